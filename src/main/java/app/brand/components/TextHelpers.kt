@@ -1,0 +1,53 @@
+package app.brand.components
+
+import android.os.Parcel
+
+import androidx.compose.runtime.Composer
+
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
+
+import okio.Path
+
+import org.threeten.bp.temporal.TemporalField
+
+abstract class TextHelpers {
+    companion object {
+        @JvmStatic
+        fun loadTitleTextColor(composer: Composer, groupKey: Int, colorComposer: Composer, colorKey: Int): Long {
+            composer.startReplaceGroup(groupKey)
+            val color = getTitleTextColor(colorComposer, colorKey)
+            composer.endReplaceGroup()
+            return color
+        }
+        @JvmStatic
+        fun joinWithList(prefix: String, list: List<*>, suffix: String): String {
+            return StringBuilder(prefix).append(list).append(suffix).toString()
+        }
+        @JvmStatic
+        fun appendField(prefix: String, field: TemporalField): String {
+            return StringBuilder(prefix).append(field).toString()
+        }
+        @JvmStatic
+        fun appendPath(path: Path, prefix: String): String {
+            return StringBuilder(prefix).append(path).toString()
+        }
+        @JvmStatic
+        fun appendParts(head: String, middle: String, separator: String, tail: String, number: Int?): StringBuilder {
+            val str = StringBuilder(head)
+            str.append(number)
+            str.append(middle)
+            str.append(separator)
+            str.append(tail)
+            return str
+        }
+        @JvmStatic
+        fun writeIntAndFloat(parcel: Parcel, int: Int, float: Float) {
+            parcel.writeInt(int)
+            parcel.writeFloat(float)
+        }
+        @JvmStatic
+        fun isConcatenationEqual(first: String, second: String, expected: String): Boolean {
+            return expected == first + second
+        }
+    }
+}

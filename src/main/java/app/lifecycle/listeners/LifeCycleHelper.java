@@ -1,0 +1,22 @@
+package app.lifecycle.listeners;
+
+import android.os.Bundle;
+
+import com.vallevel.rbtsdkui.listener.LifeCycleCallback;
+
+/**
+ * All dispatch methods are empty, so the callback never sees create, start, resume or pause.
+ */
+public abstract class LifeCycleHelper {
+    public static void dispatchCreate(LifeCycleCallback callback, Bundle bundle) {
+    }
+
+    public static void dispatchStart(LifeCycleCallback callback) {
+    }
+
+    public static void dispatchResume(LifeCycleCallback callback) {
+    }
+
+    public static void dispatchPause(LifeCycleCallback callback) {
+    }
+}

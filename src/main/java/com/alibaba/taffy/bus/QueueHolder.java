@@ -1,0 +1,21 @@
+package com.alibaba.taffy.bus;
+
+/**
+ * Thread-local holder so each thread lazily gets its own EventQueue.
+ */
+class QueueHolder extends ThreadLocal<EventQueue> {
+    final EventBus2 bus;
+    
+    public QueueHolder(EventBus2 bus2) {
+        this.bus = bus2;
+    }
+
+    @Override
+    public EventQueue initialValue() {
+        return this.createQueue();
+    }
+
+    public EventQueue createQueue() {
+        return new EventQueue();
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalvolin.sdk
+
+suspend fun notifyPrayerNotificationDisabled() {
+    // Does nothing when no listener is registered.
+    DeenSDKCore.deenPrayerTimeCallBackListener?.isSDKCoreNotificationDisabled()
+}

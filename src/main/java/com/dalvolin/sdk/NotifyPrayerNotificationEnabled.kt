@@ -1,0 +1,6 @@
+package com.dalvolin.sdk
+
+suspend fun notifyPrayerNotificationEnabled() {
+    // Does nothing when no listener is registered.
+    DeenSDKCore.deenPrayerTimeCallBackListener?.isSDKCoreNotificationEnable()
+}

@@ -1,0 +1,26 @@
+package com.dalvolin.sdk.utils.pdfviewer;
+
+/**
+ * Type 0 runs the first scrollbar task, and any other value runs the second.
+ */
+public final class PdfScrollbarRunnable implements Runnable {
+    public final PdfViewCustomScrollbar scrollbar;
+    public final int type;
+
+    public PdfScrollbarRunnable(PdfViewCustomScrollbar pdfViewCustomScrollbar, int i) {
+        this.type = i;
+        this.scrollbar = pdfViewCustomScrollbar;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                PdfViewCustomScrollbar.runFirstScrollbarTask(this.scrollbar);
+                return;
+            default:
+                PdfViewCustomScrollbar.runSecondScrollbarTask(this.scrollbar);
+                return;
+        }
+    }
+}

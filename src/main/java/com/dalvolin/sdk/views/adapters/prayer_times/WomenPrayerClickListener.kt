@@ -1,0 +1,12 @@
+package com.dalvolin.sdk.views.adapters.prayer_times
+
+import android.view.View
+
+/**
+ * Forwards the tap to the adapter's callback; does nothing while the callback is null.
+ */
+class WomenPrayerClickListener(private val adapter: PrayerTimesAdapter) : View.OnClickListener {
+    override fun onClick(view: View) {
+        adapter.callback?.womenPrayer()
+    }
+}

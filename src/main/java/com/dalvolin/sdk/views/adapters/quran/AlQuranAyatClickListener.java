@@ -1,0 +1,39 @@
+package com.dalvolin.sdk.views.adapters.quran;
+
+import android.view.View;
+
+import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.Ayath;
+
+/**
+ * Click dispatcher carrying the bound Ayath; type 0 is the primary click, any other value the
+ * secondary one.
+ */
+public final class AlQuranAyatClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final AlQuranAyatAdapter adapter;
+
+    public final Ayath ayath;
+
+    public AlQuranAyatClickListener(AlQuranAyatAdapter alQuranAyatAdapter, Ayath ayath, int type) {
+        this.type = type;
+        this.adapter = alQuranAyatAdapter;
+        this.ayath = ayath;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        Ayath ayath = this.ayath;
+        AlQuranAyatAdapter alQuranAyatAdapter = this.adapter;
+        // There is no explicit type 1 case, so every non-zero type reaches the secondary handler.
+        switch (type) {
+            case 0:
+                AlQuranAyatAdapter.ViewHolder.onPrimaryClick(alQuranAyatAdapter, ayath, view);
+                return;
+            default:
+                AlQuranAyatAdapter.ViewHolder.onSecondaryClick(alQuranAyatAdapter, ayath, view);
+                return;
+        }
+    }
+}

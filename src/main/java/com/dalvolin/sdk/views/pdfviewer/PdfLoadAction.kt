@@ -1,0 +1,17 @@
+package com.dalvolin.sdk.views.pdfviewer
+
+import java.io.File
+
+internal class PdfLoadAction(
+    private val fragment: PdfViewerFragment,
+    private val file: File
+) {
+    operator fun invoke() {
+        // pdfFile is assigned before renderpdf, so it holds this file even if rendering throws.
+        fragment.pdfFile = file
+        fragment.renderpdf(file)
+        val setting = fragment.pdfSetting
+        fragment.setupPdfPageSetting(setting.pageViewStyle)
+        fragment.baseViewState()
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalvolin.sdk.views.quran.quranplayer;
+
+import android.widget.CompoundButton;
+
+/**
+ * Routes one checkbox event to one of two static handlers on the fragment, so a single class
+ * serves both switches. Kind 0 picks the first handler and any other value picks the second.
+ */
+public final  class PlayerAudioCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final PlayerAudioFragment fragment;
+
+    public PlayerAudioCheckListener(PlayerAudioFragment fragment, int k) {
+        this.kind = k;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                PlayerAudioFragment.onFirstCheckChanged(this.fragment, button, isChecked);
+                return;
+            default:
+                PlayerAudioFragment.onSecondCheckChanged(this.fragment, button, isChecked);
+                return;
+        }
+    }
+}

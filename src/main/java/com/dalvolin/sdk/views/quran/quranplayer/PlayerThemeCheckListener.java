@@ -1,0 +1,29 @@
+package com.dalvolin.sdk.views.quran.quranplayer;
+
+import android.widget.CompoundButton;
+
+/**
+ * Routes checkbox changes to one of two static theme handlers. Kind 0 picks the first and every
+ * other kind picks the second, so only 0 is meaningful as a distinct selector.
+ */
+public final  class PlayerThemeCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final PlayerThemeFragment fragment;
+
+    public PlayerThemeCheckListener(PlayerThemeFragment fragment, int k) {
+        this.kind = k;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                PlayerThemeFragment.onFirstCheckChanged(this.fragment, button, isChecked);
+                return;
+            default:
+                PlayerThemeFragment.onSecondCheckChanged(this.fragment, button, isChecked);
+                return;
+        }
+    }
+}

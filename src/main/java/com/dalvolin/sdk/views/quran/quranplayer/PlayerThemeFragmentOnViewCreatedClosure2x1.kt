@@ -1,0 +1,23 @@
+package com.dalvolin.sdk.views.quran.quranplayer
+
+import kotlinx.coroutines.CoroutineScope
+
+// Stores the Bangla font size chosen on the player theme screen
+internal class PlayerThemeFragmentOnViewCreatedClosure2x1(
+    private val fragment: PlayerThemeFragment,
+    private val value: Float
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope is ignored here too, so the caller's coroutine context alone decides the thread
+     * and the lifetime of this update.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only the "ptc_bangla" key tells this apart from the Arabic and English size updates, so
+        // a wrong key changes another language.
+        fragment.viewmodel.updateFontSize(
+            value,
+            "ptc_bangla"
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalvolin.sdk.views.subscription
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend body run in a coroutine scope; the scope argument is unused.
+ */
+internal class SubscriptionNewFragmentInitObserverClosure2x1(
+    private val fragment: SubscriptionNewFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Clears the auto-renew result so it is not handled twice.
+        fragment.viewmodel.clearAutoRenew()
+    }
+}

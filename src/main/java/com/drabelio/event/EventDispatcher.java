@@ -1,0 +1,44 @@
+package com.drabelio.event;
+
+import java.util.List;
+
+/**
+ * Forwards every request and response to all registered listeners; with no listener list set, each
+ * call does nothing.
+ */
+public class EventDispatcher implements EventListener2 {
+    private List<EventListener2> listeners;
+
+    private EventDispatcher() {
+    }
+
+    public static EventDispatcher getInstance() {
+        return Holder.instance;
+    }
+
+    @Override
+    public void onResponse(Request2 request, Result2 result) {
+        if(listeners != null) {
+            for (EventListener2 listener : listeners) {
+                listener.onResponse(request, result);
+            }
+        }
+    }
+
+    @Override
+    public void onRequest(Request2 request) {
+        if(listeners != null) {
+            for (EventListener2 listener : listeners) {
+                listener.onRequest(request);
+            }
+        }
+    }
+
+    /**
+     * The instance is made when Holder is first loaded, so getInstance needs no locking.
+     */
+    public static class Holder {
+        final static EventDispatcher instance = new EventDispatcher();
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvotec.bingemini.screen.subscription.subcription_extensions
+
+import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
+
+/**
+ * Closes the subscription screen when the PortWallet request fails.
+ */
+class SubcriptionPackListExtFetchPortWalletUrlOnFailureClosure1x1(private val activity: PackageSubscriptionActivity) :
+    () -> Unit {
+    override fun invoke() {
+        activity.finish()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.elvotec.bingemini.screen.subscription.subcription_extensions
+
+import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
+
+/**
+ * Closes the subscription screen once the PortWallet response arrives.
+ */
+class SubcriptionPackListExtFetchPortWalletUrlOnResponseClosure1x2(private val activity: PackageSubscriptionActivity) :
+    () -> Unit {
+    override fun invoke() {
+        activity.finish()
+    }
+
+}

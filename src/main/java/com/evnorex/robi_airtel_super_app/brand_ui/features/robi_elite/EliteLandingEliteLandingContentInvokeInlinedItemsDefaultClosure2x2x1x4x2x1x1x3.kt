@@ -1,0 +1,12 @@
+package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite
+
+// Resolves the content type of the item at the given index.
+class EliteLandingEliteLandingContentInvokeInlinedItemsDefaultClosure2x2x1x4x2x1x1x3(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Throws IndexOutOfBoundsException when index is outside items.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

@@ -1,0 +1,254 @@
+package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftoffer
+
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import android.os.Build
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import coil.ImageLoader
+import coil.compose.rememberAsyncImagePainter
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.request.ImageRequest
+import coil.request.repeatCount
+import coil.size.Size
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.RobiEliteRoute
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.point_pack_purchase.PointPackPurchaseSuccessViewModel
+import com.evnorex.robi_airtel_super_app.data.api.dto.request.ProvisioningRequest
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Price
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Validity
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+import com.evnorex.robi_airtel_super_app.ui.components.CommonScaffold
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToHome
+import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import kotlinx.coroutines.delay
+
+/**
+ * With every argument left at its default, as in the route registration below, the screen shows no
+ * variant, sub-offer or gift and relies only on the loaded offers.
+ */
+@Composable
+fun GiftOfferSuccessScreen(
+    variant: String? = null,
+    selectedSubOffer: Offer? = null,
+    gift: ProvisioningRequest.Gift? = null,
+    viewModel: PointPackPurchaseSuccessViewModel? = hiltViewModel(),
+) {
+    // Any Exception subtype thrown while loading is caught by the consumer rather than crashing
+    // the screen. availableOffers stays null until a result arrives.
+    val availableOffersConsumer = autoUserActionConsumer<List<Offer>>(
+        exceptionTypes = hashSetOf(Exception::class),
+    )
+    val availableOffers by availableOffersConsumer.state
+    val isLoading by availableOffersConsumer.loadingState
+    val rootNav = rootNavHostController()
+    // Keyed on Unit, so the offers load once when this screen enters composition, not again on
+    // recomposition.
+    LaunchedEffect(key1 = Unit) {
+        availableOffersConsumer.executeStatement { loadAvailableOffers(viewModel) }
+    }
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        PointPackPurchaseSuccessContent(
+            variant = variant,
+            selectedSubOffer = selectedSubOffer,
+            availableOffers = availableOffers ?: emptyList(),
+            gift = gift,
+            offerCatalogStateIsLoading = isLoading,
+            viewModel,
+            onBackClick = { navigateToHome(rootNav) },
+        )
+    }
+
+}
+
+@Composable
+private fun PointPackPurchaseSuccessContent(
+    variant: String? = null,
+    selectedSubOffer: Offer? = null,
+    availableOffers: List<Offer> = emptyList(),
+    gift: ProvisioningRequest.Gift? = null,
+    offerCatalogStateIsLoading: Boolean = false,
+    viewModel: PointPackPurchaseSuccessViewModel? = null,
+    onBackClick: () -> Unit = {},
+) {
+
+    var showGif by remember {
+        mutableStateOf(true)
+    }
+    val context = LocalContext.current
+    // A new ImageLoader is built on every recomposition because it is not remembered. The painter
+    // is handed whichever loader is current.
+    val imageLoader = ImageLoader.Builder(context)
+        .components {
+            // API 28 and up decode animated GIFs with the platform ImageDecoder. Older devices
+            // fall back to Coil's GifDecoder, without which the resource would show as a still
+            // image.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                add(ImageDecoderDecoder.Factory())
+            } else {
+                add(GifDecoder.Factory())
+            }
+        }
+        .build()
+    // repeatCount(1) asks Coil for one extra play after the first, and Size.ORIGINAL keeps the
+    // full source resolution so FillBounds stretches it without a downscaled pass.
+    val painter = rememberAsyncImagePainter(
+        model = ImageRequest.Builder(context)
+            .data(R.raw.confettin_gif)
+            .size(Size.ORIGINAL)
+            .repeatCount(1)
+            .build(),
+        imageLoader = imageLoader,
+    )
+    val state = painter.state
+    // Hide the confetti overlay once the animation has had time to play
+    LaunchedEffect(key1 = state) {
+        // 3760 ms is a fixed wait, not tied to the GIF's real duration; the overlay closes after
+        // this time whether or not one play has finished.
+        delay(3760)
+        showGif = false
+    }
+
+    CommonScaffold(
+        stringResource(R.string.robi_elite_landing_title),
+        modifier = Modifier
+            .fillMaxSize()
+    ) { _ ->
+
+        pointPackSuccessContentBody(
+            gift = gift,
+            selectedSuboffer = selectedSubOffer,
+            viewModel = viewModel,
+            promptPointSuccess = false,
+            availableOffers = availableOffers,
+            offerCatalogStateIsLoading = offerCatalogStateIsLoading,
+            decorationContent = {},
+            promotionsModules = { _, _, _, _ ->
+                if (showGif) {
+                    // The dialog cannot be dismissed by back press or outside tap, and
+                    // onDismissRequest is empty, so only the timer clearing showGif removes it.
+                    // Back presses meanwhile go to the dialog, not to onManageBackBehavior.
+                    Dialog(
+                        onDismissRequest = {
+                        },
+                        properties = DialogProperties(
+                            dismissOnBackPress = false,
+                            dismissOnClickOutside = false,
+                            usePlatformDefaultWidth = false,
+                            decorFitsSystemWindows = false,
+                        )
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxSize(),
+                            contentAlignment = Alignment.Center
+                        ) {
+
+                            Image(
+                                painter = painter,
+                                contentDescription = null,
+                                modifier = Modifier.fillMaxSize(),
+                                contentScale = ContentScale.FillBounds
+                            )
+                        }
+                    }
+                }
+
+            },
+            onManageBackBehavior = onBackClick
+        )
+    }
+}
+
+@Preview(uiMode = UI_MODE_NIGHT_YES)
+@Preview
+@Composable
+private fun PointPackPurchaseSuccessScreenPreview() {
+
+    PointPackPurchaseSuccessContent(
+        selectedSubOffer = Offer(
+            amount = 500,
+            price = Price(null, null, unDiscountedPrice = 500f),
+            name = "1GB Internet",
+            validity = Validity(value = 10, null, unit = "Days"),
+            isSelected = false,
+        ),
+        availableOffers = listOf(
+            Offer(
+                amount = 1200,
+                price = Price(null, null, unDiscountedPrice = 1200f),
+                name = "3GB Internet",
+                isSelected = false,
+            ),
+            Offer(
+                amount = 800,
+                price = Price(null, null, unDiscountedPrice = 800f),
+                name = "100 Minutes",
+                isSelected = false,
+            )
+        )
+    )
+}
+
+@Preview(uiMode = UI_MODE_NIGHT_YES)
+@Preview
+@Composable
+private fun PointPackPurchaseSuccessScreenPreview2() {
+
+    // Same data as the preview above but with offerCatalogStateIsLoading set, to show the loading
+    // state of the offer list.
+    PointPackPurchaseSuccessContent(
+        selectedSubOffer = Offer(
+            amount = 500,
+            price = Price(null, null, unDiscountedPrice = 500f),
+            name = "1GB Internet",
+            validity = Validity(value = 10, null, unit = "Days"),
+            isSelected = false,
+        ),
+        availableOffers = listOf(
+            Offer(
+                amount = 1200,
+                price = Price(null, null, unDiscountedPrice = 1200f),
+                name = "3GB Internet",
+                isSelected = false,
+            ),
+            Offer(
+                amount = 800,
+                price = Price(null, null, unDiscountedPrice = 800f),
+                name = "100 Minutes",
+                isSelected = false,
+            )
+        ),
+        offerCatalogStateIsLoading = true
+    )
+}
+
+fun NavGraphBuilder.giftOfferSuccessScreen() {
+    // The route's arguments are not read here; GiftOfferSuccessScreen is always called with its
+    // defaults.
+    composable<RobiEliteRoute.GiftOfferSuccessRoute> {
+        GiftOfferSuccessScreen()
+    }
+}

@@ -1,0 +1,15 @@
+package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftpoint
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed between screens; point and recipient may be absent.
+ */
+@Parcelize
+data class GiftPointFailedUIModel(
+    val title: String,
+    val point: Int?,
+    val giftedTo: String?
+) : Parcelable

@@ -1,0 +1,14 @@
+package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftpoint.components
+
+import com.evnorex.robi_airtel_super_app.ui.features.my_family.MyFamilyViewModel
+
+/**
+ * Suspend lambda that reloads the family through the view model.
+ */
+internal class FamilyCardSectionFamilyCardSectionSelfManagedClosure3x1x1(
+    private val familyViewModel: MyFamilyViewModel,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        familyViewModel.getMyFamily()
+    }
+}

@@ -1,0 +1,14 @@
+package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.component
+
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.EliteLandingViewModel
+
+/**
+ * Suspend callback that asks the view model for the status.
+ */
+internal class EliteCardEliteWidgetClosure1x1x2(
+    private val viewModel: EliteLandingViewModel
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.getStatus()
+    }
+}

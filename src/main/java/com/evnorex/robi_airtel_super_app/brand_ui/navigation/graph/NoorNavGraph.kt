@@ -1,0 +1,63 @@
+package com.evnorex.robi_airtel_super_app.brand_ui.navigation.graph
+
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.NoorRoutes
+
+/**
+ * Each deep-link default is read from the shared DeepLinksProvider instance when the caller omits
+ * that argument; passing an empty list registers the route with no deep links. The Qurbani
+ * parameter is accepted but its route is registered without it.
+ */
+fun NavGraphBuilder.noorSdkScreen(
+    noorHomeDeeplink: List<NavDeepLink> = DeepLinksProvider.getInstance().noorHomeDeepLinks,
+    noorQuranDeeplink: List<NavDeepLink> = DeepLinksProvider.getInstance().noorQuranDeepLinks,
+    noorPodcastDeeplink: List<NavDeepLink> = DeepLinksProvider.getInstance().noorPodcastDeepLinks,
+    noorRamadanDeeplink: List<NavDeepLink> = DeepLinksProvider.getInstance().noorRamadanDeepLinks,
+    noorHajjDeeplink: List<NavDeepLink> = DeepLinksProvider.getInstance().noorHajjDeepLinks,
+    noorQurbaniDeeplink: List<NavDeepLink> = listOf(),
+) {
+    // Noor Home
+    composable<NoorRoutes.NoorHomeRoute>(
+        deepLinks = noorHomeDeeplink
+    ) {
+        NoorHomeScreen()
+    }
+
+    // Noor Quran
+    composable<NoorRoutes.NoorQuranRoute>(
+        deepLinks = noorQuranDeeplink
+    ) {
+        QuranScreen()
+    }
+
+    // Noor Podcast
+    composable<NoorRoutes.NoorPodcastRoute>(
+        deepLinks = noorPodcastDeeplink
+    ) {
+        PodcastTabScreen()
+    }
+
+    // Noor Ramadan
+    composable<NoorRoutes.NoorRamadanRoute>(
+        deepLinks = noorRamadanDeeplink
+    ) {
+        RamadanHusnulHomeScreen()
+    }
+
+    // Noor Hajj
+    composable<NoorRoutes.NoorHajjRoute>(
+        deepLinks = noorHajjDeeplink
+    ) {
+        HajjHomeScreen()
+    }
+
+    // Noor Qurbani (registered without deep links)
+    composable<NoorRoutes.NoorQurbaniRoute> {
+        // This route takes no deepLinks argument, so it is reachable only by in-app navigation,
+        // whatever noorQurbaniDeeplink holds.
+        QurbaniHomeScreen()
+    }
+}

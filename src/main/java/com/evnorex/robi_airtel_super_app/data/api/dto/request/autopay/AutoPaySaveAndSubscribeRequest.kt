@@ -1,0 +1,21 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.request.autopay
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Parcelize
+data class AutoPaySaveAndSubscribeRequest(
+    @SerializedName("rechargeMsisdn")
+    val rechargeMsisdn: String,
+    @SerializedName("rechargeAmount")
+    val rechargeAmount: Int?,
+    @SerializedName("paymentMethod")
+    val paymentMethod: PaymentMethod?,
+    @SerializedName("settlement")
+    val settlement: Settlement?
+) : Parcelable

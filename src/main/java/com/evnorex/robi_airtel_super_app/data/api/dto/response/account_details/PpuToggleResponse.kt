@@ -1,0 +1,10 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.account_details
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds only the server's message for the toggle; null when absent.
+ */
+data class PpuToggleResponse(
+    @SerializedName("message") val message: String? = null
+)

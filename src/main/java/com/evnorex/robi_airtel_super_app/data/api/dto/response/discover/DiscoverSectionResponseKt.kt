@@ -1,0 +1,1 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.discover

@@ -1,0 +1,28 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.account.list
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Parcelize
+data class LinkedAccount(
+    @SerializedName("msisdn")
+    val msisdn: String?,
+
+    @SerializedName("name")
+    val name: String?,
+
+    @SerializedName("user_id")
+    val userId: Int?,
+
+    @SerializedName("is_default")
+    val isDefault: Boolean?,
+
+    @SerializedName("is_active")
+    val isActive: Boolean?,
+
+    @SerializedName("profile_picture")
+    val profilePicture: String?
+) : Parcelable

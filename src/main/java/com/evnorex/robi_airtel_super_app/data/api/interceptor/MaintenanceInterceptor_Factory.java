@@ -1,0 +1,42 @@
+package com.evnorex.robi_airtel_super_app.data.api.interceptor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class MaintenanceInterceptor_Factory implements Factory<MaintenanceInterceptor> {
+  @Override
+  public MaintenanceInterceptor get() {
+    // Returns a new interceptor on every call.
+    return newInstance();
+  }
+
+  public static MaintenanceInterceptor_Factory create() {
+    // The factory has no state, so a single shared instance is returned.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MaintenanceInterceptor newInstance() {
+    return new MaintenanceInterceptor();
+  }
+
+  // The nested holder creates the instance lazily on first use, and class initialisation makes
+  // that thread-safe.
+  public static final class InstanceHolder {
+    static final MaintenanceInterceptor_Factory INSTANCE = new MaintenanceInterceptor_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.evnorex.robi_airtel_super_app.data.local_storage.db;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Creates one of four DAOs from the given AppDatabase_Impl. Each instance fixes which DAO it
+ * creates when it is constructed.
+ */
+public final class AppDatabaseGetterFunction implements Function0 {
+    // Selects which database accessor is created.
+    public final int variant;
+    public final AppDatabase_Impl database;
+
+    public AppDatabaseGetterFunction(AppDatabase_Impl appDatabase_Impl, int i) {
+        this.variant = i;
+        this.database = appDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any variant of 3 or above, or a negative one, falls through to the fourth DAO.
+        switch (this.variant) {
+            case 0:
+                return AppDatabase_Impl.createFirstDao(this.database);
+            case 1:
+                return AppDatabase_Impl.createSecondDao(this.database);
+            case 2:
+                return AppDatabase_Impl.createThirdDao(this.database);
+            default:
+                return AppDatabase_Impl.createFourthDao(this.database);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.evnorex.robi_airtel_super_app.gen_utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.evnorex.robi_airtel_super_app.RobiAirtelSuperApplication
+
+class LocaleProvider private constructor(private val context: Context) {
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        @Volatile
+        private var _instance: LocaleProvider? = null
+
+        fun createInstance(context: RobiAirtelSuperApplication): LocaleProvider {
+            // The second null check inside the lock stops two racing first calls from creating two
+            // instances; later calls ignore the passed context.
+            return _instance ?: synchronized(this) {
+                _instance ?: LocaleProvider(context).also {
+                    _instance = it
+                }
+            }
+        }
+
+        fun getInstance(): LocaleProvider {
+            // Throws NullPointerException if this runs before createInstance.
+            return _instance!!
+        }
+    }
+
+    fun getCurrentLocale(): String {
+        return LocaleHelper.getLanguage(context)
+    }
+}

@@ -1,0 +1,21 @@
+package com.evnorex.robi_airtel_super_app.ui.components
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Cached composable lambdas used in CenterProgressContainer.kt.
+ */
+object CenterProgressContainerSingletons {
+    /**
+     * Cached no-op content slot. The fixed key 174007030 keeps its composition identity the same
+     * across recompositions.
+     */
+    internal val lambda1: @Composable BoxScope.(Boolean) -> Unit =
+        composableLambdaInstance(
+            174007030,
+            false,
+            CenterProgressContainerLambda1
+        ) as @Composable BoxScope.(Boolean) -> Unit
+}

@@ -1,0 +1,20 @@
+package com.evnorex.robi_airtel_super_app.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+
+internal object ComposableSingletonsTopAppBarsKtClosure6 : @Composable () -> Unit {
+
+	@Composable
+	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+	override fun invoke() {
+		// Passes the shared lambda5 as the right-side icons instead of a new lambda, so the
+		// argument stays the same object on every recomposition.
+		CommonTopAppbar(
+			centerText = "Top Appbar with Background Image",
+			backgroundImage = TopAppBars.backgroundImage,
+			rightIcons = ComposableSingletonsTopAppBarsKt.lambda5
+		)
+	}
+}

@@ -1,0 +1,19 @@
+package com.evnorex.robi_airtel_super_app.ui.components.commonRetry
+
+class AutoConsumerViewModelControllerCommonStateFlowClosure :
+    suspend (Any?, Boolean, CommonState.Error<*>?) -> CommonState<*> {
+    override suspend operator fun invoke(
+        value: Any?,
+        loading: Boolean,
+        error: CommonState.Error<*>?,
+    ): CommonState<*> {
+        // Order matters: loading outranks a stored error, and an error outranks a value, so a
+        // stale value never hides a failure.
+        return when {
+            loading -> CommonState.Fetching
+            error != null -> error
+            value != null -> CommonState.Success(value)
+            else -> CommonState.Idle
+        }
+    }
+}

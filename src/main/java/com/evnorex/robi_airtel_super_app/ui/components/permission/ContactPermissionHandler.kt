@@ -1,0 +1,88 @@
+package com.evnorex.robi_airtel_super_app.ui.components.permission
+
+import android.Manifest
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.ui.components.DecisionBottomSheet
+import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
+import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.openAppSystemSettings
+
+/**
+ * Handles contact permission flow from any screen:
+ * - Requests READ_CONTACTS
+ * - Shows project's DecisionBottomSheet for "Open Settings" or "Cancel"
+ *
+ * Returns the granted state and a function that requests the permission.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun contactPermissionHandler(): Pair<State<Boolean>, () -> Unit> {
+    val permissionState = rememberPermissionState(Manifest.permission.READ_CONTACTS)
+    // Wrapped in derivedStateOf so callers get a State that updates when the permission status
+    // changes, not a one-off Boolean.
+    val isGranted = remember { derivedStateOf { permissionState.status.isGranted } }
+    var decisionVisible by remember { mutableStateOf(false) }
+    val activity = currentActivity()
+
+    val permissionRequired = stringResource(R.string.permission_required)
+
+    val contactPermissionNotGranted = stringResource(R.string.contact_permission_not_granted)
+
+
+    DecisionBottomSheet(
+        visible = decisionVisible && !isGranted.value,
+        onDismissRequest = { decisionVisible = false },
+
+        // Text-only content
+        title = permissionRequired,
+        description = contactPermissionNotGranted,
+
+        // CTAs
+        primaryCta = {
+            PrimaryCta(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.open_settings),
+                onClick = {
+                    decisionVisible = false
+                    activity?.openAppSystemSettings()
+                }
+            )
+        },
+        secondaryCta = {
+                SecondaryTextCta(
+                modifier = Modifier.fillMaxWidth(),
+                text =stringResource(R.string.cancel),
+                onClick = { decisionVisible = false }
+            )
+        }
+    )
+
+    // When a rationale is due, the sheet opens instead of a new request. Otherwise the system
+    // dialog is launched. Nothing happens if the permission is already granted.
+    val requestPermission: () -> Unit = {
+        if (!permissionState.status.isGranted) {
+            if (!permissionState.status.shouldShowRationale) {
+                permissionState.launchPermissionRequest()
+            } else {
+                decisionVisible = true
+            }
+        }
+    }
+
+    return isGranted to requestPermission
+}

@@ -1,0 +1,57 @@
+package com.evnorex.robi_airtel_super_app.ui.features.account_details
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.header.demoPostpaidHeaderUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.employee.demoEmployeeBalance
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.employee.demoEmployeeMainBalanceData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.outstanding.demoOutstandingBillUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.rate_cutter.demoActiveRateCutterUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.rate_cutter.demoBaseRateUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.roaming.demoPostpaidRoamingProgressUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.roaming.demoRoamingBalanceUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.roaming.demoRoamingBillUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.BalanceSectionHeaderUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.MainBalanceSectionUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.PostpaidMainBalanceSectionUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.PrepaidMainBalanceSectionUiData
+
+/**
+ * Supplies preview samples for the main balance section, one per layout variant, so each branch
+ * can be rendered without live data.
+ */
+class MainBalanceSectionProvider : PreviewParameterProvider<MainBalanceSectionUiData> {
+    /**
+     * Three samples in order: a plain prepaid balance, a prepaid balance with employee balance
+     * fields and a "Total Balance" title, and a postpaid section with outstanding bill and roaming
+     * progress. The postpaid sample copies the roaming bill data with isActive = false, so that
+     * preview shows roaming as inactive. A new getter call builds a new sequence each time, so
+     * every preview pass receives fresh instances.
+     */
+    override val values: Sequence<MainBalanceSectionUiData>
+        get() = sequenceOf(
+            PrepaidMainBalanceSectionUiData(
+                mainBalance = BalanceSectionHeaderUiData(title = "Main Balance", balance = "৳ 194", validity = "Valid till 22 sep, 2024"),
+                activeRateCutterUiData = demoActiveRateCutterUiData,
+                baseRateUiData = demoBaseRateUiData,
+                roamingBalanceUiData = demoRoamingBalanceUiData
+            ),
+
+            PrepaidMainBalanceSectionUiData(
+                mainBalance = BalanceSectionHeaderUiData(title = "Total Balance", balance = "৳ 19110", validity = "Valid till 22 sep, 2024"),
+                employeeBalance = demoEmployeeBalance,
+                employeeMainBalance = demoEmployeeMainBalanceData,
+                activeRateCutterUiData = demoActiveRateCutterUiData,
+                baseRateUiData = demoBaseRateUiData,
+                roamingBalanceUiData = demoRoamingBalanceUiData
+            ),
+
+            PostpaidMainBalanceSectionUiData(
+                header = demoPostpaidHeaderUiData,
+                activeRateCutterUiData = demoActiveRateCutterUiData,
+                baseRateUiData = demoBaseRateUiData,
+                billDetailsUi = demoOutstandingBillUiData,
+                postpaidRoamingData = demoPostpaidRoamingProgressUiData,
+                roamingBalanceUiData = demoRoamingBillUiData.copy(isActive = false),
+            )
+        )
+}

@@ -1,0 +1,21 @@
+package com.evnorex.robi_airtel_super_app.ui.features.account_details.component
+
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.MainBalanceHeaderPostpaidUiData
+
+/**
+ * Stateless function object; every invoke builds a new header with fixed preformatted strings, not
+ * computed values.
+ */
+internal object PostpaidBalanceHeaderDemoPostpaidHeaderUiDataClosure2 : () -> MainBalanceHeaderPostpaidUiData {
+
+    /**
+     * Percentage is passed separately as 14, matching used 14 of total 100.
+     */
+    override fun invoke() = MainBalanceHeaderPostpaidUiData(
+        headerTitle = "Main Balance",
+        usedAmount = "৳ 14",
+        remainingAmount = "৳ 84",
+        totalAmount = "৳ 100",
+        usagePercentage = 14f,
+    )
+}

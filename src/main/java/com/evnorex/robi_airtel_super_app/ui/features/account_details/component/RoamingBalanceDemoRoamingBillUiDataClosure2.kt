@@ -1,0 +1,18 @@
+package com.evnorex.robi_airtel_super_app.ui.features.account_details.component
+
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.RoamingBalanceUiData
+
+/**
+ * Same sample values as the balance variant, but the icon flags are swapped: left shown, right
+ * hidden.
+ */
+internal object RoamingBalanceDemoRoamingBillUiDataClosure2 : () -> RoamingBalanceUiData {
+    override fun invoke(): RoamingBalanceUiData =
+        RoamingBalanceUiData(
+            title = "Roaming Bill",
+            desc = "$ 31.37",
+            description = "<span>Due on <b>20 Jan, 2024</b></span>",
+            showLeftIcon = true,
+            showRightIcon = false
+        )
+}

@@ -1,0 +1,35 @@
+package com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.internet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+
+import com.evnorex.robi_airtel_super_app.AppResources
+import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
+
+/**
+ * Cancel button for the auto-renew confirmation; it only clears the dialog state.
+ */
+internal class InternetBalanceSectionInternetBalanceSectionClosure7(
+    private val dialogState: MutableState<InternetPackConfirmation>
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override fun invoke(
+        `$composer`: Composer,
+        `$changed`: Int
+    ) {
+        // Unkeyed because it only writes the dialogState held by this class.
+        val onDismiss: () -> Unit =
+            remember {
+                { dialogState.value = InternetPackConfirmation.Hidden }
+            }
+        SecondaryTextCta(
+            onClick = onDismiss,
+            text = stringResource(AppResources.string.cancel)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autoPayConfigure
+
+/**
+ * Provides a key for the item at the given [index].
+ */
+class AutoPayConfigureLandingContentAutoPayConfigureLandingContentInvokeLambdaLambdaLambdaInlinedItemsDefaultClosure11x1x1x1x1x6x5x4x2(
+    private val key: Function1<Any?, Any>,
+    private val items: List<Any?>
+) : Function1<Int, Any?> {
+    /**
+     * Index must be within items, or the list lookup throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
+    }
+}

@@ -1,0 +1,63 @@
+package com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.tnc_screen
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.balance_transfer.tnc_response.BalanceTransferTnCResponse
+
+import kotlin.jvm.functions.Function4
+
+/**
+ * Builds the screen scaffold; the progress-bar flag is accepted but not read here.
+ */
+internal class BalanceTransferTnCScreenBalanceTransferTnCScreenClosure2(
+    private val modifier: Modifier,
+    private val tncResponseDelegate: MutableState<BalanceTransferTnCResponse?>
+) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        boxScope: BoxScope,
+        shouldShowProgressbar: Boolean,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Bits 128 and 1 cover the Boolean argument and forced recompose; 128 alone means the flag
+        // is unchanged, so the whole scaffold can be skipped.
+        if ((changed and 129) == 128 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    1003844513,
+                    changed,
+                    -1,
+                    "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.tnc_screen.BalanceTransferTnCScreen.<anonymous> (BalanceTransferTnCScreen.kt:49)"
+                )
+            }
+
+            // The top bar and the body both get the same state holder, so one response update
+            // refreshes both.
+            Scaffold(
+                modifier = modifier, topBar = ({
+                    // Passing 0 as the changed mask makes the callee compare its own arguments.
+                    BalanceTransferTnCScreenBalanceTransferTnCScreenClosure2x1(
+                        tncResponseDelegate
+                    )(currentComposer, 0)
+                }), content = ({ paddingValues: PaddingValues ->
+                    BalanceTransferTnCBodyContent(tncResponseDelegate)(paddingValues, currentComposer, 0)
+                })
+            )
+
+            if (isTraceInProgress()) traceEventEnd()
+        }
+    }
+}

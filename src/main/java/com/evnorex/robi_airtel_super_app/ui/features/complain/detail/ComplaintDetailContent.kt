@@ -1,0 +1,85 @@
+package com.evnorex.robi_airtel_super_app.ui.features.complain.detail
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+
+import com.evnorex.robi_airtel_super_app.ui.features.complain.detail.info.ComplaintInfoComponent
+import com.evnorex.robi_airtel_super_app.ui.features.complain.detail.info.uimodel.ComplainDetailUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.complain.detail.info.uimodel.ComplaintInfoUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.complain.detail.timeline.TimeLineComponent
+import com.evnorex.robi_airtel_super_app.ui.features.complain.uimodel.ComplaintStatus
+import com.evnorex.robi_airtel_super_app.ui.features.complain.uimodel.StatusTag
+import com.evnorex.robi_airtel_super_app.ui.features.complain.uimodel.TimeLineUiModel
+
+/**
+ * Shows a complaint's timeline above its info rows; isClosedOrCompleted only goes to the timeline,
+ * and the info rows ignore it.
+ */
+@Composable
+fun ComplaintDetailContent(
+    modifier: Modifier = Modifier,
+    isClosedOrCompleted: Boolean,
+    complainDetailUiModel: ComplainDetailUiModel
+) {
+    // The whole screen is one lazily composed list, so the timeline and the info scroll together
+    // as a single column.
+    LazyColumn(modifier = modifier) {
+        item {
+            TimeLineComponent(
+                timeLines = complainDetailUiModel.timeLineUiModels,
+                isClosedOrCompleted = isClosedOrCompleted
+            )
+        }
+        // This empty item adds no content of its own but still counts as a list entry, so the
+        // timeline and the info stay at fixed item indexes.
+        item { }
+        item {
+            ComplaintInfoComponent(
+                complaintInfoUiModels = complainDetailUiModel.complaintInfoUiModels
+            )
+        }
+        // The trailing empty item is an entry too, so the list always holds four items whatever
+        // the models contain.
+        item { }
+    }
+}
+
+@PreviewLightDark
+@Composable
+private fun PreviewComplaintDetailContent() {
+    // The preview mixes closed, in-progress and open statuses so that each tag style appears in
+    // both light and dark themes.
+    ComplaintDetailContent(
+        isClosedOrCompleted = true,
+        complainDetailUiModel = ComplainDetailUiModel(
+            complaintInfoUiModels = arrayListOf(
+                ComplaintInfoUiModel(title = "Complaint ID", value = "43857345734"),
+                ComplaintInfoUiModel(title = "Status", value = "Active", statusTag = StatusTag.CLOSED),
+                ComplaintInfoUiModel(title = "Created on", value = "16 Aug, 2024"),
+                ComplaintInfoUiModel(title = "PIN 1", value = "1238434"),
+                ComplaintInfoUiModel(title = "PIN 2", value = "12738293434"),
+                ComplaintInfoUiModel(title = "PUK 1", value = "1234934")
+            ), timeLineUiModels = arrayListOf(
+                TimeLineUiModel(
+                    "26 August 2024 | 11:24 AM",
+                    "The necessary network upgradation has been completed",
+                    ComplaintStatus("Done", StatusTag.CLOSED)
+                ),
+                TimeLineUiModel(
+                    date = "26 August 2024 | 11:24 AM",
+                    description = "Network upgrade is required which is likely to be completed by August 31, 2024. Thanks for staying with Acme Mobile",
+                    status = ComplaintStatus("In progress", StatusTag.IN_PROGRESS),
+                ),
+                TimeLineUiModel(
+                    date = "26 August 2024 | 11:24 AM",
+                    description = "The complaint was created on 7 March 2024 at 4:13 PM",
+                    status = ComplaintStatus("Open", StatusTag.OPEN)
+                )
+            ),
+            shouldShowFeedback = true,
+            statusTag = StatusTag.IN_PROGRESS
+        )
+    )
+}

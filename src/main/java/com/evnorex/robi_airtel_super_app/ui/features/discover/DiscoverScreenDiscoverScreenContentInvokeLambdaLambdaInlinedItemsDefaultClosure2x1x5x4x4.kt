@@ -1,0 +1,186 @@
+package com.evnorex.robi_airtel_super_app.ui.features.discover
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import com.moengage.inapp.internal.a_2
+import com.orhanobut.logger.Logger
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.SectionResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.discover.DiscoverTypeResponse
+import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
+import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
+import com.evnorex.robi_airtel_super_app.ui.features.discover.component.BannerCardSection
+import com.evnorex.robi_airtel_super_app.ui.features.discover.goongoon.GoonGoonSection
+import com.evnorex.robi_airtel_super_app.ui.features.discover.goongoon.GoonGoonViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.discover.namaz.NamazTimeSection
+import com.evnorex.robi_airtel_super_app.ui.features.discover.namaz.NamazTimeViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.news.NewsCardConfig
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.news.NewsSection
+import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.location.LocationPermissionState
+import java.util.concurrent.CancellationException
+
+/**
+ * Draws one discover section per lazy-list index, choosing the section composable from the item's
+ * display type.
+ */
+class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultClosure2x1x5x4x4(
+  private val items: List<SectionResponse>,
+  private val locationState: LocationPermissionState,
+  private val namazTimeViewModel: NamazTimeViewModel,
+  private val analytics: AnalyticsManager,
+  private val goonGoonViewModel: GoonGoonViewModel?
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+  @Composable
+  public override operator fun invoke(
+    scope: LazyItemScope,
+    index: Int,
+    composer: Composer,
+    changed: Int,
+  ): Unit {
+    var dirty: Int = changed
+    // When the caller gives no change bits for scope, the composer is asked and the result is
+    // recorded as changed (0b100) or unchanged (0b010).
+    if(changed and 0b0110 == 0) {
+      dirty = changed or if(composer.changed(scope)) 0b0100 else 0b0010
+    }
+    // The same for index, which uses the next pair of bits (0b100000 or 0b010000).
+    if(changed and 0b00110000 == 0) {
+      dirty = dirty or if(composer.changed(index)) 0b00100000 else 0b00010000
+    }
+    // Skipping requires scope and index both to be unchanged and the composer to allow it;
+    // otherwise the item is drawn again.
+    if(composer.shouldExecute(dirty and 0b10010011 != 0b10010010, dirty and 1)) {
+      if(isTraceInProgress()) {
+        traceEventStart(-632812321,dirty,-1,"androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
+      }
+      // The index comes from the lazy list, so it is expected to lie within items.
+      val item: SectionResponse = items.get(index)
+      // An outer group wraps the when, so each branch's own group stays separate from the others
+      // when an item's display type changes.
+      composer.startReplaceGroup(-532730135)
+      when(item.displayType) {
+        DiscoverTypeResponse.NAMAZ_TIME -> {
+          composer.startReplaceGroup(-532198889)
+          NamazTimeSection(
+            sectionName = item.sectionName,
+            sectionLink = item.sectionLink,
+            modifier = defaultBottomPadding(Modifier.padding(horizontal = 16.dp)),
+            locationState = locationState,
+            viewModel = namazTimeViewModel
+          )
+          composer.endReplaceGroup()
+        }
+        DiscoverTypeResponse.BANNER -> {
+          composer.startReplaceGroup(-530646161)
+          // These are read during composition because the click handler runs later, outside
+          // composition.
+          val navController = rootNavHostController()
+          val uriHandler = LocalUriHandler.current
+          val context = LocalContext.current
+          BannerCardSection(discoverForm = item,
+              modifier = defaultBottomPadding(Modifier),
+              padding = PaddingValues(horizontal = 16.dp),
+              onBannerClick = { banner ->
+                  analytics.trackEvent (
+                      eventName = "what's_new",
+                      bundleOf(
+                          "item_clicks" to banner.title,
+                          a_2.t("start_date"),
+                      ),
+                      analytics = listOf(
+                          AnalyticsType.CleverTap, AnalyticsType.MoEngage,
+                          AnalyticsType.Facebook, AnalyticsType.TikTok
+                      )
+                  )
+
+                  banner.link?.let {
+                      // Only banners with a link navigate; a banner without a link still sends the
+                      // click event.
+                      it(navController, uriHandler, context)
+                  }
+              })
+          composer.endReplaceGroup()
+        }
+        DiscoverTypeResponse.COMMUNITY -> {
+          composer.startReplaceGroup(-529011903)
+          FbCommunity(item.sectionLink, defaultBottomPadding(Modifier.padding(horizontal
+              = 16.dp)))
+          composer.endReplaceGroup()
+        }
+        DiscoverTypeResponse.NEWS -> {
+          composer.startReplaceGroup(-532769878)
+          // The three sizes and the count of 2 are fixed for this screen, not taken from the
+          // section response.
+          val newsSectionConfig: NewsCardConfig = NewsCardConfig(
+            180.dp,
+            294.dp,
+            110.dp,
+            2
+          )
+          NewsSection(
+            modifier = defaultBottomPadding(Modifier),
+            displayTitle = item.sectionName ?: "",
+            link = item.sectionLink,
+            config = newsSectionConfig
+          )
+          composer.endReplaceGroup()
+        }
+        DiscoverTypeResponse.GOON_GOON -> {
+          composer.startReplaceGroup(-531600775)
+          // A missing limit means no limit (Int.MAX_VALUE); a non-numeric limit throws a cast
+          // error here.
+          val limit: Int = (item.options?.get("limit") as Number?)?.toInt() ?: Int.MAX_VALUE
+          // A failed read of the type is logged and becomes null instead of stopping the section.
+          val type: String? = try {
+            item.options?.get("type")?.toString()
+          } catch(e: Exception) {
+            // Cancellation is rethrown so that coroutine cancellation is not swallowed.
+            if(e is CancellationException) throw e
+            Logger.t("SAFELY_HANDLED").d(e)
+            null
+          }
+          val chartId: String? = item.options?.get("chart_id")?.toString()
+          // With no chart_id nothing is drawn; when one is present, goonGoonViewModel must not be
+          // null.
+          if(chartId != null) {
+            GoonGoonSection(
+              sectionName = item.sectionName,
+              sectionLink = item.sectionLink,
+              chartType = type,
+              chartId = chartId,
+              limit = limit,
+              modifier = defaultBottomPadding(Modifier),
+              viewModel = goonGoonViewModel!!
+            )
+          }
+          composer.endReplaceGroup()
+        }
+        else -> {
+          // Unknown display types draw nothing but still open and close a group, keeping the group
+          // structure the same for every branch.
+          composer.startReplaceGroup(-528660983)
+          composer.endReplaceGroup()
+        }
+      }
+      composer.endReplaceGroup()
+      if(isTraceInProgress()) {
+        traceEventEnd()
+      }
+    } else {
+      // With nothing changed, the stored output for this item is reused.
+      composer.skipToGroupEnd()
+    }
+  }
+}

@@ -1,0 +1,271 @@
+package com.evnorex.robi_airtel_super_app.ui.features.easyplan.giftotp
+
+import android.content.Context
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.request.ProvisioningRequest
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonError
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.EasyPlanPurchaseSuccessResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.RechargeInitiateResponse
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.components.otp.ReusableOtpScreen
+import com.evnorex.robi_airtel_super_app.ui.components.otp.formatSeconds
+import com.evnorex.robi_airtel_super_app.ui.components.otp.getRemainingTime
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
+import retrofit2.HttpException
+
+/**
+ * Content lambda for the gift OTP screen body. It renders the reusable OTP screen only once a
+ * phone number is known, and wires the countdown, title, failure, resend and submit callbacks into
+ * it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class GiftOtpScreenGiftOtpScreenClosure3x1(
+    private val msisdnDelegate: State<String?>,
+    private val pad: PaddingValues,
+    private val sendOtpResponse: SendOtpResponse?,
+    private val context: Context,
+    private val submitError: MutableState<String?>,
+    private val navController: NavHostController?,
+    private val viewModel: GiftOtpViewModel,
+    private val provisioningRequest: ProvisioningRequest?,
+    private val initiatePaymentAutoConsumer: AutoUserActionConsumer<RechargeInitiateResponse>,
+    private val giftTo: String,
+    private val easyPlanPurchaseConsumer: AutoUserActionConsumer<EasyPlanPurchaseSuccessResponse>
+) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+    @Composable
+    @ComposableTarget(
+        applier = "androidx.compose.ui.UiComposable"
+    )
+    override fun invoke(
+        boxScope: BoxScope,
+        it: Boolean,
+        `$composer`: Composer,
+        `$changed`: Int
+    ) {
+        // Skips recomposition when no inputs changed and the composer allows skipping. The bit
+        // mask checks that the parameters are reported as unchanged.
+        if ((`$changed` and 129) == 128 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+            return
+        }
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -1386266555,
+                `$changed`,
+                -1,
+                "com.evnorex.robi_airtel_super_app.ui.features.easyplan.giftotp.GiftOtpScreen.<anonymous>.<anonymous> (GiftOtpScreen.kt:178)"
+            )
+        }
+        val msisdn = msisdnDelegate.value
+        // While the profile has no number yet, nothing is drawn. The frame stays empty until the
+        // flow emits a non-null value.
+        if (msisdn != null) {
+            val modifier = Modifier.padding(pad).fillMaxSize()
+            val sendOtpResponse2 = sendOtpResponse
+            `$composer`.startReplaceGroup(1567483338)
+            // The countdown object is rebuilt whenever a new send-OTP response arrives, so a
+            // resend restarts the timer from that response.
+            val responseChanged = `$composer`.changed(sendOtpResponse2)
+            var rememberedCountdown = `$composer`.rememberedValue()
+            if (responseChanged || rememberedCountdown == Composer.Empty) {
+                rememberedCountdown = GiftOtpScreenGiftOtpScreenClosure3x1x1x1x1(sendOtpResponse2)
+                `$composer`.updateRememberedValue(rememberedCountdown)
+            }
+            val remainingSeconds = rememberedCountdown as GiftOtpScreenGiftOtpScreenClosure3x1x1x1x1
+            `$composer`.endReplaceGroup()
+            `$composer`.startReplaceGroup(1567487118)
+            var rememberedRemainingTime = `$composer`.rememberedValue()
+            if (rememberedRemainingTime == Composer.Empty) {
+                // This lambda captures nothing, so it is remembered once and never rebuilt.
+                rememberedRemainingTime = { response: SendOtpResponse? -> remainingSecondsFor(response) }
+                `$composer`.updateRememberedValue(rememberedRemainingTime)
+            }
+            val remainingTime = rememberedRemainingTime as (SendOtpResponse?) -> Int?
+            `$composer`.endReplaceGroup()
+            val context2 = context
+            `$composer`.startReplaceGroup(1567470894)
+            val contextChanged = `$composer`.changedInstance(context2)
+            var rememberedTitle = `$composer`.rememberedValue()
+            // Rebuilt when the Context instance changes, so the formatted title uses the current
+            // resources.
+            if (contextChanged || rememberedTitle == Composer.Empty) {
+                rememberedTitle = { totalSeconds: Int?, phoneNumber: String ->
+                    sentOtpTitle(context2, totalSeconds, phoneNumber)
+                }
+                `$composer`.updateRememberedValue(rememberedTitle)
+            }
+            val titleFormatter = rememberedTitle as (Int?, String) -> String
+            `$composer`.endReplaceGroup()
+            val navController2 = navController
+            `$composer`.startReplaceGroup(1567495369)
+            val navControllerChanged = `$composer`.changedInstance(navController2)
+            var rememberedFailure = `$composer`.rememberedValue()
+            // Rebuilt when the nav controller changes, so failure navigation always targets the
+            // current controller.
+            if (navControllerChanged || rememberedFailure == Composer.Empty) {
+                rememberedFailure = { throwable: HttpException?, error: CommonError.Error? ->
+                    navigateToPurchaseFailure(navController2, throwable, error)
+                }
+                `$composer`.updateRememberedValue(rememberedFailure)
+            }
+            val onFailure = rememberedFailure as (HttpException?, CommonError.Error?) -> Unit
+            `$composer`.endReplaceGroup()
+            val viewModel2 = viewModel
+            `$composer`.startReplaceGroup(1567491411)
+            val viewModelChanged = `$composer`.changedInstance(viewModel2)
+            var rememberedResend = `$composer`.rememberedValue()
+            if (viewModelChanged || rememberedResend == Composer.Empty) {
+                rememberedResend = GiftOtpScreenGiftOtpScreenClosure3x1x1x5x1(viewModel2)
+                `$composer`.updateRememberedValue(rememberedResend)
+            }
+            val onResendClick = rememberedResend as GiftOtpScreenGiftOtpScreenClosure3x1x1x5x1
+            `$composer`.endReplaceGroup()
+            val provisioningRequest2 = provisioningRequest
+            val initiatePaymentAutoConsumer2 = initiatePaymentAutoConsumer
+            val giftTo2 = giftTo
+            val easyPlanPurchaseConsumer2 = easyPlanPurchaseConsumer
+            `$composer`.startReplaceGroup(1567515682)
+            // Any change among the captured inputs rebuilds the submit lambda. Without this, a
+            // stale gift target or request would be submitted.
+            val submitInputsChanged =
+                (`$composer`.changedInstance(provisioningRequest2) or `$composer`.changed(initiatePaymentAutoConsumer2) or `$composer`.changedInstance(
+                    viewModel2
+                )) or
+                        `$composer`.changed(
+                            giftTo2
+                        ) or `$composer`.changed(easyPlanPurchaseConsumer2)
+            var rememberedSubmit = `$composer`.rememberedValue()
+            if (submitInputsChanged || rememberedSubmit == Composer.Empty) {
+                // The first argument is ignored. When there is no provisioning request, submit
+                // does nothing.
+                rememberedSubmit = { _: String, otp: String, sentResponse: SendOtpResponse? ->
+                    if (provisioningRequest2 != null) {
+                        // With a recharge attached, payment is initiated first; otherwise the plan is bought directly
+                        if (provisioningRequest2.recharge != null) {
+                            // Recharge path: the recharge-initiate consumer runs first, and the
+                            // purchase consumer is passed along for the follow-up step.
+                            initiatePaymentAutoConsumer2.executeStatement(
+                                GiftOtpScreenGiftOtpScreenClosure3x1x1x6x1x1x1(
+                                    viewModel2,
+                                    sentResponse,
+                                    otp,
+                                    giftTo2,
+                                    provisioningRequest2,
+                                    easyPlanPurchaseConsumer2
+                                )
+                            )
+                        } else {
+                            easyPlanPurchaseConsumer2.executeStatement(
+                                GiftOtpScreenGiftOtpScreenClosure3x1x1x6x1x1x2(
+                                    viewModel2,
+                                    sentResponse,
+                                    otp,
+                                    giftTo2,
+                                    provisioningRequest2
+                                )
+                            )
+                        }
+                    }
+                }
+                `$composer`.updateRememberedValue(rememberedSubmit)
+            }
+            val onSubmit = rememberedSubmit as (String, String, SendOtpResponse?) -> Unit
+            `$composer`.endReplaceGroup()
+            // The trailing integers are Compose changed and default bitmasks. They must match the
+            // parameter list of ReusableOtpScreen.
+            ReusableOtpScreen(
+                modifier,
+                msisdn,
+                null,
+                false,
+                false,
+                null,
+                remainingSeconds,
+                remainingTime,
+                titleFormatter,
+                null,
+                submitError,
+                false,
+                null,
+                onFailure,
+                onResendClick,
+                onSubmit,
+                false,
+                null,
+                null,
+                false,
+                false,
+                false,
+                null,
+                `$composer`,
+                12610560,
+                6,
+                0,
+                8329764
+            )
+        }
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+
+    companion object {
+        /**
+         * Returns null when there is no response or it has no resend delay. Otherwise it converts
+         * that delay into the seconds still remaining.
+         */
+        private fun remainingSecondsFor(sendOtpResponse: SendOtpResponse?): Int? {
+            return sendOtpResponse?.resendAfter?.let {
+                getRemainingTime(it.toLong()).toInt()
+            }
+        }
+
+        /**
+         * Returns an empty string when no seconds are known, so the title is blank rather than
+         * showing a partial sentence.
+         */
+        private fun sentOtpTitle(context: Context, totalSeconds: Int?, phoneNumber: String): String {
+            return totalSeconds?.let {
+                context.getString(R.string.sent_otp_title, phoneNumber, formatSeconds(it))
+            }.orEmpty()
+        }
+
+        /**
+         * Pops the OTP screen before pushing the failure route, so Back from the failure screen
+         * does not return to the OTP screen. Title and message come from the error, and either can
+         * be null.
+         */
+        private fun navigateToPurchaseFailure(
+            navController: NavHostController?,
+            throwable: HttpException?,
+            params: CommonError.Error?
+        ) {
+            params.toString()
+            // When the controller is null, both the pop and the navigate are silently skipped.
+            navController?.navigateUp()
+            navController?.navigate(
+                EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute(
+                    false,
+                    null,
+                    params?.title,
+                    params?.message
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchasesuccess
+
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
+import kotlinx.coroutines.CoroutineScope
+
+// Hands a forced reload of the easy plan sections to the consumer.
+internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure4(
+    private val easyPlanAutoConsumer: AutoUserActionConsumer<Unit>,
+    private val easyPlanViewModel: EasyPlanViewModel?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        easyPlanAutoConsumer.consume {
+            // A null view model makes this a no-op, yet the action is still handed to the
+            // consumer. forceRefresh is true so cached sections are not reused after a purchase.
+            easyPlanViewModel?.loadSectionData(forceRefresh = true)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.evnorex.robi_airtel_super_app.ui.features.ebill
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.Bill
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EBillLandingItem
+import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
+import com.evnorex.robi_airtel_super_app.data.repository.EBillRepository
+import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
+import com.evnorex.robi_airtel_super_app.data.repository.RoamingBillRepository
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+@HiltViewModel
+class EBillViewModel @Inject constructor(
+    private val eBillRepository: EBillRepository,
+    private val roamingBillRepository: RoamingBillRepository,
+    private val profileRepository: ProfileRepository,
+    private val preferenceStorage: PreferenceStorage,
+) : ViewModel() {
+
+    /**
+     * Null until the profile emits, or while the profile is null. The five-second WhileSubscribed
+     * window keeps the upstream alive across brief gaps such as rotation.
+     */
+    val simType= profileRepository.getProfileFlow()
+        .map { it?.paytype }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000),
+            initialValue = null
+        )
+
+    suspend fun getEBillLanding(): List<EBillLandingItem> {
+        val response = eBillRepository.getEBillLanding()
+        // A null response or item list yields an empty list, and null entries are dropped.
+        return response?.items?.filterNotNull() ?: emptyList()
+    }
+
+    suspend fun getBills(): List<Bill> {
+        val response = eBillRepository.getEBillList()
+        // Same null handling as the landing list.
+        return response?.items?.filterNotNull() ?: emptyList()
+    }
+
+    suspend fun getBillDetail(billId: String) = eBillRepository.getEBillDetail(billId)
+
+    suspend fun getBillDownloadLink(billId: String) = eBillRepository.getEBillDownloadLink(billId)
+
+    suspend fun getRoamingBillDownloadLink(billId: String) = roamingBillRepository.getEBillDownloadLink(billId)
+
+    fun isSecondaryUser(): Boolean {
+        val authCredentials = preferenceStorage.getAuthCredentials()
+        // False when no credentials are stored or the flag is null.
+        return authCredentials?.isChildAccount == true
+    }
+}

@@ -1,0 +1,19 @@
+package com.evnorex.robi_airtel_super_app.ui.features.ebill.address_verification.component
+
+import androidx.compose.runtime.Composable
+
+// Sample content used for previewing the existing billing address
+internal val ExistingBillingAddressPreviewLambda: @Composable () -> Unit = {
+    ExistingBillingAddressContent(
+        billingDate = "13th of every month",
+        address = "House 7, Sample Road, Example Block",
+        roadNo = "Block-2, Sample Estate",
+        city = "Dhaka",
+        area = "Savar",
+        district = "Savar",
+        postCode = "1340",
+        primaryAction = {
+
+        },
+    )
+}

@@ -1,0 +1,15 @@
+package com.evnorex.robi_airtel_super_app.ui.features.ebill.email_subscription.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun ExistingEmailSubscriptionForEBillContentPreview() {
+    // Design-time preview only, with fixed sample values and a no-op onChange.
+    ExistingEmailSubscriptionForEBillContent(
+        showSmsNotificationDate = "13th of every month",
+        subscribedEmail = "subscriber@mail.example",
+        onChange = {}
+    )
+}

@@ -1,0 +1,30 @@
+package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
+
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
+import kotlinx.coroutines.launch
+
+/**
+ * Points click: fetch points when missing, otherwise follow the redeem-points deep link.
+ */
+internal class AllBalanceCardSectionAllBalanceSectionClosure3(
+  private val viewModel: HomeBalanceViewModel,
+  private val navController: NavHostController,
+  private val pointsData: State<HomePoints?>
+) : () -> Unit {
+  override fun invoke() {
+            if (pointsData.value == null) {
+                // Points load in viewModelScope, so the request is cancelled when the view model
+                // is cleared.
+                viewModel.viewModelScope.launch(block = HomeBalanceViewModelGetPointBalanceClosure(viewModel))
+            } else {
+                // getInstance is asserted non-null; when no link is resolved for the key, the
+                // click does nothing.
+                DeepLinksProvider.getInstance()!!.deepLink("redeempoints", "")?.let {
+                    navController.navigate(it)
+                }
+            }
+        }
+}

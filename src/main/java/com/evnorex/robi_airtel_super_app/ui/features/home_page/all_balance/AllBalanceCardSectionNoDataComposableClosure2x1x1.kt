@@ -1,0 +1,12 @@
+package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
+
+/**
+ * Forwards the no-data click to the supplied handler.
+ */
+internal class AllBalanceCardSectionNoDataComposableClosure2x1x1(
+  private val onClick: () -> Unit
+) : () -> Unit {
+  override fun invoke() {
+        onClick()
+    }
+}

@@ -1,0 +1,12 @@
+package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
+
+/**
+ * Forwards the point item click to the supplied handler, the same as the other point item wrapper.
+ */
+internal class AllBalanceCardSectionPointBalanceItemClosure3x1(
+  private val onClick: () -> Unit
+) : () -> Unit {
+  override fun invoke() {
+                        onClick()
+                    }
+}

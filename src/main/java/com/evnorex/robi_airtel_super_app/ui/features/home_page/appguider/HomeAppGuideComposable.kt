@@ -1,0 +1,165 @@
+package com.evnorex.robi_airtel_super_app.ui.features.home_page.appguider
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.ui.components.appTour.AppGuideStateManager
+import com.evnorex.robi_airtel_super_app.ui.components.appTour.CommonAppGuidedTourCard
+import com.evnorex.robi_airtel_super_app.ui.components.appTour.LastCommonAppGuidedTourCard
+import com.evnorex.robi_airtel_super_app.ui.components.appTour.attachAppTour
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+@Composable
+fun HomeAppGuideComposable(
+    modifier: Modifier,
+    guideId: String,
+    model: HomeAppGuiderViewModel = hiltViewModel(),
+    appGuideStateManager: AppGuideStateManager,
+    onTryNow: () -> Unit,
+) {
+    // The mapping flow is remembered so recomposition does not build a new flow and restart
+    // collection; until data arrives, or if there is no entry for guideId, no card is drawn.
+    val homeAppGuideData by remember {
+        model.appGuideData.map { data -> data?.get(guideId) }
+    }.collectAsStateWithLifecycle(
+        null
+    )
+    val nextResText = stringResource(R.string.next)
+    val nextTitle by remember {
+        model.appGuiderListData.map { response ->
+            when (guideId) {
+                GuiderIds.BundleId -> {
+                    response?.homeOrderBundle?.buttonText
+                }
+
+                GuiderIds.BillPayId -> {
+                    response?.homeBillPayment?.buttonText
+                }
+
+                GuiderIds.RobiAxiataMiniAppPId -> {
+                    response?.data?.home?.miniApp1?.buttonText
+                }
+
+                GuiderIds.AirtelMiniAppPId -> {
+                    response?.data?.home?.miniApp2?.buttonText
+                }
+
+                GuiderIds.RobiMiniAppPId -> {
+                    response?.data?.home?.miniApp3?.buttonText
+                }
+
+                GuiderIds.FreeMInutesBorrowMiniApp -> {
+                    response?.data?.home?.freeMinuttes?.buttonText
+                }
+
+                GuiderIds.ReferralPId -> {
+                    response?.data?.home?.greatReMuneration?.buttonText
+                }
+
+                else -> {
+                    ""
+                }
+            } ?: nextResText
+        }
+    }.collectAsStateWithLifecycle(initialValue = nextResText)
+    // The value depends only on guideId, but it stays false until appGuiderListData first emits,
+    // so the last card appears only after that list loads.
+    val showLastItem by remember {
+        model.appGuiderListData.map { _ ->
+            when (guideId) {
+                GuiderIds.ReferralPId -> true
+                else -> false
+            }
+        }
+    }.collectAsStateWithLifecycle(initialValue = false)
+    // Only the referral guide (ReferralPId) is shown as the last card; every other guideId gets
+    // the common card with a next button.
+    if (showLastItem) {
+        val guideTimeout by remember {
+            // While the anchor is hidden this yields null, so the LaunchedEffect below is
+            // cancelled and restarted with no timer; showing the guide again restarts the full
+            // delay.
+            appGuideStateManager.isAppGuideVisible(guideId).combine(model.guideTimeout) { is_visible, gt ->
+                if (!is_visible) null else gt
+            }
+        }.collectAsStateWithLifecycle(null)
+        // Hide the guide once the configured timeout has passed while it is still visible
+        LaunchedEffect(guideTimeout) {
+            guideTimeout?.let {
+                delay(it)
+                // Re-checks visibility after the delay, since the user may already have dismissed
+                // the guide while the timer ran.
+                if (appGuideStateManager.isVisible(guideId)) {
+                    appGuideStateManager.hideGuideAnchor(guideId)
+                }
+            }
+        }
+        homeAppGuideData?.let {
+            LastCommonAppGuidedTourCard(
+                modifier = modifier.clickable(onClick = {}),
+                model = it,
+                appGuideStateManager = appGuideStateManager,
+                onTryNowClicked = onTryNow,
+
+                )
+        }
+
+    } else {
+        homeAppGuideData?.let {
+            CommonAppGuidedTourCard(
+                modifier = modifier.clickable(onClick = {}),
+                model = it,
+                guideId = guideId,
+                appGuideStateManager = appGuideStateManager,
+                nextTitle = nextTitle,
+                onTryNowClicked = onTryNow,
+            )
+        }
+    }
+}
+
+@Composable
+fun Modifier.attachHomeScreenAppGuide(
+    appGuideStateManager: AppGuideStateManager,
+    guideId: String,
+    top: Dp = 10.dp,
+    alignment: Alignment? = null,
+    outerPaddings: PaddingValues = PaddingValues(0.dp, 0.dp),
+    paddingsValues: PaddingValues = PaddingValues(0.dp, 0.dp),
+    bottom : Dp = 32.dp,
+    model: HomeAppGuiderViewModel? = null,
+    onTryNow: () -> Unit = {}
+): Modifier {
+    return attachAppTour(
+        guideId = guideId,
+        appGuideStateManager = appGuideStateManager,
+        alignment = alignment,
+        topOffset = top,
+        bottomOffset = bottom,
+        outerPaddings = outerPaddings,
+        paddingsValues = paddingsValues,
+    ) { guideModifier, _, _ ->
+        model?.let {
+            HomeAppGuideComposable(
+                modifier = guideModifier,
+                guideId = guideId,
+                model = it,
+                appGuideStateManager = appGuideStateManager,
+                onTryNow = onTryNow
+            )
+        }
+    }
+}

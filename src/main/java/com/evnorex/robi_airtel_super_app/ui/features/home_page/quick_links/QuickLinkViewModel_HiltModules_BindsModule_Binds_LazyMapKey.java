@@ -1,0 +1,21 @@
+package com.evnorex.robi_airtel_super_app.ui.features.home_page.quick_links;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Keeps the key class name as a string so the lazy class key survives class renaming at build
+ * time.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class QuickLinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static QuickLinkViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified class name of QuickLinkViewModel, or lookup by lazy key fails.
+   */
+  public static String lazyClassKeyName = "com.evnorex.robi_airtel_super_app.ui.features.home_page.quick_links.QuickLinkViewModel";
+}

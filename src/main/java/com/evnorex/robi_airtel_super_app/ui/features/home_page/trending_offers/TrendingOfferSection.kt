@@ -1,0 +1,165 @@
+package com.evnorex.robi_airtel_super_app.ui.features.home_page.trending_offers
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.SectionResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.dashboard.DashboardItemResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.dashboard.DashboardTypeResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.justforyou.JustForYouItem
+import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
+import com.evnorex.robi_airtel_super_app.domain.analytics.createAdjustViewEvent
+import com.evnorex.robi_airtel_super_app.domain.analyticsManager
+import com.evnorex.robi_airtel_super_app.ui.components.AutoTitledContainer
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.trending_offers.component.TrendingOfferBanner
+import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
+
+@Composable
+fun TrendingOfferSection(
+    modifier: Modifier = Modifier,
+    section: SectionResponse<DashboardItemResponse, DashboardTypeResponse>,
+    viewModel: TrendingOfferViewModel
+) {
+    val lifeCycleUiModel = viewModel.uiState.collectAsStateWithLifecycle()
+    val controller = getIfNotInPreview { rootNavHostController() }
+    val uriHanlder = LocalUriHandler.current
+    val context = LocalContext.current
+
+    // Computed once per composition entry from the section as it was first seen; later changes to
+    // the section object are not re-read.
+    val res = remember { section.toJustForYouList() }
+    // Items already in the section win over the view model state; the view model state is used
+    // only when the mapped list is null or empty.
+    val selectedUiState by remember {
+        derivedStateOf {
+            if (res.isNullOrEmpty()) {
+                lifeCycleUiModel.value
+            } else {
+                TrendingOffersUiState.Success(res)
+            }
+        }
+    }
+
+    when (val state = selectedUiState) {
+        is TrendingOffersUiState.Empty -> {
+            // Refresh is requested only when the section had no items, and it runs on every
+            // recomposition while the state stays Empty.
+            if (section.items.isNullOrEmpty()) {
+                viewModel.refresh()
+            }
+        }
+
+        is TrendingOffersUiState.Fail -> {}
+        is TrendingOffersUiState.Loading -> {
+            TrendingOfferUi(modifier = modifier, isLoading = true)
+        }
+
+        is TrendingOffersUiState.Success -> {
+            // Resolved before the click lambda so the lambda can use it outside composable scope.
+            val analytics = analyticsManager()
+            if (state.packList.isNotEmpty()) {
+                TrendingOfferUi(
+                    modifier = modifier,
+                    isLoading = false,
+                    list = state.packList,
+                    title = section.sectionName,
+                    link = section.sectionLink
+                ) {
+                    // OnClick Just For You item
+                    analytics.trackEvent(
+                        event = "just_for_you",
+                        params = bundleOf("item_clicks" to it.title),
+                        types = listOf(
+                            AnalyticsType.CleverTap,
+                            AnalyticsType.MoEngage,
+                            AnalyticsType.Facebook,
+                            AnalyticsType.TikTok
+                        )
+                    )
+                    // Second event carries page, button and target url in the shape built by
+                    // createAdjustViewEvent; a missing url is sent as an empty string.
+                    analytics.trackEvent(
+                        "nzpfci",
+                        params = createAdjustViewEvent(
+                            pageName = "Home_Page",
+                            buttonName = "Just For You",
+                            url = it.link?.url.orEmpty()
+                        )
+                    )
+                    // Navigation is skipped when there is no controller, which getIfNotInPreview
+                    // yields in previews, but both analytics events are still sent.
+                    if (controller != null) {
+                        it.link?.invoke(controller, uriHanlder, context)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun TrendingOfferUi(
+    modifier: Modifier = Modifier,
+    isLoading: Boolean = false,
+    list: List<JustForYouItem> = emptyList(),
+    title: String? = null,
+    link: Link? = null,
+    onClick: (JustForYouItem) -> Unit = { _ -> }
+) {
+    AutoTitledContainer(
+        modifier = modifier,
+        title = title,
+        link = link,
+        internalHorizontalContainerPadding = PaddingValues(horizontal = 16.dp)
+    ) {
+        TrendingOfferBanner(
+            justForYouList = list,
+            isLoading = isLoading,
+            isDynamicHeight = true,
+            onClick = onClick
+        )
+    }
+}
+
+/**
+ * A null item list becomes Fail; null items are kept as entries whose fields are all null.
+ */
+private fun SectionResponse<DashboardItemResponse, DashboardTypeResponse>.toHorizontalBanner(): TrendingOffersUiState {
+    val resList = items
+    if (resList == null) return TrendingOffersUiState.Fail(null)
+    return TrendingOffersUiState.Success(
+        resList.map {
+            JustForYouItem(
+                id = it?.id,
+                images = it?.images,
+                link = it?.link,
+                title = it?.title
+            )
+        }
+    )
+}
+
+// Returns null when any item is null
+private fun SectionResponse<DashboardItemResponse, DashboardTypeResponse>.toJustForYouList(): List<JustForYouItem>? =
+    items?.map {
+        // This non-local return exits toJustForYouList, so one null item discards the whole list
+        // and the section falls back to the view model state.
+        if (it == null) return null
+        JustForYouItem(
+            id = it.id,
+            images = it.images,
+            link = it.link,
+            title = it.title
+        )
+    }

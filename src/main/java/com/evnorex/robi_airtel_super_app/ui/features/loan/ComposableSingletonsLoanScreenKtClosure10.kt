@@ -1,0 +1,38 @@
+package com.evnorex.robi_airtel_super_app.ui.features.loan
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+/**
+ * Singleton lambda that renders LoanScreen with every parameter at its default value.
+ */
+internal object ComposableSingletonsLoanScreenKtClosure10 : Function2<Composer, Int, Unit> {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override fun invoke(composer: Composer, changed: Int) {
+        // Value 2 in the low bits means unchanged and not forced, so recomposition can skip
+        // straight to the group end.
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1196370787,
+                    changed,
+                    -1,
+                    "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-9.<anonymous> (LoanScreen.kt:550)",
+                )
+            }
+            // Mask 63 (binary 111111) marks all six leading parameters as defaulted, so none of
+            // the placeholder nulls, false or 0 reach the screen.
+            LoanScreen(null, false, 0, null, null, null, composer, 0, 63)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.evnorex.robi_airtel_super_app.ui.features.loan
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+import com.evnorex.robi_airtel_super_app.brand_ui.features.jhotpotloan.component.InternetMinuteLoanSection
+
+/**
+ * Singleton BoxScope content that shows the internet and minute loan section.
+ */
+internal object ComposableSingletonsLoanScreenKtClosure7 : Function3<BoxScope, Composer, Int, Unit> {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override fun invoke(titledContainerScope: BoxScope, composer: Composer, changed: Int) {
+        // 0x10 with the force bit clear means the scope is unchanged and no recomposition was
+        // forced, so the content is skipped.
+        if (changed and 0x11 == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(2014544262, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-6.<anonymous> (LoanScreen.kt:418)")
+            }
+            // Mask 5 leaves positions 0 and 2 at their defaults; the true at position 1 is the
+            // only value supplied.
+            InternetMinuteLoanSection(null, true, null, composer, 48, 5)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

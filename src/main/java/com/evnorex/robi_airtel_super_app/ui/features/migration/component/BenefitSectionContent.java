@@ -1,0 +1,52 @@
+package com.evnorex.robi_airtel_super_app.ui.features.migration.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.evnorex.robi_airtel_super_app.ui.features.robi_elite.component.BenefitsSectionKt;
+import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda taking a Composer and a changed-flags Integer; variant picks between two
+ * benefit section renderers that share the same captured arguments.
+ */
+public final class BenefitSectionContent implements Function2 {
+    // Selects which composable this instance renders
+    public final int variant;
+    public final String title;
+    public final ImmutableList benefits;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaultMask;
+
+    /**
+     * The last argument is the variant, not a flag value; changed and defaultMask are forwarded
+     * unchanged to the chosen composable.
+     */
+    public BenefitSectionContent(String str, ImmutableList immutableList, Modifier modifier, int i, int i2, int i3) {
+        this.variant = i3;
+        this.title = str;
+        this.benefits = immutableList;
+        this.modifier = modifier;
+        this.changed = i;
+        this.defaultMask = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Only 0 selects benefitSectionContent; every other value, including negatives, falls
+        // through to invokeBenefitsSection.
+        switch (this.variant) {
+            case 0:
+                return BenefitSectionKt.benefitSectionContent(this.title, this.benefits, this.modifier, this.changed, this.defaultMask, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i = this.changed;
+                int i2 = this.defaultMask;
+                return BenefitsSectionKt.invokeBenefitsSection(this.title, this.benefits, this.modifier, i, i2, composer, intValue);
+        }
+    }
+}

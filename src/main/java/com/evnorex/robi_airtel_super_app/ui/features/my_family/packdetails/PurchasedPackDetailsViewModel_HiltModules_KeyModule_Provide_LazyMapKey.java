@@ -1,0 +1,17 @@
+package com.evnorex.robi_airtel_super_app.ui.features.my_family.packdetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PurchasedPackDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static PurchasedPackDetailsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name for the lazy key lookup to match.
+   */
+  public static String lazyClassKeyName = "com.evnorex.robi_airtel_super_app.ui.features.my_family.packdetails.PurchasedPackDetailsViewModel";
+}

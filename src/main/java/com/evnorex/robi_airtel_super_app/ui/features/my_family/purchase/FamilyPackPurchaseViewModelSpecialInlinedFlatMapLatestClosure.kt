@@ -1,0 +1,36 @@
+package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class FamilyPackPurchaseViewModelSpecialInlinedFlatMapLatestClosure(
+    val viewModel: FamilyPackPurchaseViewModel
+) : suspend (FlowCollector<Any?>, Pair<Offer, Boolean>) -> Unit {
+
+    /**
+     * Runs once per emitted pair; the flat-map-latest caller cancels the previous payment-options
+     * flow when a new pair arrives.
+     */
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
+        pair: Pair<Offer, Boolean>
+    ) {
+        val offer = pair.first
+        val shouldValidate = pair.second
+        // A missing price is sent as a total of 0F rather than skipped, so payment options are
+        // still fetched.
+        collector.emitAll(
+            FamilyPackPurchaseViewModelPaymentOptionsLambdaInlinedMapClosure7x1(
+                viewModel.getPaymentOptionsUseCase(
+                    total = offer.price?.totalPrice ?: 0F,
+                    // Point payment only for point-purchasable offers when the flag is not set
+                    isPrepaidUser = offer.isPurchasableUsingPoint == true && !shouldValidate,
+                ),
+                offer,
+            ),
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
+
+enum class FamilyPackType {
+    chosen_pack,
+    recommended_package,
+}

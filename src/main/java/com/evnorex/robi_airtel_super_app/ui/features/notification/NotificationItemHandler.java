@@ -1,0 +1,29 @@
+package com.evnorex.robi_airtel_super_app.ui.features.notification;
+
+import com.evnorex.robi_airtel_super_app.ui.features.notification.component.NotificationUiModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Per-item notification action bound to one view model; id 0 toggles read status, and any other id
+ * removes the item.
+ */
+public final class NotificationItemHandler implements Function1 {
+                // selects which lambda body invoke() runs
+                public final int lambdaId;
+                public final NotificationViewModel viewModel;
+                public NotificationItemHandler(NotificationViewModel notificationViewModel, int i) {
+                    this.lambdaId = i;
+                    this.viewModel = notificationViewModel;
+                }
+                @Override // kotlin.jvm.functions.Function1
+                public final Object invoke(Object obj) {
+                    switch (this.lambdaId) {
+                        case 0:
+                            return NotificationScreenKt$NotificationScreen$4.toggleReadStatus(this.viewModel, (NotificationUiModel) obj);
+                        default:
+                            // Every id other than 0 removes the notification.
+                            return NotificationScreenKt$NotificationScreen$4.removeNotification(this.viewModel, (NotificationUiModel) obj);
+                    }
+                }
+            }

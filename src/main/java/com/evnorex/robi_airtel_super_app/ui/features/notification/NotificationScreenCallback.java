@@ -1,0 +1,30 @@
+package com.evnorex.robi_airtel_super_app.ui.features.notification;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument callback whose target type depends on the id: 0 needs a NotificationViewModel, and
+ * any other id needs a NavHostController.
+ */
+public final class NotificationScreenCallback implements Function0 {
+                // selects which lambda body invoke() runs
+                public final int lambdaId;
+                public final Object target;
+                public NotificationScreenCallback(Object obj, int i) {
+                    this.lambdaId = i;
+                    this.target = obj;
+                }
+                @Override // kotlin.jvm.functions.Function0
+                public final Object invoke() {
+                    switch (this.lambdaId) {
+                        case 0:
+                            return NotificationScreenKt$NotificationScreen$3$1.onClearAllNotifications((NotificationViewModel) this.target);
+                        default:
+                            // The target is cast unchecked, so a mismatched id and target throws
+                            // ClassCastException.
+                            return NotificationScreenKt$NotificationScreen$4.navigateToHome((NavHostController) this.target);
+                    }
+                }
+            }

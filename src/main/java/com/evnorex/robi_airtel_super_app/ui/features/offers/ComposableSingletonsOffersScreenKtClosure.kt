@@ -1,0 +1,61 @@
+package com.evnorex.robi_airtel_super_app.ui.features.offers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.dp
+
+import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
+
+/**
+ * Shared stateless lambda that adds bottom padding whose visibility follows isVisible.
+ */
+internal object ComposableSingletonsOffersScreenKtClosure : Function3<Boolean, Composer, Int, Unit> {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override fun invoke(
+        isVisible: Boolean,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Record whether isVisible changed since the last composition
+        var dirty = changed
+        // Work out isVisible's change state only when the caller has left it unknown. 0b0100 means
+        // it differs from the last composition and 0b0010 means it is the same.
+        if (dirty and 0b0110 == 0) dirty = dirty or if (composer.changed(isVisible)) 0b0100 else 0b0010
+        // Skip only when isVisible is known to be unchanged, no recomposition is forced (bit 0
+        // clear) and the composer allows skipping. Otherwise the padding is recomposed.
+        if (dirty and 0b10011 == 0b10010 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    161736493,
+                    dirty,
+                    -1,
+                    "com.evnorex.robi_airtel_super_app.ui.features.offers.ComposableSingletons\$OffersScreenKt.lambda-1.<anonymous> (OffersScreen.kt:71)",
+                )
+            }
+
+            // Shifting dirty left by 3 and masking with 0x70 moves isVisible's state bits into the
+            // callee's second parameter slot. OR-ing in 6 marks the constant padding as static.
+            // For example, dirty 0b0100 gives 0x20 | 6 = 0x26. The last argument, 4, tells the
+            // callee to use its own default for the omitted parameter.
+            DefaultAutoBottomPadding(
+                padding = 16.dp,
+                isVisible = isVisible,
+                0L,
+                composer,
+                dirty shl 3 and 0x70 or 6,
+                4,
+            )
+
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evnorex.robi_airtel_super_app.ui.features.offers.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.RedeemOfferItemComposable
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+
+/**
+ * Renders an elite redeem (point-pack) offer, always uncolored.
+ */
+@Composable
+fun ElitePointPackComposable(modifier: Modifier = Modifier, offer: Offer) {
+        // Coloring is fixed off here rather than taken from the caller, so every point-pack offer
+        // renders in the same uncolored style regardless of where it appears.
+        RedeemOfferItemComposable(
+            modifier=modifier,
+            offer=offer,
+            isColored = false
+        )
+}

@@ -1,0 +1,223 @@
+package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.social_login
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SocialLoginListItem
+import com.evnorex.robi_airtel_super_app.ui.components.CommonScaffold
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.CommonRetryDialog
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.Center
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
+import unnamed.capitalizeWords
+
+@Preview
+@Composable
+fun SocialLoginPage(
+    modifier: Modifier = Modifier
+) {
+    var showFacebookConfirmationDialog by remember { mutableStateOf(value = false) }
+
+    // Activity-scoped view model; not available in inspection mode
+    val socialLoginPageViewModel: SocialLoginPageViewModel? =
+        if (LocalInspectionMode.current) {
+            null
+        } else {
+            // key(Unit) gives the view model lookup its own stable group, so the activity-scoped
+            // instance is resolved once per composition position and shared with anything else
+            // that uses the same owner.
+            key(Unit) {
+                when (val owner = currentActivity()) {
+                    is ComponentActivity -> viewModel<SocialLoginPageViewModel>(viewModelStoreOwner = owner)
+                    else -> null
+                }
+            }
+        }
+    // The !! here throws whenever the view model is null: in inspection mode (including the
+    // @Preview) and when the current activity is not a ComponentActivity. The later unqualified
+    // calls on socialLoginPageViewModel compile only because this smart-cast holds.
+    val isLoading by socialLoginPageViewModel!!.isLoading.collectAsStateWithLifecycle()
+    val errorMessage by socialLoginPageViewModel.errorMessage.collectAsStateWithLifecycle()
+    val activity = currentActivity()
+
+    // Auto-consumers
+    val googleConsumer = autoUserActionConsumer<Unit>()
+    val getListConsumer = autoUserActionConsumer<List<SocialLoginListItem>>()
+    val facebookConsumer = autoUserActionConsumer<Unit>()
+
+    var selectedProvider by remember { mutableStateOf<SocialLoginListItem?>(null) }
+
+    CommonScaffold(
+        title = stringResource(R.string.social_login)
+    ) { paddingValues ->
+
+        LaunchedEffect(Unit) {
+            // Runs once per entry into the composition. Its result fills getListConsumer.result,
+            // and both rows read their status from that.
+            getListConsumer.executeStatement {
+                socialLoginPageViewModel.getSocialLoginStatus()
+            }
+        }
+
+        val socialLoginStatus = getListConsumer.result
+
+        // A null provider, before any selection, yields an empty name.
+        val providerDisplayName = getProviderDisplayName(selectedProvider?.provider)
+
+        LazyColumn(
+            modifier = modifier
+                .fillMaxSize()
+                .padding(paddingValues),
+            contentPadding = PaddingValues(vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            item {
+                val googleLoginItem = getProvider(stringResource(R.string.google_provider), socialLoginStatus)
+                ProfileListItem(
+                    item = ProfileListItemOptionsData(
+                        label = stringResource(R.string.link_google_account),
+                        icon = R.drawable.google
+                    ),
+                    showEndIcon = false,
+                    tagText = if (googleLoginItem?.isVerified == true) {
+                        stringResource(R.string.linked)
+                    } else {
+                        stringResource(R.string.not_linked)
+                    },
+                    tagTheme = googleLoginItem?.isVerified == true,
+                    onClick = {
+                        if (googleLoginItem?.isVerified == false) {
+                            googleConsumer.executeStatement {
+                                socialLoginPageViewModel.requestGoogleLink(
+                                    context = activity ?: return@executeStatement,
+                                )
+                            }
+                        }
+                    },
+                )
+
+                if (showFacebookConfirmationDialog) ConfirmationDialog(
+                    title = "${stringResource(R.string.link)} $providerDisplayName",
+                    message = "${stringResource(R.string.link)} $providerDisplayName ${
+                        stringResource(
+                            R.string.allow_facebook
+                        )
+                    }",
+                    positiveBtnText = stringResource(R.string.allow),
+                    onPositiveBtnClick = {
+                        showFacebookConfirmationDialog = false
+                        facebookConsumer.executeStatement {
+                            socialLoginPageViewModel.requestFacebookLink(activity ?: return@executeStatement)
+                        }
+                    },
+                    negativeBtnText = stringResource(R.string.cancel),
+                    onNegativeBtnClick = {
+                        showFacebookConfirmationDialog = false
+                    },
+                    onDismissButtonClick = {
+                        showFacebookConfirmationDialog = false
+                    }
+                )
+
+                val facebookLoginItem = getProvider(stringResource(R.string.facebook_provider), socialLoginStatus)
+                ProfileListItem(
+                    item = ProfileListItemOptionsData(
+                        label = stringResource(R.string.link_facebook_account),
+                        icon = R.drawable.facebook
+                    ),
+                    showEndIcon = false,
+                    tagText = if (facebookLoginItem?.isVerified == true) {
+                        stringResource(R.string.linked)
+                    } else {
+                        stringResource(R.string.not_linked)
+                    },
+                    tagTheme = facebookLoginItem?.isVerified == true,
+                    onClick = {
+                        if (facebookLoginItem?.isVerified == false) {
+                            // The provider is stored before the dialog is shown, so the dialog
+                            // title and message resolve its display name from this item.
+                            selectedProvider = facebookLoginItem
+                            showFacebookConfirmationDialog = true
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    // This is drawn after the scaffold so the overlay sits above the list while a request is
+    // running.
+    if (isLoading) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            Center {
+                betterCircularLoadingIndicator()
+            }
+        }
+    }
+
+    // Cancel refreshes the status list, while Retry repeats the Google link request whatever
+    // action failed. Both reuse googleConsumer rather than the consumer of the original action.
+    errorMessage?.let { message ->
+        CommonRetryDialog(
+            title = stringResource(R.string.something_went_wrong),
+            errorBody = message,
+            onClickCancelButton = {
+                googleConsumer.executeStatement {
+                    socialLoginPageViewModel.getSocialLoginStatus()
+                }
+            },
+            isCancelable = true,
+            onClickRetryButton = {
+                if (activity != null) {
+                    googleConsumer.executeStatement {
+                        socialLoginPageViewModel.requestGoogleLink(activity)
+                    }
+                }
+            }
+        )
+    }
+}
+
+
+/**
+ * lastOrNull means that when the list holds duplicate entries for one provider, the later entry
+ * decides the linked state. A null list, or no match, yields null, which the rows show as not
+ * linked.
+ */
+fun getProvider(s: String, value: List<SocialLoginListItem?>?): SocialLoginListItem? = value?.lastOrNull {
+    it?.provider == s
+}
+
+// Use this to get clean display names
+@Composable
+private fun getProviderDisplayName(provider: String?): String = when (provider) {
+    // Matching uses the same provider strings that getProvider compares against. Any other value
+    // falls back to the raw provider name with its words capitalized.
+    stringResource(R.string.google_provider) -> stringResource(R.string.google)
+    stringResource(R.string.facebook_provider) -> stringResource(R.string.facebook)
+    else -> provider?.capitalizeWords() ?: ""
+}

@@ -1,0 +1,61 @@
+package com.evnorex.robi_airtel_super_app.ui.features.roaming.landing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt module pair that registers RoamingDashBoardViewModel for lookup by its class key.
+ */
+@OriginatingElement(
+    topLevelClass = RoamingDashBoardViewModel.class
+)
+public final class RoamingDashBoardViewModel_HiltModules {
+  private RoamingDashBoardViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the view model map under its class key so the Hilt factory can
+     * create it by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RoamingDashBoardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RoamingDashBoardViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class key as present in the key set at activity-retained scope; the true value
+     * itself carries no meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RoamingDashBoardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.evnorex.robi_airtel_super_app.ui.features.roaming.landing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Same role as the binds key holder, but for the key set entry of RoamingDashBoardViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class RoamingDashBoardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so the shrinker retains it alongside the key name.
+   */
+  @KeepFieldType
+  static RoamingDashBoardViewModel keepFieldType;
+
+  private static final String PREFIX = "com.evnorex.robi_airtel_super_app.ui.features.roaming.landing.";
+
+  // Fully qualified class name used as the lazy map key.
+  public static String lazyClassKeyName = PREFIX + "RoamingDashBoardViewModel";
+}

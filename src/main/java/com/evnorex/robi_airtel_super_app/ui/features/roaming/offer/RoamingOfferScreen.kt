@@ -1,0 +1,97 @@
+package com.evnorex.robi_airtel_super_app.ui.features.roaming.offer
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.RoamingViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.CountryPickerDialog
+import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
+
+@Composable
+fun RoamingOfferScreen(
+    modifier: Modifier = Modifier,
+    preSelectedCountries: List<String>,
+    graphScopedRoamingViewModel: RoamingViewModel
+) {
+    // Scoped to the nearest ViewModelStoreOwner, unlike the graph-scoped RoamingViewModel passed
+    // in.
+    val roamingOfferViewModel: RoamingOfferViewModel = hiltViewModel()
+    val countryFetcher: AutoUserActionConsumer<Unit> = autoUserActionConsumer()
+
+    var selectedCountries by rememberSaveable { mutableStateOf(preSelectedCountries) }
+    // With no countries passed in, the picker opens on first show; rememberSaveable keeps both
+    // values across configuration changes and process death.
+    var showCountryPicker by rememberSaveable { mutableStateOf(preSelectedCountries.isEmpty()) }
+
+    val rootNavController: NavHostController = rootNavHostController()
+
+    if (showCountryPicker) {
+        CountryPickerDialog(
+            isMultiSelect = true,
+            preSelectedCountries = selectedCountries,
+            onSelectionSkip = { country -> },
+            onSelectionDone = { list ->
+                selectedCountries = list.map {
+                    // Only each country's enum value is kept, matching the List<String> shape of
+                    // preSelectedCountries.
+                    it.enum
+                }
+                showCountryPicker = false
+            },
+            onDismiss = {
+                if (selectedCountries.isEmpty()) rootNavController.navigateUp()
+                else showCountryPicker = false
+            }
+        )
+    }
+
+    Scaffold(
+        modifier = modifier,
+        topBar = { RoamingOfferTopBar() },
+    ) {
+        // Keep the offer filter in sync with the chosen countries
+        LaunchedEffect(selectedCountries) {
+            roamingOfferViewModel.setFilterCountries(selectedCountries)
+        }
+        roamingOfferContent(
+            roamingOfferViewModel = roamingOfferViewModel,
+            selectedCountries = selectedCountries,
+            graphScopedRoamingViewModel = graphScopedRoamingViewModel,
+            openCountryPicker = { showCountryPicker = true },
+            scaffoldPadding = it
+        )
+    }
+
+    // Keyed on Unit, so countries are fetched once per entry into composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        countryFetcher.executeStatement {
+            graphScopedRoamingViewModel.fetchCountries()
+        }
+    }
+}
+
+fun NavGraphBuilder.roamingOfferScreen() {
+    // Backing the argument with hiltViewModel() here scopes the ViewModel to this destination's
+    // back-stack entry, not to a parent graph.
+    composable<RoamingRoute.RoamingOffersRoute> { backStackEntry ->
+        val route = backStackEntry.toRoute<RoamingRoute.RoamingOffersRoute>()
+        RoamingOfferScreen(
+            preSelectedCountries = route.preSelectedCountries,
+            graphScopedRoamingViewModel = hiltViewModel()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.evnorex.robi_airtel_super_app.ui.features.roaming.quota
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.quota.Amount
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.quota.Quota
+
+/**
+ * Holds the preview lambda for one roaming quota row, shown with the spinner off.
+ */
+internal object RoamingQuotaItemSingletons {
+    // Sample content for previewing a single roaming quota item
+    val quotaItemPreview: @Composable () -> Unit = {
+        val quota: Quota = Quota(amount = Amount(formatted = "৳30,000.00", `value` = 0.0), title = "Yearly BDT quota:")
+        RoamingQuotaItemUI(modifier = Modifier.fillMaxWidth(), showSpinner = false, `data` = quota)
+    }
+}

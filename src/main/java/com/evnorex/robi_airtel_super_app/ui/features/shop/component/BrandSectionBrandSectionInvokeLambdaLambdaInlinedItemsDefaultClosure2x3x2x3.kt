@@ -1,0 +1,16 @@
+package com.evnorex.robi_airtel_super_app.ui.features.shop.component
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.shop.ShopItemResponse
+
+@Suppress("unused")
+class BrandSectionBrandSectionInvokeLambdaLambdaInlinedItemsDefaultClosure2x3x2x3(
+    private val contentType: (ShopItemResponse) -> Any?,
+    private val items: List<ShopItemResponse>
+) : (Int) -> Any? {
+    /**
+     * Maps a list index to the caller's content type for that item; index must be within items.
+     */
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+}

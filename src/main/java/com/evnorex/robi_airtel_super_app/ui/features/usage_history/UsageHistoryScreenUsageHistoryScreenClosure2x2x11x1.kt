@@ -1,0 +1,13 @@
+package com.evnorex.robi_airtel_super_app.ui.features.usage_history
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Query
+
+/**
+ * Forwards the query list to the view model's points history call; nothing is returned.
+ */
+internal class UsageHistoryScreenUsageHistoryScreenClosure2x2x11x1(private val viewModel: UsageHistoryViewModel) :
+    suspend (List<Query>) -> Unit {
+    override suspend fun invoke(params: List<Query>) {
+        viewModel.getPointsHistory(params)
+    }
+}

@@ -1,0 +1,20 @@
+package com.evnorex.robi_airtel_super_app.ui.features.vas.activate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class VasActivateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This string must match VasActivateViewModel's fully qualified name exactly.
+   */
+  public static String lazyClassKeyName = "com.evnorex.robi_airtel_super_app.ui.features.vas.activate.VasActivateViewModel";
+
+  /**
+   * Keeps VasActivateViewModel referenced so shrinking tools retain the class under this name.
+   */
+  @KeepFieldType
+  static VasActivateViewModel keepFieldType;
+}

@@ -1,0 +1,245 @@
+package com.evnorex.robi_airtel_super_app.ui.features.vas.subscription.detail
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
+import com.evnorex.robi_airtel_super_app.ui.components.BottomSheetLikeContainer
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.CommonRetryDialog
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.components.googlePay.GooglePayViewModel
+import com.evnorex.robi_airtel_super_app.ui.components.googlePay.PaymentUiState
+import com.evnorex.robi_airtel_super_app.ui.components.googlePay.controller.GooglePayLauncher
+import com.evnorex.robi_airtel_super_app.ui.features.vas.subscription.detail.component.payment.bottom_sheet.PaymentConfirmationWithBkashOrNagadBottomSheet
+import com.evnorex.robi_airtel_super_app.ui.features.vas.subscription.detail.component.payment.bottom_sheet.PinlessPaymentConfirmationBottomSheet
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.replace
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.VasRoute
+import com.evnorex.robi_airtel_super_app.ui.ui_model.VasPackBuyingOption
+
+import retrofit2.HttpException
+
+@Composable
+fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscriptionDetailsViewModel = hiltViewModel(), googlePayViewModel: GooglePayViewModel = hiltViewModel(),
+) {
+    val navController = currentNavHostController()
+    val titleBarName = stringResource(R.string.subscriptions)
+    val vasDetailsInfo by viewModel.vasDetails.collectAsStateWithLifecycle()
+    val selectedVasPack by viewModel.selectedVasPack.collectAsStateWithLifecycle()
+    val buyingOptions by viewModel.buyingOptions.collectAsStateWithLifecycle()
+    val buyingOption by viewModel.selectedBuyingOption.collectAsStateWithLifecycle()
+    val vasPackInvoice by viewModel.vasPackInvoice.collectAsStateWithLifecycle()
+    val rechargeInfoResponse by viewModel.rechargeInfoResponse.collectAsStateWithLifecycle()
+    val selectedPaymentMethodWithPin by viewModel.selectedSavedPaymentMethod.collectAsStateWithLifecycle()
+    val selectedPaymentMethod by viewModel.selectedPaymentMethod.collectAsStateWithLifecycle()
+    val saveMethod by viewModel.shouldSavePaymentMethod.collectAsStateWithLifecycle()
+    val getPaymentReceipt by viewModel.shouldGetReceipt.collectAsStateWithLifecycle()
+    val mailAddressForSslPaymentReceipt by viewModel.mailAddressForSslPaymentReceipt.collectAsStateWithLifecycle()
+    val checkSufficientAmountToProceedPayment by viewModel.canProceedToPayment.collectAsStateWithLifecycle()
+
+    var showInsufficientRechargeAmount by remember {
+        mutableStateOf(false)
+    }
+
+    var showPaymentConfirmationWithBkashOrNagad by remember {
+        mutableStateOf(false)
+    }
+
+    var showPinlessPaymentConfirmation by remember {
+        mutableStateOf(false)
+    }
+
+    var migrateToPinless by remember {
+        mutableStateOf(false)
+    }
+
+    val commonError by viewModel.commonError.collectAsStateWithLifecycle()
+    val vasPackCreatingError by viewModel.errorState.collectAsStateWithLifecycle()
+
+    // Show retry dialog while there's a common error
+    if (commonError != null) {
+        // Retry and dismiss both only clear the error. The dialog closes and no request is re-sent
+        // from here.
+        CommonRetryDialog(buttonText = commonError?.title ?: "", message = commonError?.message ?: "", onRetryClick = { viewModel.resetCommonError() }, dialogOrSnackbar = true, onDismiss = { viewModel.resetCommonError() },
+        )
+    }
+    // Navigate to the failure screen once a subscription error arrives
+    LaunchedEffect(vasPackCreatingError) {
+        // The effect is keyed on the error, so the same error value triggers navigation only once
+        // across recompositions.
+        if (vasPackCreatingError != null) {
+            val vasFailInfo =
+                vasPackCreatingError?.errorResponse?.renewOn.let {
+                    vasPackCreatingError?.errorResponse?.packageInfo?.copy(
+                        renewOn = it
+                    )
+                }
+
+            // replace, not navigate, so back from the failure screen does not return to this
+            // detail screen with the error still set.
+            navController.replace(
+                route = VasRoute.VasFailedRoute(
+                    vasInfo = vasPackCreatingError?.errorResponse?.vas,
+                    packInfo = vasFailInfo, failedTitle = vasPackCreatingError?.errorResponse?.title,
+                    failedMessage = vasPackCreatingError?.errorResponse?.message,
+                )
+            )
+        }
+    }
+    val vasDetailsStatement = autoUserActionConsumer<Unit>()
+    val rechargeInfoStatement = autoUserActionConsumer<Unit>()
+
+    // Load VAS details and recharge info
+    LaunchedEffect(vasDetailsInfo, buyingOption) {
+        // Details load only while nothing is loaded. A change of buyingOption alone re-enters this
+        // effect without reloading details.
+        if (vasDetailsInfo == null) {
+            vasDetailsStatement.executeStatement {
+                viewModel.loadVasDetails(vasId)
+            }
+        }
+        // Each switch to Recharge, or each details change while Recharge is selected, re-checks
+        // the recharge amount.
+        if (buyingOption is VasPackBuyingOption.Recharge) {
+            rechargeInfoStatement.executeStatement {
+                viewModel.checkRechargeAmount()
+            }
+        }
+    }
+
+    LaunchedEffect(vasDetailsInfo, packId) {
+        debugLog(packId, "PackID")
+        // The preselection waits for details, since packId can only be matched against loaded
+        // packs. A null packId is still passed through.
+        if (vasDetailsInfo != null) {
+            viewModel.selectPreSelectedVasPack(packId)
+        }
+    }
+
+    // Google Pay launcher & state
+    val paymentState = googlePayViewModel.paymentUiState.collectAsStateWithLifecycle()
+    GooglePayLauncher(googlePayViewModel)
+    LaunchedEffect(paymentState.value) {
+        // Only a generated token moves on. It is stored before emitProceed so the proceed handler
+        // can read it. Other states are ignored here.
+        when (val state = paymentState.value) {
+            is PaymentUiState.PaymentTokenGenerated -> {
+                viewModel.setGooglePayToken(state.token)
+                viewModel.emitProceed()
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    // HttpException is listed as skippable. Per its name, skipForExceptionIfIrrelevant may let
+    // such errors bypass the consumer's own handling. All errors reaching onError go to the view
+    // model, which feeds errorState and commonError.
+    val subscribeStatement = autoUserActionConsumer<Unit>(
+        skipForExceptionIfIrrelevant = hashSetOf(HttpException::class),
+        onError = { _, error -> viewModel.handleError(error) },
+    )
+    // Keyed on Unit so the payment event flow is collected once for the screen's lifetime.
+    // Re-keying would restart collection and could drop or double-handle events.
+    LaunchedEffect(Unit) {
+        viewModel.paymentEvent.collect(
+            VasPlanDetailViewModelCollectorOn(
+                selectedVasPack = { selectedVasPack },
+                selectedPaymentMethodWithPin = { selectedPaymentMethod },
+                googlePayViewModel = googlePayViewModel,
+                viewModel = viewModel,
+                subscribeStatement = subscribeStatement,
+                navController = navController,
+                titleBarName = titleBarName,
+                migrateToPinless = { migrateToPinless },
+                showPaymentConfirmationBottomSheet = { showPaymentConfirmationWithBkashOrNagad = it },
+                showPinlessPaymentConfirmationBottomSheet = { showPinlessPaymentConfirmation = it },
+            )
+        )
+    }
+
+    Scaffold(
+        topBar = {
+            CommonTopAppbar(
+                title = titleBarName, backgroundImageName = TopAppBars.backgroundImage, navigationIcon = {}, actions = {},
+            )
+        }, bottomBar = {
+            BottomSheetLikeContainer(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+            ) {
+                buyingOptionContent(
+                    selectedVasPack,
+                    buyingOption,
+                    viewModel,
+                    checkSufficientAmountToProceedPayment,
+                    { showInsufficientRechargeAmount = it }
+                )
+            }
+        }, contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
+        content = { innerPadding ->
+            vasPlanDetailContent(innerPadding = innerPadding, vasOrderStatement = subscribeStatement, vasDetailStatement = vasDetailsStatement, vasDetailsInfo = vasDetailsInfo, viewModel = viewModel, navController = navController, packInfo = selectedVasPack, buyingOptions = buyingOptions, buyingOption = buyingOption, vasPackInvoice = vasPackInvoice, rechargeInfoResponse = rechargeInfoResponse, selectedSavedPaymentMethod = selectedPaymentMethodWithPin, selectedPaymentMethod = selectedPaymentMethod, saveMethod = saveMethod, getPaymentReceipt = getPaymentReceipt, mailAddressForSslPaymentReceipt = mailAddressForSslPaymentReceipt)
+        }
+    )
+
+    PaymentConfirmationWithBkashOrNagadBottomSheet(
+        amount = kotlin.math.ceil(selectedVasPack?.price?.totalPrice?.toDouble() ?: 0.0).toInt(),
+        savedAccount = selectedPaymentMethodWithPin,
+        showPaymentConfirmationWithBkashOrNagadBottomSheet = showPaymentConfirmationWithBkashOrNagad,
+        onDismissBottomSheet = { showPaymentConfirmationWithBkashOrNagad = false },
+        onConfirm = {
+            showPaymentConfirmationWithBkashOrNagad = false
+            viewModel.emitProceed()
+        }
+    )
+
+    PinlessPaymentConfirmationBottomSheet(
+        rechargeInfoResponse = rechargeInfoResponse,
+        showPinlessPaymentConfirmationBottomSheet = showPinlessPaymentConfirmation,
+        onDismissBottomSheet = { showPinlessPaymentConfirmation = false },
+        onConfirm = { shouldMigrate ->
+            migrateToPinless = shouldMigrate
+            showPinlessPaymentConfirmation = false
+            viewModel.emitProceed()
+        }
+    )
+
+    InsufficientRechargeAmountPopUp(
+        shouldShow = showInsufficientRechargeAmount,
+        minRechargeAmount = rechargeInfoResponse?.minRechargeAmount.toString(),
+        onClosePopUp = { showInsufficientRechargeAmount = false }
+    )
+}
+
+fun NavGraphBuilder.vasDetailsPage(vasDetailsDeepLink: List<NavDeepLink>) {
+    composable<VasRoute.VasDetailsRoute>(deepLinks = vasDetailsDeepLink) { backStackEntry ->
+        val route = backStackEntry.toRoute<VasRoute.VasDetailsRoute>()
+        // Both ids come from the typed route, including deep links, and either may be null.
+        VasPlanDetailScreen(vasId = route.vasId, packId = route.packId)
+    }
+}

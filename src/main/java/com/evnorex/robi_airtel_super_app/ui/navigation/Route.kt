@@ -1,0 +1,6 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation
+
+/**
+ * Common interface for all routes.
+ */
+interface Route

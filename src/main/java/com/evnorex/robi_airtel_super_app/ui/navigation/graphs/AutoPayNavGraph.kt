@@ -1,0 +1,184 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.toRoute
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autopaySuccessPage.AutoPayCompletePageScreen
+import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autopaySuccessPage.AutoPaySuccessViewModel
+import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
+import com.evnorex.robi_airtel_super_app.ui.navigation.findBackstackEntry
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToHome
+import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayGraph
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute.AutoPayCompleteRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute.AutoPayConfigureRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute.AutoPayConfigureWithDataRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute.AutoPayDeleteSuccessRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute.AutoPayLandingRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute.AutoPayModifyRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute.AutoPayPaymentSelectionRoute
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.localized
+
+@Composable
+private fun AutoPayCompleteContent(
+    route: AutoPayRoute.AutoPayCompleteRoute,
+    invoiceId: String? = null
+) {
+    val navController: NavHostController = rootNavHostController()
+    val successViewModel: AutoPaySuccessViewModel = hiltViewModel()
+    val actionConsumer = autoUserActionConsumer()
+    // Starts from the model carried in the route, which may be null, and is replaced when
+    // loadAutoPayCompleteState calls setUiModel.
+    var uiModel by remember { mutableStateOf(route.autoPayUIModel) }
+    // Pops back to the landing screen if it is on the back stack, otherwise navigates up
+    val navigateBack = remember {
+        {
+            val loaderEntry = navController.findBackstackEntry(AutoPayLandingRoute)?.destination?.id
+            // popBackStack with inclusive = false keeps the landing screen on top; when it is
+            // absent from the stack, navigateUp is used instead.
+            loaderEntry?.let { navController.popBackStack(it, inclusive = false) } ?: navController.navigateUp()
+        }
+    }
+
+    // Back always goes through navigateBack, so system back behaves like the screen's own back
+    // callback.
+    BackHandler(enabled = true) { navigateBack() }
+
+    val localizedModel = remember {
+        // derivedStateOf recomputes when uiModel is reassigned by the load callback, so the screen
+        // picks up the loaded model without a new remember key.
+        derivedStateOf {
+            uiModel?.let {
+                // Only rechargeAmount is localized; a null amount becomes an empty string rather
+                // than staying null.
+                it.copy(rechargeAmount = uiModel?.rechargeAmount?.localized().orEmpty())
+            }
+        }
+    }.value
+
+    AutoPayCompletePageScreen(
+        modifier = Modifier.fillMaxSize(),
+        autoPayRechargeItem = localizedModel,
+        onHomeButtonClick = remember(navController) { { navController.navigateToHome() } },
+        onAutoPayModify = remember(navController) {
+            {
+                // popUpTo the landing route (kept, not inclusive) drops the completion screen and
+                // anything above landing, so back from configure returns to landing.
+                navController.navigate(AutoPayConfigureRoute) {
+                    popUpTo(AutoPayLandingRoute) { inclusive = false }
+                }
+            }
+        },
+        loadState = actionConsumer.loadingState.value,
+        onCallBack = { navigateBack() },
+        paymentStatus = route.isSuccess
+    )
+
+    // Load the completion state once on first composition
+    LaunchedEffect(Unit) {
+        // The load runs through the action consumer so its loadingState drives loadState on the
+        // screen and retries go through the same path.
+        actionConsumer.executeStatement {
+            successViewModel.loadAutoPayCompleteState(
+                invoiceId = invoiceId, successRoute = route, setUiModel = { model ->
+                    uiModel = model
+                })
+        }
+    }
+}
+
+fun NavGraphBuilder.autoPayNavGraph() {
+    // The graph itself has no deep links; landing is the start destination.
+    navigation<AutoPayGraph>(startDestination = AutoPayLandingRoute, deepLinks = emptyList()) {
+        autoPayLandingScreen()
+
+        autoPayConfigureScreen()
+
+        autoPayConfigureWithDataScreen()
+
+        autoPayModifyScreen()
+
+        autoPayPaymentSelectionScreen()
+
+        autoPayDeleteSuccessScreen()
+
+        autoPaySuccessScreen()
+
+        autoPayCompleteStringScreen()
+    }
+}
+
+fun NavGraphBuilder.autoPayLandingScreen() {
+    // Deep links are attached only to the landing destination, so external entry always starts
+    // there.
+    val deepLinks: List<NavDeepLink> =
+        DeepLinksProvider.Companion.instance.getAutoPayDeepLinks()
+    composable<AutoPayLandingRoute>(deepLinks = deepLinks) {
+        AutoPayLandingScreen()
+    }
+}
+
+fun NavGraphBuilder.autoPayConfigureScreen() {
+    composable<AutoPayConfigureRoute> {
+        ConfigureAutoPayScreen()
+    }
+}
+
+fun NavGraphBuilder.autoPayConfigureWithDataScreen() {
+    composable<AutoPayConfigureWithDataRoute> {
+        ConfigureAutoPayScreen(prefilledData = it.toRoute())
+    }
+}
+
+fun NavGraphBuilder.autoPayModifyScreen() {
+    composable<AutoPayModifyRoute> {
+        ModifyAutoPayScreen(modifyData = it.toRoute())
+    }
+}
+
+fun NavGraphBuilder.autoPayPaymentSelectionScreen() {
+    composable<AutoPayPaymentSelectionRoute> {
+        PaymentsScreen(
+            paymentsData = it.toRoute(), paymentScreenMode = PaymentScreenMode.CONFIGURE
+        )
+    }
+}
+
+fun NavGraphBuilder.autoPayDeleteSuccessScreen() {
+    composable<AutoPayDeleteSuccessRoute> {
+        AutoPayDeleteSuccessScreen()
+    }
+}
+
+fun NavGraphBuilder.autoPaySuccessScreen() {
+    composable<AutoPayCompleteRoute> {
+        // Typed route: no invoiceId is passed, so it stays null here.
+        AutoPayCompleteContent(route = it.toRoute<AutoPayCompleteRoute>())
+    }
+}
+
+fun NavGraphBuilder.autoPayCompleteStringScreen() {
+    // This string route takes the invoice id as a path segment under the name rawJsonString; the
+    // route is always built with isSuccess = true and no UI model, so content comes only from the
+    // load call.
+    composable("autopay_success/{rawJsonString}") { backStackEntry ->
+        val invoiceId = backStackEntry.arguments?.getString("rawJsonString")
+        AutoPayCompleteContent(route = AutoPayCompleteRoute(isSuccess = true), invoiceId = invoiceId)
+    }
+}

@@ -1,0 +1,26 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.evnorex.robi_airtel_super_app.ui.features.axentec_B2B.AxentecHomePage
+import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRouteGuard
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AxentecRoutes
+
+object AxentecGraph {
+    fun NavGraphBuilder.axentecGraph() {
+        composable<AxentecRoutes.AxentecHomeRoute> { entry ->
+            val route = entry.toRoute<AxentecRoutes.AxentecHomeRoute>()
+            // Private routes run the guard first; the page is shown either way
+            if (route is PrivateRoute) {
+                PrivateRouteGuard()
+            }
+            AxentecHomePage(
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Holds one cached composable lambda per destination so each is created once and reused across
+ * recompositions instead of reallocated.
+ */
+internal object `ComposableSingletons$UsageHistoryGraphKt` {
+    /**
+     * Each entry pairs a fixed integer key with a singleton body; the key identifies the lambda to
+     * the composer, so changing it resets that group's remembered state.
+     */
+    internal var lambda_1: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
+        -171723456, false, `ComposableSingletons$UsageHistoryGraphKt$1`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+    internal var lambda_2: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
+        -714895497, false, `ComposableSingletons$UsageHistoryGraphKt$2`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+    internal var lambda_3: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
+        -533162248, false, `ComposableSingletons$UsageHistoryGraphKt$3`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+    internal var lambda_4: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
+        -351428999, false, `ComposableSingletons$UsageHistoryGraphKt$4`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+    internal var lambda_5: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
+        -169695750, false, `ComposableSingletons$UsageHistoryGraphKt$5`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+}

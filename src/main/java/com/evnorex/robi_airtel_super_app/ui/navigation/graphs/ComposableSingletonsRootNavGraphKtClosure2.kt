@@ -1,0 +1,18 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.ProfileEditPage
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
+
+/**
+ * Destination content for RootRoute.ProfileEditRoute. toRoute decodes the entry's arguments as
+ * that type and fails on a mismatch; ProfileEditPage itself receives no route arguments.
+ */
+internal val ComposableSingletonsRootNavGraphKtClosure2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { backStackEntry ->
+        val route = backStackEntry.toRoute<RootRoute.ProfileEditRoute>()
+        ProfileEditPage()
+    }

@@ -1,0 +1,9 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable object used as the type-safe route key for the e-bill graph.
+ */
+@Serializable
+object EBillGraph

@@ -1,0 +1,230 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.routes
+
+import android.os.Build
+import android.os.Bundle
+import androidx.navigation.NavType
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.migration.MigrationOtpSuccessResponse
+import com.evnorex.robi_airtel_super_app.ui.navigation.RouteMapper
+import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
+import java.net.URLDecoder
+import java.net.URLEncoder
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+sealed interface MigrationRoute {
+
+    @Serializable
+    @Parcelize
+    class MigrationRechargeDestinationRoute : RechargeRoute.RechargeDestinationRoute() {
+
+        companion object {
+            @Suppress("UNCHECKED_CAST")
+            val typeMap: Map<KType, NavType<MigrationRechargeDestinationRoute>> = mapOf(
+                typeOf<MigrationRechargeDestinationRoute>() to
+                        object :
+                            NavType<MigrationRechargeDestinationRoute>(isNullableAllowed = false) {
+                            // Inside a Bundle this route travels as a Parcelable, while in a route
+                            // string it travels as URL-encoded JSON, so the class needs both
+                            // @Parcelize and @Serializable.
+                            override fun put(
+                                bundle: Bundle,
+                                key: String,
+                                value: MigrationRechargeDestinationRoute
+                            ) =
+                                bundle.putParcelable(key, value)
+
+                            override fun get(
+                                bundle: Bundle,
+                                key: String
+                            ): MigrationRechargeDestinationRoute? =
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                    // From API 33 the typed overload is used so the Bundle checks
+                                    // the class; older versions only have the untyped, deprecated
+                                    // call.
+                                    bundle.getParcelable(key, MigrationRechargeDestinationRoute::class.java)
+                                } else {
+                                    @Suppress("DEPRECATION")
+                                    bundle.getParcelable(key)
+                                }
+
+                            // Reverses serializeAsValue: percent-decode first, then read the JSON
+                            // back into the route.
+                            override fun parseValue(value: String): MigrationRechargeDestinationRoute =
+                                URLDecoder.decode(value, "UTF-8").let { decoded ->
+                                    Json.decodeFromString(decoded)
+                                }
+
+                            override fun serializeAsValue(value: MigrationRechargeDestinationRoute): String =
+                                URLEncoder.encode(Json.encodeToString(value), "UTF-8")
+                        }
+            )
+        }
+    }
+
+    /**
+     * The tnc list is passed through navigation as JSON, so a route built with this class needs
+     * typeMap registered for ImmutableList<String>.
+     */
+    @Serializable
+    data class MigrationTncRoute(val tnc: ImmutableList<String>) : RouteMapper, MigrationRoute {
+
+        companion object {
+            @Suppress("UNCHECKED_CAST")
+            val typeMap: Map<KType, NavType<ImmutableList<String>>> = mapOf(
+                typeOf<ImmutableList<String>>() to
+                        object : NavType<ImmutableList<String>>(isNullableAllowed = false) {
+
+                            // A missing key yields null rather than an exception; a stored string
+                            // that is not valid JSON still throws from decodeFromString.
+                            override fun get(bundle: Bundle, key: String): ImmutableList<String>? =
+                                bundle.getString(key)?.let {
+                                    Json.decodeFromString(it)
+                                }
+
+                            override fun put(
+                                bundle: Bundle,
+                                key: String,
+                                value: ImmutableList<String>
+
+                            ) {
+                                // The list is stored as a JSON string, not a string array, so get
+                                // must decode with the same Json settings.
+                                bundle.putString(key, Json.encodeToString(value))
+                            }
+
+
+                            // The incoming string is URL-decoded before JSON parsing because
+                            // serializeAsValue URL-encodes it; the two must stay paired or quotes
+                            // and brackets in the JSON break the route string.
+                            override fun parseValue(value: String): ImmutableList<String> = Json.decodeFromString(URLDecoder.decode(value, "UTF-8"))
+
+                            override fun serializeAsValue(value: ImmutableList<String>): String {
+                                return URLEncoder.encode(Json.encodeToString(value), "UTF-8")
+                            }
+                        }
+            )
+
+        }
+    }
+
+    /**
+     * Carries the whole SendOtpResponse to the OTP screen; register typeMap when declaring the
+     * destination.
+     */
+    @Serializable
+    data class MigrationOtpRoute(val otpResponse: SendOtpResponse) : RouteMapper, MigrationRoute {
+        companion object {
+            @Suppress("UNCHECKED_CAST")
+            val typeMap: Map<KType, NavType<SendOtpResponse>> = mapOf(
+                typeOf<SendOtpResponse>() to
+                        object : NavType<SendOtpResponse>(isNullableAllowed = false) {
+                            override fun put(
+                                bundle: Bundle,
+                                key: String,
+                                value: SendOtpResponse
+                            ) {
+                                // The response is kept as a JSON string under the key, which get
+                                // reads back with the same serializer.
+                                bundle.putString(
+                                    key,
+                                    Json.encodeToString(SendOtpResponse.serializer(), value)
+                                )
+                            }
+
+                            // Returns null when the key is absent; malformed JSON throws instead.
+                            override fun get(bundle: Bundle, key: String): SendOtpResponse? =
+                                bundle.getString(key)?.let {
+                                    Json.decodeFromString(SendOtpResponse.serializer(), it)
+                                }
+
+                            // Route arguments arrive percent-encoded, so they are decoded before
+                            // the JSON parser sees them.
+                            override fun parseValue(value: String): SendOtpResponse {
+                                val decoded = URLDecoder.decode(value, "UTF-8")
+                                return Json.decodeFromString(SendOtpResponse.serializer(), decoded)
+                            }
+
+                            // JSON is URL-encoded so characters such as '/', '?' and '&' cannot
+                            // split the route path or query.
+                            override fun serializeAsValue(value: SendOtpResponse): String {
+                                val encoded = Json.encodeToString(SendOtpResponse.serializer(), value)
+                                return URLEncoder.encode(encoded, "UTF-8")
+                            }
+                        }
+            )
+        }
+
+    }
+    /**
+     * Carries the success response as a navigation argument; register typeMap when declaring the
+     * destination.
+     */
+    @Serializable
+    data class MigrationSuccessRoute(val data: MigrationOtpSuccessResponse) :
+        RouteMapper, MigrationRoute {
+        companion object {
+            @Suppress("UNCHECKED_CAST")
+            val typeMap: Map<KType, NavType<MigrationOtpSuccessResponse>> = mapOf(
+                typeOf<MigrationOtpSuccessResponse>() to
+                        object : NavType<MigrationOtpSuccessResponse>(isNullableAllowed = false) {
+
+                            // Null only when nothing was stored under the key; otherwise the
+                            // string must be JSON produced by put.
+                            override fun get(
+                                bundle: Bundle,
+                                key: String
+                            ): MigrationOtpSuccessResponse? =
+                                bundle.getString(key)?.let { jsonStr ->
+                                    Json.decodeFromString(
+                                        MigrationOtpSuccessResponse.serializer(),
+                                        jsonStr
+                                    )
+                                }
+
+                            override fun put(bundle: Bundle, key: String, value: MigrationOtpSuccessResponse) {
+                                bundle.putString(
+                                    key,
+                                    Json.encodeToString(MigrationOtpSuccessResponse.serializer(), value)
+                                )
+                            }
+
+                            // Mirrors serializeAsValue: URL-decode, then parse with the explicit
+                            // serializer.
+                            override fun parseValue(value: String): MigrationOtpSuccessResponse {
+                                return Json.decodeFromString(
+                                    MigrationOtpSuccessResponse.serializer(),
+                                    URLDecoder.decode(value, "UTF-8")
+                                )
+                            }
+
+                            // Encoding with UTF-8 keeps non-ASCII text in the response intact
+                            // across the round trip through the route string.
+                            override fun serializeAsValue(value: MigrationOtpSuccessResponse): String {
+                                val jsonStr = Json.encodeToString(
+                                    MigrationOtpSuccessResponse.serializer(),
+                                    value
+                                )
+                                return URLEncoder.encode(jsonStr, "UTF-8")
+                            }
+                        }
+            )
+        }
+
+    }
+    /**
+     * Takes no arguments, so it needs no typeMap.
+     */
+    @Serializable
+    data object MigrationLandingRoute : MigrationRoute
+    /**
+     * The id is a plain Int, which navigation handles without a custom NavType.
+     */
+    @Serializable
+    data class MigrationDetailsRoute(val id: Int) : MigrationRoute, RouteMapper
+}

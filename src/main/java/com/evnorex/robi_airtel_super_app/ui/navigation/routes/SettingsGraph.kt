@@ -1,0 +1,9 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable, field-free object, so its route needs no arguments.
+ */
+@Serializable
+object SettingsGraph

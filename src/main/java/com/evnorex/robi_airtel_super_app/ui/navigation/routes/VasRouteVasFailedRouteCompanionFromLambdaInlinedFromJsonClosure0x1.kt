@@ -1,0 +1,9 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.routes
+
+import com.google.gson.reflect.TypeToken
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasItem
+
+/**
+ * Captures the VasItem type as a TypeToken for Gson deserialization.
+ */
+class VasRouteVasFailedRouteCompanionFromLambdaInlinedFromJsonClosure0x1 : TypeToken<VasItem>()

@@ -1,0 +1,9 @@
+package com.evnorex.robi_airtel_super_app.ui.navigation.routes
+
+import com.google.gson.reflect.TypeToken
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasSubscribeInitiateResponse
+
+/**
+ * Captures the VasSubscribeInitiateResponse type as a TypeToken so Gson can deserialize it.
+ */
+class VasRouteVasSubscribeInitiateRouteCompanionFromLambdaInlinedFromJsonClosure0x1 : TypeToken<VasSubscribeInitiateResponse>()

@@ -1,0 +1,1 @@
+package com.evnorex.robi_airtel_super_app.ui.ui_utils.location

@@ -1,0 +1,10 @@
+package com.evnorex.robi_airtel_super_app2
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier selecting the plain-HTTP variant when several clients share one type.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class HttpClient

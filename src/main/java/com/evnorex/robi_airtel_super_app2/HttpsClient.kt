@@ -1,0 +1,11 @@
+package com.evnorex.robi_airtel_super_app2
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier selecting the HTTPS variant of a client. RobiDiModule asks for the Retrofit instance
+ * under this qualifier.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class HttpsClient

@@ -1,0 +1,10 @@
+package com.evnorex.robi_airtel_super_app2
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the I/O coroutine dispatcher binding.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class IoDispatcher

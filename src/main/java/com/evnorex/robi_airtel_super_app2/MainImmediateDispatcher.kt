@@ -1,0 +1,10 @@
+package com.evnorex.robi_airtel_super_app2
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the immediate main dispatcher, kept separate from the plain main one.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class MainImmediateDispatcher

@@ -1,0 +1,57 @@
+package com.evnorex.robi_airtel_super_app2
+
+import android.content.Context
+import android.os.Build
+import com.evnorex.robi_airtel_super_app.AppResources
+import com.evnorex.robi_airtel_super_app.data.model.AppFlavor
+import com.evnorex.robi_airtel_super_app.data.model.AppInfo
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+
+@Module
+@InstallIn(SingletonComponent::class)
+object UiModule {
+
+    // Falls back to Staging when no flavor matches the build flavor name
+    private fun getCurrentAppFlavor(): AppFlavor {
+        // The flavor name is fixed text, so the result is decided at build time; the first entry
+        // whose name is a prefix of it wins, so entry order matters.
+        return AppFlavor.entries.find { "robiLivePlayStore".startsWith(it.name) } ?: AppFlavor.Staging
+    }
+
+    @Singleton
+    @Provides
+    fun provideApiInfo(@ApplicationContext context: Context): AppInfo {
+        // Provided once per process, so device fields reflect the values read on first injection.
+        return AppInfo(
+            baseUrl = "https://superapp-prod.example",
+            deviceOS = Build.VERSION.SDK_INT.toString(),
+            appVersionCodeName = 10000069,
+            appVersionCommericalName = "10.10.2",
+            deviceBrand = Build.MANUFACTURER,
+            deviceName = Build.MODEL,
+            headerConstantText = context.getString(AppResources.string.app_name_rasa),
+            isTermsCheckedMock = false,
+            appFlavor = getCurrentAppFlavor(),
+            appOperator = "robi".startsWith("robi")
+        )
+    }
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the whole application scope.
+     */
+    @Provides
+    @Singleton
+    @ApplicationScope
+    fun providesApplicationScope(
+        @DefaultDispatcher defaultDispatcher: CoroutineDispatcher,
+    ): CoroutineScope = CoroutineScope(SupervisorJob() + defaultDispatcher)
+
+}

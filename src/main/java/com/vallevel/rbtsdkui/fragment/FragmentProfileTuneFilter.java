@@ -1,0 +1,20 @@
+package com.vallevel.rbtsdkui.fragment;
+
+import com.vallevel.rbtsdkui.http.api_action.dtos.RingBackToneDTO;
+
+import java.util.function.Predicate;
+
+public final class FragmentProfileTuneFilter implements Predicate {
+    public final FragmentProfileTune$1 owner;
+
+    public FragmentProfileTuneFilter(FragmentProfileTune$1 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Each element is cast to RingBackToneDTO, so the filtered stream may hold only tones.
+     */
+    public final boolean test(Object obj) {
+        return FragmentProfileTune$1.matchesTone(this.owner, (RingBackToneDTO) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package com.vallevel.rbtsdkui.musicplayback.utils;
+
+/**
+ * Holds no members, so nothing here affects playback behaviour.
+ */
+public class MusicPlaybackUtils {
+}

@@ -1,0 +1,12 @@
+package com.zenvotor.noorlibrary.ui.fragments
+
+import com.zenvotor.noorlibrary.service.AudioPlayerService
+
+internal class SurahFullPlayerFragmentOnViewCreatedClosure1x3x3(private val fragment: SurahFullPlayerFragment) : (() -> Unit) {
+    override fun invoke() {
+        fragment.skipToNext()
+        fragment.refreshPlayerView()
+        // The local skip and refresh happen before "_next" is sent through the session connector.
+        AudioPlayerService.mediaSessionConnector.sendCommand("_next")
+    }
+}

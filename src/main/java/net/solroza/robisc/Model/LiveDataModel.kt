@@ -1,0 +1,15 @@
+package net.solroza.robisc.model
+
+import net.solroza.robisc.utils.ApiError
+
+/**
+ * The defaults describe a non-error response with no data. The payload is untyped Any.
+ */
+class LiveDataModel (
+        isError: Boolean = false,
+        apiError: ApiError = ApiError.OTHERS,
+        message: String? = null,
+        data: Any? = null,
+        code: Int? = null,
+        title: String? = null
+) : ApiResponse<Any>(isError, apiError, message, data, code, title)

@@ -1,0 +1,7 @@
+package net.solroza.robisc.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ServerMessagesResponse(
+    @SerializedName("referral_text") val referral_text: String?
+)

@@ -1,0 +1,13 @@
+package net.solroza.robisc.model.family_plan
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "_embedded" object; vases is null, not empty, when the key is missing.
+ */
+data class Embedded(
+
+    @SerializedName("vases")
+    val vases: List<Vas>?
+
+)

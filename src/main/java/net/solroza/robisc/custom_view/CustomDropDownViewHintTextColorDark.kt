@@ -1,0 +1,20 @@
+package net.solroza.robisc.custom_view
+
+import android.content.res.ColorStateList
+import androidx.appcompat.content.res.AppCompatResources
+import net.solroza.robisc.R
+
+/**
+ * Supplies the dark hint text colour for the drop-down view, resolved from its context on each
+ * call.
+ */
+class CustomDropDownViewHintTextColorDark(private val view: CustomDropDownView) : () -> ColorStateList? {
+
+    override fun invoke(): ColorStateList? {
+        return AppCompatResources.getColorStateList(
+            view.context,
+            R.color.hint_text_color_dark_text_input_layout
+        )
+    }
+
+}

@@ -1,0 +1,19 @@
+package net.solroza.robisc.custom_view
+
+import android.content.res.ColorStateList
+import androidx.appcompat.content.res.AppCompatResources
+import net.solroza.robisc.R
+
+/**
+ * Supplies the default hint text colour list from the view's context; may return null if the
+ * resource cannot be resolved.
+ */
+internal class HintTextColorDefaultProvider(private val view: TextAreaInputView) :
+    Function0<ColorStateList?> {
+    override fun invoke(): ColorStateList? {
+        return AppCompatResources.getColorStateList(
+            view.context,
+            R.color.hint_text_color_default_text_input_layout
+        )
+    }
+}

@@ -1,0 +1,189 @@
+package net.solroza.robisc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import net.solroza.robisc.R;
+
+/**
+ * Holds the views of dialog_show_assistance. Every field is set once and is never null, because
+ * bind throws before construction if any view is absent.
+ */
+public final class DialogShowAssistanceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton buttonNegative;
+
+  @NonNull
+  public final MaterialButton buttonPositive;
+
+  @NonNull
+  public final LinearLayout dialogRoot;
+
+  @NonNull
+  public final Guideline gdEnd;
+
+  @NonNull
+  public final Guideline gdStart;
+
+  @NonNull
+  public final ImageView ivDialog;
+
+  @NonNull
+  public final ImageView ivTop;
+
+  @NonNull
+  public final LinearLayout layoutButton;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogShowAssistanceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton buttonNegative, @NonNull MaterialButton buttonPositive,
+      @NonNull LinearLayout dialogRoot, @NonNull Guideline gdEnd, @NonNull Guideline gdStart,
+      @NonNull ImageView ivDialog, @NonNull ImageView ivTop, @NonNull LinearLayout layoutButton,
+      @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.buttonNegative = buttonNegative;
+    this.buttonPositive = buttonPositive;
+    this.dialogRoot = dialogRoot;
+    this.gdEnd = gdEnd;
+    this.gdStart = gdStart;
+    this.ivDialog = ivDialog;
+    this.ivTop = ivTop;
+    this.layoutButton = layoutButton;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With a null parent, the root's own layout_ attributes have no parent to build layout params
+   * against.
+   */
+  @NonNull
+  public static DialogShowAssistanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation always passes false so that parent only supplies layout params, and the root is
+   * added by hand afterwards. When attachToParent is true, parent must be non-null or addView
+   * throws NullPointerException.
+   */
+  @NonNull
+  public static DialogShowAssistanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_show_assistance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must contain every listed id among its descendants. If a view under one of these ids
+   * has another type, the assignment throws ClassCastException instead of the missing-view
+   * message.
+   */
+  @NonNull
+  public static DialogShowAssistanceBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one breaks out
+    // of the block and its resource name is reported.
+    int id;
+    missingId: {
+      id = R.id.buttonNegative;
+      MaterialButton buttonNegative = ViewBindings.findChildViewById(rootView, id);
+      if (buttonNegative == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonPositive;
+      MaterialButton buttonPositive = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPositive == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogRoot;
+      LinearLayout dialogRoot = ViewBindings.findChildViewById(rootView, id);
+      if (dialogRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.gd_end;
+      Guideline gdEnd = ViewBindings.findChildViewById(rootView, id);
+      if (gdEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.gd_start;
+      Guideline gdStart = ViewBindings.findChildViewById(rootView, id);
+      if (gdStart == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDialog;
+      ImageView ivDialog = ViewBindings.findChildViewById(rootView, id);
+      if (ivDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_top;
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivTop == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutButton;
+      LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
+      if (layoutButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all ten lookups succeed. A missing child is therefore
+      // reported even when rootView is not a ConstraintLayout.
+      return new DialogShowAssistanceBinding((ConstraintLayout) rootView, buttonNegative,
+          buttonPositive, dialogRoot, gdEnd, gdStart, ivDialog, ivTop, layoutButton, tvMessage,
+          tvTitle);
+    }
+    // id still holds the lookup that failed, so the name, in package:id/entry form, points at the
+    // absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package net.solroza.robisc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import net.solroza.robisc.R;
+
+/**
+ * Holds direct references to the item_lifestyle_live_sports views; it has the same three ids and
+ * types as ItemLifestyleCustomBinding but a different layout.
+ */
+public final class ItemLifestyleLiveSportsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnViewMore;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemLifestyleLiveSportsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnViewMore, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnViewMore = btnViewMore;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLifestyleLiveSportsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLifestyleLiveSportsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the parent only supplies layout params; attachment happens
+    // below.
+    View root = inflater.inflate(R.layout.item_lifestyle_live_sports, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLifestyleLiveSportsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    // Stops at the first missing view and reports only that one.
+    missingId: {
+      id = R.id.btn_view_more;
+      MaterialButton btnViewMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnViewMore == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new ItemLifestyleLiveSportsBinding((ConstraintLayout) rootView, btnViewMore,
+          recyclerView, tvTitle);
+    }
+    // id still holds the failed lookup's id, so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package net.solroza.robisc.networking;
+
+/**
+ * Holds no members; nothing here can be instantiated or called.
+ */
+public final class ApiManagerKt {
+}

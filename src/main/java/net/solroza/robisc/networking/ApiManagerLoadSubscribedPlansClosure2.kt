@@ -1,0 +1,51 @@
+package net.solroza.robisc.networking
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.solroza.robisc.model.LiveDataModel
+
+/**
+ * Loads subscribed plans once and reports through ApiManager.mSubscribedPlansResponseCallback,
+ * with no retry.
+ */
+internal class ApiManagerLoadSubscribedPlansClosure2 : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val apiService = ApiClient.createService()
+            val apiResponse = apiService.loadSubscribedPlans()
+
+            withContext(Dispatchers.IO) {
+                if (apiResponse.isSuccessful) {
+                    // Plans are saved first because the callback reads them back through
+                    // getSubscribedPlansRespnse.
+                    ApiManager.saveSubscribedPlans(apiResponse.body())
+                    ApiManager.mSubscribedPlansResponseCallback?.invoke(
+                        LiveDataModel(
+                            isSuccessful = true,
+                            data = ApiManager.getSubscribedPlansRespnse()
+                        )
+                    )
+                } else {
+                    ApiManager.mSubscribedPlansResponseCallback?.invoke(
+                        LiveDataModel(
+                            isSuccessful = false,
+                            status_code = apiResponse.code()
+                        )
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            ApiManager.mSubscribedPlansResponseCallback?.invoke(
+                LiveDataModel(
+                    isSuccessful = false
+                )
+            )
+        } finally {
+            // The finally block runs after every path, so the flag and callback reset even when
+            // the callback throws.
+            ApiManager.isSubscribedPlansApiRunning = false
+            ApiManager.mSubscribedPlansResponseCallback = null
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package net.solroza.robisc.networking
+
+import kotlinx.coroutines.CoroutineScope
+import net.solroza.robisc.extentions.getErrorData
+import net.solroza.robisc.model.LiveDataModel
+import net.solroza.robisc.model.SuccessResponse
+import net.solroza.robisc.model.login.createotp.FailedResponseModel
+import net.solroza.robisc.utils.ApiError
+
+import retrofit2.Response
+
+/**
+ * Delivers a USSD offer purchase result to callback; returns null when callback is null.
+ */
+internal class ApiManagerPurchaseOfferWithUSSDClosure1x1(
+    private val response: Response<SuccessResponse>,
+    private val callback: ((LiveDataModel) -> Unit)?
+) : suspend (CoroutineScope) -> Unit? {
+    override suspend fun invoke(scope: CoroutineScope): Unit? {
+        return if (response.isSuccessful) {
+            callback?.invoke(
+                LiveDataModel(
+                    isSuccessful = true,
+                    data = response.body()
+                )
+            )
+        } else {
+            // The error body is parsed as FailedResponseModel; a missing body or parse result
+            // leaves responseBody null.
+            val responseBody =
+                response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
+            // A null reason maps to ApiError.COMMON with an empty message, a present reason to
+            // ApiError.OTHERS.
+            callback?.invoke(
+                LiveDataModel(
+                    isSuccessful = false,
+                    api_exception = if (responseBody?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    exception_message = responseBody?.reason ?: "",
+                    status_code = response.code()
+                )
+            )
+        }
+    }
+}

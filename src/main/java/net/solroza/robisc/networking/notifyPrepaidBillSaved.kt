@@ -1,0 +1,13 @@
+package net.solroza.robisc.networking
+
+import net.solroza.robisc.model.LiveDataModel
+
+internal fun notifyPrepaidBillSaved() {
+    // Reads the stored balance, so it must run after savePrepaidBill.
+    ApiManager.mPrepaidBillResponseReturn?.invoke(
+        LiveDataModel(
+            isLoadedSuccessful = true,
+            balanceQuery = ApiManager.currentPrepaidBill
+        )
+    )
+}

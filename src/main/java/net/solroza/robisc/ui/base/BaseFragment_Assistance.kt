@@ -1,0 +1,8 @@
+package net.solroza.robisc.ui.base
+
+import androidx.viewbinding.ViewBinding
+
+fun <VB : ViewBinding> BaseFragment<VB>.setAndStartUserInactivityTimer() {
+    // Throws ClassCastException if the host activity is not a BaseActivity.
+    setAndStartUserInactivityTimerForFragment(requireActivity() as BaseActivity)
+}

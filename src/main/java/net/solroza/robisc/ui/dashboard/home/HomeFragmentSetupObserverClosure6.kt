@@ -1,0 +1,15 @@
+package net.solroza.robisc.ui.dashboard.home
+
+import net.solroza.robisc.model.ApiResponse
+import net.solroza.robisc.model.SubscribedPlanResponseModel
+
+/**
+ * Passes a possibly null subscribed plans response straight to HomeFragment, which handles null.
+ */
+internal class HomeFragmentSetupObserverClosure6(
+    private val fragment: HomeFragment
+) : (ApiResponse<SubscribedPlanResponseModel>?) -> Unit {
+    override fun invoke(p1: ApiResponse<SubscribedPlanResponseModel>?) {
+        fragment.onSubscribedPlansResponse(p1)
+    }
+}

@@ -1,0 +1,61 @@
+package net.solroza.robisc.ui.dashboard.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = HomeFragmentViewModel.class
+)
+public final class HomeFragmentViewModel_HiltModules {
+  private HomeFragmentViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a marker; the key set tells Hilt that HomeFragmentViewModel is an
+     * injectable view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomeFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Lives in ViewModelComponent so each view model instance is created within that component's
+   * lifetime.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts HomeFragmentViewModel into the view model map keyed lazily by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomeFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HomeFragmentViewModel vm);
+  }
+}

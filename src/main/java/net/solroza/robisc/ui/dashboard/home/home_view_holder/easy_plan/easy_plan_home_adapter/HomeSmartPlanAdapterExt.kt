@@ -1,0 +1,72 @@
+package net.solroza.robisc.ui.dashboard.home.home_view_holder.easy_plan.easy_plan_home_adapter
+
+import net.solroza.robisc.model.smart_plan_new.hasProgress
+import net.solroza.robisc.model.smart_plan_new.isSlider
+import net.solroza.robisc.model.smart_plan_new.isSubscription
+import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanPurchaseItem
+
+/**
+ * Builds the form read by selectCombination, e.g. keys a and b with progress 3 and unset give
+ * "a_3__b_0"; unset progress is written as 0.
+ */
+fun HomeSmartPlanAdapter.getCurrentCombinationKey(): String {
+    val keyCombinationBuilder = StringBuilder()
+    mappings.forEach {
+        keyCombinationBuilder.append("${it.key}_${it.progress ?: 0}")
+        keyCombinationBuilder.append("__") // To split type-value with another type-value
+    }
+    // Drops the trailing "__"; an empty list gives "".
+    if (keyCombinationBuilder.isNotEmpty())
+        keyCombinationBuilder.setLength(keyCombinationBuilder.length - 2)
+    return keyCombinationBuilder.toString()
+}
+
+/**
+ * Joins slider labels, e.g. "1GB | 30 Min". Trimming two characters leaves a trailing space from
+ * the last " | ".
+ */
+fun HomeSmartPlanAdapter.getCurrentSelectedValue(): String {
+    val selectionBuilder = StringBuilder()
+
+    mappings.forEach {
+        if (it.isSlider()) {
+            selectionBuilder.append(it.valueText.toString())
+            selectionBuilder.append(" | ")
+        }
+    }
+
+    if (selectionBuilder.isNotEmpty())
+        selectionBuilder.setLength(selectionBuilder.length - 2)
+
+    return selectionBuilder.toString()
+}
+
+fun HomeSmartPlanAdapter.getPlanItemsData(): ArrayList<SmartPlanPurchaseItem> {
+    val items = arrayListOf<SmartPlanPurchaseItem>()
+
+    var subscriptionFirstSet = false
+    mappings.forEach {
+        if (it.hasProgress()) {
+            val value = it.options
+                ?.single { option -> option.value == it.progress }?.label.orEmpty()
+            val item = SmartPlanPurchaseItem(
+                logo = it.logo.orEmpty(),
+                title = it.label.orEmpty(),
+                value = value,
+                isSlider = it.isSlider(),
+                isSubscription = it.isSubscription()
+            )
+
+            // Only the first subscription item with progress is marked, so the purchase list can
+            // treat it as the start of the subscription section.
+            if (it.isSubscription() && !subscriptionFirstSet) {
+                item.subscriptionFirst = true
+                subscriptionFirstSet = true
+            }
+
+            items.add(item)
+        }
+    }
+
+    return items
+}

@@ -1,0 +1,15 @@
+package net.solroza.robisc.ui.dashboard.life_style
+
+/**
+ * Passes the three click arguments to onCustomItemClicked in the same order; only the first is
+ * non-null.
+ */
+internal class LifeStyleFragmentOnCustomSectionLiveDataResponseClosure1x1(
+    private val receiver: LifeStyleFragment
+) : Function3<String, String?, String?, Unit> {
+    override fun invoke(
+        p1: String,
+        p2: String?,
+        p3: String?
+    ) { receiver.onCustomItemClicked(p1, p2, p3) }
+}

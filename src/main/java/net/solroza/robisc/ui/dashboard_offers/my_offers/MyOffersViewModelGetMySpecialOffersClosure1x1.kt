@@ -1,0 +1,41 @@
+package net.solroza.robisc.ui.dashboard_offers.my_offers
+
+import kotlinx.coroutines.CoroutineScope
+import net.solroza.robisc.extentions.getErrorMessage
+import net.solroza.robisc.model.LiveDataModel
+
+/**
+ * Coroutine body that fetches location-based special offers for the given latitude and longitude
+ * strings and reports through the optional callback.
+ */
+internal class MyOffersViewModelGetMySpecialOffersClosure1x1(
+    val viewModel: MyOffersViewModel,
+    val latitude: String,
+    val longitude: String,
+    val mySpecialOffersApiCallback: ((LiveDataModel) -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val response = viewModel.getApiService().getLocationOffer(latitude, longitude)
+
+            if (response.isSuccessful) {
+                viewModel.mySpecialOffersResponseModel = response.body()
+                mySpecialOffersApiCallback?.invoke(LiveDataModel(isApiSuccess = true, successObject = viewModel.mySpecialOffersResponseModel))
+            } else {
+                mySpecialOffersApiCallback?.invoke(
+                    LiveDataModel(isApiSuccess = false, errorResponseCode = response.code(), errorMessage = getErrorMessage(response.errorBody()))
+                )
+            }
+        } catch (e: Exception) {
+            // Any thrown exception becomes a failure model with no error code or message, so the
+            // callback still fires once.
+            mySpecialOffersApiCallback?.invoke(
+                LiveDataModel(isApiSuccess = false)
+            )
+        } finally {
+            // Cleared in finally so the special-offers flag is reset even when the call throws.
+            viewModel.isMySpecialOffersApiRunning = false
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package net.solroza.robisc.ui.my_family.plans_list
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.solroza.robisc.extentions.logDebug
+import net.solroza.robisc.extentions.logError
+import net.solroza.robisc.model.LiveDataModel
+import net.solroza.robisc.model.family_plan.FamilyPlans
+import net.solroza.robisc.model.family_plan.Vas
+import net.solroza.robisc.model.family_plan.list_adapter_models.FamilyPlanAdapterModel
+import net.solroza.robisc.model.family_plan.list_adapter_models.ItemModel
+import net.solroza.robisc.model.family_plan.list_adapter_models.ItemType
+import net.solroza.robisc.model.family_plan.list_adapter_models.PlanAdapterModel
+import net.solroza.robisc.model.family_plan_balance.FamilyPlanBalance
+import net.solroza.robisc.networking.ApiClient
+import net.solroza.robisc.networking.ApiService
+import net.solroza.robisc.ui.base.BaseViewModel
+import net.solroza.robisc.ui.my_family.getActivePlanModel
+
+class MyFamilyPlansViewModel : BaseViewModel() {
+
+    private var isMyFamilyPlansApiRunning = false
+    internal var isPlanBalanceApiRunning = false
+
+    // Most recent callback handed to getMyFamilyPlans
+    private var myFamilyPlansApiCallback: ((liveDataModel: LiveDataModel) -> Unit)? = null
+
+    internal var myFamilyPlansResponseModel: FamilyPlans? = null
+
+    private var planBalanceApiCallback: ((liveDataModel: LiveDataModel) -> Unit)? = null
+    internal var planBalanceResponseModel: FamilyPlanBalance? = null
+
+    internal val apiService: ApiService by lazy {
+        ApiClient.createService()
+    }
+
+    val myFamilyPlansLiveData: MutableLiveData<LiveDataModel> by lazy(MyFamilyPlansViewModelMyFamilyPlansLiveDataClosure2)
+
+    val planBalanceLiveData: MutableLiveData<LiveDataModel> by lazy(MyFamilyPlansViewModelPlanBalanceLiveDataClosure2)
+
+    internal fun createAdapterModel(plans: FamilyPlans?): FamilyPlanAdapterModel? {
+
+        // A null input yields null; a null plan list yields an empty planList, not null.
+        return plans?.let { _plans ->
+
+            val planAdapterModelList = arrayListOf<PlanAdapterModel>()
+
+            _plans.plans?.forEach {
+                planAdapterModelList.add(
+                    PlanAdapterModel(
+                        bundleId = it.bundleId,
+                        data = it.data,
+                        itemModel = getItemsList(it.sms, it.voice, it.embedded?.vases),
+                        voiceModel = ItemModel(icon = null, volume = it.voice?.toString() ?: "0", type = ItemType.VOICE),
+                        smsModel = ItemModel(icon = null, volume = it.sms?.toString() ?: "0", type = ItemType.SMS),
+                        icon = it.icon,
+                        noOfMembers = it.noOfMembers,
+                        price = it.price,
+                        title = it.title,
+                        validity = it.validity
+                    )
+                )
+            }
+
+            val modelList = getActivePlanModel(_plans.active)
+
+            FamilyPlanAdapterModel(
+                activePlan = modelList,
+                planList = planAdapterModelList.sortedByDescending { it.price },
+                loading = null
+            ).also {
+                logDebug(message = "FamilyPlanAdapterModel: $it", tag = TAG)
+            }
+        }
+    }
+
+    /**
+     * sms and voice are not used here; only the VAS entries become items.
+     */
+    private fun getItemsList(sms: Int?, voice: Int?, vases: List<Vas>?): ArrayList<ItemModel> {
+
+        val modelList = arrayListOf<ItemModel>()
+
+        vases?.forEach {
+            modelList.add(ItemModel(
+                icon = "https://mobile-api.example".plus(it.icon ?: ""),
+                volume = it.title,
+                type = ItemType.VAS
+            ))
+        }
+
+        return modelList
+    }
+
+    private fun getMyFamilyPlans(myFamilyPlansApiCallback: ((liveDataModel: LiveDataModel) -> Unit)? = null) {
+
+        // Stored before the running check, so a second call during a request replaces the saved
+        // callback even though it starts no new request.
+        this.myFamilyPlansApiCallback = myFamilyPlansApiCallback
+
+        // Only one plans request runs at a time; a repeat call while busy returns without
+        // fetching.
+        if (isMyFamilyPlansApiRunning)
+            return
+
+        isMyFamilyPlansApiRunning = true
+
+        // This scope is not tied to the view model, so the request keeps running and may still
+        // invoke the callback after onCleared.
+        CoroutineScope(IO).launch {
+
+            try {
+
+                val response = apiService.getFamilyPlans()
+
+                withContext(
+                    IO,
+                    MyFamilyPlansViewModelGetMyFamilyPlansClosure1x1(
+                        response,
+                        this@MyFamilyPlansViewModel,
+                        myFamilyPlansApiCallback
+                    )
+                )
+
+            } catch (exception: Exception) {
+                // The error path uses the parameter, not the field, so only the caller that
+                // started this request is told of the failure; a caller that arrived while it ran
+                // gets nothing here.
+                myFamilyPlansApiCallback?.invoke(
+                    LiveDataModel(
+                        isSuccess = false,
+                        response = null,
+                        errorMessage = exception.localizedMessage?.replace("https://mobile-api.example", "")
+                    )
+                )
+            } finally {
+                // Cleared in finally so a failed request does not block every later fetch.
+                isMyFamilyPlansApiRunning = false
+            }
+        }
+    }
+
+    private fun getPlanBalance(callback: ((liveDataModel: LiveDataModel) -> Unit)? = null) {
+
+        this.planBalanceApiCallback = callback
+
+        // Same single-flight rule as the plans request: the new callback is kept, but no second
+        // request starts.
+        if (isPlanBalanceApiRunning)
+            return
+
+        isPlanBalanceApiRunning = true
+
+        viewModelScope.launch {
+            withContext(
+                IO,
+                MyFamilyPlansViewModelGetPlanBalanceClosure1x1(
+                    this@MyFamilyPlansViewModel,
+                    callback
+                )
+            )
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        logError("onCleared() called", TAG)
+        clearMyFamilyPlans()
+    }
+
+    /**
+     * Only the plans model is dropped on clear; the plan balance model is kept until
+     * clearPlanBalance is called.
+     */
+    private fun clearMyFamilyPlans() {
+        myFamilyPlansResponseModel = null
+    }
+
+    fun clearPlanBalance() {
+        planBalanceResponseModel = null
+    }
+
+    fun fetchMyFamilyPlans() {
+        viewModelScope.launch(IO) {
+            try {
+                getMyFamilyPlans {
+                    // The raw FamilyPlans response is swapped for the adapter model before
+                    // posting, so observers of this live data receive FamilyPlanAdapterModel or
+                    // null, never FamilyPlans.
+                    val model = createAdapterModel(it.response as FamilyPlans?)
+                    it.response = model
+                    // postValue is used because this runs off the main thread.
+                    myFamilyPlansLiveData.postValue(it)
+                }
+            } catch (e: Exception) {
+                myFamilyPlansLiveData.postValue(
+                    LiveDataModel(
+                        isSuccess = false,
+                        response = null,
+                        errorMessage = ""
+                    )
+                )
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun fetchPlanBalance() {
+        viewModelScope.launch(IO) {
+            try {
+                getPlanBalance {
+                    planBalanceLiveData.postValue(it)
+                }
+            } catch (e: Exception) {
+                planBalanceLiveData.postValue(
+                    LiveDataModel(
+                        isSuccess = false,
+                        response = null,
+                        errorMessage = ""
+                    )
+                )
+                e.printStackTrace()
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "MyFamilyPlansVM"
+    }
+
+}

@@ -1,0 +1,134 @@
+package net.solroza.robisc.ui.my_group.group_pack.manage
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+
+import net.solroza.robisc.R
+import net.solroza.robisc.databinding.ItemViewActivePackManageFamilyBinding
+import net.solroza.robisc.extentions.format
+import net.solroza.robisc.extentions.load
+import net.solroza.robisc.extentions.formatAndLocalizeDataBalanceWithUnit
+import net.solroza.robisc.extentions.localizeSmsAmountWithUnit
+import net.solroza.robisc.extentions.localizeGroupPackVoiceAmountWithUnit
+import net.solroza.robisc.extentions.localizeVoiceAmountWithUnit
+import net.solroza.robisc.extentions.getLocalizedNumber
+import net.solroza.robisc.model.family_plan_revamp.FamilyPackIndexResModel
+import net.solroza.robisc.utils.BaseSimpleAdapter
+import net.solroza.robisc.utils.GlobalVariable
+import net.solroza.robisc.utils.Language
+
+class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyBinding, FamilyPackIndexResModel.ActivePack>() {
+    override fun getItemViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemViewActivePackManageFamilyBinding =
+        ItemViewActivePackManageFamilyBinding.inflate(layoutInflater, parent, false)
+
+    @SuppressLint("SetTextI18n")
+    override fun configureData(binding: ItemViewActivePackManageFamilyBinding, item: FamilyPackIndexResModel.ActivePack) {
+
+        val context = binding.root.context
+
+        // Colour is only set when present, so a recycled row can keep the colour of a previous
+        // pack when this one has none.
+        item.bundle?.let { bundle ->
+            bundle.backgroundTextColor?.let {color ->
+                try {
+                    // Color.parseColor throws on a malformed colour string; catching it keeps the
+                    // row bound with the layout's default text colour.
+                    binding.textViewPackName.setTextColor(Color.parseColor(color))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+        binding.textViewPackName.text = item.bundle?.title
+
+        item.bundle?.let { bundle ->
+            bundle.backgroundPath?.let {
+                binding.ivBanner.load(it)
+            }
+        }
+
+        // Data totals arrive as numbers and are converted to Double before formatting with a
+        // localized unit.
+        binding.tvInternet.text = item.data?.total?.let {
+            it.toDouble().formatAndLocalizeDataBalanceWithUnit(context)
+        }
+
+        item.bundle?.let { bundle ->
+            bundle.dataIconPath?.let {
+                binding.ivInternetIcon.load(it)
+            }
+        }
+
+        binding.tvRemainingInternet.text = item.data?.remaining?.let {
+            it.toDouble().formatAndLocalizeDataBalanceWithUnit(context)
+        }
+
+        // When sms or its total is null, the safe call yields null and toString() shows the
+        // literal text "null".
+        binding.tvSms.text = item.sms?.total?.toString()?.getLocalizedNumber().toString()
+
+        item.bundle?.let { bundle ->
+            bundle.smsIconPath?.let {
+                binding.ivSmsIcon.load(it)
+            }
+        }
+
+        // The let result is nullable, so a missing remaining SMS amount renders as "null" rather
+        // than an empty field.
+        binding.tvRemainingSms.text = item.sms?.remaining?.let {
+            it.localizeSmsAmountWithUnit(context)
+        }.toString()
+
+        // Same nullable toString() pattern: a missing voice total displays "null".
+        binding.tvVoice.text = item.voice?.total?.let {
+            it.localizeGroupPackVoiceAmountWithUnit(context)
+        }.toString()
+
+        item.bundle?.let { bundle ->
+            bundle.voiceIconPath?.let {
+                binding.ivVoiceIcon.load(it)
+            }
+        }
+
+
+        binding.tvRemainingVoice.text = item.voice?.remaining?.let {
+            it.localizeVoiceAmountWithUnit(context)
+        }.toString()
+
+        // The same pattern is passed as both arguments to format, so the output stays "dd MMMM,
+        // yyyy"; a null expiry is passed into the format string as null.
+        binding.tvExpiryText.text = context.getString(
+            R.string.text_expires_on_s,
+            item.expires?.format(
+                "dd MMMM, yyyy",
+                "dd MMMM, yyyy"
+            )
+        )
+
+        // Exactly one of each English/Bangla label pair is shown; any language other than English
+        // selects the Bangla labels.
+        if (GlobalVariable.currentLanguage == Language.EN.languageString) {
+            binding.tvOutOfInternet.isVisible = true
+            binding.tvOutOfMinute.isVisible = true
+            binding.tvOutOfSms.isVisible = true
+
+            binding.tvOutOfInternetBangla.isVisible = false
+            binding.tvOutOfMinuteBangla.isVisible = false
+            binding.tvOutOfSmsBangla.isVisible = false
+
+        }
+        else {
+            binding.tvOutOfInternet.isVisible = false
+            binding.tvOutOfMinute.isVisible = false
+            binding.tvOutOfSms.isVisible = false
+
+            binding.tvOutOfInternetBangla.isVisible = true
+            binding.tvOutOfMinuteBangla.isVisible = true
+            binding.tvOutOfSmsBangla.isVisible = true
+        }
+
+    }
+}

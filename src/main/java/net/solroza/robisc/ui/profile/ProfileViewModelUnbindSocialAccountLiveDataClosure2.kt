@@ -1,0 +1,13 @@
+package net.solroza.robisc.ui.profile
+
+import androidx.lifecycle.MutableLiveData
+import net.solroza.robisc.model.LiveDataModel
+
+/**
+ * Factory for the unbind result LiveData; every call creates a fresh instance.
+ */
+internal object ProfileViewModelUnbindSocialAccountLiveDataClosure2 :
+    () -> MutableLiveData<LiveDataModel> {
+
+    override fun invoke(): MutableLiveData<LiveDataModel> = MutableLiveData()
+}

@@ -1,0 +1,28 @@
+package net.solroza.robisc.ui.recharge_payment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a Kotlin function as a LiveData Observer and exposes it as the function delegate, so two
+ * wrappers around the same function compare equal.
+ */
+internal class RechargePaymentActivityNewSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*> get() = function
+    override fun onChanged(p0: Any?) { function.invoke(p0) }
+
+    /**
+     * Equality goes by the wrapped function, which lets removeObserver find an observer registered
+     * through a different wrapper of that function.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    /**
+     * Hashes the delegate to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

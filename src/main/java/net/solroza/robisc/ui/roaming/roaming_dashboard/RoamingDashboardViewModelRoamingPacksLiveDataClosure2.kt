@@ -1,0 +1,12 @@
+package net.solroza.robisc.ui.roaming.roaming_dashboard
+
+import androidx.lifecycle.MutableLiveData
+
+import net.solroza.robisc.model.LiveDataModel
+
+/**
+ * Factory for the roaming packs holder; each call returns a new, empty instance.
+ */
+internal object RoamingDashboardViewModelRoamingPacksLiveDataClosure2 : () -> MutableLiveData<LiveDataModel> {
+    override fun invoke(): MutableLiveData<LiveDataModel> = MutableLiveData()
+}

@@ -1,0 +1,9 @@
+package net.solroza.robisc.ui.smart_plan_new.purchase
+
+/**
+ * Intentionally empty callback for a recharge dialog action that needs no response.
+ */
+internal object SmartPlanConfirmPurchaseActivityStartPurchaseUsingRechargeDialogClosure2 : Function0<Unit> {
+  public override operator fun invoke() {
+  }
+}

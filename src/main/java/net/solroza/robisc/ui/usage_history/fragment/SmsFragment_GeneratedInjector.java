@@ -1,0 +1,19 @@
+package net.solroza.robisc.ui.usage_history.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent; the component implements this to fill SmsFragment's
+ * injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = SmsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SmsFragment_GeneratedInjector {
+  void injectSmsFragment(SmsFragment smsFragment);
+}

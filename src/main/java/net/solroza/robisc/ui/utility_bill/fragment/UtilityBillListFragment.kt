@@ -1,0 +1,109 @@
+package net.solroza.robisc.ui.utility_bill.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import java.util.Locale
+import net.solroza.robisc.R
+import net.solroza.robisc.databinding.FragmentUtilityBillListBinding
+import net.solroza.robisc.extentions.logDebug
+import net.solroza.robisc.model.robicash.billdetails.BillDetailsNew
+import net.solroza.robisc.model.robicash.bpdb.BillListFromAccountNumber
+import net.solroza.robisc.ui.base.BaseFragment
+import net.solroza.robisc.ui.utility_bill.UtilityBillViewModel
+import net.solroza.robisc.ui.utility_bill.adapter.UtilityBillAdapter
+
+/**
+ * Shows the bills passed in through its arguments and fills in each row's details on demand
+ * through the adapter callbacks.
+ */
+class UtilityBillListFragment : BaseFragment<FragmentUtilityBillListBinding>() {
+
+    val viewModel by lazy { ViewModelProvider(this)[UtilityBillViewModel::class.java] }
+    lateinit var adapter: UtilityBillAdapter
+
+
+    private fun loadBillDetails(
+        accountNo: String,
+        pin: String,
+        provider: String,
+        providerKey: String,
+        position: Int
+    ) {
+
+
+        // A new observer is registered on every call and none is removed, so each later result
+        // also reaches the observers from earlier calls and updates their positions.
+        viewModel.billDetailsLiveData.observe(this) {
+            if (it?.success == true) {
+                // The cast assumes a successful response always carries a BillDetailsNew; any
+                // other type throws here.
+                val billDetailsNew: BillDetailsNew = it.response as BillDetailsNew
+                // Posting defers the row update until the RecyclerView is not in a layout pass.
+                binding.recyclerView.post {
+                    adapter.updateItem(position, billDetailsNew)
+                }
+            }
+        }
+
+        viewModel.showBillDetails(accountNo, pin, provider, providerKey)
+    }
+
+
+    private fun onItemClick(billDetailsNew: BillDetailsNew, accountNo: String, provider: String) {
+
+        val fragment = UtilityBillDetailsFragment.newInstance()
+        val bundle = Bundle()
+        bundle.putString("Provider", provider)
+        // The key is the runtime class's simple name, so the details fragment must read it under
+        // that same name.
+        bundle.putSerializable(billDetailsNew::class.java.simpleName, billDetailsNew)
+        bundle.putString("acc_no", accountNo)
+        fragment.arguments = bundle
+        // The details fragment is added over this one, not in place of it, so this list keeps its
+        // state and returns on back.
+        parentFragmentManager.beginTransaction()
+            .add(R.id.fragmentContainer, fragment)
+            .addToBackStack(UtilityBillDetailsFragment::class.java.name)
+            .commit()
+
+    }
+
+    override fun getContentViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentUtilityBillListBinding {
+        return FragmentUtilityBillListBinding.inflate(inflater, container, false)
+    }
+
+    override fun initData() {
+        super.initData()
+
+        // With no arguments the adapter is never set, and any later use of it throws.
+        arguments?.let {
+            val accountNo = it.getString("acc_no") ?: ""
+            val pin = it.getString("pin") ?: ""
+            // The default only covers a missing key, so a null stored under "Provider" still
+            // reaches the non-null assertion below.
+            val provider = it.getString("Provider", "")
+            provider?.logDebug()
+            // Throws if the bill list is missing from the arguments.
+            val billList = it.getSerializable(BillListFromAccountNumber::class.java.simpleName) as BillListFromAccountNumber
+            adapter = UtilityBillAdapter(
+                billList,
+                accountNo,
+                pin,
+                provider!!.lowercase(Locale.ROOT),
+                this::loadBillDetails,
+                this::onItemClick
+            )
+            binding.recyclerView.adapter = adapter
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = UtilityBillListFragment()
+    }
+}

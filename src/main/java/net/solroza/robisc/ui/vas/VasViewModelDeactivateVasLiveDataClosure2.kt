@@ -1,0 +1,13 @@
+package net.solroza.robisc.ui.vas
+
+import androidx.lifecycle.MutableLiveData
+import net.solroza.robisc.model.LiveDataModel
+
+/**
+ * Factory for an empty LiveData holder; a new instance per call, with no initial value.
+ */
+internal object VasViewModelDeactivateVasLiveDataClosure2 :
+    () -> MutableLiveData<LiveDataModel> {
+    override fun invoke(): MutableLiveData<LiveDataModel> =
+        MutableLiveData()
+}
