@@ -35,11 +35,12 @@ def merge_jar(artifact, data):
 
 
 stamp = os.path.join(target, 'aar', '.merged')
-aars = glob.glob(os.path.join(target, 'aar-files', '*.aar'))
-if os.path.exists(stamp) and all(os.path.getmtime(a) <= os.path.getmtime(stamp) for a in aars):
+aars = sorted(glob.glob(os.path.join(target, 'aar-files', '*.aar')))
+merged = ''.join('%s %d\n' % (os.path.basename(a), os.path.getsize(a)) for a in aars)
+if os.path.exists(stamp) and open(stamp).read() == merged:
     sys.exit(0)  # merged already: builds that run side by side leave it as it is
 shutil.rmtree(os.path.join(target, 'aar'), ignore_errors=True)
-for aar in sorted(glob.glob(os.path.join(target, 'aar-files', '*.aar'))):
+for aar in aars:
     artifact = os.path.basename(aar)[:-4]
     with zipfile.ZipFile(aar) as zf:
         for name in zf.namelist():
@@ -51,4 +52,5 @@ for aar in sorted(glob.glob(os.path.join(target, 'aar-files', '*.aar'))):
                 write(os.path.join(target, 'aar', artifact, name), zf.read(name))
 for name, parts in services.items():
     write(os.path.join(out, name), b'\n'.join(p.rstrip(b'\n') for p in parts) + b'\n')
-open(stamp, 'w').close()
+with open(stamp, 'w') as f:
+    f.write(merged)

@@ -25,7 +25,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.HomePageScreen
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.HomeViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.appguider.HomeAppGuiderViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.offers.offersScreen
-import com.evnorex.robi_airtel_super_app.ui.navigation.localNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.replace
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.HomeTabRoute
@@ -44,7 +44,7 @@ fun HomeTabGraph(
 ) {
     // Screens below read the controller from localNavHostController, so it must be provided above
     // GuestWrapper and every destination it hosts.
-    CompositionLocalProvider(localNavHostController provides navHostController) {
+    CompositionLocalProvider(LocalNavHostController provides navHostController) {
         GuestWrapper(
             naviController = navHostController,
             showLoginButton = true,
@@ -63,7 +63,7 @@ fun HomeTabGraph(
 }
 
 @Composable
-private fun SetHomeGraphBottomNavColor(){
+internal fun SetHomeGraphBottomNavColor(){
     val view = LocalView.current
     val topPartColor = Color.Transparent.toArgb()
     val statusBarColorRight = getBottomNavColor()
@@ -74,7 +74,7 @@ private fun SetHomeGraphBottomNavColor(){
         // The right side of the status bar takes the bottom nav color at 90% alpha; the effect
         // reruns only when that color changes, so other theme changes keep the colors already
         // applied.
-        setStatusBarsColor(view = view, isNightModeOn = isNightModeOn, topPartColor =  topPartColor, statusBarColorRight = statusBarColorRight.copy(alpha = 0.9f).toArgb())
+        setStatusBarsColor(view = view, isDark = isNightModeOn, statusBarColor = topPartColor, navBarColor = statusBarColorRight.copy(alpha = 0.9f).toArgb())
         // The returned dispose handler restores the bars with the background color captured at
         // composition, so leaving the graph reverts them.
         HomeTabGraphSetHomeGraphBottomNavColorLambdaLambdaInlinedOnDisposeClosure3x2x1(view, isNightModeOn, topPartColor, statusBarColorLeftArgb)

@@ -21,55 +21,37 @@ internal class HomeTabGraphHomeTabGraphClosure1x2(
     private val appGuideStateManager: AppGuideStateManager,
     private val shouldShowOtherPopUp: Boolean,
     private val appGuiderViewModel: HomeAppGuiderViewModel,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
-        // Bits 0-1 of changed carry this group's change state; the value 2 means nothing changed,
-        // so the body is skipped only when that holds and the composer is already skipping.
-        if (changed and 3 != 2 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -870791102,
-                    changed,
-                    -1,
-                    "HomeTabGraph.<anonymous>.<anonymous> (HomeTabGraph.kt:55)",
-                )
-            }
-            // Runs before NavHost so the bar colors are set whenever this graph composes.
-            SetHomeGraphBottomNavColor()
-            NavHost(
-                navController = navHostController,
-                startDestination = HomeTabRoute.HomeLanding,
-                builder =
-                    remember<NavGraphBuilder.() -> Unit>(
-                        modifier,
-                        appGuideStateManager,
-                        shouldShowOtherPopUp,
-                        appGuiderViewModel,
-                    ) {
-                        {
-                            // The deep links are read from DeepLinksProvider only when the
-                            // remembered builder is rebuilt.
-                            homeLandingScreen(
-                                modifier,
-                                DeepLinksProvider.getInstance().homeNavDeepLinks,
-                                appGuideStateManager,
-                                shouldShowOtherPopUp,
-                                appGuiderViewModel,
-                            )
-                            superDealsScreen()
-                            discoverScreen()
-                            shopScreen()
-                        }
-                    },
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            // When skipping, the composer jumps past this group and keeps what it emitted before.
-            composer.skipToGroupEnd()
-        }
+    override fun invoke() {
+        // Runs before NavHost so the bar colors are set whenever this graph composes.
+        SetHomeGraphBottomNavColor()
+        NavHost(
+            navController = navHostController,
+            startDestination = HomeTabRoute.HomeLanding,
+            builder =
+                remember<NavGraphBuilder.() -> Unit>(
+                    modifier,
+                    appGuideStateManager,
+                    shouldShowOtherPopUp,
+                    appGuiderViewModel,
+                ) {
+                    {
+                        // The deep links are read from DeepLinksProvider only when the
+                        // remembered builder is rebuilt.
+                        homeLandingScreen(
+                            modifier,
+                            DeepLinksProvider.getInstance().homeNavDeepLinks,
+                            appGuideStateManager,
+                            shouldShowOtherPopUp,
+                            appGuiderViewModel,
+                        )
+                        superDealsScreen()
+                        discoverScreen()
+                        shopScreen()
+                    }
+                },
+        )
     }
 }

@@ -25,10 +25,7 @@ internal class RechargeLandingPageRechargeLandingPageClosure2x1(
     private val paymentMethodLazyListState: LazyListState,
 
     private val amountRechargeViewModel: AmountRechargeViewModel,
-) : @Composable (
-    pageContent: TabItem<List<Offer>>?,
-    verificationTriggered: Boolean
-) -> Unit {
+) : @Composable (TabItem<List<Offer>>?, Boolean) -> Unit {
 
     @Composable
     override fun invoke(

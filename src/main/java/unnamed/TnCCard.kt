@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.ui.LoginViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
-import com.evnorex.robi_airtel_super_app.ui.navigation.localGlobalUiDependencies
+import com.evnorex.robi_airtel_super_app.ui.navigation.LocalGlobalUiDependencies
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
@@ -51,13 +51,13 @@ fun TnCCard(modifier: Modifier) {
     // The credentials are read once per composition from preference storage; absent storage or
     // credentials give null.
     val tncUrlFromLoginApi = getIfNotInPreview {
-        val globalDeps = localGlobalUiDependencies.current
+        val globalDeps = LocalGlobalUiDependencies.current
         globalDeps?.preferenceStorage?.let { storage ->
             storage.getAuthCredentials()?.firstLoginConfig?.tncUrl
         }
     }
 
-    val navController = getIfNotInPreview { rootNavHostController.current }
+    val navController = getIfNotInPreview { rootNavHostController() }
     val privacyPolicy = stringResource(R.string.privacy_policy)
     val tncStringRes = stringResource(R.string.by_proceeding_you_agree_to_the_tnc)
     // The URL from the stored login credentials wins over the settings URL; the settings value is

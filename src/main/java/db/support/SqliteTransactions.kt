@@ -7,7 +7,7 @@ object SqliteTransactions {
     /**
      * Always throws, whatever the sql and args.
      */
-    fun execSqlUnsupported(db: SupportSQLiteDatabase, sql: String, args: Array<Any?>?) =
+    fun execSqlUnsupported(db: SupportSQLiteDatabase, sql: String, args: Array<Any?>?): Nothing =
         throw UnsupportedOperationException()
 
     fun beginTransaction(db: SupportSQLiteDatabase) = db.beginTransaction()

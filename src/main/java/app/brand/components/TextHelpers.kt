@@ -2,7 +2,8 @@ package app.brand.components
 
 import android.os.Parcel
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
 
@@ -13,12 +14,8 @@ import org.threeten.bp.temporal.TemporalField
 abstract class TextHelpers {
     companion object {
         @JvmStatic
-        fun loadTitleTextColor(composer: Composer, groupKey: Int, colorComposer: Composer, colorKey: Int): Long {
-            composer.startReplaceGroup(groupKey)
-            val color = getTitleTextColor(colorComposer, colorKey)
-            composer.endReplaceGroup()
-            return color
-        }
+        @Composable
+        fun loadTitleTextColor(): Color = getTitleTextColor()
         @JvmStatic
         fun joinWithList(prefix: String, list: List<*>, suffix: String): String {
             return StringBuilder(prefix).append(list).append(suffix).toString()

@@ -7,8 +7,8 @@ import com.dalvolin.sdk.utils.MilliSecondToStringTime
 import com.dalvolin.sdk.utils.StringTimeToMillisecond
 
 suspend fun fetchNextDayPrayerTime(prayerTimesRepository: PrayerTimesRepository): ApiResource<PrayerTimesResponse> {
-    val lang = DeenSDKCore.deen_language
-    val date = DeenSDKCore.prayerDate
+    val lang = DeenSDKCore.deenLanguage
+    val date = DeenSDKCore.deenPrayerDate
 
     // Parses prayerDate as dd/MM/yyyy and adds one day, e.g. 31/12/2024 becomes 01/01/2025.
     val nextDay = StringTimeToMillisecond(date,"dd/MM/yyyy").MilliSecondToStringTime("dd/MM/yyyy",1)

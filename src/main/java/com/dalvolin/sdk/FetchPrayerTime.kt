@@ -8,7 +8,7 @@ import com.dalvolin.sdk.service.repository.PrayerTimesRepository
  * The city is fixed to "Dhaka"; language and date come from DeenSDKCore at call time.
  */
 suspend fun fetchPrayerTime(prayerTimesRepository: PrayerTimesRepository): ApiResource<PrayerTimesResponse> {
-    val lang = DeenSDKCore.deen_language
-    val date = DeenSDKCore.prayerDate
+    val lang = DeenSDKCore.deenLanguage
+    val date = DeenSDKCore.deenPrayerDate
     return prayerTimesRepository.getPrayerTimeSDK("Dhaka",lang,date)
 }

@@ -1,4 +1,4 @@
-package com.evnorex.robi_airtel_super_app2.di
+package com.evnorex.robi_airtel_super_app2
 
 import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention

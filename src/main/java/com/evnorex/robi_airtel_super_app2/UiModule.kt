@@ -31,16 +31,16 @@ object UiModule {
     fun provideApiInfo(@ApplicationContext context: Context): AppInfo {
         // Provided once per process, so device fields reflect the values read on first injection.
         return AppInfo(
-            baseUrl = "https://superapp-prod.example",
-            deviceOS = Build.VERSION.SDK_INT.toString(),
-            appVersionCodeName = 10000069,
-            appVersionCommericalName = "10.10.2",
-            deviceBrand = Build.MANUFACTURER,
-            deviceName = Build.MODEL,
-            headerConstantText = context.getString(AppResources.string.app_name_rasa),
-            isTermsCheckedMock = false,
+            basePath = "https://superapp-prod.example",
+            apiLevel = Build.VERSION.SDK_INT.toString(),
+            versionCode = 10000069,
+            versionName = "10.10.2",
+            manufacturer = Build.MANUFACTURER,
+            deviceModel = Build.MODEL,
+            appName = context.getString(AppResources.string.app_name_rasa),
+            isHuaweiBuild = false,
             appFlavor = getCurrentAppFlavor(),
-            appOperator = "robi".startsWith("robi")
+            isRobiApp = "robi".startsWith("robi")
         )
     }
 

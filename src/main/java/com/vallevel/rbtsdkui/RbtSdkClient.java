@@ -10,6 +10,7 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.vallevel.rbtsdk.dto.IMsisdnInfoListener;
 import com.vallevel.rbtsdk.dto.MSISDNDetail;
 import com.vallevel.rbtsdk.dto.MsisdnType;
+import com.vallevel.rbtsdk.dto.RbtSdkErrorInfo;
 import com.vallevel.rbtsdk.dto.UserDetails;
 import com.vallevel.rbtsdkui.analytics.IAnalyticsListener;
 import com.vallevel.rbtsdkui.analytics.KibanaManager;
@@ -167,6 +168,30 @@ public class RbtSdkClient implements IExposedFunctions {
       this.mRBTSDKEventlistener = rbtsdkEventlistener;
       this.mData = mData;
       return this;
+    }
+
+    /**
+     * For hosts that listen with RBTResponseCallback: the SDK's start is reported as success and
+     * its failure as an error.
+     */
+    public Builder init(Context context, String mData, String localeLanguage,
+        final RBTResponseCallback rbtResponseCallback)
+        throws RbtSdkInitialisationException {
+      return init(context, mData, localeLanguage, new IRBTSDKEventlistener() {
+        @Override
+        public void onStart(Bundle bundle) {
+          rbtResponseCallback.onSuccess(null);
+        }
+
+        @Override
+        public void onFailed(int status, String message) {
+          rbtResponseCallback.onError(new RbtSdkErrorInfo(status, message));
+        }
+
+        @Override
+        public void onExitSDK(Bundle bundle) {
+        }
+      });
     }
 
     /**

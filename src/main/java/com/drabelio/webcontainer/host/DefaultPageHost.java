@@ -62,6 +62,11 @@ public class DefaultPageHost implements PageHost {
     }
 
     @Override
+    public String getSessionId() {
+        return activity.getIntent().getStringExtra("sessionId");
+    }
+
+    @Override
     public String getTitle() {
         return this.title;
     }

@@ -16,6 +16,8 @@ public interface PageHost {
 
     String getUrl();
 
+    String getSessionId();
+
     Activity getActivity();
 
     WebView getWebView();

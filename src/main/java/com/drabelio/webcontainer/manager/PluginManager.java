@@ -2,7 +2,7 @@ package com.drabelio.webcontainer.manager;
 
 import android.text.TextUtils;
 
-import com.alibaba.taffy.bus.h;
+import com.alibaba.taffy.bus.EventBusHolder;
 import com.alibaba.taffy.core.annotation.NotNullable;
 import com.drabelio.webcontainer.Logger2;
 import com.drabelio.webcontainer.bridge.BridgeEvent;
@@ -50,7 +50,7 @@ public class PluginManager {
                 plugin.handleBridgeEvent(message.event, message.callback);
             } else {
                 if (isLoadingAction(message.event.getAction())) {
-                    h.a().c(message);
+                    EventBusHolder.getDefault().postBroadcast(message);
                 }else {
                     Logger2.warn("H5PluginManager", "runPlugin error " + message.event.getAction());
                 }

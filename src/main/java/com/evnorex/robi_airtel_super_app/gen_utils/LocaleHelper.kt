@@ -40,7 +40,7 @@ object LocaleHelper {
 
     fun getLanguage(context: Context): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val localeManager = context.getSystemService(LocaleManager::class.java)
+            val localeManager = context.getSystemService(LocaleManager::class.java)!!
             // Returns a comma-joined tag list, or an empty string when no per-app locale is set.
             localeManager.applicationLocales.toLanguageTags()
         } else {
@@ -54,7 +54,7 @@ object LocaleHelper {
      */
     fun setLocale(context: Context, language: String?): Context {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val localeManager = context.getSystemService(LocaleManager::class.java)
+            val localeManager = context.getSystemService(LocaleManager::class.java)!!
             localeManager.applicationLocales = LocaleList.forLanguageTags(language)
         } else {
             val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(language)

@@ -53,7 +53,7 @@ class AppInitializer : Initializer<Unit> {
 
         // This must precede doBgInit, which reads the injected lateinit fields.
         InitializerEntryPoint.resolve(
-            appContext = context,
+            context = context,
         ).inject(this)
 
         // Start background thread initialization

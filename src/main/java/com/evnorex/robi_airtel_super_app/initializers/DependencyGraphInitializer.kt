@@ -9,7 +9,7 @@ class DependencyGraphInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Resolve the dependency graph lazily when initializing
         InitializerEntryPoint.resolve(
-            appContext = context
+            context = context
         )
     }
 

@@ -61,7 +61,8 @@ class RasaFcmService : FirebaseMessagingService() {
             return NotificationEntity(
                 title = title,
                 description = description,
-                sentAt = sentAt,
+                date = sentAt,
+                isRead = 0,
                 expiredAt = expiredAt?.toLong(),
                 link = link,
                 linkType = type,

@@ -20,49 +20,18 @@ import com.evnorex.robi_airtel_super_app.ui.features.deeplink.DeeplinkInitiator
  */
 class DeeplinkContent(
     private val navController: NavHostController,
-    private val link: Link,
+    private val link: Link?,
     private val activity: HomeActivity,
-    private val loginData: LoginSessionStates.LoggedIn
-) : Function2<Composer, Int, Unit> {
+    private val loginData: LoginSessionStates.LoggedIn?
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        // If no inputs changed and skipping is allowed, the deeplink initiator is not re-run on
-        // this pass.
-        if ((changed and 0x3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1300825495,
-                    changed,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.HomeActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeActivity.kt:156)"
-                )
-            }
-            // The key -231381860 must equal GuestContent's trace key so the remembered lambda and
-            // its trace agree.
-            DeeplinkInitiator(
-                navController,
-                link,
-                activity.clevertapInAppCallbackListener,
-                rememberComposableLambda(
-                    -231381860,
-                    true,
-                    GuestContent(navController, activity, loginData, link),
-                    composer,
-                    54
-                ) as Function2<Composer, Int, Unit>,
-                composer,
-                3072
-            )
-            // Ends the trace section opened at the top of this branch.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+    override fun invoke() {
+        DeeplinkInitiator(
+            navController,
+            link,
+            activity.clevertapInAppCallbackListener,
+            GuestContent(navController, activity, loginData, link)
+        )
     }
 }

@@ -21,43 +21,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.RootWrapper
 class HomeActivityOnCreateClosure2x1x1(
     private val navController: NavHostController,
     private val activity: HomeActivity,
-    private val link: Link,
-    private val loginData: LoginSessionStates.LoggedIn
-) : Function2<Composer, Int, Unit> {
+    private val link: Link?,
+    private val loginData: LoginSessionStates.LoggedIn?
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skip the entire chain when nothing changed and the composer allows skipping.
-        if ((changed and 0x3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    669453752,
-                    changed,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.HomeActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (HomeActivity.kt:149)"
-                )
-            }
-            // RootWrapper gets null as its first argument. The key 35452733 matches
-            // LogoutContent's trace key.
-            RootWrapper(
-                null,
-                rememberComposableLambda(
-                    35452733,
-                    true,
-                    LogoutContent(navController, activity, link, loginData),
-                    composer,
-                    54
-                ) as Function2<Composer, Int, Unit>,
-                composer,
-                48,
-                1
-            )
-            // Ends the trace section; it must stay paired with the start above.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+    override fun invoke() {
+        RootWrapper(content = LogoutContent(navController, activity, link, loginData))
     }
 }

@@ -20,31 +20,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.LogoutWrapper
 class LogoutContent(
     private val navController: NavHostController,
     private val activity: HomeActivity,
-    private val link: Link,
-    private val loginData: LoginSessionStates.LoggedIn
-) : Function2<Composer, Int, Unit> {
+    private val link: Link?,
+    private val loginData: LoginSessionStates.LoggedIn?
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skip only when changed bits equal 2 and skipping is allowed.
-        if ((changed and 0x3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    35452733,
-                    changed,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.HomeActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeActivity.kt:150)"
-                )
-            }
-            // The key -1157826817 matches NoInternetContent's trace key. Keep them in sync if
-            // either is changed.
-            LogoutWrapper(rememberComposableLambda(-1157826817, true, NoInternetContent(navController, activity, link, loginData), composer, 54) as Function2<Composer, Int, Unit>, composer, 6)
-            // Pairs with the trace start above.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+    override fun invoke() {
+        LogoutWrapper(NoInternetContent(navController, activity, link, loginData))
     }
 }

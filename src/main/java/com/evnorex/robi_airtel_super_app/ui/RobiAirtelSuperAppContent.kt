@@ -19,46 +19,19 @@ import com.evnorex.robi_airtel_super_app.ui.features.RobiAirtelSuperApp
  */
 class RobiAirtelSuperAppContent(
     private val activity: HomeActivity,
-    private val loginData: LoginSessionStates.LoggedIn,
-    private val link: Link,
+    private val loginData: LoginSessionStates.LoggedIn?,
+    private val link: Link?,
     private val navController: NavHostController
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        // Skip only when the low two bits of changed equal 2 and the composer allows skipping;
-        // otherwise fall through and recompose the body.
-        if ((changed and 0x3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                // This key matches the one OverlayContent passes to rememberComposableLambda, so
-                // trace entries line up with the remembered lambda.
-                traceEventStart(
-                    -1459212412,
-                    changed,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.HomeActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeActivity.kt:164)"
-                )
-            }
-            RobiAirtelSuperApp(
-                activity.gud,
-                loginData,
-                link,
-                navController,
-                activity.analyticsManager,
-                composer,
-                0,
-                0
-            )
-            // The end event must pair with the start event above. Both use the same
-            // isTraceInProgress check so they stay balanced.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+    override fun invoke() {
+        RobiAirtelSuperApp(
+            activity.gud,
+            loginData,
+            link,
+            navController,
+            activity.analyticsManager
+        )
     }
 }

@@ -87,7 +87,7 @@ class ArtistSeeAllActivity : BaseActivity() {
         artistImage = findViewById(ResourceIds.id.artist_image)
 
         languageChipGroup = findViewById(ResourceIds.id.chip_group)
-        languageChipGroup.singleSelection = true
+        languageChipGroup.isSingleSelection = true
         languageChipGroup.setOnCheckedChangeListener { group, _ ->
             onChipGroupChecked(group)
         }
@@ -108,7 +108,7 @@ class ArtistSeeAllActivity : BaseActivity() {
         val ringtone = ringtoneList.parent as RingBackToneDTO
         AppManager.getInstance().rbtConnector.getDynamicChartContents(
             0, ringtone.id, object :
-                AppBaselineCallback<DynamicChartItemDTO>() {
+                AppBaselineCallback<DynamicChartItemDTO> {
                 override fun success(result: DynamicChartItemDTO?) {
 
                     getLanguagesFromResult(result!!)

@@ -2,9 +2,10 @@ package com.vallevel.rbtsdkui.activities;
 
 import rbt.sdk.ui.activity.BackArrowClickListener;
 import rbt.sdk.ui.activity.base.BaseActivity;
-import rbt.sdk.ui.fragment.ProfileHomeFragment;
 import rbt.sdk.ui.fragment.base.BaseFragment;
 import rbt.sdk.ui.session.AppSessionChecker;
+
+import com.vallevel.rbtsdkui.fragment.FragmentHomeProfile;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import net.solroza.robisc.R;
  */
 public class MyProfileEditActivity extends BaseActivity implements BaseFragment.FragmentEventListener<BaseFragment, Object> {
 
-    public ProfileHomeFragment profileFragment;
+    public FragmentHomeProfile profileFragment;
 
     @Override
     public void adjustTopPadding() {
@@ -64,7 +65,7 @@ public class MyProfileEditActivity extends BaseActivity implements BaseFragment.
     public void onCreate(Bundle savedInstanceState) {
         // This call runs before super.onCreate, so it cannot rely on anything the base class sets
         // up there.
-        getSupportActionBar().k();
+        getSupportActionBar().hide();
         super.onCreate(savedInstanceState);
     }
 
@@ -93,7 +94,7 @@ public class MyProfileEditActivity extends BaseActivity implements BaseFragment.
     public void setupFragment() {
 
         // Init the profile fragment
-        profileFragment = new ProfileHomeFragment();
+        profileFragment = new FragmentHomeProfile();
 
         // Init the toolbar
         TextView toolbarTitleTv = getToolbarTitleView();
@@ -110,10 +111,10 @@ public class MyProfileEditActivity extends BaseActivity implements BaseFragment.
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.d();
-        transaction.n(R.id.fragment_home_profile, profileFragment,
-                profileFragment.k0());
-        transaction.f();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_home_profile, profileFragment,
+                profileFragment.initTag());
+        transaction.commit();
     }
 
     @Override

@@ -94,9 +94,9 @@ public class PreBuyActivityScreenViMovies extends BaseActivity {
         // ringBackTone is still null here when the list-item extra was missing.
         bundle.putSerializable("key:data-item", ringBackTone);
         bottomSheetDialog.setArguments(bundle);
-        bottomSheetDialog.m0(R.style.CustomBottomSheetDialogTheme);
+        bottomSheetDialog.setStyle(PreviewBottomSheetDialog.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         bottomSheetDialog.selectionListener = previewListener;
-        bottomSheetDialog.o0(getSupportFragmentManager(), bottomSheetDialog.getTag());
+        bottomSheetDialog.show(getSupportFragmentManager(), bottomSheetDialog.getTag());
     }
 
     @Override

@@ -16,6 +16,7 @@ public interface OnBottomSheetChangeListener {
 
     void onShow(DialogInterface dialog);
 
-    void dismissWithReason(DialogInterface dialog, Object object);
+    default void dismissWithReason(DialogInterface dialog, Object object) {
+    }
 
 }

@@ -9,7 +9,7 @@ import com.vallevel.rbtsdkui.AppManager
 import com.vallevel.rbtsdkui.ResourceIds
 import com.vallevel.rbtsdkui.widget.LabeledView
 import com.vallevel.rbtsdkui.widget.PlanViewLayout
-import com.vallevel.rbtsdkui.widget.chip.Chip
+import com.google.android.material.chip.Chip
 
 object BlacklistedUserHelper {
     /**

@@ -35,6 +35,7 @@ class CaptureController {
         message = "This method has been deprecated and will be removed in the upcoming releases. Use `captureAsync()` instead",
         replaceWith = ReplaceWith("captureAsync(config)")
     )
+    @OptIn(ExperimentalComposeApi::class)
     fun capture(config: Bitmap.Config = Bitmap.Config.ARGB_8888) {
         // The Deferred is discarded, so callers of this form cannot await the bitmap.
         captureAsync(config)

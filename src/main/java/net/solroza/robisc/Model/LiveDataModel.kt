@@ -6,10 +6,10 @@ import net.solroza.robisc.utils.ApiError
  * The defaults describe a non-error response with no data. The payload is untyped Any.
  */
 class LiveDataModel (
-        isError: Boolean = false,
+        isSuccess: Boolean = false,
         apiError: ApiError = ApiError.OTHERS,
         message: String? = null,
         data: Any? = null,
         code: Int? = null,
         title: String? = null
-) : ApiResponse<Any>(isError, apiError, message, data, code, title)
+) : ApiResponse<Any>(isSuccess, apiError, message, data, code, title)

@@ -4,6 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import net.solroza.robisc.model.bundle_model.BundleItem
 import net.solroza.robisc.model.data_pack.DataPackage
+import net.solroza.robisc.model.bundle_model.uniqueIdentifier
+import net.solroza.robisc.model.data_pack.uniqueIdentifier
+import net.solroza.robisc.ui.dashboard_offers.recommended_pack.RecommendedPackAdapterModel
+import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.utils.RecommendedPackType
+import net.solroza.robisc.utils.RecommendedPackViewType
 
 /**
  * Each key names one offer category and can be absent, so every list is nullable and callers must
@@ -194,8 +200,8 @@ data class MergedOfferResponseModel(
                 packType = packType,
                 identifier = identifier,
                 validity = validityText,
-                autoRenew = autoRenew,
-                detail = detail,
+                autoRenewal = autoRenew,
+                details = detail,
                 tariff = tariff,
                 billPlanTitle = title,
                 earnPoint = earnPoint,
@@ -213,9 +219,9 @@ data class MergedOfferResponseModel(
                 expireAt = expireAt,
                 validity = validityText,
                 title = title,
-                detail = detail,
-                tariff = tariff?.toDoubleOrNull(),
-                discountedTariff = discountedTariff?.toDoubleOrNull(),
+                details = detail,
+                regularPrice = tariff?.toDoubleOrNull(),
+                discountedPrice = discountedTariff?.toDoubleOrNull(),
                 lastUpdate = lastUpdate,
                 earnPoint = earnPoint,
                 referralMessage = referralMessage,
@@ -227,3 +233,96 @@ data class MergedOfferResponseModel(
     }
 
 }
+
+/**
+ * Returns the first recharge pack with a matching packId, or null when rechargePacks is null or
+ * nothing matches.
+ */
+fun MergedOfferResponseModel.findByPackId(packId: String): RechargeOffersResponse.SingleRechargeOffer? =
+    rechargePacks?.find { it.packId == packId }
+
+/**
+ * Maps recommended packs to adapter rows, keeping input order. A null or empty receiver gives an
+ * empty list, and a pack whose type matches none of the known types is dropped, so the result can
+ * be shorter than the input.
+ */
+fun ArrayList<MergedOfferResponseModel.RecommendedPack>?.getRecommendedPacksAdapterModel(): ArrayList<RecommendedPackAdapterModel> {
+    val packsModel = arrayListOf<RecommendedPackAdapterModel>()
+    if (isNullOrEmpty()) return packsModel
+
+    // Get the favorite packs from the local preferences
+    val favInternetPacks = PreferenceManager.favInternetPacks
+    // Every favorites set is read once before the loop, not once per pack.
+    val favMinutePacks = PreferenceManager.favMinutePacks
+    val favBundlesPacks = PreferenceManager.favBundlesPacks
+    val favRechargePacks = PreferenceManager.favRechargePacks
+    val favEntertainmentPacks = PreferenceManager.favEntertainmentPacks
+
+    // Each pack type is checked against its own favorites set, and its uniqueIdentifier is built
+    // from the converted model that set stores, so types never share favorites.
+    this.forEach { recommendedPack: MergedOfferResponseModel.RecommendedPack ->
+        if (recommendedPack.packType.equals(RecommendedPackType.DATA.strValue) ||
+            recommendedPack.packType.equals(
+                RecommendedPackType.EASY_PLAN.strValue
+            )
+        ) {
+            packsModel.add(
+                RecommendedPackAdapterModel(
+                    packViewType = RecommendedPackViewType.DATA,
+                    packValidity = recommendedPack.validityText.orEmpty(),
+                    pack = recommendedPack,
+                    packPrice = recommendedPack.tariff,
+                    addedToFavourite = favInternetPacks.contains(recommendedPack.asDataPackage().uniqueIdentifier())
+                )
+            )
+        } else if (recommendedPack.packType.equals(RecommendedPackType.VOICE.strValue)) {
+            packsModel.add(
+                RecommendedPackAdapterModel(
+                    packViewType = RecommendedPackViewType.VOICE,
+                    packValidity = recommendedPack.validityText.orEmpty(),
+                    pack = recommendedPack,
+                    packPrice = recommendedPack.tariff,
+                    addedToFavourite = favMinutePacks.contains(recommendedPack.asBundleItem().uniqueIdentifier())
+                )
+            )
+        } else if (recommendedPack.packType.equals(RecommendedPackType.BUNDLE.strValue)) {
+            packsModel.add(
+                RecommendedPackAdapterModel(
+                    packViewType = RecommendedPackViewType.BUNDLE,
+                    packValidity = recommendedPack.validityText.orEmpty(),
+                    pack = recommendedPack,
+                    packPrice = recommendedPack.tariff,
+                    addedToFavourite = favBundlesPacks.contains(recommendedPack.asBundleItem().uniqueIdentifier())
+                )
+            )
+        } else if (recommendedPack.packType.equals(RecommendedPackType.RECHARGE.strValue)) {
+            packsModel.add(
+                RecommendedPackAdapterModel(
+                    packViewType = RecommendedPackViewType.RECHARGE,
+                    packValidity = recommendedPack.validityText.orEmpty(),
+                    pack = recommendedPack,
+                    packPrice = recommendedPack.discountedTariff,
+                    addedToFavourite = favRechargePacks.contains(recommendedPack.asRechargeOfferModel().uniqueIdentifier())
+                )
+            )
+        } else if (recommendedPack.packType.equals(RecommendedPackType.ENTERTAINMENT.strValue)) {
+            packsModel.add(
+                RecommendedPackAdapterModel(
+                    packViewType = RecommendedPackViewType.ENTERTAINMENT,
+                    packValidity = recommendedPack.validityText.orEmpty(),
+                    pack = recommendedPack,
+                    packPrice = recommendedPack.tariff,
+                    addedToFavourite = favEntertainmentPacks.contains(recommendedPack.asDataPackage().uniqueIdentifier())
+                )
+            )
+        }
+    }
+
+    return packsModel
+}
+
+/**
+ * Returns the first data package whose special flag is true; a null flag counts as not special.
+ */
+fun MergedOfferResponseModel.getSpecialPackIfAvailable(): DataPackage? =
+    dataPackages?.find { it.special == true }

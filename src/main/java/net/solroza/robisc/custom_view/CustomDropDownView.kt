@@ -25,12 +25,12 @@ class CustomDropDownView : FrameLayout {
     private var prefixText: String = ""
     private var drawableStart: Drawable? = null
 
-    private val boxStrokeGreen: ColorStateList by lazy { createBoxStrokeGreen(this) }
-    private val boxStrokeDefault: ColorStateList by lazy { createBoxStrokeDefault(this) }
-    private val boxStrokeRed: ColorStateList by lazy { createBoxStrokeRed(this) }
+    private val boxStrokeGreen: ColorStateList by lazy { CustomDropDownViewBoxStrokeGreen(this)()!! }
+    private val boxStrokeDefault: ColorStateList by lazy { CustomDropDownViewBoxStrokeDefault(this)()!! }
+    private val boxStrokeRed: ColorStateList by lazy { CustomDropDownViewBoxStrokeRed(this)()!! }
 
-    private val hintTextColorDefault: ColorStateList by lazy { createHintTextColorDefault(this) }
-    private val hintTextColorDark: ColorStateList by lazy { createHintTextColorDark(this) }
+    private val hintTextColorDefault: ColorStateList by lazy { CustomDropDownViewHintTextColorDefault(this)()!! }
+    private val hintTextColorDark: ColorStateList by lazy { CustomDropDownViewHintTextColorDark(this)()!! }
 
     constructor(context: Context) : super(context) {
         initView(null)

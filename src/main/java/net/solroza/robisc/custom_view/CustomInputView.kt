@@ -42,13 +42,13 @@ class CustomInputView : FrameLayout {
         }
     }
 
-    private val boxStrokeGreen by lazy { buildBoxStrokeGreen(this) }
+    private val boxStrokeGreen by lazy { CustomInputViewBoxStrokeGreen(this)()!! }
 
-    private val boxStrokeDefault by lazy { buildBoxStrokeDefault(this) }
-    private val boxStrokeRed by lazy { buildBoxStrokeRed(this) }
+    private val boxStrokeDefault by lazy { CustomInputViewBoxStrokeDefault(this)()!! }
+    private val boxStrokeRed by lazy { CustomInputViewBoxStrokeRed(this)()!! }
 
-    private val hintTextColorDefault by lazy { buildHintTextColorDefault(this) }
-    private val hintTextColorDark by lazy { buildHintTextColorDark(this) }
+    private val hintTextColorDefault by lazy { CustomInputViewHintTextColorDefault(this)()!! }
+    private val hintTextColorDark by lazy { CustomInputViewHintTextColorDark(this)()!! }
 
     constructor(context: Context) : super(context) {
         initView(null)
@@ -117,7 +117,7 @@ class CustomInputView : FrameLayout {
                 // skip the counter setup after it.
                 try {
                     val selectAll = ta.getBoolean(1, false)
-                    binding.editText.isSelectAllOnFocus = selectAll
+                    binding.editText.setSelectAllOnFocus(selectAll)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -327,7 +327,7 @@ class CustomInternetInputView : FrameLayout {
             binding.tvCounter.setTextColor(ContextCompat.getColor(context, R.color.green))
         }
         // A valid input always gets the green stroke. The hint goes dark whatever the focus is.
-        binding.inputLayout.boxStrokeColorStateList = boxStrokeGreen
+        binding.inputLayout.setBoxStrokeColorStateList(boxStrokeGreen)
 
         binding.inputLayout.defaultHintTextColor = hintTextColorDark
     }
@@ -361,7 +361,7 @@ class CustomInternetInputView : FrameLayout {
      */
     override fun setEnabled(status: Boolean) {
         binding.inputLayout.isEnabled = status
-        binding.inputLayout.boxStrokeColorStateList = boxStrokeDefault
+        binding.inputLayout.setBoxStrokeColorStateList(boxStrokeDefault)
     }
 
     fun setEndIconDrawable(enIconDrawable: Drawable) {
@@ -386,13 +386,13 @@ class CustomInternetInputView : FrameLayout {
             if (binding.tvError.isVisible) {
                 binding.tvError.isVisible = false
             }
-            binding.inputLayout.boxStrokeColorStateList = boxStrokeDefault
+            binding.inputLayout.setBoxStrokeColorStateList(boxStrokeDefault)
         } else {
             binding.tvError.text = errorText
             if (binding.tvError.isVisible.not()) {
                 binding.tvError.isVisible = true
             }
-            binding.inputLayout.boxStrokeColorStateList = boxStrokeRed
+            binding.inputLayout.setBoxStrokeColorStateList(boxStrokeRed)
         }
     }
 

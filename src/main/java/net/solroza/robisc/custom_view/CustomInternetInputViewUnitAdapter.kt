@@ -34,7 +34,7 @@ class CustomInternetInputViewUnitAdapter(context: Context, list: List<String>) :
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
 
         val root = if (convertView != null) {
-            convertView.findViewById<TextView>(R.id.text).text = getItem(position)
+            convertView.findViewById<TextView>(R.id.text)!!.text = getItem(position)
             convertView
         } else {
             val binding = LayoutSpinnerTextBinding.inflate(
@@ -58,7 +58,7 @@ class CustomInternetInputViewUnitAdapter(context: Context, list: List<String>) :
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         return if (convertView != null) {
-            convertView.findViewById<MaterialButton>(R.id.button).text = getItem(position)
+            convertView.findViewById<MaterialButton>(R.id.button)!!.text = getItem(position)
             convertView
         } else {
             val binding = LayoutButtonBinding.inflate(

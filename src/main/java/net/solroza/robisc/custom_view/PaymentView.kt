@@ -308,7 +308,7 @@ class PaymentView : ConstraintLayout {
         if (isPaymentAccountsNotEmpty) {
             val defaultPaymentAccount = accounts.firstOrNull { it.defaultChoice == true }
             if (defaultPaymentAccount != null) {
-                defaultPaymentAccount.selected = true
+                defaultPaymentAccount.isSelected = true
 
                 paymentMethodAdapter.clearSelection()
 

@@ -44,23 +44,23 @@ class TextAreaInputView : FrameLayout {
      * These are created lazily and once, on first use after the context is available.
      */
     private val boxStrokeGreen: ColorStateList by lazy {
-        boxStrokeGreenColor(context)
+        BoxStrokeGreenColorProvider(this)()!!
     }
 
     private val boxStrokeDefault: ColorStateList by lazy {
-        boxStrokeDefaultColor(context)
+        BoxStrokeDefaultColorProvider(this)()!!
     }
 
     private val boxStrokeRed: ColorStateList by lazy {
-        boxStrokeRedColor(context)
+        BoxStrokeRedColorProvider(this)()!!
     }
 
     private val hintTextColorDefault: ColorStateList by lazy {
-        hintTextColorDefaultColor(context)
+        HintTextColorDefaultProvider(this)()!!
     }
 
     private val hintTextColorDark: ColorStateList by lazy {
-        hintTextColorDarkColor(context)
+        HintTextColorDarkProvider(this)()!!
     }
 
     constructor(context: Context) : super(context) {

@@ -86,6 +86,14 @@ fun <T : Activity> Activity.navigateTo(
     }
 }
 
+@JvmName("navigateToOf")
+fun <T : Activity> navigateTo(
+    context: Context,
+    targetActivityClass: Class<T>,
+    bundle: Bundle? = null,
+    clearOld: Boolean = false
+) = context.navigateTo(targetActivityClass, bundle, clearOld)
+
 fun <T : Activity> Context.navigateTo(
     targetActivityClass: Class<T>,
     bundle: Bundle? = null,
@@ -114,10 +122,19 @@ fun Activity.getInternetConnectionNotAvailable(): Boolean {
     return Utils.checkNetworkStatus() == 0
 }
 
+val Activity.internetConnectionNotAvailable: Boolean
+    @JvmName("internetConnectionNotAvailable") get() = getInternetConnectionNotAvailable()
+
+val Activity.connectedToMobileData: Boolean
+    @JvmName("connectedToMobileData") get() = getConnectedToMobileData()
+
 /**
  * Check the passed permission and return result
  */
-fun Activity.hasPermission(permission: String) =
+@JvmName("hasPermissionOf")
+fun hasPermission(context: Context, permission: String): Boolean = context.hasPermission(permission)
+
+fun Context.hasPermission(permission: String) =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
 fun Activity.shouldShowRational(permission: String) =

@@ -490,6 +490,42 @@ fun String.logVerbose(tag: String = APP_TAG) {
 fun String.logWarn(tag: String = APP_TAG) {
 }
 
+@JvmName("logDebugOf")
+fun logDebug(message: String, tag: String = APP_TAG) = message.logDebug(tag)
+
+@JvmName("logErrorOf")
+fun logError(message: String, tag: String = APP_TAG) = message.logError(tag)
+
+@JvmName("logInfoOf")
+fun logInfo(message: String, tag: String = APP_TAG) = message.logInfo(tag)
+
+@JvmName("logVerboseOf")
+fun logVerbose(message: String, tag: String = APP_TAG) = message.logVerbose(tag)
+
+@JvmName("logWarnOf")
+fun logWarn(message: String, tag: String = APP_TAG) = message.logWarn(tag)
+
+val String.localizedNumber: String
+    @JvmName("localizedNumber") get() = getLocalizedNumber()
+
+@JvmName("localizedNumberOf")
+fun getLocalizedNumber(number: String): String = number.getLocalizedNumber()
+
+val String.validMobileNumberWithCode: String?
+    @JvmName("validMobileNumberWithCode") get() = getValidMobileNumberWithCode()
+
+@JvmName("validMobileNumberWithCodeOf")
+fun getValidMobileNumberWithCode(number: String): String? = number.getValidMobileNumberWithCode()
+
+val String.validMobileNumberWithoutCode: String?
+    @JvmName("validMobileNumberWithoutCode") get() = getValidMobileNumberWithoutCode()
+
+@JvmName("validMobileNumberWithoutCodeOf")
+fun getValidMobileNumberWithoutCode(number: String): String? = number.getValidMobileNumberWithoutCode()
+
+@JvmName("showToastOf")
+fun showToast(context: Context, text: String) = context.showToast(text)
+
 fun Context.showToast(text: String) {
     try {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()

@@ -7,12 +7,18 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.os.Build
 import android.view.Gravity
+import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.google.android.material.tabs.TabLayout
 
 fun View.setBackgroundResourceCompat(@DrawableRes drawableResId: Int) {
     AppCompatResources.getDrawable(context, drawableResId)
@@ -91,3 +97,43 @@ fun View.setShadow(
     drawable.setLayerInset(0, shadowOffset, padding, shadowOffset, padding)
     background = drawable
 }
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/** Shows or hides a list row, giving a hidden row no height so that it leaves no gap. */
+fun View.hideShowItemView(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+    layoutParams = layoutParams?.apply {
+        height = if (isVisible) ViewGroup.LayoutParams.WRAP_CONTENT else 0
+    }
+}
+
+@JvmName("hideShowItemViewOf")
+fun hideShowItemView(view: View, isVisible: Boolean) = view.hideShowItemView(isVisible)
+
+fun ImageView.load(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
+
+private fun TabLayout.Tab.setTextStyle(style: Int) {
+    val tabView = view
+    for (index in 0 until tabView.childCount) {
+        (tabView.getChildAt(index) as? TextView)?.setTypeface(null, style)
+    }
+}
+
+fun TabLayout.Tab.boldText() = setTextStyle(Typeface.BOLD)
+
+fun TabLayout.Tab.normalText() = setTextStyle(Typeface.NORMAL)
+
+@JvmName("boldTextOf")
+fun boldText(tab: TabLayout.Tab) = tab.boldText()
+
+@JvmName("normalTextOf")
+fun normalText(tab: TabLayout.Tab) = tab.normalText()

@@ -303,7 +303,7 @@ object ApiManager {
         // return early forever.
         isQuickLinksApiRunning = true
 
-        CoroutineScope(Dispatchers.IO).launch(block = ApiManagerLoadQuickLinksClosure2())
+        CoroutineScope(Dispatchers.IO).launch(block = ApiManagerLoadQuickLinksClosure2)
     }
 
     fun loadPostpaidBill(mCallback: ((LiveDataModel) -> Unit)? = null) {
@@ -364,7 +364,7 @@ object ApiManager {
 
         isRecommendedAppsApiRunning = true
 
-        CoroutineScope(Dispatchers.IO).launch(block = ApiManagerLoadRecommendedAppsClosure2())
+        CoroutineScope(Dispatchers.IO).launch(block = ApiManagerLoadRecommendedAppsClosure2)
     }
 
     /*Get User information api*/
@@ -992,11 +992,11 @@ object ApiManager {
         try {
             val apiLog = APILog(
                 dateTime = "",
-                requestMethod = requestMethod,
-                endpoint = requestUrl,
-                responseTimeMillis = responseTimeMillis,
+                method = requestMethod,
+                endPoint = requestUrl,
+                delayTime = responseTimeMillis,
                 responseCode = responseCode,
-                errorMessage = message
+                details = message
             )
             // A failure to build the log or the repository is only printed, so logging never
             // throws to the caller.
@@ -1032,9 +1032,9 @@ object ApiManager {
                 } as? FailedResponseModel
                 LiveDataModel(
                     isSuccess = false,
-                    error = if (errorBody?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    errorMessage = errorBody?.reason ?: "",
-                    errorCode = response.code()
+                    apiError = if (errorBody?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    message = errorBody?.reason ?: "",
+                    code = response.code()
                 )
             }
         } catch (ex: Exception) {

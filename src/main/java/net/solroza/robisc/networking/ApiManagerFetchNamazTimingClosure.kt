@@ -27,7 +27,7 @@ internal class ApiManagerFetchNamazTimingClosure(
                     ApiManager.mNamazTimingResponseCallback?.invoke(
                         LiveDataModel(
                             isSuccess = false,
-                            responseCode = response.code()
+                            code = response.code()
                         )
                     )
 

@@ -51,7 +51,7 @@ internal class ApiManagerFetchPopularOfferResponseClosure2 : suspend (CoroutineS
                 // delivers a non-null model.
                 if (!response.isSuccessful || response.body() == null) {
                     ApiManager.mPopularOfferResponseCallback?.invoke(
-                        LiveDataModel(isSuccess = false, responseCode = response.code())
+                        LiveDataModel(isSuccess = false, code = response.code())
                     )
                 } else {
                     ApiManager.popularOffersResponseModel = response.body()

@@ -28,7 +28,7 @@ internal class ApiManagerFetchSavedNumbersClosure2 : suspend (CoroutineScope) ->
                     ApiManager.savedNumberResponseReturn?.invoke(
                         LiveDataModel(
                             isSuccess = false,
-                            httpCode = response.code()
+                            code = response.code()
                         )
                     )
                 }

@@ -30,7 +30,7 @@ internal class ApiManagerFetchVasSubscriptionPackDetailsClosure(
                     ApiManager.mVasPacksResponseCallback?.invoke(
                         LiveDataModel(
                             isSuccess = false,
-                            httpCode = response.code()
+                            code = response.code()
                         )
                     )
                 }

@@ -28,7 +28,7 @@ internal class ApiManagerGetAppNavigationSettingsDataClosure2 : suspend (Corouti
                 // result without an error code.
                 withContext(Dispatchers.Main) {
                     ApiManager.appNavigationDataResponseCallback?.invoke(
-                        LiveDataModel(isSuccessful = false)
+                        LiveDataModel(isSuccess = false)
                     )
                 }
             }

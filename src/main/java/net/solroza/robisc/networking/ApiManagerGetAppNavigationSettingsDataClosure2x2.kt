@@ -16,7 +16,7 @@ internal class ApiManagerGetAppNavigationSettingsDataClosure2x2(
         ApiManager.appNavigationDataResponseCallback?.invoke(
             LiveDataModel(
                 isSuccess = false,
-                httpCode = response.code()
+                code = response.code()
             )
         )
 }

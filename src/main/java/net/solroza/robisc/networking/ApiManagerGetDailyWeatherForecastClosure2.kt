@@ -28,8 +28,8 @@ internal class ApiManagerGetDailyWeatherForecastClosure2(
                     withContext(Dispatchers.Main) {
                         ApiManager.mDailyWeatherForecastApiCallback?.invoke(
                             LiveDataModel(
-                                isSuccessful = true,
-                                dailyForecastResponse = ApiManager.dailyWeatherForecastResponseModel
+                                isSuccess = true,
+                                data = ApiManager.dailyWeatherForecastResponseModel
                             )
                         )
                     }
@@ -40,9 +40,9 @@ internal class ApiManagerGetDailyWeatherForecastClosure2(
                     withContext(Dispatchers.Main) {
                         ApiManager.mDailyWeatherForecastApiCallback?.invoke(
                             LiveDataModel(
-                                isSuccessful = false,
-                                errorCode = response.code(),
-                                errorMessage = response.errorBody().getErrorMessage()
+                                isSuccess = false,
+                                code = response.code(),
+                                message = response.errorBody().getErrorMessage()
                             )
                         )
                     }
@@ -54,7 +54,7 @@ internal class ApiManagerGetDailyWeatherForecastClosure2(
                 withContext(Dispatchers.Main) {
                     ApiManager.mDailyWeatherForecastApiCallback?.invoke(
                         LiveDataModel(
-                            isSuccessful = false
+                            isSuccess = false
                         )
                     )
                 }

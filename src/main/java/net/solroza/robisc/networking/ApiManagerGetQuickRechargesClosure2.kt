@@ -30,7 +30,7 @@ internal class ApiManagerGetQuickRechargesClosure2 : suspend (CoroutineScope) ->
                         else -> ApiManager.mQuickRechargeResponseReturn?.invoke(
                             LiveDataModel(
                                 isSuccess = false,
-                                apiResponseCode = response.code()
+                                code = response.code()
                             )
                         )
                     }

@@ -10,7 +10,7 @@ import net.solroza.robisc.model.LiveDataModel
  * even when the request throws.
  */
 internal class ApiManagerGetUserInfoClosure2(
-    private val userInfoReturn: (LiveDataModel) -> Unit
+    private val userInfoReturn: ((LiveDataModel) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 internal class ApiManagerGetUserInfoClosure2x1(
     private val response: Response<UserInfo>,
-    private val userInfoReturn: ((LiveDataModel) -> Unit?)?
+    private val userInfoReturn: ((LiveDataModel) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit? {
     /**
      * Handles a finished user-info response; the success path resets the retry counter so a later
@@ -47,7 +47,7 @@ internal class ApiManagerGetUserInfoClosure2x1(
                             ApiManager.mUserInfoReturn?.invoke(
                                 LiveDataModel(
                                     isSuccess = false,
-                                    apiResponseCode = response.code()
+                                    code = response.code()
                                 )
                             )
                         }
@@ -57,7 +57,7 @@ internal class ApiManagerGetUserInfoClosure2x1(
                     ApiManager.mUserInfoReturn?.invoke(
                         LiveDataModel(
                             isSuccess = false,
-                            apiResponseCode = response.code()
+                            code = response.code()
                         )
                     )
                 }

@@ -18,9 +18,9 @@ internal class ApiManagerLoadLoyaltyPointsBalanceClosure2 : suspend (CoroutineSc
             withContext(Dispatchers.IO) {
                 if (response.isSuccessful) {
                     ApiManager.loyaltyPointBalanceModel = response.body()
-                    ApiManager.mLoyaltyPointsResponseCallback?.invoke(LiveDataModel(true, null, null, ApiManager.loyaltyPointBalanceModel))
+                    ApiManager.mLoyaltyPointsResponseCallback?.invoke(LiveDataModel(true, data = ApiManager.loyaltyPointBalanceModel))
                 } else {
-                    ApiManager.mLoyaltyPointsResponseCallback?.invoke(LiveDataModel(false, statusCode = response.code()))
+                    ApiManager.mLoyaltyPointsResponseCallback?.invoke(LiveDataModel(false, code = response.code()))
                 }
             }
 

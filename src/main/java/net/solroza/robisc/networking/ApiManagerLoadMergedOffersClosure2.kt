@@ -19,7 +19,7 @@ internal class ApiManagerLoadMergedOffersClosure2 : suspend (CoroutineScope) -> 
                         // Callbacks run on Main, so listeners may touch UI state directly.
                         withContext(Dispatchers.Main) {
                             for (callback in ApiManager.callbacks) {
-                                callback?.invoke(LiveDataModel(true, null, null, ApiManager.mergedOffersResponse))
+                                callback?.invoke(LiveDataModel(true, data = ApiManager.mergedOffersResponse))
                             }
                         }
                     } else {
@@ -27,7 +27,7 @@ internal class ApiManagerLoadMergedOffersClosure2 : suspend (CoroutineScope) -> 
                             for (callback in ApiManager.callbacks) {
                                 // this@apply refers to the response, so the listeners receive its
                                 // HTTP status code.
-                                callback?.invoke(LiveDataModel(false, statusCode = this@apply.code()))
+                                callback?.invoke(LiveDataModel(false, code = this@apply.code()))
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import net.solroza.robisc.model.LiveDataModel
 
 // Loads the current postpaid bill, retrying on unsuccessful responses
 internal class ApiManagerLoadPostpaidBillClosure2(
-    private val postpaidBillResponseReturn: (LiveDataModel) -> Unit
+    private val postpaidBillResponseReturn: ((LiveDataModel) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

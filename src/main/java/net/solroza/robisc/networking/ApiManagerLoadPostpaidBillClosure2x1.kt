@@ -7,6 +7,6 @@ internal class ApiManagerLoadPostpaidBillClosure2x1 : suspend (CoroutineScope) -
 
     override suspend fun invoke(scope: CoroutineScope): Unit? {
         // Returns null when no callback is registered, which is why the return type is Unit?.
-        return ApiManager.mPostpaidBillResponseReturn?.invoke(LiveDataModel(true, null, null, ApiManager.currentPostpaidBill))
+        return ApiManager.mPostpaidBillResponseReturn?.invoke(LiveDataModel(true, data = ApiManager.currentPostpaidBill))
     }
 }

@@ -7,7 +7,7 @@ import net.solroza.robisc.model.LiveDataModel
 
 // Loads the prepaid balance, retrying on unsuccessful responses
 internal class ApiManagerLoadPrepaidBillClosure2(
-    private val prepaidBillResponseReturn: (LiveDataModel) -> Unit
+    private val prepaidBillResponseReturn: ((LiveDataModel) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -22,8 +22,8 @@ internal val ApiManagerLoadQuickLinksClosure2: suspend CoroutineScope.() -> Unit
                 ApiManager.mQuickLinkResponseCallback
                     ?.invoke(
                         LiveDataModel(
-                            success = true,
-                            quickLinksResponse = ApiManager.quickLinksResponse
+                            isSuccess = true,
+                            data = ApiManager.quickLinksResponse
                         )
                     )
             }
@@ -34,8 +34,8 @@ internal val ApiManagerLoadQuickLinksClosure2: suspend CoroutineScope.() -> Unit
                 ApiManager.mQuickLinkResponseCallback
                     ?.invoke(
                         LiveDataModel(
-                            success = false,
-                            errorCode = response.code()
+                            isSuccess = false,
+                            code = response.code()
                         )
                     )
             }
@@ -46,7 +46,7 @@ internal val ApiManagerLoadQuickLinksClosure2: suspend CoroutineScope.() -> Unit
             ApiManager.mQuickLinkResponseCallback
                 ?.invoke(
                     LiveDataModel(
-                        success = false
+                        isSuccess = false
                     )
                 )
         }

@@ -17,16 +17,16 @@ internal val ApiManagerLoadRecommendedAppsClosure2: suspend CoroutineScope.() ->
                 ApiManager.mRecommendedAppsResponseReturnCallback
                     ?.invoke(
                         LiveDataModel(
-                            success = true,
-                            quickLinksResponse = ApiManager.recommendedAppsResponse
+                            isSuccess = true,
+                            data = ApiManager.recommendedAppsResponse
                         )
                     )
             } else {
                 ApiManager.mRecommendedAppsResponseReturnCallback
                     ?.invoke(
                         LiveDataModel(
-                            success = false,
-                            errorCode = response.code()
+                            isSuccess = false,
+                            code = response.code()
                         )
                     )
             }
@@ -36,7 +36,7 @@ internal val ApiManagerLoadRecommendedAppsClosure2: suspend CoroutineScope.() ->
         ApiManager.mRecommendedAppsResponseReturnCallback
             ?.invoke(
                 LiveDataModel(
-                    success = false
+                    isSuccess = false
                 )
             )
     } finally {

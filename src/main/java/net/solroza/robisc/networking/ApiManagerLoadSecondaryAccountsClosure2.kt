@@ -28,8 +28,8 @@ internal class ApiManagerLoadSecondaryAccountsClosure2 : suspend (CoroutineScope
                     ApiManager.saveSecondaryAccountDetails(apiResponse.body())
                     ApiManager.mSecondaryAccountResponseCallback?.invoke(
                         LiveDataModel(
-                            isSuccessful = true,
-                            data = ApiManager.getSecondaryAccountDetails()
+                            isSuccess = true,
+                            data = ApiManager.secondaryAccountDetails
                         )
                     )
                 } else {
@@ -41,8 +41,8 @@ internal class ApiManagerLoadSecondaryAccountsClosure2 : suspend (CoroutineScope
                     } else {
                         ApiManager.mSecondaryAccountResponseCallback?.invoke(
                             LiveDataModel(
-                                isSuccessful = false,
-                                status_code = apiResponse.code()
+                                isSuccess = false,
+                                code = apiResponse.code()
                             )
                         )
                         // The callback is dropped only after the final failure; a retry passes the
@@ -56,7 +56,7 @@ internal class ApiManagerLoadSecondaryAccountsClosure2 : suspend (CoroutineScope
             ApiManager.isSecondaryAccountApiRunning = false
             ApiManager.mSecondaryAccountResponseCallback?.invoke(
                 LiveDataModel(
-                    isSuccessful = false
+                    isSuccess = false
                 )
             )
         }

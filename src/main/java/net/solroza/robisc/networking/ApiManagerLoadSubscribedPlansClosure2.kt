@@ -22,15 +22,15 @@ internal class ApiManagerLoadSubscribedPlansClosure2 : suspend (CoroutineScope) 
                     ApiManager.saveSubscribedPlans(apiResponse.body())
                     ApiManager.mSubscribedPlansResponseCallback?.invoke(
                         LiveDataModel(
-                            isSuccessful = true,
-                            data = ApiManager.getSubscribedPlansRespnse()
+                            isSuccess = true,
+                            data = ApiManager.subscribedPlansRespnse
                         )
                     )
                 } else {
                     ApiManager.mSubscribedPlansResponseCallback?.invoke(
                         LiveDataModel(
-                            isSuccessful = false,
-                            status_code = apiResponse.code()
+                            isSuccess = false,
+                            code = apiResponse.code()
                         )
                     )
                 }
@@ -38,7 +38,7 @@ internal class ApiManagerLoadSubscribedPlansClosure2 : suspend (CoroutineScope) 
         } catch (e: Exception) {
             ApiManager.mSubscribedPlansResponseCallback?.invoke(
                 LiveDataModel(
-                    isSuccessful = false
+                    isSuccess = false
                 )
             )
         } finally {

@@ -12,7 +12,7 @@ import net.solroza.robisc.model.LiveDataModel
 internal class ApiManagerPurchaseOfferWithUSSDClosure(
     private val ussd: String,
     private val callback: ((LiveDataModel) -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

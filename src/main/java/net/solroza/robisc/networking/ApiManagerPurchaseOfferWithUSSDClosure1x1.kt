@@ -20,7 +20,7 @@ internal class ApiManagerPurchaseOfferWithUSSDClosure1x1(
         return if (response.isSuccessful) {
             callback?.invoke(
                 LiveDataModel(
-                    isSuccessful = true,
+                    isSuccess = true,
                     data = response.body()
                 )
             )
@@ -33,10 +33,10 @@ internal class ApiManagerPurchaseOfferWithUSSDClosure1x1(
             // ApiError.OTHERS.
             callback?.invoke(
                 LiveDataModel(
-                    isSuccessful = false,
-                    api_exception = if (responseBody?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    exception_message = responseBody?.reason ?: "",
-                    status_code = response.code()
+                    isSuccess = false,
+                    apiError = if (responseBody?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    message = responseBody?.reason ?: "",
+                    code = response.code()
                 )
             )
         }

@@ -17,7 +17,7 @@ internal class ApiManagerSendCarrierInformationClosure(
     private val seven: AtomicReference<String?>,
     private val eight: AtomicReference<String?>,
     private val nine: AtomicReference<String?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Sends the nine stored carrier values in constructor order; each reference is read once, at

@@ -9,7 +9,7 @@ import net.solroza.robisc.utils.PreferenceManager
 
 internal class ApiManagerSendReferrerCodeClosure(
     private val referrerCode: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The stored referrer number is cleared only on success; any failure or exception leaves it

@@ -26,10 +26,10 @@ internal class ApiManagerSendUserInteractionClosure(
                 .sendUserInteractionEvent(
                     section = data.section,
                     event = data.event,
-                    mobileNumber = data.mobileNumber,
-                    operatorSim1 = data.operatorSim1,
-                    operatorSim2 = data.operatorSim2,
-                    wifi = data.isWifi,
+                    modileNumber = data.mobileNumber,
+                    operatorNameSim1 = data.operatorSim1,
+                    operatorNameSim2 = data.operatorSim2,
+                    isWifi = data.isWifi,
                     network = data.network,
                     mcc = data.mcc,
                     mnc = data.mnc,
@@ -49,11 +49,11 @@ internal class ApiManagerSendUserInteractionClosure(
                     tac = data.tac,
                     rsrp = data.rsrp,
                     cqi = data.cqi,
-                    cellSignalStrength = data.cellSignalStrength,
-                    echno = data.echno,
-                    rssnr = data.rssnr,
+                    signalStrength = data.cellSignalStrength,
+                    ecno = data.echno,
+                    snr = data.rssnr,
                     rscp = data.rscp,
-                    datNetworkName = data.datNetworkName
+                    data = data.datNetworkName
                 )
             // The response is handled on the IO dispatcher
             withContext(Dispatchers.IO, ApiManagerSendUserInteractionClosure1x1(response))

@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 internal class ApiManagerSendUserInteractionClosure1x1(
     private val response: Response<SuccessResponse>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any non-2xx code counts as failure, and both outcomes are logged at debug level.

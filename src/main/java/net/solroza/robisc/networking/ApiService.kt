@@ -1,7 +1,7 @@
 package net.solroza.robisc.networking
 
 import com.google.gson.JsonObject
-import com.squareup.okhttp.ResponseBody
+import okhttp3.ResponseBody
 
 import java.math.BigInteger
 import java.util.ArrayList

@@ -21,7 +21,7 @@ internal fun handleAdvertisementsResponse(response: retrofit2.Response<RobiAdver
         ApiManager.mAdvertisementResponseReturn?.invoke(
             LiveDataModel(
                 false,
-                responseCode = response.code()
+                code = response.code()
             )
         )
     }

@@ -21,7 +21,7 @@ internal fun handleFamilyPackIndexResponse(response: retrofit2.Response<FamilyPa
         ApiManager.mFamilyPackIndexCallback?.invoke(
             LiveDataModel(
                 false,
-                responseCode = response.code()
+                code = response.code()
             )
         )
     }

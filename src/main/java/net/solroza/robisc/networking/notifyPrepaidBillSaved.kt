@@ -6,8 +6,8 @@ internal fun notifyPrepaidBillSaved() {
     // Reads the stored balance, so it must run after savePrepaidBill.
     ApiManager.mPrepaidBillResponseReturn?.invoke(
         LiveDataModel(
-            isLoadedSuccessful = true,
-            balanceQuery = ApiManager.currentPrepaidBill
+            isSuccess = true,
+            data = ApiManager.currentPrepaidBill
         )
     )
 }

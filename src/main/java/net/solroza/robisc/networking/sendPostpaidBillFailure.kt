@@ -9,8 +9,8 @@ internal fun sendPostpaidBillFailure(response: Response<CurrentPostpaidBill>) {
     // response.
     ApiManager.mPostpaidBillResponseReturn?.invoke(
         LiveDataModel(
-            isLoadedSuccessful = false,
-            httpStatusCode = response.code()
+            isSuccess = false,
+            code = response.code()
         )
     )
 }

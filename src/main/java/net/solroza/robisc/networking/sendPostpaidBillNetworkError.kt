@@ -4,5 +4,5 @@ import net.solroza.robisc.model.LiveDataModel
 
 internal fun sendPostpaidBillNetworkError() {
     // No status code exists here, so only the failure flag is set.
-    ApiManager.mPostpaidBillResponseReturn?.invoke(LiveDataModel(isLoadedSuccessful = false))
+    ApiManager.mPostpaidBillResponseReturn?.invoke(LiveDataModel(isSuccess = false))
 }

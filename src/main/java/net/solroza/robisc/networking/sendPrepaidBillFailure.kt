@@ -8,8 +8,8 @@ internal fun sendPrepaidBillFailure(response: Response<BalanceQuery>) {
     // Does nothing if no callback is registered; reports the final unsuccessful status.
     ApiManager.mPrepaidBillResponseReturn?.invoke(
         LiveDataModel(
-            isLoadedSuccessful = false,
-            httpStatusCode = response.code()
+            isSuccess = false,
+            code = response.code()
         )
     )
 }

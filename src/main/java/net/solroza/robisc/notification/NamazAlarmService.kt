@@ -117,8 +117,8 @@ class NamazAlarmService : Service() {
             namazAlarmHelper.scheduleNextAlarm(
                 requestCode = requestCode,
                 waqth = waqth,
-                soundId = soundId,
-                nextExpectedTime = nextExpectedTime,
+                namazAlarmToneId = soundId,
+                nextAlarmTime = nextExpectedTime,
                 context = this
             )
         }

@@ -265,15 +265,15 @@ class RobiFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val notification = Notifications(
-            msisdn = userMsisdn,
+            userId = userMsisdn,
             title = title,
             body = body,
-            action = pageNavigate,
-            timestamp = System.currentTimeMillis(),
+            pageNavigate = pageNavigate,
+            dateTime = System.currentTimeMillis(),
             isRead = false,
-            details = "",
-            type = "",
-            image = "",
+            url = "",
+            notificationType = "",
+            mediaUrl = "",
             planId = planId
         )
 

@@ -94,7 +94,7 @@ abstract class BaseSimpleAdapter<VB : ViewBinding, D> : RecyclerView.Adapter<Rec
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ItemViewHolder -> {
+            is BaseSimpleAdapter<*, *>.ItemViewHolder -> {
                 holder.onBind()
             }
         }

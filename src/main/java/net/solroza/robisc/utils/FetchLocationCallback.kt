@@ -11,7 +11,7 @@ class FetchLocationCallback(
     /**
      * Every path invokes the callback once, even when no location arrives.
      */
-    override fun onLocationResult(result: LocationResult?) {
+    override fun onLocationResult(result: LocationResult) {
         try {
             if (result != null) {
                 if (result.locations.size > 0) {

@@ -143,16 +143,16 @@ class NamazAlarmHelper(private val context: Context) {
         requestCode: Int,
         waqth: String,
         namazAlarmToneId: Int,
-        nextAlarmTime: Pair<Int, Long>,
+        nextAlarmTime: Pair<Int?, Long?>,
         context: Context
     ): Boolean {
         if (!canScheduleAlarm()) {
             return false
         }
 
-        val alarmTime = nextAlarmTime.second
+        val alarmTime = nextAlarmTime.second ?: 0L
         val namazAlarmModel = NamazAlarmModel(
-            namazName = waqth,
+            waqth = waqth,
             alarmToneType = namazAlarmToneId,
             alarmTime = alarmTime,
             requestCode = requestCode

@@ -21,6 +21,38 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import net.solroza.robisc.extentions.hasPermission
 
+// The SDK checks run once at class load and hold for the life of the process.
+
+/**
+ * True below API 23, where permissions are granted at install, so runtime requests are not
+ * needed.
+ */
+val below_marshmallow = Build.VERSION.SDK_INT < 23
+
+/**
+ * API 31 and above, which is Android 12 or later.
+ */
+val android_12_or_higher = Build.VERSION.SDK_INT >= 31
+
+/**
+ * API 33 and above, which is Android 13 or later. POST_NOTIFICATIONS is requested at runtime
+ * only from this level up.
+ */
+val android_13_or_higher = Build.VERSION.SDK_INT >= 33
+
+const val PERMISSION_READ_PHONE_STATE = "android.permission.READ_PHONE_STATE"
+
+const val PERMISSION_READ_CONTACT = "android.permission.READ_CONTACTS"
+
+const val PERMISSION_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION"
+
+const val PERMISSION_COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION"
+
+/**
+ * The permission string is defined only from API 33. Gate requests with android_13_or_higher.
+ */
+const val PERMISSION_POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS"
+
 object PermissionUtils {
 
     /**
@@ -31,7 +63,7 @@ object PermissionUtils {
     fun checkAlarmPermission(context: Context): Boolean? {
         val alarmManager = context.getSystemService(AlarmManager::class.java)
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            alarmManager.canScheduleExactAlarms()
+            alarmManager?.canScheduleExactAlarms()
         } else null
     }
 

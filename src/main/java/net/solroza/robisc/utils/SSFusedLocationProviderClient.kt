@@ -72,7 +72,7 @@ class SSFusedLocationProviderClient {
 
     internal fun stopLocationUpdates() {
         try {
-            fusedLocationProviderClient?.removeLocationUpdates(locationCallback)
+            fusedLocationProviderClient?.removeLocationUpdates(locationCallback!!)
             locationCallback = null
             locationRequest = null
             // Client is dropped after one fix, so later fetches on this instance do nothing unless

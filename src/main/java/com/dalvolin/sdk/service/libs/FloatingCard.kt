@@ -38,24 +38,24 @@ import java.util.Timer
 
 object FloatingCard {
 
-    private var ramadanRemainTxt: AppCompatTextView? = null
-    private var ramadanTxt: AppCompatTextView? = null
-    private var icRamdan: AppCompatImageView? = null
+    internal var ramadanRemainTxt: AppCompatTextView? = null
+    internal var ramadanTxt: AppCompatTextView? = null
+    internal var icRamdan: AppCompatImageView? = null
     private var ramadanCloseBtn: AppCompatImageView? = null
-    private var ramadanCardContainer: ConstraintLayout? = null
-    private var ramadanRemainCard: ConstraintLayout? = null
-    private var ramadanExpectedTimeInMill : Long = 0L
+    internal var ramadanCardContainer: ConstraintLayout? = null
+    internal var ramadanRemainCard: ConstraintLayout? = null
+    internal var ramadanExpectedTimeInMill : Long = 0L
     private var dialog : Dialog? = null
     private var customAlertDialogView: WeakReference<View>? = null
-    private var ramadanCustomAlertDialogView: WeakReference<View>? = null
+    internal var ramadanCustomAlertDialogView: WeakReference<View>? = null
     private var materialAlertDialogBuilder: MaterialAlertDialogBuilder? = null
     private var xOffset = 0f
     private var yOffset = 0f
     private var timer: Timer? = Timer()
     private var isRamadanRunning = false
     private var ramadanDate : String = ""
-    private var ramadanFloatingState = 0
-    private var isRamadanRemainCardClosed = false
+    internal var ramadanFloatingState = 0
+    internal var isRamadanRemainCardClosed = false
 
     class FloatCardGestureListener(
         private val context: Context,
@@ -347,7 +347,7 @@ object FloatingCard {
         // The previous timer is cancelled first so only one countdown drives the card.
         CountDownTimer.ramadanFloatingTimer?.cancel()
 
-        CountDownTimer.ramadanFloatingTimer = RamadanCountDownTimer(ramadanExpectedTimeInMill,localContext )
+        CountDownTimer.ramadanFloatingTimer = FloatingCardRamadanCountDownTimerSetupClosure(ramadanExpectedTimeInMill,localContext )
         CountDownTimer.ramadanFloatingTimer?.start()
         isRamadanRemainCardClosed = false
 
@@ -380,7 +380,7 @@ object FloatingCard {
         // updates.
         CountDownTimer.ramadanFloatingTask?.cancel()
         CountDownTimer.ramadanFloatingAnimator?.cancel()
-        CountDownTimer.ramadanFloatingTask = RamadanDayFloatingTask(localContext,ramadan,navController,sehri,iftar)
+        CountDownTimer.ramadanFloatingTask = FloatingCardShowRamadanDayFloatingCardClosure(localContext,ramadan,navController,sehri,iftar)
         // The task runs immediately and then every 5000 ms on the shared Timer.
         timer?.schedule(CountDownTimer.ramadanFloatingTask, 0, 5000)
 

@@ -150,7 +150,7 @@ public class Allah99NamesDetailsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalIslamicFazaelFragment() {
-    return MainDirections.actionGlobalIslamicFazaelFragment();
+    return MainDirections.actionGlobalIslamiFazaelFragment();
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class CompassFragmentArgs implements NavArgs {
     CompassFragmentArgs __result = new CompassFragmentArgs();
     // A missing key is stored as null rather than left out, so getCompassBG returns null and
     // equals sees the key as present.
-    if (androidx.core.graphics.a_2.D(CompassFragmentArgs.class, bundle, "compassBG")) {
+    if (androidx.core.graphics.BundleArgsHelper.hasArgument(CompassFragmentArgs.class, bundle, "compassBG")) {
       String compassBG;
       compassBG = bundle.getString("compassBG");
       __result.arguments.put("compassBG", compassBG);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class DashboardFragmentAdClickedClosure1x1(
     private val fragment: DashboardFragment,
     private val items: Data
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.dashboardViewModel.saveAdvertisementrecord(items.id,"redirect")
     }

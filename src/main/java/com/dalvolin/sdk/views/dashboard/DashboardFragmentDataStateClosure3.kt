@@ -20,7 +20,7 @@ internal class DashboardFragmentDataStateClosure3(
             FloatingCard.ramadanCountDownTimerSetup(
                 iftarTime,
                 item.meaning,
-                context = fragment.localContext,
+                localContext = fragment.localContext,
                 fragment.findNavController()
             )
         }

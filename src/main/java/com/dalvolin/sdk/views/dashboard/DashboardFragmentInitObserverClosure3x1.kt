@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DashboardFragmentInitObserverClosure3x1(
     private val fragment: DashboardFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.dashboardViewModel.getPrayerTime(fragment.currentState, fragment.language, fragment.prayerdate)
     }

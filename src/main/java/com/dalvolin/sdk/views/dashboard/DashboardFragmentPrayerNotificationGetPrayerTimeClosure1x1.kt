@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DashboardFragmentPrayerNotificationGetPrayerTimeClosure1x1(
     private val prayerTimesRepository: PrayerTimesRepository
-) : suspend CoroutineScope.() -> ApiResource<PrayerTimesResponse> {
+) : suspend (CoroutineScope) -> ApiResource<PrayerTimesResponse> {
     override suspend fun invoke(scope: CoroutineScope): ApiResource<PrayerTimesResponse> {
         return prayerTimesRepository.getPrayerTimes(
             "Dhaka",

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DashboardFragmentPrayerNotificationGetPrayerTimeNextDayClosure1x1(
     private val prayerTimesRepository: PrayerTimesRepository
-) : suspend CoroutineScope.() -> ApiResource<PrayerTimesResponse> {
+) : suspend (CoroutineScope) -> ApiResource<PrayerTimesResponse> {
     override suspend fun invoke(scope: CoroutineScope): ApiResource<PrayerTimesResponse> {
 
         // Date of the day after the current prayer date

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.graphics.a_2;
+import androidx.core.graphics.BundleArgsHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -28,7 +28,7 @@ public class HadithChapterFragmentArgs implements NavArgs {
     HadithChapterFragmentArgs __result = new HadithChapterFragmentArgs();
     // The first key is checked through a_2.D while the later keys use containsKey. Each required
     // key that is absent throws, so a Bundle missing any of the three never yields an instance.
-    if (a_2.D(HadithChapterFragmentArgs.class, bundle, "collectionName")) {
+    if (BundleArgsHelper.hasArgument(HadithChapterFragmentArgs.class, bundle, "collectionName")) {
       String collectionName;
       // A present key mapped to null is accepted, so collectionName and pageTitile can still be
       // null after this check.

@@ -43,7 +43,7 @@ public class HadithPreviewFragmentArgs implements NavArgs {
     HadithPreviewFragmentArgs __result = new HadithPreviewFragmentArgs();
     // The chapterId check goes through a_2.D instead of bundle.containsKey. A false result takes
     // the same throw path as a missing key.
-    if (androidx.core.graphics.a_2.D(HadithPreviewFragmentArgs.class, bundle, "chapterId")) {
+    if (androidx.core.graphics.BundleArgsHelper.hasArgument(HadithPreviewFragmentArgs.class, bundle, "chapterId")) {
       int chapterId;
       chapterId = bundle.getInt("chapterId");
       __result.arguments.put("chapterId", chapterId);

@@ -3,7 +3,7 @@ package com.dalvolin.sdk.views.ijtema;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.a_2;
+import androidx.core.graphics.BundleArgsHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -40,7 +40,7 @@ public class IjtemaLiveFragmentArgs implements NavArgs {
     // The presence test for "videoid" goes through a_2.D with this class and the bundle, while
     // "title" below uses bundle.containsKey; keep that difference in mind when changing either
     // check.
-    if (a_2.D(IjtemaLiveFragmentArgs.class, bundle, "videoid")) {
+    if (BundleArgsHelper.hasArgument(IjtemaLiveFragmentArgs.class, bundle, "videoid")) {
       String videoid;
       videoid = bundle.getString("videoid");
       if (videoid == null) {

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.dalvolin.sdk.MainDirections;
-import com.dalvolin.sdk.MainDirections$ActionGlobalKhatamEQuranHomeFragment;
 import com.dalvolin.sdk.service.models.payment.PaymentModel;
 import com.dalvolin.sdk.service.network.response.allah99name.Data;
 import com.dalvolin.sdk.service.network.response.common.CommonCardData;
@@ -211,7 +210,7 @@ public class IslamicBookViewPagerFragmentDirections {
      * everywhere else. It has to match the class name exactly as it is declared.
      */
     @NonNull
-    public static MainDirections$ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment() {
+    public static MainDirections.ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment() {
         // This method and actionGlobalKhatamEquranHomeFragment below differ only in the case of
         // one letter. They are separate actions with separate return types, so check which one is
         // meant.

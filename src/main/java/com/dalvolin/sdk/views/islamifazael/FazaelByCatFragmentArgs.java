@@ -3,7 +3,7 @@ package com.dalvolin.sdk.views.islamifazael;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.a_2;
+import androidx.core.graphics.BundleArgsHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -39,7 +39,7 @@ public class FazaelByCatFragmentArgs implements NavArgs {
         FazaelByCatFragmentArgs __result = new FazaelByCatFragmentArgs();
         // The key check goes through a_2.D rather than bundle.containsKey, unlike the "catid"
         // check below; either way a missing "title" falls to the exception in the else branch.
-        if (a_2.D(FazaelByCatFragmentArgs.class, bundle, "title")) {
+        if (BundleArgsHelper.hasArgument(FazaelByCatFragmentArgs.class, bundle, "title")) {
             String title;
             title = bundle.getString("title");
             if (title == null) {

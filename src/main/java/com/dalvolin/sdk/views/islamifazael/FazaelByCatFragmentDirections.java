@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.dalvolin.sdk.MainDirections;
-import com.dalvolin.sdk.MainDirections$ActionGlobalKhatamEQuranHomeFragment;
 import com.dalvolin.sdk.service.models.payment.PaymentModel;
 import com.dalvolin.sdk.service.network.response.allah99name.Data;
 import com.dalvolin.sdk.service.network.response.common.CommonCardData;
@@ -194,7 +193,7 @@ public class FazaelByCatFragmentDirections {
     }
 
     @NonNull
-    public static MainDirections$ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment() {
+    public static MainDirections.ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment() {
         // The return type is a separate class from the one returned by
         // actionGlobalKhatamEquranHomeFragment, which differs only in letter case. The two action
         // names are distinct, and both must stay in step with MainDirections.

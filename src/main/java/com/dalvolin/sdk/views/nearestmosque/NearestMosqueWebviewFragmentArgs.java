@@ -3,7 +3,7 @@ package com.dalvolin.sdk.views.nearestmosque;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.a_2;
+import androidx.core.graphics.BundleArgsHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -31,7 +31,7 @@ public class NearestMosqueWebviewFragmentArgs implements NavArgs {
     // Unlike the "query" check below, this presence test goes through a_2.D rather than
     // bundle.containsKey. A false result is treated the same as a missing key, so construction
     // fails.
-    if (a_2.D(NearestMosqueWebviewFragmentArgs.class, bundle, "pageTitle")) {
+    if (BundleArgsHelper.hasArgument(NearestMosqueWebviewFragmentArgs.class, bundle, "pageTitle")) {
       String pageTitle;
       pageTitle = bundle.getString("pageTitle");
       // A key that is present but null is rejected. A stored null therefore never reaches the map,

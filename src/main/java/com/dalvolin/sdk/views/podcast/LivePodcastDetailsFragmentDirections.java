@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.dalvolin.sdk.MainDirections;
-import com.dalvolin.sdk.MainDirections$ActionGlobalKhatamEQuranHomeFragment;
 import com.dalvolin.sdk.service.models.payment.PaymentModel;
 import com.dalvolin.sdk.service.network.response.allah99name.Data;
 import com.dalvolin.sdk.service.network.response.common.CommonCardData;
@@ -406,7 +405,7 @@ public class LivePodcastDetailsFragmentDirections {
    * in for the other, and renaming either one breaks its callers.
    */
   @NonNull
-  public static MainDirections$ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment() {
+  public static MainDirections.ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment() {
     return MainDirections.actionGlobalKhatamEQuranHomeFragment();
   }
 
@@ -418,7 +417,7 @@ public class LivePodcastDetailsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalIslamicFazaelFragment() {
-    return MainDirections.actionGlobalIslamicFazaelFragment();
+    return MainDirections.actionGlobalIslamiFazaelFragment();
   }
 
   @NonNull

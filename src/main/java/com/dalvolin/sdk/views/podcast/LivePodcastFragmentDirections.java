@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.dalvolin.sdk.MainDirections;
-import com.dalvolin.sdk.MainDirections$ActionGlobalKhatamEQuranHomeFragment;
 import com.dalvolin.sdk.service.models.payment.PaymentModel;
 import com.dalvolin.sdk.service.network.response.allah99name.Data;
 import com.dalvolin.sdk.service.network.response.common.CommonCardData;
@@ -490,7 +489,7 @@ public class LivePodcastFragmentDirections {
    * MainDirections$ActionGlobalKhatamEQuranHomeFragment.
    */
   @NonNull
-  public static MainDirections$ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment()
+  public static MainDirections.ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment()
       {
     return MainDirections.actionGlobalKhatamEQuranHomeFragment();
   }

@@ -33,7 +33,7 @@ public class OfflinePodcastDetailsFragmentArgs implements NavArgs {
     OfflinePodcastDetailsFragmentArgs __result = new OfflinePodcastDetailsFragmentArgs();
     // "pid" has no default, so a bundle without it is rejected here. This keeps it from silently
     // reading as 0.
-    if (androidx.core.graphics.a_2.D(OfflinePodcastDetailsFragmentArgs.class, bundle, "pid")) {
+    if (androidx.core.graphics.BundleArgsHelper.hasArgument(OfflinePodcastDetailsFragmentArgs.class, bundle, "pid")) {
       int pid;
       pid = bundle.getInt("pid");
       __result.arguments.put("pid", pid);

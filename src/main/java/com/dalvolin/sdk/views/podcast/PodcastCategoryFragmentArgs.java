@@ -3,7 +3,7 @@ package com.dalvolin.sdk.views.podcast;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.BundleArgs;
+import androidx.core.graphics.BundleArgsHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -36,7 +36,7 @@ public class PodcastCategoryFragmentArgs implements NavArgs {
   public static PodcastCategoryFragmentArgs fromBundle(@NonNull Bundle bundle) {
     PodcastCategoryFragmentArgs __result = new PodcastCategoryFragmentArgs();
     // Shared helper that prepares the bundle for this class and checks for the key
-    if (BundleArgs.containsKey(PodcastCategoryFragmentArgs.class, bundle, "title")) {
+    if (BundleArgsHelper.hasArgument(PodcastCategoryFragmentArgs.class, bundle, "title")) {
       String title;
       title = bundle.getString("title");
       // A key that is present with a null value is rejected as well, because getTitle is declared

@@ -24,7 +24,7 @@ import com.dalvolin.sdk.service.models.CommonResource
 import com.dalvolin.sdk.service.models.QurbaniResource
 import com.dalvolin.sdk.service.models.common.ContentSetting
 import com.dalvolin.sdk.service.models.quran.quranplayer.PlayerCommonSelectionData
-import com.dalvolin.sdk.service.network.NetworkProvider
+import com.dalvolin.sdk.service.di.NetworkProvider
 import com.dalvolin.sdk.service.network.response.common.subcatcardlist.Data
 import com.dalvolin.sdk.service.repository.QurbaniRepository
 import com.dalvolin.sdk.utils.CallBackProvider

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.dalvolin.sdk.MainDirections;
-import com.dalvolin.sdk.MainDirections$ActionGlobalKhatamEQuranHomeFragment;
 import com.dalvolin.sdk.service.models.payment.PaymentModel;
 import com.dalvolin.sdk.service.network.response.allah99name.Data;
 import com.dalvolin.sdk.service.network.response.common.CommonCardData;
@@ -330,7 +329,7 @@ public class FastingTrackerFragmentDirections {
    * factory. These are two separate entries with names that differ only in letter case.
    */
   @NonNull
-  public static MainDirections$ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment(
+  public static MainDirections.ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment(
       ) {
     // It returns whatever MainDirections creates for this action, so the declared return type has
     // to match that method's return type.
@@ -414,7 +413,7 @@ public class FastingTrackerFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalIslamicFazaelFragment() {
-    return MainDirections.actionGlobalIslamicFazaelFragment();
+    return MainDirections.actionGlobalIslamiFazaelFragment();
   }
 
   /**

@@ -32,7 +32,7 @@ public class RamadanFragmentArgs implements NavArgs {
     RamadanFragmentArgs __result = new RamadanFragmentArgs();
     // The bundle check is delegated to a_2.D. Whatever it returns, the key ends up in the map,
     // with either the bundle value or null.
-    if (androidx.core.graphics.a_2.D(RamadanFragmentArgs.class, bundle, "date")) {
+    if (androidx.core.graphics.BundleArgsHelper.hasArgument(RamadanFragmentArgs.class, bundle, "date")) {
       String date;
       date = bundle.getString("date");
       __result.arguments.put("date", date);

@@ -41,7 +41,7 @@ public class ZakatCalculatorFragmentArgs implements NavArgs {
     ZakatCalculatorFragmentArgs __result = new ZakatCalculatorFragmentArgs();
     // A missing key is not an error. The else branch stores an explicit null, so the key is still
     // present afterwards and equals() sees it.
-    if (androidx.core.graphics.a_2.D(ZakatCalculatorFragmentArgs.class, bundle, "zakatData")) {
+    if (androidx.core.graphics.BundleArgsHelper.hasArgument(ZakatCalculatorFragmentArgs.class, bundle, "zakatData")) {
       // This type check runs before the value is read. If Data could not travel through a Bundle,
       // reading it here would fail, so the check fails first with a clearer message.
       if (!Parcelable.class.isAssignableFrom(Data.class) && !Serializable.class.isAssignableFrom(Data.class)) {

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.dalvolin.sdk.MainDirections;
-import com.dalvolin.sdk.MainDirections$ActionGlobalKhatamEQuranHomeFragment;
 import com.dalvolin.sdk.ResourceIds;
 import com.dalvolin.sdk.service.models.payment.PaymentModel;
 import com.dalvolin.sdk.service.network.response.allah99name.Data;
@@ -221,7 +220,7 @@ public class ZakatFragmentDirections {
    * letter; keep both names as they are when renaming.
    */
   @NonNull
-  public static MainDirections$ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment(
+  public static MainDirections.ActionGlobalKhatamEQuranHomeFragment actionGlobalKhatamEQuranHomeFragment(
       ) {
     return MainDirections.actionGlobalKhatamEQuranHomeFragment();
   }

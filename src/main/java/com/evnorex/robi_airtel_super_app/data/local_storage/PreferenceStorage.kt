@@ -74,8 +74,8 @@ class PreferenceStorage @Inject constructor(
 
     //region Preference Keys
     /** App Info Pref Key */
-    private val lastAppVersionKey = intPreferencesKey("lastAppVersion")
-    private val dashboardAppGuideKey = booleanPreferencesKey("dashboardAppGuideShowed")
+    internal val lastAppVersionKey = intPreferencesKey("lastAppVersion")
+    internal val dashboardAppGuideKey = booleanPreferencesKey("dashboardAppGuideShowed")
     /**
      * The key name differs from the property name. Changing the string would orphan values already
      * saved under it.
@@ -83,10 +83,10 @@ class PreferenceStorage @Inject constructor(
     private val countryKey = stringPreferencesKey("dashboardAppGuideKey")
 
     /** EasyPlan Preference Keys */
-    private val easyPlanConfigKey = stringPreferencesKey("easyPlanConfig")
-    private val easyPlanSliderKey = stringPreferencesKey("easyPlanSlider")
-    private val networkInfoNextSendKey = longPreferencesKey("networkInfoNextSend")
-    private val lastPurchasedPackKey = stringPreferencesKey("lastPurchasedPack")
+    internal val easyPlanConfigKey = stringPreferencesKey("easyPlanConfig")
+    internal val easyPlanSliderKey = stringPreferencesKey("easyPlanSlider")
+    internal val networkInfoNextSendKey = longPreferencesKey("networkInfoNextSend")
+    internal val lastPurchasedPackKey = stringPreferencesKey("lastPurchasedPack")
 
     // Daily-once API call guards
     val contextualAlertApiCallPref = CallDailyOncePref(dataStore, "contextualAlertApiCall")
@@ -133,17 +133,17 @@ class PreferenceStorage @Inject constructor(
     //endregion
 
     //region Preference Storage Unique Keys
-    private val themePreferenceKey = stringPreferencesKey("selectedTheme")
-    private val bgHeaderPrefKey = stringPreferencesKey("themeBackgroundHeader")
+    internal val themePreferenceKey = stringPreferencesKey("selectedTheme")
+    internal val bgHeaderPrefKey = stringPreferencesKey("themeBackgroundHeader")
     private val csoPrefKey = stringPreferencesKey("hiddenCso")
 
-    private val azanListKey = stringPreferencesKey("scheduled-azan")
-    private val namazTimingLastLocation = stringPreferencesKey("namaz-timing-last-location")
+    internal val azanListKey = stringPreferencesKey("scheduled-azan")
+    internal val namazTimingLastLocation = stringPreferencesKey("namaz-timing-last-location")
     private val lastTimingUpdatedKey = longPreferencesKey("namaz-timing-last-updated")
 
-    private val referralIdKey = stringPreferencesKey("referral-id")
+    internal val referralIdKey = stringPreferencesKey("referral-id")
 
-    private val sdkConfigKey = stringPreferencesKey("sdk_config")
+    internal val sdkConfigKey = stringPreferencesKey("sdk_config")
     //endregion
 
     // Ad Id
@@ -190,18 +190,18 @@ class PreferenceStorage @Inject constructor(
     }
 
     // auto-pay alert dismiss Key
-    private fun autoPayAlertDismissKey(msisdn: String, date: String) =
+    internal fun autoPayAlertDismissKey(msisdn: String, date: String) =
         stringSetPreferencesKey("auto_pay_alert_dismissed_ids_${msisdn}_${date}")
 
     // selected roaming country key
-    private fun getSelectedRoamingCountriesKey(msisdn: String) =
+    internal fun getSelectedRoamingCountriesKey(msisdn: String) =
         stringSetPreferencesKey("selectedRoamingCountries_$msisdn")
 
     // new sim offer saved key
-    private fun newSimOfferAlertDismissKey(msisdn: String, date: String) =
+    internal fun newSimOfferAlertDismissKey(msisdn: String, date: String) =
         stringPreferencesKey("new_sim_offer_alert_dismiss_id_${msisdn}_${date}")
 
-    private fun newSimOfferClosedKey(msisdn: String) =
+    internal fun newSimOfferClosedKey(msisdn: String) =
         stringPreferencesKey("isNewSimOfferClosed_${msisdn}")
 
     // all alerts dismissed for today key, per MSISDN and date

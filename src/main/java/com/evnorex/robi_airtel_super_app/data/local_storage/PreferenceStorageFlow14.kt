@@ -12,7 +12,7 @@ class PreferenceStorageFlow14(private val p: Flow<Preferences>, private val stor
   Flow<String?> {
   override suspend fun collect(collector: FlowCollector<String?>) {
       p.collect(
-          LastPurchasedPackCollector(
+          PreferenceStorageFlow15Collector(
               collector,
               storage
           )

@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.data.local_storage
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.orhanobut.logger.Logger
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
@@ -33,3 +34,6 @@ class PreferenceStorageFlow16Collector(private val collector: FlowCollector<Map<
 
   }
 }
+
+/** The type of the stored map of last purchased offers, which Gson needs to read it back. */
+internal fun lastPurchasedOfferMapTypeToken() = object : TypeToken<Map<String, Offer>>() {}

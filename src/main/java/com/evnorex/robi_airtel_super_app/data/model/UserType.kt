@@ -25,5 +25,10 @@ enum class UserType {
 
     @SerialName("partner")
     @SerializedName("partner")
-    Partner;
+    Partner,
+
+    // The account's place in a team, as PreferenceStorage.currentUserType works it out.
+    PARENT,
+    CHILD,
+    INDIVIDUAL;
 }

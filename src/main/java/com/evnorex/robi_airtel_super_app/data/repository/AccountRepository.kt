@@ -33,34 +33,34 @@ interface AccountRepository {
     /**
      * Only the new enabled state is passed. No account or pack identifier is given.
      */
-    suspend fun togglePpu(enabled: Boolean): PpuToggleResponse
+    suspend fun togglePpu(enabled: Boolean): PpuToggleResponse?
 
-    suspend fun getLinkedAccountList(): LinkedAccountResponse
+    suspend fun getLinkedAccountList(): LinkedAccountResponse?
 
-    suspend fun getActiveRateCutter(): ActiveRateCutterResponse
+    suspend fun getActiveRateCutter(): ActiveRateCutterResponse?
 
-    suspend fun getBalanceHistory(): BalanceHistoryResponse
+    suspend fun getBalanceHistory(): BalanceHistoryResponse?
 
     /**
      * Takes a list of ids, so several linked accounts can be removed in one call. The list is
      * passed through as given.
      */
-    suspend fun deleteAccount(usedIds: List<Int>): AccountDeleteResponse
+    suspend fun deleteAccount(usedIds: List<Int>): AccountDeleteResponse?
 
     /**
      * Shares the same id-list shape as deleteAccount but returns the generic ApiResponse<Any>
      * instead of a dedicated response type.
      */
-    suspend fun deleteGuardianAccount(usedIds: List<Int>): ApiResponse<Any>
+    suspend fun deleteGuardianAccount(usedIds: List<Int>): ApiResponse<Any>?
 
     /**
      * Balance is fetched per msisdn, one linked number per call.
      */
-    suspend fun getLinkedAccountBalance(msisdn: String): LinkedAccountBalanceResponse
+    suspend fun getLinkedAccountBalance(msisdn: String): LinkedAccountBalanceResponse?
 
-    suspend fun getDNDStatus(): DoNotDisturbResponse
+    suspend fun getDNDStatus(): DoNotDisturbResponse?
 
-    suspend fun updateDNDStatus(updateDNDStatusRequest : UpdateDNDStatusRequest): DoNotDisturbResponse
+    suspend fun updateDNDStatus(updateDNDStatusRequest : UpdateDNDStatusRequest): DoNotDisturbResponse?
 
     /**
      * offerId together with purchaseSequence identifies one pack purchase. The same offer bought
@@ -70,7 +70,7 @@ interface AccountRepository {
         offerId: String,
         purchaseSequence: String,
         enabled: Boolean
-    ): InternetPackToggleResponse
+    ): InternetPackToggleResponse?
 
     /**
      * Has the same parameters and return type as togglePackUsage, so a mixed-up call still
@@ -80,12 +80,12 @@ interface AccountRepository {
         offerId: String,
         purchaseSequence: String,
         enabled: Boolean
-    ): InternetPackToggleResponse
+    ): InternetPackToggleResponse?
 
 
-    suspend fun validateMsisdn(validateMsisdnRequest: ValidateMsisdnRequest): ValidateMsisdnResponse
+    suspend fun validateMsisdn(validateMsisdnRequest: ValidateMsisdnRequest): ValidateMsisdnResponse?
 
-    suspend fun sendOtpForAddingNewAccount(phoneNumber: String): SendOtpResponse
+    suspend fun sendOtpForAddingNewAccount(phoneNumber: String): SendOtpResponse?
 
     /**
      * Needs referenceId along with the phone number and code, not the code alone.
@@ -94,29 +94,29 @@ interface AccountRepository {
         referenceId: String,
         phoneNumber: String,
         otp: String
-    ): VerifyOtpResponseForAddingAccount
+    ): VerifyOtpResponseForAddingAccount?
 
-    suspend fun getReferralList(): ReferralsResponse
+    suspend fun getReferralList(): ReferralsResponse?
 
-    suspend fun getReferralLink(): ReferralLinkResponse
+    suspend fun getReferralLink(): ReferralLinkResponse?
 
     /**
      * The referenceId names the referral being acknowledged.
      */
     suspend fun acknowledgeReferral(
-        referenceId : String ): ReferralAcknowledgementResponse
+        referenceId : String ): ReferralAcknowledgementResponse?
 
-    suspend fun claimBirthdayGift(): GiftClaimResponse
+    suspend fun claimBirthdayGift(): GiftClaimResponse?
 
-    suspend fun recordExperience(recordRequest: ExperienceRecordRequest): ExperienceRecordResponse
+    suspend fun recordExperience(recordRequest: ExperienceRecordRequest): ExperienceRecordResponse?
 
-    suspend fun getExperience(): ExperienceResponse
-    suspend fun getMigrationPackageEligibility(): MigrationEligibilityResponse
+    suspend fun getExperience(): ExperienceResponse?
+    suspend fun getMigrationPackageEligibility(): MigrationEligibilityResponse?
 
-    suspend fun sendMigrationOtp(): SendOtpResponse
+    suspend fun sendMigrationOtp(): SendOtpResponse?
 
     /**
      * Only the code is passed. No reference id is taken, unlike verifyOtpForAddingNewAccount.
      */
-    suspend fun verifyMigrationOtp(otp: String): MigrationOtpSuccessResponse
+    suspend fun verifyMigrationOtp(otp: String): MigrationOtpSuccessResponse?
 }

@@ -141,7 +141,7 @@ class AccountRepositoryImpl @Inject constructor(
         accountApiService.useThisPack(
             UsePackRequest(
                 offerId = offerId,
-                action = if (enabled) 1 else 0,
+                enabled = if (enabled) 1 else 0,
                 purchaseSequence = purchaseSequence
             )
         )?.data
@@ -157,7 +157,7 @@ class AccountRepositoryImpl @Inject constructor(
         accountApiService.disableAutoRenew(
             AutoRenewRequest(
                 offerId = offerId,
-                action = if (enabled) 1 else 0,
+                enabled = if (enabled) 1 else 0,
                 purchaseSequence = purchaseSequence
             )
         )?.data
@@ -169,7 +169,7 @@ class AccountRepositoryImpl @Inject constructor(
      */
     override suspend fun togglePpu(enabled: Boolean): PpuToggleResponse? {
         return accountApiService.togglePpu(
-            PpuRequest(action = if (enabled) 1 else 0)
+            PpuRequest(enabled = if (enabled) 1 else 0)
         )?.data
     }
 
@@ -200,7 +200,7 @@ class AccountRepositoryImpl @Inject constructor(
     override suspend fun getExperience(): ExperienceResponse? {
         // Returns null without calling the service when no user is logged in, so callers cannot
         // tell a logged-out state apart from an empty or failed response.
-        if (!authUtils.isLoggedIn()) return null
+        if (!authUtils.isLoggedIn) return null
         return accountApiService.getExperience()?.data
     }
 

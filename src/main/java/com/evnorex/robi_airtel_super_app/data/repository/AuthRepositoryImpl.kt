@@ -89,7 +89,7 @@ class AuthRepositoryImpl @Inject constructor(
         doParentLoginPreChecks()
         // Emit the saved session first, if any
         if (isAlreadyLoggedIn()) {
-            val loginInfo = preferenceStorage.getAuthCredentials()
+            val loginInfo = preferenceStorage.authCredentials
             debugLog(loginInfo, "LOGIN_RESPONSE")
             // isFirstTimeLogin is true unless isFirstLogin is explicitly false, so a saved
             // response with a null flag is reported as NotRegistered.
@@ -124,7 +124,7 @@ class AuthRepositoryImpl @Inject constructor(
             observeAuthJob.cancel()
             observeSessionJob.cancel()
         }
-    }.combine(preferenceStorage.getLoginInfoFlow(), AuthRepositoryImplSessionCallBackFlowClosure2())
+    }.combine(preferenceStorage.loginInfoFlow, AuthRepositoryImplSessionCallBackFlowClosure2())
         .stateIn(
             applicationScope,
             SharingStarted.Lazily,
@@ -143,7 +143,7 @@ class AuthRepositoryImpl @Inject constructor(
         // A parent counts as logged in only when its saved credentials carry a non-null access
         // token; credentials without a token are ignored.
         return withContext(Dispatchers.IO) {
-            val parentsResponse = preferenceStorage.getParentAuthCredentials()
+            val parentsResponse = preferenceStorage.parentAuthCredentials
             parentsResponse?.token?.accessToken != null
         }
     }
@@ -191,7 +191,7 @@ class AuthRepositoryImpl @Inject constructor(
             // Restores the parent session when one is stored: the profile cache is cleared so
             // child data is not shown, parent credentials become the active ones, and the stored
             // parent slot is emptied so the revert happens once.
-            preferenceStorage.getParentAuthCredentials()
+            preferenceStorage.parentAuthCredentials
                 ?.takeIf { isParentLoggedIn() }
                 ?.let {
                     debugLog("CHILD_TO_PARENT Revert: CLEARED PROFILE CACHE", "PROFILE_CACHE_CLEAR")
@@ -211,7 +211,7 @@ class AuthRepositoryImpl @Inject constructor(
         proceedAfterPreconditions(loginResponse, loginTypes = LoginTypes.SAVED_LOGIN)
     }
 
-    override fun getSessionInfoFlow(): Flow<LoginSessionStates?> {
+    override val sessionInfoFlow: Flow<LoginSessionStates?> get() {
         return sessionCallBackFlow
     }
 
@@ -220,15 +220,15 @@ class AuthRepositoryImpl @Inject constructor(
      * counts as logged out.
      */
     override suspend fun isAlreadyLoggedIn(): Boolean = withContext(ioDispatcher) {
-        val authCredentials = preferenceStorage.getAuthCredentials()
+        val authCredentials = preferenceStorage.authCredentials
         return@withContext authCredentials?.token?.accessToken != null
     }
 
-    override fun isOnMaintenance(): StateFlow<MaintenanceErrorResponse?> {
+    override val isOnMaintenance: StateFlow<MaintenanceErrorResponse?> get() {
         return maintenanceInterceptor.isMaintenanceMode
     }
 
-    override suspend fun linkSocialLogin(code: String?, provider: String?): ApiResponse<Any> {
+    override suspend fun linkSocialLogin(code: String?, provider: String?): ApiResponse<Any>? {
         return authApiService.linkSocialLogin(code, provider)
     }
 
@@ -289,7 +289,7 @@ class AuthRepositoryImpl @Inject constructor(
     override suspend fun requestUnlinkSocial(
         provider: String?,
         providerId: String?
-    ): ApiResponse<Any> {
+    ): ApiResponse<Any>? {
         return authApiService.requestUnlinkSocial(provider, providerId)
     }
 
@@ -315,7 +315,7 @@ class AuthRepositoryImpl @Inject constructor(
     override suspend fun submitOtpForAccountDeletion(
         referenceId: String?,
         otp: String?
-    ): ApiResponse<Any> {
+    ): ApiResponse<Any>? {
         return authApiService.submitOtpForAccountDeletion(referenceId, otp)
     }
 

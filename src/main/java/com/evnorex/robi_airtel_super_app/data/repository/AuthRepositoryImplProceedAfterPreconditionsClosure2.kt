@@ -45,9 +45,9 @@ internal class AuthRepositoryImplProceedAfterPreconditionsClosure2(
                     // This branch runs only when isFirstTimeLogin is false, so isFirstTime is
                     // always false here.
                     LoginSessionStates.LoggedIn(
-                        isFirstTime = impl.isFirstTimeLogin(response),
-                        isChildChildAccount = response.isChildAccount == true,
-                        logInTypes = loginTypes,
+                        firstNameMissing = impl.isFirstTimeLogin(response),
+                        isChildAccount = response.isChildAccount == true,
+                        loginType = loginTypes,
                         isUserRelogin = isUserRequestedLogout,
                     )
                 } else LoginSessionStates.NotRegistered(response)

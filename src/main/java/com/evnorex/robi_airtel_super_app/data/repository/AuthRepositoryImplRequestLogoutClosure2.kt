@@ -18,7 +18,7 @@ internal class AuthRepositoryImplRequestLogoutClosure2(
         // failure is swallowed so local logout always proceeds.
         if (userRequestedLogout)
             try {
-                if (impl.authUtils.isLoggedIn()) impl.authApiService.logout()
+                if (impl.authUtils.isLoggedIn) impl.authApiService.logout()
             } catch (_: Throwable) {
             }
         impl._sessionInfoFlow.emit(

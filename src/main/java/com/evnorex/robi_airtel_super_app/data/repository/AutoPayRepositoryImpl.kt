@@ -41,7 +41,7 @@ class AutoPayRepositoryImpl @Inject constructor(
         }
         // Unlike the other calls this is not moved onto the IO dispatcher and does not null-check
         // the response wrapper.
-        val response = autoPayApiService.getAutoPayAlert().data
+        val response = autoPayApiService.getAutoPayAlert()?.data
         cachedAutoPayAlert = response
         return response
     }

@@ -38,36 +38,36 @@ class CustomerServiceRepositoryImpl @Inject constructor(
         rssi: Int?,
         rsrp: Int?,
         rsrq: Int?
-    ): ComplaintCreationLinkResponse {
+    ): ComplaintCreationLinkResponse? {
         // Passes the nullable location and signal readings through in the same order the service
         // declares them; null values are forwarded unchanged rather than replaced.
         return customerCareApiService.getComplaintCreationLink(id, latitude, longitude, ss, rssi, rsrp, rsrq).data
     }
 
-    override suspend fun getComplaintDetail(complaintId: String): ComplaintDetailResponse {
+    override suspend fun getComplaintDetail(complaintId: String): ComplaintDetailResponse? {
         return customerCareApiService.getComplaintDetail(complaintId).data
     }
 
-    override suspend fun getComplaintList(): ComplaintsResponse {
+    override suspend fun getComplaintList(): ComplaintsResponse? {
         return customerCareApiService.getComplaintList().data
     }
 
-    override suspend fun getCustomerServices(): CustomerServiceResponse {
+    override suspend fun getCustomerServices(): CustomerServiceResponse? {
         return customerCareApiService.getCustomerServices().data
     }
 
     /**
      * A null expType is passed straight through, so the service decides what a missing type means.
      */
-    override suspend fun getFeedbackCategoryList(expType: String?): FeedbackCategoryResponse {
+    override suspend fun getFeedbackCategoryList(expType: String?): FeedbackCategoryResponse? {
         return customerCareApiService.getFeedbackCategoryList(expType).data
     }
 
-    override suspend fun getFeedbackList(): FeedbackListResponse {
+    override suspend fun getFeedbackList(): FeedbackListResponse? {
         return customerCareApiService.getFeedbackList().data
     }
 
-    override suspend fun getSocialServiceLink(): SocialServiceResponse {
+    override suspend fun getSocialServiceLink(): SocialServiceResponse? {
         return customerCareApiService.getSocialServiceLink().data
     }
 
@@ -75,18 +75,18 @@ class CustomerServiceRepositoryImpl @Inject constructor(
      * Returns the unwrapped payload; failures from the service call propagate to the caller
      * instead of being caught here.
      */
-    override suspend fun saveExperienceRecord(complainExperienceRecordBody: ComplainExperienceRecordBody): ComplainExperienceRecordResponse {
+    override suspend fun saveExperienceRecord(complainExperienceRecordBody: ComplainExperienceRecordBody): ComplainExperienceRecordResponse? {
         return customerCareApiService.saveExperienceRecord(complainExperienceRecordBody).data
     }
 
-    override suspend fun submitFeedback(feedbackSubmissionBody: FeedbackSubmissionBody): FeedbackSubmissionResponse {
+    override suspend fun submitFeedback(feedbackSubmissionBody: FeedbackSubmissionBody): FeedbackSubmissionResponse? {
         return customerCareApiService.submitFeedback(feedbackSubmissionBody).data
     }
 
     /**
      * Sends the whole body as given, with no local checks before the update.
      */
-    override suspend fun updateComplainStatus(complainUpdateBody: ComplainUpdateBody): ComplainUpdateResponse {
+    override suspend fun updateComplainStatus(complainUpdateBody: ComplainUpdateBody): ComplainUpdateResponse? {
         return customerCareApiService.updateComplainStatus(complainUpdateBody).data
     }
 

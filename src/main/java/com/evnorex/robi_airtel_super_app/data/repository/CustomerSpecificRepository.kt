@@ -15,7 +15,7 @@ interface CustomerSpecificRepository {
         isFirstTime: Boolean,
         lat: Double? = null,
         lng: Double? = null,
-    ): HomePopUpResponse
+    ): HomePopUpResponse?
 
     /**
      * Coordinates are optional here as well.
@@ -24,6 +24,6 @@ interface CustomerSpecificRepository {
         campaignId: Int,
         lat: Double? = null,
         lng: Double? = null,
-    ): CampaignOfferClaimResponse
+    ): CampaignOfferClaimResponse?
 
 }

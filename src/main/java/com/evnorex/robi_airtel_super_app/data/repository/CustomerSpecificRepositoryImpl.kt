@@ -21,16 +21,16 @@ class CustomerSpecificRepositoryImpl @Inject constructor(
         isFirstTime: Boolean,
         lat: Double?,
         lng: Double?,
-        ): HomePopUpResponse {
+        ): HomePopUpResponse? {
         // Both stay at their defaults unless an access token is stored, so logged-out launches
         // never report an update or clear cache.
         var isAppUpdated = false
         var clearCacheOnDemand: String? = null
 
         // Check if the user is authenticated
-        preferenceStorage.getAuthCredentials()?.token?.accessToken?.let {
+        preferenceStorage.authCredentials?.token?.accessToken?.let {
             // Check if it's the first app launch after an update
-            if (preferenceStorage.isAppUpdated().firstOrNull() == true) {
+            if (preferenceStorage.isAppUpdated.firstOrNull() == true) {
                 isAppUpdated = true
                 // Sent to the API so the server clears cached data for this user after an app
                 // update.
@@ -40,10 +40,10 @@ class CustomerSpecificRepositoryImpl @Inject constructor(
 
         // Fetch popup info from API
         val response = customerSpecificApiService.getPopUpInfo(
-            isFirstTime = if (isFirstTime) 1 else null,
-            clearCacheOnDemand = clearCacheOnDemand,
-            latitude = lat,
-            longitude = lng
+            isFirst = if (isFirstTime) 1 else null,
+            activity = clearCacheOnDemand,
+            lat = lat,
+            lng = lng
         )
 
             // Update the last saved app version if needed
@@ -58,10 +58,10 @@ class CustomerSpecificRepositoryImpl @Inject constructor(
         return response.data
     }
 
-    override suspend fun claimCampaignOffer(campaignId: Int, lat: Double?, lng: Double?): CampaignOfferClaimResponse {
+    override suspend fun claimCampaignOffer(campaignId: Int, lat: Double?, lng: Double?): CampaignOfferClaimResponse? {
         // A null lat or lng is passed through into the request unchanged.
         val response = customerSpecificApiService.claimCampaignOffer(
-            request = ClaimCampaignOfferRequest(campaignId, lat, lng),
+            body = ClaimCampaignOfferRequest(campaignId, lat, lng),
         )
         return response.data
     }

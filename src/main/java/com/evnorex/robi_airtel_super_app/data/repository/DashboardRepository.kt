@@ -20,11 +20,11 @@ import kotlin.Pair
 interface DashboardRepository {
     suspend fun getAppHomeGuiderAppData(): AppGuiderResponse?
 
-    suspend fun getDashboardSections(): DashboardResponse
+    suspend fun getDashboardSections(): DashboardResponse?
 
-    suspend fun getDashboardMenus(): HomeMoreMenuResponse
+    suspend fun getDashboardMenus(): HomeMoreMenuResponse?
 
-    suspend fun getDashboardQuickLinks(): QuickLinkResponse
+    suspend fun getDashboardQuickLinks(): QuickLinkResponse?
 
     suspend fun recordNetworkInfo(networkInfoData: NetworkInfoData)
 

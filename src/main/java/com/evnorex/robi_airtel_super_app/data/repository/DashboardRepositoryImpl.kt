@@ -60,15 +60,15 @@ class DashboardRepositoryImpl @Inject constructor(
 
     override suspend fun getCsoList(
         isFirstTime: Boolean,
-        location: Pair<Double?, Double?>?, country: String?
+        location: Pair<Double, Double>?, country: String?
     ): CsoResponse? {
         // Signed-out users get null without any network call.
-        if (!authUtils.isLoggedIn()) return null;
+        if (!authUtils.isLoggedIn) return null;
         val result = packageApiServices.getCsoList(
-            forCard = if (isFirstTime) 1 else null,
+            isFirst = if (isFirstTime) 1 else null,
             lat = location?.first,
-            lng = location?.second,
-            countryCode = country
+            lon = location?.second,
+            country = country
         )?.data
         return result
     }
@@ -107,7 +107,7 @@ class DashboardRepositoryImpl @Inject constructor(
     }
 
     override suspend fun recordNetworkInfo(networkInfoData: NetworkInfoData) {
-        val nextSend = preferenceStorage.getNetworkInfoNextSend().first()
+        val nextSend = preferenceStorage.networkInfoNextSend.first()
         // The stored next-send value is compared in seconds, so milliseconds are divided by 1000.
         // For example, 1700000000123 ms becomes 1700000000 s.
         val currentTime = System.currentTimeMillis() / 1000
@@ -116,7 +116,7 @@ class DashboardRepositoryImpl @Inject constructor(
         // current time reaches that time.
         if (nextSend != null && currentTime < nextSend) return
 
-        if (!authUtils.isLoggedIn()) return
+        if (!authUtils.isLoggedIn) return
 
         val response = generalApiService.recordNetworkInfo(networkInfoData)?.data
         // The next allowed send time comes from the server response. If the response or its
@@ -143,9 +143,9 @@ class DashboardRepositoryImpl @Inject constructor(
 
         return cardsApiService.getJustForYouBanner(
             balance = mainBalance,
-            minVoice = balance.voice?.rawBalance,
-            minData = balance.data?.rawBalance,
-            validTill = validTill
+            voice = balance.voice?.rawBalance,
+            data = balance.data?.rawBalance,
+            validity = validTill
         )?.data
     }
 

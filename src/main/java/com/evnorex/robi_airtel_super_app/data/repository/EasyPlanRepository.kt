@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.orZero
  * always non-null.
  */
 interface EasyPlanRepository {
-    suspend fun getEasyPlanPackages(): List<Offer>
+    suspend fun getEasyPlanPackages(): List<Offer?>?
     suspend fun getTermsAndCondition(): EasyPlanTNCResponse?
     suspend fun sendGiftVerificationOtp(): SendOtpResponse?
     suspend fun callEasyPlanPurchase(provisioningRequest: ProvisioningRequest): EasyPlanPurchaseResponse?
@@ -48,12 +48,12 @@ fun Map<String, EasyPlanCombination?>.toDBEntity(): List<EasyPlanEntity> =
             // so a stored row never holds null for these columns.
             EasyPlanEntity(
                 validity = it.validity.orZero(),
-                internetLimit = it.internet.orZero(),
-                dataAmount = limitKey.toDouble(),
+                internet = it.internet.orZero(),
+                id = limitKey.toDouble(),
                 voice = it.voice.orZero(),
                 sms = it.sms.orZero(),
                 price = it.price.orZero(),
-                giftPrice = it.gift.orZero(),
+                gift = it.gift.orZero(),
                 unlimited = it.unlimited.orZero()
             )
         }

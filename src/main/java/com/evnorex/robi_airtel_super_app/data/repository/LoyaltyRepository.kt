@@ -66,7 +66,7 @@ interface LoyaltyRepository : EliteUpgradeRepository {
     suspend fun getDailyLoginPoints(): DailyLoginPointsResponse?
 
     suspend fun getStatus(): LoyaltyStatusResponse?
-    suspend fun getCustomerSupportFAQBanner(): List<CustomerSupportItem>?
+    suspend fun getCustomerSupportFAQBanner(): List<CustomerSupportItem?>?
     suspend fun getCustomerSupportWhatsNewList(): CustomerSupportItemsResponse?
     suspend fun getCustomerSupportTipsList(): CustomerSupportItemsResponse?
     suspend fun getCategories(): LoyaltyCategoryResponse?
@@ -77,7 +77,7 @@ interface LoyaltyRepository : EliteUpgradeRepository {
     ): LoyaltyDiscountPartnerResponse?
 
     suspend fun getEliteCardDetails(forceRefreshCache: Boolean = false): LoyaltyCardResponse?
-    fun getEliteCardDetailsFlow(): Flow<LoyaltyCardResponse?>
+    val eliteCardDetailsFlow: Flow<LoyaltyCardResponse?>
     /**
      * Two menu endpoints sit side by side, and callers choose between getMenuCards and
      * getMenuCardsRevamped.
@@ -94,7 +94,7 @@ interface LoyaltyRepository : EliteUpgradeRepository {
      * Returns null when the claim gives no response, so callers must handle that case.
      */
     suspend fun claimCheckinPoints(): ClaimCheckInPointResponse?
-    suspend fun getActivityPoints(): List<ActivityPointItem>
+    suspend fun getActivityPoints(): List<ActivityPointItem>?
 
     /**
      * Setting force to true suggests skipping any cached eligibility result, while

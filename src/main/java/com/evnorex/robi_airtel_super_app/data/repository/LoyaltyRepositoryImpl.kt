@@ -124,7 +124,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
         return loyaltyService.getCategories()?.data
     }
 
-    override suspend fun getCustomerSupportFAQBanner(): List<CustomerSupportItem> {
+    override suspend fun getCustomerSupportFAQBanner(): List<CustomerSupportItem?> {
         // A missing body or missing items list gives an empty list, never null.
         return loyaltyService.getCustomerServiceFaqBanner()?.data?.items
             ?: emptyList()

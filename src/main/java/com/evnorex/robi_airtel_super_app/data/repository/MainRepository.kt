@@ -18,33 +18,33 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.shop.ShopResponse
 interface MainRepository : SettingsRepository, AuthRepository, ProfileRepository {
     
     // News
-    suspend fun getNews(): NewsResponse
+    suspend fun getNews(): NewsResponse?
     
     // Onboarding
-    suspend fun getLoginOnboardingImages(): OnboardingResponse
+    suspend fun getLoginOnboardingImages(): OnboardingResponse?
     /**
      * Sends the user's choices as a request body and returns the server's response rather than
      * Unit.
      */
-    suspend fun setPreferences(body: PreferenceRequest): PreferenceResponse
+    suspend fun setPreferences(body: PreferenceRequest): PreferenceResponse?
     
     // Discover
-    suspend fun getNamazTiming(location: String?): NamazTimingResponse
+    suspend fun getNamazTiming(location: String?): NamazTimingResponse?
     /**
      * Defaults to false, so callers may get a cached result unless they ask for a fresh one.
      */
-    suspend fun getDiscoverItems(forceClearCache: Boolean = false): DiscoverResponse
+    suspend fun getDiscoverItems(forceClearCache: Boolean = false): DiscoverResponse?
     
     // Shop, loyalty and referral
-    suspend fun getShopItems(keyword: String, forceClearCache: Boolean = false): ShopResponse
+    suspend fun getShopItems(keyword: String, forceClearCache: Boolean = false): ShopResponse?
     /**
      * Both shop lookups are keyed by keyword, so a forced clear matters when the same keyword must
      * be fetched again.
      */
-    suspend fun getShopBrandsItems(keyword: String, forceClearCache: Boolean = false): ShopBrandResponse
+    suspend fun getShopBrandsItems(keyword: String, forceClearCache: Boolean = false): ShopBrandResponse?
     /**
      * Takes no arguments, so the result depends only on the current session.
      */
-    suspend fun requestLoyaltyAndCoin(): LoyaltyResponse
-    suspend fun getReferralFaq(): ReferralFaqResponse
+    suspend fun requestLoyaltyAndCoin(): LoyaltyResponse?
+    suspend fun getReferralFaq(): ReferralFaqResponse?
 }

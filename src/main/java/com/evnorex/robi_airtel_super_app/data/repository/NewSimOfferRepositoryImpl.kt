@@ -44,13 +44,13 @@ class NewSimOfferRepositoryImpl @Inject constructor(
     /**
      * Emits an empty string while there is no profile, so preferences are then keyed by "".
      */
-    private val msisdnFlow = profileRepository.getProfileFlow().map { it?.msisdn ?: "" }
+    private val msisdnFlow = profileRepository.profileFlow.map { it?.msisdn ?: "" }
 
     // The card counts as closed when the stored close date is empty or is today.
     @OptIn(ExperimentalCoroutinesApi::class)
     override val isNewSimOfferClosed: Flow<Boolean> =
         msisdnFlow.flatMapLatest { msisdn ->
-            preferenceStorage.getNewSimOfferCloseDateFlow(msisdn).map { cachedToday ->
+            preferenceStorage.newSimOfferCloseDate(msisdn).map { cachedToday ->
                 cachedToday?.isEmpty() == true || cachedToday == getToday()
             }
         }
@@ -79,7 +79,7 @@ class NewSimOfferRepositoryImpl @Inject constructor(
         val msisdn = msisdnFlow.firstOrNull() ?: return
         preferenceStorage.setNewSimOfferCloseDate(
             msisdn = msisdn,
-            newSimOfferCloseDate = getToday()
+            closeDate = getToday()
         )
     }
 

@@ -9,12 +9,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.notification.Noti
  * with a shared response type.
  */
 interface NotificationRepository {
-    suspend fun fetchFcmTopics(): List<String>
-    suspend fun getNotifications(): NotificationResponse
+    suspend fun fetchFcmTopics(): List<String>?
+    suspend fun getNotifications(): NotificationResponse?
     /**
      * One call sets every listed id to the same read state.
      */
-    suspend fun markAsRead(isRead: Boolean, ids: List<Int>): NotificationReadOrDeleteResponse
-    suspend fun removeNotification(ids: List<Int>): NotificationReadOrDeleteResponse
-    suspend fun submitFcmToken(token: String): JsonElement
+    suspend fun markAsRead(isRead: Boolean, ids: List<Int>): NotificationReadOrDeleteResponse?
+    suspend fun removeNotification(ids: List<Int>): NotificationReadOrDeleteResponse?
+    suspend fun submitFcmToken(token: String): JsonElement?
 }

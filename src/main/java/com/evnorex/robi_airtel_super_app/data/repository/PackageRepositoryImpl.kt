@@ -49,7 +49,7 @@ class PackageRepositoryImpl @Inject constructor(
     private suspend fun consumedOneTimePacks(): String? {
         // Takes only the first profile emission. If the flow completes without emitting, or the
         // msisdn is null, the pack lookup is skipped.
-        val msisdn = profileRepository.getProfileFlow().firstOrNull()?.msisdn ?: return null
+        val msisdn = profileRepository.profileFlow.firstOrNull()?.msisdn ?: return null
 
         return oneTimeConsumedPackRepository.getPacksByMsisdn(msisdn)
             .filter { it.isSubscriptionActive() }
@@ -228,6 +228,6 @@ class PackageRepositoryImpl @Inject constructor(
      * Returns the whole ApiResponse envelope rather than unwrapping data, unlike the other methods
      * here.
      */
-    override suspend fun sendThanksToMsisdn(msisdn: String): ApiResponse<Any> =
+    override suspend fun sendThanksToMsisdn(msisdn: String): ApiResponse<Any>? =
         packageApiServices.sendThanksToMsisdn(msisdn)
 }

@@ -14,14 +14,14 @@ interface ProfileRepository {
     /**
      * Passing true skips the cached profile and fetches it again.
      */
-    suspend fun getProfile(forceRefreshCache: Boolean = false): ProfileResponse
+    suspend fun getProfile(forceRefreshCache: Boolean = false): ProfileResponse?
 
     /**
      * Emits null while no profile is held, so collectors must handle null.
      */
     val profileFlow: Flow<ProfileResponse?>
 
-    suspend fun getBalance(forceRefreshCache: Boolean = false): BalanceResponse
+    suspend fun getBalance(forceRefreshCache: Boolean = false): BalanceResponse?
 
     /**
      * Emits null while no main balance is held.
@@ -48,16 +48,16 @@ interface ProfileRepository {
 
     suspend fun syncProfileWithContact()
 
-    suspend fun getLoyaltyAndCoin(): LoyaltyAndCoinResponse
+    suspend fun getLoyaltyAndCoin(): LoyaltyAndCoinResponse?
 
-    suspend fun submitProfilePicture(base64Image: String?): ProfilePicUpdateResponse
+    suspend fun submitProfilePicture(base64Image: String?): ProfilePicUpdateResponse?
 
     suspend fun submitProfileUpdate(
         email: String,
         name: String,
         genderInput: String?,
         birthDay: String?,
-    ): ProfilePicUpdateResponse
+    ): ProfilePicUpdateResponse?
 
     suspend fun isCurrentProfileSecondaryAccount(): Boolean
 }

@@ -70,7 +70,7 @@ class ProfileRepositoryImpl @Inject constructor(
      */
     internal suspend fun applyProfileModificationFromContacts(profileResponse: ProfileResponse?): ProfileResponse? {
         //Check and update in Child Account Mode
-        if (!isChildAccount()) return profileResponse?.copy(
+        if (!isChildAccount) return profileResponse?.copy(
             displayName = profileResponse.name, displayProfilePicture = profileResponse.profilePicture
         )
         if (profileResponse == null) return null
@@ -143,7 +143,7 @@ class ProfileRepositoryImpl @Inject constructor(
         balanceApiMutex.withLock {
             // The network is skipped when a value is cached and no refresh is forced, or when the
             // user is logged out. The cached value, possibly null, is then returned.
-            if ((_mainBalanceFlow.value == null || forceRefreshCache) && authUtils.isLoggedIn()) {
+            if ((_mainBalanceFlow.value == null || forceRefreshCache) && authUtils.isLoggedIn) {
                 val response = profileApiService.getBalance()
                 _mainBalanceFlow.emit(response?.data)
             }
@@ -160,14 +160,14 @@ class ProfileRepositoryImpl @Inject constructor(
      * The contact overlay is applied on every emission, so the stored state keeps the raw server
      * profile.
      */
-    override fun getProfileFlow(): Flow<ProfileResponse?> = _profileFlow
+    override val profileFlow: Flow<ProfileResponse?> get() = _profileFlow
         .map { applyProfileModificationFromContacts(it) }
         .flowOn(ioDispatcher)
 
 
     override suspend fun getProfile(forceRefreshCache: Boolean): ProfileResponse? {
         profileApiMutex.withLock {
-            if ((_profileFlow.value == null || forceRefreshCache) && authUtils.isLoggedIn()) {
+            if ((_profileFlow.value == null || forceRefreshCache) && authUtils.isLoggedIn) {
                 debugLog("REFRESH +Force:$forceRefreshCache +ProfileFlow Null: ${_profileFlow.value == null}", "PROFILE_REFRESH")
                 // The HTTP cache entry is dropped first, so a forced refresh reaches the server
                 // instead of a cached response.
@@ -179,7 +179,7 @@ class ProfileRepositoryImpl @Inject constructor(
         return _profileFlow.value
     }
 
-    override fun isChildAccount(): Boolean {
+    override val isChildAccount: Boolean get() {
         return preferenceStorage.authCredentials?.isChildAccount == true
     }
 

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow transformer that intercepts profile flow and applies contact-based modifications
  */
 class ProfileRepositoryImplSpecialInlinedMapClosure(
-    private val source: Flow<ProfileResponse>,
+    private val source: Flow<ProfileResponse?>,
     private val impl: ProfileRepositoryImpl
-) : Flow<ProfileResponse> {
-    override suspend fun collect(collector: FlowCollector<ProfileResponse>) {
+) : Flow<ProfileResponse?> {
+    override suspend fun collect(collector: FlowCollector<ProfileResponse?>) {
         // Wrapping happens per collect call, so every collector gets its own
         // ProfileResponseCollector and the source flow is collected once per subscriber.
         source.collect(ProfileResponseCollector(collector, impl))

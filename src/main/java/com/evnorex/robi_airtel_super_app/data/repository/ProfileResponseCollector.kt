@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wrapper collector that applies profile modifications
  */
 class ProfileResponseCollector(
-    private val collector: FlowCollector<ProfileResponse>,
+    private val collector: FlowCollector<ProfileResponse?>,
     private val impl: ProfileRepositoryImpl
-) : FlowCollector<ProfileResponse> {
+) : FlowCollector<ProfileResponse?> {
     /**
      * Each upstream value is passed through applyProfileModificationFromContacts before the
      * downstream collector sees it, so downstream only receives modified profiles.
      */
-    override suspend fun emit(value: ProfileResponse) {
+    override suspend fun emit(value: ProfileResponse?) {
         val modified = impl.applyProfileModificationFromContacts(value)
         collector.emit(modified)
     }

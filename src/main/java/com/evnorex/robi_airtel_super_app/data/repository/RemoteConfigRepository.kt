@@ -19,7 +19,7 @@ interface RemoteConfigRepository {
     /**
      * Returns the SDK config as a non-null [Flow] of [SdkConfig].
      */
-    fun getSdkConfigFlow(): Flow<SdkConfig>
+    fun getSdkConfigFlow(): Flow<SdkConfig?>
 
     /**
      * Saves or updates the SDK configuration.

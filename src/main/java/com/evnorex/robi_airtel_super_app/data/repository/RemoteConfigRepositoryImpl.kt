@@ -67,7 +67,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
     }
 
     private suspend fun tryFetchAndSave() {
-        val sdkConfig = remoteConfigService.sdkConfig
+        val sdkConfig = remoteConfigService.getSdkConfig()
         preferenceStorage.saveSdkConfig(sdkConfig.debugLog("SDK_CONFIG"))
 
     }
@@ -97,11 +97,11 @@ class RemoteConfigRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getSdkConfig(): Flow<SdkConfig> {
+    override fun getSdkConfig(): Flow<SdkConfig?> {
         return preferenceStorage.sdkConfig
     }
 
-    override fun getSdkConfigFlow(): Flow<SdkConfig> {
+    override fun getSdkConfigFlow(): Flow<SdkConfig?> {
         return preferenceStorage.sdkConfig
     }
 

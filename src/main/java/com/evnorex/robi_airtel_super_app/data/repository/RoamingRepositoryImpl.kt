@@ -155,7 +155,7 @@ class RoamingRepositoryImpl @Inject constructor(
         get() = _mainBalanceFlow
 
     override suspend fun getPackageDetails(id: String): Offer? {
-        return roamingApiServices.getRoamingPackDetails(uuid = id)?.data
+        return roamingApiServices.getRoamingPackDetails(id = id)?.data
     }
 
     override suspend fun getPackageRecommendation(
@@ -337,7 +337,7 @@ class RoamingRepositoryImpl @Inject constructor(
     ): RoamingStatusResponse? {
         return roamingApiServices.getRoamingStatus(
             msisdn = msisdn,
-            payType = paytype
+            paytype = paytype
         )?.data
     }
 

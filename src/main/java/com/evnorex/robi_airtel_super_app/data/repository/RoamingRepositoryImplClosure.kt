@@ -11,7 +11,7 @@ internal class RoamingRepositoryImplClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The first emission always clears, including a null profile; afterwards only a change of
         // userId clears, and a newer change cancels a clear still running.
-        impl.profileRepository.getProfileFlow()
+        impl.profileRepository.profileFlow
             .distinctUntilChangedBy { it?.userId }
             .collectLatest { impl.clearAll() }
     }

@@ -32,7 +32,7 @@ class SettingsRepositoryImpl @Inject constructor(
 ) : SettingsRepository {
 
     private val _currentSettingsFlow: MutableStateFlow<CommonSettings?> = MutableStateFlow(null)
-    override val currentSettingsFlow: StateFlow<CommonSettings?> = _currentSettingsFlow
+    override fun getCurrentSettingsFlow(): StateFlow<CommonSettings?> = _currentSettingsFlow
 
     /**
      * Lives as long as this singleton and is never cancelled, so the hash listener runs for the

@@ -23,7 +23,7 @@ class ShebaLocatorRepositoryImpl @Inject constructor(
     override suspend fun getShebaLocatorList(request: ShebaLocatorSearchRequest?): ShebaLocatorResponse? {
         // Prints the request JSON to standard output; a null request prints "null".
         println(request?.toJson())
-        val response = shebaLocatorApiService.getShebaLocatorList(shebaLocatorSearchRequest = request)
+        val response = shebaLocatorApiService.getShebaLocatorList(request = request)
         // Null when the service returns no response or the response has no data.
         return response?.data
     }

@@ -26,15 +26,15 @@ class SimInfoRepositoryImpl @Inject constructor(
      * Runs on the injected IO dispatcher, so callers may invoke it from the main thread; only the
      * response's data payload is returned, and the wrapper is dropped.
      */
-    override suspend fun getBiometricSim(nid: String): BiometricSimListResponse =
+    override suspend fun getBiometricSim(nid: String): BiometricSimListResponse? =
         withContext(ioDispatcher) {
             val request = BiometricSimBody(nid)
             simInfoApiService.getBiometricSim(request).data
         }
 
-    override suspend fun getSimDetail(number: String): SimDetailResponse =
+    override suspend fun getSimDetail(number: String): SimDetailResponse? =
         withContext(ioDispatcher) {
-            val request = BiometricSimDetailBody(number = number)
+            val request = BiometricSimDetailBody(identifier = number)
             simInfoApiService.getSimDetail(request).data
         }
 
@@ -42,16 +42,16 @@ class SimInfoRepositoryImpl @Inject constructor(
      * Reuses the same request body as getSimDetail; only the endpoint differs, so the number
      * format must suit both services.
      */
-    override suspend fun getAnotherOperatorSimDetail(number: String): OtherOperatorSimDetailResponse =
+    override suspend fun getAnotherOperatorSimDetail(number: String): OtherOperatorSimDetailResponse? =
         withContext(ioDispatcher) {
-            val request = BiometricSimDetailBody(number = number)
+            val request = BiometricSimDetailBody(identifier = number)
             simInfoApiService.getOtherOperatorSimDetail(request).data
         }
 
     /**
      * Takes no input, so every call sends the same request with no body.
      */
-    override suspend fun getSimAdvantage(): SimAdvantageResponse =
+    override suspend fun getSimAdvantage(): SimAdvantageResponse? =
         withContext(ioDispatcher) {
             simInfoApiService.getSimAdvantage().data
         }

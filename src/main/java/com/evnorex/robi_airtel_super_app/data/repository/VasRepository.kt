@@ -23,23 +23,23 @@ interface VasRepository {
      * The id may be null, yet the result is non-null, so an implementation must either return
      * details or throw.
      */
-    suspend fun getVasItemDetails(id: String?): VasDetails
+    suspend fun getVasItemDetails(id: String?): VasDetails?
     suspend fun getVasSubscriptionList(searchQuery: String?): VasManageResponse?
     suspend fun getVasLandingResponse(searchQuery: String?): VasActivateResponse?
     suspend fun sendOtpForVasSubscription(): SendOtpResponse?
     suspend fun vasSubscribe(subscribeRequest: VasSubscribeRequest): VasSubscribeInitiateResponse?
-    suspend fun getStatus(invoiceId: String?): VasSubscribeInitiateResponse
+    suspend fun getStatus(invoiceId: String?): VasSubscribeInitiateResponse?
     /**
      * This removes a single subscription described by the request, while vasUnsubscribeAll takes
      * no argument.
      */
     suspend fun vasUnsubscribe(unsubscribeRequest: VasUnSubscribeRequest): VasUnsubscribeSuccessResponse?
     suspend fun vasUnsubscribeAll(): VasUnsubscribeSuccessResponse?
-    suspend fun getUnsubscribeReason(): VasUnsubscribeReasonResponse
+    suspend fun getUnsubscribeReason(): VasUnsubscribeReasonResponse?
     /**
      * Checking status and unblocking take the same VasServiceStatusBody, so one body built for the
      * check can be reused to unblock.
      */
-    suspend fun checkVasServiceStatus(vasServiceStatusBody: VasServiceStatusBody): VasServiceStatusResponse
-    suspend fun unBlockService (vasServiceStatusBody: VasServiceStatusBody): UnBlockVasServiceResponse
+    suspend fun checkVasServiceStatus(vasServiceStatusBody: VasServiceStatusBody): VasServiceStatusResponse?
+    suspend fun unBlockService (vasServiceStatusBody: VasServiceStatusBody): UnBlockVasServiceResponse?
 }

@@ -86,7 +86,7 @@ class AuthUtils @Inject constructor(
     }
 
     private fun readAuthCredentialsFromStorage(): AuthCredentials? {
-        return preferenceStorage.getAuthCredentials()?.token
+        return preferenceStorage.authCredentials?.token
     }
 
 
@@ -99,13 +99,13 @@ class AuthUtils @Inject constructor(
      */
     val isGuestLogin: Boolean
         get() {
-            val credentials = preferenceStorage.getAuthCredentials()
+            val credentials = preferenceStorage.authCredentials
             return (credentials?.token != null && credentials.userType == UserType.Guest)
         }
 
     val isBrandLogin: Boolean
         get() {
-            val credentials = preferenceStorage.getAuthCredentials()
+            val credentials = preferenceStorage.authCredentials
             return (credentials?.token != null && credentials.userType == UserType.Brand)
         }
 

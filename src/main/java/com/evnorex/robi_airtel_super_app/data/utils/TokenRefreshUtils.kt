@@ -29,7 +29,7 @@ class TokenRefreshUtils @Inject constructor(
     private val refreshTokenEndpoint = "${appInfo.basePath}/api/v1/customer/auth/refresh"
 
     private fun createRefreshTokenResponseBody(): RequestBody? {
-        val authCredentials = authUtils.getAuthCredentials()
+        val authCredentials = authUtils.authCredentials
         return if (authCredentials != null) {
             val refreshTokenRequest = RefreshTokenRequest(
                 refreshToken = authCredentials.refreshToken ?: ""

@@ -33,7 +33,7 @@ class AlarmReScheduler @AssistedInject constructor(
     lateinit var mainRepository: MainRepository
 
     private suspend fun updateTimings() = withTimeout(5_000) {
-        val scheduledAzans = azanaManager.getScheduledAzan().firstOrNull()
+        val scheduledAzans = azanaManager.scheduledAzan.firstOrNull()
         if (scheduledAzans.isNullOrEmpty()) {
             return@withTimeout
         }

@@ -21,7 +21,7 @@ class AzanManager @Inject constructor(
     private val preferenceStorage: PreferenceStorage
 ) {
 
-    private val alarmManager = context.getSystemService(AlarmManager::class.java)
+    private val alarmManager = context.getSystemService(AlarmManager::class.java)!!
 
     @SuppressLint("MissingPermission")
     suspend fun schedule(azan: Azan) {
@@ -104,7 +104,7 @@ class AzanManager @Inject constructor(
     }
 
     val scheduledAzan: Flow<List<Azan>>
-        get() = preferenceStorage.getScheduledAzanFlow()
+        get() = preferenceStorage.scheduledAzanFlow
 
     /**
      * Re-registers every stored alarm, each computed again for today or the next day from its
@@ -160,7 +160,7 @@ class AzanManager @Inject constructor(
     /**
      * Input is in seconds since the epoch: 1700000000 becomes Date(1700000000000).
      */
-    private fun getTime(l: Long): Time = Time.asTime(Date(l * 1000))
+    private fun getTime(l: Long): Time = with(Time) { Date(l * 1000).asTime() }
 
     suspend fun getLastUpdatedTime(): Long? {
         return preferenceStorage.getLastUpdatedTime()

@@ -244,7 +244,7 @@ class AzanService : Service() {
 
         // Must be assigned before anything calls dismissNotification, which reads this lateinit
         // field.
-        notificationManager = getSystemService(NotificationManager::class.java)
+        notificationManager = getSystemService(NotificationManager::class.java)!!
 
         val notification = NotificationCompat.Builder(this@AzanService, CHANNEL_ID)
             .setContentTitle(title)

@@ -74,7 +74,7 @@ class CleverTapAnalyticsService @Inject constructor(
                     // This debugLog overload returns the map it is given, so the same map is both
                     // logged and passed on to onUserLogin.
                     val profileMap = debugLog(
-                        mapOf<String?, Any>(
+                        mapOf<String?, Any?>(
                             "Name" to profile.name,
                             "Identity" to profile.id,
                         ), "CleverTapAnalytics"

@@ -21,7 +21,7 @@ class BestLocationFetcher() : ReadOnlyProperty<Any?, LocationFetcher> {
     val context = ref as? Context
       ?: throw IllegalStateException("Delegate can only be used with Context")
 
-    val suitableLocationFetcher = getSuitableLocationFetcher(context)
+    val suitableLocationFetcher = context.getSuitableLocationFetcher()
     lifecycleOwner.lifecycle.addObserver(
       object : DefaultLifecycleObserver {
         // The observer only unregisters itself here; the cached fetcher stays in

@@ -31,12 +31,12 @@ class GetPackInvoiceUseCase @Inject constructor(
      * empty string.
      */
     private fun currencyFormat(value: Number?, priceUnit: String?): String {
-        return value?.convertTo2DecimalPointOnly(forceDecimal = false)?.let { "${priceUnit.orBdt()} $it" }
+        return value?.convertTo2DecimalPointOnly(forceTwoDecimal = false)?.let { "${priceUnit.orBdt()} $it" }
             .orEmpty()
     }
 
     private fun currencyDecimalFormat(amount: Number?, priceUnit: String?): String {
-        return amount?.convertTo2DecimalPointOnly(forceDecimal = true)?.let { "${priceUnit.orBdt()} $it" }
+        return amount?.convertTo2DecimalPointOnly(forceTwoDecimal = true)?.let { "${priceUnit.orBdt()} $it" }
             .orEmpty()
     }
 
@@ -140,8 +140,8 @@ class GetPackInvoiceUseCase @Inject constructor(
             // zero-based remainders instead of failing the invoice.
             try {
                 val eligibilityForBasePack = loyaltyRepository.checkPointConversionEligibility(
-                    amount = totalPrice.orZero(),
-                    convertAll = false
+                    packPrice = totalPrice.orZero(),
+                    force = false
                 )
 
                 requiredPointsForBasePack = eligibilityForBasePack?.coinDeducted
@@ -161,8 +161,8 @@ class GetPackInvoiceUseCase @Inject constructor(
         if (paymentOption == PaymentOption.Point && totalAddOnsPriceWithTax > 0) {
             try {
                 val addOnPointConversion = loyaltyRepository.checkPointConversionEligibility(
-                    amount = totalAddOnsPriceWithTax.orZero(),
-                    convertAll = false
+                    packPrice = totalAddOnsPriceWithTax.orZero(),
+                    force = false
                 )
 
 
@@ -191,9 +191,8 @@ class GetPackInvoiceUseCase @Inject constructor(
             }
         } else null
 
-        val remainingBalanceAfterPackPurchase = debugLog(
-            logtag = "CALC_BALANCE",
-            obj = when (paymentOption) {
+        val remainingBalanceAfterPackPurchase =
+            when (paymentOption) {
                 // BalanceRecharge uses the available balance truncated to a whole number, so the
                 // recharge computed below also carries the fractional part, e.g. 45.75 available
                 // gives 45 from balance.
@@ -203,8 +202,7 @@ class GetPackInvoiceUseCase @Inject constructor(
                 // balanceCovered is null and the whole total is charged to balance.
                 PaymentOption.BalancePoint -> (totalPackPrice.toDouble() - balanceCovered.orZero()).takeUpToThreeDigits().orZero()
                 else -> availableBalance.availableBalance()
-            },
-        ) as Number
+            }.debugLog("CALC_BALANCE") as Number
 
         // RechargePoints charges what points do not cover to recharge; every other option charges
         // the gap between the pack total and the balance figure above, e.g. total 120 and balance
@@ -226,7 +224,7 @@ class GetPackInvoiceUseCase @Inject constructor(
 
         val invoiceItems = when (paymentOption) {
             PaymentOption.Balance -> buildList {
-                add(UiText.StringResource(if (isPrepaid) R.string.current_balance else R.string.available_balance) to availableBalance.displayBalance)
+                add(UiText.StringResource(if (isPrepaid) R.string.current_balance else R.string.available_balance) to availableBalance.getDisplayBalance())
                 add(UiText.StringResource(R.string.pack_price) to currencyDecimalFormat(totalPrice, priceUnit))
                 addAddonIfExists(
                     totalAddOnsPriceWithTax,
@@ -289,7 +287,7 @@ class GetPackInvoiceUseCase @Inject constructor(
 
         // An unlimited balance cannot be reduced, so its display text is shown as is.
         val remainingBalanceItem = if (!availableBalance.isUnlimited()) UiText.StringResource(R.string.remaining_balance) to currencyDecimalFormat(availableBalance.availableBalance() - totalPackPrice, priceUnit)
-            else UiText.StringResource(R.string.remaining_balance) to availableBalance.displayBalance
+            else UiText.StringResource(R.string.remaining_balance) to availableBalance.getDisplayBalance()
 
 
         // Can go negative when points are short; missing points read as zero.
@@ -309,7 +307,7 @@ class GetPackInvoiceUseCase @Inject constructor(
         val loanRechargeAmountDetails = if (paymentOption is PaymentOption.BalanceLoan) {
             val serviceCharge = try {
                 billingRepository.getLoanEligibility(
-                    requiredRechargeForPackPurchase, isAutoRecharge = false
+                    requiredRechargeForPackPurchase, force = false
                 )?.loanCredit?.serviceCharge
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
@@ -319,19 +317,19 @@ class GetPackInvoiceUseCase @Inject constructor(
             InvoiceData.LoanAmount(
                 amount = currencyFormat(requiredRechargeForPackPurchase, priceUnit),
                 serviceCharge = serviceCharge ?: 0f,
-                originalServiceCharge = currencyFormat(serviceCharge, priceUnit)
+                serviceChargeWithUnit = currencyFormat(serviceCharge, priceUnit)
             )
         } else null
 
         return InvoiceData(
             items = invoiceItems,
-            remainingBalance = remainingItem,
-            loanAmountDetails = loanRechargeAmountDetails,
-            requiredLoan = if (paymentOption is PaymentOption.BalanceLoan) requiredRechargeForPackPurchase else null,
+            final = remainingItem,
+            loanAmount = loanRechargeAmountDetails,
+            requiredLoanAmount = if (paymentOption is PaymentOption.BalanceLoan) requiredRechargeForPackPurchase else null,
             requiredRechargeAmount = if (paymentOption is PaymentOption.BalanceRecharge) requiredRechargeForPackPurchase else null,
-            requiredPointForBasePack = requiredBalanceForPackWithAddOn,
-            requiredPointForPackWithoutAddon = requiredPointsForPackWithAddon,
-            freeSubItemList = freeSubItemListForInvoice
+            pointConvertedAmount = requiredBalanceForPackWithAddOn,
+            coinDeducted = requiredPointsForPackWithAddon,
+            addonSubItems = freeSubItemListForInvoice
         )
     }
 }

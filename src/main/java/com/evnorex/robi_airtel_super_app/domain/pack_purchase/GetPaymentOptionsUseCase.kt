@@ -40,7 +40,7 @@ class GetPaymentOptionsUseCase @Inject constructor(
     private val isPrePaidFlow: Flow<Boolean> =
         GetPaymentOptionsUseCaseSpecialInlinedMapClosure(
             profileRepository
-                .getProfileFlow()
+                .profileFlow
         )
 
     /**
@@ -55,10 +55,10 @@ class GetPaymentOptionsUseCase @Inject constructor(
         isUsdPack: Boolean = false,
         isPurchasableUsingPoint: Boolean = true,
     ): Flow<List<PaymentOption>> = combine(
-        profileRepository.getMainBalanceFlow(),
-        roamingRepository.getMainBalanceFlow(),
+        profileRepository.mainBalanceFlow,
+        roamingRepository.mainBalanceFlow,
         isPrePaidFlow,
-        profileRepository.getProfileFlow()
+        profileRepository.profileFlow
     ) { profileBalance, roamingBalance, isPrepaid, profile ->
         val employee = profile?.isEmployee
         // For roaming, the balance is derived from both the home and roaming balances and the
@@ -73,7 +73,7 @@ class GetPaymentOptionsUseCase @Inject constructor(
 
         // A missing balance counts as 0, so only point or recharge options can apply.
         val availableBalance = mainBalance?.availableBalance() ?: 0f
-        val isUnlimited = mainBalance?.isUnlimited == true
+        val isUnlimited = mainBalance?.isUnlimited() == true
         val hasEnoughBalance = isUnlimited || availableBalance >= packPrice
         val isUsdCheck = isUsd || isUsdPack
         // This is negative when the balance already covers the price. For example, price 50 and
@@ -87,7 +87,7 @@ class GetPaymentOptionsUseCase @Inject constructor(
             // emitting instead of failing.
             try {
                 loyaltyRepository.checkPointConversionEligibility(
-                    serviceFee = packPrice, silence = false
+                    packPrice = packPrice, force = false
                 )
             } catch (_: Exception) {
                 null
@@ -157,13 +157,13 @@ class GetPaymentOptionsUseCase @Inject constructor(
                     add(PaymentOption.BalancePoint)
                 }
                 // Balance Loan option
-                val hasLoanOption = if (isPrepaid && !isRoaming && !profileRepository.isChildAccount()) {
+                val hasLoanOption = if (isPrepaid && !isRoaming && !profileRepository.isChildAccount) {
                     // A loan is only checked for prepaid, non-roaming, non-child accounts, and it
                     // is requested for the shortage amount.
                     try {
                         val loanEligibility = billingRepository.getLoanEligibility(
                             shortageAmount,
-                            blockApis = true
+                            force = true
                         )
                         // Any non-null eligibility response counts as a loan option. A thrown
                         // error counts as none.

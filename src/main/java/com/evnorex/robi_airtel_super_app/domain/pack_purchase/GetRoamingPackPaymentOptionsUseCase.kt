@@ -38,11 +38,11 @@ class GetRoamingPackPaymentOptionsUseCase @Inject constructor(
         isPrePaidFlow
     ) { balance, roamingBalance, isPrePaid ->
         val actualBalance = getRoamingBalanceUseCase(
-            isUsdBalance = isUsd,
-            isPrePaid = isPrePaid,
-            balanceResponse = balance,
-            roamingBalanceResponse = roamingBalance,
-            isUsdPlan = isUsdPack
+            isUsd = isUsd,
+            isPrepaid = isPrePaid,
+            mainBalance = balance,
+            roamingBalance = roamingBalance,
+            isUsdPack = isUsdPack
         )
 
         // A missing balance counts as zero, so only recharge options can be offered.

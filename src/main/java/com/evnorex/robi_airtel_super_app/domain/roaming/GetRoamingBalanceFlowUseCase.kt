@@ -31,7 +31,7 @@ class GetRoamingBalanceFlowUseCase @Inject constructor(
                 isPrepaid = profile?.paytype == PayType.prepaid,
                 mainBalance = mainBalance,
                 roamingBalance = roamingBalance,
-                isUsdPack = offer?.isUsdCategoryPack == true
+                isUsdPack = offer?.isUsdCategoryPack() == true
             )
         }
     }

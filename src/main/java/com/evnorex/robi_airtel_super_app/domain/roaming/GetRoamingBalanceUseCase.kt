@@ -44,7 +44,7 @@ class GetRoamingBalanceUseCase @Inject constructor() {
 
         // Only prepaid USD shows "$"; postpaid USD still shows "৳", e.g. "৳ 12.5" for 12.50.
         val symbol = if (isUsd && isPrepaid) "$" else "৳"
-        val balanceDisplay = "$symbol ${amount.convertTo2DecimalPointOnly(removeTrailingZeros = true)}"
+        val balanceDisplay = "$symbol ${amount.convertTo2DecimalPointOnly(forceTwoDecimal = false)}"
 
         // Uses isUsd alone, so a USD pack that is not USD-priced reads the flag from the main
         // balance.
@@ -56,7 +56,7 @@ class GetRoamingBalanceUseCase @Inject constructor() {
 
         return RoamingMainBalance(
             balance = amount,
-            balanceDisplay = balanceDisplay,
+            balanceMoneyFormat = balanceDisplay,
             isUnlimited = isUnlimited
         )
     }

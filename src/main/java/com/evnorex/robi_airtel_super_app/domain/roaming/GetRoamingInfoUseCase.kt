@@ -20,6 +20,6 @@ class GetRoamingInfoUseCase @Inject constructor(
         // forceRefresh is passed on so both fetches share the same cache policy.
         val countries = getSelectedCountriesUseCase(forceRefresh)
         
-        return RoamingInfo.Active(countries = countries)
+        return RoamingInfo.Active(selectedCountries = countries)
     }
 }

@@ -22,7 +22,7 @@ class GetSelectedCountriesUseCase @Inject constructor(
             .value
             ?.items
             .let { items ->
-                val selectedCountries = roamingRepository.getSelectedCountries().firstOrNull() ?: emptySet()
+                val selectedCountries = roamingRepository.selectedCountries.firstOrNull() ?: emptySet()
                 // Null entries are dropped, and the result keeps the country list's order, not the
                 // selection's.
                 items?.filterNotNull()?.filter { it.enum in selectedCountries }

@@ -8,5 +8,5 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.model.Suppo
  */
 fun RoamingCountryResponse.ItemResponse.getAsSupportedCountry() = SupportedCountry(
     name = name.orEmpty(),
-    imageUrl = roundedFlag
+    flag = roundedFlag
 )

@@ -43,13 +43,13 @@ class AccountSwitchUseCase @Inject constructor(
 
     // Re-evaluated on every profile emission from the stored credentials
     val isCurrentAccountChild: Flow<Boolean> = profileRepository.profileFlow.map {
-        preferenceStorage.getAuthCredentials()?.isChildAccount == true
+        preferenceStorage.authCredentials?.isChildAccount == true
     }.flowOn(Dispatchers.IO)
 
     private suspend fun triggerAccountChangeActivity(loginResponse: LoginResponse) {
         // Read before clearAllData and saveAuthCredentials, which would otherwise make the
         // previous account's credentials unavailable here.
-        val prevCredential = preferenceStorage.getAuthCredentials()
+        val prevCredential = preferenceStorage.authCredentials
 
         authRepository.clearAllData(false)
 

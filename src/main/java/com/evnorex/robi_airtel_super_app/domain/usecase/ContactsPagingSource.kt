@@ -115,10 +115,10 @@ class ContactsPagingSource(
                     val uri = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.PHOTO_URI))
 
                     Logger.t("ContactFetchingTime-Contact").d("$name $number")
-                    val msisdn = formatMsisdn(number)
+                    val msisdn = number.formatMsisdn()
 
                     // add if valid mobile number
-                    if (isValidMsisdn(msisdn) && numberValidator(msisdn)) {
+                    if (msisdn.isValidMsisdn() && numberValidator(msisdn)) {
                         contactTmpList.add(Contact(name, msisdn, uri))
                     }
                 } while (cursor.moveToNext())

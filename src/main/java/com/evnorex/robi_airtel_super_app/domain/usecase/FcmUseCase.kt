@@ -34,7 +34,7 @@ class FcmUseCase @Inject constructor(
         withContext(Dispatchers.IO) {
             // With no token available the whole submission is skipped, including the completion
             // callback.
-            val token = fcmTokenFlow.firstOrNull() ?: return@withContext
+            val token = getFcmTokenFlow().firstOrNull() ?: return@withContext
             Adjust.setPushToken(
                 token,
                 context

@@ -35,8 +35,8 @@ class GetNewSimOfferUseCase @Inject constructor(
     operator fun invoke(): Flow<NewSimOfferState> {
         // Re-evaluates whenever either the closed flag or the claim progress emits, so the balance
         // and offer are fetched again on every emission.
-        return newSimOfferRepository.isNewSimOfferClosed().combine(
-            newSimOfferRepository.getClaimProgress()
+        return newSimOfferRepository.isNewSimOfferClosed.combine(
+            newSimOfferRepository.claimProgress
         ) { closed, claimProgress ->
             // Check if offer is closed
             if (closed) {
@@ -65,9 +65,9 @@ class GetNewSimOfferUseCase @Inject constructor(
                 return@combine NewSimOfferState.Eligible(
                     newSimOfferResponse = null,
                     claimStatus = RewardClaimStatus.EligibleForClaim,
-                    currentClaimProgress = null,
-                    currentDayNumber = 0,
-                    totalDays = 0
+                    currentProgressItem = null,
+                    currentDaySlotIndex = 0,
+                    totalSlots = 0
                 )
             }
 
@@ -99,9 +99,9 @@ class GetNewSimOfferUseCase @Inject constructor(
             NewSimOfferState.Eligible(
                 newSimOfferResponse = newSimOfferResponse,
                 claimStatus = claimStatus,
-                currentClaimProgress = currentProgressItem,
-                currentDayNumber = currentDayIndex ?: 0,
-                totalDays = newSimOfferResponse?.progressItems?.size ?: 0
+                currentProgressItem = currentProgressItem,
+                currentDaySlotIndex = currentDayIndex ?: 0,
+                totalSlots = newSimOfferResponse?.progressItems?.size ?: 0
             )
         }
     }

@@ -48,7 +48,7 @@ class HandleExternalDeeplink(
             context ?: return false
             // Only non-http schemes reach here, because http and https links fall through to the
             // null result.
-            rasaUrlOpener(uriHandler, url.toString(), context)
+            uriHandler.rasaUrlOpener(url.toString(), context)
             return true
         }
 

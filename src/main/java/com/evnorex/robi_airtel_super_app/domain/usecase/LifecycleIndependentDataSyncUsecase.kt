@@ -25,7 +25,7 @@ class LifecycleIndependentDataSyncUsecase @Inject constructor(
     fun syncBalance() {
         coroutineScope.launch {
             try {
-                profileRepository.getBalance(forceReload = true)
+                profileRepository.getBalance(forceRefreshCache = true)
             } catch (e: Exception) {
                 // Rethrown so that cancelling the application scope still stops this coroutine
                 // instead of being logged as a failure.

@@ -22,7 +22,7 @@ class LogoutUseCase @Inject constructor(
     suspend fun observeAndClearDataAndLogout() {
         withContext(Dispatchers.IO) {
             // A newer session state cancels a cache clear that is still running.
-            authRepository.getSessionInfoFlow().collectLatest {
+            authRepository.sessionInfoFlow.collectLatest {
                 if(it is LoginSessionStates.LoggedOut) {
                     try {
                         newSimOfferRepository.clearAllCache()

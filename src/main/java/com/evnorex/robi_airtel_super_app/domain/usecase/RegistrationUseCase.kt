@@ -20,7 +20,7 @@ class RegistrationUseCase @Inject constructor(
     suspend fun requestRegistration(firstName: String): RegistrationResponse?{
         // Only a NotRegistered session carries credentials to reuse; any other state leaves
         // loginState null and the request goes out with whatever credentials are already stored.
-        val loginState = authRepository.getSessionInfoFlow().firstOrNull() as? LoginSessionStates.NotRegistered
+        val loginState = authRepository.sessionInfoFlow.firstOrNull() as? LoginSessionStates.NotRegistered
         loginState?.loginInfo?.let {
             // Saved before the call so the registration request is sent with this session's
             // credentials.
@@ -31,7 +31,7 @@ class RegistrationUseCase @Inject constructor(
             // Without pending login info the response is returned with no local state updated.
             val info = loginState?.loginInfo ?: return response
             // Cleared and re-saved so the next start no longer sees a first login.
-            info.firstLogin = false
+            info.isFirstLogin = false
             preferenceStorage.saveAuthCredentials(info)
             profileRepository.getProfile(true)
             authRepository.emitCustomLoginEvent(info)
@@ -45,7 +45,7 @@ class RegistrationUseCase @Inject constructor(
 
     suspend fun goBackFromRegistration(){
         profileRepository.clearCache()
-        authRepository.requestLogout(showErrorMessage = true)
+        authRepository.requestLogout(userRequestedLogout = true)
     }
 
 }

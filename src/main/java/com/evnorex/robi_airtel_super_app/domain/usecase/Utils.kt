@@ -10,7 +10,7 @@ fun <T> T?.ifNull(result: () -> T): T =
 /**
  * Returns String? because a blank value yields result(), never the blank string.
  */
-fun String?.ifNullOrBlank(result: () -> String): String? =
+fun String?.ifNullOrBlank(result: () -> String?): String? =
     this.takeUnless { it.isNullOrBlank() } ?: result()
 
 fun <T> List<T>?.ifNullOrEmpty(result: () -> List<T>): List<T> =

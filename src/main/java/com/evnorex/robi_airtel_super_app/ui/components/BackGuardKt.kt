@@ -128,7 +128,7 @@ fun BackGuard(
                             sheetVisibilityHandler(false)
                             onBackConfirmed()
                         },
-                        text = stringResource(R.string.confirm),
+                        buttonTitle = stringResource(R.string.confirm),
                     )
                 }
             }

@@ -18,7 +18,7 @@ internal class BuyingForCardBuyingForCardClosure2(
     private val name: String,
     private val phoneNumber: String,
     private val imageUrl: String
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     /**
      * The three values are handed unchanged to the inner content lambda; this class only builds

@@ -56,7 +56,7 @@ fun CommonErrorDialog(
     }
 
     val dialogContents: @Composable () -> Unit =
-        CommonErrorDialogCommonErrorDialogDialogContentsClosure(title, message, onDismiss)
+        CommonErrorDialogCommonErrorDialogDialogContentsClosure(title.orEmpty(), message.orEmpty(), onDismiss)
 
     if (showBottomSheet) {
         // Registered only when dismissible, so a non-dismissible sheet also lets back presses pass

@@ -81,7 +81,7 @@ internal class CommonErrorDialogCommonErrorDialogDialogContentsClosure(
                 // The button only calls onClose; with a null onClose a tap does nothing and the
                 // dialog stays open unless the caller hides it another way.
                 PrimaryCta(
-                    text = stringResource(R.string.got_it),
+                    buttonTitle = stringResource(R.string.got_it),
                     onClick = {
                         onClose?.invoke()
                     },

@@ -8,13 +8,11 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.theme.textXsExtraBold
 
 // ---- ComposableSingletonsBorderedTextKtClosure.kt ----
-internal object ComposableSingletonsBorderedTextKtClosure : @Composable
 /**
  * Implementing Function0 as an object gives one shared composable instance that can be passed
  * wherever a content lambda is expected.
  */
-@ComposableTarget("androidx.compose.ui.UiComposable")
-Function0<Unit> {
+internal object ComposableSingletonsBorderedTextKtClosure : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Fixed sample call with no borderColor or borderWidth, so BorderedText's own defaults for

@@ -9,12 +9,10 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.theme.textXsExtraBold
 
 // ---- ComposableSingletonsBorderedTextKtClosure2.kt ----
-internal object ComposableSingletonsBorderedTextKtClosure2 : @Composable
 /**
  * A separate singleton from the first sample so each variant keeps its own stable instance.
  */
-@ComposableTarget("androidx.compose.ui.UiComposable")
-Function0<Unit> {
+internal object ComposableSingletonsBorderedTextKtClosure2 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Explicit white 4f outline around titleTextColor fill; compare the next sample, which

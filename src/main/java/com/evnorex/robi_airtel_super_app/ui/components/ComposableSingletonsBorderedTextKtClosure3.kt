@@ -8,12 +8,10 @@ import androidx.compose.ui.text.style.TextAlign
 import com.evnorex.robi_airtel_super_app.ui.theme.textXsExtraBold
 
 // ---- ComposableSingletonsBorderedTextKtClosure3.kt ----
-internal object ComposableSingletonsBorderedTextKtClosure3 : @Composable
 /**
  * Another independent singleton; it takes no theme colour, so its look ignores titleTextColor.
  */
-@ComposableTarget("androidx.compose.ui.UiComposable")
-Function0<Unit> {
+internal object ComposableSingletonsBorderedTextKtClosure3 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Inverse of the previous sample: white fill with a thinner black 3f outline, so light

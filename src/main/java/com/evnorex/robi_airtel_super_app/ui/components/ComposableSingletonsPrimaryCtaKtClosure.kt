@@ -9,14 +9,10 @@ import androidx.compose.runtime.Composer
  * Implements the RowScope composable lambda shape by hand, with the composer and change flags
  * passed explicitly.
  */
-internal object ComposableSingletonsPrimaryCtaKtClosure : Function3<RowScope, Composer, Int, Unit> {
+internal object ComposableSingletonsPrimaryCtaKtClosure : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(
-        rowScope: RowScope,
-        composer: Composer,
-        changed: Int,
-    ) {
-        // The scope, composer and flags are unused; this always shows the fixed text.
+    override fun invoke(rowScope: RowScope) {
+        // The scope is unused; this always shows the fixed text.
         Text("Hello")
     }
 }

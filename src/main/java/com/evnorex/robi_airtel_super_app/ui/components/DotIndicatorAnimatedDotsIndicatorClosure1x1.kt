@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class DotIndicatorAnimatedDotsIndicatorClosure1x1(
     private val state: PagerState,
     private val totalDots: MutableIntState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Keeps the dot count in step with the pager's page count.
     override suspend fun invoke(scope: CoroutineScope) {

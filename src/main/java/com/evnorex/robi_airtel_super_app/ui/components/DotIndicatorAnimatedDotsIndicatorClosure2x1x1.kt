@@ -27,7 +27,7 @@ internal class DotIndicatorAnimatedDotsIndicatorClosure2x1x1(
         AnimatedDot(
             index,
             state,
-            unSelectedColor = unSelectedColor,
+            unselectedColor = unSelectedColor,
             selectedColor = selectedColor
         )
         // Reading totalDots during composition makes this check recompose when the page count

@@ -51,7 +51,7 @@ internal class DropdownBoxDropdownBoxClosure2(
     private val hint: String,
     private val options: List<String>,
     private val onItemSelected: (String, Int) -> Unit,
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
     override fun invoke(scope: ExposedDropdownMenuBoxScope) {
         val boxShape = 8f

@@ -20,7 +20,7 @@ internal class DropdownBoxDropdownBoxClosure2x6(
     private val options: List<String>,
     private val onItemSelected: (String, Int) -> Unit,
     private val expanded: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -79,7 +79,7 @@ fun EmailTextField(
         // A caller-supplied message takes priority over the built-in status row, so at most one
         // line shows below the field.
         if (!supportingText.isNullOrBlank())
-            ErrorText(text = supportingText, modifier = modifier.padding(top = 12.dp))
+            ErrorText(errorMessage = supportingText, modifier = modifier.padding(top = 12.dp))
         else {
             // With no caller message and an empty or blank value nothing shows below the field;
             // otherwise isError picks warning or success.

@@ -80,7 +80,7 @@ fun FeatureComingSoonDialog(
                 // Cancel calls onDismiss directly, so the sheet leaves composition without running
                 // its hide animation.
                 PrimaryCta(
-                    text = stringResource(R.string.cancel),
+                    buttonTitle = stringResource(R.string.cancel),
                     onClick = { onDismiss() },
                     modifier = ComposeHelpers.heightModifier(48.dp, Modifier.fillMaxWidth())
                 )

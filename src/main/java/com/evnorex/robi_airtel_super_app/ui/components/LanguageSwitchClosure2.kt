@@ -14,25 +14,11 @@ import androidx.compose.ui.graphics.Color
  * Same spec as LanguageSwitchClosure: a default spring for every Boolean segment, whichever way
  * the transition runs.
  */
-object LanguageSwitchClosure2 : Function3<Transition.Segment<Boolean>, Composer, Int, SpringSpec<Color>> {
+object LanguageSwitchClosure2 : @Composable (Transition.Segment<Boolean>) -> SpringSpec<Color> {
   @Composable
-  override operator fun invoke(
-    segment: Transition.Segment<Boolean>,
-    composer: Composer,
-    changed: Int,
-  ): SpringSpec<Color> {
-    // The start and end group calls must stay paired around the spring creation, or the composer's
-    // group structure breaks.
-    composer.startReplaceGroup(-1457805428)
-    if (isTraceInProgress()) {
-      traceEventStart(-1457805428, changed, -1, "androidx.compose.animation.animateColor.<anonymous> (Transition.kt:62)")
-    }
+  override operator fun invoke(segment: Transition.Segment<Boolean>): SpringSpec<Color> {
     // The default spring is rebuilt on each call and not cached.
     val spec = spring<Color>()
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
-    composer.endReplaceGroup()
     return spec
   }
 }

@@ -89,11 +89,11 @@ fun MsisdnInputField(
                             colorResource(id = R.color.green_500)
                         },
 
-                    errorBorderColor = ChipColor.getWarningColor(),
+                    errorBorderColor = ChipColor.warningColor,
 
                     focusedLabelColor = getTitleTextColor(),
                     unfocusedLabelColor = colorResource(R.color.gray_500),
-                    errorLabelColor = ChipColor.getWarningColor(),
+                    errorLabelColor = ChipColor.warningColor,
                 )
             } else commonOutlineButtonColors()
 

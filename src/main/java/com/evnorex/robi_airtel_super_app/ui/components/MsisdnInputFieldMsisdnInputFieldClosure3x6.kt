@@ -17,7 +17,7 @@ internal class MsisdnInputFieldMsisdnInputFieldClosure3x6(
     private val isUserVisibleError: Boolean,
     private val isUserVisibleValid: Boolean,
     private val errorMessage: MutableState<String?>
-) : @Composable() (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
@@ -31,7 +31,7 @@ internal class MsisdnInputFieldMsisdnInputFieldClosure3x6(
                 // valid branch is then checked instead.
                 showError && !currentError.isNullOrBlank() -> {
                     ErrorText(
-                        error = currentError,
+                        errorMessage = currentError,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp)

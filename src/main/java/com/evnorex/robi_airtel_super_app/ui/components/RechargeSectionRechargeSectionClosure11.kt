@@ -36,7 +36,7 @@ internal class RechargeSectionRechargeSectionClosure11(
         // With no message id the html is an empty string, so the text slot is still laid out but
         // shows nothing.
         HtmlText(
-            html = messageId?.let {
+            text = messageId?.let {
                 // The amount falls back from actualRechargeAmount to totalAmount to 0, so the
                 // string always gets a number; a missing account number becomes an empty string.
                 stringResource(

@@ -15,7 +15,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.BackgroundColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.backgroundColor
 import com.evnorex.robi_airtel_super_app.ui.navigation.DeepLinkHandlerProvider
 
 import kotlinx.coroutines.delay
@@ -66,7 +66,7 @@ private fun LogoutDialogContent(
     val scope = rememberCoroutineScope()
 
     Box(
-        modifier = Modifier.background(color = BackgroundColor).fillMaxSize()
+        modifier = Modifier.background(color = backgroundColor).fillMaxSize()
     ) {
         // The shimmer fills the background behind the bottom sheet while logout proceeds.
         RasaCommonShimmer(Modifier.fillMaxSize())

@@ -39,8 +39,8 @@ fun commonOutlineTextFieldColorsV2() : TextFieldColors{
         focusedBorderColor = focusedBorderColors,
         unfocusedLabelColor = if(dark()) colorResource(R.color.base_white) else colorResource(R.color.gray_500),
         focusedLabelColor = getTitleTextColor(),
-        errorLabelColor = ChipColor.getWarningColor(),
-        errorBorderColor = ChipColor.getWarningColor(),
+        errorLabelColor = ChipColor.warningColor,
+        errorBorderColor = ChipColor.warningColor,
         cursorColor = mOutlineColorDisable,
         focusedContainerColor = bgColor,
         unfocusedContainerColor = bgColor,
@@ -69,8 +69,8 @@ fun commonOutlineButtonColors() : TextFieldColors{
         focusedBorderColor = focusedBorderColors,
         unfocusedLabelColor = if(dark()) colorResource(R.color.base_white) else colorResource(R.color.gray_500),
         focusedLabelColor = getTitleTextColor(),
-        errorLabelColor = ChipColor.getWarningColor(),
-        errorBorderColor = ChipColor.getWarningColor(),
+        errorLabelColor = ChipColor.warningColor,
+        errorBorderColor = ChipColor.warningColor,
         cursorColor = mOutlineColorDisable,
         )
 }

@@ -23,7 +23,7 @@ internal class TitledContainerAutoTitledContainerClosure3(
     private val navController: NavHostController?,
     private val uriHandler: UriHandler,
     private val context: Context,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         FeatureTitleCustomButton(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.remember
 
-internal object TitledContainerLambda2 : @Composable ColumnScope.() -> Unit {
+internal object TitledContainerLambda2 : @Composable (ColumnScope) -> Unit {
 
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")

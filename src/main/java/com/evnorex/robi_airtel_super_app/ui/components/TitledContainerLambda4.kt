@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposableTarget
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object TitledContainerLambda4 : @Composable BoxScope.() -> Unit {
+internal object TitledContainerLambda4 : @Composable (BoxScope) -> Unit {
 
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")

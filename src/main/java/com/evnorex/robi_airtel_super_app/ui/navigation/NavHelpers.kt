@@ -95,7 +95,7 @@ fun GuestGuard() {
     val authUtils = currentAuthUtils()
     // A logged-in user on a guest-only screen triggers the login broadcast instead of seeing the
     // screen.
-    if (authUtils.isLoggedIn()) {
+    if (authUtils.isLoggedIn) {
         currentLocalBroadCastUtils().generateLogInBroadcast()
     }
 
@@ -104,7 +104,7 @@ fun GuestGuard() {
 @Composable
 fun AuthGuard() {
     val authUtils = currentAuthUtils()
-    if (!authUtils.isLoggedIn()) {
+    if (!authUtils.isLoggedIn) {
         val scope = rememberCoroutineScope()
         // In inspection mode, or without a ComponentActivity, no LoginViewModel is made and
         // nothing happens.
@@ -204,6 +204,18 @@ fun <T : Any> NavHostController.navigatePopUpTo(route: T, popUpToRoute: Any) {
         launchSingleTop = true
         // Non-inclusive, so popUpToRoute stays under the new destination.
         popUpTo(popUpToRoute)
+    }
+}
+
+/** Navigates to [route] in place of the current destination, which leaves the back stack. */
+fun <T : Any> NavController.replace(route: T) {
+    val currentId = currentDestination?.id
+    navigate(route) {
+        if (currentId != null) {
+            popUpTo(currentId) {
+                inclusive = true
+            }
+        }
     }
 }
 
@@ -324,7 +336,7 @@ fun NavController.hasGraph(): Boolean {
 }
 
 @SuppressLint("RestrictedApi")
-fun <T> NavController.findBackstackEntry(
+fun <T : Any> NavController.findBackstackEntry(
     route: T,
     ignoreParams: Boolean = true
 ): NavBackStackEntry? {

@@ -12,6 +12,7 @@ import kotlinx.serialization.serializer
  */
 interface RouteMapper {
     companion object {
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
         inline fun <reified T : RouteMapper> KClass<T>.from(
             backStackEntry: NavBackStackEntry,
         ): T {

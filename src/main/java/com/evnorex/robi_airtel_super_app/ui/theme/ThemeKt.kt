@@ -30,7 +30,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.isPreview
 /**
  * Shared across all dark() calls; starts at SYSTEM until a stored preference has been read.
  */
-private val lastTheme = mutableStateOf(AppTheme.SYSTEM)
+private val lastTheme = mutableStateOf<AppTheme?>(AppTheme.SYSTEM)
 
 @Composable
 fun RobiAirtelSuperAppTheme(
@@ -118,6 +118,16 @@ fun <T> ifDark(light: T, block: @Composable () -> T) =
 @Composable
 fun ifDark(light: Color, dark: Color) =
     if (dark()) dark else light
+
+@Composable
+@JvmName("ifDarkOf")
+fun <T> T.ifDark(block: @Composable () -> T) =
+    if (dark()) block() else this
+
+@Composable
+@JvmName("ifDarkOf")
+fun Color.ifDark(dark: Color) =
+    if (dark()) dark else this
 
 @Composable
 private fun lightColorScheme() =

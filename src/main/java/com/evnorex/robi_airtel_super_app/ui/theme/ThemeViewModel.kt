@@ -23,7 +23,7 @@ class ThemeViewModel @Inject constructor(
      * Eagerly starts collecting at creation so the stored theme is ready before any UI subscribes;
      * SYSTEM is shown until the first read.
      */
-    val selectedTheme: StateFlow<AppTheme> =
+    val selectedTheme: StateFlow<AppTheme?> =
         preferenceStorage.selectedTheme.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -40,8 +40,8 @@ class ThemeViewModel @Inject constructor(
             // Match the stored background header with available ones from TopAppBars
             storedBg?.let { stored ->
                 TopAppBars.availableBackgroundHeaders.find { it.name == stored.name }
-                    ?: TopAppBars.defaultBgHeader
-            } ?: TopAppBars.defaultBgHeader
+                    ?: TopAppBars.DefaultBgHeader
+            } ?: TopAppBars.DefaultBgHeader
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,

@@ -8,3 +8,5 @@ import kotlinx.serialization.Serializable
 data class ImmutableList<T>(
     val value: List<T>
 )
+
+fun <T> List<T>.toImmutableList(): ImmutableList<T> = ImmutableList(this)

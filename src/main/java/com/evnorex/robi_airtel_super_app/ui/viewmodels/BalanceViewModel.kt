@@ -25,7 +25,7 @@ class BalanceViewModel @Inject constructor(
     private val _mainBalanceData = MutableStateFlow<BalanceResponse?>(null)
     val mainBalanceData: Flow<MainBalance?> = _mainBalanceData
         .onStart {
-            handleApiCall(viewModel = this@BalanceViewModel) {
+            handleApiCall {
                 _mainBalanceData.value = mainRepository.getBalance()
             }
         }

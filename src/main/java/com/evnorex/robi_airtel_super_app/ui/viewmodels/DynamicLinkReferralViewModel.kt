@@ -22,7 +22,7 @@ class DynamicLinkReferralViewModel @Inject constructor(
     private val preferenceStorage: PreferenceStorage,
     private val accountRepository: AccountRepository,
 ) : ViewModel() {
-    val referralId: Flow<String> = preferenceStorage.referralId
+    val referralId: Flow<String?> = preferenceStorage.referralId
 
     private suspend fun getDeeplinkFromDynamicLink(intent: Intent) = suspendCancellableCoroutine<Uri?> { continuation ->
         try {
@@ -49,7 +49,7 @@ class DynamicLinkReferralViewModel @Inject constructor(
     suspend fun acknowledgeReferral(referralId: String) {
         "referral ack $referralId".debugLog("adjust")
 
-        handleApiCall(onError = {
+        handleApiCall(onAnyError = {
             it.printStackTrace()
         }) {
             accountRepository.acknowledgeReferral(referralId)?.let {

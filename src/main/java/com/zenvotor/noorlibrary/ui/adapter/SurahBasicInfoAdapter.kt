@@ -14,7 +14,7 @@ import com.zenvotor.noorlibrary.ui.fragments.FavUnFavCallBack
 import com.zenvotor.noorlibrary.util.setOnClick
 import com.zenvotor.noorlibrary.util.setupEmptyView
 import com.zenvotor.noorlibrary.views.TextViewNormalArabic
-import callbacks.DetailsCallBack
+import com.zenvotor.noorlibrary.callbacks.DetailsCallBack
 
 class SurahBasicInfoAdapter(
     var surahList: MutableList<Data>?,

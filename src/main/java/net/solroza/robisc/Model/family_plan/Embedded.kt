@@ -1,6 +1,7 @@
 package net.solroza.robisc.model.family_plan
 
 import com.google.gson.annotations.SerializedName
+import net.solroza.robisc.model.vasdetails.Vases
 
 /**
  * Wraps the "_embedded" object; vases is null, not empty, when the key is missing.
@@ -8,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class Embedded(
 
     @SerializedName("vases")
-    val vases: List<Vas>?
+    val vases: List<Vases>?
 
 )

@@ -38,6 +38,5 @@ data class History(
     /**
      * A null loanId hashes to 0, and entries sharing a loanId share an itemId.
      */
-    override val itemId: Int
-        get() = loanId.hashCode()
+    override fun getItemId(): Int = loanId.hashCode()
 }

@@ -43,7 +43,7 @@ data class SectionsDataResponse(
                 // Only an explicit false hides a section for a secondary account; null or true
                 // keeps it. So a section whose flag is absent from the JSON stays visible when
                 // Gson leaves it null.
-                if (GlobalVariable.isSecondaryAccountSelected() && (item.isSecondaryEligible == false)) {
+                if (GlobalVariable.isSecondaryAccountSelected && (item.isSecondaryEligible == false)) {
 
                     continue
 
@@ -64,12 +64,12 @@ data class SectionsDataResponse(
 
                                 AccountSection(
 
-                                    titleRes = R.string.internet,
-                                    section = item.section,
-                                    order = index,
-                                    viewSection = Section.INTERNET_BALANCE,
+                                    titleStringRes = R.string.internet,
+                                    sectionKey = item.section,
+                                    sectionPosition = index,
+                                    section = Section.INTERNET_BALANCE,
                                     viewType = AccountSectionViewType.BALANCE,
-                                    iconRes = R.drawable.ic_account_internet
+                                    icon = R.drawable.ic_account_internet
 
                                 )
                             )
@@ -83,12 +83,12 @@ data class SectionsDataResponse(
 
                                 AccountSection(
 
-                                    titleRes = R.string.minutes,
-                                    section = item.section,
-                                    order = index,
-                                    viewSection = Section.MINUTE_BALANCE,
+                                    titleStringRes = R.string.minutes,
+                                    sectionKey = item.section,
+                                    sectionPosition = index,
+                                    section = Section.MINUTE_BALANCE,
                                     viewType = AccountSectionViewType.BALANCE,
-                                    iconRes = R.drawable.ic_account_voice
+                                    icon = R.drawable.ic_account_voice
 
                                 )
                             )
@@ -102,12 +102,12 @@ data class SectionsDataResponse(
 
                                 AccountSection(
 
-                                    titleRes = R.string.sms,
-                                    section = item.section,
-                                    order = index,
-                                    viewSection = Section.SMS_BALANCE,
+                                    titleStringRes = R.string.sms,
+                                    sectionKey = item.section,
+                                    sectionPosition = index,
+                                    section = Section.SMS_BALANCE,
                                     viewType = AccountSectionViewType.BALANCE,
-                                    iconRes = R.drawable.ic_account_sms
+                                    icon = R.drawable.ic_account_sms
 
                                 )
                             )
@@ -123,12 +123,12 @@ data class SectionsDataResponse(
 
                                 AccountSection(
 
-                                    titleRes = R.string.roaming,
-                                    section = item.section,
-                                    order = index,
-                                    viewSection = Section.ROAMING_BALANCE,
+                                    titleStringRes = R.string.roaming,
+                                    sectionKey = item.section,
+                                    sectionPosition = index,
+                                    section = Section.ROAMING_BALANCE,
                                     viewType = AccountSectionViewType.ROAMING,
-                                    iconRes = R.drawable.ic_account_roaming
+                                    icon = R.drawable.ic_account_roaming
 
                                 )
                             )
@@ -142,12 +142,12 @@ data class SectionsDataResponse(
 
                                 AccountSection(
 
-                                    titleRes = R.string.robi_elite,
-                                    section = item.section,
-                                    order = index,
-                                    viewSection = Section.ELITE_CARD,
+                                    titleStringRes = R.string.robi_elite,
+                                    sectionKey = item.section,
+                                    sectionPosition = index,
+                                    section = Section.ELITE_CARD,
                                     viewType = AccountSectionViewType.ROBI_ELITE,
-                                    iconRes = R.drawable.ic_account_elite
+                                    icon = R.drawable.ic_account_elite
 
                                 )
                             )
@@ -161,12 +161,12 @@ data class SectionsDataResponse(
 
                                 AccountSection(
 
-                                    titleRes = R.string.main_balance,
-                                    section = item.section,
-                                    order = index,
-                                    viewSection = Section.ACCOUNT_BALANCE,
+                                    titleStringRes = R.string.main_balance,
+                                    sectionKey = item.section,
+                                    sectionPosition = index,
+                                    section = Section.ACCOUNT_BALANCE,
                                     viewType = AccountSectionViewType.MAIN_ACCOUNT,
-                                    iconRes = R.drawable.ic_account_main_balance
+                                    icon = R.drawable.ic_account_main_balance
 
                                 )
                             )
@@ -211,7 +211,7 @@ data class SectionsDataResponse(
 
                 // This matches the account rule: only an explicit false hides the item when a
                 // secondary account is selected.
-                if(GlobalVariable.isSecondaryAccountSelected() && (item.isSecondaryEligible == false)) {
+                if(GlobalVariable.isSecondaryAccountSelected && (item.isSecondaryEligible == false)) {
 
                     continue
 

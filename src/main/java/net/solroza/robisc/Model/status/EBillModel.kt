@@ -1,7 +1,7 @@
 package net.solroza.robisc.model.status
 
 import com.google.gson.annotations.SerializedName
-import net.solroza.robisc.Model.e_bill.status.Embedded
+import net.solroza.robisc.model.e_bill.Embedded
 
 /**
  * Gson fills these fields reflectively, so any key missing from the response leaves its property

@@ -43,9 +43,9 @@ class AccountRepository @Inject constructor(
 
                 // A successful status can still carry a null body, so isSuccess alone doesn't
                 // guarantee responseBody is set.
-                ApiResponse(
-                    isSuccess = true,
-                    responseBody = response.body()
+                ApiResponse<JSONObject>(
+                    success = true,
+                    response = response.body()
                 )
 
             } else {
@@ -58,22 +58,22 @@ class AccountRepository @Inject constructor(
 
                 // A parsed "reason" marks a server-supplied message (OTHERS); without one the
                 // caller gets the generic COMMON error and an empty message.
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<JSONObject>(
+                    success = false,
                     apiError = if (errorBody?.reason == null)
                         ApiError.COMMON
                     else
                         ApiError.OTHERS,
                     errorMessage = errorBody?.reason ?: "",
-                    responseBody = null,
-                    errorResId = response.code()
+                    response = null,
+                    responseCode = response.code()
                 )
 
             }
         } catch (exception: Exception) {
             // Exceptions thrown by the call or while reading the response, such as I/O failures,
             // become a failed ApiResponse with no body, message or status code.
-            ApiResponse(isSuccess = false, apiError = getApiError(exception))
+            ApiResponse<JSONObject>(success = false, apiError = getApiError(exception))
         }
     }
 
@@ -83,9 +83,9 @@ class AccountRepository @Inject constructor(
 
             return if (response.isSuccessful) {
 
-                ApiResponse(
-                    isSuccess = true,
-                    responseBody = response.body()
+                ApiResponse<RoamingStatusResponse>(
+                    success = true,
+                    response = response.body()
                 )
 
             } else {
@@ -94,20 +94,20 @@ class AccountRepository @Inject constructor(
                     FailedResponseModel::class.java
                 ) as? FailedResponseModel
 
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<RoamingStatusResponse>(
+                    success = false,
                     apiError = if (errorBody?.reason == null)
                         ApiError.COMMON
                     else
                         ApiError.OTHERS,
                     errorMessage = errorBody?.reason ?: "",
-                    responseBody = null,
-                    errorResId = response.code()
+                    response = null,
+                    responseCode = response.code()
                 )
 
             }
         } catch (exception: Exception) {
-            ApiResponse(isSuccess = false, apiError = getApiError(exception))
+            ApiResponse<RoamingStatusResponse>(success = false, apiError = getApiError(exception))
         }
     }
 
@@ -122,9 +122,9 @@ class AccountRepository @Inject constructor(
 
             return if (response.isSuccessful) {
 
-                ApiResponse(
-                    isSuccess = true,
-                    responseBody = response.body()
+                ApiResponse<String>(
+                    success = true,
+                    response = response.body()
                 )
 
             } else {
@@ -133,21 +133,21 @@ class AccountRepository @Inject constructor(
                     FailedResponseModel::class.java
                 ) as? FailedResponseModel
 
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<String>(
+                    success = false,
                     apiError = if (errorBody?.reason == null)
                         ApiError.COMMON
                     else
                         ApiError.OTHERS,
                     errorMessage = errorBody?.reason ?: "",
-                    responseBody = null,
-                    errorResId = response.code()
+                    response = null,
+                    responseCode = response.code()
                 )
 
             }
         } catch (exception: Exception) {
 
-            ApiResponse(isSuccess = false, apiError = getApiError(exception))
+            ApiResponse<String>(success = false, apiError = getApiError(exception))
 
         }
     }

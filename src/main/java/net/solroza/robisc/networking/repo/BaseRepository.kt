@@ -44,22 +44,22 @@ abstract class BaseRepository(val commonRepoParams: CommonRepoParams) {
         return try {
             val response = apiResponse()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<T>(true, response = response.body())
             } else {
                 // An error reason from the body yields OTHERS with that reason; an unparseable or
                 // reason-less body yields COMMON with an empty message.
                 val errorResponse = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(false,
+                ApiResponse<T>(false,
                         if (errorResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                         errorResponse?.reason ?: "",
                         null,
-                        statusCode = response.code()
+                        responseCode = response.code()
                 )
             }
         } catch (ex: Exception) {
             // Any exception, including network failure, becomes a failed response with no status
             // code.
-            ApiResponse(false, errorType = ex.getApiError())
+            ApiResponse<T>(false, apiError = ex.getApiError())
         }
     }
 
@@ -118,18 +118,18 @@ abstract class BaseRepository(val commonRepoParams: CommonRepoParams) {
         return (try {
             val response = apiResponse()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<T?>(true, response = response.body())
             } else {
                 val errorResponse = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(false,
+                ApiResponse<T?>(false,
                         if (errorResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                         errorResponse?.reason ?: "",
                         null,
-                        statusCode = response.code()
+                        responseCode = response.code()
                 )
             }
         } catch (ex: Exception) {
-            ApiResponse<T?>(false, errorType = ex.getApiError())
+            ApiResponse<T?>(false, apiError = ex.getApiError())
         }).apply {
             // onSuccess runs for failures too, with a null response, so callbacks that write the
             // cache must handle null.

@@ -26,19 +26,19 @@ class BaseRepositoryGetApiResponseWithCacheClosure3<T>(
                 if (result.isSuccessful) {
                     // A successful status with an empty body still counts as success with a null
                     // response.
-                    ApiResponse(true, response = result.body())
+                    ApiResponse<T>(true, response = result.body())
                 } else {
                     val errorData = result.errorBody()?.getErrorData(FailedResponseModel::class.java)
                     val model = errorData as? FailedResponseModel
                     // A missing reason maps to COMMON and an empty message, while any reason maps
                     // to OTHERS and is passed through with the HTTP status code.
                     val apiError = if (model?.reason == null) ApiError.COMMON else ApiError.OTHERS
-                    ApiResponse(false, apiError, model?.reason ?: "", null, result.code())
+                    ApiResponse<T>(false, apiError, model?.reason ?: "", null, result.code())
                 }
             } catch (e: Exception) {
                 // Any thrown exception becomes a failed response rather than propagating, so the
                 // cache step below still runs.
-                ApiResponse(false, e.getApiError())
+                ApiResponse<T>(false, e.getApiError())
             }
 
         // Start of code to add response to cache

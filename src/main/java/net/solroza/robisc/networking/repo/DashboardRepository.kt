@@ -32,24 +32,24 @@ class DashboardRepository @Inject constructor(
             if (response.isSuccessful) {
                 // A successful status may still carry a null body, so data can be null even when
                 // isSuccess is true.
-                ApiResponse(isSuccess = true, data = response.body())
+                ApiResponse<USSDResumeStatusResponse>(success = true, response = response.body())
             } else {
                 // A non-2xx status is not thrown by Retrofit, so the error body is parsed here; if
                 // it is absent or not a FailedResponseModel, responseModel is null.
                 val responseModel = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                 // A server-supplied reason maps to OTHERS with that reason as message; otherwise
                 // COMMON with an empty message. The HTTP code is kept either way.
-                ApiResponse(
-                    isSuccess = false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    message = responseModel?.reason ?: "",
-                    code = response.code(),
+                ApiResponse<USSDResumeStatusResponse>(
+                    success = false,
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    responseCode = response.code(),
                 )
             }
         } catch (exception: Exception) {
             // Network and parsing failures are turned into an unsuccessful ApiResponse instead of
             // propagating, so callers only check isSuccess.
-            ApiResponse(isSuccess = false, error = exception.getApiError())
+            ApiResponse<USSDResumeStatusResponse>(success = false, apiError = exception.getApiError())
         }
     }
 
@@ -61,18 +61,18 @@ class DashboardRepository @Inject constructor(
         return try {
             val response = apiService.sendOmniChannelResponse(isResumed)
             if (response.isSuccessful) {
-                ApiResponse(isSuccess = true, data = response.body())
+                ApiResponse<SuccessResponse>(success = true, response = response.body())
             } else {
                 val responseModel = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
-                    isSuccess = false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    message = responseModel?.reason ?: "",
-                    code = response.code(),
+                ApiResponse<SuccessResponse>(
+                    success = false,
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    responseCode = response.code(),
                 )
             }
         } catch (exception: Exception) {
-            ApiResponse(isSuccess = false, error = exception.getApiError())
+            ApiResponse<SuccessResponse>(success = false, apiError = exception.getApiError())
         }
     }
 
@@ -84,18 +84,18 @@ class DashboardRepository @Inject constructor(
         return try {
             val response = apiService.sendUserSessionToUSSD(event)
             if (response.isSuccessful) {
-                ApiResponse(isSuccess = true, data = response.body())
+                ApiResponse<SuccessResponseModel>(success = true, response = response.body())
             } else {
                 val responseModel = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
-                    isSuccess = false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    message = responseModel?.reason ?: "",
-                    code = response.code(),
+                ApiResponse<SuccessResponseModel>(
+                    success = false,
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    responseCode = response.code(),
                 )
             }
         } catch (exception: Exception) {
-            ApiResponse(isSuccess = false, error = exception.getApiError())
+            ApiResponse<SuccessResponseModel>(success = false, apiError = exception.getApiError())
         }
     }
 }

@@ -46,8 +46,8 @@ class HomeFragmentRepository @Inject constructor(
                 // A successful status can still carry a null body, for example with a 204. In that
                 // case isSuccess is true while data is null, so callers must check data
                 // separately.
-                ApiResponse(
-                    isSuccess = true, data = response.body()
+                ApiResponse<PartnerOfferEligibilityResponse>(
+                    success = true, response = response.body()
                 )
             } else {
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
@@ -58,20 +58,20 @@ class HomeFragmentRepository @Inject constructor(
                 // A server-supplied reason marks the failure as OTHERS and carries the reason
                 // text. Without one, it falls back to COMMON. The HTTP status is kept in both
                 // cases, so a 404 with no parsable body gives COMMON, "", 404.
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<PartnerOfferEligibilityResponse>(
+                    success = false,
                     apiError = if (errorReason != null) ApiError.OTHERS else ApiError.COMMON,
-                    errorBody = errorReason ?: "",
-                    data = null,
-                    errorCode = response.code()
+                    errorMessage = errorReason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
         } catch (e: Exception) {
             // Network and parsing exceptions never leave this method. Callers always get an
             // ApiResponse with isSuccess false, and its error kind is chosen by getApiError from
             // the exception.
-            ApiResponse(
-                isSuccess = false, apiError = e.getApiError()
+            ApiResponse<PartnerOfferEligibilityResponse>(
+                success = false, apiError = e.getApiError()
             )
         }
     }
@@ -85,23 +85,23 @@ class HomeFragmentRepository @Inject constructor(
             delay(1000L)
             val response = homeApiService.getContextualCardData()
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true, data = response.body()
+                ApiResponse<NoticeContextualDataResponse>(
+                    success = true, response = response.body()
                 )
             } else {
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val errorReason = (error as? FailedResponseModel)?.reason
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<NoticeContextualDataResponse>(
+                    success = false,
                     apiError = if (errorReason != null) ApiError.OTHERS else ApiError.COMMON,
-                    errorBody = errorReason ?: "",
-                    data = null,
-                    errorCode = response.code()
+                    errorMessage = errorReason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(
-                isSuccess = false, apiError = e.getApiError()
+            ApiResponse<NoticeContextualDataResponse>(
+                success = false, apiError = e.getApiError()
             )
         }
     }
@@ -110,23 +110,23 @@ class HomeFragmentRepository @Inject constructor(
         return try {
             val response = homeApiService.getDailyOffer()
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true, data = response.body()
+                ApiResponse<DailyOfferResponseModel>(
+                    success = true, response = response.body()
                 )
             } else {
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val errorReason = (error as? FailedResponseModel)?.reason
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<DailyOfferResponseModel>(
+                    success = false,
                     apiError = if (errorReason != null) ApiError.OTHERS else ApiError.COMMON,
-                    errorBody = errorReason ?: "",
-                    data = null,
-                    errorCode = response.code()
+                    errorMessage = errorReason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(
-                isSuccess = false, apiError = e.getApiError()
+            ApiResponse<DailyOfferResponseModel>(
+                success = false, apiError = e.getApiError()
             )
         }
     }
@@ -135,23 +135,23 @@ class HomeFragmentRepository @Inject constructor(
         return try {
             val response = homeApiService.getPartnerOffersV3()
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true, data = response.body()
+                ApiResponse<PartnerOffersResponse>(
+                    success = true, response = response.body()
                 )
             } else {
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val errorReason = (error as? FailedResponseModel)?.reason
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<PartnerOffersResponse>(
+                    success = false,
                     apiError = if (errorReason != null) ApiError.OTHERS else ApiError.COMMON,
-                    errorBody = errorReason ?: "",
-                    data = null,
-                    errorCode = response.code()
+                    errorMessage = errorReason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(
-                isSuccess = false, apiError = e.getApiError()
+            ApiResponse<PartnerOffersResponse>(
+                success = false, apiError = e.getApiError()
             )
         }
     }
@@ -160,23 +160,23 @@ class HomeFragmentRepository @Inject constructor(
         return try {
             val response = homeApiService.getShakeOfferResponse()
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true, data = response.body()
+                ApiResponse<ShakeOfferResponse>(
+                    success = true, response = response.body()
                 )
             } else {
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val errorReason = (error as? FailedResponseModel)?.reason
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<ShakeOfferResponse>(
+                    success = false,
                     apiError = if (errorReason != null) ApiError.OTHERS else ApiError.COMMON,
-                    errorBody = errorReason ?: "",
-                    data = null,
-                    errorCode = response.code()
+                    errorMessage = errorReason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(
-                isSuccess = false, apiError = e.getApiError()
+            ApiResponse<ShakeOfferResponse>(
+                success = false, apiError = e.getApiError()
             )
         }
     }
@@ -188,23 +188,23 @@ class HomeFragmentRepository @Inject constructor(
         return try {
             val response = homeApiService.getSmartPlanMatrixV3(isDashBoard)
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true, data = response.body()
+                ApiResponse<SmartPlanNewBundleResModel>(
+                    success = true, response = response.body()
                 )
             } else {
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val errorReason = (error as? FailedResponseModel)?.reason
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<SmartPlanNewBundleResModel>(
+                    success = false,
                     apiError = if (errorReason != null) ApiError.OTHERS else ApiError.COMMON,
-                    errorBody = errorReason ?: "",
-                    data = null,
-                    errorCode = response.code()
+                    errorMessage = errorReason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(
-                isSuccess = false, apiError = e.getApiError()
+            ApiResponse<SmartPlanNewBundleResModel>(
+                success = false, apiError = e.getApiError()
             )
         }
     }
@@ -217,23 +217,23 @@ class HomeFragmentRepository @Inject constructor(
         return try {
             val response = homeApiService.getSmartPlanValueV3(key)
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true, data = response.body()
+                ApiResponse<SmartPlanNewValueResModel>(
+                    success = true, response = response.body()
                 )
             } else {
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val errorReason = (error as? FailedResponseModel)?.reason
-                ApiResponse(
-                    isSuccess = false,
+                ApiResponse<SmartPlanNewValueResModel>(
+                    success = false,
                     apiError = if (errorReason != null) ApiError.OTHERS else ApiError.COMMON,
-                    errorBody = errorReason ?: "",
-                    data = null,
-                    errorCode = response.code()
+                    errorMessage = errorReason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(
-                isSuccess = false, apiError = e.getApiError()
+            ApiResponse<SmartPlanNewValueResModel>(
+                success = false, apiError = e.getApiError()
             )
         }
     }

@@ -47,13 +47,13 @@ class NewsRepository @Inject constructor(
             val response: ApiResponse<NewsResponse> = try {
                 val response = apiService.newsList()
                 if (response.isSuccessful) {
-                    ApiResponse(true, response = response.body())
+                    ApiResponse<NewsResponse>(true, response = response.body())
                 } else {
                     // A reason in the error body marks the failure as OTHERS with that reason as
                     // message; without one it is COMMON with an empty message.
                     val errorModel = response.errorBody()
                         ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                    ApiResponse(
+                    ApiResponse<NewsResponse>(
                         false,
                         if (errorModel?.reason != null) ApiError.OTHERS else ApiError.COMMON,
                         errorModel?.reason ?: "",
@@ -64,7 +64,7 @@ class NewsRepository @Inject constructor(
             } catch (e: Exception) {
                 // Any exception, including network failure, becomes a failed response instead of
                 // propagating, and the cache is still cleared below.
-                ApiResponse(false, e.getApiError())
+                ApiResponse<NewsResponse>(false, e.getApiError())
             }
             // The cache is replaced on every completed load, so a failed or empty-body response
             // sets it to null and the next non-forced call fetches again.

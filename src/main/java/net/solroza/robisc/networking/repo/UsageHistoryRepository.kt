@@ -45,25 +45,25 @@ class UsageHistoryRepository @Inject constructor(
             if (response.isSuccessful)
                 // A 2xx reply with no body still counts as success here, so data may be null even
                 // when the flag is true.
-                ApiResponse(true, data = response.body())
+                ApiResponse<ResponseBody>(true, response = response.body())
             else {
                 // The safe cast yields null if getErrorData returns something other than a
                 // FailedResponseModel, which then takes the COMMON path instead of throwing.
                 val responseModel =
                     response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
+                ApiResponse<ResponseBody>(
                     false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    errorMsg = responseModel?.reason ?: "",
-                    data = null,
-                    code = response.code()
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
 
         } catch (e: Exception) {
             // Exceptions from the call itself land here, and e.getApiError() decides the error
             // kind; no HTTP code or message is set on this path.
-            ApiResponse(false, error = e.getApiError())
+            ApiResponse<ResponseBody>(false, apiError = e.getApiError())
         }
     }
 
@@ -76,21 +76,21 @@ class UsageHistoryRepository @Inject constructor(
             val response = apiService.getChargingSummary(type)
 
             if (response.isSuccessful)
-                ApiResponse(true, data = response.body())
+                ApiResponse<ChargingSummary>(true, response = response.body())
             else {
                 val responseModel =
                     response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
+                ApiResponse<ChargingSummary>(
                     false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    errorMsg = responseModel?.reason ?: "",
-                    data = null,
-                    code = response.code()
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
 
         } catch (e: Exception) {
-            ApiResponse(false, error = e.getApiError())
+            ApiResponse<ChargingSummary>(false, apiError = e.getApiError())
         }
     }
 
@@ -99,21 +99,21 @@ class UsageHistoryRepository @Inject constructor(
             val response = apiService.getLoyaltyPoints()
 
             if (response.isSuccessful)
-                ApiResponse(true, data = response.body())
+                ApiResponse<RobiElitePointResponse>(true, response = response.body())
             else {
                 val responseModel =
                     response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
+                ApiResponse<RobiElitePointResponse>(
                     false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    errorMsg = responseModel?.reason ?: "",
-                    data = null,
-                    code = response.code()
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
 
         } catch (e: Exception) {
-            ApiResponse(false, error = e.getApiError())
+            ApiResponse<RobiElitePointResponse>(false, apiError = e.getApiError())
         }
     }
 
@@ -122,21 +122,21 @@ class UsageHistoryRepository @Inject constructor(
             val response = apiService.getRechargeHistory()
 
             if (response.isSuccessful)
-                ApiResponse(true, data = response.body())
+                ApiResponse<RechargeHistory>(true, response = response.body())
             else {
                 val responseModel =
                     response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
+                ApiResponse<RechargeHistory>(
                     false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    errorMsg = responseModel?.reason ?: "",
-                    data = null,
-                    code = response.code()
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
 
         } catch (e: Exception) {
-            ApiResponse(false, error = e.getApiError())
+            ApiResponse<RechargeHistory>(false, apiError = e.getApiError())
         }
     }
 
@@ -146,21 +146,21 @@ class UsageHistoryRepository @Inject constructor(
             val response = apiService.getCallDataSmsHistory()
 
             if (response.isSuccessful)
-                ApiResponse(true, data = response.body())
+                ApiResponse<UsageHistoryDetails>(true, response = response.body())
             else {
                 val responseModel =
                     response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
+                ApiResponse<UsageHistoryDetails>(
                     false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    errorMsg = responseModel?.reason ?: "",
-                    data = null,
-                    code = response.code()
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
 
         } catch (e: Exception) {
-            ApiResponse(false, error = e.getApiError())
+            ApiResponse<UsageHistoryDetails>(false, apiError = e.getApiError())
         }
     }
 
@@ -169,21 +169,21 @@ class UsageHistoryRepository @Inject constructor(
             val response = apiService.loadLoanHistory()
 
             if (response.isSuccessful)
-                ApiResponse(true, data = response.body())
+                ApiResponse<LoanHistoryResponse>(true, response = response.body())
             else {
                 val responseModel =
                     response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
+                ApiResponse<LoanHistoryResponse>(
                     false,
-                    error = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                    errorMsg = responseModel?.reason ?: "",
-                    data = null,
-                    code = response.code()
+                    apiError = if (responseModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                    errorMessage = responseModel?.reason ?: "",
+                    response = null,
+                    responseCode = response.code()
                 )
             }
 
         } catch (e: Exception) {
-            ApiResponse(false, error = e.getApiError())
+            ApiResponse<LoanHistoryResponse>(false, apiError = e.getApiError())
         }
     }
 }

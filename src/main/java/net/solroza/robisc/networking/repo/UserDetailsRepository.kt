@@ -66,7 +66,7 @@ class UserDetailsRepository @Inject constructor(
             { apiService.getAppNavigationSettings() }
 
         val cachedAppNavigationSettingsResponse =
-            ApiManager.getAppNavigationSettingsResponseModel()
+            ApiManager.appNavigationSettingsResponseModel
 
         val mutex = getMutex(key)
 
@@ -77,11 +77,7 @@ class UserDetailsRepository @Inject constructor(
             // The call runs in the application scope and is awaited here, so it is not tied to the
             // caller's scope. A non-null result from cachedApiResponse is returned directly, and a
             // null result falls through to a direct fetch below.
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryGetAppNavigationSettingsInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -95,9 +91,9 @@ class UserDetailsRepository @Inject constructor(
         // non-2xx status gives a failure carrying the HTTP code. Any thrown exception becomes a
         // failure whose error type comes from getApiError.
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryGetAppNavigationSettingsInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<AppNavigationSettingsResponseModel>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -111,7 +107,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<AppNavigationSettingsResponseModel>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -120,14 +116,14 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<AppNavigationSettingsResponseModel>(false, getApiError(e))
         }
 
         // The model is stored for every outcome. On failure response.response is null, so a failed
         // fetch replaces a cached value with null, and the next call without forceRefresh goes
         // back to the network.
         mutex.withLock {
-            ApiManager.setAppNavigationSettingsResponseModel(response.response)
+            ApiManager.appNavigationSettingsResponseModel = response.response
         }
 
         return response
@@ -143,16 +139,12 @@ class UserDetailsRepository @Inject constructor(
             { apiService.getLoyaltyPointBalance() }
 
         val cachedLoyaltyPointBalanceModel =
-            ApiManager.getLoyaltyPointBalanceModel()
+            ApiManager.loyaltyPointBalanceModel
 
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedLoyaltyPointBalanceModel == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryGetLoyaltyPointBalanceInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -163,9 +155,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryGetLoyaltyPointBalanceInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<LoyaltyPointBalanceModel>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -176,7 +168,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<LoyaltyPointBalanceModel>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -185,12 +177,12 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<LoyaltyPointBalanceModel>(false, getApiError(e))
         }
 
         mutex.withLock {
             // A failed fetch stores null here too, which clears the cached balance.
-            ApiManager.setLoyaltyPointBalanceModel(response.response)
+            ApiManager.loyaltyPointBalanceModel = response.response
         }
 
         return response
@@ -205,12 +197,12 @@ class UserDetailsRepository @Inject constructor(
 
         // Only the exact string "prepaid" selects the prepaid balance. Any other SIM type,
         // including null, uses the postpaid available balance or limit.
-        val balance = if (GlobalVariable.getCurrentAccountSimType() == "prepaid") {
-            ApiManager.getCurrentPrepaidBill()?.currentBalance() ?: 0.0
+        val balance = if (GlobalVariable.currentAccountSimType == "prepaid") {
+            ApiManager.currentPrepaidBill?.currentBalance() ?: 0.0
         } else {
-            ApiManager.getCurrentPostpaidBill()?.availableBalanceOrLimit() ?: 0.0
+            ApiManager.currentPostpaidBill?.availableBalanceOrLimit() ?: 0.0
         }
-        val subscribedPlan = ApiManager.getSubscribedPlansRespnse()
+        val subscribedPlan = ApiManager.subscribedPlansRespnse
 
         val totalRemainingSmsCount = subscribedPlan?.totalRemainingSms() ?: 0
 
@@ -227,24 +219,20 @@ class UserDetailsRepository @Inject constructor(
         val apiFunction: suspend () -> Response<PopularOffersResponseModel> = {
             apiService.getPopularOffers(
                 balance = balance.getNumberWithTwoDecimalPoint(),
-                data = totalRemainingDataBalance.toLong().toBigInteger(),
-                voice = mTotalVoice,
-                sms = totalRemainingSmsCount,
+                dataBalanceInByte = totalRemainingDataBalance.toLong().toBigInteger(),
+                voiceBalance = mTotalVoice,
+                smsBalance = totalRemainingSmsCount,
             )
         }
 
-        val cachedPopularOffersResponse = ApiManager.getPopularOffersResponseModel()
+        val cachedPopularOffersResponse = ApiManager.popularOffersResponseModel
 
         val mutex = getMutex(key)
 
         // A cached offers list is returned even if balance or plan values have changed since it
         // was fetched. Pass forceRefresh to request offers for the current figures.
         if (forceRefresh || cachedPopularOffersResponse == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryGetPopularOffersInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
 
             if (result != null) {
                 return result
@@ -256,9 +244,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryGetPopularOffersInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<PopularOffersResponseModel>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -269,7 +257,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<PopularOffersResponseModel>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -278,12 +266,12 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<PopularOffersResponseModel>(false, getApiError(e))
         }
 
         mutex.withLock {
             // A failed fetch stores null here too, which clears the cached offers.
-            ApiManager.setPopularOffersResponseModel(response.response)
+            ApiManager.popularOffersResponseModel = response.response
         }
 
         return response
@@ -296,15 +284,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun getUserInfo(forceRefresh: Boolean = false): ApiResponse<UserInfo> {
         val key = "user_info"
         val apiFunction: suspend () -> Response<UserInfo> = { apiService.getUserDetails() }
-        val cachedUserInfo = ApiManager.getUserInfo()
+        val cachedUserInfo = ApiManager.userInfo
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedUserInfo == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryGetUserInfoInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
 
             if (result != null) {
                 return result
@@ -316,10 +300,10 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryGetUserInfoInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
 
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<UserInfo>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -330,7 +314,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<UserInfo>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -339,7 +323,7 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<UserInfo>(false, getApiError(e))
         }
         mutex.withLock {
             ApiManager.saveUserInfo(response.response)
@@ -353,15 +337,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadAdvertisements(forceRefresh: Boolean = false): ApiResponse<RobiAdvertisements> {
         val key = "advertisements"
         val apiFunction: suspend () -> Response<RobiAdvertisements> = { apiService.getAdvertisements() }
-        val cachedAdvertisementApiResponse = ApiManager.getAdvertisementsApiResponse()
+        val cachedAdvertisementApiResponse = ApiManager.advertisementsApiResponse
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedAdvertisementApiResponse == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadAdvertisementsInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
 
             if (result != null) {
                 return result
@@ -373,10 +353,10 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadAdvertisementsInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
 
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<RobiAdvertisements>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -387,7 +367,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<RobiAdvertisements>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -396,11 +376,11 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<RobiAdvertisements>(false, getApiError(e))
         }
 
         mutex.withLock {
-            ApiManager.setAdvertisementsApiResponse(response.response)
+            ApiManager.advertisementsApiResponse = response.response
         }
 
         return response
@@ -424,16 +404,12 @@ class UserDetailsRepository @Inject constructor(
             )
         }
 
-        val cachedMergedOffersResponse = ApiManager.getMergedOffersResponse()
+        val cachedMergedOffersResponse = ApiManager.mergedOffersResponse
 
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedMergedOffersResponse == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadMergedOffersInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -444,9 +420,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadMergedOffersInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<MergedOfferResponseModel>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -457,7 +433,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<MergedOfferResponseModel>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -466,11 +442,11 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<MergedOfferResponseModel>(false, getApiError(e))
         }
 
         mutex.withLock {
-            ApiManager.setMergedOffersResponse(response.response)
+            ApiManager.mergedOffersResponse = response.response
         }
 
         return response
@@ -482,15 +458,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadPostPaidUserBillSummary(forceRefresh: Boolean = false): ApiResponse<BillHistoryModel> {
         val key = "postpaid_bill_summary"
         val apiFunction: suspend () -> Response<BillHistoryModel> = { apiService.getBillHistory() }
-        val cachedBillSummaryResponse = ApiManager.getBillSummaryResponse()
+        val cachedBillSummaryResponse = ApiManager.billSummaryResponse
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedBillSummaryResponse == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadPostPaidUserBillSummaryInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -501,9 +473,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadPostPaidUserBillSummaryInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<BillHistoryModel>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -514,7 +486,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<BillHistoryModel>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -523,11 +495,11 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<BillHistoryModel>(false, getApiError(e))
         }
 
         mutex.withLock {
-            ApiManager.setBillSummaryResponse(response.response)
+            ApiManager.billSummaryResponse = response.response
         }
         return response
     }
@@ -539,15 +511,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadPostpaidBill(forceRefresh: Boolean = false): ApiResponse<CurrentPostpaidBill> {
         val key = "postpaid_usage"
         val apiFunction: suspend () -> Response<CurrentPostpaidBill> = { apiService.getCurrentPostpaidBill() }
-        val cachedPostaidBill = ApiManager.getCurrentPostpaidBill()
+        val cachedPostaidBill = ApiManager.currentPostpaidBill
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedPostaidBill == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadPostpaidBillInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -558,9 +526,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadPostpaidBillInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<CurrentPostpaidBill>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -571,7 +539,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<CurrentPostpaidBill>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -580,7 +548,7 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<CurrentPostpaidBill>(false, getApiError(e))
         }
 
         mutex.withLock {
@@ -596,15 +564,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadPrepaidBill(forceRefresh: Boolean = false): ApiResponse<BalanceQuery> {
         val key = "prepaid_balance"
         val apiFunction: suspend () -> Response<BalanceQuery> = { apiService.getBalanceQuery() }
-        val cachedPrepaidBill = ApiManager.getCurrentPrepaidBill()
+        val cachedPrepaidBill = ApiManager.currentPrepaidBill
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedPrepaidBill == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadPrepaidBillInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -615,9 +579,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadPrepaidBillInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<BalanceQuery>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -628,7 +592,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<BalanceQuery>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -637,7 +601,7 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<BalanceQuery>(false, getApiError(e))
         }
 
         mutex.withLock {
@@ -652,15 +616,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadQuickLinks(forceRefresh: Boolean = false): ApiResponse<QuickLinkModel> {
         val key = "quick_links"
         val apiFunction: suspend () -> Response<QuickLinkModel> = { apiService.getQuickLinkList() }
-        val cachedQuickLinksResponse = ApiManager.getQuickLinksResponse()
+        val cachedQuickLinksResponse = ApiManager.quickLinksResponse
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedQuickLinksResponse == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadQuickLinksInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -671,9 +631,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadQuickLinksInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<QuickLinkModel>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -684,7 +644,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<QuickLinkModel>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -693,7 +653,7 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<QuickLinkModel>(false, getApiError(e))
         }
 
         mutex.withLock {
@@ -708,16 +668,12 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadSecondaryAccounts(forceRefresh: Boolean = false): ApiResponse<SecondaryAccountDetails> {
         val key = "secondary_accounts"
         val apiFunction: suspend () -> Response<SecondaryAccountDetails> = { apiService.fetchAllSecondaryAccounts() }
-        val cachedSecondaryAccountDetails = ApiManager.getSecondaryAccountDetails()
+        val cachedSecondaryAccountDetails = ApiManager.secondaryAccountDetails
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedSecondaryAccountDetails == null) {
 
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadSecondaryAccountsInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -728,9 +684,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadSecondaryAccountsInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<SecondaryAccountDetails>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -741,7 +697,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<SecondaryAccountDetails>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -750,7 +706,7 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<SecondaryAccountDetails>(false, getApiError(e))
         }
 
         mutex.withLock {
@@ -765,15 +721,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadSectionSettings(forceRefresh: Boolean = false): ApiResponse<SectionsDataResponse> {
         val key = "sections"
         val apiFunction: suspend () -> Response<SectionsDataResponse> = { apiService.getSectionSettings() }
-        val cachedSectionsDataResponse = ApiManager.getSectionsDataResponse()
+        val cachedSectionsDataResponse = ApiManager.sectionsDataResponse
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedSectionsDataResponse == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadSectionSettingsInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -784,9 +736,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadSectionSettingsInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<SectionsDataResponse>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -797,7 +749,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<SectionsDataResponse>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -807,11 +759,11 @@ class UserDetailsRepository @Inject constructor(
 
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<SectionsDataResponse>(false, getApiError(e))
         }
 
         mutex.withLock {
-            ApiManager.setSectionsDataResponse(response.response)
+            ApiManager.sectionsDataResponse = response.response
         }
         return response
     }
@@ -823,15 +775,11 @@ class UserDetailsRepository @Inject constructor(
     suspend fun loadSubscribedPlans(forceRefresh: Boolean = false): ApiResponse<SubscribedPlanResponseModel> {
         val key = "subscribed_plans"
         val apiFunction: suspend () -> Response<SubscribedPlanResponseModel> = { apiService.loadSubscribedPlans() }
-        val cachedSubscribedPlanResponse = ApiManager.getSubscribedPlansRespnse()
+        val cachedSubscribedPlanResponse = ApiManager.subscribedPlansRespnse
         val mutex = getMutex(key)
 
         if (forceRefresh || cachedSubscribedPlanResponse == null) {
-            val result = coroutineScope.async {
-                return@async cachedApiResponse(
-                    apiFunction, mutex
-                )
-            }.await()
+            val result = coroutineScope.async(block = UserDetailsRepositoryLoadSubscribedPlansInlinedGetApiResponseWithCacheClosure(this@UserDetailsRepository, apiFunction, mutex)).await()
             if (result != null) {
                 return result
             }
@@ -842,9 +790,9 @@ class UserDetailsRepository @Inject constructor(
         }
 
         val response = try {
-            val response = fetchApiResponse(apiFunction)
+            val response = UserDetailsRepositoryLoadSubscribedPlansInlinedGetApiResponseWithCacheClosure2(apiFunction).invoke()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<SubscribedPlanResponseModel>(true, response = response.body())
             } else {
                 val failedResponseModel = response.errorBody()
                     ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -855,7 +803,7 @@ class UserDetailsRepository @Inject constructor(
                     ApiError.COMMON
                 }
 
-                ApiResponse(
+                ApiResponse<SubscribedPlanResponseModel>(
                     false,
                     errorCode,
                     failedResponseModel?.reason ?: "",
@@ -864,7 +812,7 @@ class UserDetailsRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            ApiResponse(false, getApiError(e))
+            ApiResponse<SubscribedPlanResponseModel>(false, getApiError(e))
         }
 
         mutex.withLock {

@@ -25,18 +25,18 @@ class UserDetailsRepositoryGetAppNavigationSettingsInlinedGetApiResponseWithCach
         val listFetchedFrom: ApiResponse<AppNavigationSettingsResponseModel> = try {
             val response = apiCall()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<AppNavigationSettingsResponseModel>(true, response = response.body())
             } else {
                 val errorData = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val model = errorData as? FailedResponseModel
                 // A parsed reason marks a server-stated failure (OTHERS); no error body, an
                 // unparsable one or a missing reason gives COMMON with an empty message.
                 val error = if (model?.reason == null) ApiError.COMMON else ApiError.OTHERS
-                ApiResponse(false, error, model?.reason ?: "", null, response.code())
+                ApiResponse<AppNavigationSettingsResponseModel>(false, error, model?.reason ?: "", null, response.code())
             }
         } catch (e: Exception) {
             // Thrown errors carry no HTTP code or body; only the mapped error is set.
-            ApiResponse(false, e.apiError)
+            ApiResponse<AppNavigationSettingsResponseModel>(false, e.apiError)
         }
 
         // The lock guards only the shared write; the request runs outside it.

@@ -25,18 +25,18 @@ class UserDetailsRepositoryGetLoyaltyPointBalanceInlinedGetApiResponseWithCacheC
         val listFetchedFrom: ApiResponse<LoyaltyPointBalanceModel> = try {
             val response = apiCall()
             if (response.isSuccessful) {
-                ApiResponse(true, response = response.body())
+                ApiResponse<LoyaltyPointBalanceModel>(true, response = response.body())
             } else {
                 val errorData = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val model = errorData as? FailedResponseModel
                 // COMMON when no reason could be read from the error body, OTHERS when the server
                 // supplied one.
                 val error = if (model?.reason == null) ApiError.COMMON else ApiError.OTHERS
-                ApiResponse(false, error, model?.reason ?: "", null, response.code())
+                ApiResponse<LoyaltyPointBalanceModel>(false, error, model?.reason ?: "", null, response.code())
             }
         } catch (e: Exception) {
             // Network or parse exceptions end here without a status code.
-            ApiResponse(false, e.apiError)
+            ApiResponse<LoyaltyPointBalanceModel>(false, e.apiError)
         }
 
         mutex.withLock {

@@ -26,15 +26,15 @@ class UserDetailsRepositoryGetPopularOffersInlinedGetApiResponseWithCacheClosure
         val response = try {
             val respModel = UserDetailsRepositoryGetPopularOffersInlinedGetApiResponseWithCacheClosure1x1(apiResponse)()
             if (respModel.isSuccessful) {
-                ApiResponse(isSuccessful = true, response = respModel.body())
+                ApiResponse<PopularOffersResponseModel>(success = true, response = respModel.body())
             } else {
                 // A missing or unparsable error body gives a null responseData, so the result is
                 // COMMON with an empty message.
                 val responseData =
                     respModel.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
-                    isSuccessful = false,
-                    errorType = if (responseData?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                ApiResponse<PopularOffersResponseModel>(
+                    success = false,
+                    apiError = if (responseData?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                     errorMessage = responseData?.reason ?: "",
                     response = null,
                     responseCode = respModel.code()
@@ -43,11 +43,11 @@ class UserDetailsRepositoryGetPopularOffersInlinedGetApiResponseWithCacheClosure
         } catch (exception: Exception) {
             // Any exception, not just network ones, becomes a failed response without a code, so
             // callers never see a throw from the call itself.
-            ApiResponse(isSuccessful = false, errorType = exception.getApiError())
+            ApiResponse<PopularOffersResponseModel>(success = false, apiError = exception.getApiError())
         }
         // The cached value is replaced under the lock, also with null when the call failed.
         writeLocker.withLock {
-            ApiManager.setPopularOffersResponseModel(response.response)
+            ApiManager.popularOffersResponseModel = response.response
         }
         return response
     }

@@ -27,15 +27,15 @@ class UserDetailsRepositoryGetUserInfoInlinedGetApiResponseWithCacheClosure(
             val apiCall: suspend () -> Response<UserInfo> = { apiResponse() }
             val respModel = apiCall()
             if (respModel.isSuccessful) {
-                ApiResponse(isSuccessful = true, response = respModel.body())
+                ApiResponse<UserInfo>(success = true, response = respModel.body())
             } else {
                 // With no readable reason the error stays COMMON and errorMessage falls back to an
                 // empty string.
                 val responseData =
                     respModel.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                ApiResponse(
-                    isSuccessful = false,
-                    errorType = if (responseData?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                ApiResponse<UserInfo>(
+                    success = false,
+                    apiError = if (responseData?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                     errorMessage = responseData?.reason ?: "",
                     response = null,
                     responseCode = respModel.code()
@@ -43,7 +43,7 @@ class UserDetailsRepositoryGetUserInfoInlinedGetApiResponseWithCacheClosure(
             }
         } catch (exception: Exception) {
             // Every exception yields a failure with the type from getApiError and no responseCode.
-            ApiResponse(isSuccessful = false, errorType = exception.getApiError())
+            ApiResponse<UserInfo>(success = false, apiError = exception.getApiError())
         }
         // The cached value is replaced under the lock, also with null when the call failed.
         writeLocker.withLock {

@@ -25,27 +25,27 @@ class UserDetailsRepositoryLoadAdvertisementsInlinedGetApiResponseWithCacheClosu
             val res = fetch()
             if (res.isSuccessful) {
                 // Any 2xx counts as success, even when the body is null.
-                ApiResponse(true, response = res.body())
+                ApiResponse<RobiAdvertisements>(true, response = res.body())
             } else {
                 // A missing or unparsable error body leaves this null, giving an empty message and
                 // ApiError.COMMON. A parsed reason gives ApiError.OTHERS and carries the reason
                 // text.
                 with(res.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel) {
-                    ApiResponse(
+                    ApiResponse<RobiAdvertisements>(
                         false,
-                        message = this?.reason ?: "",
+                        errorMessage = this?.reason ?: "",
                         apiError = if (this?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                        errorCode = res.code()
+                        responseCode = res.code()
                     )
                 }
             }
         } catch (e: Exception) {
             // Any thrown Exception becomes a failed result, and no HTTP code is attached.
-            ApiResponse(false, apiError = e.getApiError())
+            ApiResponse<RobiAdvertisements>(false, apiError = e.getApiError())
         }
         // This runs on every outcome, success or failure, so the cached value always reflects the
         // latest call. The mutex keeps concurrent writers from interleaving.
-        mutex.withLock { ApiManager.setAdvertisementsApiResponse(response.response) }
+        mutex.withLock { ApiManager.advertisementsApiResponse = response.response }
         return response
     }
 }

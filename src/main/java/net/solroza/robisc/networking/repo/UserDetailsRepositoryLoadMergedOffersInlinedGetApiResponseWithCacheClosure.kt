@@ -24,26 +24,26 @@ class UserDetailsRepositoryLoadMergedOffersInlinedGetApiResponseWithCacheClosure
             val res = apiResponse()
             if (res.isSuccessful) {
                 // Any 2xx counts as success, even when the body is null.
-                ApiResponse(true, response = res.body())
+                ApiResponse<MergedOfferResponseModel>(true, response = res.body())
             } else {
                 // A missing or unparsable error body leaves this null, giving an empty message and
                 // ApiError.COMMON. A parsed reason gives ApiError.OTHERS.
                 with(res.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel) {
-                    ApiResponse(
+                    ApiResponse<MergedOfferResponseModel>(
                         false,
-                        message = this?.reason ?: "",
+                        errorMessage = this?.reason ?: "",
                         apiError = if (this?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                        errorCode = res.code()
+                        responseCode = res.code()
                     )
                 }
             }
         } catch (e: Exception) {
             // Any thrown Exception becomes a failed result without an HTTP code.
-            ApiResponse(false, apiError = e.getApiError())
+            ApiResponse<MergedOfferResponseModel>(false, apiError = e.getApiError())
         }
         // This runs on every outcome, so the cache always follows the latest call. The mutex
         // serialises concurrent writes.
-        mutex.withLock { ApiManager.setMergedOffersResponse(response.response) }
+        mutex.withLock { ApiManager.mergedOffersResponse = response.response }
         return response
     }
 }

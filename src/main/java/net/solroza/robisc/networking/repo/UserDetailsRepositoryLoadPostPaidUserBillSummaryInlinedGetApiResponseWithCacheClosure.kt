@@ -27,28 +27,28 @@ class UserDetailsRepositoryLoadPostPaidUserBillSummaryInlinedGetApiResponseWithC
             val request = UserDetailsRepositoryLoadPostPaidUserBillSummaryInlinedGetApiResponseWithCacheClosure1x1(apiResponse)
             val response = request()
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true, response = response.body()
+                ApiResponse<BillHistoryModel>(
+                    success = true, response = response.body()
                 )
             } else {
                 // A non-success status is reported as OTHERS only when the error body yields a
                 // reason; otherwise it is COMMON with an empty message.
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val reason = (error as? FailedResponseModel)?.reason
-                ApiResponse(
-                    isSuccess = false,
-                    error = if (reason != null) ApiError.OTHERS else ApiError.COMMON,
-                    message = reason ?: "",
-                    errorCode = response.code(),
+                ApiResponse<BillHistoryModel>(
+                    success = false,
+                    apiError = if (reason != null) ApiError.OTHERS else ApiError.COMMON,
+                    errorMessage = reason ?: "",
+                    responseCode = response.code(),
                     response = null
                 )
             }
         } catch (ex: Exception) {
             // Any exception, such as a network failure, becomes a failed result without an error
             // code.
-            ApiResponse(
-                isSuccess = false,
-                error = ex.getApiError()
+            ApiResponse<BillHistoryModel>(
+                success = false,
+                apiError = ex.getApiError()
             )
         }
 
@@ -56,7 +56,7 @@ class UserDetailsRepositoryLoadPostPaidUserBillSummaryInlinedGetApiResponseWithC
         mutex.withLock {
             // This runs on every outcome, so a failure stores a null body and replaces any earlier
             // cached summary.
-            ApiManager.setBillSummaryResponse(result.response)
+            ApiManager.billSummaryResponse = result.response
         }
 
         return result

@@ -30,8 +30,8 @@ class UserDetailsRepositoryLoadPostpaidBillInlinedGetApiResponseWithCacheClosure
             val response = request()
 
             if (response.isSuccessful) {
-                ApiResponse(
-                    isSuccess = true,
+                ApiResponse<CurrentPostpaidBill>(
+                    success = true,
                     response = response.body()
                 )
             } else {
@@ -40,20 +40,20 @@ class UserDetailsRepositoryLoadPostpaidBillInlinedGetApiResponseWithCacheClosure
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
                 val reason = (error as? FailedResponseModel)?.reason
 
-                ApiResponse(
-                    isSuccess = false,
-                    error = if (reason != null) ApiError.OTHERS else ApiError.COMMON,
-                    message = reason ?: "",
-                    errorCode = response.code(),
+                ApiResponse<CurrentPostpaidBill>(
+                    success = false,
+                    apiError = if (reason != null) ApiError.OTHERS else ApiError.COMMON,
+                    errorMessage = reason ?: "",
+                    responseCode = response.code(),
                     response = null
                 )
             }
         } catch (ex: Exception) {
             // Any exception is mapped through getApiError, and the result has neither a body nor
             // an error code.
-            ApiResponse(
-                isSuccess = false,
-                error = ex.getApiError()
+            ApiResponse<CurrentPostpaidBill>(
+                success = false,
+                apiError = ex.getApiError()
             )
         }
 

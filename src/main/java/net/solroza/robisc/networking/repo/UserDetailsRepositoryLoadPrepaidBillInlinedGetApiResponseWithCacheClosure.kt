@@ -26,9 +26,9 @@ class UserDetailsRepositoryLoadPrepaidBillInlinedGetApiResponseWithCacheClosure(
         val response: ApiResponse<BalanceQuery> = try {
             val response = UserDetailsRepositoryLoadPrepaidBillInlinedGetApiResponseWithCacheClosure1x1(apiResponse)()
             when {
-                response.isSuccessful -> ApiResponse(
+                response.isSuccessful -> ApiResponse<BalanceQuery>(
                     response = response.body(),
-                    isSuccess = true
+                    success = true
                 )
                 else -> {
                     // Reads the error body as FailedResponseModel; a missing or unparsable body
@@ -47,19 +47,19 @@ class UserDetailsRepositoryLoadPrepaidBillInlinedGetApiResponseWithCacheClosure(
 
                     // The message is the empty string when no reason came back, and the HTTP code
                     // is kept for callers.
-                    ApiResponse(
-                        isSuccess = false,
+                    ApiResponse<BalanceQuery>(
+                        success = false,
                         apiError = error,
-                        message = (failedResponse as? FailedResponseModel)?.reason ?: "",
+                        errorMessage = (failedResponse as? FailedResponseModel)?.reason ?: "",
                         response = null,
-                        httpCode = response.code()
+                        responseCode = response.code()
                     )
                 }
             }
         } catch (exception: Exception) {
             // Thrown exceptions carry no HTTP code or message, only the error mapped by
             // getApiError.
-            ApiResponse(isSuccess = false, apiError = exception.getApiError())
+            ApiResponse<BalanceQuery>(success = false, apiError = exception.getApiError())
         }
 
         // Cache the result, also when the call failed

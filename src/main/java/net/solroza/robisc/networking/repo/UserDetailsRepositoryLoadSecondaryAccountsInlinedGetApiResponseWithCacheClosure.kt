@@ -25,7 +25,7 @@ class UserDetailsRepositoryLoadSecondaryAccountsInlinedGetApiResponseWithCacheCl
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<SecondaryAccountDetails> = try {
         val response = UserDetailsRepositoryLoadSecondaryAccountsInlinedGetApiResponseWithCacheClosure1x1(apiResponse).invoke()
         if (response.isSuccessful) {
-            ApiResponse(isSuccessful = true, response = response.body())
+            ApiResponse<SecondaryAccountDetails>(success = true, response = response.body())
         } else {
             // A failed response's error body is parsed as FailedResponseModel; the cast yields
             // null when the body is missing or another type.
@@ -33,23 +33,23 @@ class UserDetailsRepositoryLoadSecondaryAccountsInlinedGetApiResponseWithCacheCl
             val error = errorData as? FailedResponseModel
             // A server-supplied reason marks the error as OTHERS; with no reason the error is
             // COMMON and the message is empty.
-            ApiResponse(
-                isSuccessful = false,
-                error = if (error?.reason != null) ApiError.OTHERS else ApiError.COMMON,
+            ApiResponse<SecondaryAccountDetails>(
+                success = false,
+                apiError = if (error?.reason != null) ApiError.OTHERS else ApiError.COMMON,
                 errorMessage = error?.reason ?: "",
                 response = null,
-                errorCode = response.code()
+                responseCode = response.code()
             )
         }
     } catch (e: Exception) {
         // Any exception, including a network failure, becomes an unsuccessful result rather than
         // propagating.
-        ApiResponse(isSuccessful = false, error = e.getApiError())
+        ApiResponse<SecondaryAccountDetails>(success = false, apiError = e.getApiError())
     }.also {
         // Stores the fetched data in ApiManager while holding the mutex
         mutex.withLock {
             // Runs for failures too, so a failed request always saves null.
-            ApiManager.saveSecondaryAccountDetails(secondaryAccountResponse = (it.response as SecondaryAccountDetails?))
+            ApiManager.saveSecondaryAccountDetails(details = (it.response as SecondaryAccountDetails?))
         }
     }
 }

@@ -26,28 +26,28 @@ class UserDetailsRepositoryLoadSectionSettingsInlinedGetApiResponseWithCacheClos
         val request: suspend () -> Response<SectionsDataResponse> = { apiResponse() }
         val response = request()
         if (response.isSuccessful) {
-            ApiResponse(isSuccessful = true, response = response.body())
+            ApiResponse<SectionsDataResponse>(success = true, response = response.body())
         } else {
             // The body is parsed as FailedResponseModel; a missing or mismatched body leaves error
             // null.
             val errorData = response.errorBody()?.getErrorData(FailedResponseModel::class.java)
             val error = errorData as? FailedResponseModel
-            ApiResponse(
-                isSuccessful = false,
-                error = if (error?.reason != null) ApiError.OTHERS else ApiError.COMMON,
+            ApiResponse<SectionsDataResponse>(
+                success = false,
+                apiError = if (error?.reason != null) ApiError.OTHERS else ApiError.COMMON,
                 errorMessage = error?.reason ?: "",
                 response = null,
-                errorCode = response.code()
+                responseCode = response.code()
             )
         }
     } catch (e: Exception) {
         // Exceptions are turned into an unsuccessful ApiResponse instead of being rethrown.
-        ApiResponse(isSuccessful = false, error = e.getApiError())
+        ApiResponse<SectionsDataResponse>(success = false, apiError = e.getApiError())
     }.also {
         // Stores the fetched data in ApiManager while holding the mutex
         mutex.withLock {
             // Also runs after a failure, so the stored sections data is then null.
-            ApiManager.setSectionsDataResponse((it.response as SectionsDataResponse?))
+            ApiManager.sectionsDataResponse = (it.response as SectionsDataResponse?)
         }
     }
 }

@@ -28,18 +28,18 @@ class UserDetailsRepositoryLoadSubscribedPlansInlinedGetApiResponseWithCacheClos
         val response: ApiResponse<SubscribedPlanResponseModel> = try {
             val result = call()
             if (result.isSuccessful) {
-                ApiResponse(true, response = result.body())
+                ApiResponse<SubscribedPlanResponseModel>(true, response = result.body())
             } else {
                 val model = result.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                 // A parsed error reason marks the failure as OTHERS; a missing body or reason
                 // falls back to COMMON.
                 val error = if (model?.reason == null) ApiError.COMMON else ApiError.OTHERS
-                ApiResponse(false, error, model?.reason ?: "", null, result.code())
+                ApiResponse<SubscribedPlanResponseModel>(false, error, model?.reason ?: "", null, result.code())
             }
         } catch (e: Exception) {
             // Any thrown exception becomes a failed response, so the save below still runs, with a
             // null payload.
-            ApiResponse(false, e.getApiError())
+            ApiResponse<SubscribedPlanResponseModel>(false, e.getApiError())
         }
 
         // The fetched plans are stored while holding the shared lock

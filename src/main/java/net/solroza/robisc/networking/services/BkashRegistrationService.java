@@ -24,21 +24,18 @@ public interface BkashRegistrationService {
      */
     @FormUrlEncoded
     @POST("/api/v2/bkash_sdk/send_otp")
-    @Nullable
     Object getOtp(@Field("device_id") @NotNull String deviceId, @NotNull Continuation<? super Response<SuccessResponse>> continuation);
 
     /**
      * Takes no parameters; the request carries no body or query.
      */
     @GET("/api/v2/bkash_sdk/app_status")
-    @Nullable
     Object getStatus(@NotNull Continuation<? super Response<BkashRegistrationStatus>> continuation);
 
     /**
      * Serialised as the JSON body; no form encoding here.
      */
     @POST("/api/v2/bkash_sdk/initialize_sdk")
-    @Nullable
     Object initEkyc(@Body @NotNull BkashEkycInitRequest bkashEkycInitRequest, @NotNull Continuation<? super Response<BkashEkycInitResponse>> continuation);
 
     /**
@@ -47,6 +44,5 @@ public interface BkashRegistrationService {
      */
     @FormUrlEncoded
     @POST("/api/v2/bkash_sdk/verify_otp")
-    @Nullable
     Object verifyOtp(@Field("otp") @NotNull String otp, @Field("device_id") @NotNull String deviceId, @NotNull Continuation<? super Response<BkashVerifyOtpResponse>> continuation);
 }

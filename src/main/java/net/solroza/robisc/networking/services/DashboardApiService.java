@@ -21,7 +21,6 @@ public interface DashboardApiService {
      * Same path as sendUserSessionToUSSD: GET reads the state, PUT writes it.
      */
     @GET("/api/v2/resume_state")
-    @Nullable
     Object checkUserUSSDSessionStatus(@NotNull Continuation<? super Response<USSDResumeStatusResponse>> continuation);
 
     /**
@@ -29,11 +28,9 @@ public interface DashboardApiService {
      */
     @FormUrlEncoded
     @POST("/api/v1/analytics/data_session")
-    @Nullable
     Object sendOmniChannelResponse(@Field("resumed") boolean resumed, @NotNull Continuation<? super Response<SuccessResponse>> continuation);
 
     @FormUrlEncoded
     @PUT("/api/v2/resume_state")
-    @Nullable
     Object sendUserSessionToUSSD(@Field("event") @Nullable String event, @NotNull Continuation<? super Response<SuccessResponseModel>> continuation);
 }

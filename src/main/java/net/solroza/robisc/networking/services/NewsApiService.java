@@ -15,6 +15,5 @@ public interface NewsApiService {
      * Suspend-style call; the result arrives through the continuation.
      */
     @GET("/api/v1/news")
-    @Nullable
     Object newsList(@NotNull Continuation<? super Response<NewsResponse>> continuation);
 }

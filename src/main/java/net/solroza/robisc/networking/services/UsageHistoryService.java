@@ -21,32 +21,26 @@ import retrofit2.http.Streaming;
 public interface UsageHistoryService {
     @GET("/api/v1/usage_history/charging_summary_pdf")
     @Streaming
-    @Nullable
     Object downloadUsageSummaryPdf(@Query("type") int type, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/v1/loans/history")
-    @Nullable
     Object loadLoanHistory(@NotNull Continuation<? super Response<LoanHistoryResponse>> continuation);
 
     /**
      * No parameters; the server decides the history window.
      */
     @GET("/api/v2/usage_history/unified")
-    @Nullable
     Object getCallDataSmsHistory(@NotNull Continuation<? super Response<UsageHistoryDetails>> continuation);
 
     /**
      * Uses the same type query parameter as the PDF download.
      */
     @GET("/api/v1/usage_history/charging_summary")
-    @Nullable
     Object getChargingSummary(@Query("type") int type, @NotNull Continuation<? super Response<ChargingSummary>> continuation);
 
     @GET("/api/v1/loyalty_points/balance_statement")
-    @Nullable
     Object getLoyaltyPoints(@NotNull Continuation<? super Response<RobiElitePointResponse>> continuation);
 
     @GET("/api/v1/dashboard/payment_history")
-    @Nullable
     Object getRechargeHistory(@NotNull Continuation<? super Response<RechargeHistory>> continuation);
 }

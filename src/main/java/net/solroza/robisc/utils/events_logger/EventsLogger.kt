@@ -92,7 +92,7 @@ object EventsLogger {
             }
         }
         // The log tag reads "logView()" although this is logValidity.
-        logVerbose(context = "logView() " + value.value, TAG)
+        logVerbose(message = "logView() " + value.value, TAG)
         FacebookEventsTracker.logCustomValidityEvent(value.value, category)
         FirebaseEventsTracker.logCustomValidityEvent(value.value, category)
     }
@@ -101,7 +101,7 @@ object EventsLogger {
         // Tracker errors are caught here, so a failing analytics call never reaches the screen
         // that logged it.
         try {
-            logVerbose(context = "logView() " + viewEvent.value, TAG)
+            logVerbose(message = "logView() " + viewEvent.value, TAG)
             FacebookEventsTracker.logCustomViewContentEvent(viewEvent.value)
             FirebaseEventsTracker.logCustomViewContentEvent(viewEvent.value)
         } catch (ex: Exception) {

@@ -35,7 +35,7 @@ public class SubCatBasicCardDetailsFragmentArgs implements NavArgs {
     SubCatBasicCardDetailsFragmentArgs __result = new SubCatBasicCardDetailsFragmentArgs();
     // The presence check for "data" goes through a helper call rather than bundle.containsKey,
     // unlike the other two keys.
-    if (androidx.core.graphics.a_2.D(SubCatBasicCardDetailsFragmentArgs.class, bundle, "data")) {
+    if (androidx.core.graphics.BundleArgsHelper.hasArgument(SubCatBasicCardDetailsFragmentArgs.class, bundle, "data")) {
       // Type check made at run time before the cast; a class that is neither Parcelable nor
       // Serializable cannot travel in a Bundle, so this fails early with a clear message.
       if (!Parcelable.class.isAssignableFrom(Data.class) && !Serializable.class.isAssignableFrom(Data.class)) {

@@ -111,7 +111,7 @@ public class SubCatCardListFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalIslamicFazaelFragment() {
-    return MainDirections.actionGlobalIslamicFazaelFragment();
+    return MainDirections.actionGlobalIslamiFazaelFragment();
   }
 
   @NonNull

@@ -3,7 +3,7 @@ package com.dalvolin.sdk.views.common.subcontent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.a_2;
+import androidx.core.graphics.BundleArgsHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -50,7 +50,7 @@ public class SubContentFragmentArgs implements NavArgs {
     SubContentFragmentArgs __result = new SubContentFragmentArgs();
     // The presence test for categoryID goes through a_2.D, while the two strings use
     // bundle.containsKey. Keep the call as it stands when editing this check.
-    if (a_2.D(SubContentFragmentArgs.class, bundle, "categoryID")) {
+    if (BundleArgsHelper.hasArgument(SubContentFragmentArgs.class, bundle, "categoryID")) {
       int categoryID;
       // getInt returns 0 for a value of another type, so a wrongly typed categoryID arrives as 0
       // and does not throw.

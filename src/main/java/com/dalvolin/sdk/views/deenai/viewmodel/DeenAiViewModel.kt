@@ -33,7 +33,7 @@ internal class DeenAiViewModel(private val repository: DeenAiRepository) : ViewM
                 is ApiResource.Success -> {
                     // The payload is cast to DashboardResponse here, so a Success carrying another
                     // type would throw inside the coroutine rather than post EMPTY.
-                    if (result.value != null && (result.value as DashboardResponse).isSuccess()) {
+                    if (result.value != null && (result.value as DashboardResponse).isSuccess) {
                         _deenDashboardLiveData.value =
                             DeenAiResource.Dashboard(result.value as DashboardResponse)
                     } else {
@@ -57,7 +57,7 @@ internal class DeenAiViewModel(private val repository: DeenAiRepository) : ViewM
                     // Feedback replies are read as DashboardResponse; when the call succeeds but
                     // isSuccess() is false, nothing is posted and observers keep the previous
                     // value.
-                    if (result.value != null && (result.value as DashboardResponse).isSuccess()) {
+                    if (result.value != null && (result.value as DashboardResponse).isSuccess) {
                         _deenAiLiveData.value =
                             DeenAiResource.Feedback((result.value as DashboardResponse).message)
                     }
@@ -77,7 +77,7 @@ internal class DeenAiViewModel(private val repository: DeenAiRepository) : ViewM
                 }
 
                 is ApiResource.Success -> {
-                    if (result.value != null && (result.value as DeenAiResponse).isSuccess()) {
+                    if (result.value != null && (result.value as DeenAiResponse).isSuccess) {
                         _deenAiLiveData.value =
                             DeenAiResource.ChatHistory(result.value as DeenAiResponse)
                     } else {

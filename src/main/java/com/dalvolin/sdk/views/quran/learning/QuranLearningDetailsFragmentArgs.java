@@ -19,7 +19,7 @@ public class QuranLearningDetailsFragmentArgs implements NavArgs {
 	public static QuranLearningDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
 		QuranLearningDetailsFragmentArgs args = new QuranLearningDetailsFragmentArgs();
 		// Title is checked first, so a bundle missing both keys reports title as missing.
-		if (androidx.core.graphics.a_2.D(QuranLearningDetailsFragmentArgs.class, bundle, "title")) {
+		if (androidx.core.graphics.BundleArgsHelper.hasArgument(QuranLearningDetailsFragmentArgs.class, bundle, "title")) {
 			String title = bundle.getString("title");
 			if (title == null) {
 				throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

@@ -9,7 +9,7 @@ data class ResponseCache(
     val method: String,
     val requestBody: String? = null,
     val responseBody: String? = null,
-    val requestHeaders: List<Pair<String, String>>? = null,
-    val responseHeaders: List<Pair<String, String>>? = null,
+    val requestHeaders: List<Pair<String, String?>>? = null,
+    val responseHeaders: List<Pair<String, String?>>? = null,
     val time: Date = Date()
 )

@@ -40,9 +40,7 @@ class ProvisioningRequestSerializer : JsonSerializer<ProvisioningRequest> {
                     PurchaseOptions.recharge -> {
                         // The price falls back to totalPrice when price is null, e.g. price 50,
                         // loan 20 and addons summing to 10 give 70 plus getToUpsale(10).
-                        orZero(if (checkedSrc.price == null) checkedSrc.totalPrice else checkedSrc.price) + orZero(checkedSrc.recoverLoanAmount) + getToUpsale(
-                            orZero(checkedSrc.addons?.sumOf { addonPrice(it) })
-                        )
+                        orZero(if (checkedSrc.price == null) checkedSrc.totalPrice else checkedSrc.price) + orZero(checkedSrc.recoverLoanAmount) + orZero(checkedSrc.addons?.sumOf { addonPrice(it) }).getToUpsale()
                     }
 
                     PurchaseOptions.recharge_balance -> {

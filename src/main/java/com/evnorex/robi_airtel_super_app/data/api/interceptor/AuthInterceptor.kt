@@ -59,7 +59,7 @@ class AuthInterceptor @Inject constructor(
     private fun requestLogout() {
         preferenceStorage.clearUserData(false)
         localBroadCastUtils.generateLogOutBroadcast()
-        _loginInfoFromAuthFlow.tryEmit(LoginSessionStates.LoggedOut(silently = false, isSessionExpired = true))
+        _loginInfoFromAuthFlow.tryEmit(LoginSessionStates.LoggedOut(userRequestedLogout = false, tokenExpired = true))
     }
 
     private fun Request.isThirdPartyDomain(): Boolean {

@@ -70,7 +70,7 @@ class ErrorResponseCacheInterceptor @Inject constructor() : BaseInterceptor() {
 
             val responseCache = ResponseCache(
                 url = url,
-                code = response.code,
+                statusCode = response.code,
                 method = method,
                 requestBody = requestBody,
                 responseBody = responseBody,

@@ -34,8 +34,8 @@ class HETokenRefreshHelper @Inject constructor(
         // turns it into false through getOrElse.
         val heToken = requestHeToken(testMsisdn = null) ?: throw Exception("Token api failed")
         val response = nonInterceptedAuthApiService.requestHeLogin(
-            testMsisdn = null, heLoginSubmit = HeLoginSubmit(
-                msisdn = heToken.msisdn,
+            testMsisdn = null, tokenResponse = HeLoginSubmit(
+                phone = heToken.msisdn,
                 token = heToken.token
             )
         )
@@ -73,12 +73,12 @@ class HETokenRefreshHelper @Inject constructor(
 
             // Read before saving, so the account-switch check below compares against the old
             // credentials rather than the ones just written.
-            val previousCreds = preferenceStorage.getAuthCredentials()
+            val previousCreds = preferenceStorage.authCredentials
 
             val heToken = requestHeLogin() ?: return false
 
             if (heToken.isFirstLogin != true) {
-                authUtils.saveAuthCredentials(response = heToken, isHeLogin = true)
+                authUtils.saveAuthCredentials(loginResponse = heToken, tokenRefresh = true)
             }
 
             // Runs in the application scope, so the callbacks outlive the caller and their

@@ -1,7 +1,7 @@
 package com.evnorex.robi_airtel_super_app.data.api.interceptor
 
 import com.google.gson.Gson
-import com.google.gson.fromJson
+import com.evnorex.robi_airtel_super_app.gen_utils.fromJson
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.MaintenanceErrorResponse
 import com.evnorex.robi_airtel_super_app.domain.internet.readBodySafely
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
@@ -27,7 +27,7 @@ class MaintenanceInterceptor @Inject constructor() : BaseInterceptor() {
         runCatching {
             val parsedBody: MaintenanceErrorResponse? = try {
                 // Malformed JSON yields null, which is still emitted below.
-                Gson().fromJson<MaintenanceErrorResponse?>(body)
+                body.fromJson<MaintenanceErrorResponse?>()
             } catch (e: Exception) {
                 e.debugStackTrace()
                 null

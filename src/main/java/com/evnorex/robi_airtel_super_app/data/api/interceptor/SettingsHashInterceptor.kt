@@ -58,12 +58,12 @@ class SettingsHashInterceptor @Inject constructor() : Interceptor {
                 // the header gives nothing usable.
                 if (headerValue.isNullOrBlank()) {
                     // 📦 header missing → fallback to body extraction
-                    readBodySafely(response) { bodyStr ->
+                    response.readBodySafely { bodyStr ->
                         updateSettingsHashFlow(currentState, headerValue, bodyStr)
                     }
                 } else {
                     // ✅ header present → update directly
-                    _settingsHashFlow.tryEmit(currentState.copy(first = headerValue))
+                    _settingsHashFlow.tryEmit(currentState.copy(settingsHashFromSettingsApi = headerValue))
                     // The original response is returned untouched here because its body was never
                     // read.
                     response
@@ -77,7 +77,7 @@ class SettingsHashInterceptor @Inject constructor() : Interceptor {
                 // settings fetch.
                 if (!headerValue.isNullOrBlank()) {
                     logSettingsRefresh(response, headerValue)
-                    _settingsHashFlow.tryEmit(currentState.copy(second = headerValue))
+                    _settingsHashFlow.tryEmit(currentState.copy(settingsHashFromOtherApi = headerValue))
                 }
                 response
             }
@@ -96,7 +96,7 @@ class SettingsHashInterceptor @Inject constructor() : Interceptor {
         try {
             // If the body has no hash, first becomes null and overwrites any earlier value of
             // first.
-            val updatedState = currentState.copy(first = headerValue.ifNullOrBlank { extractSettingsHash(bodyStr) })
+            val updatedState = currentState.copy(settingsHashFromSettingsApi = headerValue.ifNullOrBlank { extractSettingsHash(bodyStr) })
             // tryEmit does not suspend
             _settingsHashFlow.tryEmit(updatedState)
         } catch (e: Exception) {

@@ -16,7 +16,7 @@ interface SSOService {
      */
     @GET("/general/api/v1/sso")
     suspend fun getSSO(
-        @QueryMap map: MutableMap<String, String>?,
+        @QueryMap map: Map<String, String>?,
         @Query("consent") consent: Int? = null
     ): ApiResponse<SsoResponse>
 

@@ -1,5 +1,10 @@
 package com.evnorex.robi_airtel_super_app.data.local_storage.db;
 
+import com.evnorex.robi_airtel_super_app.data.local_storage.db.easyplan.dao.EasyPlanDao_Impl;
+import com.evnorex.robi_airtel_super_app.data.local_storage.db.notification.NotificationDao_Impl;
+import com.evnorex.robi_airtel_super_app.data.local_storage.db.onetimepack.OneTimeConsumedPackDao_Impl;
+import com.evnorex.robi_airtel_super_app.data.local_storage.db.search.SearchQueryDao_Impl;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,13 +26,13 @@ public final class AppDatabaseGetterFunction implements Function0 {
         // Any variant of 3 or above, or a negative one, falls through to the fourth DAO.
         switch (this.variant) {
             case 0:
-                return AppDatabase_Impl.createFirstDao(this.database);
+                return new EasyPlanDao_Impl(this.database);
             case 1:
-                return AppDatabase_Impl.createSecondDao(this.database);
+                return new NotificationDao_Impl(this.database);
             case 2:
-                return AppDatabase_Impl.createThirdDao(this.database);
+                return new SearchQueryDao_Impl(this.database);
             default:
-                return AppDatabase_Impl.createFourthDao(this.database);
+                return new OneTimeConsumedPackDao_Impl(this.database);
         }
     }
 }

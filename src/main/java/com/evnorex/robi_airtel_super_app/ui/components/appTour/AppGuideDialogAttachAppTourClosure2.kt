@@ -36,7 +36,7 @@ internal class AppGuideDialogAttachAppTourClosure2(
     private val absoluteAlignment: Alignment?,
     private val cornerRadius: Dp,
     private val dialogContent: @Composable (modifier: Modifier, guideId: String, appGuideStateManager: AppGuideStateManager) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

@@ -103,7 +103,7 @@ fun LastCommonAppGuidedTourCard(
                 PrimaryCta(
                     onClick = {
                         appGuideStateManager.clearAll()
-                    }, text = stringResource(R.string.done),
+                    }, buttonTitle = stringResource(R.string.done),
                     modifier = Modifier.height(36.dp).width(72.dp)
                 )
             }

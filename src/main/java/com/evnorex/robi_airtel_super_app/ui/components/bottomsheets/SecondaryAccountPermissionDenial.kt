@@ -108,7 +108,7 @@ fun SecondaryAccountPermissionNotAvailableDialog(
                 PrimaryCta(
                     modifier = Modifier.fillMaxWidth().height(48.dp),
                     onClick = { sheetVisibilityHandler.invoke(false) },
-                    title = stringResource(R.string.cancel)
+                    buttonTitle = stringResource(R.string.cancel)
                 )
             }
         }

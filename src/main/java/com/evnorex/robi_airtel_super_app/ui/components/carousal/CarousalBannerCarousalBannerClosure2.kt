@@ -41,7 +41,7 @@ internal class CarousalBannerCarousalBannerClosure2(
     private val onCurrentItemUpdate: (Int) -> Unit,
     private val currentVisibleItemIndex: MutableIntState,
     private val onClick: (CarousalItem) -> Unit
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxWithConstraintsScope) {
         // Auto rotation restarts whenever rotation is toggled or scrolling is paused/resumed.

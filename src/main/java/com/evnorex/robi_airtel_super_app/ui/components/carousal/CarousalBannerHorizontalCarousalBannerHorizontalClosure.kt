@@ -34,7 +34,7 @@ internal class CarousalBannerHorizontalCarousalBannerHorizontalClosure(
     private val modifier: Modifier,
     private val autoScrolling: MutableState<Boolean>,
     private val onClick: (CarousalItem) -> Unit,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {

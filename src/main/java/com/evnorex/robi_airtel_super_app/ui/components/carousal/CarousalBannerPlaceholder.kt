@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 
 internal object CarousalBannerPlaceholder :
-  @Composable CarouselItemScope.(itemIndex: Int) -> Unit {
+  @Composable (CarouselItemScope, Int) -> Unit {
   @Composable
   override fun invoke(scope: CarouselItemScope, index: Int) {
     Box(

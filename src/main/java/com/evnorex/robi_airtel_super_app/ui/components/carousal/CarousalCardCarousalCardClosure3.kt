@@ -18,7 +18,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 internal class CarousalCardCarousalCardClosure3(
     private val data: ImmutableList<CarousalItem>,
     private val onClick: (CarousalItem) -> Unit,
-) : @Composable CarouselItemScope.(itemIndex: Int) -> Unit {
+) : @Composable (CarouselItemScope, Int) -> Unit {
 
   @Composable
   override fun invoke(scope: CarouselItemScope, index: Int) {

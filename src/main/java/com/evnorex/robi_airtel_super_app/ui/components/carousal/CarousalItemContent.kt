@@ -36,7 +36,7 @@ internal class CarousalItemContent(
     private val boxScope: BoxWithConstraintsScope,
     private val currentVisibleItemIndex: MutableIntState,
     private val onClick: (CarousalItem) -> Unit
-) : @Composable CarouselItemScope.(Int) -> Unit {
+) : @Composable (CarouselItemScope, Int) -> Unit {
     @Composable
     override fun invoke(carouselScope: CarouselItemScope, index: Int) {
         // getOrNull keeps an index beyond the list from throwing. That slot then renders an empty

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class AutoUserActionConsumerAutoUserActionConsumerClosure6x1(
     private val handler: NoInternetHandler,
     private val scope: CoroutineScope,
-    private val consumer: AutoUserActionConsumer,
+    private val consumer: AutoUserActionConsumer<*>,
     private val errorState: MutableState<CommonState.Error<*>?>,
     private val onRetryDialogClose: (() -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
@@ -38,7 +38,7 @@ internal class AutoUserActionConsumerAutoUserActionConsumerClosure6x1(
 // Re-runs the failed request's retry callback through the consumer
 private fun launchRetryFlow(
     scope: CoroutineScope,
-    consumer: AutoUserActionConsumer,
+    consumer: AutoUserActionConsumer<*>,
     state: MutableState<CommonState.Error<*>?>
 ) {
     // Launched in the held scope, so the retry outlives the dialog callback that started it.

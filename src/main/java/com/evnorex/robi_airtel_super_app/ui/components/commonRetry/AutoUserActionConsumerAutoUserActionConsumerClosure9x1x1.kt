@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 internal class AutoUserActionConsumerAutoUserActionConsumerClosure9x1x1(
-    private val consumer: AutoUserActionConsumer,
+    private val consumer: AutoUserActionConsumer<*>,
     private val errorState: MutableState<CommonState.Error<*>?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -65,9 +65,7 @@ fun CommonRetryDialog(
     // recompositions.
     val sheetVisibilityHandler: (Boolean) -> Unit = remember {
         { isVisible ->
-            scope.launch {
-                animateSheet(isVisibleState = isVisible, sheetState = sheetState)
-            }.invokeOnCompletion {
+            scope.launch(block = CommonRetryDialogCommonRetryDialogSheetVisibilityHandlerClosure1x1x1(isVisible, sheetState)).invokeOnCompletion {
                 // Runs even if the animation is cancelled, so visibleState ends up matching the
                 // sheet's real visibility rather than the requested one.
                 visibleState.value = sheetState.isVisible
@@ -75,15 +73,13 @@ fun CommonRetryDialog(
         }
     }
     // Shared by both the sheet and the dialog so their contents and callbacks stay identical.
-    val dialogContents: @Composable () -> Unit = {
-        CommonRetryDialogContents(
-            title = title,
-            message = message,
-            onDismiss = onDismiss,
-            onRetry = onRetry,
-            sheetHandler = sheetVisibilityHandler,
-        )
-    }
+    val dialogContents: @Composable () -> Unit = CommonRetryDialogCommonRetryDialogDialogContentsClosure(
+        title.orEmpty(),
+        message.orEmpty(),
+        onDismiss,
+        onRetry,
+        sheetVisibilityHandler,
+    )
     if (useBottomSheet) {
         // Back presses are only intercepted while enabled; otherwise they pass through to the
         // enclosing handler.

@@ -112,7 +112,7 @@ internal class CommonRetryDialogCommonRetryDialogDialogContentsClosure(
                 // Retry does not touch sheet visibility; onRetry alone decides whether the sheet
                 // stays open.
                 val onRetryClick = remember(onRetry) { { onRetry() } }
-                PrimaryCta(Modifier.weight(1.0f).height(48.dp), onRetryClick, text = retryButtonText)
+                PrimaryCta(Modifier.weight(1.0f).height(48.dp), onRetryClick, buttonTitle = retryButtonText)
             }
         }
     }

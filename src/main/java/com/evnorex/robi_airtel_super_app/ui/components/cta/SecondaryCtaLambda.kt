@@ -12,9 +12,9 @@ internal object SecondaryCtaLambda {
   val content: @Composable () -> Unit = {
     SecondaryCta(
       modifier = Modifier.padding(16.dp),
-      onClick = {
+      function = {
       },
-      text = "Secondary CTA",
+      buttonTitle = "Secondary CTA",
     )
   }
 }

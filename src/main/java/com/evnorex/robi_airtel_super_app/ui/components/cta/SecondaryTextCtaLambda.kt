@@ -15,7 +15,7 @@ internal object SecondaryTextCtaLambda {
       modifier = Modifier.padding(16.dp),
       onClick = {
       },
-      text = "Secondary CTA",
+      buttonTitle = "Secondary CTA",
     )
   }
 }

@@ -38,7 +38,7 @@ fun TextCta(
     // by default, shapes the button inside it.
     Box(modifier) {
         TextButton(
-            buttonModifier,
+            modifier = buttonModifier,
             shape = RoundedCornerShape(50),
             enabled = debouncedOnClick != null,
             // A disabled button still needs a click handler

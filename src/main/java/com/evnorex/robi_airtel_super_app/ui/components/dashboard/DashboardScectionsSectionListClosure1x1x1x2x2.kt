@@ -33,7 +33,7 @@ internal class DashboardScectionsSectionListClosure1x1x1x2x2(
     private val handler: UriHandler,
     private val context: Context,
     private val currentVisibleItemIndex: MutableIntState
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxScope) {

@@ -42,7 +42,7 @@ class DashboardScectionsSectionListO3XDK20LambdaLambdaLambdaInlinedItemsIndexedD
     private val context: Context,
     private val packsComposable: @Composable (SectionUIModel) -> Unit,
     private val sectionHorizontalPadding: Dp,
-) : @Composable LazyItemScope.(Int, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope, Int, Composer, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -122,7 +122,7 @@ class DashboardScectionsSectionListO3XDK20LambdaLambdaLambdaInlinedItemsIndexedD
                                     context,
                                     selectedRewardCardIndexState
                                 )
-                            ) as @Composable BoxScope.() -> Unit
+                            ) as @Composable (BoxScope) -> Unit
                         )
                         // The spacer is drawn after the container, not as padding inside it, so
                         // the gap sits below the whole section.
@@ -141,7 +141,7 @@ class DashboardScectionsSectionListO3XDK20LambdaLambdaLambdaInlinedItemsIndexedD
                                 -229558731,
                                 true,
                                 CarousalSectionContent(model, navController, uriHandler, context)
-                            ) as @Composable BoxScope.() -> Unit
+                            ) as @Composable (BoxScope) -> Unit
                         )
                         Spacer(Modifier.height(sectionSpacerHeight))
                     }

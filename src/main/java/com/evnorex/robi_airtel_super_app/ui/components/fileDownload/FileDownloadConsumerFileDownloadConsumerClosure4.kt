@@ -21,7 +21,7 @@ internal class FileDownloadConsumerFileDownloadConsumerClosure4(
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = remember { { showPermissionRationale.value = false } },
-            text = stringResource(R.string.cancel)
+            buttonTitle = stringResource(R.string.cancel)
         )
     }
 }

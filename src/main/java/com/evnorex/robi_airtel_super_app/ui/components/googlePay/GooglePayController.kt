@@ -21,7 +21,7 @@ fun GooglePayController(
 ) {
     val model: GooglePayViewModel = hiltViewModel()
     val state by model.paymentUiState.collectAsStateWithLifecycle()
-    val userActionConsumer = autoUserActionConsumer()
+    val userActionConsumer = autoUserActionConsumer<Any?>()
 
     //step-1 : first verify the Google Pay readiness for the merchant
     LaunchedEffect(info) {

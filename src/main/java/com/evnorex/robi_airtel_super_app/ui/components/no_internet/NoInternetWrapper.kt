@@ -21,7 +21,7 @@ fun NoInternetWrapper(content: @Composable () -> Unit) {
     noInternetHandlerState.value?.let {
         NoInternetDialog(
             onDismiss = { dismissDialog(noInternetHandler, noInternetHandlerState) },
-            onRetry = { retryDialog(noInternetHandler, noInternetHandlerState) }
+            onRefresh = { retryDialog(noInternetHandler, noInternetHandlerState) }
         )
     }
 }

@@ -12,33 +12,27 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 
 // Preview content: the OTP input with the text it currently reports shown below it.
-internal class OtpComposable2OtpComposablePrevClosure(private val currentText: MutableState<String>) : Function2<Composer, Int, Unit> {
+internal class OtpComposable2OtpComposablePrevClosure(private val currentText: MutableState<String>) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer, i: Int) {
-        // The low two bits of i are change flags. The value 2 means nothing changed, so the body
-        // is skipped only when the composer also allows skipping.
-        if (!((i and 3) == 2 && composer.skipping)) {
-            Column(
-                modifier = Modifier,
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                // remember keeps one callback across recompositions. The isComplete flag is
-                // ignored here.
-                OtpComposable2(
-                    onTextChanged = remember {
-                        { it: String, isComplete: Boolean ->
-                            currentText.value = it
-                        }
-                    },
-                    enableTesting = false
-                )
-                // Reading currentText.value here makes each OTP change recompose this Text.
-                Text(text = currentText.value)
-            }
-        } else {
-            composer.skipToGroupEnd()
+    override fun invoke() {
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // remember keeps one callback across recompositions. The isComplete flag is
+            // ignored here.
+            OtpComposable2(
+                onTextChanged = remember {
+                    { it: String, isComplete: Boolean ->
+                        currentText.value = it
+                    }
+                },
+                enableTesting = false
+            )
+            // Reading currentText.value here makes each OTP change recompose this Text.
+            Text(text = currentText.value)
         }
     }
 }

@@ -32,10 +32,10 @@ internal class ReusableOtpScreenReusableOtpScreenClosure7(
     private val timer:MutableState<Int?>,
     private val resendOtpTimer:MutableState<Int?>,
     private val isProgressVisible:MutableState<Boolean>
-) {
+) : @Composable () -> Unit {
     @Suppress("AssignedValueIsNeverRead", "ReassignedVariable", "VariableNeverRead")
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         Center(modifier) {
             // Localization changes only the displayed number; submissions still send the raw
             // msisdn.

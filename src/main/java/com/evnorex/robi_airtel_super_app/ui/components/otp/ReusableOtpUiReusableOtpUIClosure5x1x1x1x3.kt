@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.ErrorText
 /** Shows the current error message inside an animated visibility block. */
 internal class ReusableOtpUiReusableOtpUIClosure5x1x1x1x3(
     private val error: MutableState<String?>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     /**
      * The enclosing animated visibility decides when this shows. This block only reads the current

@@ -10,9 +10,9 @@ import com.evnorex.robi_airtel_super_app.AppResources
 /**
  * Renders the localized "got it" text, for use inside a row.
  */
-private object ReusableTooManyAttemptsGotItLabel {
+internal object ComposableSingletonsReusableTooManyAttemptsScreenKtClosure : @Composable (RowScope) -> Unit {
     @Composable
-    operator fun invoke(rowScope: RowScope) {
+    override operator fun invoke(rowScope: RowScope) {
         Text(stringResource(AppResources.string.got_it))
     }
 }

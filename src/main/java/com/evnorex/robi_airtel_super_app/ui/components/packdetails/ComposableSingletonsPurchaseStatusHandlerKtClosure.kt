@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Empty content slot for the centered progress container.
  */
-internal object ComposableSingletonsPurchaseStatusHandlerKtClosure : @Composable BoxScope.(Boolean) -> Unit {
+internal object ComposableSingletonsPurchaseStatusHandlerKtClosure : @Composable (BoxScope, Boolean) -> Unit {
     /**
      * Nothing is drawn whatever the isLoading value, so the container shows only its own content.
      */

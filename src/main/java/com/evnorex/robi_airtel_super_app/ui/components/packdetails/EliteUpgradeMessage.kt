@@ -63,7 +63,7 @@ fun EliteUpgradeMessage(
             // The string resource takes the tier's localized name as its argument and is rendered
             // as HTML, so markup in the translation is honoured.
             HtmlText(
-                html = stringResource(
+                text = stringResource(
                     R.string.upgrade_elite_with_this_purchase,
                     stringResource(tier.displayName)
                 ),

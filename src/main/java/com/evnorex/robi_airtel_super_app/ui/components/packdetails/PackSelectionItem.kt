@@ -113,7 +113,7 @@ fun PackDetailItem(
     }
     // Remembered without a key, so the flag is fixed for this composition even if a different
     // offer is later passed in at the same position.
-    val isAdvancedPack = remember { offer.isAdvancedPackType }
+    val isAdvancedPack = remember { offer.isAdvancedPackType() }
 
     // The recharge bonus title replaces the offer title only for recharge payments
     val offerTitle = offer.title?.let { title ->
@@ -332,7 +332,7 @@ private fun RegularPackSelectionItem(
                     // The checkbox is pushed down 12 dp only for advanced packs without add-ons or
                     // free subscriptions; with them the badge column above already supplies the
                     // top gap.
-                    val isCardTagAvailable = offer.isAdvancedPackType && !isAddonsPack()
+                    val isCardTagAvailable = offer.isAdvancedPackType() && !isAddonsPack()
                     Image(
                         painter = checkboxColor,
                         contentDescription = null,
@@ -345,7 +345,7 @@ private fun RegularPackSelectionItem(
                         ).size(24.dp).run {
                             // Advanced packs can grow taller with subscriptions and tags, so their
                             // checkbox pins to the top instead of centering.
-                            if (offer.isAdvancedPackType) {
+                            if (offer.isAdvancedPackType()) {
                                 this.align(Alignment.Top)
                             } else {
                                 this.align(Alignment.CenterVertically)
@@ -373,7 +373,7 @@ private fun RegularPackSelectionItem(
                             style = MaterialTheme.typography.textMdBold,
                         )
 
-                        if (offer.isAdvancedPackType) {
+                        if (offer.isAdvancedPackType()) {
                             Row(
                                 modifier = Modifier.padding(end = 12.dp),
                                 horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -32,7 +32,7 @@ internal class PackSelectionSectionPackSelectionSectionClosure5x1(
     private val isAdvancedPack: Boolean,
     private val advancedPackListShowerCallback: ((offer: Offer) -> Unit)?,
     private val selectedItem: Offer?,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -37,7 +37,7 @@ internal class PackSelectionSectionPackSelectionSectionClosure5x2(
     private val loanDetails: LoanDetails,
     private val addWithPackPrice: (Float) -> Unit,
     private val minusFromPackPrice: (Float) -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxScope) {

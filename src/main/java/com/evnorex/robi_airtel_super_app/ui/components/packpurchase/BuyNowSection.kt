@@ -298,7 +298,7 @@ fun BuyNowSection(
                     .width(179.dp)
                     .height(48.dp)
                     .qaId("buy_now_button"),
-                text = ctaText,
+                buttonTitle = ctaText,
                 onClick = onBuyNow.takeIf { enabled }
             )
         }

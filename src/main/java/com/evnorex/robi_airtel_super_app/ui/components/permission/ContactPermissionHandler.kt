@@ -45,28 +45,28 @@ fun contactPermissionHandler(): Pair<State<Boolean>, () -> Unit> {
 
 
     DecisionBottomSheet(
-        visible = decisionVisible && !isGranted.value,
-        onDismissRequest = { decisionVisible = false },
+        isVisible = decisionVisible && !isGranted.value,
+        onDismiss = { decisionVisible = false },
 
         // Text-only content
         title = permissionRequired,
         description = contactPermissionNotGranted,
 
         // CTAs
-        primaryCta = {
+        primaryCTA = {
             PrimaryCta(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.open_settings),
+                buttonTitle = stringResource(R.string.open_settings),
                 onClick = {
                     decisionVisible = false
                     activity?.openAppSystemSettings()
                 }
             )
         },
-        secondaryCta = {
+        secondaryCTA = {
                 SecondaryTextCta(
                 modifier = Modifier.fillMaxWidth(),
-                text =stringResource(R.string.cancel),
+                buttonTitle = stringResource(R.string.cancel),
                 onClick = { decisionVisible = false }
             )
         }

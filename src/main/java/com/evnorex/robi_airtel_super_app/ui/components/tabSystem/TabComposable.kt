@@ -88,7 +88,7 @@ fun <T> TabbedUiComposable(
         // Scrolls to the data index, which ignores any header items placed before the tabs, so
         // with headers the centred item is offset by their count.
         tabListState.lazyRowScrollItemToCenterOfScreen(
-            index, centerAdjustment = with(density) { 16.dp.toPx() }
+            index, viewportPadding = with(density) { 16.dp.toPx() }
         )
         // Runs on first composition too, so the preselected tab is reported without a click.
         onSelected(data.list[index], index)

@@ -84,7 +84,7 @@ internal class UnderlineInputFieldBoxInputFieldClosure1x1(
                     // text change.
                     VisualTransformation { text ->
                         val builder = AnnotatedString.Builder()
-                        builder.append(localized(text.toString()))
+                        builder.append(text.toString().localized())
                         // Identity mapping assumes localized returns exactly one character per
                         // input character; if the lengths differ, cursor and selection offsets
                         // would point past or short of the shown text.

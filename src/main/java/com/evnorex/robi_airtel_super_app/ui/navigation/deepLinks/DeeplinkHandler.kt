@@ -67,7 +67,7 @@ class DeeplinkHandler(
                     val deeplink =
                         DeepLinksProvider.instance.getCustomSchemeDeeplink(smsDeeplink!!)
                     Uri.parse(deeplink).let {
-                        if (hasDeepLink(navController, it)) {
+                        if (navController.hasDeepLink(it)) {
                             navController.navigate(it)
                             return true
                         }
@@ -115,7 +115,7 @@ class DeeplinkHandler(
         else if (Uri.parse(uriString).getQueryParameter("referral") != null) {
             return false
         } else if (!handleOnlyCustomDeeplinks) {
-            if (hasDeepLink(navController, deeplinkIntent)) {
+            if (navController.hasDeepLink(deeplinkIntent)) {
                 navController.navigate(deeplinkIntent)
                 return true
             }
@@ -134,7 +134,7 @@ class DeeplinkHandler(
         Uri.parse(uriDeeplink).queryParameterNames.forEach {
             params.list.add(
                 SSOParamsItem(
-                    key = it,
+                    name = it,
                     value = Uri.parse(uriDeeplink).getQueryParameter(it)
                 )
             )
@@ -147,7 +147,7 @@ class DeeplinkHandler(
         if (uri.host == activity.getString(R.string.islamic_goongoon_domain)) {
             navController.navigate(
                 RootRoute.GoonGoonDeeplinkRoute(
-                    uriDeeplink = uri.toString()
+                    deeplink = uri.toString()
                 )
             )
             return true

@@ -42,7 +42,7 @@ private fun AutoPayCompleteContent(
 ) {
     val navController: NavHostController = rootNavHostController()
     val successViewModel: AutoPaySuccessViewModel = hiltViewModel()
-    val actionConsumer = autoUserActionConsumer()
+    val actionConsumer = autoUserActionConsumer<Any?>()
     // Starts from the model carried in the route, which may be null, and is replaced when
     // loadAutoPayCompleteState calls setUiModel.
     var uiModel by remember { mutableStateOf(route.autoPayUIModel) }
@@ -129,27 +129,19 @@ fun NavGraphBuilder.autoPayLandingScreen() {
     // there.
     val deepLinks: List<NavDeepLink> =
         DeepLinksProvider.Companion.instance.getAutoPayDeepLinks()
-    composable<AutoPayLandingRoute>(deepLinks = deepLinks) {
-        AutoPayLandingScreen()
-    }
+    composable<AutoPayLandingRoute>(deepLinks = deepLinks, content = ComposableSingletonsAutoPayNavGraphKtClosure)
 }
 
 fun NavGraphBuilder.autoPayConfigureScreen() {
-    composable<AutoPayConfigureRoute> {
-        ConfigureAutoPayScreen()
-    }
+    composable<AutoPayConfigureRoute>(content = ComposableSingletonsAutoPayNavGraphKtClosure3)
 }
 
 fun NavGraphBuilder.autoPayConfigureWithDataScreen() {
-    composable<AutoPayConfigureWithDataRoute> {
-        ConfigureAutoPayScreen(prefilledData = it.toRoute())
-    }
+    composable<AutoPayConfigureWithDataRoute>(content = ComposableSingletonsAutoPayNavGraphKtClosure4)
 }
 
 fun NavGraphBuilder.autoPayModifyScreen() {
-    composable<AutoPayModifyRoute> {
-        ModifyAutoPayScreen(modifyData = it.toRoute())
-    }
+    composable<AutoPayModifyRoute>(content = ComposableSingletonsAutoPayNavGraphKtClosure2)
 }
 
 fun NavGraphBuilder.autoPayPaymentSelectionScreen() {

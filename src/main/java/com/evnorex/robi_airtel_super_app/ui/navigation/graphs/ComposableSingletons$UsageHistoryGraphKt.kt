@@ -15,13 +15,13 @@ internal object `ComposableSingletons$UsageHistoryGraphKt` {
      * the composer, so changing it resets that group's remembered state.
      */
     internal var lambda_1: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -171723456, false, `ComposableSingletons$UsageHistoryGraphKt$1`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -171723456, false, ComposableSingletonsUsageHistoryGraphKt1) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
     internal var lambda_2: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -714895497, false, `ComposableSingletons$UsageHistoryGraphKt$2`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -714895497, false, ComposableSingletonsUsageHistoryGraphKt2) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
     internal var lambda_3: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -533162248, false, `ComposableSingletons$UsageHistoryGraphKt$3`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -533162248, false, ComposableSingletonsUsageHistoryGraphKt3) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
     internal var lambda_4: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -351428999, false, `ComposableSingletons$UsageHistoryGraphKt$4`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -351428999, false, ComposableSingletonsUsageHistoryGraphKt4) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
     internal var lambda_5: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -169695750, false, `ComposableSingletons$UsageHistoryGraphKt$5`.INSTANCE) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -169695750, false, ComposableSingletonsUsageHistoryGraphKt5) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
 }

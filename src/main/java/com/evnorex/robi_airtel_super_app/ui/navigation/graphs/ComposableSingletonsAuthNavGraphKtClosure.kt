@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AuthRoute
  * Destination content for [AuthRoute.GuestHomeRoute]: guest-guarded login screen.
  */
 internal object ComposableSingletonsAuthNavGraphKtClosure :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * The receiver scope arrives as the first parameter and is not used here. Only the entry
      * matters, for decoding the route.

@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AuthRoute
  * Destination content for [AuthRoute.AddNameRoute]: guest-guarded add-name screen.
  */
 internal object ComposableSingletonsAuthNavGraphKtClosure3 :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * The receiver scope arrives as the first parameter and is unused. Only the entry is read, to
      * decode the route.

@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.userPreferredColorScheme
  * login page background colour.
  */
 internal object ComposableSingletonsAuthNavGraphKtClosure4 :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * The receiver scope is unused. Only the back stack entry is read.
      */
@@ -32,7 +32,7 @@ internal object ComposableSingletonsAuthNavGraphKtClosure4 :
         // Only the background differs from the user's preferred scheme, so every other colour
         // follows the user's choice.
         RobiAirtelSuperAppTheme(
-            colorScheme = userPreferredColorScheme()
+            scheme = userPreferredColorScheme()
                 .copy(background = LoginBrandUi.getPageBackgroundColor()),
             content = OtpLoginContentLambda(loginOtpPage),
         )

@@ -10,7 +10,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.landing.AutoR
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayGraph
 
-internal object ComposableSingletonsAutoPayNavGraphKtClosure : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal object ComposableSingletonsAutoPayNavGraphKtClosure : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 	@Composable
 	override operator fun invoke(
 		scope: AnimatedContentScope,

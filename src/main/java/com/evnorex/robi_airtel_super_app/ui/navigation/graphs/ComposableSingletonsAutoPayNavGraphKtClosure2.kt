@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayGraph
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute
 
-internal object ComposableSingletonsAutoPayNavGraphKtClosure2 : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal object ComposableSingletonsAutoPayNavGraphKtClosure2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 	@Composable
 	override operator fun invoke(
 		scope: AnimatedContentScope,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autoPayConfigure.AutoPayConfigureLandingScreen
 
-internal object ComposableSingletonsAutoPayNavGraphKtClosure3 : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal object ComposableSingletonsAutoPayNavGraphKtClosure3 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 	@Composable
 	override operator fun invoke(
 		scope: AnimatedContentScope,

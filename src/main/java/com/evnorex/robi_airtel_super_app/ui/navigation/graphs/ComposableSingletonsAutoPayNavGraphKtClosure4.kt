@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autoPayConfigure.AutoPayConfigureLandingScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute
 
-internal object ComposableSingletonsAutoPayNavGraphKtClosure4 : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal object ComposableSingletonsAutoPayNavGraphKtClosure4 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 	@Composable
 	override operator fun invoke(
 		scope: AnimatedContentScope,

@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.EliteCateg
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.discount_detail.EliteDiscountDetailsScreen
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.EliteLandingScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
-import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRouteGuard
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.RouteMapper
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EliteRoutes
 
@@ -30,7 +30,7 @@ internal object ComposableSingletonsEliteGraphKt {
             if (it.toRoute<EliteRoutes.EliteLandingRoute>() is PrivateRoute) {
                 // Emitted in the same composition as the screen, so it never stops the screen
                 // below from being composed.
-                PrivateRouteGuard()
+                AuthGuard()
             }
 
             val route =
@@ -57,7 +57,7 @@ internal object ComposableSingletonsEliteGraphKt {
             // Private routes show the guard before the screen.
             if (it.toRoute<EliteRoutes.EliteCategoryDetailsRoute>() is PrivateRoute) {
                 // Composed alongside the screen rather than instead of it.
-                PrivateRouteGuard()
+                AuthGuard()
             }
 
             EliteCategoryDetails(
@@ -82,7 +82,7 @@ internal object ComposableSingletonsEliteGraphKt {
             // Private routes show the guard before the screen.
             if (it.toRoute<EliteRoutes.EliteDiscountDetailsRoute>() is PrivateRoute) {
                 // The screen below is composed whether or not this guard is shown.
-                PrivateRouteGuard()
+                AuthGuard()
             }
 
             val route =

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.ui.features.migration.MigrationLandingScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
-import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRouteGuard
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MigrationRoute
 
 /**
@@ -26,7 +26,7 @@ internal object ComposableSingletonsMigrationNavGraphKt1 {
             // Private routes show the guard before the screen.
             if (it.toRoute<MigrationRoute.MigrationLandingRoute>() is PrivateRoute) {
                 // Composed alongside the landing screen, not instead of it.
-                PrivateRouteGuard()
+                AuthGuard()
             }
 
             MigrationLandingScreen()

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.ui.features.migration.MigrationDetailsScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
-import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRouteGuard
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.RouteMapper
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MigrationRoute
 
@@ -23,7 +23,7 @@ internal object ComposableSingletonsMigrationNavGraphKt2 {
         // Private routes show the guard before the screen.
         if (it.toRoute<MigrationRoute.MigrationDetailsRoute>() is PrivateRoute) {
             // Composed alongside the details screen, so the screen below is always reached.
-            PrivateRouteGuard()
+            AuthGuard()
         }
 
         // Only the id field of the decoded route reaches the screen. The arguments are decoded

@@ -15,25 +15,14 @@ import unnamed.ComposeHelpers
  * Destination body that shows the landing screen with a fixed tab and reads no arguments from the
  * entry.
  */
-internal object ComposableSingletonsMyFamilyGraphKtClosure2 : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+internal object ComposableSingletonsMyFamilyGraphKtClosure2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // 1. Scope Check
-        if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
-            // The key and label tie this trace section to the second lambda of the graph file.
-            traceEventStart(
-                1725590980, changed, -1,
-                "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$MyFamilyGraphKt.lambda-2.<anonymous> (MyFamilyGraph.kt:42)"
-            )
-        }
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 
         // Defaulting the landing tab to 'buy'
         MyFamilyLandingScreen(landingType = "buy")
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is
         // off.
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -15,25 +15,14 @@ import unnamed.ComposeHelpers
  * Destination body that shows the landing screen fixed to the manage tab, whatever arguments the
  * entry carries.
  */
-internal object ComposableSingletonsMyFamilyGraphKtClosure4 : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+internal object ComposableSingletonsMyFamilyGraphKtClosure4 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // 1. Scope Check
-        if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
-            // The key and label tie this trace section to the fourth lambda of the graph file.
-            traceEventStart(
-                -348642174, changed, -1,
-                "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$MyFamilyGraphKt.lambda-4.<anonymous> (MyFamilyGraph.kt:54)"
-            )
-        }
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 
         // Defaulting the landing tab to 'manage'
         MyFamilyLandingScreen(landingType = "manage")
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is
         // off.
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

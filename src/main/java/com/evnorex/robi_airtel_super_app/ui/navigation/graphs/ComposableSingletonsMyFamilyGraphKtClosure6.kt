@@ -17,26 +17,16 @@ import unnamed.ComposeHelpers
  * Destination body for the update family info route; it passes the current name and url to the
  * edit screen as the previous values.
  */
-internal object ComposableSingletonsMyFamilyGraphKtClosure6 : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+internal object ComposableSingletonsMyFamilyGraphKtClosure6 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // 1. Scope Check
-        if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
-            traceEventStart(
-                1872091968, changed, -1,
-                "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$MyFamilyGraphKt.lambda-6.<anonymous> (MyFamilyGraph.kt:68)"
-            )
-        }
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Opens a replace group that the endReplaceGroup call below must close with a matching
         // key.
-        composer.startReplaceGroup(-472451734)
 
         // 2. Type-Safe Argument Extraction (Deserialization)
         val route = entry.toRoute<MyFamilyRoute.UpdateFamilyInfoRouteRoute>()
-        ComposeHelpers.replaceGroup(composer, -353572929, composer, 0)
         // Closes the group opened above, keeping the composer's group stack balanced.
-        composer.endReplaceGroup()
 
         // Name and url for the edit screen come from this conversion of the entry.
         val infoRoute = MyFamilyRoute.UpdateFamilyInfoRouteRoute.from(entry)
@@ -48,8 +38,5 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure6 : (AnimatedContentSc
         )
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is
         // off.
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

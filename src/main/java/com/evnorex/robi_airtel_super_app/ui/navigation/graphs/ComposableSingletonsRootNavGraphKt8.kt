@@ -8,9 +8,9 @@ import androidx.navigation.serialization.decodeArguments
 import com.evnorex.robi_airtel_super_app.brand_ui.features.theming.CustomThemeScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 
-internal object ComposableSingletonsRootNavGraphKt8 {
+internal object ComposableSingletonsRootNavGraphKt8 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
-  public fun invoke(
+  override fun invoke(
     scope: AnimatedContentScope,
     entry: NavBackStackEntry,
   ) {

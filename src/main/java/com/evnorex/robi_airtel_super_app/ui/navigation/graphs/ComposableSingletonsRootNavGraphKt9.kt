@@ -8,9 +8,9 @@ import androidx.navigation.serialization.decodeArguments
 import com.evnorex.robi_airtel_super_app.ui.features.do_not_disturb.DoNotDisturbLandingScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 
-internal object ComposableSingletonsRootNavGraphKt9 {
+internal object ComposableSingletonsRootNavGraphKt9 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
-  public fun invoke(
+  override fun invoke(
     scope: AnimatedContentScope,
     entry: NavBackStackEntry,
   ) {

@@ -16,26 +16,15 @@ import com.evnorex.robi_airtel_super_app.ui.features.HomePage
  * Destination body for the home route. It is an object, so one shared instance serves every
  * composition of this destination.
  */
-internal object ComposableSingletonsRootNavGraphKtClosure : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsRootNavGraphKtClosure : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The start and end trace calls are each guarded by the same check, so a trace section is
         // never left unbalanced.
-        if (isTraceInProgress()) {
-            traceEventStart(-745608963, changed, -1, "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$RootNavGraphKt.lambda-1.<anonymous> (RootNavGraph.kt:235)")
-        }
         // The deep link Intent is read from the entry's arguments under the navigation library's
         // own key. When there are no arguments, no stored Intent or no Intent data, HomePage
         // receives null.
-        HomePage(entry.arguments?.let { BundleCompat.getParcelable(it, "android-support-nav:controller:deepLinkIntent", Intent::class.java) }?.data, composer, 0)
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
+        HomePage(entry.arguments?.let { BundleCompat.getParcelable(it, "android-support-nav:controller:deepLinkIntent", Intent::class.java) }?.data)
     }
 }

@@ -16,29 +16,13 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  * Destination body for the YouTube player route. Its single instance is shared across every
  * composition.
  */
-internal object ComposableSingletonsRootNavGraphKtClosure10 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsRootNavGraphKtClosure10 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Tracing runs only while a trace is being recorded. Otherwise it costs only this check.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -898421745,
-                changed,
-                -1,
-                "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$RootNavGraphKt.lambda-18.<anonymous> (RootNavGraph.kt:380)"
-            )
-        }
         // toRoute rebuilds the typed route from the entry's saved arguments. Only videoId is
         // passed on, so the player gets nothing else from the route.
-        YtPlayerScreen(entry.toRoute<RootRoute.YtPlayerRoute>().videoId, composer, 0)
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
+        YtPlayerScreen(entry.toRoute<RootRoute.YtPlayerRoute>().videoId)
     }
 }

@@ -17,33 +17,16 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AuthRoute
 /**
  * Destination body for linking a phone number after social login, behind GuestGuard.
  */
-internal object ComposableSingletonsRootNavGraphKtClosure11 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsRootNavGraphKtClosure11 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
-        if (isTraceInProgress()) {
-            traceEventStart(
-                1879537106,
-                changed,
-                -1,
-                "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$RootNavGraphKt.lambda-2.<anonymous> (RootNavGraph.kt:248)"
-            )
-        }
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Both replace groups must be closed in reverse order before the page is emitted, so
         // GuestGuard stays in its own group.
-        composer.startReplaceGroup(-472451734)
         // Decoded result is not used; the page reads the route again through from()
         entry.toRoute<AuthRoute.VerifyOtpToLinkPhoneRoute>()
-        composer.startReplaceGroup(-353633410)
         // GuestGuard is composed before the page on every composition of this entry.
-        GuestGuard(composer, 0)
-        composer.endReplaceGroup()
-        composer.endReplaceGroup()
+        GuestGuard()
 
         // The phone number, OTP response and social login response all come from this one decoded
         // route. None of them is read from the earlier toRoute result.
@@ -53,15 +36,8 @@ internal object ComposableSingletonsRootNavGraphKtClosure11 : Function4<Animated
         // and default flags.
         VerifyOtpToLinkPhonePage(
             Modifier,
-            route.phoneNumber,
-            route.otpResponse,
-            route.socialLoginResponse,
-            composer,
-            6,
-            0
-        )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
+            route.title,
+            route.sendOtpResponse,
+            route.socialLoginResponse)
     }
 }

@@ -14,14 +14,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.profile.ProfileTabs
 /**
  * Profile destination that always opens on the PROFILE tab and ignores the entry's arguments.
  */
-internal object ComposableSingletonsRootNavGraphKtClosure15 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsRootNavGraphKtClosure15 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, p3: Int): Unit {
-        if (isTraceInProgress()) traceEventStart(1743378956, p3, -1, "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$RootNavGraphKt.lambda-6.<anonymous> (RootNavGraph.kt:286)")
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The tab is fixed to PROFILE. 48 marks the constant tab as static, and the mask of 1
         // defaults the first parameter.
-        ProfileScreen(null, ProfileTabs.PROFILE, composer, 48, 1)
-        if (isTraceInProgress()) traceEventEnd()
+        ProfileScreen(tabs = ProfileTabs.PROFILE)
     }
 }

@@ -14,14 +14,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.profile.ProfileTabs
 /**
  * Profile destination that always opens on the REWARDS tab and ignores the entry's arguments.
  */
-internal object ComposableSingletonsRootNavGraphKtClosure17 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsRootNavGraphKtClosure17 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, p3: Int): Unit {
-        if (isTraceInProgress()) traceEventStart(1308873358, p3, -1, "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$RootNavGraphKt.lambda-8.<anonymous> (RootNavGraph.kt:296)")
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The tab is fixed to REWARDS. 48 flags the constant tab as static, and the mask of 1
         // defaults the first parameter.
-        ProfileScreen(null, ProfileTabs.REWARDS, composer, 48, 1)
-        if (isTraceInProgress()) traceEventEnd()
+        ProfileScreen(tabs = ProfileTabs.REWARDS)
     }
 }

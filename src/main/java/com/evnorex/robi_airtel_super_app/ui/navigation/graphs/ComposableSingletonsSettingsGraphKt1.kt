@@ -8,9 +8,9 @@ import androidx.navigation.serialization.decodeArguments
 import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.delete_account.delete_account_landing.DeleteAccountLandingPage
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
 
-internal object ComposableSingletonsSettingsGraphKt1 {
+internal object ComposableSingletonsSettingsGraphKt1 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
-  public fun invoke(
+  override fun invoke(
     scope: AnimatedContentScope,
     entry: NavBackStackEntry,
   ) {

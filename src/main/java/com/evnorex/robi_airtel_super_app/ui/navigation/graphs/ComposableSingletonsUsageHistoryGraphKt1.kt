@@ -19,24 +19,12 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  * Navigation entry for the usage history route; it reads the tab from the route arguments and
  * opens the screen on it.
  */
-internal object ComposableSingletonsUsageHistoryGraphKt1 :
-  Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsUsageHistoryGraphKt1 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
     `$this$composable`: AnimatedContentScope,
-    backStackEntry: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
-  ) {
-    if (isTraceInProgress()) {
-      traceEventStart(
-        -171723456, `$changed`, -1,
-        "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$UsageHistoryGraphKt.lambda-1.<anonymous> (UsageHistoryGraph.kt:15)",
-      )
-    }
+    backStackEntry: NavBackStackEntry) {
 
-    // The two start groups must match the two endReplaceGroup calls that follow.
-    `$composer`.startReplaceGroup(-472451734)
     val arguments: Bundle =
       backStackEntry.arguments ?: Bundle()
     val destination = backStackEntry.destination
@@ -54,9 +42,6 @@ internal object ComposableSingletonsUsageHistoryGraphKt1 :
         arguments,
         typeMap,
       )
-    `$composer`.startReplaceGroup(-353572929)
-    `$composer`.endReplaceGroup()
-    `$composer`.endReplaceGroup()
 
     // The arguments are decoded a second time from the same entry, so screenRoute holds the same
     // values as route.
@@ -80,13 +65,6 @@ internal object ComposableSingletonsUsageHistoryGraphKt1 :
     // flag 6 marks the modifier as static.
     UsageHistoryScreen(
       Modifier.Companion,
-      screenRoute.tab,
-      null,
-      null, `$composer`, 6,
-      12,
-    )
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
+      screenRoute.tab)
   }
 }

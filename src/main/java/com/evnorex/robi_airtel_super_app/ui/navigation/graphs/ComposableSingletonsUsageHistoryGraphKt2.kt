@@ -14,30 +14,15 @@ import com.evnorex.robi_airtel_super_app.ui.features.usage_history.UsageHistoryS
  * Entry that always opens the usage history screen on the fixed "voice" tab, whatever arguments
  * the back stack entry carries.
  */
-internal object ComposableSingletonsUsageHistoryGraphKt2 :
-  Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsUsageHistoryGraphKt2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
     `$this$composable`: AnimatedContentScope,
-    backStackEntry: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
-  ) {
-    if (isTraceInProgress()) {
-      traceEventStart(
-        -714895497, `$changed`, -1,
-        "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$UsageHistoryGraphKt.lambda-2.<anonymous> (UsageHistoryGraph.kt:23)",
-      )
-    }
+    backStackEntry: NavBackStackEntry) {
 
     // Changed flag 54 marks the modifier and the literal tab as static; mask 12 leaves the last
     // two parameters at their defaults.
     UsageHistoryScreen(
-      Modifier.Companion, "voice", null,
-      null, `$composer`, 54, 12,
-    )
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
+      Modifier.Companion, "voice")
   }
 }

@@ -14,30 +14,15 @@ import com.evnorex.robi_airtel_super_app.ui.features.usage_history.UsageHistoryS
  * Entry that always opens the usage history screen on the fixed "recharge" tab, without reading
  * any arguments from the back stack.
  */
-internal object ComposableSingletonsUsageHistoryGraphKt3 :
-  Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsUsageHistoryGraphKt3 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
     `$this$composable`: AnimatedContentScope,
-    backStackEntry: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
-  ) {
-    if (isTraceInProgress()) {
-      traceEventStart(
-        -533162248, `$changed`, -1,
-        "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$UsageHistoryGraphKt.lambda-3.<anonymous> (UsageHistoryGraph.kt:29)",
-      )
-    }
+    backStackEntry: NavBackStackEntry) {
 
     // Changed flag 54 marks the modifier and the tab literal as static; mask 12 lets the last two
     // parameters use their defaults.
     UsageHistoryScreen(
-      Modifier.Companion, "recharge", null,
-      null, `$composer`, 54, 12,
-    )
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
+      Modifier.Companion, "recharge")
   }
 }

@@ -19,21 +19,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  * Summary entry: the tab is fixed to "summary" and only the sub-tab comes from the decoded route
  * arguments.
  */
-internal object ComposableSingletonsUsageHistoryGraphKt4 :
-  Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsUsageHistoryGraphKt4 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
     `$this$composable`: AnimatedContentScope,
-    backStackEntry: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
-  ) {
-    if (isTraceInProgress()) {
-      traceEventStart(
-        -351428999, `$changed`, -1,
-        "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$UsageHistoryGraphKt.lambda-4.<anonymous> (UsageHistoryGraph.kt:35)",
-      )
-    }
+    backStackEntry: NavBackStackEntry) {
 
     // An entry without arguments falls back to an empty Bundle, so the route's own defaults decide
     // subTab.
@@ -58,10 +48,6 @@ internal object ComposableSingletonsUsageHistoryGraphKt4 :
     // itself be null.
     UsageHistoryScreen(
       Modifier.Companion,
-      "summary", route.subTab, null, `$composer`, 54, 8,
-    )
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
+      "summary", route.subTab)
   }
 }

@@ -14,30 +14,15 @@ import com.evnorex.robi_airtel_super_app.ui.features.usage_history.UsageHistoryS
  * Entry that always opens the usage history screen on the fixed "loan" tab, without decoding any
  * arguments from the back stack entry.
  */
-internal object ComposableSingletonsUsageHistoryGraphKt5 :
-  Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsUsageHistoryGraphKt5 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
     `$this$composable`: AnimatedContentScope,
-    backStackEntry: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
-  ) {
-    if (isTraceInProgress()) {
-      traceEventStart(
-        -169695750, `$changed`, -1,
-        "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$UsageHistoryGraphKt.lambda-5.<anonymous> (UsageHistoryGraph.kt:46)",
-      )
-    }
+    backStackEntry: NavBackStackEntry) {
 
     // Changed flag 54 marks the modifier and the tab literal as static; mask 12 lets the two
     // trailing parameters use defaults.
     UsageHistoryScreen(
-      Modifier.Companion, "loan", null,
-      null, `$composer`, 54, 12,
-    )
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
+      Modifier.Companion, "loan")
   }
 }

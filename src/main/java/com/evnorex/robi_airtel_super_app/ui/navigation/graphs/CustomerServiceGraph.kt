@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.FeedbackScreen
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.list.FeedbackListScreen
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.success.FeedbackAddSuccessScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
-import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRouteGuard
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceRoute
 
 object CustomerServiceGraph {
@@ -16,7 +16,7 @@ object CustomerServiceGraph {
         composable<CustomerServiceRoute.CustomerServiceListRoute> { entry ->
                 val route = entry.toRoute<CustomerServiceRoute.CustomerServiceListRoute>()
                 if (route is PrivateRoute) {
-                    PrivateRouteGuard()
+                    AuthGuard()
                 }
                 CustomerServiceScreen()
 
@@ -24,7 +24,7 @@ object CustomerServiceGraph {
             composable<CustomerServiceRoute.FeedbackRoute> { entry ->
                 val route = entry.toRoute<CustomerServiceRoute.FeedbackRoute>()
                 if (route is PrivateRoute) {
-                    PrivateRouteGuard()
+                    AuthGuard()
                 }
                 FeedbackScreen()
 
@@ -32,7 +32,7 @@ object CustomerServiceGraph {
             composable<CustomerServiceRoute.FeedbackListRoute> { entry ->
                 val route = entry.toRoute<CustomerServiceRoute.FeedbackListRoute>()
                 if (route is PrivateRoute) {
-                    PrivateRouteGuard()
+                    AuthGuard()
                 }
                 FeedbackListScreen()
 
@@ -40,7 +40,7 @@ object CustomerServiceGraph {
             composable<CustomerServiceRoute.FeedbackAddSuccessRoute> { entry ->
                 val route = entry.toRoute<CustomerServiceRoute.FeedbackAddSuccessRoute>()
                 if (route is PrivateRoute) {
-                    PrivateRouteGuard()
+                    AuthGuard()
                 }
                 val successRoute = CustomerServiceRoute.FeedbackAddSuccessRoute.from(entry)
                 FeedbackAddSuccessScreen(

@@ -6,6 +6,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.evnorex.robi_airtel_super_app.ui.features.complain.detail.complainDetailScreen
 import com.evnorex.robi_airtel_super_app.ui.features.complain.list.complainListScreen
+import com.evnorex.robi_airtel_super_app.ui.features.customer_service.CustomerServiceScreen
+import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.FeedbackScreen
+import com.evnorex.robi_airtel_super_app.ui.features.feedback.list.FeedbackListScreen
+import com.evnorex.robi_airtel_super_app.ui.features.feedback.success.FeedbackAddSuccessScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceGraph
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceRoute.CustomerServiceListRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceRoute.FeedbackAddSuccessRoute
@@ -28,14 +32,7 @@ fun NavGraphBuilder.customerServiceGraph(
         composable<CustomerServiceListRoute>(
             deepLinks = customerServiceNavDeepLinks
         ) {
-            CustomerServiceScreen(
-                onNavigateToFeedbackScreen = {
-                    navigate(FeedbackListRoute)
-                },
-                onNavigateToComplainDetailScreen = { complainItem ->
-                    navigate(ComplainDetailsRoute(complainItem = complainItem))
-                }
-            )
+            CustomerServiceScreen()
         }
 
         // Registered inside this nested graph so the list and detail routes share its back stack
@@ -49,25 +46,19 @@ fun NavGraphBuilder.customerServiceGraph(
         composable<FeedbackRoute>(
             deepLinks = feedbackNavDeepLinks
         ) {
-            FeedbackScreen(
-                onNavigateToSuccessScreen = {
-                    navigate(FeedbackAddSuccessRoute) {
-                        // Removing FeedbackRoute together with itself means back from the success
-                        // screen skips the submitted form and returns to whatever preceded it.
-                        popUpTo<FeedbackRoute> {
-                            inclusive = true
-                        }
-                    }
-                },
-            )
+            FeedbackScreen()
         }
 
         composable<FeedbackListRoute> {
             FeedbackListScreen()
         }
 
-        composable<FeedbackAddSuccessRoute> {
-            FeedbackSuccessScreen()
+        composable<FeedbackAddSuccessRoute> { entry ->
+            val successRoute = FeedbackAddSuccessRoute.from(entry)
+            FeedbackAddSuccessScreen(
+                title = successRoute.title,
+                description = successRoute.description
+            )
         }
     }
 }

@@ -21,7 +21,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
  * Content for the link-phone destination: installs a provider-specific back guard, then the guest
  * guard, then the screen.
  */
-internal object LinkPhoneRouteLambda : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal object LinkPhoneRouteLambda : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 	@Composable
 	override operator fun invoke(
 		scope: AnimatedContentScope,

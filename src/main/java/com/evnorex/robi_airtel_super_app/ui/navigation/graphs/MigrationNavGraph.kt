@@ -4,6 +4,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MigrationRoute
@@ -14,6 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MigrationRoute
  * stay on the back stack while any later step is shown.
  */
 fun NavGraphBuilder.migrationGraph(
+    navController: NavHostController,
     deepLinks: List<NavDeepLink> = emptyList(),
 ) {
     // Landing

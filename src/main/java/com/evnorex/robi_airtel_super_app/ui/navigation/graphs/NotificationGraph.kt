@@ -16,10 +16,9 @@ fun NavGraphBuilder.notificationGraph(notificationNavDeepLinks: List<NavDeepLink
         startDestination = NotificationRoute.NotificationListRoute,
         deepLinks = emptyList()
     ) {
-        composable<NotificationRoute.NotificationListRoute>(deepLinks = notificationNavDeepLinks) {
-            NotificationScreenHost(
-                openHome = {}
-            )
-        }
+        composable<NotificationRoute.NotificationListRoute>(
+            deepLinks = notificationNavDeepLinks,
+            content = ComposableSingletonsNotificationGraph.lambda_1,
+        )
     }
 }

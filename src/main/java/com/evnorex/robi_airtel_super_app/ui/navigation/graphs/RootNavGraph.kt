@@ -45,115 +45,87 @@ fun NavGraphBuilder.profileScreen(deepLinks: List<NavDeepLink> = emptyList()) {
     composable<RootRoute.ProfileRoute>(
         typeMap = RootRoute.ProfileRoute.typeMap,
         deepLinks = deepLinks,
-    ) {
-        ProfileRoot()
-    }
+        content = ComposableSingletonsRootNavGraphKtClosure13,
+    )
 
     // Each profile tab is a separate destination with its own deep links, so a link can open a tab
     // directly.
     composable<RootRoute.ProfileTabRoutes.AccountRoute>(
         deepLinks = DeepLinksProvider.instance.profileAccDeeplink,
-    ) {
-        AccountRoute()
-    }
+        content = ComposableSingletonsRootNavGraphKtClosure14,
+    )
 
     composable<RootRoute.ProfileTabRoutes.ProfileRoute>(
         deepLinks = DeepLinksProvider.instance.profileProfDeeplink,
-    ) {
-        ProfileRoute()
-    }
+        content = ComposableSingletonsRootNavGraphKtClosure15,
+    )
 
     composable<RootRoute.ProfileTabRoutes.SettingRoute>(
         deepLinks = DeepLinksProvider.instance.profileSettingsDeeplink,
-    ) {
-        SettingRoute()
-    }
+        content = ComposableSingletonsRootNavGraphKtClosure16,
+    )
 
     composable<RootRoute.ProfileTabRoutes.RewardsRoute>(
         deepLinks = DeepLinksProvider.instance.profileRewardsDeeplink,
-    ) {
-        RewardsRoute()
-    }
+        content = ComposableSingletonsRootNavGraphKtClosure17,
+    )
 }
 
 fun NavGraphBuilder.customThemeScreen() =
-    composable<RootRoute.CustomThemeRoute>(deepLinks = DeepLinksProvider.instance.customThemeDeepLinks) {
-        com.evnorex.robi_airtel_super_app.ui.features.home_page.customTheme.CustomThemeRoot()
-    }
+    composable<RootRoute.CustomThemeRoute>(deepLinks = DeepLinksProvider.instance.customThemeDeepLinks, content = ComposableSingletonsRootNavGraphKt8)
 
 fun NavGraphBuilder.doNotDisturbScreen() =
-    composable<RootRoute.DoNotDisturbLandingRoute>(deepLinks = DeepLinksProvider.instance.dndDeepLinks) {
-        DoNotDisturbRoot()
-    }
+    composable<RootRoute.DoNotDisturbLandingRoute>(deepLinks = DeepLinksProvider.instance.dndDeepLinks, content = ComposableSingletonsRootNavGraphKt9)
 
 fun NavGraphBuilder.ytPlayerScreen() =
-    composable<RootRoute.YtPlayerRoute>(deepLinks = DeepLinksProvider.instance.ytVideoDeepLinks) {
-        com.evnorex.robi_airtel_super_app.ui.features.home_page.yt_player.YtPlayerScreenRoot()
-    }
+    composable<RootRoute.YtPlayerRoute>(deepLinks = DeepLinksProvider.instance.ytVideoDeepLinks, content = ComposableSingletonsRootNavGraphKtClosure10)
 
 fun NavGraphBuilder.accountDetailsScreen(
     deepLinks: List<NavDeepLink> = emptyList(),
 ) {
-    composable<RootRoute.AccountDetailsRoute>(deepLinks = deepLinks) {
-        AccountDetailsRoot()
-    }
+    composable<RootRoute.AccountDetailsRoute>(deepLinks = deepLinks, content = ComposableSingletonsRootNavGraphKtClosure3)
     // The PPU variant ignores the caller's deepLinks and always uses the provider's ppuDeepLink
     // list.
-    composable<RootRoute.AccountDetailsPpuRoute>(deepLinks = DeepLinksProvider.instance.ppuDeepLink) {
-        AccountDetailsPpuRoot()
-    }
+    composable<RootRoute.AccountDetailsPpuRoute>(deepLinks = DeepLinksProvider.instance.ppuDeepLink, content = ComposableSingletonsRootNavGraphKtClosure4)
 }
 
 fun NavGraphBuilder.appReferralScreen(
     deepLinks: List<NavDeepLink>,
 ) {
-    composable<RootRoute.AppReferralRoute>(deepLinks = deepLinks) {
-        AppReferralRoot()
-    }
+    composable<RootRoute.AppReferralRoute>(deepLinks = deepLinks, content = ComposableSingletonsRootNavGraphKtClosure5)
 
     // The FAQ has no deep links and is reachable only by navigating inside the app.
-    composable<RootRoute.AppReferralFaqRoute> {
-        AppReferralFaqRoot()
-    }
+    composable<RootRoute.AppReferralFaqRoute>(content = ComposableSingletonsRootNavGraphKtClosure6)
 }
 
 fun NavGraphBuilder.shopBrandScreen(
     deepLinks: List<NavDeepLink> = emptyList(),
-) = composable<RootRoute.ShopBrandRoute> {
-    ShopPrimeRoot()
-}
+) = composable<RootRoute.ShopBrandRoute>(deepLinks = deepLinks, content = ComposableSingletonsRootNavGraphKtClosure7)
 
 fun NavGraphBuilder.userHomeScreen() = composable<RootRoute.HomeRoute>(
     deepLinks = DeepLinksProvider.instance.run {
         shopDeepLinks + discoverDeepLinks + homeNavDeepLinks + allOffersDeepLinks +
                 namazTimingSectionDeepLink + newsSectionDeepLink
     },
-) {
-    HomeRoot()
-}
+content = ComposableSingletonsRootNavGraphKtClosure)
 
 fun NavGraphBuilder.verifyOtpToLinkScreen(
     deepLinks: List<NavDeepLink> = emptyList(),
 ) = composable<AuthRoute.VerifyOtpToLinkPhoneRoute>(
     typeMap = AuthRoute.VerifyOtpToLinkPhoneRoute.typeMap,
-) { VerifyOtpToLinkRoot() }
+content = ComposableSingletonsRootNavGraphKtClosure11)
 
 fun NavGraphBuilder.inAppBrowserScreen(deepLinks: List<NavDeepLink> = emptyList()) =
     composable<RootRoute.InAppBrowserRoute>(
         typeMap = RootRoute.InAppBrowserRoute.typeMap,
         deepLinks = deepLinks,
-    ) {
-        InAppBrowserRoute()
-    }
+        content = ComposableSingletonsRootNavGraphKtClosure12,
+    )
 
 fun NavGraphBuilder.editProfileScreen() =
-    composable<RootRoute.ProfileEditRoute>(deepLinks = DeepLinksProvider.instance.profileEdit) {
-        EditProfileRoot()
-    }
+    composable<RootRoute.ProfileEditRoute>(deepLinks = DeepLinksProvider.instance.profileEdit, content = ComposableSingletonsRootNavGraphKtClosure2)
 
-fun NavGraphBuilder.socialLoginScreen() = composable<RootRoute.SocialLoginRoute> {
-    SocialLoginRoot()
-}
+fun NavGraphBuilder.socialLoginScreen() = composable<RootRoute.SocialLoginRoute>(content = ComposableSingletonsRootNavGraphKtClosure18)
 
 @Composable
 fun RootNavGraph(
@@ -316,7 +288,7 @@ val roamingDeepLinks =
             noorSdkScreen()
             ssoPage()
             loanGraph(loanDeepLinks)
-            migrationGraph(migrationDeepLinks)
+            migrationGraph(navController, migrationDeepLinks)
             easyPlanGraph()
             appReferralScreen(deepLinks = appReferralDeepLinks)
             customerServiceGraph(

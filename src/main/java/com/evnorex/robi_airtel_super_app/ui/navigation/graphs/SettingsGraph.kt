@@ -14,34 +14,25 @@ fun NavGraphBuilder.settingsGraph() {
     // Opening SettingsGraph lands on the delete account landing screen; the other routes are
     // entered by explicit navigation.
     navigation<SettingsGraph>(startDestination = SettingsRoute.DeleteAccountLandingRoute) {
-        composable<SettingsRoute.DeleteAccountLandingRoute> {
-            DeleteAccountLandingScreen()
-        }
+        composable<SettingsRoute.DeleteAccountLandingRoute>(content = ComposableSingletonsSettingsGraphKt1)
         // Routes with a typeMap carry custom-typed arguments and cannot be navigated to without
         // values for them.
         composable<SettingsRoute.ReconsiderDeletionRoute>(
-            typeMap = SettingsRoute.ReconsiderDeletionRoute.typeMap
-        ) {
-            ReconsiderDeletionScreen()
-        }
+            typeMap = SettingsRoute.ReconsiderDeletionRoute.typeMap,
+            content = SettingsGraphLambda2,
+        )
         composable<SettingsRoute.DeleteAccountOtpRoute>(
-            typeMap = SettingsRoute.DeleteAccountOtpRoute.typeMap
-        ) {
-            DeleteAccountOtpScreen()
-        }
+            typeMap = SettingsRoute.DeleteAccountOtpRoute.typeMap,
+            content = SettingsGraphLambda3,
+        )
         // Add-account flow: phone number prompt, then OTP with its typed arguments, then the
         // success screen.
-        composable<SettingsRoute.PhoneNumberPromptRoute> {
-            PhoneNumberPromptScreen()
-        }
+        composable<SettingsRoute.PhoneNumberPromptRoute>(content = SettingsGraphLambda5)
         composable<SettingsRoute.OtpForAddAccountRoute>(
-            typeMap = SettingsRoute.OtpForAddAccountRoute.typeMap
-        ) {
-            OtpForAddAccountScreen()
-        }
-        composable<SettingsRoute.AddAccountSuccessRoute> {
-            SuccessScreenForAdd()
-        }
+            typeMap = SettingsRoute.OtpForAddAccountRoute.typeMap,
+            content = SettingsGraphLambda6,
+        )
+        composable<SettingsRoute.AddAccountSuccessRoute>(content = SettingsGraphLambda7)
 
         // Payment method screens register their own destinations, keeping their routes inside this
         // settings graph.

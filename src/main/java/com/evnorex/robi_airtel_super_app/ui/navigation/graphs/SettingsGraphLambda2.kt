@@ -12,11 +12,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
  * Entry point for the reconsider-deletion destination. Its parameters are the ones a destination
  * content lambda receives; scope is not read here.
  */
-object SettingsGraphLambda2 {
+object SettingsGraphLambda2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
 
   @Composable
-    operator fun invoke(
+    override operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {

@@ -13,11 +13,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
  * Entry point for the delete-account OTP destination. The layout is identical to the
  * reconsider-deletion entry.
  */
-object SettingsGraphLambda3 {
+object SettingsGraphLambda3 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
 
   @Composable
-    operator fun invoke(
+    override operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {

@@ -12,11 +12,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
  * None of the route's fields are read here. The screen itself comes from SettingsGraphLambda4,
  * wrapped in StatusBarPaddingWrapper.
  */
-object SettingsGraphLambda5 {
+object SettingsGraphLambda5 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
 
   @Composable
-    operator fun invoke(
+    override operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {

@@ -13,11 +13,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
  * Entry point for the OTP step of adding an account. It decodes the same way as the other settings
  * destinations.
  */
-object SettingsGraphLambda6 {
+object SettingsGraphLambda6 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
 
   @Composable
-    operator fun invoke(
+    override operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {

@@ -13,11 +13,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
 /**
  * Entry point for the add-account success destination.
  */
-object SettingsGraphLambda7 {
+object SettingsGraphLambda7 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
 
   @Composable
-    operator fun invoke(
+    override operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {

@@ -14,26 +14,27 @@ fun NavGraphBuilder.usageHistoryScreen(
 ) {
     // Each route takes its deep links from the shared DeepLinksProvider instance, so the URIs are
     // defined in one place.
-    composable<RootRoute.UsageHistoryRoute>(deepLinks = DeepLinksProvider.instance.usageHistoryTabDeepLink) {
-        UsageHistoryTabView()
-    }
-    composable<RootRoute.UsageHistoryCallHistoryRoute>(deepLinks = DeepLinksProvider.instance.usageHistoryDeeplink) {
-        UsageHistoryDeeplinkView()
-    }
-    composable<RootRoute.UsageHistoryRechargeRoute>(deepLinks = DeepLinksProvider.instance.usageHistoryRechargeDeeplink) {
-        UsageHistoryRechargeDeeplinkView()
-    }
+    composable<RootRoute.UsageHistoryRoute>(
+        deepLinks = DeepLinksProvider.instance.usageHistoryTabDeepLink,
+        content = ComposableSingletonsUsageHistoryGraphKt1,
+    )
+    composable<RootRoute.UsageHistoryCallHistoryRoute>(
+        deepLinks = DeepLinksProvider.instance.usageHistoryDeeplink,
+        content = ComposableSingletonsUsageHistoryGraphKt2,
+    )
+    composable<RootRoute.UsageHistoryRechargeRoute>(
+        deepLinks = DeepLinksProvider.instance.usageHistoryRechargeDeeplink,
+        content = ComposableSingletonsUsageHistoryGraphKt3,
+    )
 
     composable<RootRoute.UsageHistorySummaryRoute>(
-        deepLinks = DeepLinksProvider.instance.usageHistorySummaryDeepLink
-    ) {
-        SummaryView()
-    }
+        deepLinks = DeepLinksProvider.instance.usageHistorySummaryDeepLink,
+        content = ComposableSingletonsUsageHistoryGraphKt4,
+    )
 
     composable<RootRoute.UsageHistoryLoanRoute>(
-        deepLinks = DeepLinksProvider.instance.usageHistoryLoanDeepLink
-    ) {
-        LoanView()
-    }
+        deepLinks = DeepLinksProvider.instance.usageHistoryLoanDeepLink,
+        content = ComposableSingletonsUsageHistoryGraphKt5,
+    )
 
 }

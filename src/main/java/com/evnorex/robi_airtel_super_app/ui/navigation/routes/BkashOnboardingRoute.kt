@@ -44,7 +44,7 @@ sealed class BkashOnboardingRoute : PrivateRoute {
                         // The type-safe getParcelable overload exists only from API 33, so older
                         // versions fall back to the deprecated untyped call.
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readSendOtpResponse(bundle, key)
+                            ParcelableArgs.readSendOtpResponse(bundle, key) as SendOtpResponse?
                         } else {
                             bundle.getParcelable(key)
                         }

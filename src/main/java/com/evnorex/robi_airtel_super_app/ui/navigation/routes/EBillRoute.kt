@@ -77,7 +77,7 @@ sealed class EBillRoute : PrivateRoute {
                     @Suppress("DEPRECATION")
                     override fun get(bundle: Bundle, key: String): SendOtpResponse? =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readSendOtpResponse(bundle, key)
+                            ParcelableArgs.readSendOtpResponse(bundle, key) as SendOtpResponse?
                         } else {
                             bundle.getParcelable(key)
                         }
@@ -208,7 +208,7 @@ sealed class EBillRoute : PrivateRoute {
                     @Suppress("DEPRECATION")
                     override fun get(bundle: Bundle, key: String): SendOtpResponse? =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readSendOtpResponse(bundle, key)
+                            ParcelableArgs.readSendOtpResponse(bundle, key) as SendOtpResponse?
                         } else {
                             bundle.getParcelable(key)
                         }
@@ -235,7 +235,7 @@ sealed class EBillRoute : PrivateRoute {
                     @Suppress("DEPRECATION")
                     override fun get(bundle: Bundle, key: String): BillingAddressUpdatePayload? =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readBillingAddressUpdatePayload(bundle, key)
+                            ParcelableArgs.readBillingAddressUpdatePayload(bundle, key) as BillingAddressUpdatePayload?
                         } else {
                             bundle.getParcelable(key)
                         }
@@ -289,7 +289,7 @@ sealed class EBillRoute : PrivateRoute {
                     @Suppress("DEPRECATION")
                     override fun get(bundle: Bundle, key: String): BillingAddressUpdateResponse? =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readBillingAddressUpdateResponse(bundle, key)
+                            ParcelableArgs.readBillingAddressUpdateResponse(bundle, key) as BillingAddressUpdateResponse?
                         } else {
                             bundle.getParcelable(key)
                         }

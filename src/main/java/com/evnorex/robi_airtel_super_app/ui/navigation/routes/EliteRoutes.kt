@@ -121,7 +121,7 @@ sealed interface EliteRoutes {
                         // From TIRAMISU on, the type-safe getParcelable overload is used through
                         // ParcelableArgs; older versions fall back to the deprecated untyped call.
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readGiftPointEligibilityResponse(bundle, key)
+                            ParcelableArgs.readGiftPointEligibilityResponse(bundle, key) as GiftPointEligibilityResponse?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable(key)
@@ -199,7 +199,7 @@ sealed interface EliteRoutes {
 
                     override fun get(bundle: Bundle, key: String): PackagePurchaseSuccessResponse? {
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readPackagePurchaseSuccessResponse(bundle, key)
+                            ParcelableArgs.readPackagePurchaseSuccessResponse(bundle, key) as PackagePurchaseSuccessResponse?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable(key)
@@ -269,7 +269,7 @@ sealed interface EliteRoutes {
 
                     override fun get(bundle: Bundle, key: String): GiftPointFailedUIModel? {
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readGiftPointFailedUIModel(bundle, key)
+                            ParcelableArgs.readGiftPointFailedUIModel(bundle, key) as GiftPointFailedUIModel?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable(key)
@@ -341,7 +341,7 @@ sealed interface EliteRoutes {
 
                     override fun get(bundle: Bundle, key: String): GiftOfferUIModel? {
                         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                            ParcelableArgs.readGiftOfferUIModel(bundle, key)
+                            ParcelableArgs.readGiftOfferUIModel(bundle, key) as GiftOfferUIModel?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable(key)

@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.checkIfLocationServiceEnabl
  * Side effects / constraints:
  * - Must be called inside a @Composable.
  * - Registers a BroadcastReceiver for android.location.PROVIDERS_CHANGED.
- * - Initial state is computed by checkIfLocationServiceEnabled(context) and saved.
+ * - Initial state is computed by context.checkIfLocationServiceEnabled() and saved.
  *
  * @return State<Boolean> true when location service is enabled, false otherwise.
  */
@@ -33,7 +33,7 @@ fun isLocationServiceEnabled(): State<Boolean>{
     // Saved across recreation, so the restored value can be stale until the next providers-changed
     // broadcast arrives.
     val isLocationEnabled = rememberSaveable {
-        mutableStateOf(checkIfLocationServiceEnabled(context))
+        mutableStateOf(context.checkIfLocationServiceEnabled())
     }
 
     // Remembered so the same receiver instance is kept across recompositions and RegisterReceiver
@@ -43,7 +43,7 @@ fun isLocationServiceEnabled(): State<Boolean>{
             override fun onReceive(ctx: Context?, intent: Intent?) {
                 // Re-reads the actual service state instead of trusting the intent, since the
                 // broadcast fires for any provider change.
-                isLocationEnabled.value = checkIfLocationServiceEnabled(context)
+                isLocationEnabled.value = context.checkIfLocationServiceEnabled()
             }
         }
     }

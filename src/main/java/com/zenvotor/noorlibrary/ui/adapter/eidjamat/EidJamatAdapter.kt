@@ -16,7 +16,7 @@ import com.zenvotor.noorlibrary.model.literature.Literature
 import com.zenvotor.noorlibrary.ui.fragments.eidjamat.MapOpenController
 import com.zenvotor.noorlibrary.util.handleClickEvent
 
-import callbacks.DetailsCallback
+import com.zenvotor.noorlibrary.callbacks.DetailsCallBack
 
 /**
  * Shows a header image followed by one expandable row per mosque, each with a button that opens
@@ -24,7 +24,7 @@ import callbacks.DetailsCallback
  */
 class EidJamatAdapter(
     private val jamatList: List<Literature>,
-    private val detailsCallBack: DetailsCallback, val mapOpenController: MapOpenController
+    private val detailsCallBack: DetailsCallBack, val mapOpenController: MapOpenController
 ) :
     RecyclerView.Adapter<EidJamatAdapter.EidJamatViewHolder>() {
 

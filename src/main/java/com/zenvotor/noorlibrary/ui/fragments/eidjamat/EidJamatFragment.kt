@@ -27,7 +27,7 @@ import com.zenvotor.noorlibrary.viewModel.AddUserTrackigViewModel
 import com.zenvotor.noorlibrary.viewModel.LiteratureViewModel
 import kotlinx.coroutines.launch
 
-class EidJamatFragment : Fragment(), MapCallback {
+class EidJamatFragment : Fragment(), MapOpenController {
 
     private var callback: DetailsCallBack? = null
     private lateinit var repository: RestRepository

@@ -12,7 +12,7 @@ data class BillListFromAccountNumber(
 
     val total: Int,
 
-    val data: List<Data>,
+    val data: List<DataX>,
 
     val error: String,
 

@@ -21,23 +21,23 @@ fun Offer.toPackageProvisioningRequest(
 ): ProvisioningRequest{
     // recoverLoanAmount has no default, so every caller must pass it, even as null.
     return ProvisioningRequest(
-        offerId = id,
+        packageId = id,
         provider = provider ?: "",
-        offerType = packId ?: "",
+        offeringId = packId ?: "",
         data = data,
         voice = voice,
         sms = sms,
         validity = validity?.validity,
-        isAutoRenew = autoRenew,
+        autoRenew = autoRenew,
         price = price?.totalPrice,
         earnPoints = earnPoints ?: 0,
-        rechargeInitiateRequest = rechargeInitiateRequest,
+        recharge = rechargeInitiateRequest,
         gift = gift,
 
         // loan
         loanAmount = loanAmount,
         recoverLoanAmount = recoverLoanAmount,
-        purchaseOptions = purchaseOptions,
+        purchaseOption = purchaseOptions,
         activateRoaming = activateRoaming,
     )
 }

@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay
 
 import android.os.Parcelable
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -17,5 +18,5 @@ data class AutoPayMethod(
     @SerializedName("accountNumber")
     val accountNumber: String?,
     @SerializedName("icon")
-    val icon: AutoPayIcon?
+    val icon: Images?
 ) : Parcelable

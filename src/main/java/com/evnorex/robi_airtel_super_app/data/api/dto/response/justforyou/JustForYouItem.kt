@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.data.api.dto.response.justforyou
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.DataItem
@@ -53,8 +54,8 @@ data class JustForYouItem(@SerializedName("id")
       override fun createFromParcel(parcel: Parcel): JustForYouItem =
         JustForYouItem(
           if (parcel.readInt() != 0) parcel.readInt() else null,
-          if (parcel.readInt() != 0) Images.CREATOR.createFromParcel(parcel) else null,
-          if (parcel.readInt() != 0) Link.CREATOR.createFromParcel(parcel) else null,
+          if (parcel.readInt() != 0) parcelableCreator<Images>().createFromParcel(parcel) else null,
+          if (parcel.readInt() != 0) parcelableCreator<Link>().createFromParcel(parcel) else null,
           parcel.readString(),
           if (parcel.readInt() != 0) ContentType.valueOf(parcel.readString()!!) else null
         )

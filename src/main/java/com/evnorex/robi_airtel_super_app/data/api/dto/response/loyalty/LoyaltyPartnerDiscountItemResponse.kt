@@ -45,17 +45,17 @@ data class LoyaltyPartnerDiscountItemResponse(
     fun toLoyaltyDiscountItemResponse(): LoyaltyDiscountItemResponse {
         return LoyaltyDiscountItemResponse(
             id = id,
-            vendorName = vendor?.name,
-            offerType = offerType,
-            merchantLogoImage = vendor?.logo,
-            discountResponse = LoyaltyDiscountItemResponse.DiscountResponse(
-                discountType = discountType,
-                discountValue = discountValue,
-                discountTag = discountTag,
-                discountTextValue = discountTextValue
+            name = vendor?.name,
+            type = offerType,
+            logo = vendor?.logo,
+            discount = LoyaltyDiscountItemResponse.DiscountResponse(
+                type = discountType,
+                value = discountValue,
+                tag = discountTag,
+                displayText = discountTextValue
             ),
-            expireAt = expireAt,
-            vendorMainImage = images
+            validity = expireAt,
+            banner = images
         )
     }
     /**

@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.data.api.dto.response.offers
 
 import android.os.Parcelable
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.google.gson.annotations.SerializedName
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.DataItem
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.NonSubTabTypes
@@ -142,7 +143,7 @@ data class Offer(
     @SerializedName("daily_login_offer")
     val dailyLoginOffer: Int? = null,
     @SerializedName("images")
-    val images: OfferImages? = null,
+    val images: Images? = null,
     @SerializedName("viewType")
     val viewType: String? = null,
     @SerializedName("priority_rule")
@@ -150,7 +151,7 @@ data class Offer(
 ) : DataItem, Parcelable {
     // The list identity comes from id, not offerId or packId, so offers without id all report
     // null.
-    override fun getDataItemId(): Int? = id
+    override val dataItemId: Int? get() = id
     
     // Provider and pack type checks compare exact lowercase strings; a null or differently cased
     // value gives false.

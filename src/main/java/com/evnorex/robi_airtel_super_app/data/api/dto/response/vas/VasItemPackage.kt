@@ -33,7 +33,7 @@ data class VasItemPackage(
         // other Offer field at its default.
         return offer ?: Offer().copy(
             id = id , title = title, price = price, validity = validity,
-            loyaltyPoint = loyaltyPoint, renewable = renewable
+            earnPoints = loyaltyPoint, autoRenewable = renewable
         )
     }
 }

@@ -76,8 +76,8 @@ data class VasPack(
             title = this.title,
             validity = this.validity,
             price = this.price,
-            loyaltyPoint = this.loyaltyPoint,
-            renewable = this.renewable,
+            earnPoints = this.loyaltyPoint,
+            autoRenewable = this.renewable,
             termsConditions = this.termsConditions
         )
     }

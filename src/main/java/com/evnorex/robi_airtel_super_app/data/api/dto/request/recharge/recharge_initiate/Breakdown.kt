@@ -65,7 +65,7 @@ data class Breakdown(
         if (!validAmount) return false
 
         // A null msisdn counts as invalid.
-        val validMsisdn = msisdn?.let { isValidMsisdn(it) } ?: false
+        val validMsisdn = msisdn?.let { it.isValidMsisdn() } ?: false
         hasError = !validMsisdn
 
         // The result means "msisdn has an error", not "is valid"; it always matches hasError on

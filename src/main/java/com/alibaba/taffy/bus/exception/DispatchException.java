@@ -1,0 +1,7 @@
+package com.alibaba.taffy.bus.exception;
+
+public class DispatchException extends RuntimeException {
+    public DispatchException(String message) {
+        super(message);
+    }
+}

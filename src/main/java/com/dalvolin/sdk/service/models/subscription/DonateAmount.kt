@@ -1,0 +1,9 @@
+package com.dalvolin.sdk.service.models.subscription
+
+import androidx.annotation.Keep
+
+/**
+ * An amount the user picks to donate.
+ */
+@Keep
+class DonateAmount

@@ -1,0 +1,69 @@
+package com.dalvolin.sdk.service.network.api
+
+import com.dalvolin.sdk.service.network.CacheAnnot
+import com.dalvolin.sdk.service.network.response.BasicResponse
+import com.dalvolin.sdk.service.network.response.auth.login.LoginResponse
+import com.dalvolin.sdk.service.network.response.common.subcatcardlist.SubCatResponse
+import com.dalvolin.sdk.service.network.response.deenai.DashboardResponse
+import com.dalvolin.sdk.service.network.response.deenai.DeenAiResponse
+import com.dalvolin.sdk.service.network.response.islamicbook.favorite.FavoriteBookResponse
+import com.dalvolin.sdk.service.network.response.prayertimes.PrayerTimesResponse
+import com.dalvolin.sdk.service.network.response.prayertimes.calendartracker.PrayerTrackerResponse
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The SDK backend. Every request body is the JSON the repositories build.
+ */
+interface DeenApiService {
+
+    @POST("api/Auth/Login")
+    suspend fun login(@Body body: RequestBody): LoginResponse?
+
+    @GET("api/Subscription/PremiumStatus")
+    suspend fun getPremiumStatus(): BasicResponse?
+
+    @POST("api/PrayerTime/GetPrayerTimeSDK")
+    suspend fun prayerTimeSDK(@Body body: RequestBody): PrayerTimesResponse?
+
+    @CacheAnnot
+    @POST("api/PrayerTime/GetPrayerTime")
+    suspend fun prayerTime(@Body body: RequestBody): PrayerTimesResponse?
+
+    @CacheAnnot
+    @POST("api/PrayerTime/GetPrayerTimeDashboard")
+    suspend fun prayerTimeDashboard(@Body body: RequestBody): PrayerTimesResponse?
+
+    @POST("api/PrayerTime/GetPrayerTracker")
+    suspend fun getPrayerTracker(@Body body: RequestBody): PrayerTrackerResponse?
+
+    @POST("api/PrayerTime/SetPrayerTrack")
+    suspend fun setPrayerTimeTrack(@Body body: RequestBody): BasicResponse?
+
+    @POST("api/PrayerTime/SetPrayerTrackDateWise")
+    suspend fun setPrayerTimeTrackDateWise(@Body body: RequestBody): BasicResponse?
+
+    @POST("api/FivePillars/GetSubCategory")
+    suspend fun getFivePillarSubCat(@Body body: RequestBody): SubCatResponse?
+
+    @POST("api/IslamicBook/MakeFavorite")
+    suspend fun makeBookFavorite(@Body body: RequestBody): FavoriteBookResponse?
+
+    @POST("api/IslamicName/ModifyFavorite")
+    suspend fun modifyFavName(@Body body: RequestBody): BasicResponse?
+
+    @POST("api/DeenAi/AskQuestion")
+    suspend fun askQuestion(@Body body: RequestBody): DeenAiResponse?
+
+    @GET("api/DeenAi/Dashboard")
+    suspend fun getDashboard(@Query("language") language: String): DashboardResponse?
+
+    @POST("api/DeenAi/AnswerFeedback")
+    suspend fun answerFeedback(@Body body: RequestBody): DashboardResponse?
+
+    @POST("api/DeenAi/ClearContext")
+    suspend fun clearContext(): DashboardResponse?
+}

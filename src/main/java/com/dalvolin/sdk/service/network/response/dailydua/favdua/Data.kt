@@ -1,0 +1,6 @@
+package com.dalvolin.sdk.service.network.response.dailydua.favdua
+
+import androidx.annotation.Keep
+
+@Keep
+class Data

@@ -1,0 +1,6 @@
+package com.dalvolin.sdk.service.network.response.prayerlearning
+
+import androidx.annotation.Keep
+
+@Keep
+class Data

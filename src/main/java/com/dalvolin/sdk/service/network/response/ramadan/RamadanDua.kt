@@ -1,0 +1,6 @@
+package com.dalvolin.sdk.service.network.response.ramadan
+
+import androidx.annotation.Keep
+
+@Keep
+class RamadanDua

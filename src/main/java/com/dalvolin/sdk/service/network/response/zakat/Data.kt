@@ -1,0 +1,9 @@
+package com.dalvolin.sdk.service.network.response.zakat
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+class Data() : Parcelable

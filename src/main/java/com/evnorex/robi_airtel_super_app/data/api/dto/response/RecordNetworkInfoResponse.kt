@@ -1,0 +1,8 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+data class RecordNetworkInfoResponse(
+    @SerializedName("nextSend")
+    val nextSend: Long? = null
+)

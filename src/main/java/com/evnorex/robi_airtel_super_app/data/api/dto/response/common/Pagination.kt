@@ -1,0 +1,3 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.common
+
+class Pagination

@@ -1,0 +1,8 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.customer_service.feedback
+
+import com.google.gson.annotations.SerializedName
+
+data class FeedbackListResponse(
+    @SerializedName("items")
+    val items: List<Feedback?>? = null
+)

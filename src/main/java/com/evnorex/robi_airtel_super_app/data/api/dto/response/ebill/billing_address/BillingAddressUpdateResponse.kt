@@ -1,0 +1,12 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.billing_address
+
+import com.google.gson.annotations.SerializedName
+
+data class BillingAddressUpdateResponse(
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("address")
+    val address: Address? = null
+)

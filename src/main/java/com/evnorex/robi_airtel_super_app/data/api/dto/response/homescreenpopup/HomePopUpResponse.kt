@@ -1,0 +1,18 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.homescreenpopup
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Button
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
+import com.google.gson.annotations.SerializedName
+
+data class HomePopUpResponse(
+    @SerializedName("id")
+    val id: Int? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("banner")
+    val banner: Images? = null,
+    @SerializedName("button")
+    val button: List<Button?>? = null
+)

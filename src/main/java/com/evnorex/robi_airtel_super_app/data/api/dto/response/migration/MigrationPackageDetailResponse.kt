@@ -1,0 +1,11 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.migration
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+import com.google.gson.annotations.SerializedName
+
+data class MigrationPackageDetailResponse(
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("items")
+    val items: List<Offer?>? = null
+)

@@ -1,0 +1,9 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.migration
+
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+import com.google.gson.annotations.SerializedName
+
+data class MigrationPackageResponse(
+    @SerializedName("items")
+    val items: List<Offer?>? = null
+)

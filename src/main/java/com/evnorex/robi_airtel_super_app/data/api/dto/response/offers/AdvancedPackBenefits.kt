@@ -1,0 +1,15 @@
+package com.evnorex.robi_airtel_super_app.data.api.dto.response.offers
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+data class AdvancedPackBenefits(
+    @SerializedName("subscriptions")
+    val subscriptions: List<String?>? = null,
+    @SerializedName("rateCutter")
+    val rateCutter: String? = null
+) : Parcelable

@@ -1,0 +1,140 @@
+package com.vallevel.rbtsdkui.http;
+
+/**
+ * Where the SDK's API lives: the server names and path extensions of each service, which the
+ * discovery file fills in, and the values every request carries.
+ */
+public final class Configuration {
+    private static String authKey;
+    private static String authValue;
+    private static String authenticationExtension;
+    private static String catalogExtension;
+    private static String certificateRepoEndPoint;
+    private static String discoveryEndPoint;
+    private static String discoveryKey;
+    private static String gamificationExtension;
+    private static String notificationExtension;
+    private static String responseType;
+    private static String serverNameAuthentication;
+    private static String serverNameCatalog;
+    private static String serverNameGamification;
+    private static String serverNameNotification;
+    private static String serverNameStore;
+    private static String sslCertificateExtension;
+    private static String sslDomainName;
+    private static String storeExtension;
+    private static String storeId;
+    private static String version;
+
+    private Configuration() {
+    }
+
+    public static String getAuthKey() {
+        return authKey;
+    }
+
+    public static String getAuthValue() {
+        return authValue;
+    }
+
+    public static void setAuthenticationExtension(String authenticationExtension) {
+        Configuration.authenticationExtension = authenticationExtension;
+    }
+
+    public static String getCatalogExtension() {
+        return catalogExtension;
+    }
+
+    public static void setCatalogExtension(String catalogExtension) {
+        Configuration.catalogExtension = catalogExtension;
+    }
+
+    public static String getCertificateRepoEndPoint() {
+        return certificateRepoEndPoint;
+    }
+
+    public static void setCertificateRepoEndPoint(String certificateRepoEndPoint) {
+        Configuration.certificateRepoEndPoint = certificateRepoEndPoint;
+    }
+
+    public static String getDiscoveryEndPoint() {
+        return discoveryEndPoint;
+    }
+
+    public static String getDiscoveryKey() {
+        return discoveryKey;
+    }
+
+    public static void setGamificationExtension(String gamificationExtension) {
+        Configuration.gamificationExtension = gamificationExtension;
+    }
+
+    public static void setNotificationExtension(String notificationExtension) {
+        Configuration.notificationExtension = notificationExtension;
+    }
+
+    public static String getResponseType() {
+        return responseType;
+    }
+
+    public static void setServerNameAuthentication(String serverNameAuthentication) {
+        Configuration.serverNameAuthentication = serverNameAuthentication;
+    }
+
+    public static String getServerNameCatalog() {
+        return serverNameCatalog;
+    }
+
+    public static void setServerNameCatalog(String serverNameCatalog) {
+        Configuration.serverNameCatalog = serverNameCatalog;
+    }
+
+    public static void setServerNameGamification(String serverNameGamification) {
+        Configuration.serverNameGamification = serverNameGamification;
+    }
+
+    public static String getServerNameNotification() {
+        return serverNameNotification;
+    }
+
+    public static void setServerNameNotification(String serverNameNotification) {
+        Configuration.serverNameNotification = serverNameNotification;
+    }
+
+    public static String getServerNameStore() {
+        return serverNameStore;
+    }
+
+    public static void setServerNameStore(String serverNameStore) {
+        Configuration.serverNameStore = serverNameStore;
+    }
+
+    public static String getSslCertificateExtension() {
+        return sslCertificateExtension;
+    }
+
+    public static void setSslCertificateExtension(String sslCertificateExtension) {
+        Configuration.sslCertificateExtension = sslCertificateExtension;
+    }
+
+    public static String getSslDomainName() {
+        return sslDomainName;
+    }
+
+    public static void setStoreExtension(String storeExtension) {
+        Configuration.storeExtension = storeExtension;
+    }
+
+    public static String getStoreId() {
+        return storeId;
+    }
+
+    public static void setStoreId(String storeId) {
+        Configuration.storeId = storeId;
+    }
+
+    public static String getVersion() {
+        return version;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zenvotor.noorlibrary
+
+/**
+ * Result of Noor.authNoor.
+ */
+interface NoorAuthCallBack {
+    fun onAuthSuccess()
+    fun onAuthFailed()
+}

@@ -1,0 +1,41 @@
+package com.zenvotor.noorlibrary.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+import com.zenvotor.noorlibrary.callbacks.DetailsCallBack
+
+/**
+ * Hosts Noor's pages: the page named in the intent, and the pages it opens on top of it.
+ */
+class NoorActivity : AppCompatActivity(), DetailsCallBack {
+    private var containerId = View.NO_ID
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = FrameLayout(this)
+        container.id = View.generateViewId()
+        containerId = container.id
+        setContentView(container)
+        setToolbarTitle(intent.getStringExtra(EXTRA_PAGE) ?: "")
+    }
+
+    override fun setToolbarTitle(title: String) {
+        this.title = title
+        supportActionBar?.title = title
+    }
+
+    override fun addFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    companion object {
+        const val EXTRA_PAGE = "page"
+    }
+}
