@@ -10,7 +10,7 @@ import com.elvotec.bingemini.uitility.Constant
 internal class AppDataSourceRepositoryFetchBingeOriginalProductfromCategoryClosure(
     private val category: Category,
     private val repository: AppDataSourceRepository
-) : suspend LiveDataScope<Result<OringinalModel>>.() -> Unit {
+) : suspend (LiveDataScope<Result<OringinalModel>>) -> Unit {
 
     // Emits the cached products when present; otherwise calls the API and caches a successful response.
     override suspend fun invoke(liveDataScope: LiveDataScope<Result<OringinalModel>>) {

@@ -11,13 +11,13 @@ import retrofit2.Response
 internal class AppDataSourceRepositoryGetGenreDetailResponseStatusClosure1x1(
     private val repository: AppDataSourceRepository,
     private val userSelectedGenreId: Int,
-) : suspend () -> Response<Genre?> {
+) : suspend () -> Response<Genre> {
 
     /**
      * The first argument is rebuilt from prefManager on every call, so each request reads the
      * current preference value.
      */
-    override suspend fun invoke(): Response<Genre?> =
+    override suspend fun invoke(): Response<Genre> =
         repository.dataSource.apiInterface.getGenreDetail(
             b_2.p(Constant.Companion, repository.prefManager, ""),
             userSelectedGenreId,

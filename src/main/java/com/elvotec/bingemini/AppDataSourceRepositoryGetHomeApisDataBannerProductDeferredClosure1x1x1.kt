@@ -14,8 +14,8 @@ internal class AppDataSourceRepositoryGetHomeApisDataBannerProductDeferredClosur
         // A null here means nothing usable is cached, and the code falls through to the network.
         val bannerProductModel: BannerProductModel? =
             repository.getCachedApiObjFromPref<BannerProductModel>(
-                key = Constant.BANNER_API_RESPONSE,
-                classOfT = BannerProductModel::class.java,
+                keyName = Constant.BANNER_API_RESPONSE,
+                modelClass = BannerProductModel::class.java,
             )
 
         if (bannerProductModel != null) {
@@ -38,8 +38,8 @@ internal class AppDataSourceRepositoryGetHomeApisDataBannerProductDeferredClosur
             // every cached home API.
             repository.saveApiCacheTimeIntoPref()
             repository.cacheApiResponseToPref(
-                key = Constant.BANNER_API_RESPONSE,
-                pref = resultBannerData.data,
+                keyName = Constant.BANNER_API_RESPONSE,
+                modelClass = resultBannerData.data,
             )
         }
 

@@ -16,8 +16,8 @@ internal class AppDataSourceRepositoryGetHomeApisDataCategoryAllDeferredClosure1
         // network path.
         val categoryAllModel: CategoryAllModel? =
             repository.getCachedApiObjFromPref<CategoryAllModel>(
-                key = Constant.ALL_CATEGORY_API_RESPONSE,
-                classOfT = CategoryAllModel::class.java,
+                keyName = Constant.ALL_CATEGORY_API_RESPONSE,
+                modelClass = CategoryAllModel::class.java,
             )
 
         if (categoryAllModel != null) {
@@ -40,8 +40,8 @@ internal class AppDataSourceRepositoryGetHomeApisDataCategoryAllDeferredClosure1
             // type is asked for.
             repository.saveApiCacheTimeIntoPref()
             repository.cacheApiResponseToPref(
-                key = Constant.ALL_CATEGORY_API_RESPONSE,
-                pref = result.data,
+                keyName = Constant.ALL_CATEGORY_API_RESPONSE,
+                modelClass = result.data,
             )
         }
 

@@ -14,8 +14,8 @@ internal class AppDataSourceRepositoryGetHomeApisDataContinueWatchDeferredClosur
         // A null here means nothing usable is cached, and the code falls through to the network.
         val continueWatchModel: ContinueWatchModel? =
             repository.getCachedApiObjFromPref<ContinueWatchModel>(
-                key = Constant.CONTINUE_WATCH_API_RESPONSE,
-                classOfT = ContinueWatchModel::class.java,
+                keyName = Constant.CONTINUE_WATCH_API_RESPONSE,
+                modelClass = ContinueWatchModel::class.java,
             )
 
         if (continueWatchModel != null) {
@@ -38,8 +38,8 @@ internal class AppDataSourceRepositoryGetHomeApisDataContinueWatchDeferredClosur
             // every cached home API.
             repository.saveApiCacheTimeIntoPref()
             repository.cacheApiResponseToPref(
-                key = Constant.CONTINUE_WATCH_API_RESPONSE,
-                pref = result.data,
+                keyName = Constant.CONTINUE_WATCH_API_RESPONSE,
+                modelClass = result.data,
             )
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 internal class RepositoryCompanionGetBingeBannerProductClosure(
         private val context: Context,
-        private val bingeOriginalModel: MutableLiveData<List<Product>>) : suspend (CoroutineScope) -> Unit {
+        private val bingeOriginalModel: MutableLiveData<List<Product>?>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The work itself lives in the Closure1x1 block; this only picks the dispatcher.

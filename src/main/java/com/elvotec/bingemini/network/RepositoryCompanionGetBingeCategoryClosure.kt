@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 internal class RepositoryCompanionGetBingeCategoryClosure(
         private val context: Context,
-        private val allTvCategoryModel: MutableLiveData<AllTvCategoryModel>) : suspend (CoroutineScope) -> Unit {
+        private val allTvCategoryModel: MutableLiveData<AllTvCategoryModel?>) : suspend (CoroutineScope) -> Unit {
 
 override suspend fun invoke(scope: CoroutineScope){
 

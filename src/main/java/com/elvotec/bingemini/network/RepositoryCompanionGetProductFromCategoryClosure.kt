@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal class RepositoryCompanionGetProductFromCategoryClosure(
     private val context: Context,
     private val category: Category,
-    private val productListFromCategory: MutableLiveData<OringinalModel>
+    private val productListFromCategory: MutableLiveData<OringinalModel?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

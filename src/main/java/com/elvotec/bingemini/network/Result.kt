@@ -39,5 +39,9 @@ data class Result<out T>(val status: Status, val data: T?, var message: String?,
         fun <T> loading(data: T? = null): Result<T> {
             return Result(Status.LOADING, data, null,null)
         }
+
+        fun <T> noRelatedContent(): Result<T> {
+            return Result(Status.SUCCESS, null, null,null)
+        }
     }
 }

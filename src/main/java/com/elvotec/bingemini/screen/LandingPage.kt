@@ -109,7 +109,7 @@ class LandingPage : AppCompatActivity() {
         if (ssoLoginModel.customer.status_id == 2) {
             Utility.editInPreference(this, Constant.Prime_KEY, Constant.Prime)
         } else {
-            Utility.editInPreference(this, Constant.Prime_KEY, Constant.Free)
+            Utility.editInPreference(this, Constant.Prime_KEY, Constant.free)
         }
 
         // Both content id and type are needed to open a detail page; lacking either, the user goes

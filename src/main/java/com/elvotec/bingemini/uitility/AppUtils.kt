@@ -343,7 +343,7 @@ class AppUtils {
                 // prefix and the user is prime. A prime user without that URL first fetches the
                 // subscription data. Non-prime users go to subscription, and that path casts
                 // context to DashBoard.
-                if (Utility.rabbitHoleUrlContainer.startsWith(Constant.RABBITHOLE_URL) && Utility.getPaidOrUnpaidUser(context) == Constant.prime) {
+                if (Utility.rabbitHoleUrlContainer.startsWith(Constant.RABBITHOLE_URL) && Utility.getPaidOrUnpaidUser(context) == Constant.Prime) {
                     try {
                         context.startActivity(Intent(context, LicenceActivity::class.java).apply {
                             putExtra(Constant.rabbithole_tvod_id, id)
@@ -356,7 +356,7 @@ class AppUtils {
 
                     }
                 } else {
-                    if (!Utility.rabbitHoleUrlContainer.startsWith(Constant.RABBITHOLE_URL) && Utility.getPaidOrUnpaidUser(context) == Constant.prime) {
+                    if (!Utility.rabbitHoleUrlContainer.startsWith(Constant.RABBITHOLE_URL) && Utility.getPaidOrUnpaidUser(context) == Constant.Prime) {
                         fetchRabbitHoleSubscriptionData(context)
                     } else if (Utility.isRabbitHoleContainerForRelatedContent == 1) {
                         (context as DashBoard).redirectToActivity(SubscriptionActivity::class.java)
@@ -390,7 +390,7 @@ class AppUtils {
             try {
                 // Non-prime users are sent to subscription, and that path requires a DashBoard
                 // context.
-                if (Utility.getPaidOrUnpaidUser(context) == Constant.prime) {
+                if (Utility.getPaidOrUnpaidUser(context) == Constant.Prime) {
                     try {
                         context.startActivity(Intent(context, LicenceActivity::class.java).apply {
                             putExtra("t_sports_link", tSportsLink)
@@ -414,7 +414,7 @@ class AppUtils {
 
         fun openSonyLivPage(context: Context, sonyLivLink: String? = null, isFinishCurrentActivity: Boolean = false) {
             try {
-                if (Utility.getPaidOrUnpaidUser(context) == Constant.prime) {
+                if (Utility.getPaidOrUnpaidUser(context) == Constant.Prime) {
                     try {
                         context.startActivity(Intent(context, SonyLivWebViewHostActivity::class.java).apply {
                             putExtra("sony_liv_redirection_url", sonyLivLink)
@@ -453,7 +453,7 @@ class AppUtils {
             val paid = Utility.getPaidOrUnpaidUser(context)
             // Playable when the user is prime or the content is not marked 2. For example, prime 1
             // or 0 plays for an unpaid user.
-            return paid == Constant.prime || prime != 2
+            return paid == Constant.Prime || prime != 2
         }
 
         fun canUserPlayVodPremiumContent(context: Context, prime: Int, customerTvodIdsList: List<Int>?,
@@ -462,9 +462,9 @@ class AppUtils {
             // TVOD lists and productId are not read.
             if (prime == 1) {
                 return true
-            } else if (prime == 2 && Utility.getPaidOrUnpaidUser(context).equals(Constant.prime, true)) {
+            } else if (prime == 2 && Utility.getPaidOrUnpaidUser(context).equals(Constant.Prime, true)) {
                 return true
-            } else if (prime == 2 && !Utility.getPaidOrUnpaidUser(context).equals(Constant.prime, true)) {
+            } else if (prime == 2 && !Utility.getPaidOrUnpaidUser(context).equals(Constant.Prime, true)) {
                 return false
             }
             return false
@@ -502,7 +502,7 @@ class AppUtils {
                 // TVOD_TYPE_1 content is open to prime users. Others need a purchase of a TVOD
                 // entry of that same type.
                 if (isContentInTVODList(tvodDetailsList, Constant.TVOD_TYPE_1)) {
-                    return if (Utility.getPaidOrUnpaidUser(context).equals(Constant.prime, true)) {
+                    return if (Utility.getPaidOrUnpaidUser(context).equals(Constant.Prime, true)) {
                         true
                     } else if (!customerTvodIdsList.isNullOrEmpty()) {
                         isCustomerPurchaseTVOD(tvodDetailsList, customerTvodIdsList, Constant.TVOD_TYPE_1)
@@ -568,7 +568,7 @@ class AppUtils {
                 // gets it; type 1 means only non-prime users. Any other target type never shows
                 // one.
                 return categoryType.equals(Constant.AD_CATEGORY_CONTENT, true) &&
-                        (targetType == 2 || (targetType == 1) && (!Utility.getPaidOrUnpaidUser(context).equals(Constant.prime, true)))
+                        (targetType == 2 || (targetType == 1) && (!Utility.getPaidOrUnpaidUser(context).equals(Constant.Prime, true)))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -589,7 +589,7 @@ class AppUtils {
             try {
                 // An empty list yields the not-applicable text rather than an empty string.
                 if (list.isNotEmpty()) {
-                    return list.joinToString(separator) { it.name }
+                    return list.joinToString(separator) { it.title }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

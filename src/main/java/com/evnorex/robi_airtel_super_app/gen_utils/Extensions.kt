@@ -50,6 +50,7 @@ private val isDebugBuild: Boolean
     get() = BuildConfig.DEBUG
 
 /** Logs the message and gives it back, so it can stand inside an expression. */
+@JvmName("debugLogOf")
 fun <T> debugLog(message: T, tag: String = DEFAULT_TAG): T {
     if (isDebugBuild) Log.d(tag, message.toString())
     return message
@@ -62,6 +63,7 @@ fun Throwable?.debugStackTrace() {
     if (isDebugBuild) this?.printStackTrace()
 }
 
+@JvmName("debugStackTraceOf")
 fun debugStackTrace(throwable: Throwable?) = throwable.debugStackTrace()
 
 fun runInDebugOnly(block: () -> Unit) {
@@ -88,8 +90,11 @@ fun Int?.orZero(): Int = this ?: 0
 fun Long?.orZero(): Long = this ?: 0L
 fun Float?.orZero(): Float = this ?: 0f
 fun Double?.orZero(): Double = this ?: 0.0
+@JvmName("orZeroOf")
 fun orZero(value: Int?): Int = value.orZero()
+@JvmName("orZeroOf")
 fun orZero(value: Float?): Float = value.orZero()
+@JvmName("orZeroOf")
 fun orZero(value: Double?): Double = value.orZero()
 
 fun <T> Iterable<T>.sumOf(selector: (T) -> Float): Float {
@@ -111,10 +116,12 @@ val String.nullIfBlank: String?
 
 fun Number?.addComma(): String = NumberFormat.getNumberInstance(Locale.US).format(this ?: 0)
 
+@JvmName("addCommaOf")
 fun addComma(value: Number): String = value.addComma()
 
 fun Number.formatNumber(): String = NumberFormat.getNumberInstance(Locale.US).apply { maximumFractionDigits = 2 }.format(this)
 
+@JvmName("formatNumberOf")
 fun formatNumber(value: Number): String = value.formatNumber()
 
 /** 12.50 gives "12.5", 3.0 gives "3". */
@@ -124,6 +131,7 @@ fun Number.stripZeros(): String = toDouble().toBigDecimal().stripTrailingZeros()
 fun Int.formattedInternet(): String =
     if (this >= 1024) "${(this / 1024.0).formatNumber()} GB" else "$this MB"
 
+@JvmName("formattedInternetOf")
 fun formattedInternet(amount: Int): String = amount.formattedInternet()
 
 /** Keeps the last 11 digits of a number, so "+8801XXXXXXXXX" and "8801XXXXXXXXX" give "01XXXXXXXXX". */
@@ -132,6 +140,7 @@ fun String.extractExactPhoneNumber(): String {
     return if (digits.length > 11) digits.takeLast(11) else digits
 }
 
+@JvmName("extractExactPhoneNumberOf")
 fun extractExactPhoneNumber(number: String): String = number.extractExactPhoneNumber()
 
 /** Hides all but the first 3 and the last 3 digits. */
@@ -147,6 +156,7 @@ val String?.isGoogleProvider: Boolean
 
 fun Any?.toJson(): String = gson.toJson(this)
 
+@JvmName("toJsonOf")
 fun toJson(value: Any?): String = value.toJson()
 
 inline fun <reified T> String.fromJson(): T = gson.fromJson(this, object : TypeToken<T>() {}.type)
@@ -189,6 +199,7 @@ val PaymentOption.asPurchaseOption: PurchaseOptions
         is PaymentOption.Recharge, is PaymentOption.RechargeOnly, PaymentOption.RechargeUsd -> PurchaseOptions.recharge
     }
 
+@JvmName("getAsPurchaseOptionOf")
 fun PaymentOption.getAsPurchaseOption(): PurchaseOptions = asPurchaseOption
 
 /** A pack with no purchase options listed takes every option. */
@@ -207,6 +218,7 @@ fun String.annotatedStyle(vararg styles: Pair<String, SpanStyle>): AnnotatedStri
     }
 }
 
+@JvmName("annotatedStyleOf")
 fun annotatedStyle(text: String, vararg styles: Pair<String, SpanStyle>): AnnotatedString =
     text.annotatedStyle(*styles)
 
@@ -238,6 +250,7 @@ object ShareHelper {
 }
 
 /** "AppName/versionName (versionCode; Android apiLevel; manufacturer deviceModel; network)". */
+@JvmName("getUserAgentOf")
 fun getUserAgent(context: Context, appInfo: AppInfo, networkMonitor: NetworkMonitor): String =
     context.getUserAgent(appInfo, networkMonitor)
 

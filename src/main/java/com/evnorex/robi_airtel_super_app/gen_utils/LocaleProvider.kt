@@ -27,7 +27,6 @@ class LocaleProvider private constructor(private val context: Context) {
         }
     }
 
-    fun getCurrentLocale(): String {
-        return LocaleHelper.getLanguage(context)
-    }
+    val currentLocale: String
+        get() = LocaleHelper.getLanguage(context)
 }

@@ -6,7 +6,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 fun Number.convertTo2DecimalPointOnly(
-    locale: Locale = Locale(LocaleProvider.getInstance().getCurrentLocale()),
+    locale: Locale = Locale(LocaleProvider.getInstance().currentLocale),
     forceTwoDecimal: Boolean = false,
 ): String {
     // Grouping commas are stripped, so 12345.678 in "en" becomes "12,345.68" and then "12345.68".
@@ -27,7 +27,7 @@ fun Number.convertTo2DecimalPointOnlyComp(forceTwoDecimal: Boolean = false): Str
             // to the JVM default locale.
             Locale.getDefault()
         } else {
-            Locale(LocaleProvider.getInstance().getCurrentLocale())
+            Locale(LocaleProvider.getInstance().currentLocale)
         }
     ).replace(",", "")
 }
@@ -36,7 +36,7 @@ fun Number.convertTo2DecimalPointOnlyComp(forceTwoDecimal: Boolean = false): Str
 fun convertToCommaSeparateDoubleOnly(
     _amount: Double?,
     minFractionDigits: Int,
-    locale: Locale = Locale(LocaleProvider.getInstance().getCurrentLocale())
+    locale: Locale = Locale(LocaleProvider.getInstance().currentLocale)
 ): String {
     // The maximum is fixed at 2; minFractionDigits above 2 raises the maximum with it.
     return convertToCommaSeparateDoubleOnly(_amount, 2, minFractionDigits, locale)
@@ -55,7 +55,7 @@ fun convertToCommaSeparateDoubleOnly(
     _amount: Double?,
     maxFractionDigits: Int,
     minFractionDigits: Int,
-    locale: Locale = Locale(LocaleProvider.getInstance().getCurrentLocale())
+    locale: Locale = Locale(LocaleProvider.getInstance().currentLocale)
 ): String {
     // The locale argument is evaluated per call, so a language change applies to the next format.
     val decimalFormat = NumberFormat.getNumberInstance(locale).apply {

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RasaFcmService : FirebaseMessagingService() {
+class RasaFcmService : Hilt_RasaFcmService() {
     @Inject
     lateinit var notificationRepository: NotificationLocalRepository
 

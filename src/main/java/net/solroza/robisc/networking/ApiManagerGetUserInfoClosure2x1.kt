@@ -23,7 +23,7 @@ internal class ApiManagerGetUserInfoClosure2x1(
                 ApiManager.mUserInfoReturn?.invoke(
                     LiveDataModel(
                         isSuccess = true,
-                        data = ApiManager.getUserInfo()
+                        data = ApiManager.userInfo
                     )
                 )
             }

@@ -26,7 +26,7 @@ class BasePagingDataSource(
         // Pages are numbered from 1; a null key means the first load.
         val page = params.key ?: DEFAULT_PAGE_INDEX
         return try {
-            val response = appDataSourceRepository.dataSource.getApiInterface().getPageCategoryProducts(
+            val response = appDataSourceRepository.dataSource.apiInterface.getPageCategoryProducts(
                 appDataSourceRepository.prefManager.getString(Constant.TOKEN, "")!!,categoryId,categoryTYpe, page,
                 params.loadSize
             )

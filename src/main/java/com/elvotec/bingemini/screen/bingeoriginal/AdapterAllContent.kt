@@ -94,7 +94,7 @@ abstract class AdapterAllContent(
 
     @SuppressLint("CheckResult")
     private fun showImage(holder: ViewHolder,url: String) {
-        Picasso.with(context)
+        Picasso.get()
             .load(url)
             .placeholder(R.drawable.place_holder_vod)
             .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)

@@ -66,7 +66,7 @@ class AdapterBanner(var context: Context, bannarlist: List<Product>) : RecyclerV
     private fun showImage(holder: ViewHolder, url: String) {
         // Both network policies are set, so each bind fetches the image again and keeps no cached
         // copy; the placeholder shows until it arrives.
-        Picasso.with(context)
+        Picasso.get()
                 .load(url)
                 .placeholder(R.drawable.place_holder_vod)
                 .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE) // optional

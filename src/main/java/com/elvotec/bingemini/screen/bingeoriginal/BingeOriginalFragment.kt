@@ -48,7 +48,7 @@ class BingeOriginalFragment : Fragment() {
 
          // A null list shows the error dialog instead of clearing the adapter; the waiting dialog
          // is left open in that case.
-         val featureBannerObserver = Observer { list ->
+         val featureBannerObserver = Observer<List<com.elvotec.bingemini.model.banner_product.Product>?> { list ->
              when {
                  (list != null) -> featureContentList.adapter =
                      context?.let { AdapterBanner(it, list) }

@@ -12,9 +12,9 @@ import com.elvotec.bingemini.network.Repository
 
 class VMBingeOriginal : ViewModel() {
 
-    private var bingeOriginalModel = MutableLiveData<List<Product>>()
-    private var bingeCategoryModel = MutableLiveData<AllTvCategoryModel>()
-    private var productListFromCategory = MutableLiveData<OringinalModel>()
+    private var bingeOriginalModel = MutableLiveData<List<Product>?>()
+    private var bingeCategoryModel = MutableLiveData<AllTvCategoryModel?>()
+    private var productListFromCategory = MutableLiveData<OringinalModel?>()
 
     /**
      * Replaces the backing LiveData objects, so an observer attached to the getters before this
@@ -25,10 +25,10 @@ class VMBingeOriginal : ViewModel() {
         bingeCategoryModel = Repository.getBingeCategory(context)
     }
 
-    val bingeOriginalProduct: LiveData<List<Product>>?
+    val bingeOriginalProduct: LiveData<List<Product>?>?
         get() = bingeOriginalModel
 
-    val bingeOriginalCategory: LiveData<AllTvCategoryModel>?
+    val bingeOriginalCategory: LiveData<AllTvCategoryModel?>?
         get() = bingeCategoryModel
 
 
@@ -40,6 +40,6 @@ class VMBingeOriginal : ViewModel() {
         productListFromCategory = Repository.getProductFromCategory(category, context)
     }
 
-    val bingeCategoryFromProduct: LiveData<OringinalModel>?
+    val bingeCategoryFromProduct: LiveData<OringinalModel?>?
         get() = productListFromCategory
 }

@@ -124,7 +124,7 @@ class DashBoard : AppCompatActivity() {
         handleBottomMenuRedirection()
 
 
-        if (Utility.getPaidOrUnpaidUser(this).equals(Constant.prime, true)) {
+        if (Utility.getPaidOrUnpaidUser(this).equals(Constant.Prime, true)) {
             Utility.showCustomToast(this@DashBoard, "You are a prime user")
         }
 

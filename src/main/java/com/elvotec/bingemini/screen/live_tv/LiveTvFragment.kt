@@ -188,7 +188,7 @@ class LiveTvFragment : Fragment() {
             // Each call adds another observer tied to the view lifecycle; the observer receives
             // only the LiveData it was given, so each row gets its own category's result.
             fragment.liveTvViewModel.getCategoryTV().observe(fragment.getViewLifecycleOwner(), Observer {
-                if (it.isSuccess==RESULT_TRUE){
+                if (it != null && it.isSuccess==RESULT_TRUE){
                     fragment.tvAllCategoryAdapter.showCategoryProducts(itemViewHolder, it, category)
                 }else{
                     fragment.showMessageDialog(ERROR_HEADER, ERROR_DESCRIPTION)

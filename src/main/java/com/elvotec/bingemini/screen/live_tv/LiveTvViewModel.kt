@@ -11,13 +11,13 @@ import com.elvotec.bingemini.network.Repository
 
 class LiveTvViewModel : ViewModel() {
     private var tvChannelCategory = MutableLiveData<AllTvCategoryModel>()
-    private var categoryTv = MutableLiveData<ProductListFromCategory>()
+    private var categoryTv = MutableLiveData<ProductListFromCategory?>()
 
     fun fetchTvChannelCategory(): LiveData<AllTvCategoryModel>{
         return tvChannelCategory
     }
 
-    fun getCategoryTV(): LiveData<ProductListFromCategory>{
+    fun getCategoryTV(): LiveData<ProductListFromCategory?>{
         return categoryTv
     }
 

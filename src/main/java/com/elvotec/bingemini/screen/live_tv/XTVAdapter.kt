@@ -72,7 +72,7 @@ class XTVAdapter(
             // The position is captured when bound; since each item has its own view type, the
             // holder stays tied to that position.
             val product = productsList[position]
-            if (product.is_rabbithole_pack() == 1) {
+            if (product.is_rabbithole_pack == 1) {
                 AppUtils.openRabbitHolePage(context, product.id, product.content_type)
             } else {
                 // Stored globally before the access check so later screens can read the selected
@@ -129,7 +129,7 @@ class XTVAdapter(
 
     fun showImage(viewHolder: RecyclerView.ViewHolder, url: String, position: Int) {
         val holder = viewHolder as ItemCategoryContentViewHolder
-        Picasso.with(context)
+        Picasso.get()
             .load(url)
             .placeholder(R.drawable.place_holder_vod)
             .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)

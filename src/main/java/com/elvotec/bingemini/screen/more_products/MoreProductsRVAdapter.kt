@@ -96,7 +96,7 @@ class MoreProductsRVAdapter(context: Context, val categoryName: String) :
 
                     // A null image_square loads null, which shows the placeholder drawable;
                     // NO_CACHE and NO_STORE skip the memory cache, so every bind refetches.
-                    Picasso.with(mainContext)
+                    Picasso.get()
                         .load(it.image_square?.let { path -> AppUtils.getImagePath(path) })
                         .placeholder(R.drawable.place_holder_vod)
                         .error(R.drawable.place_holder_vod)

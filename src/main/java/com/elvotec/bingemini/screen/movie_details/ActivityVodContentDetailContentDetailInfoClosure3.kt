@@ -17,7 +17,7 @@ class ActivityVodContentDetailContentDetailInfoClosure3(
      */
     override fun loadMovie(position: Int) {
         detail.findViewById<ImageView>(R.id.toolbarBackImg).visibility = View.GONE
-        if (!detail.isEnd())
+        if (!detail.isEnd)
             detail.saveUsageHistory()
         detail.playRelatedContentVod(position)
     }

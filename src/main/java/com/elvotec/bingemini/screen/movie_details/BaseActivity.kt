@@ -501,11 +501,11 @@ open class BaseActivity : AppCompatActivity(), CustomerPhoneNumberAddInterface {
                 call: Call<Success>,
                 response: Response<Success>
             ) {
-                // Success needs an HTTP 2xx status, a body, and is_success() to be true. Every
+                // Success needs an HTTP 2xx status, a body, and is_success to be true. Every
                 // other outcome shows the same generic error toast as a network failure.
                 if (response.isSuccessful){
                     var jsonResponse = response.body()
-                    if (jsonResponse!=null && jsonResponse.is_success()){
+                    if (jsonResponse!=null && jsonResponse.is_success){
                         Toast.makeText(this@BaseActivity,"Otp send successfully",Toast.LENGTH_LONG).show()
                     }else{
                         Toast.makeText(this@BaseActivity,"Error occurred",Toast.LENGTH_LONG).show()

@@ -28,7 +28,7 @@ internal class BaseContentDetailActivityPerformRemoveMyListClosure1x1(
                     // adapter throws and is caught below.
                     val contentAdapter = activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as ContentDetailRVAdapter
                     val contentDetails = contentAdapter.contentDetails
-                    contentDetails.product._wishlist = false
+                    contentDetails.product.is_wishlist = false
                     // Position 0 is the header item that shows the wishlist state.
                     contentAdapter.notifyItemChanged(0)
                 }

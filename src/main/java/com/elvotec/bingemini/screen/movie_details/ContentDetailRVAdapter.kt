@@ -23,7 +23,7 @@ import com.elvotec.bingemini.uitility.Utility
 import java.text.DecimalFormat
 
 abstract class ContentDetailRVAdapter(
-    private val context: Context,
+    val context: Context,
     private val product: ProductDetailsModel
 ) :
     RecyclerView.Adapter<ContentDetailRVAdapter.ViewHolder>() {

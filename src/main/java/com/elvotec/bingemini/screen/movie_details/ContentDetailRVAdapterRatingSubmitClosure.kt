@@ -42,7 +42,7 @@ class ContentDetailRVAdapterRatingSubmitClosure     (
                     // Disabling the rate button and setting the rated flag together keep the same
                     // item from being rated a second time from this row.
                     viewHolder.tvRate.setEnabled(false)
-                    contentDetails.product.set_already_rated(true)
+                    contentDetails.product.is_already_rated = true
                     Toast.makeText(
                         adapter.context,
                         "Submitted Successfully",

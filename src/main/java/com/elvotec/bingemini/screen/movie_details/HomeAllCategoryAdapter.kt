@@ -217,7 +217,7 @@ abstract class HomeAllCategoryAdapter(
                         tvodHolder.binding.tvodIV.visibility = View.VISIBLE
                         // NO_CACHE and NO_STORE make Picasso fetch the landscape image again on
                         // every bind, never from or into its cache.
-                        Picasso.with(context)
+                        Picasso.get()
                             .load(Constant.BASE_URL_IMAGE + imageLandscapeUrl)
                             .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
                             .into(tvodHolder.binding.tvodIV)

@@ -33,7 +33,7 @@ abstract class RelatedVodContentRVAdapter(
         // Any error while binding one row is printed and that row is left partly bound, not
         // crashing the list.
         try {
-            Picasso.with(context)
+            Picasso.get()
                 .load(BaseUrlCollection.BASE_URL_IMAGE + "/" + mData[position].thumb_path)
                 .placeholder(R.drawable.place_holder_vod)
                 .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)

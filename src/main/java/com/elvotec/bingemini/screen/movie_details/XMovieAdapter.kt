@@ -192,7 +192,7 @@ class XMovieAdapter(
         if (isShowThumbPathImage) {
             // Both policies skip the disk cache on read and write, so every bind fetches from the
             // network again; the placeholder also fills in on failure.
-            Picasso.with(context).load(thumbPathUrl).placeholder(placeHolder)
+            Picasso.get().load(thumbPathUrl).placeholder(placeHolder)
                 .networkPolicy(
                     NetworkPolicy.NO_CACHE,
                     NetworkPolicy.NO_STORE
@@ -200,7 +200,7 @@ class XMovieAdapter(
                     holder.binding.banner
                 )
         } else {
-            Picasso.with(context).load(url).networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
+            Picasso.get().load(url).networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
                 .placeholder(placeHolder).error(placeHolder).into(holder.binding.banner)
         }
 

@@ -189,7 +189,7 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
             // A status_id of 2 marks the user as prime in preferences; the flag is never cleared
             // here for other status values.
             if (customer?.status_id == 2) {
-                Utility.editInPreference(this, Constant.prime_KEY, Constant.prime)
+                Utility.editInPreference(this, Constant.Prime_KEY, Constant.Prime)
             }
 
             val activeSubscriptions = customer?.active_subscriptions
@@ -259,7 +259,7 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
      */
     override fun <T> onPaymentModeSelected(selectedPaymentMode: String, obj: T) {
         activeSubscription = obj as ActiveSubscription
-        if (Utility.getPaidOrUnpaidUser(this).equals(Constant.prime, true)) {
+        if (Utility.getPaidOrUnpaidUser(this).equals(Constant.Prime, true)) {
             try {
                 Toast.makeText(this, R.string.unsubscribe_msg_new, Toast.LENGTH_LONG).show()
             } catch (e: Exception) {
@@ -268,14 +268,12 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
         } else {
             if (selectedPaymentMode.equals(PaymentMode.BKASH.mode, true))
                 showConfirmPurchaseDialog(
-                    activity = this,
-                    selectedObj = activeSubscription,
+                    activeSubscription = activeSubscription,
                     selectedPaymentMode = PaymentMode.BKASH.mode
                 )
             else
                 showConfirmPurchaseDialog(
-                    activity = this,
-                    selectedObj = activeSubscription,
+                    activeSubscription = activeSubscription,
                     selectedPaymentMode = selectedPaymentMode
                 )
         }
@@ -340,7 +338,7 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
                     // not report success, the active-pack views keep their previous state.
                     Status.SUCCESS -> {
                         hideFetchingDialog()
-                        if (apiResponse.data?.is_success() == true) {
+                        if (apiResponse.data?.is_success == true) {
                             customerObject = apiResponse.data?.customer
                             handleActivePackSubscription(
                                 binding = mBinding,
@@ -394,7 +392,7 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
             override fun onResponse(call: Call<C_Model>, response: Response<C_Model>) {
                 if (response.isSuccessful) {
                     val res = response.body()
-                    if (res?.is_success() == true) {
+                    if (res?.is_success == true) {
                         val dialog = SubscriptionSuccessDialog(this@PackageSubscriptionActivity)
                         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         dialog.show()

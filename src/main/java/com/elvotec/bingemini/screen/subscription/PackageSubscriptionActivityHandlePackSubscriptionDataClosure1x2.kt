@@ -29,7 +29,7 @@ class PackageSubscriptionActivityHandlePackSubscriptionDataClosure1x2(
                 if (packages.isNullOrEmpty()) {
                     activity.mBinding.ivEmptyPlaceHolder.visibility = View.VISIBLE
                 } else {
-                    activity.subscribeUiToRecycleView(packages)
+                    activity.subscribeUiToRecycleView(packages.toMutableList())
                 }
             }
 

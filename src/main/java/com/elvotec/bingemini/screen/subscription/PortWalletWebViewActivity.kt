@@ -193,13 +193,13 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                     }
 
                     override fun onResponse(call: Call<Success>, response: Response<Success>) {
-                        // is_success() is compared to true because body() may be null.
-                        if (response.isSuccessful && response.body()?.is_success() == true) {
+                        // is_success is compared to true because body() may be null.
+                        if (response.isSuccessful && response.body()?.is_success == true) {
                             pbar.visibility = (View.GONE)
                             val dialog = SubscriptionSuccessDialog(this@PortWalletWebViewActivity)
                             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                             dialog.show()
-                        } else if (response.isSuccessful && response.body()?.is_success() == false) {
+                        } else if (response.isSuccessful && response.body()?.is_success == false) {
                             pbar.visibility = (View.GONE)
                             Toast.makeText(this@PortWalletWebViewActivity, "Verification Failed!", Toast.LENGTH_SHORT).show()
                         } else if (response.code() == 401) {
@@ -227,7 +227,7 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                         try {
                             // Polling of customer info follows only for TVOD flows; otherwise the
                             // progress bar is hidden with no dialog.
-                            if (response.isSuccessful && response.body()?.is_success() == true) {
+                            if (response.isSuccessful && response.body()?.is_success == true) {
                                 pbar.visibility = (View.GONE)
                                 val bundle: Bundle? = intent.extras
                                 if (bundle != null && bundle.containsKey("TVOD_SUBSCRIPTION")) {
@@ -235,7 +235,7 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                                     pbar.visibility = (View.VISIBLE)
                                     fetchCustomerInfo(baseContext)
                                 }
-                            } else if (response.isSuccessful && response.body()?.is_success() == false) {
+                            } else if (response.isSuccessful && response.body()?.is_success == false) {
                                 pbar.visibility = (View.GONE)
                                 Toast.makeText(this@PortWalletWebViewActivity, "Verification Failed!", Toast.LENGTH_SHORT).show()
                             } else if (response.code() == 401) {
@@ -276,7 +276,7 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                     else if (customerInformationModel.customer?.status_id == 2) {
                         /* success */
                         pbar.visibility = (View.GONE)
-                        Utility.editInPreference(this@PortWalletWebViewActivity, Constant.prime_KEY, Constant.prime)
+                        Utility.editInPreference(this@PortWalletWebViewActivity, Constant.Prime_KEY, Constant.Prime)
                         val dialog = SubscriptionSuccessDialog(this@PortWalletWebViewActivity)
                         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         dialog.show()

@@ -196,7 +196,7 @@ class SubscriptionPackListActivity : BaseSubscriptionActivity(), OnRecyclerViewI
         // The cast fails if the adapter passes anything other than an ActiveSubscription.
         activeSubscription = obj as ActiveSubscription
         if (getPaidOrUnpaidUser(this)
-                .equals(Constant.prime, true)
+                .equals(Constant.Prime, true)
         ) {
             showFailedDialog()
         } else {

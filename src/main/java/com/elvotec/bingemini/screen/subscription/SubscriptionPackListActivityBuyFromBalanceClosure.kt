@@ -29,7 +29,7 @@ class SubscriptionPackListActivityBuyFromBalanceClosure(
                 if (successModel.is_success) {
                     // Stored before the success dialog is shown, so the prime flag is set even if
                     // showing the dialog fails.
-                    Utility.editInPreference(activity, Constant.prime_KEY, Constant.prime)
+                    Utility.editInPreference(activity, Constant.Prime_KEY, Constant.Prime)
                     val dialog = SubscriptionSuccessDialog(activity)
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     dialog.show()

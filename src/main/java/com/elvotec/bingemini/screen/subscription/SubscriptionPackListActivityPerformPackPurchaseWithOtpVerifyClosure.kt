@@ -34,7 +34,7 @@ class SubscriptionPackListActivityPerformPackPurchaseWithOtpVerifyClosure(
                     // The prime flag is set only when the pack has no data pack name, so data
                     // packs do not grant prime.
                     if (dataPackName == null || dataPackName.length == 0) {
-                        Utility.editInPreference(activity, Constant.prime_KEY, Constant.prime)
+                        Utility.editInPreference(activity, Constant.Prime_KEY, Constant.Prime)
                     }
                     Utility.editInPreference(activity, Constant.MSISDN, customerMSISDN)
                     Utility.editInPreference(activity, Constant.COUNTRY_NAME_CODE, countryNameCode)

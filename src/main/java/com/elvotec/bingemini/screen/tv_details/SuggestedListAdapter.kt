@@ -59,7 +59,7 @@ abstract class SuggestedListAdapter (
         viewHolder as ItemSuggestedTvBinding
 
         // Both network caches are bypassed, so each bind downloads the image again.
-        Picasso.with(context)
+        Picasso.get()
             .load(url)
             .placeholder(R.drawable.place_holder_vod)
             .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)

@@ -115,7 +115,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class DashboardActivity : BaseActivity(), BalanceInfoListener {
+class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
 
     companion object {
         const val INNER_ARG: String = "INNER_ARG"

@@ -46,7 +46,7 @@ class PaymentMethodAdapter(
     private fun selectItem(data: PaymentMethodData) {
         // Re-read at click time rather than trusting isDisabled, so a service that became
         // unavailable after the list was built is still blocked here.
-        val unAvailableServices = ApiManager.getUserInfo()?.unAvailableServices ?: emptyList()
+        val unAvailableServices = ApiManager.userInfo?.unAvailableServices ?: emptyList()
 
         when (data.paymentThrough) {
             PaymentThrough.BKash -> {
@@ -149,7 +149,7 @@ class PaymentMethodAdapter(
             binding.icPaymentMethod.setImageResource(data.icPaymentMethod)
             binding.tvPaymentMethodName.text = data.namePaymentMethodStr
 
-            setTextWeight(binding.tvPaymentMethodName, 700)
+            binding.tvPaymentMethodName.setTextWeight(700)
             binding.cardPayment.isSelected = data.isSelected
 
             when {

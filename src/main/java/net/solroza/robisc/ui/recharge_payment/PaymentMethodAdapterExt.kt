@@ -11,7 +11,7 @@ import net.solroza.robisc.utils.AppFeature
 fun PaymentMethodAdapter.basicRechargePaymentMethods(): ArrayList<PaymentMethodData> {
     val paymentMethods = arrayListOf<PaymentMethodData>()
 
-    val unAvailableServices = ApiManager.getUserInfo()?.unAvailableServices ?: emptyList()
+    val unAvailableServices = ApiManager.userInfo?.unAvailableServices ?: emptyList()
 
     paymentMethods.add(
         PaymentMethodData(
@@ -50,7 +50,7 @@ fun PaymentMethodAdapter.basicRechargePaymentMethods(): ArrayList<PaymentMethodD
 fun PaymentMethodAdapter.rechargeOfferActivationPaymentMethods(): List<PaymentMethodData> {
     val paymentMethods = arrayListOf<PaymentMethodData>()
 
-    val unAvailableServices = ApiManager.getUserInfo()?.unAvailableServices ?: emptyList()
+    val unAvailableServices = ApiManager.userInfo?.unAvailableServices ?: emptyList()
 
     paymentMethods.add(
         PaymentMethodData(

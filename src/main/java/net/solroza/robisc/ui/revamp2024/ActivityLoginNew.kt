@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ActivityLoginNew : BaseActivity() {
+class ActivityLoginNew : Hilt_ActivityLoginNew() {
 
     /**** Class variables starts from here****/
 

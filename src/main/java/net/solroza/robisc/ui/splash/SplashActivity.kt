@@ -22,7 +22,7 @@ import net.solroza.robisc.utils.PreferenceManager
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
 

@@ -69,8 +69,8 @@ abstract class BasePaymentWebViewHostActivity : BaseWebViewHostActivity(){
                             if (result.data?.customer?.status_id == 2) {
                                 Utility.editInPreference(
                                     this@BasePaymentWebViewHostActivity,
-                                    Constant.prime_KEY,
-                                    Constant.prime
+                                    Constant.Prime_KEY,
+                                    Constant.Prime
                                 )
 
                                 getProgressBar().visibility = View.GONE

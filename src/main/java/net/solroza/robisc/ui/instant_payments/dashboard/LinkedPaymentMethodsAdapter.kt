@@ -133,7 +133,7 @@ class LinkedPaymentMethodsAdapter(private var onPaymentCardClick: ((PaymentAccou
         if (Utils.isDoubleClicked()) return
 
         // With no user info, nothing counts as unavailable and the click goes ahead.
-        val unAvailableServices = ApiManager.getUserInfo()?.unAvailableServices ?: emptyList()
+        val unAvailableServices = ApiManager.userInfo?.unAvailableServices ?: emptyList()
 
         dataList[position].apply {
             // A blocked provider posts an event and returns before selection changes, so the old

@@ -27,7 +27,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.QuickLinkMapper
 
 @AndroidEntryPoint
-class VasHomeActivity : BaseActivity() {
+class VasHomeActivity : Hilt_VasHomeActivity() {
 
     companion object {
         const val SELECTED_TAB = "selectedTab"

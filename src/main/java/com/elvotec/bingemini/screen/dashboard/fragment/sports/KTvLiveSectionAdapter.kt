@@ -39,7 +39,7 @@ class KTvLiveSectionAdapter(
 
             // Rabbit-hole packs are checked before T Sports content, so a product flagged as both
             // opens the rabbit-hole page.
-            if(product.is_rabbithole_pack() == 1){
+            if(product.is_rabbithole_pack == 1){
                 // The last argument is true only when the host is ActivityVodContentDetail, which
                 // lets the opened page know it was launched from a detail screen.
                 if (mContext is ActivityVodContentDetail) {
@@ -57,7 +57,7 @@ class KTvLiveSectionAdapter(
                         false
                     )
                 }
-            }else  if(product.is_tsports_content() == 1){
+            }else  if(product.is_tsports_content == 1){
                 if (mContext is ActivityVodContentDetail) {
                     // With no T Sports redirection URL the click does nothing.
                     product.getTsportsRedirectionUrl()?.let {
@@ -124,7 +124,7 @@ class KTvLiveSectionAdapter(
             }
 
             try {
-                Picasso.with(mContext)
+                Picasso.get()
                     .load(product.image_landscape?.let { AppUtils.getImagePath(it) })
                     .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
                     .placeholder(R.drawable.ic_binge_logo_black_landscape)

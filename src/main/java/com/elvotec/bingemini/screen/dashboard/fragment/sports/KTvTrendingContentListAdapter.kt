@@ -43,7 +43,7 @@ class KTvTrendingContentListAdapter(
     private fun itemClickAction(position: Int) {
         try {
             val product = productList[position]
-            if (product.is_rabbithole_pack() == 1) {
+            if (product.is_rabbithole_pack == 1) {
                 if (mContext is ActivityVodContentDetail) {
                     AppUtils.openRabbitHolePage(
                         mContext,
@@ -59,7 +59,7 @@ class KTvTrendingContentListAdapter(
                         false
                     )
                 }
-            } else if (product.is_tsports_content() == 1) {
+            } else if (product.is_tsports_content == 1) {
                 if (mContext is ActivityVodContentDetail) {
                     // A T Sports item with no redirection URL does nothing.
                     product.tsportsRedirectionUrl?.let { AppUtils.openTSportsPage(mContext, it, true) }
@@ -120,7 +120,7 @@ class KTvTrendingContentListAdapter(
             }
             // Both cache policies are disabled, so thumbnails are fetched from the network on
             // every bind.
-            Picasso.with(mContext)
+            Picasso.get()
                 .load(product.thumb_path?.let { AppUtils.getImagePath(it) })
                 .placeholder(R.drawable.ic_binge_logo_black_landscape)
                 .error(R.drawable.ic_binge_logo_black_landscape)

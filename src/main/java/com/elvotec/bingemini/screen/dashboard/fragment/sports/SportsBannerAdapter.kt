@@ -51,7 +51,7 @@ class SportsBannerAdapter(private val context: Context, private val activity: Fr
         try {
             //Set Conatiner View Size Aspect Ratio:==
             val aspectRatio: Pair<Int, Int> =
-                AppUtils.setAspectRatio(deviceWidth = AppUtils.getDeviceWidth(context), aspectRatio = "ONE_TO_ONE")
+                AppUtils.setAspectRatio(inputtedWidth = AppUtils.getDeviceWidth(context), ratio = "ONE_TO_ONE")
             val width = aspectRatio.first
             val height = aspectRatio.second
             // Set height on banner image

@@ -213,7 +213,7 @@ class XSportsAdapter(
 
         // The cache policies make Picasso skip both reading and writing its cache, so every bind
         // downloads again. The placeholder also shows on error.
-        Picasso.with(context)
+        Picasso.get()
             .load(url)
             .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
             .placeholder(placeHolder)

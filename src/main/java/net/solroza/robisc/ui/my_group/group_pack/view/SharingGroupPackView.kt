@@ -85,7 +85,7 @@ class SharingGroupPackView(context: Context, attrs: AttributeSet) : ConstraintLa
     }
 
     fun setInternetData(sharing: Int, rem: Int, iconPath: String?) {
-        val consumedInternet = sharing.formatAndLocalizeDataBalanceWithUnit(context)
+        val consumedInternet = sharing.toDouble().formatAndLocalizeDataBalanceWithUnit(context)
         tvSharingInternet?.textView?.text = consumedInternet
 
         val remainingInternet = rem.toDouble().formatAndLocalizeDataBalanceWithUnit(context)

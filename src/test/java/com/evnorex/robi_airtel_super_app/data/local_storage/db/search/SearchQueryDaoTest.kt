@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.data.local_storage.db.search
 
+import android.app.Application
 import androidx.room.Room
 import com.evnorex.robi_airtel_super_app.data.local_storage.db.AppDatabase
 import kotlinx.coroutines.flow.first
@@ -11,9 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Global search keeps the five latest queries, newest first, each title once. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SearchQueryDaoTest {
 
     private val database = Room.inMemoryDatabaseBuilder(

@@ -1,0 +1,3 @@
+package com.elvotec.bingemini.model.customer
+
+class Isp
