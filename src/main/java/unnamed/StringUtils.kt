@@ -164,7 +164,7 @@ fun toCommaSeparatedPriceString(taka: Float): String {
     return runSafely {
         stringResource(
             R.string.taka_amount,
-            taka.toDouble().convertToCommaSeparateDoubleOnly(2)
+            convertToCommaSeparateDoubleOnly(taka.toDouble(), 2)
         )
     } ?: ""
 }

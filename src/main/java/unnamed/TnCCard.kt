@@ -1,3 +1,5 @@
+package unnamed
+
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
@@ -53,7 +55,7 @@ fun TnCCard(modifier: Modifier) {
     val tncUrlFromLoginApi = getIfNotInPreview {
         val globalDeps = LocalGlobalUiDependencies.current
         globalDeps?.preferenceStorage?.let { storage ->
-            storage.getAuthCredentials()?.firstLoginConfig?.tncUrl
+            storage.authCredentials?.firstLoginConfig?.tncUrl
         }
     }
 
@@ -92,7 +94,7 @@ fun TnCCard(modifier: Modifier) {
                 text = tncAnnotatedTxtBuilder(
                     tncStringRes,
                     privacyPolicy,
-                    onClick = handleClick
+                    onTncClick = handleClick
                 )
             )
         }

@@ -10,4 +10,8 @@ public abstract class BottomSheetChangeHelper {
      */
     public static void dispatchSheetChange(OnBottomSheetChangeListener listener, DialogInterface dialog, Object fraction) {
     }
+
+    /** Empty body, as the listener's default dismissWithReason. */
+    public static void dispatchDismissWithReason(OnBottomSheetChangeListener listener, DialogInterface dialog, Object reason) {
+    }
 }

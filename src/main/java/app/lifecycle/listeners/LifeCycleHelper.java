@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.vallevel.rbtsdkui.listener.LifeCycleCallback;
 
 /**
- * All dispatch methods are empty, so the callback never sees create, start, resume or pause.
+ * All dispatch methods are empty, so the callback never sees create, start, resume, pause or destroy.
  */
 public abstract class LifeCycleHelper {
     public static void dispatchCreate(LifeCycleCallback callback, Bundle bundle) {
@@ -18,5 +18,8 @@ public abstract class LifeCycleHelper {
     }
 
     public static void dispatchPause(LifeCycleCallback callback) {
+    }
+
+    public static void dispatchDestroy(LifeCycleCallback callback) {
     }
 }

@@ -47,3 +47,8 @@ fun getMillis30DaysRamadan(millis: Long): Long = TimeUnit.DAYS.toMillis(30)
 @JvmName("milliSecondToStringTimeOf")
 fun MilliSecondToStringTime(millis: Long, format: String, addDays: Int = 0): String =
     millis.MilliSecondToStringTime(format, addDays)
+
+/**
+ * Whole seconds of a duration given in milliseconds.
+ */
+fun durationToSeconds(millis: Long): Long = TimeUnit.MILLISECONDS.toSeconds(millis)

@@ -3,10 +3,13 @@ package com.dalvolin.sdk.utils
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dalvolin.sdk.DeenSDKCore
@@ -49,6 +52,10 @@ fun View.setStarMargin(margin: Int) {
 
 fun String.toast(context: Context) {
     Toast.makeText(context, this, Toast.LENGTH_SHORT).show()
+}
+
+fun Context.toast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
 fun Fragment.toast(message: String) {
@@ -107,3 +114,26 @@ fun View.fadeInAnimation(duration: Long = 1000) {
 }
 
 inline fun <reified T> Any?.cast(): T? = this as? T
+
+/**
+ * Hides the soft keyboard from the fragment's view.
+ */
+fun Fragment.hideKeyboard() {
+    val view = view ?: return
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Makes a page swipe need the given times the usual drag distance, by raising the touch slop of the
+ * pager's inner RecyclerView.
+ */
+fun reduceDragSensitivity(viewPager: ViewPager2, factor: Int) {
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
+    recyclerViewField.isAccessible = true
+    val recyclerView = recyclerViewField.get(viewPager) as RecyclerView
+    val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
+    touchSlopField.isAccessible = true
+    val touchSlop = touchSlopField.get(recyclerView) as Int
+    touchSlopField.set(recyclerView, touchSlop * factor)
+}

@@ -34,7 +34,8 @@ class Constant {
         @JvmStatic
         val API_CACHE_PREF_NAME = "ApiCacheSharedPreference"
 
-        val BASE_URL = "https://web-api.app.example"
+        // The setting bingemini.base_url points the SDK at another server (a test's or a stand-in's).
+        val BASE_URL = System.getProperty("bingemini.base_url") ?: "https://web-api.app.example"
         val BASE_URL_IMAGE = "https://web-api.app.example/"
         val BASE_URL_PAYMENT = "https://web-api.app.example/"
 

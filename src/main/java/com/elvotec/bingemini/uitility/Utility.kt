@@ -19,16 +19,22 @@ object Utility {
     private fun getString(context: Context?, key: String): String =
         PreferenceManager.getDefaultSharedPreferences(context).getString(key, "") ?: ""
 
+    @JvmStatic
     fun getCustomerTokenFromPrefer(context: Context?): String = getString(context, Constant.TOKEN)
 
+    @JvmStatic
     fun getCustomerIdFromPrefer(context: Context?): String = getString(context, Constant.ID)
 
+    @JvmStatic
     fun getMSISDNFromPrefer(context: Context?): String = getString(context, Constant.MSISDN)
 
+    @JvmStatic
     fun getCustomerCountryNameCode(context: Context?): String = getString(context, Constant.COUNTRY_NAME_CODE)
 
+    @JvmStatic
     fun getPaidOrUnpaidUser(context: Context?): String = getString(context, Constant.Prime_KEY)
 
+    @JvmStatic
     fun editInPreference(context: Context, key: String, value: String?) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply()
     }

@@ -2,7 +2,6 @@ package com.evnorex.robi_airtel_super_app.gen_utils
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.evnorex.robi_airtel_super_app.RobiAirtelSuperApplication
 
 class LocaleProvider private constructor(private val context: Context) {
 
@@ -11,7 +10,7 @@ class LocaleProvider private constructor(private val context: Context) {
         @Volatile
         private var _instance: LocaleProvider? = null
 
-        fun createInstance(context: RobiAirtelSuperApplication): LocaleProvider {
+        fun createInstance(context: Context): LocaleProvider {
             // The second null check inside the lock stops two racing first calls from creating two
             // instances; later calls ignore the passed context.
             return _instance ?: synchronized(this) {

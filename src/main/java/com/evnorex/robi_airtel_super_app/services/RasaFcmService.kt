@@ -12,7 +12,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.adjust.sdk.Util
-import com.airbnb.lottie.utils.SerializerFactory
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -175,7 +174,6 @@ class RasaFcmService : Hilt_RasaFcmService() {
             )
         // Create notification channel for Android O and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            SerializerFactory.prepareNotificationChannel()
             val channel = NotificationDateHelper.createDefaultChannel()
             NotificationDateHelper.enableBadge(channel)
             notificationManager.createNotificationChannel(channel)

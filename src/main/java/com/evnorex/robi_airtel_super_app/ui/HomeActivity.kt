@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.LinkType
 import com.evnorex.robi_airtel_super_app.data.api.interceptor.HETokenRefreshHelper
 import com.evnorex.robi_airtel_super_app.data.repository.RemoteConfigRepository
-import com.evnorex.robi_airtel_super_app.data.repository.localRemoteConfigRepository
+import com.evnorex.robi_airtel_super_app.data.repository.LocalRemoteConfigRepository
 import com.evnorex.robi_airtel_super_app.data.utils.GlobalUiDependencies
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
 import com.evnorex.robi_airtel_super_app.domain.analytics.MoEngageAnalyticsService
@@ -114,7 +114,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 LinkType.in_app.name -> LinkType.in_app
                 else -> LinkType.external_browser
             },
-            webUrl = intent?.getStringExtra("url")
+            url = intent?.getStringExtra("url")
         )
     }
 
@@ -192,7 +192,7 @@ class HomeActivity : Hilt_HomeActivity() {
             val isDarkMode = isSystemInDarkTheme()
             val navController = rememberNavController()
             CompositionLocalProvider(
-                localRemoteConfigRepository provides remoteConfigRepository,
+                LocalRemoteConfigRepository provides remoteConfigRepository,
                 content = HomeActivityOnCreateClosure2x1(navController, this@HomeActivity, deepLink, loginSession)
             )
         }

@@ -75,14 +75,14 @@ class LoginViewModel @Inject constructor(
      * leaves, so a short resubscription such as a configuration change does not restart it. It
      * starts as null until the first value arrives.
      */
-    val userTypeFlow = preferenceStorage.getCurrentUserType().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    val userTypeFlow = preferenceStorage.currentUserType.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // React on Settings change
     val socialLogin: StateFlow<List<String>> = LoginViewModelSpecialInlinedMapClosure(settingsFlow)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), listOf())
 
     // Maintenance mode
-    private val isMaintenanceMode = mainRepository.isOnMaintenance()
+    private val isMaintenanceMode = mainRepository.isOnMaintenance
 
     /**
      * The app version is recorded before the session collector starts, because collect suspends
@@ -92,7 +92,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             preferenceStorage.recordAppVersionIfRequired()
 
-            mainRepository.getSessionInfoFlow().collect(LoginViewModelClosure1x1(this@LoginViewModel))
+            mainRepository.sessionInfoFlow.collect(LoginViewModelClosure1x1(this@LoginViewModel))
         }
 
         // Runs in its own coroutine so it does not wait on the session collection above.
@@ -185,13 +185,13 @@ class LoginViewModel @Inject constructor(
     }
 
     fun setHeAccountSwitchCallback(callback: () -> Unit) {
-        accountSwitchUseCase.setOnHeAccountSwitch(callback)
+        accountSwitchUseCase.onHeAccountSwitch = callback
     }
 
     /**
      * Uses the GoogleLogin loading state for every social provider's OTP request.
      */
-    suspend fun sendOtpForSocialLogin(model: SendOtpForSocialLoginRequestModel): SendOtpResponse {
+    suspend fun sendOtpForSocialLogin(model: SendOtpForSocialLoginRequestModel): SendOtpResponse? {
         return wrapWithLoadingState(LoginLoadingStates.GoogleLogin) {
             mainRepository.sendOtpForSocialLogin(model)
         }
@@ -209,11 +209,11 @@ class LoginViewModel @Inject constructor(
         _loadingQueue.add(LoginLoadingStates.OtpLogin)
         try {
             val payload = SocialOtpVerifyRequest(
-                msisdn = msisdn,
-                loginVia = socialLoginResponse.provider,
+                login = msisdn,
+                provider = socialLoginResponse.provider,
                 providerId = socialLoginResponse.providerId,
-                otpReferenceCode = sendOtpData?.referenceId,
-                otpCode = otp,
+                referenceId = sendOtpData?.referenceId,
+                otp = otp,
                 name = socialLoginResponse.name
             )
             mainRepository.verifySocialOtp(payload)
@@ -226,7 +226,7 @@ class LoginViewModel @Inject constructor(
     }
 
     // First name registration
-    suspend fun requestFirstNameRegistration(firstName: String): RegistrationResponse {
+    suspend fun requestFirstNameRegistration(firstName: String): RegistrationResponse? {
         return registrationUseCase.requestRegistration(firstName)
     }
 
@@ -239,7 +239,7 @@ class LoginViewModel @Inject constructor(
         )
     }
 
-    suspend fun requestOtpLoginResend(lastOtpSendData: SendOtpResponse?) : SendOtpResponse {
+    suspend fun requestOtpLoginResend(lastOtpSendData: SendOtpResponse?) : SendOtpResponse? {
         return wrapWithLoadingState(LoginLoadingStates.OtpLogin) {
             mainRepository.resendPhoneLoginOtp(lastOtpSendData?.referenceId)
         }
@@ -263,7 +263,7 @@ class LoginViewModel @Inject constructor(
     /**
      * A null or blank id is rejected with the same exception before any switch is attempted.
      */
-    suspend fun requestAccountSwitch(userId: String?) : LoginResponse {
+    suspend fun requestAccountSwitch(userId: String?) : LoginResponse? {
         userId ?: throw SomethingWentWrongException()
         if (userId.isBlank()) throw SomethingWentWrongException()
 
@@ -286,10 +286,10 @@ class LoginViewModel @Inject constructor(
     fun isMaintenanceMode() = isMaintenanceMode
 
     /**
-     * reloadSettings = true asks the repository to fetch settings again after clearing the data.
+     * clearParentsData = true clears the parent accounts' data as well.
      */
     suspend fun clearUserData() {
-        mainRepository.clearAllData(reloadSettings = true)
+        mainRepository.clearAllData(clearParentsData = true)
     }
 
     // Retry API call
@@ -299,7 +299,7 @@ class LoginViewModel @Inject constructor(
             settings = mainRepository.getSettings(true)
         }
         // A missing preference counts as not first-time, so no logout happens.
-        val isFirstTimeLogin = preferenceStorage.isFirstTimeLogin().firstOrNull() ?: false
+        val isFirstTimeLogin = preferenceStorage.isFirstTimeLogin.firstOrNull() ?: false
         if (isFirstTimeLogin) {
             // On a first-time login any stored session is logged out, passing false to
             // requestLogout.

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 class LoginViewModelRequestHeLoginClosure2(
     private val heLoginTimeoutSec: Int,
     private val viewModel: LoginViewModel,
-    private val testMsisdn: String,
+    private val testMsisdn: String?,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Set by the timed block once the HE login response arrives

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 internal class LoginViewModelRequestHeLoginIsTimedOutClosure2x1(
     private val loginResponse: AtomicReference<LoginResponse?>,
     private val viewModel: LoginViewModel,
-    private val testMsisdn: String
+    private val testMsisdn: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -175,7 +175,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Set the AD_ID in preference storage
         Adjust.getAdid { adId ->
-            preferenceStorage.setAdId(adId)
+            preferenceStorage.adId = adId
         }
 
         setContent {
@@ -212,7 +212,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // the link is known.
             val referralDeeplink = getCustomSchemeOrAdjustDeeplink()
             // * Wait for both splash init and splashAnimationDone to complete
-            viewModel.isSplashInitDone()
+            viewModel.isSplashInitDone
                 .combine(
                     splashAnimationDone,
                     SplashActivityOnCreateClosure4x1(this@SplashActivity, referralDeeplink, deepLink)

@@ -28,8 +28,7 @@ class SplashActivityOnCreateClosure2x1(
             // Retries and user actions from the init flow go through this consumer, tied to the
             // view model's scope so work survives recomposition.
             val consumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-                viewModelScope = activity.viewModel.viewModelScope,
-                ignoreTokenExpired = false
+                customCoroutineScope = activity.viewModel.viewModelScope
             )
             SplashScreen(
                 Modifier.fillMaxSize(),

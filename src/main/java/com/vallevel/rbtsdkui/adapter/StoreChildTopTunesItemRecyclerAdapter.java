@@ -398,7 +398,7 @@ public class StoreChildTopTunesItemRecyclerAdapter extends RecyclerView.Adapter<
                     WidgetUtils.getSetCallerTuneBottomSheet("Store", lst).setCallback(new OnBottomSheetChangeListener() {
                         @Override
                         public final void dismissWithReason(DialogInterface sheet, Object data) {
-                            BottomSheetChangeHelper.dismissWithReason(this, sheet, data);
+                            BottomSheetChangeHelper.dispatchDismissWithReason(this, sheet, data);
                         }
 
                         @Override

@@ -17,7 +17,7 @@ class FragmentStoreSeeAllNew$1 implements AppBaselineCallback<RecommendationDTO>
         this.fragment = FragmentStoreSeeAllNew;
     }
 
-    public static void notifyRangeInserted(FragmentStoreSeeAllNew$1 callback, int position, int count) {
+    public static void dispatchResult(FragmentStoreSeeAllNew$1 callback, int position, int count) {
        callback.notifyRangeInserted(position, count);
     }
 

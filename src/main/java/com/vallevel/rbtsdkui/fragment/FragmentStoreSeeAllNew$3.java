@@ -17,7 +17,7 @@ class FragmentStoreSeeAllNew$3 implements AppBaselineCallback<DynamicChartItemDT
         this.fragment = FragmentStoreSeeAllNew;
     }
 
-    public static void notifyRangeInserted(FragmentStoreSeeAllNew$3 callback, int position, int count) {
+    public static void dispatchResult(FragmentStoreSeeAllNew$3 callback, int position, int count) {
        callback.notifyRangeInserted(position, count);
     }
 

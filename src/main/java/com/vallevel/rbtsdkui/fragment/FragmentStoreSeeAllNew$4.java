@@ -17,7 +17,7 @@ class FragmentStoreSeeAllNew$4 implements AppBaselineCallback<RecommendationDTO>
         this.fragment = FragmentStoreSeeAllNew;
     }
 
-    public static void notifyRangeInserted(FragmentStoreSeeAllNew$4 callback, int position, int count) {
+    public static void dispatchResult(FragmentStoreSeeAllNew$4 callback, int position, int count) {
        callback.notifyRangeInserted(position, count);
     }
 

@@ -147,22 +147,22 @@ public class StoreTopTunesViewHolder extends RootViewHolder<ListItem> implements
 
     @Override
     public final void onLifeCycleCreate(Bundle bundle) {
-        LifeCycleHelper.onLifeCycleCreate(this, bundle);
+        LifeCycleHelper.dispatchCreate(this, bundle);
     }
 
     @Override
     public final void onLifeCycleDestroy() {
-        LifeCycleHelper.onLifeCycleDestroy(this);
+        LifeCycleHelper.dispatchDestroy(this);
     }
 
     @Override
     public final void onLifeCyclePause() {
-        LifeCycleHelper.onLifeCyclePause(this);
+        LifeCycleHelper.dispatchPause(this);
     }
 
     @Override
     public final void onLifeCycleResume() {
-        LifeCycleHelper.onLifeCycleResume(this);
+        LifeCycleHelper.dispatchResume(this);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class StoreTrendingViewHolder extends RootViewHolder<ListItem> implements
                                 new OnBottomSheetChangeListener() {
                                     @Override
                                     public final void dismissWithReason(DialogInterface dialogInterface, Object reason) {
-                                        BottomSheetChangeHelper.dismissWithReason(this, dialogInterface, reason);
+                                        BottomSheetChangeHelper.dispatchDismissWithReason(this, dialogInterface, reason);
                                     }
 
                                     @Override

@@ -121,6 +121,10 @@ public final class Configuration {
         return sslDomainName;
     }
 
+    public static String getStoreExtension() {
+        return storeExtension;
+    }
+
     public static void setStoreExtension(String storeExtension) {
         Configuration.storeExtension = storeExtension;
     }

@@ -31,9 +31,9 @@ fun String.formatUtcTime(outputFormat: String, locale: Locale = Locale.getDefaul
 fun formatUtcTime(time: String, outputFormat: String, locale: Locale = Locale.getDefault()): String? =
     time.formatUtcTime(outputFormat, locale)
 
-/** Milliseconds from now until this UTC time stamp; negative once it has passed. */
-fun String.getIntervalFromUTCTimeStamp(): Long =
-    parseUtc(this)?.let { it.time - System.currentTimeMillis() } ?: 0L
+/** Time from now until this UTC time stamp, in milliseconds unless a unit is given; negative once it has passed. */
+fun String.getIntervalFromUTCTimeStamp(timeUnit: TimeUnit = TimeUnit.MILLISECONDS): Long =
+    timeUnit.convert(parseUtc(this)?.let { it.time - System.currentTimeMillis() } ?: 0L, TimeUnit.MILLISECONDS)
 
 /** Two-digit hours, minutes and seconds of a duration in milliseconds. */
 fun Long.getDurationBreakdownInHourMinSeconds(): Triple<String, String, String> {

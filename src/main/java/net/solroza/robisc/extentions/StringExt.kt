@@ -26,6 +26,7 @@ import java.text.DecimalFormat
 import net.solroza.robisc.utils.Language
 import net.solroza.robisc.utils.MonthName
 import net.solroza.robisc.utils.PreferenceManager
+import androidx.fragment.app.Fragment
 
 val englishMonthList: List<String> = listOf(
     "January",
@@ -532,6 +533,10 @@ fun Context.showToast(text: String) {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+fun Fragment.showToast(text: String) {
+    context?.showToast(text)
 }
 
 fun String.stringToBitMap(): Bitmap? {

@@ -435,7 +435,7 @@ object ApiManager {
      * The parameter takes a nullable LiveDataModel, while the list holds non-null-parameter
      * lambdas.
      */
-    fun loadMergedOffers(mCallback: ((LiveDataModel?) -> Unit)? = null) {
+    fun loadMergedOffers(mCallback: ((LiveDataModel) -> Unit)? = null) {
         callbacks.add(mCallback)
 
         // Flushes every queued caller, including ones from earlier calls that were waiting on a

@@ -7,7 +7,7 @@ package net.solroza.robisc.networking
 data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
 
     companion object {
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(Status.SUCCESS, data, null)
         }
 

@@ -296,6 +296,12 @@ object PreferenceManager {
         lastCity = city
     }
 
+    fun getVoLTEPopUpShouldCheck(): Boolean =
+        preference?.getBoolean("PREFERENCE_KEY_VOLTE_POPUP_SHOULD_CHECK", true) ?: true
+
+    fun getShouldShowVoLTEEnjoyingPopup(): Boolean =
+        preference?.getBoolean("PREFERENCE_KEY_SHOULD_SHOW_VOLTE_ENJOYING_POPUP", false) ?: false
+
     fun setVoLTEPopUpShouldCheck(shouldCheck: Boolean) {
         preference?.edit()?.putBoolean("PREFERENCE_KEY_VOLTE_POPUP_SHOULD_CHECK", shouldCheck)?.apply()
     }

@@ -384,7 +384,7 @@ object QuickLinkMapper {
                 QUICK_LINK_KEY_BINGE -> {
                     // The binge key uses its own navigation helper rather than a fixed Activity
                     // class.
-                    navigateToBinge(mContext)
+                    mContext.navigateToBinge()
                 }
 
                 QUICK_LINK_KEY_GAMES -> {

@@ -3,6 +3,7 @@ package com.dalvolin.sdk.service.di
 import androidx.room.Room
 import com.dalvolin.sdk.DeenSDKCore
 import com.dalvolin.sdk.service.database.AppDatabase
+import com.dalvolin.sdk.service.database.dao.PlayerSettingDao
 import com.dalvolin.sdk.service.database.dao.PrayerNotificationDao
 import com.dalvolin.sdk.service.database.dao.UserPrefDao
 
@@ -22,6 +23,8 @@ class DatabaseProvider {
     fun provideUserPrefDao(): UserPrefDao = database.UserPrefDAO()
 
     fun providePrayerNotificationDao(): PrayerNotificationDao = database.PrayerNotificationDAO()
+
+    fun providePlayerSettingDao(): PlayerSettingDao = database.PlayerSettingDao()
 
     companion object {
         private const val DATABASE_NAME = "deen_sdk_database"

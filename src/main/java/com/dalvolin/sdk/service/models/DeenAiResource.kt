@@ -10,5 +10,5 @@ internal sealed interface DeenAiResource {
 
     data class Feedback(val message: String) : DeenAiResource
 
-    data class ChunkReceived(val content: String) : DeenAiResource
+    data class ChunkReceived(val content: String, val isFinal: Boolean = false) : DeenAiResource
 }

@@ -238,16 +238,16 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
 
         val userData = ChatItem(
             "userInput",
-            listOf(Chatting(text = inputQuestion, type = 0))
+            listOf(Chatting(answer = inputQuestion, answerId = 0))
         )
 
         chatData.add(userData)
 
-        // Placeholder row shown until the answer arrives; type -1 marks it apart from the user's
-        // type 0 row.
+        // Placeholder row shown until the answer arrives; answerId -1 marks it apart from the user's
+        // answerId 0 row.
         val updatedTypingResponse = ChatItem(
             "deenAItype",
-            listOf(Chatting(text = "Typing...", type = -1))
+            listOf(Chatting(answer = "Typing...", answerId = -1))
         )
 
         chatData.add(updatedTypingResponse)
@@ -255,7 +255,7 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
         deenAIChatAdapter.update(ArrayList(chatData), "recycler")
         mainChatRV.scrollToPosition(chatData.size - 1)
         mainChatRV.show()
-        DeenAi.setNewChat(false)
+        DeenAi.isNewChat = false
         newChatToolbar.load(ResourceIds.drawable.deen_ic_write_active)
     }
 
@@ -270,12 +270,13 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun <T> Task<T>.awaitManual(): T =
-        suspendCoroutine { continuation ->
+        suspendCoroutine<Any?> { continuation ->
             val onSuccess = DeenAiFragmentAwaitManualClosure2x1(continuation)
             addOnSuccessListener(DeenAiFragmentSamComGoogleAndroidGmsTasksOnSuccessListenerClosure0(onSuccess))
             addOnFailureListener(DeenAiFragmentAwaitManualClosure2x2(continuation))
-        }
+        } as T
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -325,7 +326,7 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
             newChatView.visible(isChatEmpty)
             mainChatRV.visible(!isChatEmpty)
 
-            DeenAi.setNewChat(true)
+            DeenAi.isNewChat = true
         }
 
         loadPage()
@@ -657,7 +658,7 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
         newChatToolbar.load(ResourceIds.drawable.deen_ic_write)
         mainChatRV.hide()
         newChatView.show()
-        DeenAi.setNewChat(true)
+        DeenAi.isNewChat = true
     }
 
     override fun noInternetRetryClicked() {

@@ -41,6 +41,6 @@ internal class DeenAiFragmentProcessDeenAIClosure(
         }
         // Runs right away, before the posted list update has run on the UI thread.
         fragment.isResponseProcessing = false
-        DeenAi.setNewChat(false)
+        DeenAi.isNewChat = false
     }
 }

@@ -4,7 +4,7 @@ import com.dalvolin.sdk.service.network.response.deenai.HeaderItem
 import com.dalvolin.sdk.views.deenai.adapters.SuggestionAdapter
 import java.util.TimerTask
 
-class DeenAiFragmentStartRandomSuggestionTaskTimerTaskClosure(private val fragment: DeenAiFragment, private val suggestionDatasetList: List<HeaderItem>) : TimerTask() {
+internal class DeenAiFragmentStartRandomSuggestionTaskTimerTaskClosure(private val fragment: DeenAiFragment, private val suggestionDatasetList: List<HeaderItem>) : TimerTask() {
     override fun run() {
         fragment.handler.post {
             // Skip the update while the adapter has not been set up yet

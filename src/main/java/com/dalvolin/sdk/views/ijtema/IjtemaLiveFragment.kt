@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dalvolin.sdk.DeenSDKCore
 import com.dalvolin.sdk.ResourceIds
 import com.dalvolin.sdk.service.callback.AudioManagerBasicCallback

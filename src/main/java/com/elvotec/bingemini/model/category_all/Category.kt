@@ -13,7 +13,7 @@ data class Category(
     @SerializedName("category_id")
     var categoryId: Int,
     @SerializedName("category_type")
-    var categoryType: String?=null,
+    val categoryType: String?=null,
     @SerializedName("position")
     var position: Double,
     @SerializedName("tile_type")

@@ -12,5 +12,5 @@ data class ProductListFromCategory(
     @SerializedName("message")
     var message: String,
     @SerializedName("data")
-    var data: MovieListFromCategory?
+    val data: MovieListFromCategory?
 )

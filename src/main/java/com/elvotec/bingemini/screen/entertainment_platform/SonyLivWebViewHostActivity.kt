@@ -101,7 +101,7 @@ class SonyLivWebViewHostActivity : BaseWebViewHostActivity() {
             // GlobalVariable is left in after onDestroy resets it.
             if (analyticsData.contentId == 0L || analyticsData.title.isEmpty()) return
             val response = APIInterface.create().getVodProgressAnalyticsResponse(
-                token = customerToken, acceptHeader = "application/json", body = analyticsData
+                Token = customerToken, contentType = "application/json", data = analyticsData
             )
             if (response.isSuccessful) {
                 response.body().toString()
@@ -150,20 +150,20 @@ class SonyLivWebViewHostActivity : BaseWebViewHostActivity() {
                     customerId = customerId,
                     timestamp = System.currentTimeMillis(),
                     eventType = eventType,
-                    screenHeight = 0.0,
-                    screenWidth = 0.0,
-                    playHeadCount = playHeadCount,
-                    bufferCount = 0,
-                    bufferDuration = 0,
-                    isFavorite = false,
-                    isCompletionEvent = isCompletionEvent,
+                    bitrate = 0.0,
+                    throughput = 0.0,
+                    playhead = playHeadCount,
+                    droppedFrames = 0,
+                    playrate = 0,
+                    buffering = false,
+                    completion = isCompletionEvent,
                     platform = "android-sapp",
                     networkType = networkType,
                     title = contentTitle,
                     genres = contentGenres,
                     categories = contentCategories,
-                    latitude = 0.0,
-                    longitude = 0.0,
+                    from = 0.0,
+                    to = 0.0,
                     isSonyLiv = isSonyLiv,
                     isTSportsContent = isTSportsContent,
                     isRabbitholeContent = isRabbitholeContent

@@ -279,7 +279,7 @@ abstract class BaseContentDetailActivity : PlayerBase(), MovieDetailsView {
                                                 // from a previous title do not linger.
                                                 categories = product?.categories ?: emptyList()
                                                 genres = product?.genres ?: emptyList()
-                                                GlobalVariable.contentId = product?.id ?: 0L
+                                                GlobalVariable.contentId = product?.id?.toLong() ?: 0L
                                                 GlobalVariable.contentTitle = product?.name ?: ""
                                             } catch (e: Exception) {
                                                 e.printStackTrace()

@@ -8,7 +8,7 @@ internal object BaseContentDetailActivityStoreuserUsageClosure :
      * Attaches handlers that discard the usage-report result either way.
      */
     override fun invoke(enqueue: PlayerBase.CallBackKt<Success>) {
-        enqueue.setOnResponse(StoreUserUsageResponseHandler)
-        enqueue.setOnFailure(StoreUserUsageFailureHandler)
+        enqueue.onResponse = StoreUserUsageResponseHandler
+        enqueue.onFailure = StoreUserUsageFailureHandler
     }
 }

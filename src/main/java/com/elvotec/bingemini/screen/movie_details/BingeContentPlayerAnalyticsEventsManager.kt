@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
 import com.elvotec.bingemini.model.analytics.BingeContentsPlayerAnalyticsModel
 import com.elvotec.bingemini.model.productdetails.Category
 import com.elvotec.bingemini.model.productdetails.Genre

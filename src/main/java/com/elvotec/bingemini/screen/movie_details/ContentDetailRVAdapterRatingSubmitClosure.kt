@@ -37,7 +37,7 @@ class ContentDetailRVAdapterRatingSubmitClosure     (
             if (response.isSuccessful) {
                 val ratingSuccessfulModel = response.body()
                 if (ratingSuccessfulModel != null) {
-                    viewHolder.tvRating.setText(adapter.parseRatingValue(ratingSuccessfulModel?.avg_rating))
+                    viewHolder.tvRating.setText(adapter.parseRatingValue(ratingSuccessfulModel.avg_rating!!))
                     viewHolder.tvRate.setImageResource(R.drawable.ic_rate_yellow)
                     // Disabling the rate button and setting the rated flag together keep the same
                     // item from being rated a second time from this row.

@@ -61,8 +61,8 @@ abstract class HomeAllCategoryAdapter(
                 if (movieListFromCategory.data.products.isNotEmpty()) {
                     val isUserOnTrial = AppUtils.isUserWatchAd(
                         context,
-                        category.getCategoryType(),
-                        category.getTargetUser()
+                        category.categoryType,
+                        category.targetUser
                     )
                     // Rows whose category shows ads were created with the ad slider holder, so
                     // they are skipped here rather than cast to ViewHolderForGereral.
@@ -85,7 +85,7 @@ abstract class HomeAllCategoryAdapter(
                 } else {
                     // An empty product list hides the general row; ad content rows are left as
                     // they are.
-                    if (category.getCategoryType().equals(
+                    if (category.categoryType.equals(
                             Constant.AD_CATEGORY_CONTENT,
                             ignoreCase = true
                         )
@@ -128,7 +128,7 @@ abstract class HomeAllCategoryAdapter(
             )
             ItemCategoryAdImageSliderViewHolder(binding)
         } else if (categoryModel.categories[viewType].categoryType != null
-            && categoryModel.categories[viewType].categoryType.isNotEmpty()
+            && categoryModel.categories[viewType].categoryType!!.isNotEmpty()
             && categoryModel.categories[viewType].categoryType.equals(
                 Constant.TVOD_CATEGORY,
                 ignoreCase = true

@@ -31,7 +31,7 @@ class MovieDetailsActivityVM(
      * should read it once.
      */
     val categoryList: LiveData<Result<CategoryAllModel>>
-        get() = repository.fetchContentDetailCategoryList(Constant.MobContentDetailVod)
+        get() = repository.fetchContentDetailCategoryList(Constant.mobContentDetailVod)
 
     fun getCategoryProduct(category: Category): LiveData<Result<ProductListFromCategory>> {
         return repository.fetchCategoryProducts(category)
@@ -52,10 +52,10 @@ class MovieDetailsActivityVM(
      * Like categoryList, every access asks the repository again.
      */
     val adCategoryList: LiveData<Result<ProductListFromCategory>>
-        get() = repository.fetchPageVodTVAdProducts(Constant.MobContentDetailVodAd)
+        get() = repository.fetchPageVodTVAdProducts(Constant.mobContentDetailVodAd)
 
-    val customerInfo: LiveData<Result<CustomerInformationModel?>>
-        get() = repository.customerInfo
+    val customerInfo: LiveData<Result<CustomerInformationModel>>
+        get() = repository.getCustomerInfo()
 
     /**
      * The catch absorbs the NullPointerException raised when setViewRef was never called.

@@ -64,7 +64,7 @@ abstract class PlayerBase : AppCompatActivity(), Player.Listener {
     lateinit var dateAndMonth: String
     var job: Job? = null
 
-    internal val TAG = "PlayerBase"
+    private val TAG = "PlayerBase"
 
     var endIntroTime = 0L
     fun performPlayerStateEndAction() {
@@ -699,7 +699,7 @@ abstract class PlayerBase : AppCompatActivity(), Player.Listener {
         try {
             if (fullscreen) {
 
-                findViewById<ImageView>(R.id.full_screen).setImageDrawable(ContextCompat.getDrawable(this, com.google.android.exoplayer2.R.drawable.exo_controls_fullscreen_enter))
+                findViewById<ImageView>(R.id.full_screen).setImageDrawable(ContextCompat.getDrawable(this, com.google.android.exoplayer2.ui.R.drawable.exo_controls_fullscreen_enter))
 
                 showSystemUi()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -713,7 +713,7 @@ abstract class PlayerBase : AppCompatActivity(), Player.Listener {
                 fullscreen = false
             } else {
 
-                findViewById<ImageView>(R.id.full_screen).setImageDrawable(ContextCompat.getDrawable(this, com.google.android.exoplayer2.R.drawable.exo_controls_fullscreen_exit))
+                findViewById<ImageView>(R.id.full_screen).setImageDrawable(ContextCompat.getDrawable(this, com.google.android.exoplayer2.ui.R.drawable.exo_controls_fullscreen_exit))
 
                 hideSystemUi()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

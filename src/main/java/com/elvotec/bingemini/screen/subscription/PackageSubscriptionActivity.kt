@@ -119,7 +119,7 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
      */
     private fun handlePackSubscriptionData() {
         lifecycleScope.launch {
-            mViewModel.packageSubscriptionData
+            mViewModel.getPackageSubscriptionData()
                 .catch(PackageSubscriptionActivityHandlePackSubscriptionDataClosure1x1(this@PackageSubscriptionActivity))
                 .collect(
                     PackageSubscriptionActivityHandlePackSubscriptionDataClosure1x2(

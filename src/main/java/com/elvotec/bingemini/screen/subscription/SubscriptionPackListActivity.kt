@@ -311,7 +311,7 @@ class SubscriptionPackListActivity : BaseSubscriptionActivity(), OnRecyclerViewI
             ) {
                 // With no stored MSISDN the dialog just closes and nothing is bought.
                 if (!getMSISDNFromPrefer(this).isNullOrEmpty()) {
-                    fetchDobRedirectionUrl(this, this, activeSubscription.id)
+                    fetchDobRedirectionUrl(this, activeSubscription.id)
                 }
             } else {
                 startPackBuyProcess(activeSubscription)

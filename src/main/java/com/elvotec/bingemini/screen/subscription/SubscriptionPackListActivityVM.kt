@@ -29,7 +29,7 @@ class SubscriptionPackListActivityVM constructor(
      * Each call asks the repository for a new flow, scoped to viewModelScope so the work is
      * cancelled in onCleared.
      */
-    fun fetchDobRedirectionUrl(packageId: Int): StateFlow<Result<DobPaymentModel?>?> =
-        repository.fetchDobPaymentResponse(packageId, viewModelScope)
+    fun fetchDobRedirectionUrl(packageId: Int): StateFlow<Result<DobPaymentModel>> =
+        repository.fetchDobPaymentResponse(packageId, viewModelScope, "")
 
 }

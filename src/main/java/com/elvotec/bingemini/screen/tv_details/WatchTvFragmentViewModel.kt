@@ -50,7 +50,7 @@ class WatchTvFragmentViewModel(
     val customerInfo: LiveData<Result<CustomerInformationModel>>
         get() {
 
-            return repository.customerInfo
+            return repository.getCustomerInfo()
         }
 
     fun getProductDetails(channelId: Int): LiveData<Result<ProductDetailsModel>> {

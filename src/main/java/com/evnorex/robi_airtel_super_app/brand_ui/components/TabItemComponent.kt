@@ -127,7 +127,7 @@ fun <T> TabItemComponent(
             images?.let {
                 // The tint is always applied, so multicolour remote images render as a single flat
                 // colour.
-                images.ToComposable(modifier = badge, scale = scale, colorFilter = ColorFilter.tint(tintColor))
+                images.ToComposable(modifier = badge, contentScale = scale ?: ContentScale.Crop, colorFilter = ColorFilter.tint(tintColor))
                 Spacer(Modifier.width(4.dp))
             }
 

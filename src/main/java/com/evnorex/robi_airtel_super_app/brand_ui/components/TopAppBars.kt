@@ -10,7 +10,7 @@ import com.evnorex.robi_airtel_super_app.data.model.BackgroundHeader
 object TopAppBars {
 
     val availableBackgroundHeaders: List<BackgroundHeader> = emptyList()
-    val DefaultBgHeader = BackgroundHeader.noBgHeader
+    val DefaultBgHeader = BackgroundHeader.NoBgHeader
     /**
      * This getter is composable so callers read it inside composition, but it always returns null
      * here.

@@ -58,3 +58,33 @@ fun getReadNotificationCardBackgroundColor(): Color = readNotificationCardBackgr
 
 @Composable
 fun getSearchColor(): Color = searchColor
+
+@Composable
+fun getUnreadNotificationCardBackgroundColor(): Color = unreadNotificationCardBackgroundColor
+
+/** The link colour is the brand colour, as iconColor and searchColor in PrimaryColorPalette.kt. */
+@Composable
+fun getLinkTextColor(): Color = brandColor
+
+/* The names other screens give the title and sub text colours. */
+
+@Composable
+fun titleColor(): Color = titleTextColor
+
+@Composable
+fun primaryTextColor(): Color = titleTextColor
+
+@get:Composable
+val primaryTextColor: Color
+    get() = titleTextColor
+
+@Composable
+fun subtitleColor(): Color = subTextColor
+
+@Composable
+fun secondaryTextColor(): Color = subTextColor
+
+@get:Composable
+@get:JvmName("SubTextColor")
+val SubTextColor: Color
+    get() = subTextColor

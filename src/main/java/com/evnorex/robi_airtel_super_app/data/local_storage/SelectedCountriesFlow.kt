@@ -6,11 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SelectedCountriesFlow(
     private val flow: Flow<Preferences>,
-) : Flow<LinkedHashSet<String>> {
+    private val storage: PreferenceStorage,
+    private val msisdn: String,
+) : Flow<Set<String>?> {
     /**
      * Each preferences snapshot is mapped to an ordered country set by the collector.
      */
-    override suspend fun collect(collector: FlowCollector<LinkedHashSet<String>>) {
-        this@SelectedCountriesFlow.flow.collect(SelectedCountriesCollector(collector))
+    override suspend fun collect(collector: FlowCollector<Set<String>?>) {
+        this@SelectedCountriesFlow.flow.collect(SelectedCountriesCollector(collector, storage, msisdn))
     }
 }

@@ -224,7 +224,7 @@ class GetPackInvoiceUseCase @Inject constructor(
 
         val invoiceItems = when (paymentOption) {
             PaymentOption.Balance -> buildList {
-                add(UiText.StringResource(if (isPrepaid) R.string.current_balance else R.string.available_balance) to availableBalance.getDisplayBalance())
+                add(UiText.StringResource(if (isPrepaid) R.string.current_balance else R.string.available_balance) to availableBalance.displayBalance)
                 add(UiText.StringResource(R.string.pack_price) to currencyDecimalFormat(totalPrice, priceUnit))
                 addAddonIfExists(
                     totalAddOnsPriceWithTax,
@@ -287,7 +287,7 @@ class GetPackInvoiceUseCase @Inject constructor(
 
         // An unlimited balance cannot be reduced, so its display text is shown as is.
         val remainingBalanceItem = if (!availableBalance.isUnlimited()) UiText.StringResource(R.string.remaining_balance) to currencyDecimalFormat(availableBalance.availableBalance() - totalPackPrice, priceUnit)
-            else UiText.StringResource(R.string.remaining_balance) to availableBalance.getDisplayBalance()
+            else UiText.StringResource(R.string.remaining_balance) to availableBalance.displayBalance
 
 
         // Can go negative when points are short; missing points read as zero.

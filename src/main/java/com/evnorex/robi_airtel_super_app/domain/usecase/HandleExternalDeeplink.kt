@@ -38,7 +38,7 @@ class HandleExternalDeeplink(
             return true
         }
         // If not found in app
-        if (url?.host?.let { viewModel.isExternalDeeplink(host = it) } == true) {
+        if (url?.host?.let { viewModel.isExternalDeeplink(url = it) } == true) {
             uriHandler.openUri(url.toString())
             return true
         }

@@ -38,8 +38,6 @@ suspend fun parseAdjustDeeplink(context: Activity, intent: Intent?): String? {
         }
 
         val adjustUri: AdjustDeeplink = AdjustDeeplink(intent.data)
-        // Passes the activity's referrer along with the link for Adjust attribution.
-        adjustUri.setReferrer(context.referrer)
 
         Adjust.processAndResolveDeeplink(
             adjustUri,

@@ -45,9 +45,9 @@ internal class AppTourGuideAppGuidedTourBoxClosure3(
     private val alignment: State<Alignment>,
     private val tourCardRect: MutableState<Rect>,
     private val yOffset: State<Float>
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         Box(
             modifier = Modifier
                 .fillMaxSize()

@@ -113,10 +113,10 @@ fun BackGuard(
                         modifier = Modifier
                             .weight(1f)
                             .height(48.dp),
-                        onClick = { 
+                        function = { 
                             sheetVisibilityHandler(false)
                         },
-                        text = stringResource(R.string.cancel),
+                        buttonTitle = stringResource(R.string.cancel),
                     )
                     // Without a callback the process exits; otherwise hide the sheet and hand off to the caller
                     PrimaryCta(

@@ -93,7 +93,7 @@ fun BalanceChipSection(modifier: Modifier = Modifier) {
 
     // A missing dependency holder or auth helper yields null, which the check below treats like
     // false, so no chip is drawn at all.
-    val isBrandLogin = LocalGlobalUiDependencies.current?.authUtils?.isBrandLogin()
+    val isBrandLogin = LocalGlobalUiDependencies.current?.authUtils?.isBrandLogin
     if (isBrandLogin == true) {
         if (mainBalance == null) {
             BalanceChip(modifier = modifier, loading = true)

@@ -15,10 +15,10 @@ internal object BorderedTextLambda4 : @Composable () -> Unit {
     override fun invoke() {
         BorderedText(
             text = "Custom Text",
-            textColor = Color(0xFF87CC00),
+            solidColor = Color(0xFF87CC00),
             borderColor = Color(0xFF202939),
-            borderThickness = 5f,
-            style = MaterialTheme.typography.textXsExtraBold,
+            borderWidth = 5f,
+            textStyle = MaterialTheme.typography.textXsExtraBold,
             textAlign = TextAlign.Center,
         )
     }

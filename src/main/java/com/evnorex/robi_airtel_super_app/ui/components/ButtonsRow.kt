@@ -19,8 +19,8 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 @Composable
 fun ButtonsRow(
     list: List<Button>?,
-    onSecondaryButtonClicked: (link: Link) -> Unit,
-    onPrimaryButtonClicked: (link: Link) -> Unit
+    onSecondaryButtonClicked: (link: Link?) -> Unit,
+    onPrimaryButtonClicked: (link: Link?) -> Unit
 ) {
     Row(
         modifier = Modifier,
@@ -56,7 +56,7 @@ fun ButtonsRow(
                     // forEach lambda.
                     PrimaryCta(
                         modifier = Modifier.weight(1f),
-                        onClick = { onPrimaryButtonClicked(it.link) }, label = it.label ?: ""
+                        onClick = { onPrimaryButtonClicked(it.link) }, buttonTitle = it.label ?: ""
                     )
                 }
 

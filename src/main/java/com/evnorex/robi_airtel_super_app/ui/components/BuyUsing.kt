@@ -46,9 +46,9 @@ fun BuyUsing(
             // a plain Modifier. The options list is passed through unchanged, even when empty.
             PaymentOptionSelector(
                 modifier = Modifier,
-                options = options,
+                paymentOptions = options,
                 selectedOption = it,
-                onSelected = { selectedPaymentOption -> onSelect(selectedPaymentOption) }
+                onOptionSelected = { selectedPaymentOption -> onSelect(selectedPaymentOption) }
             )
         }
     }

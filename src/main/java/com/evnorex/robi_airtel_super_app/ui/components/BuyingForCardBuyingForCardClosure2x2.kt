@@ -55,7 +55,7 @@ internal class BuyingForCardBuyingForCardClosure2x2(
                 // The image fills the 32.dp circle; the clip applied before the size keeps it
                 // round.
                 ProfileImage(
-                    imageUrl = imageUrl,
+                    profilePictureUri = imageUrl,
                     modifier = Modifier.fillMaxSize()
                 )
             }

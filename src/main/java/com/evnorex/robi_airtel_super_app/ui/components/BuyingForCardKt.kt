@@ -47,7 +47,7 @@ fun BuyingForCard(
     TitledContainer(
         modifier,
         16.dp,
-        title = {
+        header = {
             Text(
                 text = title,
                 style = MaterialTheme.typography.textMdBold,
@@ -66,7 +66,7 @@ fun BuyingForCardShimmer(modifier: Modifier = Modifier) {
     TitledContainer(
         modifier.rasaShimmer(),
         16.dp,
-        title = {
+        header = {
             Text(
                 text = "",
                 style = MaterialTheme.typography.textMdBold
@@ -91,7 +91,7 @@ fun BuyingForCardSection(
 
     // Collected with lifecycle awareness, so the card stops observing the profile while the screen
     // is below the started state.
-    val profile by model.profileFlow.collectAsStateWithLifecycle()
+    val profile by model.profileFlow.collectAsStateWithLifecycle(initialValue = null)
 
     when(profile) {
         // A null profile means it has not loaded yet, so the placeholder is shown instead of an

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.moengage.inapp.internal.LayoutHelper
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 
 /**
  * Shimmer placeholder sized 100.dp by 18.dp. The ColumnScope receiver is unused, so the lambda can
@@ -20,7 +20,7 @@ internal object BuyingForCardLambda1 : @Composable (ColumnScope) -> Unit {
         // The 5f passed to sizedShimmer matches the value the row in BuyingForCardLambda2 uses, so
         // both placeholders look alike.
         Box(
-            modifier = LayoutHelper.sizedShimmer(5f, Modifier.height(18.dp).width(100.dp), getShimmerBgColor()),
+            modifier = LayoutHelper.sizedShimmer(5f, Modifier.height(18.dp).width(100.dp), shimmerBgColor),
         )
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.moengage.inapp.internal.LayoutHelper
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 
 /**
  * Loading-state row for the buying-for card: an avatar circle followed by a 200.dp shimmer bar,
@@ -43,7 +43,7 @@ internal object BuyingForCardLambda2 : @Composable () -> Unit {
                     .size(32.dp)
                     .border(BorderStroke(0.5.dp, colorResource(R.color.base_black)), RoundedCornerShape(50))
                     .clip(RoundedCornerShape(50))
-                    .background(getShimmerBgColor()),
+                    .background(shimmerBgColor),
                 contentAlignment = Alignment.TopStart
             ) {
                 // The icon is decorative, so its contentDescription is null. The 5.dp padding
@@ -59,7 +59,7 @@ internal object BuyingForCardLambda2 : @Composable () -> Unit {
                 modifier = LayoutHelper.sizedShimmer(
                     5f,
                     Modifier.height(18.dp).width(200.dp),
-                    getShimmerBgColor()
+                    shimmerBgColor
                 )
             )
         }

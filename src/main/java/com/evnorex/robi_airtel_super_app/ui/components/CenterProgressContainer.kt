@@ -29,8 +29,8 @@ fun CenterProgressContainer(
         content(isLoading)
         if (isLoading) {
             CommonProgressComposable(
-                useShimmer = useShimmer,
-                useOverlay = showOverlay
+                isRasaLoader = useShimmer,
+                isDialog = showOverlay
             )
         }
     }
@@ -66,7 +66,7 @@ fun CenterProgressContainer(
         // The content gets the combined flag, which matches whether the indicator below is shown.
         content(anyProgressActive.value)
         if (anyProgressActive.value) {
-            CommonProgressComposable(useShimmer = isLoading, useOverlay = useShimmer)
+            CommonProgressComposable(isRasaLoader = isLoading, isDialog = useShimmer)
         }
 
     }

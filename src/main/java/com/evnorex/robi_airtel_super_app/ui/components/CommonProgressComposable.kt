@@ -77,10 +77,11 @@ fun CommonProgressComposable(
             // dismiss leaves the loader up; the dialog closes only when showDialog turns false.
             Dialog(onDismissRequest = {
             }) {
-                // Called inside the dialog content so it runs only while the dialog is shown, with
-                // the root nav controller read outside the dialog's composition.
-                handleBackPress(showDialog, rootNavHostController)
-                componentComposable()
+                // The dialog content handles back only while the dialog is shown, with the root
+                // nav controller read outside the dialog's composition.
+                CommonProgressComposableCommonProgressComposableClosure2(
+                    rootNavHostController, componentComposable, showDialog
+                )()
             }
         }
     } else {

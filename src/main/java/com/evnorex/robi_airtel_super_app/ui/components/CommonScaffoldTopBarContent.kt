@@ -13,14 +13,28 @@ import androidx.compose.ui.unit.Dp
 
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 
+@Composable
+internal fun CommonScaffoldTopBar(
+    density: Density,
+    title: String,
+    tailing: (@Composable () -> Unit)?,
+    backDispatcher: OnBackPressedDispatcher?,
+    onBackPressed: (() -> Unit)?,
+    heightState: MutableState<Dp>,
+    topBarToContentSpacing: Dp,
+    hasBackgroundImageState: MutableState<Boolean>
+) = CommonScaffoldTopBarContent(
+    density, title, tailing, backDispatcher, onBackPressed, heightState, topBarToContentSpacing, hasBackgroundImageState
+).invoke()
+
 private class CommonScaffoldTopBarContent(
     private val density: Density,
     private val title: String,
-    private val tailing: @Composable () -> Unit,
-    private val backDispatcher: OnBackPressedDispatcher,
-    private val onBackPressed: () -> Unit,
+    private val tailing: (@Composable () -> Unit)?,
+    private val backDispatcher: OnBackPressedDispatcher?,
+    private val onBackPressed: (() -> Unit)?,
     private val heightState: MutableState<Dp>,
-    private val topBarToContentSpacing: Float,
+    private val topBarToContentSpacing: Dp,
     private val hasBackgroundImageState: MutableState<Boolean>
 ) : @Composable () -> Unit {
 
@@ -41,19 +55,12 @@ private class CommonScaffoldTopBarContent(
                 }
             ),
             title = title,
-            backgroundImage = backgroundImage,
-            tailing = tailing,
-            leading = {
-                CommonScaffoldTopBarLeading()
-            },
-            content = {
-                TopBarTailingContent(
-                    topBarToContentSpacing = topBarToContentSpacing,
-                    hasBackgroundImageState = hasBackgroundImageState,
-                )
-            },
-            backDispatcher = backDispatcher,
-            onBackPressed = onBackPressed,
+            painter = backgroundImage,
+            showBack = onBackPressed != null,
+            actions = tailing?.let { t -> @Composable { _: Boolean -> t() } },
+            bottomContent = commonScaffoldSpacerLambda(topBarToContentSpacing, hasBackgroundImageState),
+            dispatcher = backDispatcher,
+            onBack = { onBackPressed?.invoke() },
         )
     }
 

@@ -144,10 +144,10 @@ object ComposableSingletons {
                     LoanAlertCard(
                         LoanDetails(
                             LoanValue(0f, "৳30"),
-                            balanceAlert =
+                            alert =
                                 BalanceAlert(
                                     "You're running low on balance",
-                                    cta = Button("Take loan"),
+                                    button = Button("Take loan"),
                                 ),
                         ),
                     )
@@ -156,7 +156,7 @@ object ComposableSingletons {
                     LoanAlertCard(
                         LoanDetails(
                             LoanValue(30f, "৳30"),
-                            balanceAlert =
+                            alert =
                                 BalanceAlert(
                                     "You have ৳30 loan due",
                                     "repayLoan",
@@ -203,9 +203,8 @@ object ComposableSingletons {
         internal val lambda_1: @Composable (PaddingValues) -> Unit =
             composableLambdaInstance(-1982060624, false) @Composable { _: PaddingValues ->
                 CommonRetryDialog(
-                    retryButtonVisible = true,
-                    retryCallback = remember { { } },
                     onDismiss = remember { { } },
+                    onRetry = remember { { } },
                 )
             } as @Composable (PaddingValues) -> Unit
 

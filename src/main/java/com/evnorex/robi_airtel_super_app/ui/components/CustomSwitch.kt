@@ -50,7 +50,7 @@ fun CustomSwitch(
     // Box is not handed a new click handler on every recomposition.
     val onCheckChange = remember(checked, onCheckedChange) { { onCheckedChange(!checked) } }
     // The thumb's size follows the switch's placed height
-    val onPlace = remember(density) { { it: LayoutCoordinates -> width = density.toDp(it.size.height) } }
+    val onPlace = remember(density) { { it: LayoutCoordinates -> width = with(density) { it.size.height.toDp() } } }
 
     Box(
         modifier = e.g(modifier, 50)

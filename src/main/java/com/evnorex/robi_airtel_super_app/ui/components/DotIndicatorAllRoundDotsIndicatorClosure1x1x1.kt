@@ -25,7 +25,7 @@ internal class DotIndicatorAllRoundDotsIndicatorClosure1x1x1(
     private val unSelectedColor: Color,
     private val totalDots: Int,
     private val paddingBetween: Dp,
-) : @Composable ((LazyItemScope).(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

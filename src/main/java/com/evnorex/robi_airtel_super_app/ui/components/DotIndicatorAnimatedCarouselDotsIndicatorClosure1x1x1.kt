@@ -17,7 +17,7 @@ internal class DotIndicatorAnimatedCarouselDotsIndicatorClosure1x1x1(
     private val selectedColor: Color,
     private val unSelectedColor: Color,
     private val totalDots: Int
-) : @Composable ((LazyItemScope).(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -26,8 +26,8 @@ internal class DotIndicatorAnimatedCarouselDotsIndicatorClosure1x1x1(
     ) {
         AnimatedCarouselDot(
             index = index,
-            currentIndex = currentVisibleIndex,
-            unSelectedColor = unSelectedColor,
+            currentVisibleIndex = currentVisibleIndex,
+            unselectedColor = unSelectedColor,
             selectedColor = selectedColor
         )
         // The gap is 8.dp wide (4.dp on each side) and is left out after the last index, assuming

@@ -15,7 +15,7 @@ internal class DotIndicatorAnimatedDotsIndicatorClosure2x1x1(
     private val selectedColor: Color,
     private val unSelectedColor: Color,
     private val totalDots: MutableIntState
-) : @Composable ((LazyItemScope).(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

@@ -24,7 +24,7 @@ internal class DotIndicatorDotsIndicatorClosure1x1x1(
     private val selectedColor: Color,
     private val unSelectedColor: Color,
     private val totalDots: Int
-) : @Composable ((LazyItemScope).(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

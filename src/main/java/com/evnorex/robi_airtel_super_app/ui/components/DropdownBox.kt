@@ -35,15 +35,15 @@ fun DropdownBox(
     ) {
         DropdownBoxDropdownBoxClosure2(
             enabled = enabled,
-            width = width,
-            height = height,
-            size = size,
+            boxWidth = width,
+            boxHeight = height,
+            boxSize = size,
             expanded = expanded,
             selectedValue = selectedValue,
             hint = hint,
             options = options,
             onItemSelected = onItemSelected,
-        )
+        ).invoke(this)
     }
 }
 

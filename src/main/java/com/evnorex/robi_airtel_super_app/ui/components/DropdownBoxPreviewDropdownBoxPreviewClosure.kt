@@ -18,7 +18,7 @@ internal class DropdownBoxPreviewDropdownBoxPreviewClosure(
             options = listOf("Male", "Female", "Other"),
             selectedValue = selectedValue.value,
             onItemSelected = { text, _ -> updateSelectedValue(selectedValue, text) },
-            boxWidth = 100.dp,
+            width = 100.dp,
             enabled = false,
         )
     }

@@ -41,8 +41,8 @@ fun FeatureTitleCustomButton(
           content = {
             ViewMoreButton(
               text = buttonText,
-              viewMoreColor = viewMoreColor,
-              onViewMoreClicked = onViewMoreClicked
+              color = viewMoreColor,
+              onClick = onViewMoreClicked
             )
           },
           trailing = null
@@ -100,8 +100,8 @@ fun FeatureTitleViewMore(
         val text = viewMoreText ?: stringResource(R.string.view_more)
         ViewMoreButton(
             text = text,
-            viewMoreColor = viewMoreColor,
-            onViewMoreClicked = onViewMoreClicked
+            color = viewMoreColor,
+            onClick = onViewMoreClicked
         )
     }, trailing = trailing)
 }

@@ -66,7 +66,7 @@ fun InvoiceCard(
         Column(modifier = modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
             // A null option counts as not points, so the "payment breakdown" title is shown only
             // for a point-based payment option.
-            val isPoints = option?.isPoint == true
+            val isPoints = option?.isPoint() == true
             if (isPoints) {
                 // The title colour is chosen per theme here instead of taking titleTextColor:
                 // base_black in light mode and base_white in dark mode.
@@ -329,7 +329,7 @@ private fun LoanInfoView(amount: InvoiceData.LoanAmount, modifier: Modifier = Mo
             amount.amount to MaterialTheme.typography.textSmBold.toSpanStyle()
         )
 
-    val loanString2 = amount.loanInfoAnnotatedString()
+    val loanString2 = loanInfoAnnotatedString(amount)
 
     Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
         LoanInfoItem(

@@ -27,4 +27,14 @@ data class InvoiceData(
         val serviceCharge: Float,
         val serviceChargeWithUnit: String
     )
+
+    companion object {
+        /**
+         * A sample invoice for previews.
+         */
+        fun preview() = InvoiceData(
+            items = listOf(UiText.DynamicString("Price") to "100"),
+            final = UiText.DynamicString("Total") to "100"
+        )
+    }
 }

@@ -56,7 +56,7 @@ fun LanguageSwitch(
 ) {
     val coroutineScope = rememberCoroutineScope()
     // The view model is only resolved outside preview, since Koin is not available in the preview
-    // renderer; changeLocale is handed whatever this returns, including in preview.
+    // renderer; the locale switch is handed whatever this returns, including in preview.
     val guestLandingViewModel = getIfNotInPreview {
         koinViewModel<GuestLandingViewModel>()
     }
@@ -66,14 +66,15 @@ fun LanguageSwitch(
     val previewLocal = if (isPreview) LocaleHelper.defaultLocal else null
     // The selection is remembered once per composition, so a locale changed elsewhere is not
     // reflected here until the composable leaves and re-enters composition; taps update it through
-    // updateSelectedLocals. A blank stored language falls back to the default locale.
-    var selectedLocals by remember {
+    // the locale switch. A blank stored language falls back to the default locale.
+    val selectedLocalsState = remember {
         mutableStateOf(
             value = previewLocal ?: LocaleHelper.getLanguage(localContext).ifBlank {
                 LocaleHelper.defaultLocal
             }
         )
     }
+    val selectedLocals by selectedLocalsState
     Row(
         modifier = modifier
             .border(
@@ -83,17 +84,12 @@ fun LanguageSwitch(
             )
             .clip(RoundedCornerShape(50))
             .clickable {
-                // changeLocale is called from a coroutine tied to this composable, so the work is
+                // The switch runs in a coroutine tied to this composable, so the work is
                 // cancelled if the switch leaves composition.
                 coroutineScope.launch {
-                    changeLocale(
-                        context = localContext,
-                        guestLandingViewModel = guestLandingViewModel,
-                        onLocaleSelected = onLocaleSelected,
-                        updateSelectedLocals = { newLocal ->
-                            selectedLocals = newLocal
-                        }
-                    )
+                    LanguageSwitchLanguageSwitchClosure2x1x1(
+                        localContext, guestLandingViewModel, onLocaleSelected, selectedLocalsState
+                    ).invoke(this)
                 }
             },
         horizontalArrangement = Arrangement.Start,
@@ -123,7 +119,7 @@ fun LanguageSwitch(
 }
 
 @Composable
-private fun LanguageItem(
+internal fun LanguageItem(
     locals: SupportedLocals,
     locale: String = LocaleHelper.defaultLocal,
     unselectedColor: Color = Color.White,

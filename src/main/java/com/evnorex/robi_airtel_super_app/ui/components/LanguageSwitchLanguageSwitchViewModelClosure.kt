@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.evnorex.robi_airtel_super_app.ui.components
 
 import androidx.compose.runtime.Composable

@@ -122,7 +122,7 @@ fun LoanAlertCard(
 ) {
     // A missing alert counts as "not repay", so the take-loan layout is the fallback whenever
     // alert is null.
-    val isRepayLoan = loanDetails.alert?.isRepayLoan() ?: false
+    val isRepayLoan = loanDetails.alert?.isRepayLoan ?: false
     // The bottom section overlays the top spacer of the card
     Box(
         modifier = modifier,

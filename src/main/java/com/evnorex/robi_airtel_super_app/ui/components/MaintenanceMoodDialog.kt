@@ -73,7 +73,7 @@ fun MaintenanceModeDialog(
 
 
 @Composable
-private fun MaintenanceModeDialogContent(
+internal fun MaintenanceModeDialogContent(
     maintenanceErrorResponse: MaintenanceErrorResponse?,
     onPrimaryButtonClickListener: () -> Unit
 ) {
@@ -114,9 +114,9 @@ private fun MaintenanceModeDialogContent(
             modifier = Modifier
                 .padding(top = 40.dp)
                 .fillMaxWidth(),
-            onClickListener = onPrimaryButtonClickListener,
-            border = BorderStroke(1.dp, colorResource(R.color.color_error_red)),
-            mainContent = {
+            onClick = onPrimaryButtonClickListener,
+            stroke = BorderStroke(1.dp, colorResource(R.color.color_error_red)),
+            content = {
                 Text(
                     text = "Exit",
                     color = colorResource(R.color.color_error_red)

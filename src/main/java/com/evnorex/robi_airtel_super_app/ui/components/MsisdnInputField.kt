@@ -59,7 +59,7 @@ fun MsisdnInputField(
         // An error shows only when there is a non-blank message and the field is not blank, which
         // keeps a cleared field neutral.
         val showError = errorMessage.value?.isNotBlank() == true && value.isNotBlank()
-        val validMsisdn = isValidMsisdn(value)
+        val validMsisdn = value.isValidMsisdn()
         // The cursor range survives configuration changes; it starts at 0 to 0 and is updated only
         // by accepted edits.
         var selectionState by rememberSaveable { mutableStateOf(0 to 0) }
@@ -139,10 +139,10 @@ fun MsisdnInputField(
         // between the two.
         AnimatedVisibility(visible = showError || validMsisdn) {
             MsisdnInputFieldMsisdnInputFieldClosure3x6(
-                showError = showError,
-                validMsisdn = validMsisdn,
+                isUserVisibleError = showError,
+                isUserVisibleValid = validMsisdn,
                 errorMessage = errorMessage,
-            )
+            ).invoke(this)
         }
 
         val context = LocalContext.current
@@ -156,7 +156,7 @@ fun MsisdnInputField(
                 errorMessage.value = null
             } else {
                 when {
-                    !isValidMsisdn(value) -> {
+                    !value.isValidMsisdn() -> {
                         errorMessage.value =
                             context.getString(R.string.please_enter_a_valid_number)
                     }

@@ -31,8 +31,8 @@ fun NavigationAnalyticsWrapper(
                 // Destinations without a route send no event.
                 routeName?.let {
                     analytics.trackEvent(
-                        eventName = "screen_view",
-                        params = bundleOf("screen_name" to it), types = listOf(
+                        event = "screen_view",
+                        data = bundleOf("screen_name" to it), analytics = listOf(
                             AnalyticsType.Firebase,
                             AnalyticsType.Facebook,
                             AnalyticsType.TikTok

@@ -21,6 +21,24 @@ import com.evnorex.robi_airtel_super_app.data.model.NetworkType
 import com.evnorex.robi_airtel_super_app.ui.navigation.LocalGlobalUiDependencies
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
+import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryCta
+import com.evnorex.robi_airtel_super_app.ui.theme.textLgBold
+import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 
 @Composable
 fun NoInternetDialog(
@@ -59,6 +77,49 @@ fun NoInternetDialog(
         )
     ) {
         dialogContents()
+    }
+}
+
+/**
+ * Sheet body: the title, the message, then a button to the connection settings beside Refresh.
+ */
+@Composable
+private fun NoInternetDialogContents(title: String?, message: String?, onRefresh: () -> Unit) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 32.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = title.orEmpty(),
+            modifier = Modifier.fillMaxWidth(),
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.textLgBold.copy(color = titleTextColor),
+        )
+        Text(
+            text = message.orEmpty(),
+            modifier = Modifier.fillMaxWidth(),
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.textSmSemiBold.copy(color = subTextColor),
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+            horizontalArrangement = Arrangement.spacedBy(24.dp),
+        ) {
+            SecondaryCta(
+                Modifier.weight(1.0f).height(48.dp),
+                { context.openInternetSettings() },
+                stringResource(AppResources.string.settings)
+            )
+            PrimaryCta(
+                Modifier.weight(1.0f).height(48.dp),
+                onRefresh,
+                buttonTitle = stringResource(AppResources.string.refresh)
+            )
+        }
     }
 }
 

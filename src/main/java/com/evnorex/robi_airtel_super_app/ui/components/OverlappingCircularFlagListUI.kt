@@ -102,7 +102,7 @@ private fun CircularCountryFlag(
     ) {
         images.ToComposable(modifier = Modifier
             .fillMaxSize()
-            .clip(RoundedCornerShape(size)), contentScale = ContentScale.FillBounds, transformation = CircleCropTransformation(), isCircular = true)
+            .clip(RoundedCornerShape(size)), contentScale = ContentScale.FillBounds, transformation = CircleCropTransformation())
     }
 }
 

@@ -66,7 +66,7 @@ fun PrimaryCta(
     val debouncedClick = rememberClickDebouncer(onClick)
 
     // Apply gradient only when enabled
-    val baseModifier = if (debouncedClick != null) modifier.bgGradientModifier() else modifier
+    val baseModifier = if (debouncedClick != null) bgGradientModifier(modifier) else modifier
 
     // Enabled state is derived only from the presence of a click handler; the no-op lambda is
     // never invoked because the button is disabled whenever debouncedClick is null.

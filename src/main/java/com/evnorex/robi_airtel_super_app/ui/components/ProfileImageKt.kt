@@ -45,11 +45,11 @@ fun ProfileImage(
         NetworkImage(
             modifier = modifier.clip(CircleShape),
             imageUrl = profilePictureUri,
-            placeholderResId = placeHolderRes,
-            contentDescription = AppResources.string.user_profile,
+            placeholder = placeHolderRes,
+            contentDescriptionRes = AppResources.string.user_profile,
             transformation = CircleCropTransformation(),
-            placeHolder = painterResource(id = placeHolderRes),
-            isError = {
+            errorPainter = painterResource(id = placeHolderRes),
+            onError = {
                 showNetworkImage = false
             }
         )

@@ -41,8 +41,8 @@ internal class RechargeSectionRechargeSectionClosure11(
                 // string always gets a number; a missing account number becomes an empty string.
                 stringResource(
                     it,
-                    localize(actualRechargeAmount ?: totalAmount ?: 0),
-                    localize(selectedSavedPaymentMethod.value?.accountNumber ?: "")
+                    (actualRechargeAmount ?: totalAmount ?: 0).localize(),
+                    (selectedSavedPaymentMethod.value?.accountNumber ?: "").localize()
                 )
             } ?: "",
             style = MaterialTheme.typography.textMdMedium.copy(

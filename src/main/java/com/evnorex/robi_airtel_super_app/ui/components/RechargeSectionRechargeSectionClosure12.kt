@@ -35,7 +35,7 @@ internal class RechargeSectionRechargeSectionClosure12(
                     initiatePayment(amountRechargeViewModel, onRechargeInitiate)
                 }
             },
-            label = stringResource(AppResources.string.confirm)
+            buttonTitle = stringResource(AppResources.string.confirm)
         )
     }
 }

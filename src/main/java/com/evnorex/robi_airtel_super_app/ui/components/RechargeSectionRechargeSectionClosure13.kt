@@ -22,7 +22,7 @@ internal class RechargeSectionRechargeSectionClosure13(
         // without keys because it captures just the state holder.
         SecondaryTextCta(
             onClick = remember { { showBkashDirectPaymentConfirmation.value = false } },
-            label = stringResource(AppResources.string.cancel),
+            buttonTitle = stringResource(AppResources.string.cancel),
             modifier = Modifier.fillMaxWidth()
         )
     }

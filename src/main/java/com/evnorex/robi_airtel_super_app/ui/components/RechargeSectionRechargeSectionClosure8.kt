@@ -31,7 +31,7 @@ internal class RechargeSectionRechargeSectionClosure8(
                     initiatePayment(amountRechargeViewModel, onRechargeInitiate, true)
                 }
             },
-            label = stringResource(AppResources.string.go_pin_less)
+            buttonTitle = stringResource(AppResources.string.go_pin_less)
         )
     }
 }

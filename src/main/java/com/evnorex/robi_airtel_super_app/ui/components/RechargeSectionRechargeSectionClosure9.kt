@@ -31,7 +31,7 @@ internal class RechargeSectionRechargeSectionClosure9(
                     initiatePayment(amountRechargeViewModel, onRechargeInitiate, false)
                 }
             },
-            label = stringResource(AppResources.string.proceed_with_pin),
+            buttonTitle = stringResource(AppResources.string.proceed_with_pin),
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -51,8 +51,7 @@ fun SdkFeatureLimiterWrapper(
             message = stringResource(R.string.sorry_this_feature_is_unavailable_at_this_moment),
             onDismiss = {
                 controller.navigateUp()
-            },
-            positiveText = ""
+            }
         )
     } else {
         // Shown only when the SDK is not reported as blocked; the check is re-read from the
@@ -62,7 +61,7 @@ fun SdkFeatureLimiterWrapper(
 }
 
 @Composable
-private fun DefaultBlockedContent() {
+internal fun DefaultBlockedContent() {
     // Fills the available space and centres the padded message both ways.
     Box(
         modifier = Modifier.fillMaxSize(),

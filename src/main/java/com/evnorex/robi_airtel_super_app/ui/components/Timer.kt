@@ -100,8 +100,8 @@ private fun Long.getTimerText(): String {
     val hours = duration.inWholeHours.toInt()
     // Hours are whole hours and are not capped at 24, while minutes and seconds are the 0 to 59
     // remainders; for example 3,725,000 ms gives 1, 2 and 5.
-    val minutes = duration.minutesComponent
-    val seconds = duration.secondsComponent
+    val minutes = (duration.inWholeMinutes % 60).toInt()
+    val seconds = (duration.inWholeSeconds % 60).toInt()
 
     // Each part is passed through localize before formatting into the h_m_s string.
     return stringResource(

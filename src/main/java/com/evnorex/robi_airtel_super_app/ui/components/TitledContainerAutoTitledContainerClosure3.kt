@@ -29,7 +29,7 @@ internal class TitledContainerAutoTitledContainerClosure3(
         FeatureTitleCustomButton(
             modifier = Modifier.padding(titlePadding),
             title = title ?: "",
-            actionText = link.title.orEmpty(),
+            buttonText = link.title.orEmpty(),
             onViewMoreClicked = remember(onViewMoreClicked, navController, link, uriHandler, context) {
                 {
                     handleViewMoreClick(

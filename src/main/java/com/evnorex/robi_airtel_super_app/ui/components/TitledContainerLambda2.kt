@@ -14,7 +14,7 @@ internal object TitledContainerLambda2 : @Composable (ColumnScope) -> Unit {
 		// a stable argument.
 		FeatureTitleViewMore(
 			title = "My Pack",
-			onViewMore = remember { {} }
+			onViewMoreClicked = remember { {} }
 		)
 	}
 }

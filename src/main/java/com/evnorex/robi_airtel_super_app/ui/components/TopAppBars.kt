@@ -103,27 +103,24 @@ fun CommonTopAppbar(
     title: String = "",
     images: Images? = null,
     content: (@Composable () -> Unit)? = null,
-    bottomContent: (@Composable () -> Unit)? = {},
+    bottomContent: (@Composable (Boolean) -> Unit)? = {},
     actions: (@Composable (whiteTitle: Boolean) -> Unit)? = {},
     dispatcher: OnBackPressedDispatcher? = backDispatcher(),
     onBack: () -> Unit = remember(dispatcher) {
         { dispatcher?.onBackPressed() }
     }
 ) {
-    // Starts true only when images are given; onImageReady flips it to false, so it tracks "image
-    // not yet ready". Keyed on nothing, so a later change of images does not reset it.
+    // True only when images are given. Keyed on nothing, so a later change of images does not
+    // reset it.
     val draw = remember { mutableStateOf(images != null) }
     // IntrinsicSize.Min lets the Box size itself to the Column, so the background image cannot
     // make the header taller.
     Box(modifier = modifier.height(IntrinsicSize.Min)) {
-        // Once draw turns false the image node leaves composition, and the title drops back to
-        // primaryTextColor along with it.
         if (images != null && draw.value) {
             images.ToComposable(
                 modifier = Modifier
                     .fillMaxWidth(),
-                contentScale = ContentScale.Crop,
-                onImageReady = { draw.value = false }
+                contentScale = ContentScale.Crop
             )
         }
 
@@ -137,11 +134,8 @@ fun CommonTopAppbar(
                 onBack = onBack,
                 dispatcher = dispatcher,
             )
-            // bottomContent shows only while draw is true. A null value and the default empty
-            // lambda both end up drawing nothing.
-            if (bottomContent != null && draw.value) {
-                bottomContent()
-            }
+            // bottomContent receives the same flag as the title, like actions below.
+            bottomContent?.invoke(draw.value)
             // actions receive the same flag as the title, so they can match its white or normal
             // color.
             actions?.invoke(draw.value)
@@ -157,7 +151,7 @@ fun CommonTopAppbar(
     painter: Painter? = null,
     content: (@Composable () -> Unit)? = null,
     headerModifier: Modifier = Modifier,
-    bottomContent: (@Composable () -> Unit)? = {},
+    bottomContent: (@Composable (Boolean) -> Unit)? = {},
     actions: (@Composable (whiteTitle: Boolean) -> Unit)? = {},
     dispatcher: OnBackPressedDispatcher? = backDispatcher(),
     onBack: () -> Unit = remember(dispatcher) {
@@ -202,9 +196,7 @@ fun CommonTopAppbar(
                 onBack = onBack,
                 dispatcher = dispatcher,
             )
-            if (bottomContent != null && painter != null) {
-                bottomContent()
-            }
+            bottomContent?.invoke(painter != null)
             actions?.invoke(painter != null)
         }
     }

@@ -98,7 +98,7 @@ fun HomeBottomAppBar(
         modifier = modifier
     ) {
         BlurredBox(
-            containerColor = bottomNavColor.copy(
+            color = bottomNavColor.copy(
                 alpha = 0.9f
             )
         ) {
@@ -109,7 +109,7 @@ fun HomeBottomAppBar(
                 modifier,
                 appGuideStateManager,
                 appGuiderViewModel
-            )
+            ).invoke(this)
         }
     }
 }
@@ -117,21 +117,21 @@ fun HomeBottomAppBar(
 @Composable
 fun HomePage(uri: Uri?) {
     val navController = rememberNavController()
-    val navBackStackEntry by navController.currentBackStackEntryAsState()
+    val navBackStackEntry = navController.currentBackStackEntryAsState()
 
     val appGuiderViewModel: HomeAppGuiderViewModel = hiltViewModel()
     val appGuiderKeyList by appGuiderViewModel.appGuiderListData.collectAsStateWithLifecycle(
         initialValue = emptyList()
     )
-    val noAppGuideState by appGuiderViewModel.noAppGuideState.collectAsStateWithLifecycle()
+    val noAppGuideState = appGuiderViewModel.noAppGuideState.collectAsStateWithLifecycle()
     val shouldShowAppGuider by appGuiderViewModel.shouldShowAppGuider.collectAsStateWithLifecycle()
     val appGuideStateManager = rememberAppGuideStateManager(
-        emptyAppGuideIdList = arrayOf(),
-        onNoAppGuideData = remember(appGuiderViewModel) {
+        guiderId = arrayOf(),
+        onAppGuideFinished = remember(appGuiderViewModel) {
             appGuiderViewModel::onAppGuideFinished
         },
         // No guide id is ignored on the home page.
-        shouldIgnoreForGuider = remember {
+        onNextAnchorRequested = remember<suspend (String?) -> Unit> {
             { }
         }
     )
@@ -141,9 +141,9 @@ fun HomePage(uri: Uri?) {
         if (shouldShowAppGuider == true)
             appGuideStateManager.updateAppGuideIds(appGuiderKeyList)
     }
-    LaunchedEffect(noAppGuideState) {
+    LaunchedEffect(noAppGuideState.value) {
         // The null and false values of the state both leave the guide manager untouched.
-        if (noAppGuideState == true)
+        if (noAppGuideState.value == true)
             appGuideStateManager.onNoAppGuideData()
     }
 
@@ -160,13 +160,12 @@ fun HomePage(uri: Uri?) {
             )
         ) { innerPadding ->
             HomePageHomePageClosure3x1(
-                innerPadding,
                 navController,
                 appGuideStateManager,
                 appGuiderViewModel,
                 noAppGuideState,
                 navBackStackEntry
-            )
+            ).invoke(innerPadding)
         }
     }
 

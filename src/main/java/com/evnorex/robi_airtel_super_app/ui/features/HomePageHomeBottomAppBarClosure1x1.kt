@@ -71,12 +71,12 @@ internal class HomePageHomeBottomAppBarClosure1x1(
                     // itemModifier stays null and the item falls back to a plain Modifier,
                     // dropping the class modifier.
                     val itemModifier = guideKey?.let { key ->
-                        this.modifier.attachHomeScreenAppGuide(
-                            stateManager = appGuideStateManager,
-                            guideKey = key,
-                            viewModel = appGuiderViewModel,
-                            margin = PaddingValues(top = 8.dp),
-                            padding = PaddingValues(bottom = 5.dp),
+                        modifier.attachHomeScreenAppGuide(
+                            appGuideStateManager = appGuideStateManager,
+                            guideId = key,
+                            model = appGuiderViewModel,
+                            outerPaddings = PaddingValues(top = 8.dp),
+                            paddingsValues = PaddingValues(bottom = 5.dp),
                         ) {
                             // Tapping the guide highlight navigates to the same tab as tapping the
                             // item itself.
@@ -91,9 +91,9 @@ internal class HomePageHomeBottomAppBarClosure1x1(
 
                     AppBarItem(
                         modifier = itemModifier?.height(56.dp) ?: Modifier.height(56.dp),
-                        icon = data.icon,
-                        iconDes = data.iconDes,
-                        title = data.title,
+                        iconRes = data.icon,
+                        contentDesRes = data.iconDes,
+                        titleRes = data.title,
                         selected = currentDestination?.hierarchy?.any {
                             // A tab counts as selected when any destination in the current
                             // hierarchy has its route class, so nested screens under a tab keep it
@@ -106,9 +106,9 @@ internal class HomePageHomeBottomAppBarClosure1x1(
                             // Adjust bar click tracking
                             analyticsManager.trackEvent(
                                 "nzpfci", createAdjustViewEvent(
-                                    screenName = "Homepage",
-                                    action = "Bottombar",
-                                    label = context.getString(data.title) // Title of the clicked item
+                                    source = "Homepage",
+                                    category = "Bottombar",
+                                    itemClick = context.getString(data.title) // Title of the clicked item
                                 )
                             )
                             onNavigateTo(data)

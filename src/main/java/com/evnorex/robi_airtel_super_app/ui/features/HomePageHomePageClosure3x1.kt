@@ -35,8 +35,8 @@ internal class HomePageHomePageClosure3x1(
     val navController: NavHostController,
     val appGuideStateManager: AppGuideStateManager,
     val appGuiderViewModel: HomeAppGuiderViewModel,
-    val noAppGuideState: State<Boolean>,
-    val navBackStackEntry: State<NavBackStackEntry>,
+    val noAppGuideState: State<Boolean?>,
+    val navBackStackEntry: State<NavBackStackEntry?>,
 ) : @Composable (PaddingValues) -> Unit {
 
     @Composable
@@ -64,7 +64,7 @@ internal class HomePageHomePageClosure3x1(
             // check looks at the root back stack.
             val rootNavHostController = rootNavHostController()
             // The bottom bar is hidden while an in-app browser is on the root stack.
-            if (!hasInAppBrowserInStack(rootNavHostController)) {
+            if (!rootNavHostController.hasInAppBrowserInStack()) {
                 // Aligned to the bottom of the outer full-size Box, so the bar floats over the tab
                 // content.
                 Box(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {
@@ -87,9 +87,9 @@ internal class HomePageHomePageClosure3x1(
                                 // Titles are resolved through getEnglishString and lowercased with
                                 // Locale.ROOT, so event names stay the same whatever language or
                                 // device locale the app runs in.
-                                getEnglishString(context, item.title).lowercase(Locale.ROOT)
+                                context.getEnglishString(item.title).lowercase(Locale.ROOT)
                             } else {
-                                val lowerCase = getEnglishString(context, item.title).lowercase(Locale.ROOT)
+                                val lowerCase = context.getEnglishString(item.title).lowercase(Locale.ROOT)
                                 "Guest_$lowerCase"
                             }
                             // Every nav bar tap sends the same event, with an empty bundle, to all
@@ -106,7 +106,7 @@ internal class HomePageHomePageClosure3x1(
                             )
                             // The third argument is false only for the SuperDeals tab and true for
                             // every other item; what it controls is decided inside navigateTo.
-                            navigateTo(navController, item, item !is HomeTabRoute.SuperDeals)
+                            navController.navigateTo(item, item !is HomeTabRoute.SuperDeals)
                         },
                         appGuideStateManager,
                         appGuiderViewModel,

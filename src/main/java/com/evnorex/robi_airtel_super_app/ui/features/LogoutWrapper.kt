@@ -2,7 +2,6 @@ package com.evnorex.robi_airtel_super_app.ui.features
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +21,6 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
-import com.evnorex.robi_airtel_super_app.ui.theme.textXlBold
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 
 /**
@@ -46,8 +44,8 @@ fun LogoutWrapper(
         // Logout runs in the ViewModel scope rather than the composition scope, so it keeps going
         // even if this composable leaves the tree while the request is in flight.
         val logoutImplementor = autoUserActionConsumer<Unit>(
-            scope = model?.viewModelScope,
-            showLoadingChanged = { buttonClicked = it },
+            customCoroutineScope = model?.viewModelScope,
+            onLoading = { buttonClicked = it },
         )
 
         CenterProgressContainer(
@@ -57,23 +55,21 @@ fun LogoutWrapper(
         }
 
         val userLogoutPromptVisible =
-            model?.isUserLogoutPromptVisible()?.collectAsStateWithLifecycle()
+            model?.isUserLogoutPromptVisible?.collectAsStateWithLifecycle()
 
         // logout prompt
         DecisionBottomSheet(
             isVisible = userLogoutPromptVisible?.value == true,
-            onDismissRequest = remember(model) {
+            onDismiss = remember(model) {
                 {
                     // tryEmit does not suspend, so it can be called from a plain click callback; a
                     // false value hides the sheet.
-                    model?.isUserLogoutPromptVisible()
+                    model?.isUserLogoutPromptVisible
                         ?.tryEmit(false)
                 }
             },
-            iconResId = "",
             title = stringResource(R.string.are_you_sure_you_wish_to_log_out),
-            titleStyle = MaterialTheme.typography.textXlBold,
-            primaryCta = {
+            primaryCTA = {
                 PrimaryCta(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = remember(logoutImplementor, model) {
@@ -86,15 +82,15 @@ fun LogoutWrapper(
                             }
                         }
                     },
-                    text = stringResource(R.string.confirm),
+                    buttonTitle = stringResource(R.string.confirm),
                 )
             },
-            secondaryCta = {
+            secondaryCTA = {
                 SecondaryTextCta(
-                    text = stringResource(R.string.go_back),
+                    buttonTitle = stringResource(R.string.go_back),
                     onClick = remember(model) {
                         {
-                            model?.isUserLogoutPromptVisible()?.tryEmit(false)
+                            model?.isUserLogoutPromptVisible?.tryEmit(false)
                         }
                     },
                 )

@@ -20,13 +20,13 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
 import com.evnorex.robi_airtel_super_app.data.utils.GlobalUiDependencies
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
-import com.evnorex.robi_airtel_super_app.domain.localAnalyticsManager
+import com.evnorex.robi_airtel_super_app.domain.LocalAnalyticsManager
 import com.evnorex.robi_airtel_super_app.domain.model.LoginSessionStates
 import com.evnorex.robi_airtel_super_app.ui.LoginViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.login.SessionWiseNavHandler
-import com.evnorex.robi_airtel_super_app.ui.navigation.localGlobalUiDependencies
-import com.evnorex.robi_airtel_super_app.ui.navigation.localNavHostController
-import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.LocalGlobalUiDependencies
+import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.graphs.RootNavGraph
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.userPreferredColorScheme
@@ -75,15 +75,15 @@ fun RobiAirtelSuperApp(
     // The same controller is provided as both the local and the root nav controller, so at this
     // level both refer to one back stack.
     CompositionLocalProvider(
-        localGlobalUiDependencies provides globalUiDependencies,
-        localNavHostController provides controller, rootNavHostController provides controller,
-        localAnalyticsManager provides analyticsManager
+        LocalGlobalUiDependencies provides globalUiDependencies,
+        LocalNavHostController provides controller, RootNavHostController provides controller,
+        LocalAnalyticsManager provides analyticsManager
     ) {
         RobiAirtelSuperAppTheme(
-            theme = userPreferredColorScheme(),
+            scheme = userPreferredColorScheme(),
         ) {
             RootNavGraph(
-                fromSplash = fromSplash
+                loggedIn = fromSplash
             )
         }
     }
@@ -111,8 +111,8 @@ fun RobiAirtelSuperApp(
     // the graph without session-driven navigation.
     viewmodel?.let {
         SessionWiseNavHandler(
-            rootNavController = controller,
-            viewmodel = it
+            navController = controller,
+            loginViewModel = it
         )
     }
 }

@@ -33,7 +33,7 @@ class ThemeViewModel @Inject constructor(
     /**
      * Stored header is matched by name against the current list, so a saved header that no longer
      * exists, or no saved header at all, falls back to the default; until the store emits, the
-     * value is noBgHeader.
+     * value is NoBgHeader.
      */
     val bgHeader: StateFlow<BackgroundHeader> =
         preferenceStorage.selectedBgHeader.map { storedBg ->
@@ -45,13 +45,13 @@ class ThemeViewModel @Inject constructor(
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            BackgroundHeader.noBgHeader
+            BackgroundHeader.NoBgHeader
         )
 
     // Derived state to check if background should be shown
     val hasBackground: StateFlow<Boolean> =
         bgHeader.map { bg ->
-            bg.name != BackgroundHeader.noBgHeader.name
+            bg.name != BackgroundHeader.NoBgHeader.name
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,

@@ -483,18 +483,20 @@ fun Images?.ToComposable(
                     alignment = Alignment.Center,
                     contentScale = contentScale
                 ),
-                previewPlaceholder = painterResource(R.drawable.ic_brand_logo),
+                previewPlaceholder = R.drawable.ic_brand_logo,
                 loading = {
                     Box(Modifier.matchParentSize().background(shimmerBrush()))
                 },
-                success = { _, painter ->
-                    Image(
-                        painter = painter,
-                        contentDescription = null,
-                        modifier = Modifier.fillMaxSize(),
-                        contentScale = contentScale,
-                        colorFilter = colorFilter
-                    )
+                success = { state ->
+                    state.imageBitmap?.let { bitmap ->
+                        Image(
+                            bitmap = bitmap,
+                            contentDescription = null,
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = contentScale,
+                            colorFilter = colorFilter
+                        )
+                    }
                 },
                 failure = {
                     errorPlaceholder?.let {
@@ -556,6 +558,36 @@ fun Modifier.shadow(
             top = topPixel,
             right = this.size.width + leftPixel,
             bottom = this.size.height + topPixel,
+            paint
+        )
+    }
+}
+
+/**
+ * Returns a shadow of [shadowColor] blurred by [elevation] behind the content, with corners
+ * rounded by [borderRadius].
+ * */
+fun Modifier.shadow(
+    elevation: Dp,
+    shadowColor: Color,
+    borderRadius: Dp = 0.dp
+): Modifier = drawBehind {
+    drawIntoCanvas {
+        val paint = androidx.compose.ui.graphics.Paint()
+        val frameworkPaint = paint.asFrameworkPaint()
+        frameworkPaint.apply {
+            if (elevation != 0.dp) {
+                maskFilter = (BlurMaskFilter(elevation.toPx(), BlurMaskFilter.Blur.NORMAL))
+            }
+            this.color = shadowColor.toArgb()
+        }
+        it.drawRoundRect(
+            left = 0f,
+            top = 0f,
+            right = this.size.width,
+            bottom = this.size.height,
+            radiusX = borderRadius.toPx(),
+            radiusY = borderRadius.toPx(),
             paint
         )
     }

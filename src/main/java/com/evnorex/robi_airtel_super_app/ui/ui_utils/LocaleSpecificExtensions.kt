@@ -42,6 +42,8 @@ fun formatWithBanglaDigit(
         .joinToString("")
     else input
 
+fun String.formatWithBanglaDigit(): String = formatWithBanglaDigit(this)
+
 @Composable
 fun <T> ifBn(english: T, bengali: T): T = if (Locale.current.language == "bn") bengali else english
 

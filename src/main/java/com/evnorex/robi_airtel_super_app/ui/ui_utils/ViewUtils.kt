@@ -316,9 +316,9 @@ fun getPhoneInfo(context: Context): CellInfoUiModel? {
                 rsrp = data.rsrp,
                 rssi = data.rssi,
                 rsrq = data.rsrq,
-                dbm = data.dbm,
+                ss = data.dbm,
                 cqi = data.cqi,
-                rssnr = data.rssnr,
+                snr = data.rssnr,
             )
         }
     }

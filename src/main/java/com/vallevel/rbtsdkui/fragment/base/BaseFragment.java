@@ -19,6 +19,17 @@ import com.vallevel.rbtsdkui.widget.AppSnackBar;
  */
 public abstract class BaseFragment extends Fragment {
 
+    /** What a hosting screen does for its fragment F when it shows data D. */
+    public interface InternalCallback<F extends BaseFragment, D> {
+        void refreshData(F fragment);
+
+        void onItemClick(F fragment, View view, D datum, int position);
+
+        void onItemClick(F fragment, D datum, int position);
+
+        void changeFragment(F fragment, Class headerFragment, D datum);
+    }
+
     public abstract String initTag();
 
     public abstract int initLayout();

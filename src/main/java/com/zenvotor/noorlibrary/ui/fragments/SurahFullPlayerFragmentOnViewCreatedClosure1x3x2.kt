@@ -7,7 +7,7 @@ internal class SurahFullPlayerFragmentOnViewCreatedClosure1x3x2(private val frag
         fragment.skipToPrevious()
         fragment.refreshPlayerView()
         // The fragment skips and refreshes its view first, and only afterwards is "_prev" sent
-        // through the shared session connector.
-        AudioPlayerService.mediaSessionConnector.sendCommand("_prev")
+        // through the service's controller.
+        AudioPlayerService.controller.sendAction("_prev")
     }
 }

@@ -6,7 +6,7 @@ internal class SurahFullPlayerFragmentOnViewCreatedClosure1x3x3(private val frag
     override fun invoke() {
         fragment.skipToNext()
         fragment.refreshPlayerView()
-        // The local skip and refresh happen before "_next" is sent through the session connector.
-        AudioPlayerService.mediaSessionConnector.sendCommand("_next")
+        // The local skip and refresh happen before "_next" is sent through the service's controller.
+        AudioPlayerService.controller.sendAction("_next")
     }
 }

@@ -85,6 +85,12 @@ data class DataPackage(
     @Expose
     @SerializedName("embedded")
     var embedded: EmbeddedExtra? = null,
+    @Expose
+    @SerializedName("homepage")
+    var homepage: Boolean? = null,
+    @Expose
+    @SerializedName("priority")
+    var priority: Int? = null,
     var addedToFavourite: Boolean = false
 ) : Parcelable
 

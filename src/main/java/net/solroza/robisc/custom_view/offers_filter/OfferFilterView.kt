@@ -43,13 +43,13 @@ class OfferFilterView : ConstraintLayout {
         adapter.setData(arrayListOf())
     }
 
-    fun setFilterDataList(allValidity: ArrayList<String>, selectedValidityText: String) {
+    fun setFilterDataList(allValidity: List<CharSequence>, selectedValidityText: String) {
         val arrayList = arrayListOf<OffersFilterData>()
 
         // Items keep the order of allValidity. Every entry equal to selectedValidityText starts
         // selected.
         allValidity.forEach { validity ->
-            arrayList.add(OffersFilterData(validity, validity == selectedValidityText))
+            arrayList.add(OffersFilterData(validity.toString(), validity.toString() == selectedValidityText))
         }
 
         adapter.setData(arrayList)

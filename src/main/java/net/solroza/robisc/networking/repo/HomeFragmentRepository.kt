@@ -31,7 +31,7 @@ class HomeFragmentRepository @Inject constructor(
      * The service is built on first use from the authenticated Retrofit instance, not at injection
      * time. Every endpoint here therefore goes through whatever that client adds to its requests.
      */
-    private val homeApiService: HomeApiService by lazy {
+    internal val homeApiService: HomeApiService by lazy {
         this.commonRepoParams.authRetrofit.create(HomeApiService::class.java)
     }
 

@@ -113,31 +113,31 @@ class AccountActivity : Hilt_AccountActivity() {
     override fun setupObserver() {
         observeResponseLiveData(viewModel.sectionSettingsLiveData, ::onSectionSettingsResponse)
 
-        observeResponseLiveData(viewModel.prePaidBalanceLiveData) {
+        observeResponseLiveData(viewModel.prePaidBalanceLiveData, {
             onPrepaidBalanceResponse(it?.response)
-        }
+        })
 
-        observeResponseLiveData(viewModel.postPaidBillLiveData) {
+        observeResponseLiveData(viewModel.postPaidBillLiveData, {
             onPostPaidBalanceResponse(it?.response)
-        }
+        })
 
-        observeResponseLiveData(viewModel.loyaltyPointLiveData) {
+        observeResponseLiveData(viewModel.loyaltyPointLiveData, {
             onLoyaltyPointDataResponse(it)
-        }
+        })
 
-        observeResponseLiveData(viewModel.subScribedPlanLiveData) {
+        observeResponseLiveData(viewModel.subScribedPlanLiveData, {
             // Plan data arrives after a loader shown by the suspension or auto-renew flows, so it
             // hides that loader here.
             hideLoader()
             accountAdapter?.setSubscriptionPlanData(it?.response)
-        }
+        })
 
-        observeResponseLiveData(viewModel.roamingStatusLiveData) { response ->
+        observeResponseLiveData(viewModel.roamingStatusLiveData, { response ->
             if (!shouldProceedToSuccess(response)) return@observeResponseLiveData
             response?.response?.let {
                 setUpRoamingResponse(it)
             }
-        }
+        })
 
         viewModel.activeRateCutterLiveData.observe(this) {
             // A failed response clears any rate cutter data shown before.
@@ -171,38 +171,17 @@ class AccountActivity : Hilt_AccountActivity() {
     }
 
     fun onHomeBottomNavClicked() {
-        observeResponseLiveData(viewModel.loadPostPaidUserBillSummary()) {
+        observeResponseLiveData(viewModel.loadPostPaidUserBillSummary(), {
             // A missing bill counts as 0.0, which the pay action below rejects.
             val lastMonthBill = it?.response?.lastMonthBillAmount() ?: 0.0
             val ongoingMonthBill = ApiManager.currentPostpaidBill?.totalDue() ?: 0.0
 
             PayBillBottomSheetDialog.newInstance(ongoingMonthBill, lastMonthBill).apply {
-                onPayNowClicked(object : PayBillBottomSheetDialog.IPayNowClicked {
-                    override fun onPayNowClicked(type: String) {
-                        val amount = if (type == BILL_TYPE_LAST_MONTH) lastMonthBill
-                        else ongoingMonthBill
-
-                        // A zero amount, such as a missing bill, shows a toast and does not open
-                        // the payment gateway.
-                        if (amount == null || amount == 0.0) {
-                            Utils.showShortToast(this@AccountActivity, msg = "$amount")
-                            return
-                        }
-
-                        // Types other than the two bill types do nothing.
-                        when (type) {
-                            BILL_TYPE_LAST_MONTH -> navigateRobiGateway(
-                                this@AccountActivity, TYPE_LEPT, amount
-                            )
-                            BILL_TYPE_ONGOING_MONTH -> navigateRobiGateway(
-                                this@AccountActivity, TYPE_ROBI, amount
-                            )
-                        }
-
-                    }
-                })
+                onPayNowClicked(
+                    AccountActivityOnHomeBottomNavClickedClosure1x1(ongoingMonthBill, lastMonthBill, this@AccountActivity)
+                )
             }.show(supportFragmentManager, "")
-        }
+        })
     }
 
     //Init Adapters
@@ -221,16 +200,16 @@ class AccountActivity : Hilt_AccountActivity() {
 
     private fun initAccountRecyclerView() {
         accountAdapter = AccountAdapter(
-            homeClickCallback = { onHomeBottomNavClicked() },
-            turnOffAutoRenew = {
+            onPayBillClicked = { onHomeBottomNavClicked() },
+            onAutoRenewalCancel = {
                 it?.let { plan ->
                     turnOffAutoRenew(plan.name.orEmpty(), plan.id.orEmpty())
                 }
             },
-            handleDataPlanSuspension = { plan, willEnable ->
+            onUseThisPackClicked = { plan, willEnable ->
                 handleSwitchUseThisPackClick(plan, willEnable)
             },
-            onSectionFocusedCallback = { focusedPosition ->
+            onItemRefreshed = { focusedPosition ->
                 val targetPosition = sectionFilteredDataList.indexOfFirst {
                     // The target is looked up on every focus callback because the filtered list is
                     // filled only after the section settings arrive; before that it is -1 and
@@ -321,8 +300,8 @@ class AccountActivity : Hilt_AccountActivity() {
 
     private fun turnOffAutoRenew(name: String, id: String) {
         observeResponseLiveData(
-            responseLiveData = viewModel.turnOffAutoRenew(name, id),
-            handler = ::onTurnOffAutoRenewDataPlanResponse
+            livedata = viewModel.turnOffAutoRenew(name, id),
+            processResponse = ::onTurnOffAutoRenewDataPlanResponse
         )
     }
 
@@ -362,15 +341,15 @@ class AccountActivity : Hilt_AccountActivity() {
         showSingleButtonPopUpDialog(
             title = null,
             message = activationMessage,
-            actionButtonText = activationButtonText,
-            actionButtonCallback = {
+            buttonText = activationButtonText,
+            onClick = {
                 showLoader()
                 editPlanSuspensionState(
                     planId = plan?.packId() ?: "", state = switchChecked
                 )
             },
-            onDialogDismiss = {},
-            shouldDisableAutoDismiss = true
+            onDismiss = {},
+            autoDismiss = false
         )
 
     }
@@ -378,9 +357,9 @@ class AccountActivity : Hilt_AccountActivity() {
     private fun editPlanSuspensionState(planId: String, state: Boolean) {
         // The plan list is refreshed after any result, success or not, so the switch matches the
         // server state.
-        observeResponseLiveData(viewModel.editPlanSuspensionState(planId, state)) {
+        observeResponseLiveData(viewModel.editPlanSuspensionState(planId, state), {
             refreshSubscribedPlanData()
-        }
+        })
     }
 
     private fun refreshSubscribedPlanData() {

@@ -2,7 +2,7 @@ package net.solroza.robisc.ui.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,7 +46,7 @@ class AccountViewModel @Inject constructor(internal val userDetailsRepository: U
      * Each Unit posted to _callSectionSettingsApi makes switchMap drop the previous request
      * LiveData and observe a fresh one, so only the latest call's result reaches observers.
      */
-    val sectionSettingsLiveData: LiveData<Resource<ApiResponse<SectionsDataResponse>>> = Transformations.switchMap(_callSectionSettingsApi) { it ->
+    val sectionSettingsLiveData: LiveData<Resource<ApiResponse<SectionsDataResponse>>> = _callSectionSettingsApi.switchMap { it ->
         getApiResponseLiveData {
             AccountViewModelSectionSettingsLiveDataClosure1x1(this@AccountViewModel).invoke()
         }
@@ -57,21 +57,21 @@ class AccountViewModel @Inject constructor(internal val userDetailsRepository: U
      * The request runs only while prePaidBalanceLiveData has an active observer; posting to
      * _callPrepaidBill with no observer just stores the trigger until one subscribes.
      */
-    val prePaidBalanceLiveData: LiveData<Resource<ApiResponse<BalanceQuery>>> = Transformations.switchMap(_callPrepaidBill) {
+    val prePaidBalanceLiveData: LiveData<Resource<ApiResponse<BalanceQuery>>> = _callPrepaidBill.switchMap {
         getApiResponseLiveData {
             AccountViewModelPrePaidBalanceLiveDataClosure1x1(this@AccountViewModel).invoke()
         }
     }
 
     private val _callPostpaidBill = MutableLiveData<Unit>()
-    val postPaidBillLiveData: LiveData<Resource<ApiResponse<CurrentPostpaidBill>>> = Transformations.switchMap(_callPostpaidBill) {
+    val postPaidBillLiveData: LiveData<Resource<ApiResponse<CurrentPostpaidBill>>> = _callPostpaidBill.switchMap {
         getApiResponseLiveData {
             AccountViewModelPostPaidBillLiveDataClosure1x1(this@AccountViewModel).invoke()
         }
     }
 
     private val _callLoyaltyPointApi = MutableLiveData<Unit>()
-    private val loyaltyPointLiveData: LiveData<Resource<ApiResponse<LoyaltyPointBalanceModel>>> = Transformations.switchMap(_callLoyaltyPointApi) {
+    val loyaltyPointLiveData: LiveData<Resource<ApiResponse<LoyaltyPointBalanceModel>>> = _callLoyaltyPointApi.switchMap {
         getApiResponseLiveData {
             AccountViewModelLoyaltyPointLiveDataClosure1x1(this@AccountViewModel).invoke()
         }
@@ -79,13 +79,13 @@ class AccountViewModel @Inject constructor(internal val userDetailsRepository: U
 
     private val _loadSubscribedPlans = MutableLiveData<Unit>()
     val subScribedPlanLiveData: LiveData<Resource<ApiResponse<SubscribedPlanResponseModel>>> =
-        Transformations.switchMap(_loadSubscribedPlans) { it ->
+        _loadSubscribedPlans.switchMap { it ->
             getApiResponseLiveData { AccountViewModelSubScribedPlanLiveDataClosure1x1(this@AccountViewModel).invoke() }
         }
 
     private val _callRoamingStatusApi = MutableLiveData<Unit>()
     val roamingStatusLiveData: LiveData<Resource<ApiResponse<RoamingStatusResponse>>> =
-        Transformations.switchMap(_callRoamingStatusApi) { it ->
+        _callRoamingStatusApi.switchMap { it ->
             getApiResponseLiveData {
                 AccountViewModelRoamingStatusLiveDataClosure1x1(this@AccountViewModel).invoke()
             }
@@ -150,7 +150,7 @@ class AccountViewModel @Inject constructor(internal val userDetailsRepository: U
                 e.printStackTrace()
                 // Any exception, including a failed cast of the body, is reported as a failure
                 // instead of escaping the coroutine.
-                activeRateCutterLiveData.postValue(LiveDataModel(false, error = e.getApiError()))
+                activeRateCutterLiveData.postValue(LiveDataModel(false, apiError = e.getApiError()))
             }
         }
 

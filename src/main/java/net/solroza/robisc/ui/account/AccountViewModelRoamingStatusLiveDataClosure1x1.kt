@@ -4,14 +4,13 @@ import net.solroza.robisc.model.ApiResponse
 import net.solroza.robisc.model.roaming.RoamingStatusResponse
 
 /**
- * Suspend lambda fetching roaming status from the account repository; the response body type
- * allows null on every call.
+ * Suspend lambda fetching roaming status from the account repository.
  */
 internal class AccountViewModelRoamingStatusLiveDataClosure1x1(
     private val viewModel: AccountViewModel
-) : suspend () -> ApiResponse<RoamingStatusResponse?> {
+) : suspend () -> ApiResponse<RoamingStatusResponse> {
 
-    override suspend fun invoke(): ApiResponse<RoamingStatusResponse?> {
+    override suspend fun invoke(): ApiResponse<RoamingStatusResponse> {
         return viewModel.accountRepository.getRoamingStatus()
     }
 }

@@ -4,14 +4,13 @@ import net.solroza.robisc.model.ApiResponse
 import net.solroza.robisc.model.section_data.SectionsDataResponse
 
 /**
- * Suspend lambda loading section settings from the user details repository; the response body type
- * allows null on every call.
+ * Suspend lambda loading section settings from the user details repository.
  */
 internal class AccountViewModelSectionSettingsLiveDataClosure1x1(
     private val viewModel: AccountViewModel
-) : suspend () -> ApiResponse<SectionsDataResponse?> {
+) : suspend () -> ApiResponse<SectionsDataResponse> {
 
-    override suspend fun invoke(): ApiResponse<SectionsDataResponse?> {
+    override suspend fun invoke(): ApiResponse<SectionsDataResponse> {
         return viewModel.userDetailsRepository.loadSectionSettings()
     }
 }

@@ -4,14 +4,13 @@ import net.solroza.robisc.model.ApiResponse
 import net.solroza.robisc.model.SubscribedPlanResponseModel
 
 /**
- * Suspend lambda loading subscribed plans from the user details repository; the response body type
- * allows null on every call.
+ * Suspend lambda loading subscribed plans from the user details repository.
  */
 internal class AccountViewModelSubScribedPlanLiveDataClosure1x1(
     private val viewModel: AccountViewModel
-) : suspend () -> ApiResponse<SubscribedPlanResponseModel?> {
+) : suspend () -> ApiResponse<SubscribedPlanResponseModel> {
 
-    override suspend fun invoke(): ApiResponse<SubscribedPlanResponseModel?> {
+    override suspend fun invoke(): ApiResponse<SubscribedPlanResponseModel> {
         return viewModel.userDetailsRepository.loadSubscribedPlans()
     }
 }

@@ -29,7 +29,7 @@ class ViewHolderActivePacks(val binding: ViewHolderActivePackBinding) : Recycler
       // A fresh adapter is attached on every call, so no rows from an earlier pack kind survive a
       // rebind.
       binding.recyclerView.adapter = adapter
-      adapter.setData(listInternetPacks)
+      adapter.setData(listInternetPacks.toMutableList())
 
       binding.groupViewActivePacks.visibility = VISIBLE
 
@@ -45,7 +45,7 @@ class ViewHolderActivePacks(val binding: ViewHolderActivePackBinding) : Recycler
 
       val adapter = ActiveSmsPackAdapter()
       binding.recyclerView.adapter = adapter
-      adapter.setData(listSmsPacks)
+      adapter.setData(listSmsPacks.toMutableList())
 
       binding.groupViewActivePacks.visibility = VISIBLE
 

@@ -130,13 +130,12 @@ class AdvertisementDetailsActivity : BaseWithBackActivity() {
                 navigateToBinge(it)
             } else if (it.contains(GlobalVariable.tSportURL)) {
                 showTSportConsentDialog(
-                    this,
                     it
                 )
             } else if (it.contains(GlobalVariable.winURL) || it.contains("https://win2gain.com")) {
-                showWinConsentDialog(this, it)
+                showWinConsentDialog(it)
             } else if (it.contains("www.rabbitholebd.com")) {
-                showRabbitholeConsentDialog(this, it)
+                showRabbitholeConsentDialog(it)
             } else if (it.contains("f8uqp.app.goo.gl")) {
                 // The link is handed to the system, and a missing handler is caught so the click
                 // does nothing instead of crashing.

@@ -28,7 +28,7 @@ class AppGuideViewModel : BaseViewModel() {
                     // A successful response with an empty body fails this cast, and the catch
                     // block below then reports it as an error.
                     val successResponse = response.body() as AppGuideListModel
-                    appGuideItemsLiveData.postValue(LiveDataModel(true, response = successResponse))
+                    appGuideItemsLiveData.postValue(LiveDataModel(true, data = successResponse))
                 } else {
                     val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     // COMMON is used only when the error body has no reason (unparseable or
@@ -38,10 +38,10 @@ class AppGuideViewModel : BaseViewModel() {
 
                     appGuideItemsLiveData.postValue(
                         LiveDataModel(
-                            success = false,
+                            isSuccess = false,
                             apiError = apiError,
-                            responseCode = response.code(),
-                            errorReason = errorReason
+                            code = response.code(),
+                            message = errorReason
                         )
                     )
                 }

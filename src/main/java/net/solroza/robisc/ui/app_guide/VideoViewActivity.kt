@@ -15,6 +15,7 @@ import net.solroza.robisc.R
 import net.solroza.robisc.databinding.ActivityVideoViewBinding
 import net.solroza.robisc.extentions.getColorRes
 import net.solroza.robisc.ui.base.BaseWithBackActivity
+import net.solroza.robisc.extentions.showToast
 
 class VideoViewActivity : BaseWithBackActivity() {
 

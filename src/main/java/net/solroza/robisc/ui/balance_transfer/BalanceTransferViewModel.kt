@@ -37,8 +37,8 @@ class BalanceTransferViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     balanceTransferOtpLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = true,
-                            successfulResponse = response.body(),
+                            isSuccess = true,
+                            data = response.body(),
                         )
                     )
                 } else {
@@ -48,10 +48,10 @@ class BalanceTransferViewModel : BaseViewModel() {
                     val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     balanceTransferOtpLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = false,
+                            isSuccess = false,
                             apiError = if (error?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            errorMessage = error?.reason ?: "",
-                            errorCode = response.code()
+                            message = error?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
@@ -60,7 +60,7 @@ class BalanceTransferViewModel : BaseViewModel() {
                 // from getApiError alone.
                 balanceTransferOtpLiveData.postValue(
                     LiveDataModel(
-                        isSuccessful = false,
+                        isSuccess = false,
                         apiError = exception.getApiError()
                     )
                 )
@@ -83,25 +83,25 @@ class BalanceTransferViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     balanceTransferLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = true,
-                            successfulResponse = response.body(),
+                            isSuccess = true,
+                            data = response.body(),
                         )
                     )
                 } else {
                     val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     balanceTransferLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = false,
+                            isSuccess = false,
                             apiError = if (error?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            errorMessage = error?.reason ?: "",
-                            errorCode = response.code()
+                            message = error?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
             } catch (exception: Exception) {
                 balanceTransferLiveData.postValue(
                     LiveDataModel(
-                        isSuccessful = false,
+                        isSuccess = false,
                         apiError = exception.getApiError()
                     )
                 )

@@ -112,12 +112,12 @@ abstract class BaseActivity : AppCompatActivity() {
         /*
         * This method is used to init Start or Re-start the timer of count only when need
         * */
-        if (shouldTrackInactivity) startUserInactivityTimer(this)
+        if (shouldTrackInactivity) startUserInactivityTimer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupNetworkStateListener(this)
+        setupNetworkStateListener()
         registerEventBus(this)
     }
 
@@ -127,7 +127,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Teardown errors are swallowed so one failing unregister cannot stop the rest of
         // onDestroy from completing.
         try {
-            destroyNetworkStateListener(this)
+            destroyNetworkStateListener()
             countDownTimer?.cancel()
             unRegisterEventBus(this)
         } catch (_: Exception) {
@@ -136,12 +136,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        stopNetworkStateListening(this)
+        stopNetworkStateListening()
     }
 
     override fun onResume() {
         super.onResume()
-        startNetworkStateListening(this)
+        startNetworkStateListening()
     }
 
     /**
@@ -217,7 +217,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun checkIsServiceAvailable(serviceKey: String): Boolean {
 
         // A missing user info or list means no service is treated as unavailable.
-        val isServiceUnAvailable = (ApiManager.getUserInfo()?.unAvailableServices
+        val isServiceUnAvailable = (ApiManager.userInfo?.unAvailableServices
             ?: emptyList()).contains(serviceKey)
 
         return if (isServiceUnAvailable) {
@@ -373,7 +373,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onUserInteraction() {
         super.onUserInteraction()
         // Any touch or key stops the inactivity countdown for this activity.
-        stopCountdownTimer(this)
+        stopCountdownTimer()
     }
 
     fun openAppSystemSettings() {

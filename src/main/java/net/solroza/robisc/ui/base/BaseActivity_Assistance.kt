@@ -23,17 +23,16 @@ fun BaseActivity.showAssistancePopUpDialog(
 ) {
 
     val dialog: BaseDialogFragment<DialogShowAssistanceBinding> = ShowAssistanceDialog(
-        titleText = getString(R.string.app_assistant),
-        bodyText = getString(R.string.not_sure_what_to_do_want_to_take_assistance),
-        positiveText = getString(R.string.take_assistance),
-        positiveButtonDrawable = R.drawable.ic_arrow_right_imported,
-        negativeButtonDrawable = R.drawable.ic_icons_cancel_imported,
-        bodyTextColor = R.color._adadad,
-        positiveAction = positiveButtonAction,
-        isNegativeButtonVisible = true,
-        negativeText = getString(R.string.cancel),
-        isDismissible = isCancelable,
-        icon = icon
+        title = getString(R.string.app_assistant),
+        message = getString(R.string.not_sure_what_to_do_want_to_take_assistance),
+        positiveButtonText = getString(R.string.take_assistance),
+        positiveButtonIconId = R.drawable.ic_arrow_right_imported,
+        negativeButtonIconId = R.drawable.ic_icons_cancel_imported,
+        onPositiveButtonClick = positiveButtonAction,
+        shouldShowNegativeButton = true,
+        negativeButtonText = getString(R.string.cancel),
+        isDialogCancelable = isCancelable,
+        topImageId = icon
     )
 
 

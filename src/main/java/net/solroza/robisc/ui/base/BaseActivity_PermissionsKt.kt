@@ -55,12 +55,12 @@ fun BaseActivity.launchLocationPermissionRequest(isFetchPrecise: Boolean = false
  */
 fun BaseActivity.showRationaleDialogForLocation(isFetchPrecise: Boolean = false) {
     showSingleButtonPopUpDialog(
+        title = null,
         message = if (isFetchPrecise) getString(R.string.please_enable_precise_location_provider) else getString(
             R.string.location_permission_required_msg
         ),
-        null,
-        positiveButtonTxt = getString(R.string.ok),
-        positiveBtnAction = {
+        buttonText = getString(R.string.ok),
+        onClick = {
             openAppSystemSettings()
         })
 }

@@ -27,10 +27,10 @@ fun BaseActivity.showCongratulations(
         title = title,
         message = message,
         positiveButtonText = buttonText,
-        positiveIconRes = iconRes,
-        onPositive = onClick,
-        cancelable = cancelable,
-        secondaryHeaderRes = animationRes
+        positiveButtonIconId = iconRes,
+        onPositiveButtonClick = onClick,
+        isDialogCancelable = cancelable,
+        ivDialogMid = animationRes
     )
 
     // A second call while a dialog is showing adds another fragment, because the tag is only used
@@ -61,26 +61,24 @@ fun BaseActivity.showDoubleButtonPopUpDialog(
     fullWidth: Boolean = false
 ) {
     // The negative button is always shown here, and iconRes is passed to ShowMessageDialog's
-    // secondaryHeaderRes rather than to a button icon.
+    // ivDialogMid rather than to a button icon.
     val dialog: BaseDialogFragment<DialogShowMessageBinding> = ShowMessageDialog(
-        headerRes = headerRes,
+        topImageId = headerRes,
         title = title,
         message = message,
         positiveButtonText = positiveButtonText,
-        positiveIconRes = positiveIconRes,
-        positiveTintRes = positiveTintRes,
-        negativeIconRes = negativeIconRes,
-        negativeTintRes = negativeTintRes,
-        messageColorRes = messageColorRes,
-        onPositive = onPositive,
-        showNegativeButton = true,
+        positiveButtonIconId = positiveIconRes,
+        positiveButtonStrokeColorId = positiveTintRes,
+        negativeButtonIconId = negativeIconRes,
+        negativeButtonStrokeColorId = negativeTintRes,
+        onPositiveButtonClick = onPositive,
+        shouldShowNegativeButton = true,
         negativeButtonText = negativeButtonText,
-        onNegative = onNegative,
-        cancelable = cancelable,
-        secondaryHeaderRes = iconRes,
-        textAlignment = gravity,
-        spannableMessage = styledMessage,
-        fullwidth = fullWidth
+        onNegativeButtonClick = onNegative,
+        isDialogCancelable = cancelable,
+        ivDialogMid = iconRes,
+        messageTextGravity = gravity,
+        textToBold = styledMessage
     )
 
     // Unlike showSingleButtonPopUpDialog, any exception from show() is not caught here and reaches
@@ -131,21 +129,18 @@ fun BaseActivity.showSingleButtonPopUpDialog(
     autoDismiss: Boolean = false,
     fullWidth: Boolean = false
 ) {
-    // autoDismiss is passed to ShowMessageDialog's animateHeader, and onDismiss is only available
-    // through this function.
+    // onDismiss is only available through this function.
     val dialog: BaseDialogFragment<DialogShowMessageBinding> = ShowMessageDialog(
-        headerRes = imageRes,
+        topImageId = imageRes,
         title = title,
         message = message,
         positiveButtonText = buttonText,
-        positiveIconRes = iconRes,
-        onPositive = onClick,
-        onDismiss = onDismiss,
-        cancelable = cancelable,
-        secondaryHeaderRes = secondaryRes,
-        spannableMessage = styledMessage,
-        animateHeader = autoDismiss,
-        fullwidth = fullWidth
+        positiveButtonIconId = iconRes,
+        onPositiveButtonClick = onClick,
+        onDialogDismiss = onDismiss,
+        isDialogCancelable = cancelable,
+        ivDialogMid = secondaryRes,
+        textToBold = styledMessage
     )
 
     // show() can throw, for example once the activity's state is saved; the exception is logged
@@ -175,9 +170,9 @@ fun BaseActivity.showSingleButtonSuccessDialog(
         subtitle,
         buttonText,
         iconRes,
-        onPositive = onClick,
-        cancelable = cancelable,
-        animationRes = animationRes
+        onPositiveButtonClick = onClick,
+        isDialogCancelable = cancelable,
+        ivDialogMid = animationRes
     )
 
     // This reuses the single-button tag, so a lookup by that tag cannot tell these dialogs apart.

@@ -35,7 +35,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
 
     override fun dismiss() {
-        logInfo(msg = "dismiss() called", tag = TAG)
+        logInfo(message = "dismiss() called", tag = TAG)
         // super.dismiss() can throw, for example after the host state is saved; the fallback still
         // removes the dialog and accepts losing that state.
         try {
@@ -113,7 +113,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
 
     override fun show(manager: FragmentManager, tag: String?) {
-        logInfo(msg = "show() called", tag = TAG)
+        logInfo(message = "show() called", tag = TAG)
         try {
             // If the normal commit throws, the add is retried with commitAllowingStateLoss, so the
             // dialog can be lost on a later restore.

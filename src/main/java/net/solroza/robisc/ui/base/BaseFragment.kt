@@ -79,7 +79,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment {
         super.onPause()
         if (shouldTrackInactivity) {
             // If the host is not a BaseActivity, the timer is left running and nothing is stopped.
-            stopCountdownTimer(requireActivity() as? BaseActivity ?: return)
+            (requireActivity() as? BaseActivity ?: return).stopCountdownTimer()
         }
     }
 

@@ -4,5 +4,5 @@ import androidx.viewbinding.ViewBinding
 
 fun <VB : ViewBinding> BaseFragment<VB>.setAndStartUserInactivityTimer() {
     // Throws ClassCastException if the host activity is not a BaseActivity.
-    setAndStartUserInactivityTimerForFragment(requireActivity() as BaseActivity)
+    (requireActivity() as BaseActivity).setAndStartUserInactivityTimerForFragment()
 }

@@ -12,7 +12,7 @@ fun <VB : ViewBinding> BaseFragment<VB>.launchLocationPermissionRequest(
     (activity as BaseActivity?)?.let {
         // The callback is stored on the activity before the request so it is in place when the
         // result arrives.
-        it.setOnLocationPermissionResult(callback)
+        it.onLocationPermissionResult = callback
         it.launchLocationPermissionRequest(true)
     }
 }

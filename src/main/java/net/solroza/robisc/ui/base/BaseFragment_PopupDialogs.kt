@@ -71,22 +71,20 @@ fun <VB : ViewBinding> BaseFragment<VB>.showSingleButtonPopUpDialog(
     showCloseIcon: Boolean = false,
 ) {
     // The single-button variant always hides the negative button and shows the success or error
-    // visuals only through iconResId or animationResId.
+    // visuals only through iconResId.
     val dialog = ShowMessageDialog(
-        iconResId = iconResId,
+        ivDialogMid = iconResId,
         title = title,
         message = message,
-        onPositiveClick = onButtonClick,
-        showNegativeButton = false,
+        onPositiveButtonClick = onButtonClick,
+        shouldShowNegativeButton = false,
         positiveButtonText = buttonText,
-        positiveButtonIcon = buttonIconResId,
-        positiveButtonColor = buttonColor,
-        onDismiss = onDismiss,
-        closeDialogOnOutSideClick = isOutSideCancelable,
-        animationResId = animationResId,
-        messageSpannable = messageSpannable,
-        titleTextColor = titleColor,
-        showCloseIcon = showCloseIcon
+        positiveButtonIconId = buttonIconResId,
+        positiveButtonStrokeColorId = buttonColor,
+        onDialogDismiss = onDismiss,
+        isDialogCancelable = isOutSideCancelable,
+        textToBold = messageSpannable,
+        titleTextColor = titleColor
     )
 
     // show() can throw when the fragment manager has already saved its state; the failure is only
@@ -116,20 +114,18 @@ fun <VB : ViewBinding> BaseFragment<VB>.showDoubleButtonPopUpDialog(
     titleColor: Int? = null,
 ) {
     val dialog = ShowMessageDialog(
-        iconResId = iconResId,
+        ivDialogMid = iconResId,
         title = title,
         message = message,
-        onPositiveClick = onPositiveClick,
-        showNegativeButton = true,
+        onPositiveButtonClick = onPositiveClick,
+        shouldShowNegativeButton = true,
         negativeButtonText = negativeButtonText,
-        onNegativeClick = onNegativeClick,
-        closeDialogOnOutSideClick = isOutSideCancelable,
-        animationResId = animationResId,
+        onNegativeButtonClick = onNegativeClick,
+        isDialogCancelable = isOutSideCancelable,
         positiveButtonText = positiveButtonText,
-        positiveButtonIcon = positiveButtonIconResId,
-        messageTextColor = messageColor,
-        positiveButtonColor = positiveButtonColor,
-        negativeButtonColor = negativeButtonColor,
+        positiveButtonIconId = positiveButtonIconResId,
+        positiveButtonStrokeColorId = positiveButtonColor,
+        negativeButtonStrokeColorId = negativeButtonColor,
         titleTextColor = titleColor
     )
 

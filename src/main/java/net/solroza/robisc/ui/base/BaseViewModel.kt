@@ -21,7 +21,7 @@ abstract class BaseViewModel : ViewModel() {
     fun <T> getApiResponseLiveData(
         processData: ((data: T?) -> Unit)? = null,
         requestApiResponse: (suspend () -> ApiResponse<T>?)
-    ): LiveData<Resource<ApiResponse<T>?>> = liveData(Dispatchers.Default) {
+    ): LiveData<Resource<ApiResponse<T>>> = liveData(Dispatchers.Default) {
         emit(Resource.loading())
 
         try {

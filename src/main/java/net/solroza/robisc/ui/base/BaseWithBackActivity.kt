@@ -257,9 +257,9 @@ abstract class BaseWithBackActivity : BaseActivity() {
             // view keeps its previous visibility.
             val tvCurrentBalanceSpan = if (amount.isNotEmpty()) {
                 currentBalance.makeSectionOfTextBoldAndColored(
-                    textToColor = "\u09f3 $amount",
+                    textToBold = "\u09f3 $amount",
                     color = getColorRes(R.color.redlight),
-                    relativeSize = 1.1f
+                    sizeMultiplier = 1.1f
                 )
             } else null
 

@@ -21,6 +21,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.utils.AppFeature
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class BdTicketsActivity : BaseWithBackActivity() {
 

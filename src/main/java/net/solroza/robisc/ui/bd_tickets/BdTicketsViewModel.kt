@@ -28,8 +28,8 @@ class BdTicketsViewModel : BaseViewModel() {
                 if (initBdticketsResponse.isSuccessful) {
                     initBdTicketLiveData.postValue(
                         LiveDataModel(
-                            success = true,
-                            response = initBdticketsResponse.body() as BdTicketInitResponseModel
+                            isSuccess = true,
+                            data = initBdticketsResponse.body() as BdTicketInitResponseModel
                         )
                     )
                     // Returning here keeps the failure post below from overwriting the successful
@@ -37,10 +37,10 @@ class BdTicketsViewModel : BaseViewModel() {
                     return@launch
                 }
 
-                initBdTicketLiveData.postValue(LiveDataModel(success = false))
+                initBdTicketLiveData.postValue(LiveDataModel(isSuccess = false))
             } catch (e: Exception) {
                 e.printStackTrace()
-                initBdTicketLiveData.postValue(LiveDataModel(success = false))
+                initBdTicketLiveData.postValue(LiveDataModel(isSuccess = false))
             }
         }
     }

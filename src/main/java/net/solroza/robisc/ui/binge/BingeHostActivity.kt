@@ -37,6 +37,7 @@ import net.solroza.robisc.utils.AppFeature
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Hosts the Binge web content in a WebView. It checks that the feature is available, appends the
@@ -166,10 +167,10 @@ class BingeHostActivity : BaseWithBackActivity() {
         // Binge page.
         when {
             GlobalVariable.isSecondaryAccountSelected -> {
-                showSingleButtonPopUpDialog(
+                showSingleButtonPopUpDialog(title = null,
                     message = getString(R.string.binge_premium_content_is_not_available_for_secondary_account),
                     buttonText = getString(R.string.okay_string),
-                    okButtonAction = { loadBingeUrl() }
+                    onClick = { loadBingeUrl() }
                 )
             }
             else -> {

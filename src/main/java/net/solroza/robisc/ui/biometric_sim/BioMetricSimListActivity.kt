@@ -48,7 +48,7 @@ class BioMetricSimListActivity : BaseWithBackActivity(), QueryBiometricSimCallba
             showSingleButtonPopUpDialog(
                 "",
                 getString(R.string.the_service_is_not_available_for_secondary_accounts),
-                actionPositive = {
+                onClick = {
                     onBackButtonClicked()
                 })
         } else {

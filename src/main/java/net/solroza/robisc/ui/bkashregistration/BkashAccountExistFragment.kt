@@ -43,7 +43,7 @@ class BkashAccountExistFragment : BaseFragment<FragmentBkashAccountExistBinding>
         binding.accountExists.text =
             context?.getString(
                 R.string.bkash_account_exists,
-                GlobalVariable.getCurrentAccountMsisdn().getLocalizedNumber()
+                GlobalVariable.currentAccountMsisdn.getLocalizedNumber()
             )
         binding.btnSaveBkashAccount.setOnClickListener { navigateToSaveAccount() }
         binding.btnReturnToHome.setOnClickListener { navigateToHome() }

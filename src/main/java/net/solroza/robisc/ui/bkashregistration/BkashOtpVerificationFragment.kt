@@ -23,6 +23,7 @@ import net.solroza.robisc.receiver.SmsReceiver
 import net.solroza.robisc.sdkmanager.BkashEkycSdkManager
 import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.utils.GlobalVariable
+import net.solroza.robisc.extentions.showToast
 import net.solroza.robisc.utils.Utils
 
 @StabilityInferred(parameters = 0)
@@ -168,7 +169,7 @@ class BkashOtpVerificationFragment : BaseFragment<FragmentBkashOtpVerificationBi
     private fun onEkycInitializationResponse(response: LiveDataModel) {
         val initResponse = response.response as? BkashEkycInitResponse
 
-        BkashEkycSdkManager.startSdk(
+        BkashEkycSdkManager.INSTANCE.startSdk(
             activity,
             initResponse,
             activity as? BkashRegistrationActivity
@@ -179,7 +180,7 @@ class BkashOtpVerificationFragment : BaseFragment<FragmentBkashOtpVerificationBi
         // Ignores rapid repeated taps so that only one OTP request goes out.
         if (Utils.isDoubleClicked()) return
         binding.inputViewOtp.resetOtp()
-        showLoader(isCancelable = false)
+        showLoader(cancelable = false)
         viewModel.getOtp()
     }
 
@@ -188,7 +189,7 @@ class BkashOtpVerificationFragment : BaseFragment<FragmentBkashOtpVerificationBi
         // The countdown restarts only when an OTP was actually sent; on failure the resend button
         // stays enabled, because the previous timer already finished.
         if (model.success) startOtpCountDownTimer()
-        else model.errorMessage?.let { errorMessage -> showToast(message = errorMessage) }
+        else model.errorMessage?.let { errorMessage -> showToast(text = errorMessage) }
     }
 
     private fun verifyOtp() {
@@ -196,7 +197,7 @@ class BkashOtpVerificationFragment : BaseFragment<FragmentBkashOtpVerificationBi
         // receiver.
         if (Utils.isDoubleClicked()) return
         val otp = binding.inputViewOtp.getOtp()
-        showLoader(isCancelable = false)
+        showLoader(cancelable = false)
         viewModel.verifyOtp(otp)
     }
 
@@ -209,7 +210,7 @@ class BkashOtpVerificationFragment : BaseFragment<FragmentBkashOtpVerificationBi
             // unchanged.
             viewModel.initEkyc(sessionKey)
         } else
-            model.errorMessage?.let { errorMessage -> showToast(message = errorMessage) }
+            model.errorMessage?.let { errorMessage -> showToast(text = errorMessage) }
     }
 
     private fun startOtpCountDownTimer() {

@@ -19,6 +19,7 @@ import net.solroza.robisc.sdkmanager.BkashEkycSdkManager
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.base.showSingleButtonPopUpDialog
 import net.solroza.robisc.utils.GlobalVariable
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Hosts the bKash registration flow in one fragment container and receives the eKYC SDK result as
@@ -88,7 +89,7 @@ class BkashRegistrationActivity : BaseWithBackActivity(), IEkycCallback {
             this.showSingleButtonPopUpDialog(
                 "",
                 getString(R.string.the_service_is_not_available_for_secondary_accounts),
-                doOnSuccess = {
+                onClick = {
                     onBackButtonClicked()
                 }
             )
@@ -110,7 +111,7 @@ class BkashRegistrationActivity : BaseWithBackActivity(), IEkycCallback {
             if (response != null && response.maintenance == false) {
                 // The public key is stored before onboarding is shown, since the later eKYC steps
                 // depend on it.
-                BkashEkycSdkManager.setPublicKey(response.publicKey)
+                BkashEkycSdkManager.INSTANCE.setPublicKey(response.publicKey)
                 navigateToFragment {
                     BkashRegistrationOnboardingFragment()
                 }

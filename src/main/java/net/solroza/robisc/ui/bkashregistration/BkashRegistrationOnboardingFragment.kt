@@ -24,6 +24,7 @@ import net.solroza.robisc.extentions.selectedLanguageIsEnglish
 import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.utils.GlobalVariable
+import net.solroza.robisc.extentions.showToast
 
 class BkashRegistrationOnboardingFragment : BaseFragment<FragmentBkashRegistrationOnboardingBinding>() {
 
@@ -175,7 +176,7 @@ class BkashRegistrationOnboardingFragment : BaseFragment<FragmentBkashRegistrati
 
         val bkashTNC: SpannableStringBuilder? =
             context?.getString(R.string.open_bkash_account_t_n_c, bkashAccountNumber)?.let {
-                makeSectionOfTextBold(it, bkashAccountNumber)
+                it.makeSectionOfTextBold(bkashAccountNumber)
             }
 
         binding.tvTermsAndCondition.text = bkashTNC

@@ -73,14 +73,12 @@ class BkashRegistrationViewModel : BaseViewModel() {
         // The request is built once, outside the coroutine, so device data is read on the calling
         // thread before the call starts.
         val bkashEkycInitRequest = BkashEkycInitRequest(
-            brand = Build.MODEL,
-            clientInfoJson = BaseFacade.getMetaInfo(
+            deviceModel = Build.MODEL,
+            metaInfo = BaseFacade.getMetaInfo(
                 AppManager.appContext()
             ),
-            os = Build.VERSION.RELEASE,
             osVersion = Build.VERSION.SDK_INT.toString(),
-            otpType = otpType,
-            androidId = "Android_${Utils.getAndroidId()}"
+            deviceId = "Android_${Utils.getAndroidId()}"
         )
 
         handleApiCall(
@@ -121,8 +119,8 @@ class BkashRegistrationViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     data.postValue(
                         LiveDataModel(
-                            success = true,
-                            successResponse = response.body()
+                            isSuccess = true,
+                            data = response.body()
                         )
                     )
                 } else {
@@ -133,17 +131,17 @@ class BkashRegistrationViewModel : BaseViewModel() {
                         ?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     data.postValue(
                         LiveDataModel(
-                            success = false,
-                            errorMessage = error?.detail ?: "Something went wrong",
-                            errorCode = response.code(),
-                            errorReason = error?.reason
+                            isSuccess = false,
+                            message = error?.detail ?: "Something went wrong",
+                            code = response.code(),
+                            title = error?.reason
                         )
                     )
                 }
             } catch (e: Exception) {
                 // Network and parsing exceptions post a bare failure with no message or code, so
                 // observers must handle a null errorMessage.
-                data.postValue(LiveDataModel(success = false))
+                data.postValue(LiveDataModel(isSuccess = false))
                 e.printStackTrace()
             }
         }

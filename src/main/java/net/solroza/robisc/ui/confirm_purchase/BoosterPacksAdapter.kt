@@ -91,7 +91,7 @@ class BoosterPacksAdapter(
 
         @SuppressLint("SetTextI18n")
         fun onBind(boosterOffer: BoosterOffer) {
-            val price = TAKA_SIGN + formatAndLocalizeAmount(boosterOffer.price)
+            val price = TAKA_SIGN + boosterOffer.price.formatAndLocalizeAmount()
 
             binding.tvOfferName.text = boosterOffer.displayName
             binding.tvOfferPrice.text = price

@@ -222,11 +222,11 @@ class ConfirmElitePurchaseActivity : BaseWithBackActivity() {
     private fun showPackDetailsDialog() {
         val dialogFragment: BaseDialogFragment<DialogPackDetailsBinding> = PackDetailsDialog(
                 packName = packName,
-                details = detailsOrVolume,
-                price = price,
-                validity = validityText,
+                packVolumeOrDetailsValue = detailsOrVolume,
+                packPrice = price,
+                validityText = validityText,
                 earnPoints = earnPoints ?: 0,
-                offerText = eliteUpgradeStatus
+                eliteCategory = eliteUpgradeStatus
         )
 
         dialogFragment.show(supportFragmentManager, "PackDetailsDialog")
@@ -250,7 +250,7 @@ class ConfirmElitePurchaseActivity : BaseWithBackActivity() {
     private fun packWithIdNotAvailable() {
         binding.root.visibility = View.GONE
         val msg = getString(R.string.pack_currently_unavailable)
-        showSingleButtonPopUpDialog(null, msg, buttonClickListener = { goToOfferPage() })
+        showSingleButtonPopUpDialog(null, msg, onClick = { goToOfferPage() })
     }
 
     /**
@@ -446,11 +446,10 @@ class ConfirmElitePurchaseActivity : BaseWithBackActivity() {
                 val successMsg = getString(R.string.your_purchase_success_msg_for_offer)
 
                 val data = SuccessPageData(
-                        successMessage = successMsg,
-                        packName = packName,
-                        validity = validityText,
-                        paidFrom = "",
-                        successPackType = successPackType
+                        congratulationMsg = successMsg,
+                        purchaseItemName = packName,
+                        purchaseItemValidity = validityText,
+                        purchasedUsingText = ""
                 )
 
                 // Refreshes data and clears the session event before navigating, so the next
@@ -480,7 +479,7 @@ class ConfirmElitePurchaseActivity : BaseWithBackActivity() {
                         null,
                         msg,
                         buttonText,
-                        buttonClickListener = ConfirmElitePurchaseActivityOnElitePackPurchaseClosure2(this)
+                        onClick = ConfirmElitePurchaseActivityOnElitePackPurchaseClosure2(this)
                 )
             }
         }
@@ -495,7 +494,7 @@ class ConfirmElitePurchaseActivity : BaseWithBackActivity() {
                 GlobalVariable.currentAccountMsisdn,
                 rechargeAmount,
                 RechargeScenarios.LOW_BALANCE,
-                redirectionAmount = totalPayableAmount
+                packPrice = totalPayableAmount
         )
 
         val intent = Intent(this@ConfirmElitePurchaseActivity, RechargePaymentActivityNew::class.java)

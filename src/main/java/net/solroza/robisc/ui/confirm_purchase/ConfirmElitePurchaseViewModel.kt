@@ -135,15 +135,15 @@ class ConfirmElitePurchaseViewModel : BaseViewModel() {
                         totalDueAmount.sortWith(ConfirmElitePurchaseViewModelUpdateReceiptInvokeSuspendLambdaInlinedSortByClosure1x1x1())
 
                     val receiptModel = EliteReceiptModel(
-                        availableBalance = balance.toString(),
-                        limit = netTotalDue.toString(),
+                        availableBalanceOrLimit = balance.toString(),
+                        remainingBalanceOrLimit = netTotalDue.toString(),
                         rechargeAmount = getRechargeAmountIfNegativeBalance(
                             totalDue,
                             netTotalDue
                         ),
-                        totalDue = totalDueForPostpaid,
-                        planCategory = mainPlanCategory,
-                        totalPrice = totalDue.toString()
+                        totalDueForPostpaid = totalDueForPostpaid,
+                        eliteStatus = mainPlanCategory,
+                        totalPayableAmount = totalDue.toString()
                     )
 
                     "updateReceipt() receiptModel: $receiptModel".logDebug(TAG)

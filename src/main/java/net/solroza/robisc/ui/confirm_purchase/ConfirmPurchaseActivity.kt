@@ -85,6 +85,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class ConfirmPurchaseActivity : BaseWithBackActivity() {
     companion object {
@@ -198,21 +199,21 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                 }
 
                 val purchaseSuccessData = SuccessPageData(
-                    successMessage = getString(R.string.text_your_purchase_is_successful),
-                    packName = selectedPack?.packName ?: "",
-                    packValidaity = selectedPack?.validityText ?: "",
-                    packModifiedValidity = addOnsKey,
-                    packModifiedMessage = addOns,
-                    ussdCode = selectedPack?.uid ?: "",
-                    successType = successType,
-                    gameUrl = purchaseSuccessResponse.data?.extra?.gameUrl,
-                    winBonus = purchaseSuccessResponse.data?.extra?.gamesWinBonus,
-                    loseBonus = purchaseSuccessResponse.data?.extra?.gameLoseBonus,
-                    recommendationMessage = selectedPack?.recommendationMessage,
-                    recommendationUrl = selectedPack?.recommendationUrl,
+                    congratulationMsg = getString(R.string.text_your_purchase_is_successful),
+                    purchaseItemName = selectedPack?.packName ?: "",
+                    purchaseItemValidity = selectedPack?.validityText ?: "",
+                    extraInfoTitle = addOnsKey,
+                    extraInfoMessage = addOns,
+                    identifier = selectedPack?.uid ?: "",
+                    type = successType,
+                    gamesUrl = purchaseSuccessResponse.data?.extra?.gameUrl,
+                    gameWinBonusAmount = purchaseSuccessResponse.data?.extra?.gamesWinBonus,
+                    gameLoseBonusAmount = purchaseSuccessResponse.data?.extra?.gameLoseBonus,
+                    referralMessage = selectedPack?.recommendationMessage,
+                    referralUrl = selectedPack?.recommendationUrl,
                     engagement = purchaseSuccessResponse.data?.extra?.engagement,
-                    paymentSource = getPurchaseUsingText(),
-                    price = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
+                    purchasedUsingText = getPurchaseUsingText(),
+                    packPriceText = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
                 )
 
                 onProcessComplete()
@@ -226,7 +227,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                     purchaseSuccessData
                 )
                 navigateTo(
-                    clz = SuccessPageActivity::class.java,
+                    targetActivityClass = SuccessPageActivity::class.java,
                     bundle = b
                 )
             }
@@ -237,7 +238,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                     purchaseSuccessResponse.message ?: getString(R.string.something_went_wrong)
                 val buttonText = getString(R.string.okay_string)
 
-                showSingleButtonPopUpDialog(
+                showSingleButtonPopUpDialog(title = null,
                     message = message,
                     buttonText = buttonText
                 )
@@ -281,21 +282,21 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                 }
 
                 val purchaseSuccessData = SuccessPageData(
-                    successMessage = getString(R.string.text_your_purchase_is_successful),
-                    packName = selectedPack?.packName ?: "",
-                    packValidaity = selectedPack?.validityText ?: "",
-                    packModifiedValidity = addOnsKey,
-                    packModifiedMessage = addOns,
-                    ussdCode = selectedPack?.uid ?: "",
-                    successType = successType,
-                    gameUrl = purchaseSuccessResponse.data?.extra?.gameUrl,
-                    winBonus = purchaseSuccessResponse.data?.extra?.gamesWinBonus,
-                    loseBonus = purchaseSuccessResponse.data?.extra?.gameLoseBonus,
-                    recommendationMessage = selectedPack?.recommendationMessage,
-                    recommendationUrl = selectedPack?.recommendationUrl,
+                    congratulationMsg = getString(R.string.text_your_purchase_is_successful),
+                    purchaseItemName = selectedPack?.packName ?: "",
+                    purchaseItemValidity = selectedPack?.validityText ?: "",
+                    extraInfoTitle = addOnsKey,
+                    extraInfoMessage = addOns,
+                    identifier = selectedPack?.uid ?: "",
+                    type = successType,
+                    gamesUrl = purchaseSuccessResponse.data?.extra?.gameUrl,
+                    gameWinBonusAmount = purchaseSuccessResponse.data?.extra?.gamesWinBonus,
+                    gameLoseBonusAmount = purchaseSuccessResponse.data?.extra?.gameLoseBonus,
+                    referralMessage = selectedPack?.recommendationMessage,
+                    referralUrl = selectedPack?.recommendationUrl,
                     engagement = purchaseSuccessResponse.data?.extra?.engagement,
-                    paymentSource = getPurchaseUsingText(),
-                    price = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
+                    purchasedUsingText = getPurchaseUsingText(),
+                    packPriceText = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
                 )
 
                 onProcessComplete()
@@ -309,7 +310,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                     purchaseSuccessData
                 )
                 navigateTo(
-                    clz = SuccessPageActivity::class.java,
+                    targetActivityClass = SuccessPageActivity::class.java,
                     bundle = b
                 )
             }
@@ -319,9 +320,9 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                 val message =
                     purchaseSuccessResponse.message ?: getString(R.string.something_went_wrong)
 
-                showSingleButtonPopUpDialog(
+                showSingleButtonPopUpDialog(title = null,
                     message = message,
-                    rightButtonClickListener = ConfirmPurchaseActivityOnBundlePackPurchaseClosure2(this)
+                    onClick = ConfirmPurchaseActivityOnBundlePackPurchaseClosure2(this)
                 )
             }
         }
@@ -342,14 +343,14 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                 val successMessage = getString(R.string.text_your_purchase_is_successful)
 
                 val purchaseSuccessData = SuccessPageData(
-                    successMessage = successMessage,
-                    packName = selectedPack?.packName ?: "",
-                    packValidaity = selectedPack?.validityText ?: "",
-                    ussdCode = selectedPack?.uid ?: "",
-                    recommendationMessage = selectedPack?.recommendationMessage,
-                    recommendationUrl = selectedPack?.recommendationUrl,
-                    paymentSource = getPurchaseUsingText(),
-                    price = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
+                    congratulationMsg = successMessage,
+                    purchaseItemName = selectedPack?.packName ?: "",
+                    purchaseItemValidity = selectedPack?.validityText ?: "",
+                    identifier = selectedPack?.uid ?: "",
+                    referralMessage = selectedPack?.recommendationMessage,
+                    referralUrl = selectedPack?.recommendationUrl,
+                    purchasedUsingText = getPurchaseUsingText(),
+                    packPriceText = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
                 )
 
                 onProcessComplete()
@@ -361,7 +362,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                     purchaseSuccessData
                 )
                 navigateTo(
-                    clz = SuccessPageActivity::class.java,
+                    targetActivityClass = SuccessPageActivity::class.java,
                     bundle = b
                 )
             }
@@ -372,10 +373,10 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                     purchaseSuccessResponse.message ?: getString(R.string.something_went_wrong)
                 val buttonText = getString(R.string.okay_string)
 
-                showSingleButtonPopUpDialog(
+                showSingleButtonPopUpDialog(title = null,
                     message = message,
                     buttonText = buttonText,
-                    rightButtonClickListener = ConfirmPurchaseActivityOnElitePackPurchaseClosure2(this)
+                    onClick = ConfirmPurchaseActivityOnElitePackPurchaseClosure2(this)
                 )
             }
         }
@@ -541,9 +542,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
             }
         }
 
-    override fun getShouldShowBalanceOnTopBar(): Boolean {
-        return true
-    }
+    override val shouldShowBalanceOnTopBar: Boolean
+        get() = true
 
     override fun initData() {
         kochovaDataModel = intent?.let {
@@ -801,7 +801,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         // A 422 response is shown as its own error dialog and stops here; other failures do
         // nothing after shouldProceedWithApiError.
         if (result.responseCode == 422) {
-            showErrorDialog(message = result.errorMessage)
+            showErrorDialog(title = null, message = result.errorMessage)
             return
         }
 
@@ -830,7 +830,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         if (!shouldProceedWithApiError(result.apiError)) return
 
         if (result.responseCode == 422) {
-            showErrorDialog(message = result.errorMessage)
+            showErrorDialog(title = null, message = result.errorMessage)
             return
         }
 
@@ -908,8 +908,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         // page.
         binding.root.visibility = View.GONE
 
-        showSingleButtonPopUpDialog(message = getString(R.string.pack_currently_unavailable),
-            rightButtonClickListener = { goToOfferPage() })
+        showSingleButtonPopUpDialog(title = null, message = getString(R.string.pack_currently_unavailable),
+            onClick = { goToOfferPage() })
     }
 
     override fun setActivityTitle(titleTextView: TextView) {
@@ -923,8 +923,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         b.putString("PAGE_NAME", "PAGE_OFFERS")
 
         navigateTo(
-            clz = DashboardActivity::class.java,
-            removeAllActivity = true,
+            targetActivityClass = DashboardActivity::class.java,
+            clearOld = true,
             bundle = b
         )
     }
@@ -1049,7 +1049,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
             binding.buttonConfirm.isEnabled = binding.paymentView.paymentCardInputIsValid()
         }
 
-        val userInfo = ApiManager.getUserInfo()
+        val userInfo = ApiManager.userInfo
         val unAvailableServices = userInfo?.unAvailableServices ?: listOf()
 
         // Payment Options
@@ -1287,11 +1287,11 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                 val paymentSource = getString(R.string.recharge)
 
                 val purchaseSuccessData = SuccessPageData(
-                    successMessage = successMessage,
-                    packName = packName,
-                    packValidaity = packValidity,
-                    paymentSource = paymentSource,
-                    price = price
+                    congratulationMsg = successMessage,
+                    purchaseItemName = packName,
+                    purchaseItemValidity = packValidity,
+                    purchasedUsingText = paymentSource,
+                    packPriceText = price
                 )
 
                 // Inside this branch the condition always holds, so the cashback-offer feedback
@@ -1379,21 +1379,21 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         }
 
         val purchaseSuccessData = SuccessPageData(
-            successMessage = getString(R.string.text_your_purchase_is_successful),
-            packName = selectedPack?.packName ?: "",
-            packValidaity = selectedPack?.validityText ?: "",
-            packModifiedValidity = addOnsKey,
-            packModifiedMessage = addOns,
-            ussdCode = selectedPack?.uid ?: "",
-            successType = successType,
-            gameUrl = "",
-            winBonus = "",
-            loseBonus = "",
-            recommendationMessage = selectedPack?.recommendationMessage,
-            recommendationUrl = selectedPack?.recommendationUrl,
+            congratulationMsg = getString(R.string.text_your_purchase_is_successful),
+            purchaseItemName = selectedPack?.packName ?: "",
+            purchaseItemValidity = selectedPack?.validityText ?: "",
+            extraInfoTitle = addOnsKey,
+            extraInfoMessage = addOns,
+            identifier = selectedPack?.uid ?: "",
+            type = successType,
+            gamesUrl = "",
+            gameWinBonusAmount = "",
+            gameLoseBonusAmount = "",
+            referralMessage = selectedPack?.recommendationMessage,
+            referralUrl = selectedPack?.recommendationUrl,
             engagement = null,
-            paymentSource = getPurchaseUsingText(),
-            price = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
+            purchasedUsingText = getPurchaseUsingText(),
+            packPriceText = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
         )
 
         onProcessComplete()
@@ -1405,7 +1405,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
             purchaseSuccessData
         )
         navigateTo(
-            clz = SuccessPageActivity::class.java,
+            targetActivityClass = SuccessPageActivity::class.java,
             bundle = b
         )
     }
@@ -1552,7 +1552,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
 
         when (selectedPaymentOption) {
             OfferPurchasePaymentWith.MAIN_BALANCE -> {
-                if (pack != null && pack.isEasyPlan) {
+                if (pack != null && pack.isEasyPlan()) {
                     mViewModel.purchaseMyPlan(
                         pack.easyPlanCombinationKey(),
                         pack.price.toString()
@@ -1604,7 +1604,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
 
         when (selectedPaymentOption) {
             OfferPurchasePaymentWith.MAIN_BALANCE -> {
-                if (pack != null && pack.isEasyPlan) {
+                if (pack != null && pack.isEasyPlan()) {
                     // Easy-plan data packs are priced by tariffWithVat, falling back to an empty
                     // string. Easy-plan bundles use price instead.
                     mViewModel.purchaseMyPlan(
@@ -1658,7 +1658,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
 
         val pack: CommonPackInfo? = getSelectedPack()
 
-        when (binding.paymentView.getPaymentThrough()) {
+        when (binding.paymentView.paymentThrough) {
 
             PaymentThrough.PortWallet_Bkash -> {
                 startPortWalletPayment(
@@ -1817,7 +1817,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
             RechargeInput(
                 msisdn = msisdn,
                 amount = amount,
-                packType = packId
+                packId = packId
             )
         )
     }
@@ -1838,8 +1838,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
 
         val paymentProcessor = PaymentProcessor(
             paymentStrategy = BkashPaymentStrategy(
-                isAlreadyLinked = isAlreadyLinked,
-                rechargeInputModel = getRechargeInputModel()
+                isTokenized = isAlreadyLinked,
+                recharges = getRechargeInputModel()
             )
         )
 
@@ -1887,8 +1887,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
 
         val paymentProcessor = PaymentProcessor(
             paymentStrategy = NagadPaymentStrategy(
-                isAlreadyLinked = isAlreadyLinked,
-                rechargeInputModel = getRechargeInputModel()
+                isTokenized = isAlreadyLinked,
+                recharges = getRechargeInputModel()
             )
         )
 
@@ -1914,7 +1914,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                         )
                     )
                 } else {
-                    showSingleButtonPopUpDialog(message = it.reason ?: getString(R.string.something_went_wrong))
+                    showSingleButtonPopUpDialog(title = null, message = it.reason ?: getString(R.string.something_went_wrong))
                 }
             }
 
@@ -1931,10 +1931,10 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
             RechargeScenarios.RECHARGE_OFFER_ACTIVATION -> {
                 val strategy = PortWalletPaymentStrategy(
                     defaultNetwork = defaultNetwork,
-                    scenario = rechargeScenario,
-                    offerId = rechargeOffer?.packId ?: "",
-                    email = binding.paymentView.getValidEmailIfGetReceiptDidChecked() ?: "",
-                    rechargeInputModel = getRechargeInputModel()
+                    rechargeScenario = rechargeScenario,
+                    packID = rechargeOffer?.packId ?: "",
+                    emailToGetReceipt = binding.paymentView.getValidEmailIfGetReceiptDidChecked() ?: "",
+                    recharges = getRechargeInputModel()
                 )
                 PaymentProcessor(strategy)
             }
@@ -1942,11 +1942,11 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
             else -> {
                 val strategy = PortWalletPaymentStrategy(
                     defaultNetwork = defaultNetwork,
-                    scenario = rechargeScenario,
-                    email = binding.paymentView.getValidEmailIfGetReceiptDidChecked() ?: "",
+                    rechargeScenario = rechargeScenario,
+                    emailToGetReceipt = binding.paymentView.getValidEmailIfGetReceiptDidChecked() ?: "",
                     msisdn = GlobalVariable.currentAccountMsisdn,
-                    price = pack?.price,
-                    rechargeInputModel = getRechargeInputModel()
+                    amount = pack?.price,
+                    recharges = getRechargeInputModel()
                 )
                 PaymentProcessor(strategy)
             }
@@ -1971,7 +1971,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                         )
                     )
                 } else {
-                    showSingleButtonPopUpDialog(message = it.reason ?: getString(R.string.something_went_wrong))
+                    showSingleButtonPopUpDialog(title = null, message = it.reason ?: getString(R.string.something_went_wrong))
                 }
             }
 
@@ -2007,8 +2007,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         binding.tvPackDetails.highlightColor =
             Color.TRANSPARENT // prevent TextView change background when highlight
         binding.tvPackDetails.text = str.makeSectionOfTextClickable(
-            text = linkableText,
-            barColor = getColorRes(R.color._FF4A50),
+            textToClick = linkableText,
+            clickTextColor = getColorRes(R.color._FF4A50),
             isUnderline = false
         ) {
             val bundle = Bundle()
@@ -2021,7 +2021,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                 hasComeTo
             )
             navigateTo(
-                clz = PackDetailsTermsAndConditionsActivity::class.java,
+                targetActivityClass = PackDetailsTermsAndConditionsActivity::class.java,
                 bundle = bundle
             )
         }
@@ -2057,8 +2057,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         chosenPackInfo = packInfoParser.parseBundleData(bundle)
 
         val balance = mViewModel.getPackWithinBalance(
-            priceToUse = chosenPackInfo?.price,
-            packSource = hasComeTo
+            price = chosenPackInfo?.price,
+            source = hasComeTo
         )
 
         // A pack within the balance, from the view model, wins. Otherwise the embedded recommended
@@ -2080,8 +2080,8 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         chosenPackInfo = packInfoParser.parseInternetPackData(dataPackage)
 
         val balance = mViewModel.getPackWithinBalance(
-            priceToUse = chosenPackInfo?.price,
-            packSource = hasComeTo
+            price = chosenPackInfo?.price,
+            source = hasComeTo
         )
 
         // Same rule as for bundles: a pack within the balance comes first; otherwise the embedded
@@ -2139,14 +2139,14 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         customChangeClickListener: ((PaymentAccount?) -> Unit)? = null
     ) {
         // The two listeners are passed crosswise: the custom button callback goes to
-        // changeClickListener and the change callback goes to buttonClickListener. Callers here
+        // onNegativeButtonClick and the change callback goes to onPositiveButtonClick. Callers here
         // pass only the trailing lambda, which is customChangeClickListener.
         val popup = ShowQuickPaymentsConfirmationDialog(
             paymentAccount = account,
             message = message,
-            styledMessage = styledMessage,
-            buttonClickListener = customChangeClickListener,
-            changeClickListener = customButtonClickListener
+            spannableMessage = styledMessage,
+            onPositiveButtonClick = customChangeClickListener,
+            onNegativeButtonClick = customButtonClickListener
         )
         try {
             popup.show(supportFragmentManager, "ShowQuickPaymentsConfirmationDialog")
@@ -2198,14 +2198,14 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                 onProcessComplete()
 
                 val purchaseSuccessData = SuccessPageData(
-                    successMessage = getString(R.string.text_your_purchase_is_successful),
-                    packName = selectedPack?.packName ?: "",
-                    packValidaity = selectedPack?.validityText ?: "",
-                    ussdCode = selectedPack?.uid ?: "",
-                    recommendationMessage = selectedPack?.recommendationMessage,
-                    recommendationUrl = selectedPack?.recommendationUrl,
-                    paymentSource = getPurchaseUsingText(),
-                    price = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
+                    congratulationMsg = getString(R.string.text_your_purchase_is_successful),
+                    purchaseItemName = selectedPack?.packName ?: "",
+                    purchaseItemValidity = selectedPack?.validityText ?: "",
+                    identifier = selectedPack?.uid ?: "",
+                    referralMessage = selectedPack?.recommendationMessage,
+                    referralUrl = selectedPack?.recommendationUrl,
+                    purchasedUsingText = getPurchaseUsingText(),
+                    packPriceText = "৳ ${updatedReceiptModel?.totalPayableAmount?.formatAndLocalizeAmount() ?: ""}"
                 )
 
                 onProcessComplete()
@@ -2217,7 +2217,7 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                     purchaseSuccessData
                 )
                 navigateTo(
-                    clz = SuccessPageActivity::class.java,
+                    targetActivityClass = SuccessPageActivity::class.java,
                     bundle = b
                 )
             }
@@ -2228,10 +2228,10 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
                     purchaseSuccessResponse.message ?: getString(R.string.something_went_wrong)
                 val buttonText = getString(R.string.okay_string)
 
-                showSingleButtonPopUpDialog(
+                showSingleButtonPopUpDialog(title = null,
                     message = message,
                     buttonText = buttonText,
-                    rightButtonClickListener = ConfirmPurchaseActivityOnPurchaseEasyPlanPackClosure2(this)
+                    onClick = ConfirmPurchaseActivityOnPurchaseEasyPlanPackClosure2(this)
                 )
             }
         }

@@ -83,7 +83,7 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
   private val addedBoosterOfferMap: MutableMap<String, BoosterOffer> =
     LinkedHashMap<String, BoosterOffer>()
 
-  private val selectedBoosterOfferIdList: ArrayList<String> = ArrayList()
+  internal val selectedBoosterOfferIdList: ArrayList<String> = ArrayList()
 
   val planPurchaseLiveData: MutableLiveData<Resource<BuyMyPlanResponse>> by lazy(
     ConfirmPurchaseViewModelPlanPurchaseLiveDataClosure2
@@ -204,14 +204,14 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
   fun getBalance(): Double {
     val availableBalance: Double? =
       if (GlobalVariable.currentAccountSimType == "prepaid") {
-        val currentPrepaidBill = ApiManager.getCurrentPrepaidBill()
+        val currentPrepaidBill = ApiManager.currentPrepaidBill
 
-        if (currentPrepaidBill != null) currentBalance(currentPrepaidBill)
+        if (currentPrepaidBill != null) currentPrepaidBill.currentBalance()
         else null
       } else {
-        val currentPostpaidBill = ApiManager.getCurrentPostpaidBill()
+        val currentPostpaidBill = ApiManager.currentPostpaidBill
 
-        if (currentPostpaidBill != null) availableBalanceOrLimit(currentPostpaidBill)
+        if (currentPostpaidBill != null) currentPostpaidBill.availableBalanceOrLimit()
         else null
       }
 
@@ -227,7 +227,7 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
     val shouldCheckForPack = (price?.toDoubleOrNull() ?: 0.0) < availableBalance
     if (shouldCheckForPack) return null
 
-    val mergedOffersResponse = ApiManager.getMergedOffersResponse()
+    val mergedOffersResponse = ApiManager.mergedOffersResponse
 
     return when (source) {
       "PURCHASE_DATA" -> {
@@ -516,13 +516,13 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
           response.body()?.let {
             // The postpaid path sets both the due amount and the limit; the receipt stays null
             // until one of the balance calls has succeeded.
-            totalDueForPostpaid = totalDue(it).toString()
-            availableBalanceOrLimit = availableBalanceOrLimit(it)
+            totalDueForPostpaid = it.totalDue().toString()
+            availableBalanceOrLimit = it.availableBalanceOrLimit()
           }
 
           updateReceipt()
         } else {
-          getErrorMessage(response.errorBody())
+          response.errorBody().getErrorMessage()
         }
 
       } catch (e: Exception) {
@@ -539,7 +539,7 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
         if (apiResponse.isSuccessful) {
           val balanceQuery: BalanceQuery? = apiResponse.body()
           availableBalanceOrLimit = if (balanceQuery != null) {
-            currentBalance(balanceQuery)
+            balanceQuery.currentBalance()
           } else {
             // A successful response with no body counts as a zero balance so a receipt can still
             // be built.
@@ -547,7 +547,7 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
           }
           updateReceipt()
         } else {
-          getErrorMessage(apiResponse.errorBody())
+          apiResponse.errorBody().getErrorMessage()
         }
       } catch (e: Exception) {
         e.printStackTrace()

@@ -46,6 +46,7 @@ import net.solroza.robisc.utils.SSFusedLocationProviderClient
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class CustomerServiceActivity : BaseWithBackActivity() {
 
@@ -487,14 +488,14 @@ class CustomerServiceActivity : BaseWithBackActivity() {
                         showErrorDialog(
                             getString(R.string.turn_on_location_permission),
                             null,
-                            action = CustomerServiceActivityRequestLocationPermissionsLauncherClosure1x1(this)
+                            onClick = CustomerServiceActivityRequestLocationPermissionsLauncherClosure1x1(this)
                         )
                     }
                 } else if (!PermissionUtils.isLocationProviderOk(this)) {
                     showErrorDialog(
                         getString(R.string.please_enable_location_provider),
                         null,
-                        action = CustomerServiceActivityRequestLocationPermissionsLauncherClosure1x2(this)
+                        onClick = CustomerServiceActivityRequestLocationPermissionsLauncherClosure1x2(this)
                     )
                 }
             } else {
@@ -540,8 +541,8 @@ class CustomerServiceActivity : BaseWithBackActivity() {
                         showErrorDialog(
                             getString(R.string.turn_on_location_permission),
                             null,
-                            action = CustomerServiceActivityCheckLocationPermissionAndNavigateToChatBotClosure(this),
-                            isCancelable = true
+                            onClick = CustomerServiceActivityCheckLocationPermissionAndNavigateToChatBotClosure(this),
+                            cancelable = true
                         )
                     }
                 } else if (!PermissionUtils.isLocationProviderOk(this)) {
@@ -549,10 +550,10 @@ class CustomerServiceActivity : BaseWithBackActivity() {
                     showErrorDialog(
                         getString(R.string.please_enable_location_provider),
                         null,
-                        action = {
+                        onClick = {
                             PermissionUtils.checkAndRequestGpsAccess(this, requestGPSAccessLauncher)
                         },
-                        isCancelable = true
+                        cancelable = true
                     )
                 }
             }
@@ -702,7 +703,7 @@ class CustomerServiceActivity : BaseWithBackActivity() {
         showSingleButtonPopUpDialog(
             getString(R.string.read_phone_state_permission_required_msg),
             null,
-            action = CustomerServiceActivityShowRationaleDialogForReadPhoneStateClosure(this)
+            onClick = CustomerServiceActivityShowRationaleDialogForReadPhoneStateClosure(this)
         )
     }
 
@@ -710,8 +711,8 @@ class CustomerServiceActivity : BaseWithBackActivity() {
         showErrorDialog(
             getString(R.string.robi_airtel_operator_required_msg),
             null,
-            action = null,
-            isCancelable = true
+            onClick = null,
+            cancelable = true
         )
     }
 }

@@ -61,7 +61,7 @@ class CustomerServiceViewModel : BaseViewModel() {
             robiShebaInfoCallback?.invoke(
                 LiveDataModel(
                     isSuccess = true,
-                    robiShebaResponseModel = this@CustomerServiceViewModel.robiShebaInfoResponseModel
+                    data = this@CustomerServiceViewModel.robiShebaInfoResponseModel
                 )
             )
             return
@@ -82,7 +82,7 @@ class CustomerServiceViewModel : BaseViewModel() {
                         robiShebaInfoCallback?.invoke(
                             LiveDataModel(
                                 isSuccess = true,
-                                robiShebaResponseModel = this@CustomerServiceViewModel.robiShebaInfoResponseModel
+                                data = this@CustomerServiceViewModel.robiShebaInfoResponseModel
                             )
                         )
                     } else {
@@ -90,7 +90,7 @@ class CustomerServiceViewModel : BaseViewModel() {
                             LiveDataModel(
                                 isSuccess = false,
                                 code = response.code(),
-                                message = getErrorMessage(response.errorBody())
+                                message = response.errorBody().getErrorMessage()
                             )
                         )
                     }
@@ -110,7 +110,7 @@ class CustomerServiceViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        logError("onCleared() called", getTAG())
+        logError("onCleared() called", TAG)
     }
 
     companion object {
@@ -132,7 +132,7 @@ class CustomerServiceViewModel : BaseViewModel() {
                     registerComplaintToken.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            robiShebaResponseModel = response.body()
+                            data = response.body()
                         )
                     )
                 } else {

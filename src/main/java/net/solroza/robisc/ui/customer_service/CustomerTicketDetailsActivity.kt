@@ -153,7 +153,7 @@ class CustomerTicketDetailsActivity : BaseWithBackActivity() {
             // Without a ticket nothing can be shown, so the screen closes once the dialog is
             // dismissed.
             showErrorDialog(
-                "Ticket Not Found!\nPlease reselect ticket.", null, onDismiss = {
+                "Ticket Not Found!\nPlease reselect ticket.", null, onClick = {
                     finish()
                 })
         }

@@ -159,7 +159,7 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
         super.onResume()
         if (GlobalVariable.shouldCallSecondaryAccountApi) {
             GlobalVariable.shouldCallSecondaryAccountApi = false
-            ApiManager.setSecondaryAccountDetails(null)
+            ApiManager.secondaryAccountDetails = null
             viewModel.fetchSecondaryAccounts()
         }
         if (GlobalVariable.shouldCallUserInfoApi) {
@@ -219,7 +219,7 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
         EventsLogger.logView(ViewEvent.HOME_PAGE)
         EventsLogger.logFbCompleteRegistration()
 
-        if (!GlobalVariable.isSecondaryAccountSelected()) {
+        if (!GlobalVariable.isSecondaryAccountSelected) {
             showFeatureFeedback()
         }
     }
@@ -255,8 +255,8 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
          * USSD Resume functionality
          */
         observeResponseLiveData(
-            liveData = viewModel.fetchUssdResumeStatus(),
-            callback = DashboardActivityCallApisClosure(this)
+            livedata = viewModel.fetchUssdResumeStatus(),
+            processResponse = DashboardActivityCallApisClosure(this)
         )
 
         /**
@@ -272,7 +272,7 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
         /**
          * Feedback
          */
-        if (!GlobalVariable.isSecondaryAccountSelected())
+        if (!GlobalVariable.isSecondaryAccountSelected)
             featureWiseFeedback()
 
     }
@@ -338,16 +338,16 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
          * User Info Call Back
          */
         observeResponseLiveData(
-            liveData = viewModel.userInfoLiveData,
-            callback = DashboardActivitySetupObserverClosure(this)
+            livedata = viewModel.userInfoLiveData,
+            processResponse = DashboardActivitySetupObserverClosure(this)
         )
 
         /**
          * User Secondary Account Info Call Back
          */
         observeResponseLiveData(
-            liveData = viewModel.secondaryAccountsLiveData,
-            callback = DashboardActivitySetupObserverClosure2(this)
+            livedata = viewModel.secondaryAccountsLiveData,
+            processResponse = DashboardActivitySetupObserverClosure2(this)
         )
 
         /**
@@ -451,15 +451,15 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
      */
     private fun showUssdResumeDialog(ussdResponse: USSDResumeStatusResponse) {
         showDoubleButtonPopUpDialog(
-            confirmationTitle = null,
-            confirmMessage = ussdResponse.confirmationMessage ?: "",
-            button1Click = {
+            title = null,
+            message = ussdResponse.confirmationMessage ?: "",
+            onNegative = {
                 viewModel.sendOmniChannelUserResponse(false).observe(
                     this,
                     DashboardActivitySamAndroidxLifecycleObserverClosure0(DashboardActivityShowUssdResumeDialogClosure1x1)
                 )
             },
-            button2Click = {
+            onPositive = {
                 viewModel.sendOmniChannelUserResponse(true).observe(
                     this,
                     DashboardActivitySamAndroidxLifecycleObserverClosure0(DashboardActivityShowUssdResumeDialogClosure2x1)
@@ -468,7 +468,7 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
                 redirectUserWithUSSDResumeKey(ussdResponse.redirectTo ?: "")
 
             },
-            isCancelable = false
+            cancelable = false
         )
     }
 
@@ -693,7 +693,7 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
     }
 
     private fun onNotificationIconClick(view: View) {
-        if (!GlobalVariable.isSecondaryAccountSelected())
+        if (!GlobalVariable.isSecondaryAccountSelected)
             navigateTo(NotificationListActivity::class.java)
         else {
             showSingleButtonPopUpDialog(
@@ -776,8 +776,8 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
 
     fun fetchRechargeOfferWithNotificationPackId(packId: String) {
         observeResponseLiveData(
-            liveData = viewModel.fetchMergedOffers(),
-            callback = DashboardActivityFetchRechargeOfferWithNotificationPackIdClosure(packId, this)
+            livedata = viewModel.fetchMergedOffers(),
+            processResponse = DashboardActivityFetchRechargeOfferWithNotificationPackIdClosure(packId, this)
         )
     }
 
@@ -893,7 +893,7 @@ class DashboardActivity : Hilt_DashboardActivity(), BalanceInfoListener {
         versionDevice = Build.DEVICE
         versionManufacturer = Build.MANUFACTURER
         versionModel = Build.MODEL
-        wifi = getConnectedToMobileData(this@DashboardActivity).not().toString()
+        isWifi = (this@DashboardActivity).getConnectedToMobileData().not().toString()
     }
 
     private val REQUEST_CODE_GPS_ACCESS = 345

@@ -14,7 +14,7 @@ internal class DashboardActivitySamAndroidxLifecycleObserverClosure0<T : Any?>(p
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when their functions are equal, so removing an observer works with a

@@ -48,7 +48,7 @@ import net.solroza.robisc.utils.PreferenceManager
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val repository: DashboardRepository,
-    private val userDetailsRepository: UserDetailsRepository
+    internal val userDetailsRepository: UserDetailsRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -136,7 +136,7 @@ class DashboardViewModel @Inject constructor(
 
     fun checkUserBirthday() {
         try {
-            val userInfo = ApiManager.getUserInfo()
+            val userInfo = ApiManager.userInfo
             val dateOfBirth = userInfo?.dateOfBirth
             dateOfBirth?.let {
                 val isBirthday = it.checkBirthday(this@DashboardViewModel.TAG)
@@ -196,7 +196,7 @@ class DashboardViewModel @Inject constructor(
                     val data = apiResponse.body() as BirthdayGiftResponseModel
                     val liveDataModel = LiveDataModel(
                         true,
-                        successModel = data,
+                        data = data,
                     )
                     userBirthdayGiftLiveData.postValue(liveDataModel)
                     // Stores false after a successful fetch; setting it to true is left to whoever
@@ -215,9 +215,9 @@ class DashboardViewModel @Inject constructor(
                     }
                     val liveDataModel = LiveDataModel(
                         false,
-                        error = apiError,
-                        failedReason = failedData?.reason ?: "",
-                        httpCode = apiResponse.code(),
+                        apiError = apiError,
+                        message = failedData?.reason ?: "",
+                        code = apiResponse.code(),
                     )
                     userBirthdayGiftLiveData.postValue(liveDataModel)
                 }
@@ -225,7 +225,7 @@ class DashboardViewModel @Inject constructor(
                 val apiError: ApiError = e.getApiError()
                 val liveDataModel = LiveDataModel(
                     false,
-                    error = apiError,
+                    apiError = apiError,
                 )
                 userBirthdayGiftLiveData.postValue(liveDataModel)
             }
@@ -306,7 +306,7 @@ class DashboardViewModel @Inject constructor(
 
     fun sendLoginDelayLog() {
         viewModelScope.launch(Dispatchers.IO) {
-            val userInfo = ApiManager.getUserInfo()
+            val userInfo = ApiManager.userInfo
             // A null user or a null analytics flag counts as opted out, and then no stored logs
             // are read or sent.
             val analytics = userInfo?.analytics ?: false
@@ -360,7 +360,7 @@ class DashboardViewModel @Inject constructor(
                     val body = apiResponse.body()
                     val liveDataModel = LiveDataModel(
                         true,
-                        successModel = body,
+                        data = body,
                     )
                     voLTEProvisionLiveData.postValue(liveDataModel)
                 } else {
@@ -370,8 +370,8 @@ class DashboardViewModel @Inject constructor(
                     val errorCode = apiResponse.code()
                     val liveDataModel = LiveDataModel(
                         false,
-                        failedReason = failedData?.reason ?: "",
-                        httpCode = errorCode,
+                        message = failedData?.reason ?: "",
+                        code = errorCode,
                     )
                     voLTEProvisionLiveData.postValue(liveDataModel)
                 }

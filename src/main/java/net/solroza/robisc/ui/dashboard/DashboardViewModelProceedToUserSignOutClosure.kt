@@ -23,20 +23,20 @@ class DashboardViewModelProceedToUserSignOutClosure(
         try {
             val response = ApiClient.createService().removeToken(rating, comment)
             if (response.isSuccessful) {
-                viewModel.removeUserTokenLiveData.postValue(Resource.success(response = response.body()))
+                viewModel.removeUserTokenLiveData.postValue(Resource.success(data = response.body()))
             } else {
                 // An error body that cannot be read as FailedResponseModel leaves the message as
                 // an empty string.
                 val error = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
-                viewModel.removeUserTokenLiveData.postValue(Resource.error(response = null, msg = error?.reason ?: ""))
+                viewModel.removeUserTokenLiveData.postValue(Resource.error(data = null, message = error?.reason ?: ""))
             }
         } catch (ex: Exception) {
             // Any exception from the call or parsing becomes a generic localized error instead of
             // propagating.
             viewModel.removeUserTokenLiveData.postValue(
                 Resource.error(
-                    response = null,
-                    msg = AppManager.appContext().getString(R.string.something_went_wrong)
+                    data = null,
+                    message = AppManager.appContext().getString(R.string.something_went_wrong)
                 )
             )
             ex.printStackTrace()

@@ -20,9 +20,9 @@ class DashboardViewModelSendFirebaseTokenClosure(
             if (response.isSuccessful) {
                 viewModel.fireirebaseTokenLiveData.postValue(
                     LiveDataModel(
-                        success = true,
-                        response = response.body(),
-                        responseCode = response.code()
+                        isSuccess = true,
+                        data = response.body(),
+                        code = response.code()
                     )
                 )
             } else {
@@ -30,16 +30,16 @@ class DashboardViewModelSendFirebaseTokenClosure(
                 // errorHeader, so observers cannot tell them apart.
                 viewModel.fireirebaseTokenLiveData.postValue(
                     LiveDataModel(
-                        success = false,
-                        errorHeader = ""
+                        isSuccess = false,
+                        title = ""
                     )
                 )
             }
         } catch (ex: Exception) {
             viewModel.fireirebaseTokenLiveData.postValue(
                 LiveDataModel(
-                    success = false,
-                    errorHeader = ""
+                    isSuccess = false,
+                    title = ""
                 )
             )
             ex.printStackTrace()

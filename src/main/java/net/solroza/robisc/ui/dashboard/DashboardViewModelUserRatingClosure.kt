@@ -31,7 +31,7 @@ internal class DashboardViewModelUserRatingClosure(
                 val failedResponseModelObj = res.errorBody()?.
                 getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                 viewModel.userRatingLiveData.postValue(
-                    Resource.error(data = null, msg =
+                    Resource.error(data = null, message =
                     failedResponseModelObj?.reason ?: "")
                 )
             }
@@ -39,7 +39,7 @@ internal class DashboardViewModelUserRatingClosure(
         catch (ex: Exception) {
             // Any thrown exception, including a network failure, ends as a generic error, so the
             // caller always gets exactly one posted value.
-            viewModel.userRatingLiveData.postValue(Resource.error(data = null, msg =
+            viewModel.userRatingLiveData.postValue(Resource.error(data = null, message =
             AppManager.appContext().getString(R.string.something_went_wrong)))
         }
     }

@@ -9,7 +9,7 @@ import net.solroza.robisc.networking.Resource
  */
 internal object
 DashboardViewModelUserRatingLiveDataClosure2 :
-    kotlin.jvm.functions.Function0<MutableLiveData<Resource<SuccessResponse>>> {
+    () -> MutableLiveData<Resource<SuccessResponse>> {
     override fun invoke(): MutableLiveData<Resource<SuccessResponse>> {
         return MutableLiveData()
     }

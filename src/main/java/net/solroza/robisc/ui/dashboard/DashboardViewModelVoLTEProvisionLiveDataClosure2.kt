@@ -8,7 +8,7 @@ import net.solroza.robisc.model.LiveDataModel
  */
 internal object
 DashboardViewModelVoLTEProvisionLiveDataClosure2 :
-    kotlin.jvm.functions.Function0<MutableLiveData<LiveDataModel>>
+    () -> MutableLiveData<LiveDataModel>
 {
     override fun invoke(): MutableLiveData<LiveDataModel>
     {

@@ -8,7 +8,7 @@ import net.solroza.robisc.model.volte.VoLTEStatusResponse
  */
 internal object
 DashboardViewModelVoLTEStatusLiveDataClosure2 :
-    kotlin.jvm.functions.Function0<MutableLiveData<VoLTEStatusResponse>>
+    () -> MutableLiveData<VoLTEStatusResponse>
 {
     override fun invoke(): MutableLiveData<VoLTEStatusResponse>
     {

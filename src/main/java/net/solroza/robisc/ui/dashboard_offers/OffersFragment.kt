@@ -213,7 +213,7 @@ class OffersFragment : BaseHomeFragment<FragmentOffersBinding>() {
                                 )
                             }
                         }
-                    }, tabInfo = Pair(
+                    }, tabData = Pair(
                         R.drawable.ic_tab_my_offer,
                         getString(R.string.my_offers)
                     )

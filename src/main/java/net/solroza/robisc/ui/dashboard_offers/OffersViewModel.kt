@@ -24,8 +24,8 @@ class OffersViewModel : BaseViewModel() {
         if (mergedOffersResponse != null) {
             mergedOffersLiveData.postValue(
                 LiveDataModel(
-                    status = true,
-                    mergedOfferResponseModel = mergedOffersResponse
+                    isSuccess = true,
+                    data = mergedOffersResponse
                 )
             )
         } else {

@@ -25,11 +25,11 @@ class DeleteAccountActivity : BaseWithBackActivity() {
 
         // Secondary accounts never get the reason screen; the only way out of the popup is closing
         // the activity.
-        if (GlobalVariable.isSecondaryAccountSelected()) {
+        if (GlobalVariable.isSecondaryAccountSelected) {
             showSingleButtonPopUpDialog(
                 null,
                 message = getString(R.string.the_service_is_not_available_for_secondary_accounts),
-                onClickContinue = { finish() }
+                onClick = { finish() }
             )
         } else {
             addDeleteAccountReasonScreen()

@@ -35,7 +35,7 @@ class DialogBirthdayOffer(
         // The account name is styled inside the header text. A null header leaves the title text
         // null.
         binding.tvTitle.text = offer.header?.makeSectionOfTextBoldAndColored(
-            GlobalVariable.getCurrentAccountName(),
+            GlobalVariable.currentAccountName,
             requireContext().getColorRes(R.color.dark_purple)
         )
 

@@ -43,13 +43,13 @@ class DialogFirstTimeDailyOffer :
      */
     private fun goToSmartRecharge(offer: RechargeOffer) {
         val rechargeModel = BasicRechargeModel(
-            pageType = RechargeScenarios.BASIC,
-            toMsisdn = GlobalVariable.currentAccountMsisdn,
-            amount = offer.rechargeAmount.toString()
+            rechargeScenarios = RechargeScenarios.BASIC,
+            rechargeNumber = GlobalVariable.currentAccountMsisdn,
+            rechargeAmount = offer.rechargeAmount.toString()
         )
 
         requireActivity().navigateTo(
-            destinationClass = RechargePaymentActivity::class.java,
+            targetActivityClass = RechargePaymentActivity::class.java,
             bundle = Bundle().apply {
                 putParcelable(
                     "keyBasicRechargeModel",
@@ -62,15 +62,15 @@ class DialogFirstTimeDailyOffer :
 
     private fun gotoDataPackDetails(offer: DataPackOffer) {
         val dp = DataPackage(
-            dataId = offer.planId,
+            planId = offer.planId,
             displayName = offer.displayName,
             dataVolume = offer.dataVolume,
             tariffWithVat = offer.tariffWithVat,
             autoRenewal = offer.autoRenewal,
             earnPoint = offer.earnPoint,
             validityText = offer.validityText,
-            shotNote = offer.brief,
-            offerValidityTimeStamp = offer.expireAt,
+            brief = offer.brief,
+            expireAt = offer.expireAt,
             validity = offer.validity,
             newValidity = offer.newValidity
         )
@@ -78,7 +78,7 @@ class DialogFirstTimeDailyOffer :
         // "COMING_TO" tells ConfirmPurchaseActivity which purchase flow the "PURCHASE_PARAMETERS"
         // parcel belongs to, so the two keys must agree.
         requireActivity().navigateTo(
-            destinationClass = ConfirmPurchaseActivity::class.java,
+            targetActivityClass = ConfirmPurchaseActivity::class.java,
             bundle = Bundle().apply {
                 putString("COMING_TO", "PURCHASE_DATA")
                 putParcelable("PURCHASE_PARAMETERS", dp)
@@ -140,7 +140,7 @@ class DialogFirstTimeDailyOffer :
                 QuickLinkMapper.redirectToPage(requireContext(), url)
             } else {
                 requireActivity().navigateTo(
-                    destinationClass = WebViewActivity::class.java,
+                    targetActivityClass = WebViewActivity::class.java,
                     bundle = Bundle().apply {
                         putString("ARG_URL_TO_LOAD", url)
                     }
@@ -155,7 +155,7 @@ class DialogFirstTimeDailyOffer :
 
         val bundle = BundleItem(
             bundleId = offer.bundleId,
-            displayName = offer.bundleName,
+            bundleName = offer.bundleName,
             description = offer.description,
             price = offer.price,
             validity = offer.validity,
@@ -163,12 +163,12 @@ class DialogFirstTimeDailyOffer :
             validityText = offer.validityText,
             usageTime = offer.usageTime,
             earnPoint = offer.earnPoint,
-            autoRenewal = offer.autoRenew,
-            offerEndTimeStamp = offer.expiryAt
+            autoRenew = offer.autoRenew,
+            expireAt = offer.expiryAt
         )
 
         requireActivity().navigateTo(
-            destinationClass = ConfirmPurchaseActivity::class.java,
+            targetActivityClass = ConfirmPurchaseActivity::class.java,
             bundle = Bundle().apply {
                 putString("COMING_TO", "PURCHASE_BUNDLE")
                 putParcelable("PURCHASE_PARAMETERS", bundle)
@@ -184,7 +184,7 @@ class DialogFirstTimeDailyOffer :
     private fun showVoicePackDetails(item: BundleItem) {
         if (item.type == "bundle") {
             requireContext().navigateTo(
-                destinationClass = ConfirmPurchaseActivity::class.java,
+                targetActivityClass = ConfirmPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     putString("COMING_TO", "PURCHASE_VOICE")
                     putParcelable("PURCHASE_PARAMETERS", item)
@@ -192,7 +192,7 @@ class DialogFirstTimeDailyOffer :
             )
         } else {
             requireContext().navigateTo(
-                destinationClass = RateCutterPurchaseActivity::class.java,
+                targetActivityClass = RateCutterPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     putParcelable("PURCHASE_PARAMETERS", item)
                 }
@@ -211,7 +211,7 @@ class DialogFirstTimeDailyOffer :
         countDownTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 val durationBreakdown =
-                    getDurationBreakdownInHourMinSeconds(millisUntilFinished) ?: Triple("", "", "")
+                    millisUntilFinished.getDurationBreakdownInHourMinSeconds() ?: Triple("", "", "")
 
                 val (remainingHour, remainingMin, remainingSec) = durationBreakdown
 

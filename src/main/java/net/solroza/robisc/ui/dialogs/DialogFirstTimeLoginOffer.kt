@@ -22,7 +22,7 @@ class DialogFirstTimeLoginOffer :
      */
     private fun gotoPackDetails(dp: DataPackage) {
             context?.navigateTo(
-                destinationClass = ConfirmPurchaseActivity::class.java,
+                targetActivityClass = ConfirmPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     putString("COMING_TO", "PURCHASE_DATA")
                     putParcelable("PURCHASE_PARAMETERS", dp)

@@ -86,55 +86,55 @@ class DialogMyRobiNotice : BaseBottomSheetFragment<DialogMyrobiNoticeBinding>() 
             OFFER_TYPE_DATA -> {
                 val item = popupDetails?.embedded?.dataPackOffer
                 item?.let {
-                    gotoDataPackDetails(requireContext(), item)
+                    requireContext().gotoDataPackDetails(item)
                 }
             }
             OFFER_TYPE_BUNDLE -> {
                 val item = popupDetails?.embedded?.bundleOffer
                 item?.let {
-                    showBundleDetails(requireContext(), item)
+                    requireContext().showBundleDetails(item)
                 }
             }
             OFFER_TYPE_VOICE -> {
                 val item = popupDetails?.embedded?.voiceOffer
                 item?.let {
-                    showVoicePackDetails(requireContext(), item)
+                    requireContext().showVoicePackDetails(item)
                 }
             }
             OFFER_TYPE_RECHARGE -> {
                 val item = popupDetails?.embedded?.rechargeOffer
                 item?.let {
-                    goToSmartRecharge(requireContext(), it)
+                    requireContext().goToSmartRecharge(it)
                 }
             }
             OFFER_TYPE_REDIRECT -> {
                 val item = popupDetails?.embedded?.redirectOffer
                 item?.let {
-                    redirectToPageFromPopUp(requireContext(), it)
+                    requireContext().redirectToPageFromPopUp(it)
                 }
             }
             OFFER_TYPE_ENTERTAINMENT -> {
                 val item = popupDetails?.embedded?.entertainment
                 item?.let {
-                    goToEntertainmentDetails(requireContext(), it)
+                    requireContext().goToEntertainmentDetails(it)
                 }
             }
             OFFER_TYPE_RECHARGE_PACK -> {
                 val item = popupDetails?.embedded?.rechargePackOffer
                 item?.let {
-                    goToRechargeOfferDetails(requireContext(), it)
+                    requireContext().goToRechargeOfferDetails(it)
                 }
             }
             OFFER_TYPE_RATE_CUTTER -> {
                 val item = popupDetails?.embedded?.rateCutter
                 item?.let {
-                    showRateCutterPackDetails(requireContext(), it)
+                    requireContext().showRateCutterPackDetails(it)
                 }
             }
             OFFER_TYPE_EASY_PLAN -> {
                 val item = popupDetails?.embedded?.easyPlan
                 item?.let {
-                    goToEasyPlan(requireContext(), it)
+                    requireContext().goToEasyPlan(it)
                 }
             }
             OFFER_TYPE_APP_UPDATE -> {

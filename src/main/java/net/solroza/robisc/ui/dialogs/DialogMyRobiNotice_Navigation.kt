@@ -68,8 +68,8 @@ fun Context.goToRechargeOfferDetails(
  */
 fun Context.goToSmartRecharge(model: RechargeOffer) {
     val rechargeModel = BasicRechargeModel(
-        flowType = RechargeScenarios.BASIC,
-        msisdn = GlobalVariable.currentAccountMsisdn,
+        rechargeScenarios = RechargeScenarios.BASIC,
+        rechargeNumber = GlobalVariable.currentAccountMsisdn,
         rechargeAmount = model.rechargeAmount.toString()
     )
 
@@ -159,7 +159,7 @@ fun Context.showBundleDetails(offer: BundleOffer) {
         autoRenew = offer.autoRenew,
         usageTime = offer.usageTime,
         earnPoint = offer.earnPoint,
-        expiryAt = offer.expiryAt
+        expireAt = offer.expiryAt
     )
 
     val bundle = Bundle()

@@ -82,7 +82,7 @@ class IceScoreDialog : BaseBottomSheetFragment<DialogIceScoreBinding>() {
                     // are not lost.
                     0 -> {
                         this@IceScoreDialog.requireContext().showToast(
-                            message = getString(R.string.connection_check_message)
+                            text = getString(R.string.connection_check_message)
                         )
                         return@setOnClickListener
                     }

@@ -13,7 +13,7 @@ import net.solroza.robisc.ui.base.BaseDialogFragment
  * message and default labels.
  */
 @StabilityInferred(parameters = 0)
-class SimpleConfirmationDialog : BaseDialogFragment<DialogSimpleConfirmationBinding>() {
+class SimpleConfirmationDialog : BaseDialogFragment<DialogSimpleConfirmationBinding> {
 
     private var confirmationMessage = ""
     private var confirmationTitle: String? = null

@@ -7,7 +7,7 @@ import net.solroza.robisc.databinding.DialogSimpleInformationBinding
 import net.solroza.robisc.ui.base.BaseDialogFragment
 
 @StabilityInferred(parameters = 0)
-class SimpleInformationDialog : BaseDialogFragment<DialogSimpleInformationBinding>() {
+class SimpleInformationDialog : BaseDialogFragment<DialogSimpleInformationBinding> {
 
     private var onOkayButtonTappedCallback: (() -> Unit)? = null
     private var message: String = ""

@@ -216,7 +216,7 @@ class FeatureRatingDialog: BaseBottomSheetFragment<DialogFeatureRatingBinding>()
      * comment argument.
      */
     private fun getSelectedMetaInfoJson(): String {
-        return reviewItemAdapter?.selectedMeta ?: "[]"
+        return reviewItemAdapter?.getSelectedMeta() ?: "[]"
     }
 
     override fun getContentViewBinding(layoutInflater: LayoutInflater): DialogFeatureRatingBinding {

@@ -122,7 +122,7 @@ class FeatureRatingViewModel : BaseViewModel() {
                     _featureWiseFeedbackLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            successData = call.body()
+                            data = call.body()
                         )
                     )
 

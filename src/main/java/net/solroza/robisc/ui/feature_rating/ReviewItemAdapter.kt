@@ -71,7 +71,7 @@ class ReviewItemAdapter(
             chip.chipStrokeColor = chipStrokeColor
             chip.isCloseIconVisible = false
             chip.closeIconTint = null
-            chip.ensureMinTouchTargetSize = false
+            chip.setEnsureMinTouchTargetSize(false)
             chipToQuestionMap[chip] = question
             // Each click re-scans all chips so the close icon shows exactly on the checked ones.
             chip.setOnClickListener {

@@ -19,12 +19,10 @@ data class LocationData(
     var isLocationProviderEnabled: Boolean
 ) {
     /** Get the current lat. */
-    fun getCurrentLat(): String {
-        return mCurrentLat
-    }
+    val currentLat: String
+        get() = mCurrentLat
 
     /** Get the current lon. */
-    fun getCurrentLon(): String {
-        return mCurrentLon
-    }
+    val currentLon: String
+        get() = mCurrentLon
 }

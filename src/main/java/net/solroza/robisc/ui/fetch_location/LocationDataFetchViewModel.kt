@@ -29,15 +29,15 @@ class LocationDataFetchViewModel : BaseViewModel() {
         val lastLon = PreferenceManager.lastLongitude.ifEmpty { "90.4125" }
 
         val lastCity = PreferenceManager.lastCity.ifEmpty { "Dhaka" }
-        val permissionOK = PermissionUtils.isLocationPermissionOk(appContext = AppManager.appContext())
-        val serviceOK = PermissionUtils.isLocationProviderOk(appContext = AppManager.appContext())
+        val permissionOK = PermissionUtils.isLocationPermissionOk(context = AppManager.appContext())
+        val serviceOK = PermissionUtils.isLocationProviderOk(context = AppManager.appContext())
         logWarn(message = "fetchLocation $permissionOK $serviceOK", tag = "LocationDataFetchViewModel")
         // With requireServices false, the fused client runs even without permission or an enabled
         // location provider.
         if ((permissionOK && serviceOK) || !requireServices) {
             ssFusedLocationProviderClient = SSFusedLocationProviderClient()
             ssFusedLocationProviderClient?.fetchLocation(
-                onLocationRetrieved = { latitude, longitude, accuracy, altitude ->
+                callback = { latitude, longitude, accuracy, altitude ->
                     viewModelScope.launch {
                         // Geocoder.getFromLocation blocks on a lookup, so geocoding and the
                         // preference writes run off the main thread.

@@ -22,6 +22,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Function to check permission is given or not.

@@ -23,6 +23,7 @@ import net.solroza.robisc.ui.base.showDoubleButtonPopUpDialog
 import net.solroza.robisc.ui.base.showErrorDialog
 import net.solroza.robisc.ui.base.showSuccessDialog
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class ManageFnfFragment(
     private var callback: ManageFnfAdapter.FnfAdapterCallback
@@ -75,14 +76,13 @@ class ManageFnfFragment(
         if (compareDateWithNow(fnf.changeAfter, true)) {
 
             showDoubleButtonPopUpDialog(
-                this,
                 getString(R.string.prompt_remove_fnf_number),
                 getString(
                     R.string.prompt_remove_fnf_number_description,
                     fnf.msisdn?.getValidMobileNumberWithoutCode()?.getLocalizedNumber()
                 ),
-                okButtonText = getString(R.string.confirm),
-                okButtonAction = {
+                positiveButtonText = getString(R.string.confirm),
+                onPositiveClick = {
                     viewModel.deleteFnfNumber(fnf.msisdn!!)
                 },
             )
@@ -158,7 +158,6 @@ class ManageFnfFragment(
                 } ?: kotlin.run {
                     // Reached when the response parsed but carried no fnf list.
                     showErrorDialog(
-                        this,
                         getString(R.string.something_went_wrong),
                         null
                     )
@@ -169,7 +168,6 @@ class ManageFnfFragment(
 
             hideLoader()
             showErrorDialog(
-                this,
                 it.errorMessage ?: getString(R.string.something_went_wrong),
                 null
             )
@@ -190,9 +188,8 @@ class ManageFnfFragment(
             val response = (it.response as JsonObject?)
 
             showSuccessDialog(
-                this,
-                description = response?.getAsJsonPrimitive("reason")?.asString,
-                okButtonAction = {
+                message = response?.getAsJsonPrimitive("reason")?.asString,
+                onButtonClick = {
                     viewModel.fetchFnfList()
                 }
             )
@@ -201,7 +198,6 @@ class ManageFnfFragment(
 
             hideLoader()
             showErrorDialog(
-                this,
                 it.errorMessage ?: getString(R.string.something_went_wrong),
                 null
             )

@@ -202,7 +202,7 @@ class ManageFnfViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 // The catch only covers starting the request, since postAddFnf launches its own
                 // coroutine; failures inside the request are not caught here.
-                addFnfLiveData.postValue(LiveDataModel(loading = false, error = ""))
+                addFnfLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }
@@ -218,7 +218,7 @@ class ManageFnfViewModel : BaseViewModel() {
                 // not caught by this block.
                 deleteFnf(msisdn, ManageFnfViewModelDeleteFnfNumberResponseClosure1x1(this@ManageFnfViewModel))
             } catch (e: Exception) {
-                deleteFnfLiveData.postValue(LiveDataModel(loading = false, error = ""))
+                deleteFnfLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }
@@ -234,7 +234,7 @@ class ManageFnfViewModel : BaseViewModel() {
                 getFnfList(ManageFnfViewModelFetchFnfListResponseClosure1x1(this@ManageFnfViewModel))
             } catch (e: Exception) {
                 // An empty error string marks the failure without a message for observers.
-                fnfListLiveData.postValue(LiveDataModel(loading = false, error = ""))
+                fnfListLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }
@@ -277,7 +277,7 @@ class ManageFnfViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 // Failures while starting an edit are posted to the add stream, matching where
                 // edit results go.
-                addFnfLiveData.postValue(LiveDataModel(loading = false, error = ""))
+                addFnfLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }

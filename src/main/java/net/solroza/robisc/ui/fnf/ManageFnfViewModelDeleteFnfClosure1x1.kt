@@ -28,16 +28,16 @@ internal class ManageFnfViewModelDeleteFnfClosure1x1(
 
                 deleteFnfApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = true,
-                        jsonObject = viewModel.deleteFnfResponseModel
+                        isSuccess = true,
+                        data = viewModel.deleteFnfResponseModel
                     )
                 )
             } else {
                 deleteFnfApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorMessage = response.errorBody().getErrorMessage(),
-                        errorCode = response.code()
+                        isSuccess = false,
+                        message = response.errorBody().getErrorMessage(),
+                        code = response.code()
                     )
                 )
             }
@@ -47,9 +47,9 @@ internal class ManageFnfViewModelDeleteFnfClosure1x1(
             // errorCode keeps its default.
             deleteFnfApiCallback?.invoke(
                 LiveDataModel(
-                    isSuccessful = false,
+                    isSuccess = false,
                     // hide the server base URL from the shown message
-                    errorMessage = ex.localizedMessage?.replace(
+                    message = ex.localizedMessage?.replace(
                         "https://singleapp.carrier.example",
                         ""
                     )

@@ -10,10 +10,10 @@ import net.solroza.robisc.model.LiveDataModel
  */
 internal class ManageFnfViewModelEditFnfClosure1x1(
     private val viewModel: ManageFnfViewModel,
-    private val number: String,
-    private val base64: String,
-    private val filename: String,
-    private val extension: String,
+    private val number: String?,
+    private val base64: String?,
+    private val filename: String?,
+    private val extension: String?,
     private val editFnfApiCallback: ((LiveDataModel) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -33,8 +33,8 @@ internal class ManageFnfViewModelEditFnfClosure1x1(
 
                 editFnfApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = true,
-                        jsonObject = viewModel.editFnfResponseModel
+                        isSuccess = true,
+                        data = viewModel.editFnfResponseModel
                     )
                 )
             } else {
@@ -42,9 +42,9 @@ internal class ManageFnfViewModelEditFnfClosure1x1(
                 // code.
                 editFnfApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorMessage = response.errorBody().getErrorMessage(),
-                        errorCode = response.code()
+                        isSuccess = false,
+                        message = response.errorBody().getErrorMessage(),
+                        code = response.code()
                     )
                 )
             }
@@ -53,9 +53,9 @@ internal class ManageFnfViewModelEditFnfClosure1x1(
             // Unlike delete, the exception is not printed, only passed on as a failed result.
             editFnfApiCallback?.invoke(
                 LiveDataModel(
-                    isSuccessful = false,
+                    isSuccess = false,
                     // hide the server base URL from the shown message
-                    errorMessage = ex.localizedMessage?.replace(
+                    message = ex.localizedMessage?.replace(
                         "https://singleapp.carrier.example",
                         ""
                     )

@@ -23,16 +23,16 @@ internal class ManageFnfViewModelGetFnfListClosure1x1(
 
                 fnfListApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = true,
-                        jsonObject = viewModel.fnfListResponseModel
+                        isSuccess = true,
+                        data = viewModel.fnfListResponseModel
                     )
                 )
             } else {
                 fnfListApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorMessage = response.errorBody().getErrorMessage(),
-                        errorCode = response.code()
+                        isSuccess = false,
+                        message = response.errorBody().getErrorMessage(),
+                        code = response.code()
                     )
                 )
             }
@@ -41,9 +41,9 @@ internal class ManageFnfViewModelGetFnfListClosure1x1(
             // The exception message may be null, and then errorMessage is null too.
             fnfListApiCallback?.invoke(
                 LiveDataModel(
-                    isSuccessful = false,
+                    isSuccess = false,
                     // hide the server base URL from the shown message
-                    errorMessage = ex.localizedMessage?.replace("https://singleapp.carrier.example", "")
+                    message = ex.localizedMessage?.replace("https://singleapp.carrier.example", "")
                 )
             )
         } finally {

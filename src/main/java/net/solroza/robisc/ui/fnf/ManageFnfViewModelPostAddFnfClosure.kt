@@ -10,10 +10,10 @@ import net.solroza.robisc.model.LiveDataModel
 internal class ManageFnfViewModelPostAddFnfClosure(
         private val encodedContactImageString: String?,
         private val viewModel: ManageFnfViewModel,
-        private val msisdn: String,
-        private val fnfMsisdn: String,
-        private val imgName: String,
-        private val imageExtension: String,
+        private val msisdn: String?,
+        private val fnfMsisdn: String?,
+        private val imgName: String?,
+        private val imageExtension: String?,
         private val addFnfApiCallback: ((LiveDataModel) -> Unit)?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -45,7 +45,7 @@ internal class ManageFnfViewModelPostAddFnfClosure(
                     addFnfApiCallback?.invoke(
                             LiveDataModel(
                                     isSuccess = true,
-                                    successResponse = viewModel.addFnfResponseModel
+                                    data = viewModel.addFnfResponseModel
                             )
                     )
                 } else {
@@ -54,8 +54,8 @@ internal class ManageFnfViewModelPostAddFnfClosure(
                     addFnfApiCallback?.invoke(
                             LiveDataModel(
                                     isSuccess = false,
-                                    errorMessage = response.errorBody().getErrorMessage(),
-                                    errorCode = response.code()
+                                    message = response.errorBody().getErrorMessage(),
+                                    code = response.code()
                             )
                     )
                 }
@@ -65,7 +65,7 @@ internal class ManageFnfViewModelPostAddFnfClosure(
                 addFnfApiCallback?.invoke(
                         LiveDataModel(
                                 isSuccess = false,
-                                errorMessage = exception.localizedMessage?.replace("https://app-server.example", "")
+                                message = exception.localizedMessage?.replace("https://app-server.example", "")
                         )
                 )
             } finally {

@@ -16,6 +16,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.ui.web_view_activity.WebViewActivity
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class GamificationCompleteActivity : BaseWithBackActivity() {
 
@@ -82,8 +83,7 @@ class GamificationCompleteActivity : BaseWithBackActivity() {
         ApiClient.refreshClient()
 
         navigateTo(
-            DashboardActivity::class.java,
-            clearTop = true
+            DashboardActivity::class.java
         )
     }
 
@@ -157,8 +157,7 @@ class GamificationCompleteActivity : BaseWithBackActivity() {
             ApiClient.refreshClient()
 
             navigateTo(
-                DashboardActivity::class.java,
-                clearTop = true
+                DashboardActivity::class.java
             )
         }
 

@@ -73,7 +73,7 @@ class GamificationWebViewActivity : BaseWithBackActivity() {
             putString("Key_Lose_Bonus", loseBonus)
         }
 
-        navigateTo(GamificationCompleteActivity::class.java, bundle = bundle, isFinish = true)
+        navigateTo(GamificationCompleteActivity::class.java, bundle = bundle)
         leaveActivity()
     }
 
@@ -128,7 +128,7 @@ class GamificationWebViewActivity : BaseWithBackActivity() {
 
                     // The won and lose bonus passed in at launch travel alongside the game's own
                     // status, banner and link.
-                    this@GamificationWebViewActivity.navigateTo(GamificationCompleteActivity::class.java, bundle = bundle, isFinish = true)
+                    this@GamificationWebViewActivity.navigateTo(GamificationCompleteActivity::class.java, bundle = bundle)
                     leaveActivity()
                 } catch (exception: Exception) {
                     exception.printStackTrace()

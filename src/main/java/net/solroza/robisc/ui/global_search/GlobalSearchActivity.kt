@@ -155,7 +155,7 @@ class GlobalSearchActivity : BaseActivity() {
         }
 
         QuickLinkMapper.addEntry()
-        ApiManager.setMergedOffersResponse(null)
+        ApiManager.mergedOffersResponse = null
         viewModel.fetchMergedOffers()
     }
 
@@ -487,7 +487,7 @@ class GlobalSearchActivity : BaseActivity() {
             navigateTo(BkashRegistrationActivity::class.java)
         } else {
             navigateTo(
-                DashboardActivity::class.java, finish = true
+                DashboardActivity::class.java, clearOld = true
             )
         }
 
@@ -649,7 +649,7 @@ class GlobalSearchActivity : BaseActivity() {
         binding.apply {
             searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
 
-            searchView.isIconifiedByDefault = false  // Keep the search bar expanded
+            searchView.setIconifiedByDefault(false)  // Keep the search bar expanded
             searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
                 onSearchViewFocusChange(hasFocus)
             }
@@ -745,9 +745,9 @@ class GlobalSearchActivity : BaseActivity() {
         // Wire up the Compose UI.
         binding.composeViewSuggession.setContent {
             SugessionWidget(
-                items = globalSearchSuggesionItems,
+                chips = globalSearchSuggesionItems,
                 title = getString(R.string.search_suggestions),
-                onSuggestionClick = GlobalSearchActivitySetupUIClosure2x1(this@GlobalSearchActivity)
+                onItemClicked = GlobalSearchActivitySetupUIClosure2x1(this@GlobalSearchActivity)
             )
         }
         binding.composeViewRecentSearches.setContent {
@@ -756,11 +756,11 @@ class GlobalSearchActivity : BaseActivity() {
             val items by viewModel.recentItems.collectAsState()
 
             RecentSearchesWidget(
-                items = items,
+                chips = items,
                 title = getString(R.string.search_recent_searches),
-                clearAllText = resources.getString(R.string.search_clear_all),
-                onItemClick = GlobalSearchActivitySetupUIClosure3x1(this@GlobalSearchActivity),
-                onClearAllClick = GlobalSearchActivitySetupUIClosure3x2(this@GlobalSearchActivity)
+                titleClear = resources.getString(R.string.search_clear_all),
+                onItemClicked = GlobalSearchActivitySetupUIClosure3x1(this@GlobalSearchActivity),
+                onClearAllClicked = GlobalSearchActivitySetupUIClosure3x2(this@GlobalSearchActivity)
             )
         }
 

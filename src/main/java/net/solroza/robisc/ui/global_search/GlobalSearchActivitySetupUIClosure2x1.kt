@@ -5,7 +5,7 @@ package net.solroza.robisc.ui.global_search
  */
 internal class GlobalSearchActivitySetupUIClosure2x1(
     private val activity: GlobalSearchActivity,
-) : (query: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(query: String) {
         activity.binding.searchView.setQuery(query, false)
     }

@@ -4,7 +4,7 @@ import net.solroza.robisc.utils.PreferenceManager
 
 internal class GlobalSearchActivitySetupUIClosure3x1(
     private val activity: GlobalSearchActivity,
-) : (title: String, remove: Boolean) -> Unit {
+) : (String, Boolean) -> Unit {
 
     override fun invoke(title: String, remove: Boolean) {
         // Removing drops every entry with the same title, then refreshes the view model; a null

@@ -38,8 +38,8 @@ class GlobalSearchViewModel : BaseViewModel() {
         logError("fetchMergedOffers() called", TAG)
 
         // Cached offers are posted at once and the network load is skipped.
-        ApiManager.getMergedOffersResponse()?.let {
-            mergedOffersLiveData.postValue(LiveDataModel(success = true, mergedOfferResponse = it))
+        ApiManager.mergedOffersResponse?.let {
+            mergedOffersLiveData.postValue(LiveDataModel(isSuccess = true, data = it))
             return
         }
 
@@ -94,7 +94,7 @@ class GlobalSearchViewModel : BaseViewModel() {
                             // Wrap the matched part of the page title in a red font tag
                             list.add(
                                 VoiceSearchModel(
-                                    title = item.value.replaceFirst(
+                                    pageName = item.value.replaceFirst(
                                         lowerCaseQ,
                                         "<font color=#ff0000>${
                                             item.value.substring(
@@ -104,7 +104,7 @@ class GlobalSearchViewModel : BaseViewModel() {
                                         }</font>",
                                         true
                                     ),
-                                    featurePage = item.featureKey
+                                    featureKey = item.featureKey
                                 )
                             )
                         } else {

@@ -69,8 +69,8 @@ class InstantPaymentsSuccessActivity : BaseWithBackActivity() {
         // the plain recharge screen without a model.
         if (isPostPaid) {
             val basicRechargeModel = BasicRechargeModel(
-                maskedName = RechargeScenarios.BILL_PAY,
-                accountNumber = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode().orEmpty()
+                rechargeScenarios = RechargeScenarios.BILL_PAY,
+                rechargeNumber = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode().orEmpty()
             )
 
             val bundle = Bundle()

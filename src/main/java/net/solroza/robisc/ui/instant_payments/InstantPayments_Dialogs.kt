@@ -21,7 +21,7 @@ fun InstantPaymentsActivity.showPaymentMethodDialog(
     dialog.apply {
         this.savedAccounts = savedAccounts
         // The picker can always be dismissed by tapping outside it or by pressing back.
-        this.dialogCancelable = true
+        this.isDialogCancelable = true
         this.positiveButtonText = positiveButtonText
         this.negativeButtonText = negativeButtonText
         this.onPaymentMethodClick = onPaymentMethodClick
@@ -50,7 +50,7 @@ fun InstantPaymentsListFragment.showPaymentMethodDialog(
     val dialog = ShowPaymentMethodsDialog()
     dialog.apply {
         this.savedAccounts = savedAccounts
-        this.dialogCancelable = true
+        this.isDialogCancelable = true
         this.positiveButtonText = positiveButtonText
         this.negativeButtonText = negativeButtonText
         this.onPaymentMethodClick = onPaymentMethodClick
@@ -73,7 +73,7 @@ fun InstantPaymentsIntroFragment.showPaymentMethodDialog(
     val dialog = ShowPaymentMethodsDialog()
     dialog.apply {
         this.savedAccounts = savedAccounts
-        this.dialogCancelable = true
+        this.isDialogCancelable = true
         this.positiveButtonText = positiveButtonText
         this.negativeButtonText = negativeButtonText
         this.onPaymentMethodClick = onPaymentMethodClick
@@ -96,8 +96,8 @@ fun InstantPaymentsActivity.showRemovePaymentMethodDialog(
     onPaymentMethodRemoved: ((paymentAccount: PaymentAccount) -> Unit)? = null
 ) {
     val dialog = ShowRemovePaymentMethodDialog(
-        paymentAccount = method,
-        onPaymentMethodRemoved = onPaymentMethodRemoved,
+        paymentMethodId = method,
+        onPositiveButtonClick = onPaymentMethodRemoved,
         onNegativeButtonClick = onNegativeButtonClick
     )
     try {

@@ -75,7 +75,7 @@ class ShowQuickPaymentsConfirmationDialog(
 
             if (message != null) {
                 /** Change Text View text now */
-                tvMessage.text = makeSectionOfTextBold(message, 0)
+                tvMessage.text = message.makeSectionOfTextBold(0)
             }
 
             // When both message and spannableMessage are given, the spannable text wins because it

@@ -45,17 +45,17 @@ class JhotpotLoanActivity : BaseWithBackActivity() {
     private fun shouldShowJhotpotLoanData(): Boolean {
         if (GlobalVariable.isSecondaryAccountSelected) {
             showSingleButtonPopUpDialog(
-                positiveButtonText = null,
-                alertMessage = getString(R.string.jhotpot_loan_is_not_available_for_secondary_users),
-                onPositiveButtonClick = { leaveActivity() },
-                isCancelable = false
+                title = null,
+                message = getString(R.string.jhotpot_loan_is_not_available_for_secondary_users),
+                onClick = { leaveActivity() },
+                cancelable = false
             )
         } else if (GlobalVariable.currentAccountSimType == "postpaid") {
             showSingleButtonPopUpDialog(
-                positiveButtonText = null,
-                alertMessage = getString(R.string.msg_jhotpot_loan_not_available_postpaid),
-                onPositiveButtonClick = { leaveActivity() },
-                isCancelable = false
+                title = null,
+                message = getString(R.string.msg_jhotpot_loan_not_available_postpaid),
+                onClick = { leaveActivity() },
+                cancelable = false
             )
         } else
             return true
@@ -95,7 +95,7 @@ class JhotpotLoanActivity : BaseWithBackActivity() {
         EventsLogger.logView(ViewEvent.JHOTPOT_LOAN_VIEW)
     }
 
-    override fun getShouldShowBarOnNoInternet() = false
+    override val shouldShowBarOnNoInternet = false
 
     override fun setupObserver() {
         super.setupObserver()
@@ -114,7 +114,7 @@ class JhotpotLoanActivity : BaseWithBackActivity() {
             return
         }
 
-        window.decorView.rootView.setBackgroundColor(getColorRes(this, R.color.white))
+        window.decorView.rootView.setBackgroundColor(this.getColorRes(R.color.white))
 
         // The background is set before this check, so the blocking popup appears over a white
         // window.

@@ -66,9 +66,9 @@ class JhotpotLoanViewModel : BaseViewModel() {
                     loanHistoryLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorType = errorType,
-                            errorMsg = errorMessage,
-                            httpResponseCode = getLoanHistoryURL.code()
+                            apiError = errorType,
+                            message = errorMessage,
+                            code = getLoanHistoryURL.code()
                         )
                     )
                 }
@@ -79,7 +79,7 @@ class JhotpotLoanViewModel : BaseViewModel() {
                 loanHistoryLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorType = getApiError(e),
+                        apiError = getApiError(e),
                     )
                 )
             }

@@ -170,13 +170,13 @@ class JustForYouDetailsActivity : BaseWithBackActivity() {
                 navigateToBinge(url)
 
             } else if (url.contains(GlobalVariable.tSportURL)) {
-                showTSportConsentDialog(redirectUrl = url)
+                showTSportConsentDialog(url = url)
 
             } else if (url.contains(GlobalVariable.winURL)) {
-                showWinConsentDialog(redirectUrl = url)
+                showWinConsentDialog(url = url)
 
             } else if (url.contains("www.rabbitholebd.com")) {
-                showRabbitholeConsentDialog(redirectUrl = url)
+                showRabbitholeConsentDialog(url = url)
 
             } else {
                 val bundle = Bundle()
@@ -304,8 +304,8 @@ class JustForYouDetailsActivity : BaseWithBackActivity() {
             rechargeAmount?.let { rechargeAmount ->
                 val rechargeModel = BasicRechargeModel(
                     rechargeScenarios = RechargeScenarios.BASIC,
-                    recipientMsisdn = GlobalVariable.currentAccountMsisdn,
-                    defaultAmount = rechargeAmount
+                    rechargeNumber = GlobalVariable.currentAccountMsisdn,
+                    rechargeAmount = rechargeAmount
                 )
 
                 val goToRechargePaymentIntent = Intent(

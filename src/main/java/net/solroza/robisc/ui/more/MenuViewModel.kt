@@ -29,7 +29,7 @@ class MenuViewModel : BaseViewModel() {
                     ApiClient.createService().removeToken(rating, comment)
 
                 if (apiResponse.isSuccessful) {
-                    removeUserTokenLiveData.postValue(Resource.success(apiResponse.body()))
+                    removeUserTokenLiveData.postValue(Resource.success(apiResponse.body()) as Resource<SuccessResponse>)
                 } else {
                     // Stays empty when the error body is missing or cannot be parsed, so the error
                     // state may carry an empty message.

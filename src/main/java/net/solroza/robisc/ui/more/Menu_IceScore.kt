@@ -1,6 +1,7 @@
 package net.solroza.robisc.ui.more
 
 import android.os.Bundle
+import net.solroza.robisc.extentions.showToast
 import net.solroza.robisc.extentions.navigateTo
 import net.solroza.robisc.model.SuccessResponse
 import net.solroza.robisc.networking.ApiClient
@@ -67,13 +68,13 @@ fun MoreActivity.onTokenRemoved(response: Resource<SuccessResponse>) {
             PreferenceManager.clearAllData()
             // Clearing the activity stack keeps the user from navigating back into signed-in
             // screens.
-            navigateTo(targetClass = ActivityLoginNew::class.java, isClearActivityStack = true)
+            navigateTo(targetActivityClass = ActivityLoginNew::class.java, clearOld = true)
         }
         Status.ERROR -> {
             hideLoader()
             // No toast is shown when the message is null; an empty message is still passed to
             // showToast.
-            response.message?.let(::showToast)
+            response.message?.let { showToast(it) }
         }
         Status.LOADING -> {
             showLoader()
@@ -97,7 +98,7 @@ fun MoreActivity.onExit(response: Resource<SuccessResponse>) {
         }
         Status.ERROR -> {
             hideLoader()
-            response.message?.let(::showToast)
+            response.message?.let { showToast(it) }
         }
         Status.LOADING -> {
 

@@ -95,8 +95,8 @@ fun MoreActivity.handleMorePageMenuItemClick(menuClickBusModel: MorePageMenuItem
         // Let's track user interaction
         ApiManager.sendUserInteraction(
             UserInteractionData(
-                menuTypeClicked = "menu",
-                menuNameClicked = menuClickBusModel.menuKey.toString().lowercase()
+                section = "menu",
+                event = menuClickBusModel.menuKey.toString().lowercase()
             )
         )
 

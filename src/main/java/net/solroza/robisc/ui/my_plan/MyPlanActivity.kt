@@ -33,6 +33,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class MyPlanActivity : BaseWithBackActivity() {
 
@@ -99,7 +100,7 @@ class MyPlanActivity : BaseWithBackActivity() {
         val price = bundlesMap[key]
         if (price != null) {
             "loading price from cache-----".logError(TAG)
-            setMyPlanPrice(price)
+            price.setMyPlanPrice()
             showMyPlanPrice()
             setLastMyPlanValue()
             enableInput()
@@ -242,7 +243,7 @@ class MyPlanActivity : BaseWithBackActivity() {
 
             //---- get price from fetched data ----------
             myPlanBundles[getFormattedPriceKey()]
-                ?.let { setMyPlanPrice(it) }
+                ?.let { it.setMyPlanPrice() }
 
             showMyPlanPrice()
             setLastMyPlanValue()
@@ -332,11 +333,11 @@ class MyPlanActivity : BaseWithBackActivity() {
 
         // Gifting is refused from a secondary account with a dialog; buying for oneself is still
         // allowed.
-        if (isGift && GlobalVariable.isSecondaryAccountSelected()) {
+        if (isGift && GlobalVariable.isSecondaryAccountSelected) {
             val message = getString(R.string.you_can_not_gift_pack_from_secondary_account)
             val posButtonText = getString(R.string.okay_string)
             showSingleButtonPopUpDialog(
-                title = null, message = message, posButtonText = posButtonText, isCancelable = true
+                title = null, message = message, buttonText = posButtonText, cancelable = true
             )
             return
         }
@@ -370,7 +371,7 @@ class MyPlanActivity : BaseWithBackActivity() {
         //---- start inactivity timer ----
         startUserInactivityTimer(introTimeOut)
 
-        if (GlobalVariable.isSecondaryAccountSelected()) {
+        if (GlobalVariable.isSecondaryAccountSelected) {
             // The gift button is only restyled here, not disabled; validatePlanParameters enforces
             // the restriction on tap.
             binding.layoutAction.btnSendGift.setBackgroundResource(R.drawable.btn_easyplan_gift_deactivated)

@@ -36,7 +36,7 @@ class MyPlanViewModel : BaseViewModel() {
         if (apiResponse != null) {
             appNavigationSettingsLiveData.postValue(
                 LiveDataModel(
-                    apiCallStatus = true, data = apiResponse
+                    isSuccess = true, data = apiResponse
                 )
             )
             return
@@ -64,7 +64,7 @@ class MyPlanViewModel : BaseViewModel() {
 
                     myPlanNewLiveData.postValue(
                         LiveDataModel(
-                            apiCallStatus = true,
+                            isSuccess = true,
                             data = (response.body() as MyPlanNewResponse)
                         )
                     )
@@ -95,10 +95,10 @@ class MyPlanViewModel : BaseViewModel() {
 
                     myPlanNewLiveData.postValue(
                         LiveDataModel(
-                            apiCallStatus = false,
+                            isSuccess = false,
                             apiError = apiError,
-                            failedReason = failedModel?.reason ?: "",
-                            statusCode = response.code()
+                            message = failedModel?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
@@ -107,7 +107,7 @@ class MyPlanViewModel : BaseViewModel() {
                 // status code or reason.
                 myPlanNewLiveData.postValue(
                     LiveDataModel(
-                        apiCallStatus = false,
+                        isSuccess = false,
                         apiError = e.getApiError()
                     )
                 )
@@ -138,7 +138,7 @@ class MyPlanViewModel : BaseViewModel() {
 
                     myPlanValueLiveData.postValue(
                         LiveDataModel(
-                            apiCallStatus = true,
+                            isSuccess = true,
                             data = (response.body() as MyPlanValueResponse)
                         )
                     )
@@ -165,17 +165,17 @@ class MyPlanViewModel : BaseViewModel() {
 
                     myPlanValueLiveData.postValue(
                         LiveDataModel(
-                            apiCallStatus = false,
+                            isSuccess = false,
                             apiError = apiError,
-                            failedReason = failedModel?.reason ?: "",
-                            statusCode = response.code()
+                            message = failedModel?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
             } catch (e: Exception) {
                 myPlanValueLiveData.postValue(
                     LiveDataModel(
-                        apiCallStatus = false,
+                        isSuccess = false,
                         apiError = e.getApiError()
                     )
                 )

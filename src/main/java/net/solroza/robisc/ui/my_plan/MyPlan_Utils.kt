@@ -58,12 +58,12 @@ internal fun getFormattedDataValue(
     // 1.5 GB.
     return if (amountInMb < 1024) {
         formattedAmount = StringBuilder(
-            formatAndLocalizeAmount("$amountInMb")
+            ("$amountInMb").formatAndLocalizeAmount()
         ).append(" ").append(context.getString(R.string.mb)).append(dataType)
         formattedAmount
     } else {
         formattedAmount = StringBuilder(
-            formatAndLocalizeAmount("${amountInMb / 1024.0}")
+            ("${amountInMb / 1024.0}").formatAndLocalizeAmount()
         ).append(" ").append(context.getString(R.string.gb)).append(dataType)
 
         formattedAmount
@@ -76,64 +76,64 @@ internal fun MyPlanActivity.getPurchaseItemsData(): ArrayList<EasyPlanPurchaseIt
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_validity,
-            title = getString(R.string.validity),
-            description = binding.itemValidity.progressValueText
+            itemName = getString(R.string.validity),
+            itemValue = binding.itemValidity.progressValueText
         )
     )
 
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_internet,
-            title = getString(R.string.internet),
-            description = binding.itemInternet.progressValueText
+            itemName = getString(R.string.internet),
+            itemValue = binding.itemInternet.progressValueText
         )
     )
 
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_voice,
-            title = getString(R.string.minute),
-            description = binding.itemVoice.progressValueText
+            itemName = getString(R.string.minute),
+            itemValue = binding.itemVoice.progressValueText
         )
     )
 
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_sms,
-            title = getString(R.string.sms),
-            description = binding.itemSms.progressValueText
+            itemName = getString(R.string.sms),
+            itemValue = binding.itemSms.progressValueText
         )
     )
 
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_four_point_five_g,
-            title = getString(R.string.four_point_five_g_internet),
-            description = binding.itemDataFourPoint5G.progressValueText
+            itemName = getString(R.string.four_point_five_g_internet),
+            itemValue = binding.itemDataFourPoint5G.progressValueText
         )
     )
 
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_whatsapp_imo,
-            title = getString(R.string.whatsapp_imo_viber),
-            description = binding.itemWhatsAppImo.progressValueText
+            itemName = getString(R.string.whatsapp_imo_viber),
+            itemValue = binding.itemWhatsAppImo.progressValueText
         )
     )
 
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_fb_instragram,
-            title = getString(R.string.fb_instragram_youtube),
-            description = binding.itemFbInstagram.progressValueText
+            itemName = getString(R.string.fb_instragram_youtube),
+            itemValue = binding.itemFbInstagram.progressValueText
         )
     )
 
     easyPlanPurchaseList.add(
         EasyPlanPurchaseItem(
             icon = R.drawable.ic_easy_plan,
-            title = getString(R.string.savings),
-            description = "${formatAndLocalizeAmount("$myPlanSavings")}%"
+            itemName = getString(R.string.savings),
+            itemValue = "${("$myPlanSavings").formatAndLocalizeAmount()}%"
         )
     )
 
@@ -170,8 +170,8 @@ internal fun MyPlanPurchaseActivity.getRechargeAmountIfNegativeBalance(
 fun getWrappedDataAmountInEnglish(amount: Int): String {
     // Uses the same 1024 MB threshold as getFormattedDataValue, so both texts switch between MB
     // and GB values at the same point.
-    return if (amount < 1024) getEnglishNumber(amount.toString().formatAmount())
-    else getEnglishNumber((amount / 1024.0).toString().formatAmount())
+    return if (amount < 1024) amount.toString().formatAmount().getEnglishNumber()
+    else (amount / 1024.0).toString().formatAmount().getEnglishNumber()
 }
 
 internal fun String.setMyPlanPrice() {

@@ -65,41 +65,26 @@ fun MyPlanActivity.configureSeekBar(binding: ActivityMyPlanBinding) {
     val vsMin = dataVSocialSlabList.minOrNull()?.toDouble() ?: 0.0
 
     binding.itemInternet.setMinValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            dataMin,
-            this
-        )
+        dataMin.formatAndLocalizeDataBalanceWithUnit(this)
     )
     binding.itemDataFourPoint5G.setMinValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            data4GMin,
-            this
-        )
+        data4GMin.formatAndLocalizeDataBalanceWithUnit(this)
     )
     binding.itemWhatsAppImo.setMinValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            ottMin,
-            this
-        )
+        ottMin.formatAndLocalizeDataBalanceWithUnit(this)
     )
     binding.itemFbInstagram.setMinValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            vsMin,
-            this
-        )
+        vsMin.formatAndLocalizeDataBalanceWithUnit(this)
     )
     binding.itemSms.setMinValueText(
-        "${formatAndLocalizeAmount(smsMin.toString())} ${getString(R.string.sms)}"
+        "${smsMin.toString().formatAndLocalizeAmount()} ${getString(R.string.sms)}"
     )
     binding.itemVoice.setMinValueText(
-        "${formatAndLocalizeAmount(voiceMin.toString())} ${voiceUnitInMinOrMins(voiceMin, this)}"
+        "${voiceMin.toString().formatAndLocalizeAmount()} ${voiceMin.voiceUnitInMinOrMins(this)}"
     )
     binding.itemValidity.setMinValueText(
-        "${formatAndLocalizeAmount(validityMin.toString())} ${
-            validityUnitInDayOrDays(
-                validityMin,
-                this
-            )
+        "${validityMin.toString().formatAndLocalizeAmount()} ${
+            validityMin.validityUnitInDayOrDays(this)
         }"
     )
 
@@ -113,42 +98,27 @@ fun MyPlanActivity.configureSeekBar(binding: ActivityMyPlanBinding) {
     val vsMax = dataVSocialSlabList.maxOrNull()?.toDouble() ?: 0.0
 
     binding.itemInternet.setMaxValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            dataMax,
-            this
-        )
+        dataMax.formatAndLocalizeDataBalanceWithUnit(this)
     )
     binding.itemSms.setMaxValueText(
-        "${formatAndLocalizeAmount(smsMax.toString())} ${getString(R.string.sms)}"
+        "${smsMax.toString().formatAndLocalizeAmount()} ${getString(R.string.sms)}"
     )
     binding.itemVoice.setMaxValueText(
-        "${formatAndLocalizeAmount(voiceMax.toString())} ${voiceUnitInMinOrMins(voiceMax, this)}"
+        "${voiceMax.toString().formatAndLocalizeAmount()} ${voiceMax.voiceUnitInMinOrMins(this)}"
     )
     binding.itemValidity.setMaxValueText(
-        "${formatAndLocalizeAmount(validityMax.toString())} ${
-            validityUnitInDayOrDays(
-                validityMax,
-                this
-            )
+        "${validityMax.toString().formatAndLocalizeAmount()} ${
+            validityMax.validityUnitInDayOrDays(this)
         }"
     )
     binding.itemWhatsAppImo.setMaxValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            ottMax,
-            this
-        )
+        ottMax.formatAndLocalizeDataBalanceWithUnit(this)
     )
     binding.itemFbInstagram.setMaxValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            vsMax,
-            this
-        )
+        vsMax.formatAndLocalizeDataBalanceWithUnit(this)
     )
     binding.itemDataFourPoint5G.setMaxValueText(
-        formatAndLocalizeDataBalanceWithUnit(
-            data4GMax,
-            this
-        )
+        data4GMax.formatAndLocalizeDataBalanceWithUnit(this)
     )
 
     // Each slab takes 100 progress units on its seek bar
@@ -275,7 +245,7 @@ fun MyPlanActivity.setVariables(myPlanResponse: MyPlanNewResponse) {
     }
 
     myPlanResponse.bundles?.let { bundles ->
-        bundles[getFormattedPriceKey(this)]?.let { data -> setMyPlanPrice(data) }
+        bundles[getFormattedPriceKey()]?.let { data -> data.setMyPlanPrice() }
     }
 
     eligibleOptions = myPlanResponse.eligibleOptions

@@ -48,16 +48,16 @@ class NotificationListActivity : BaseWithBackActivity() {
     override fun setupUI() {
         super.setupUI()
         // Set window background color
-        window.decorView.rootView.setBackgroundColor(getColorRes(this, R.color._e5e5e5))
+        window.decorView.rootView.setBackgroundColor(getColorRes(R.color._e5e5e5))
 
         binding.rvNotificationList.adapter = NotificationAdapter(
-            onItemClick = { notification ->
+            onClickItem = { notification ->
                 if (Utils.isDoubleClicked()) {
                     return@NotificationAdapter
                 }
                 handleNotificationPageNavigation(notification)
             },
-            onDeleteBtnClick = { notification ->
+            onClickDelete = { notification ->
                 viewModel.deleteNotificationById(notification.id)
             }
         )

@@ -67,11 +67,11 @@ class OnboardingSplashActivity : BaseActivity() {
                 responseModel?.let {
                     populateData(it)
                 } ?: run {
-                    navigateTo(DashboardActivity::class.java, isFinish = true)
+                    navigateTo(DashboardActivity::class.java, clearOld = true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                navigateTo(DashboardActivity::class.java, isFinish = true)
+                navigateTo(DashboardActivity::class.java, clearOld = true)
             }
         }
     }
@@ -106,7 +106,7 @@ class OnboardingSplashActivity : BaseActivity() {
                 binding.tabLayout,
                 binding.viewPager
             ) { tab, position -> }.attach()
-        } else navigateTo(DashboardActivity::class.java, isFinish = true)
+        } else navigateTo(DashboardActivity::class.java, clearOld = true)
     }
 
     lateinit var adapter: AdapterOnboardSplash
@@ -119,7 +119,7 @@ class OnboardingSplashActivity : BaseActivity() {
             binding.viewPager.currentItem + 1 //Viewpager will have current item - 1 (for count)
         val totalItemCount = adapterOnoboardSplash.itemCount
         // With three pages, the second page gives divideToPercent(2, 3) for the bar.
-        val percentage = divideToPercent(currentPosition, totalItemCount)
+        val percentage = currentPosition.divideToPercent(totalItemCount)
         binding.tvProgressStatus.text = getString(
             R.string.onboarding_splash_progress_value,
             currentPosition.toString().getLocalizedNumber(),
@@ -169,7 +169,7 @@ class OnboardingSplashActivity : BaseActivity() {
         adapter = AdapterOnboardSplash(this)
 
         binding.tvSkip.setOnClickListener {
-            navigateTo(DashboardActivity::class.java, isFinish = true)
+            navigateTo(DashboardActivity::class.java, clearOld = true)
         }
 
         binding.buttonNext.setOnClickListener {
@@ -178,7 +178,7 @@ class OnboardingSplashActivity : BaseActivity() {
             val nextItemPosition = binding.viewPager.currentItem + 1
             binding.viewPager.setCurrentItem(nextItemPosition)
             if (listIllustrations != null && nextItemPosition == listIllustrations!!.size) {
-                navigateTo(DashboardActivity::class.java, isFinish = true)
+                navigateTo(DashboardActivity::class.java, clearOld = true)
             }
         }
 

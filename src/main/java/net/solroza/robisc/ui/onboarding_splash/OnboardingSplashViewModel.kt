@@ -16,9 +16,9 @@ class OnboardingSplashViewModel : BaseViewModel() {
 
         // A cached response is posted straight away as a success, so the network call below runs
         // only when nothing is held yet.
-        val model = ApiManager.getAppNavigationSettingsResponseModel()
+        val model = ApiManager.appNavigationSettingsResponseModel
         if (model != null) {
-            appNavigationSettingsLiveData.postValue(LiveDataModel(isSuccess = true, appNavigationSettingsResponseModel = model))
+            appNavigationSettingsLiveData.postValue(LiveDataModel(isSuccess = true, data = model))
         } else {
             // The callback's result is posted as is, so observers receive failures as well as
             // successes.

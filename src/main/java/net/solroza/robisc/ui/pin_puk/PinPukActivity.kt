@@ -66,7 +66,7 @@ class PinPukActivity : BaseWithBackActivity() {
                 showSingleButtonPopUpDialog(
                     title = getString(R.string.pin_puk_not_found_title),
                     message = getString(R.string.pin_puk_not_found_body),
-                    isCancellable = true
+                    cancelable = true
                 )
             }
         }

@@ -32,7 +32,7 @@ class PinPukViewModel : BaseViewModel() {
                     userPinPukLiveData.postValue(
                         LiveDataModel(
                             true,
-                            response = response.body() as PinPukModel
+                            data = response.body() as PinPukModel
                         )
                     )
                 } else {
@@ -44,7 +44,7 @@ class PinPukViewModel : BaseViewModel() {
                             false,
                             apiError = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                             message = errorModel?.reason ?: "",
-                            failedCode = response.code()
+                            code = response.code()
                         )
                     )
                 }

@@ -45,7 +45,7 @@ class PreToPostMigrationSuccessActivity : BaseWithBackActivity() {
         // Home and back both open the dashboard and clear the back stack, so back never returns to
         // the migration flow.
         binding.btnGotoHome.setOnClickListener {
-            navigateTo(activity = DashboardActivity::class.java, shouldClearBackStack = true)
+            navigateTo(targetActivityClass = DashboardActivity::class.java, clearOld = true)
         }
     }
 
@@ -55,7 +55,7 @@ class PreToPostMigrationSuccessActivity : BaseWithBackActivity() {
     }
 
     override fun onBackButtonClicked() {
-        navigateTo(activity = DashboardActivity::class.java, shouldClearBackStack = true)
+        navigateTo(targetActivityClass = DashboardActivity::class.java, clearOld = true)
     }
 
     override fun setActivityTitle(titleTextView: TextView) {

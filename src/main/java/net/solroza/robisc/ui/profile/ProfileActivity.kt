@@ -29,6 +29,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class ProfileActivity : BaseWithBackActivity() {
 
@@ -57,25 +58,25 @@ class ProfileActivity : BaseWithBackActivity() {
     val cameraLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                onCaptureImageResult(context = this, photoData = result.data)
+                onCaptureImageResult(data = result.data)
             }
         }
 
     val galleryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                onSelectFromGalleryResult(context = this, photoData = result.data)
+                onSelectFromGalleryResult(data = result.data)
             }
         }
 
     private fun editUserName() {
         // Secondary accounts cannot edit the name. Only the button is hidden; the click listener
         // is still attached.
-        if (GlobalVariable.isSecondaryAccountSelected()) {
+        if (GlobalVariable.isSecondaryAccountSelected) {
             binding.buttonEditName.visibility = View.GONE
         }
         binding.buttonEditName.setOnClickListener {
-            viewModel.enableProfileEdit(enable = true)
+            viewModel.enableProfileEdit(value = true)
             // Page 1 is the Profile tab, matching the order in which fragments are added in
             // setupWithViewPager.
             binding.viewPager.currentItem = 1
@@ -206,11 +207,11 @@ class ProfileActivity : BaseWithBackActivity() {
     private fun setupImagePicker() {
         // For secondary accounts the picker button is hidden and the picture gets no click
         // listener, so the upload menu cannot be opened.
-        if (GlobalVariable.isSecondaryAccountSelected()) {
+        if (GlobalVariable.isSecondaryAccountSelected) {
             binding.buttonImagePicker.visibility = View.GONE
         } else {
             binding.ivProfilePicture.setOnClickListener {
-                onUploadClick(context = this, anchorView = it)
+                onUploadClick(view = it)
             }
         }
     }

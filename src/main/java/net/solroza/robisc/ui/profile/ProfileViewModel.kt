@@ -81,8 +81,8 @@ class ProfileViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     validateSocialAccountLiveData.postValue(
                         LiveDataModel(
-                            success = true,
-                            response = response.body()
+                            isSuccess = true,
+                            data = response.body()
                         )
                     )
                 } else {
@@ -94,17 +94,17 @@ class ProfileViewModel : BaseViewModel() {
                     val errorResponseModel = errorData as? FailedResponseModel
                     validateSocialAccountLiveData.postValue(
                         LiveDataModel(
-                            success = false,
+                            isSuccess = false,
                             apiError = if (errorResponseModel?.reason != null) ApiError.OTHERS else ApiError.COMMON,
-                            errorMessage = errorResponseModel?.reason ?: "",
-                            statusCode = response.code()
+                            message = errorResponseModel?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
             } catch (e: Exception) {
                 validateSocialAccountLiveData.postValue(
                     LiveDataModel(
-                        success = false,
+                        isSuccess = false,
                         apiError = e.getApiError()
                     )
                 )
@@ -142,7 +142,7 @@ class ProfileViewModel : BaseViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                robiEliteLiveData.postValue(LiveDataModel(success = false, errorMessage = ""))
+                robiEliteLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }

@@ -25,7 +25,7 @@ internal class ProfileViewModelGetRobiEliteClosure1x1(
                     robiEliteApiCallback?.invoke(
                         LiveDataModel(
                             isSuccess = true,
-                            apiResponse = robiEliteResponseModel
+                            data = robiEliteResponseModel
                         )
                     )
 
@@ -34,7 +34,7 @@ internal class ProfileViewModelGetRobiEliteClosure1x1(
                         LiveDataModel(
                             isSuccess = false,
                             message = response.errorBody().getErrorMessage(),
-                            httpStatus = response.code()
+                            code = response.code()
                         )
                     )
                 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import net.solroza.robisc.R
 import net.solroza.robisc.application.AppManager
 import net.solroza.robisc.extentions.getErrorData
+import net.solroza.robisc.model.SuccessResponse
 import net.solroza.robisc.model.login.createotp.FailedResponseModel
 import net.solroza.robisc.networking.ApiClient
 import net.solroza.robisc.networking.Resource
@@ -23,7 +24,7 @@ internal class ProfileViewModelProceedToSignOutClosure(
                 ApiClient.createService().removeToken(rating, comment).also { response ->
                     if (response.isSuccessful) {
                         // postValue is used because this may run off the main thread.
-                        removeUserTokenLiveData.postValue(Resource.success(data = response.body()))
+                        removeUserTokenLiveData.postValue(Resource.success(data = response.body()) as Resource<SuccessResponse>)
 
                     } else {
                         val errorData = response.errorBody()?.getErrorData(FailedResponseModel::class.java)

@@ -26,7 +26,7 @@ internal class ProfileViewModelUnbindSocialNetworkStatusClosure(
                             unbindSocialAccountLiveData.postValue(
                                 LiveDataModel(
                                     isSuccess = true,
-                                    apiResponse = response.body()
+                                    data = response.body()
 
                                 )
                             )
@@ -46,7 +46,7 @@ internal class ProfileViewModelUnbindSocialNetworkStatusClosure(
                                     isSuccess = false,
                                     apiError = apiError,
                                     message = (errorData as? FailedResponseModel)?.reason ?: "",
-                                    httpStatus = response.code()
+                                    code = response.code()
                                 )
                             )
                         }

@@ -56,9 +56,9 @@ internal class ProfileViewModelUpdateProfileClosure(
                 scope.emit(
                     LiveDataModel(
                         isSuccess = false,
-                        error = errorEnum,
-                        errorMsg = if (failedResponseBodyModel?.reason != null) failedResponseBodyModel.reason else "",
-                        errorCode = response.code()
+                        apiError = errorEnum,
+                        message = if (failedResponseBodyModel?.reason != null) failedResponseBodyModel.reason else "",
+                        code = response.code()
                     )
                 )
             }
@@ -66,7 +66,7 @@ internal class ProfileViewModelUpdateProfileClosure(
             // Network and parsing exceptions end here; the emitted model has no errorMsg or
             // errorCode.
             val commonErrorEnum = e.getApiError()
-            scope.emit(LiveDataModel(isSuccess = false, error = commonErrorEnum))
+            scope.emit(LiveDataModel(isSuccess = false, apiError = commonErrorEnum))
         }
     }
 }

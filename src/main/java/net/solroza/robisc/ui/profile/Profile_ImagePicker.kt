@@ -20,6 +20,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import net.solroza.robisc.R
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 /*
     =====================================

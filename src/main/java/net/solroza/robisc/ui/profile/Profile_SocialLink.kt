@@ -24,6 +24,7 @@ import net.solroza.robisc.extentions.logInfo
 import net.solroza.robisc.ui.revamp2024.SocialProfile
 import net.solroza.robisc.utils.Utils
 import java.security.MessageDigest
+import net.solroza.robisc.extentions.showToast
 
 fun printHashKey(pContext: Context) {
     try {

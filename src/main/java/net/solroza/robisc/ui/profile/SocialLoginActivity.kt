@@ -1,5 +1,6 @@
 package net.solroza.robisc.ui.profile
 
+import net.solroza.robisc.extentions.logDebug
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -28,6 +29,7 @@ import net.solroza.robisc.ui.common.ConfirmBottomSheetInfo
 import net.solroza.robisc.ui.revamp2024.SocialProfile
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class SocialLoginActivity : BaseWithBackActivity() {
 
@@ -65,7 +67,7 @@ class SocialLoginActivity : BaseWithBackActivity() {
                 //then we will get the signed in account
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 //calling a method to handle the result
-                handleGoogleSignInResult(this, task!!)
+                handleGoogleSignInResult(task!!)
             } else {
                 // Any result other than RESULT_OK, including the user cancelling, shows the
                 // authentication-failed toast.
@@ -92,7 +94,7 @@ class SocialLoginActivity : BaseWithBackActivity() {
         // The row state comes from the user-info reply, so the link click handlers are attached
         // only once that reply arrives.
         fetchUserInfo()
-        setupFacebookLogin(this)
+        setupFacebookLogin()
 
         binding.btnDeleteGoogle.setOnClickListener {
             onDeleteClick("google")
@@ -102,7 +104,7 @@ class SocialLoginActivity : BaseWithBackActivity() {
             onDeleteClick("facebook")
         }
 
-        setupGoogleLogin(this)
+        setupGoogleLogin()
     }
 
     private fun onDeleteClick(providerType: String) {
@@ -126,8 +128,8 @@ class SocialLoginActivity : BaseWithBackActivity() {
         val confirmBottomSheetInfo = ConfirmBottomSheetInfo(
             title = title,
             subTitle = spannableSubTitle.toString(),
-            leftButtonMessage = getString(R.string.btn_cancel_v2),
-            rightButtonMessage = getString(R.string.confirm)
+            leftButtonText = getString(R.string.btn_cancel_v2),
+            rightButtonText = getString(R.string.confirm)
         )
 
         val confirmBottomSheetClickListener = object : ConfirmBottomSheetClickListener {
@@ -175,7 +177,7 @@ class SocialLoginActivity : BaseWithBackActivity() {
                 binding.tvTitleGoogle.text = getString(R.string.link_with_google)
                 binding.tvSubtitleGoogle.visibility = View.GONE
                 binding.btnDeleteGoogle.visibility = View.GONE
-                binding.googleLogin.setOnClickListener { onGoogleButtonClick(this, it) }
+                binding.googleLogin.setOnClickListener { onGoogleButtonClick(it) }
             }
 
             val fbAccount =
@@ -189,7 +191,7 @@ class SocialLoginActivity : BaseWithBackActivity() {
                 binding.tvTitleFacebook.text = getString(R.string.link_with_facebook)
                 binding.tvSubtitleFacebook.visibility = View.GONE
                 binding.btnDeleteFacebook.visibility = View.GONE
-                binding.facebookLogin.setOnClickListener { onFacebookButtonClick(this, it) }
+                binding.facebookLogin.setOnClickListener { onFacebookButtonClick(it) }
             }
         } else {
             showToast(getString(R.string.something_went_wrong))
@@ -198,7 +200,7 @@ class SocialLoginActivity : BaseWithBackActivity() {
 
     private fun onSocialAccountStatusResponse(liveDataModel: LiveDataModel) {
         hideLoader()
-        if (!liveDataModel.shouldProceedToSuccess()) {
+        if (!shouldProceedToSuccess(liveDataModel)) {
             return
         }
         // Nullable cast: a missing response is ignored quietly, but a response of another type
@@ -214,8 +216,8 @@ class SocialLoginActivity : BaseWithBackActivity() {
                 showSingleButtonPopUpDialog(null, response.message)
             } else {
                 // Successfully account available
-                logd("message: ${response.message}")
-                logd("status: ${response.available}")
+                logDebug("message: ${response.message}")
+                logDebug("status: ${response.available}")
                 showSocialData()
             }
         }
@@ -252,10 +254,10 @@ class SocialLoginActivity : BaseWithBackActivity() {
 
     private fun onUpdateProfileResponse(liveDataModel: LiveDataModel) {
         hideLoader()
-        if (liveDataModel.shouldProceedToSuccess()) {
+        if (shouldProceedToSuccess(liveDataModel)) {
 
             // Update user info
-            ApiManager.setUserInfo(null)
+            ApiManager.userInfo = null
             ApiManager.getUserInfo(null)
 
             GlobalVariable.shouldCallUserInfoApi = true
@@ -286,9 +288,9 @@ class SocialLoginActivity : BaseWithBackActivity() {
         val socialToken = socialProfile?.token ?: ""
         val socialName = socialProfile?.name ?: ""
         val socialEmail = socialProfile?.email ?: ""
-        logd("id: $id")
-        logd("accountType: $accountType")
-        logd("socialName: $socialName")
+        logDebug("id: $id")
+        logDebug("accountType: $accountType")
+        logDebug("socialName: $socialName")
 
         showLoader()
         // The observer is attached to the LiveData returned by this call, not set up in

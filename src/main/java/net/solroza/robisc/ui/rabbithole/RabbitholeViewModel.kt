@@ -34,8 +34,8 @@ class RabbitholeViewModel : BaseViewModel() {
                             // main thread would throw.
                             rabbitholeTokenLiveData.postValue(
                                 LiveDataModel(
-                                    requestIsSuccess = true,
-                                    any = response.body()
+                                    isSuccess = true,
+                                    data = response.body()
                                 )
                             )
                         } else {
@@ -45,16 +45,16 @@ class RabbitholeViewModel : BaseViewModel() {
                             val errorMessage = response.errorBody().getErrorMessage()
                             rabbitholeTokenLiveData.postValue(
                                 LiveDataModel(
-                                    requestIsSuccess = false,
-                                    errorMessage = errorMessage,
-                                    errorCode = code
+                                    isSuccess = false,
+                                    message = errorMessage,
+                                    code = code
                                 )
                             )
                         }
                     } catch (e: Exception) {
                         // Any exception from the call or body handling reports failure with no
                         // message or code, so observers must handle both being absent.
-                        rabbitholeTokenLiveData.postValue(LiveDataModel(requestIsSuccess = false))
+                        rabbitholeTokenLiveData.postValue(LiveDataModel(isSuccess = false))
                         e.printStackTrace()
                     }
                 }
@@ -62,7 +62,7 @@ class RabbitholeViewModel : BaseViewModel() {
         } catch (e: Exception) {
             // Reached only if launch itself throws; network errors are handled inside the
             // coroutine.
-            rabbitholeTokenLiveData.postValue(LiveDataModel(false, errorMessage = ""))
+            rabbitholeTokenLiveData.postValue(LiveDataModel(false, message = ""))
             e.printStackTrace()
         }
     }

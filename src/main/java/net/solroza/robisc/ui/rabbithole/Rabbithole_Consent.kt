@@ -50,11 +50,11 @@ fun BaseActivity.showRabbitholeConsentDialog(url: String? = null, shouldReturnTo
     // Confirming clears the preference flag, so later calls skip the dialog and open Rabbithole
     // directly with the same URL and home flag.
     consentDialog = ShowMessageDialog(
-        confirmBtnText = this.getString(R.string.confirm),
-        confirmBtnIcon = R.drawable.ic_arrow_right_imported,
-        cancelBtnText = this.getString(R.string.btn_cancel),
-        cancelBtnIcon = R.drawable.ic_baseline_close,
-        confirmBtnClick = {
+        positiveButtonText = this.getString(R.string.confirm),
+        positiveButtonIconId = R.drawable.ic_arrow_right_imported,
+        negativeButtonText = this.getString(R.string.btn_cancel),
+        negativeButtonIconId = R.drawable.ic_baseline_close,
+        onPositiveButtonClick = {
             PreferenceManager.shouldShowConsentDialogOfRabbitHole = false
 
             navigateTo(RabbitholeHostActivity::class.java, Bundle().apply {
@@ -62,12 +62,11 @@ fun BaseActivity.showRabbitholeConsentDialog(url: String? = null, shouldReturnTo
                 putBoolean("KEY_RABBITHOLE_SHOULD_GO_TO_HOME", shouldReturnToHome)
             })
         },
-        showCancelBtn = true,
-        cancelBtnClick = {
+        shouldShowNegativeButton = true,
+        onNegativeButtonClick = {
             consentDialog = null
         },
-        isMessageTypeHtml = true,
-        message = messageToDisplay
+        textToBold = messageToDisplay
     )
 
     // Showing a fragment dialog can throw if the activity's state is already saved; the error is
@@ -112,23 +111,22 @@ fun <VB: ViewBinding> BaseFragment<VB>.showRabbitholeConsentDialog(url: String? 
     // Unlike the activity version, confirming here leaves the consent preference unchanged and
     // passes only the URL, not the home flag.
     consentDialog = ShowMessageDialog(
-        confirmBtnText = this.getString(R.string.confirm),
-        confirmBtnIcon = R.drawable.ic_arrow_right_imported,
-        cancelBtnText = this.getString(R.string.btn_cancel),
-        cancelBtnIcon = R.drawable.ic_baseline_close,
-        confirmBtnClick = {
+        positiveButtonText = this.getString(R.string.confirm),
+        positiveButtonIconId = R.drawable.ic_arrow_right_imported,
+        negativeButtonText = this.getString(R.string.btn_cancel),
+        negativeButtonIconId = R.drawable.ic_baseline_close,
+        onPositiveButtonClick = {
             this.context?.also {
                 it.navigateTo(RabbitholeHostActivity::class.java, Bundle().apply {
                     putString("KEY_RABBITHOLE_URL", url)
                 })
             }
         },
-        showCancelBtn = true,
-        cancelBtnClick = {
+        shouldShowNegativeButton = true,
+        onNegativeButtonClick = {
             consentDialog = null
         },
-        isMessageTypeHtml = true,
-        message = messageToDisplay
+        textToBold = messageToDisplay
     )
 
     try {

@@ -115,9 +115,9 @@ class RateCutterPurchaseActivity : BaseWithBackActivity() {
 
                 val rechargeBundleModel = RechargeBundleModel(
                     msisdn = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode(),
-                    transactionTypeName = RechargeScenarios.LOW_BALANCE,
-                    paymentAmount = it.rechargeAmount,
-                    voucherValue = it.rechargeAmount
+                    rechargeScenario = RechargeScenarios.LOW_BALANCE,
+                    amount = it.rechargeAmount,
+                    packPrice = it.rechargeAmount
                 )
 
                 openRechargePageActivity.launch(
@@ -129,11 +129,11 @@ class RateCutterPurchaseActivity : BaseWithBackActivity() {
                 // sent only after a successful result, in onLowBalanceRechargeSuccess.
                 kochovaDataModel?.let { kochovaModel ->
                     KochovaEventsLogger.sendAddToWishlistEvent(
-                        parentCatName = kochovaModel.parentCatName,
-                        currentCatName = kochovaModel.currentCatName,
+                        parentCategory = kochovaModel.parentCatName,
+                        currentCategory = kochovaModel.currentCatName,
                         validityText = kochovaModel.validityText,
-                        gSku = kochovaModel.itemSku,
-                        purchaseMode = "Recharge_and_Purchase"
+                        itemSKU = kochovaModel.itemSku,
+                        initiatedCheckoutValue = "Recharge_and_Purchase"
                     )
                 }
 
@@ -154,10 +154,10 @@ class RateCutterPurchaseActivity : BaseWithBackActivity() {
     private fun onLowBalanceRechargeSuccess() {
         kochovaDataModel?.let {
             KochovaEventsLogger.sendPurchaseEvent(
-                parentCatName = it.parentCatName,
-                currentCatName = it.currentCatName,
+                parentCategory = it.parentCatName,
+                currentCategory = it.currentCatName,
                 validityText = it.validityText,
-                gSku = it.itemSku
+                itemSKU = it.itemSku
             )
         }
         // Data is refreshed and the rating feature code is set before navigating, so both are in
@@ -279,7 +279,7 @@ class RateCutterPurchaseActivity : BaseWithBackActivity() {
                 if (bundle.referralUrl != null) {
                     showShareIntent(bundle.referralMessage.orEmpty(), bundle.referralUrl.orEmpty())
                 } else {
-                    getString(R.string.something_went_wrong).also(::showToast)
+                    getString(R.string.something_went_wrong).also { it.showToast() }
                 }
             }
         }
@@ -289,9 +289,8 @@ class RateCutterPurchaseActivity : BaseWithBackActivity() {
     /**
      * This screen shows the balance in the top bar.
      */
-    override fun getShouldShowBalanceOnTopBar(): Boolean {
-        return true
-    }
+    override val shouldShowBalanceOnTopBar: Boolean
+        get() = true
 
     override fun setActivityTitle(titleTextView: TextView) {
         titleTextView.text = getString(R.string.details)

@@ -50,6 +50,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class RechargeOfferPaymentActivity : BaseWithBackActivity() {
 
@@ -195,10 +196,7 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
 
             val poweredBy = rechargeBundleModel?.rechargeOffer?.poweredBy
             if (poweredBy != null) {
-                binding.tvPoweredBy.text = makeSectionOfTextBold(
-                    "${getString(R.string.powered_by)} $poweredBy",
-                    poweredBy
-                )
+                binding.tvPoweredBy.text = ("${getString(R.string.powered_by)} $poweredBy").makeSectionOfTextBold(poweredBy)
                 binding.tvPoweredBy.visibility = View.VISIBLE
             } else {
                 binding.tvPoweredBy.visibility = View.GONE
@@ -431,10 +429,10 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
             val dialog: BaseDialogFragment<DialogPackDetailsBinding> =
                 PackDetailsDialog(
                     packName = offer.packName ?: "",
-                    details = offer.details ?: "",
-                    price = (offer.discountedPrice ?: 0.0).toString(),
-                    validity = "$validity".getLocalizedNumber() + validity.validityUnitInDayOrDays(this),
-                    earnPyaga = offer.earnPoint ?: 0
+                    packVolumeOrDetailsValue = offer.details ?: "",
+                    packPrice = (offer.discountedPrice ?: 0.0).toString(),
+                    validityText = "$validity".getLocalizedNumber() + validity.validityUnitInDayOrDays(this),
+                    earnPoints = offer.earnPoint ?: 0
                 )
             dialog.show(supportFragmentManager, "PackDetailsDialog")
         }
@@ -517,10 +515,10 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
                     // A new adapter is created on every response, so a refetch after unlinking
                     // rebuilds the list.
                     linkedPaymentMethodAdapter =
-                        LinkedPaymentMethodsAdapter(onItemClicked = { item ->
+                        LinkedPaymentMethodsAdapter(onPaymentCardClick = { item ->
                             showPaymentConfirmationDialog(
                                 paymentAccount = item,
-                                paymentConfirmationCallback = RechargeOfferPaymentActivityOnPaymentAccountsLiveDataResponseClosure1x1x1(this)
+                                onPositiveButtonClicked = RechargeOfferPaymentActivityOnPaymentAccountsLiveDataResponseClosure1x1x1(this)
                             )
                         })
                     binding.rvLinkedPaymentMethod.adapter = linkedPaymentMethodAdapter
@@ -581,8 +579,8 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
         "onRechargePaymentSuccess() rechargeType: $rechargeScenario".logError()
 
         EventsLogger.logRechargeAmount(
-            rechargeType = "RECHARGE",
-            rechargeAmount = rechargeAmount
+            category = "RECHARGE",
+            price = rechargeAmount
         )
 
         ApiManager.refreshAPIsOnPurchase()
@@ -591,24 +589,23 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
             showSingleButtonPopUpDialog(
                 title = null,
                 message = getString(R.string.your_purchase_is_successful),
-                positiveBtnCallback = {
+                onClick = {
                     navigateTo(
                         DashboardActivity::class.java,
-                        shouldNotPutExtra = true
+                        clearOld = true
                     )
                 },
-                shouldShowNegativeBtnCountDownText = false,
-                animationComposition = R.raw.success_animation
+                imageRes = R.raw.success_animation
             )
 
             // The purchase event is sent only for offer activations, and only when a data model
             // was passed in.
             kochovaDataModel?.let {
                 KochovaEventsLogger.sendPurchaseEvent(
-                    parentCatName = it.parentCatName,
-                    currentCatName = it.currentCatName,
+                    parentCategory = it.parentCatName,
+                    currentCategory = it.currentCatName,
                     validityText = it.validityText,
-                    itemSku = it.itemSku
+                    itemSKU = it.itemSku
                 )
             }
         } else {

@@ -61,6 +61,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class RechargePaymentActivityNew : BaseWithBackActivity() {
 
@@ -246,7 +247,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
         if (rechargeScenario != RechargeScenarios.RECHARGE_OFFER_ACTIVATION)
             viewModel.fetchPaymentAccounts()
 
-        binding.paymentView.setRechargeScenario(rechargeScenario)
+        binding.paymentView.setupRechargeScenario(rechargeScenario)
         binding.paymentView.onAnyInputChanged {
             checkPayNowButtonStatus()
         }
@@ -671,7 +672,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                         rechargeAmount.formatAndLocalizeAmount()
                     )
                     showPaymentConfirmationDialog(
-                        account = account,
+                        paymentAccount = account,
                         message = message
                     ) {
                         startBkashPayment(isPinLessTokenized = true)
@@ -683,7 +684,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                         }
                     val bkashPinlessConfirmationBottomSheetDialog =
                         PinlessConfirmationBottomSheetDialog.newInstance(
-                            illustration = illustration
+                            info = illustration
                         )
                     bkashPinlessConfirmationBottomSheetDialog.apply {
                         onProceedWithPinLessClicked {
@@ -707,7 +708,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                         rechargeAmount.formatAndLocalizeAmount()
                     )
                     showPaymentConfirmationDialog(
-                        account = account,
+                        paymentAccount = account,
                         message = message
                     ) {
                         startNagadPayment(isPinLessTokenized = true)
@@ -719,7 +720,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                         }
                     val nagadPinlessConfirmationBottomSheetDialog =
                         PinlessConfirmationBottomSheetDialog.newInstance(
-                            illustration = illustration
+                            info = illustration
                         )
                     nagadPinlessConfirmationBottomSheetDialog.apply {
                         onProceedWithPinLessClicked {
@@ -786,12 +787,12 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                     ).putExtra(
                         "PAGE_DATA",
                         SuccessPageData(
-                            title = getString(R.string.text_your_purchase_is_successful),
-                            packName = data?.packName ?: "",
-                            validDuration = data?.validityText ?: "",
-                            totalCost = "\u09f3 " + (data?.discountedPrice?.toString()
+                            congratulationMsg = getString(R.string.text_your_purchase_is_successful),
+                            purchaseItemName = data?.packName ?: "",
+                            purchaseItemValidity = data?.validityText ?: "",
+                            packPriceText = "\u09f3 " + (data?.discountedPrice?.toString()
                                 ?.formatAndLocalizeAmount() ?: ""),
-                            amountType = getString(R.string.recharge)
+                            purchasedUsingText = getString(R.string.recharge)
                         )
                     )
                 )
@@ -822,7 +823,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
             message = getString(R.string.contact_permission_message),
             negativeButtonText = getString(R.string.no),
             positiveButtonText = getString(R.string.yes),
-            onPositiveButtonClickCallback = {
+            onPositive = {
                 openAppSystemSettings()
             }
         )
@@ -847,14 +848,14 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
         if (isPinLessTokenized) {
             showLoader()
             viewModel.doBkashPinLessPayment(
-                recharges = getRechargeInputModel()
+                input = getRechargeInputModel()
             )
             return
         }
 
         val paymentProcessor = PaymentProcessor(
-            strategy = BkashPaymentStrategy(
-                isPortWallet = isPortWallet,
+            paymentStrategy = BkashPaymentStrategy(
+                shouldSaveMsisdn = isPortWallet,
                 recharges = getRechargeInputModel()
             )
         )
@@ -904,14 +905,14 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
         if (isPinLessTokenized) {
             showLoader()
             viewModel.doNagadPinLessPayment(
-                recharges = getRechargeInputModel()
+                input = getRechargeInputModel()
             )
             return
         }
 
         val paymentProcessor = PaymentProcessor(
-            strategy = NagadPaymentStrategy(
-                isPortWallet = isPortWallet,
+            paymentStrategy = NagadPaymentStrategy(
+                shouldSaveMsisdn = isPortWallet,
                 recharges = getRechargeInputModel()
             )
         )
@@ -973,11 +974,11 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                 rechargeBundleModel?.rechargeOffer
 
             paymentProcessor = PaymentProcessor(
-                strategy = PortWalletPaymentStrategy(
-                    network = network,
+                paymentStrategy = PortWalletPaymentStrategy(
+                    defaultNetwork = network,
                     rechargeScenario = RechargeScenarios.RECHARGE_OFFER_ACTIVATION,
-                    packId = data?.packId ?: "",
-                    emailForReceipt = binding.paymentView.getValidEmailIfGetReceiptDidChecked()
+                    packID = data?.packId ?: "",
+                    emailToGetReceipt = binding.paymentView.getValidEmailIfGetReceiptDidChecked()
                         ?: "",
                     recharges = if (isRechargeForPackPurchase) getRechargeInputModel() else null
                 )
@@ -985,12 +986,12 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
         } else {
             // Handle other recharge scenarios
             paymentProcessor = PaymentProcessor(
-                strategy = PortWalletPaymentStrategy(
-                    network = network,
+                paymentStrategy = PortWalletPaymentStrategy(
+                    defaultNetwork = network,
                     rechargeScenario = rechargeScenario,
-                    rechargeNumber = rechargeNumber,
-                    rechargeAmount = rechargeAmount,
-                    emailForReceipt = binding.paymentView.getValidEmailIfGetReceiptDidChecked()
+                    msisdn = rechargeNumber,
+                    amount = rechargeAmount,
+                    emailToGetReceipt = binding.paymentView.getValidEmailIfGetReceiptDidChecked()
                         ?: "",
                     recharges = if (isRechargeForPackPurchase) getRechargeInputModel() else null
                 )

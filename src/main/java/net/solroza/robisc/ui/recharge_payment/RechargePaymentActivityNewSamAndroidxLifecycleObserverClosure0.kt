@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers around the same function compare equal.
  */
 internal class RechargePaymentActivityNewSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(p0: Any?) { function.invoke(p0) }
 
     /**
@@ -17,12 +17,12 @@ internal class RechargePaymentActivityNewSamAndroidxLifecycleObserverClosure0(pr
      * through a different wrapper of that function.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes the delegate to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -94,9 +94,9 @@ class RechargePaymentViewModel : BaseViewModel() {
                     // errorMessage is an empty string rather than null.
                     _linkBkashLiveData.postValue(
                         LiveDataModel(
-                            errorCode = response.code(),
+                            code = response.code(),
                             apiError = error,
-                            errorMessage = (errorData as? FailedResponseModel)?.reason ?: "",
+                            message = (errorData as? FailedResponseModel)?.reason ?: "",
                             isSuccess = false
                         )
                     )
@@ -104,7 +104,7 @@ class RechargePaymentViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 // Network and parsing exceptions land here. They carry no errorCode or
                 // errorMessage, only the ApiError that getApiError maps from the throwable.
-                val error = getApiError(throwable = e)
+                val error = getApiError(exception = e)
                 _linkBkashLiveData.postValue(LiveDataModel(isSuccess = false, apiError = error))
             }
         }
@@ -130,15 +130,15 @@ class RechargePaymentViewModel : BaseViewModel() {
 
                     _linkNagadLiveData.postValue(
                         LiveDataModel(
-                            errorCode = response.code(),
+                            code = response.code(),
                             apiError = error,
-                            errorMessage = (errorData as? FailedResponseModel)?.reason ?: "",
+                            message = (errorData as? FailedResponseModel)?.reason ?: "",
                             isSuccess = false
                         )
                     )
                 }
             } catch (e: Exception) {
-                val error = getApiError(throwable = e)
+                val error = getApiError(exception = e)
                 _linkNagadLiveData.postValue(LiveDataModel(isSuccess = false, apiError = error))
             }
         }
@@ -165,15 +165,15 @@ class RechargePaymentViewModel : BaseViewModel() {
                     } ?: ApiError.COMMON
                     _unlinkBkashLiveData.postValue(
                         LiveDataModel(
-                            errorCode = response.code(),
+                            code = response.code(),
                             apiError = error,
-                            errorMessage = (errorData as? FailedResponseModel)?.reason ?: "",
+                            message = (errorData as? FailedResponseModel)?.reason ?: "",
                             isSuccess = false
                         )
                     )
                 }
             } catch (e: Exception) {
-                val error = getApiError(throwable = e)
+                val error = getApiError(exception = e)
                 _unlinkBkashLiveData.postValue(LiveDataModel(isSuccess = false, apiError = error))
             }
         }
@@ -194,15 +194,15 @@ class RechargePaymentViewModel : BaseViewModel() {
                     } ?: ApiError.COMMON
                     _unlinkNagadLiveData.postValue(
                         LiveDataModel(
-                            errorCode = response.code(),
+                            code = response.code(),
                             apiError = error,
-                            errorMessage = (errorData as? FailedResponseModel)?.reason ?: "",
+                            message = (errorData as? FailedResponseModel)?.reason ?: "",
                             isSuccess = false
                         )
                     )
                 }
             } catch (e: Exception) {
-                val error = getApiError(throwable = e)
+                val error = getApiError(exception = e)
                 _unlinkNagadLiveData.postValue(LiveDataModel(isSuccess = false, apiError = error))
             }
 
@@ -225,15 +225,15 @@ class RechargePaymentViewModel : BaseViewModel() {
                     } ?: ApiError.COMMON
                     _paymentAccountsLiveData.postValue(
                         LiveDataModel(
-                            errorCode = response.code(),
+                            code = response.code(),
                             apiError = error,
-                            errorMessage = (errorData as? FailedResponseModel)?.reason ?: "",
+                            message = (errorData as? FailedResponseModel)?.reason ?: "",
                             isSuccess = false
                         )
                     )
                 }
             } catch (e: Exception) {
-                val error = getApiError(throwable = e)
+                val error = getApiError(exception = e)
                 _paymentAccountsLiveData.postValue(LiveDataModel(isSuccess = false, apiError = error))
             }
         }

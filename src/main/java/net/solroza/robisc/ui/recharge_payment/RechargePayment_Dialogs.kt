@@ -14,14 +14,14 @@ fun RechargePaymentActivityNew.showPaymentConfirmationDialog(
     message: String? = null,
     accountInfoSpan: Spannable? = null,
     onNegativeButtonClicked: (() -> Unit)? = null,
-    onPositiveButtonClicked: ((PaymentAccount) -> Unit)? = null
+    onPositiveButtonClicked: ((PaymentAccount?) -> Unit)? = null
 ) {
     val dialog = ShowQuickPaymentsConfirmationDialog(
         paymentAccount = paymentAccount,
         message = message,
-        accountInfoSpan = accountInfoSpan,
-        onPositiveBtnClick = onPositiveButtonClicked,
-        onNegativeBtnClick = onNegativeButtonClicked
+        spannableMessage = accountInfoSpan,
+        onPositiveButtonClick = onPositiveButtonClicked,
+        onNegativeButtonClick = onNegativeButtonClicked
     )
     // DialogFragment.show can throw if the activity state is already saved; the exception is
     // printed and the dialog is simply not shown.
@@ -38,12 +38,12 @@ fun RechargePaymentActivityNew.showPaymentConfirmationDialog(
 fun RechargePaymentActivityNew.showRemovePaymentMethodDialog(
     method: PaymentAccount,
     onNegativeButtonClicked: (() -> Unit)? = null,
-    onPositiveButtonClicked: ((PaymentAccount) -> Unit)? = null
+    onPositiveButtonClicked: ((PaymentAccount?) -> Unit)? = null
 ) {
     val dialog = ShowRemovePaymentMethodDialog(
-        resource = method,
-        onPositiveBtnClick = onPositiveButtonClicked,
-        onNegativeBtnClick = onNegativeButtonClicked
+        paymentMethodId = method,
+        onPositiveButtonClick = onPositiveButtonClicked,
+        onNegativeButtonClick = onNegativeButtonClicked
     )
     try {
         dialog.show(supportFragmentManager, "ShowSingleButtonPopUpDialog")
@@ -59,12 +59,12 @@ fun RechargePaymentActivityNew.showRemovePaymentMethodDialog(
 fun RechargeOfferPaymentActivity.showPaymentConfirmationDialog(
     paymentAccount: PaymentAccount,
     onNegativeButtonClicked: (() -> Unit)? = null,
-    onPositiveButtonClicked: ((PaymentAccount) -> Unit)? = null
+    onPositiveButtonClicked: ((PaymentAccount?) -> Unit)? = null
 ) {
     val dialog = ShowQuickPaymentsConfirmationDialog(
         paymentAccount = paymentAccount,
-        onPositiveBtnClick = onPositiveButtonClicked,
-        onNegativeBtnClick = onNegativeButtonClicked
+        onPositiveButtonClick = onPositiveButtonClicked,
+        onNegativeButtonClick = onNegativeButtonClicked
     )
     // Failures from show, such as after state is saved, are printed and the dialog is skipped
     // rather than crashing the screen.
@@ -81,9 +81,9 @@ fun RechargeOfferPaymentActivity.showRemovePaymentMethodDialog(
     onPositiveBtnClick: ((PaymentAccount) -> Unit)? = null
 ) {
     val dialog = ShowRemovePaymentMethodDialog(
-        resource = method,
-        onPositiveBtnClick = onPositiveBtnClick,
-        onNegativeBtnClick = onNegativeBtnClick
+        paymentMethodId = method,
+        onPositiveButtonClick = onPositiveBtnClick,
+        onNegativeButtonClick = onNegativeBtnClick
     )
     try {
         dialog.show(supportFragmentManager, "ShowSingleButtonPopUpDialog")

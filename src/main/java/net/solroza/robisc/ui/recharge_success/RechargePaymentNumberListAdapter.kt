@@ -64,7 +64,7 @@ class RechargePaymentNumberListAdapter(
                                 .getValidMobileNumberWithoutCode()
                                 ?.getLocalizedNumber()
 
-                tvAmount.text = "৳  " + rechargePaymentInfoModel.rechargeAmount.formatAndLocalizeAmount()
+                tvAmount.text = "৳  " + formatAndLocalizeAmount(rechargePaymentInfoModel.rechargeAmount)
                 tvErrorMessage.text = rechargePaymentInfoModel.rechargeErrorMessage
                 tvHeadingMobileNumber.text =
                         if (rechargePaymentInfoModel.numberDisplayName.isEmpty()) {
@@ -87,7 +87,7 @@ class RechargePaymentNumberListAdapter(
                         .getValidMobileNumberWithoutCode()
                         ?.getLocalizedNumber()
 
-                tvAmount.text = "৳  " + rechargePaymentInfoModel.rechargeAmount.formatAndLocalizeAmount()
+                tvAmount.text = "৳  " + formatAndLocalizeAmount(rechargePaymentInfoModel.rechargeAmount)
                 tvHeadingMobileNumber.text =
                         if (rechargePaymentInfoModel.numberDisplayName.isEmpty()) {
                             root.context.getString(R.string.unknown)

@@ -100,7 +100,7 @@ class RechargeSuccessActivity : BaseWithBackActivity() {
      * Back goes to the dashboard with clearTop instead of returning to the payment screens.
      */
     override fun onBackButtonClicked() {
-        navigateTo(DashboardActivity::class.java, clearTop = true)
+        navigateTo(DashboardActivity::class.java, clearOld = true)
         finish()
     }
 
@@ -111,6 +111,6 @@ class RechargeSuccessActivity : BaseWithBackActivity() {
     private fun onCheckBalanceBtnClick() {
         // Refreshes data after a purchase before the dashboard opens so the new balance can show.
         ApiManager.refreshAPIsOnPurchase()
-        navigateTo(DashboardActivity::class.java, clearTop = true)
+        navigateTo(DashboardActivity::class.java, clearOld = true)
     }
 }

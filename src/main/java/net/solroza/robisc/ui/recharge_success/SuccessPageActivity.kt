@@ -167,7 +167,7 @@ class SuccessPageActivity : BaseWithBackActivity() {
       // button is not set up here.
       if (data?.engagement != null) {
 
-        setupEngagement(this, data.engagement)
+        setupEngagement(data.engagement)
 
       } else {
 
@@ -317,7 +317,7 @@ class SuccessPageActivity : BaseWithBackActivity() {
 
     navigateTo(
       DashboardActivity::class.java,
-      clearBackStack = true
+      clearOld = true
     )
 
     finish()

@@ -64,7 +64,7 @@ fun SuccessPageActivity.setupEngagement(engagement: Engagement?) {
 
                     } else if (it.contains("www.rabbitholebd.com")) {
 
-                        showRabbitholeConsentDialog(this@setupEngagement, it, true)
+                        showRabbitholeConsentDialog(it, true)
 
                     } else {
 

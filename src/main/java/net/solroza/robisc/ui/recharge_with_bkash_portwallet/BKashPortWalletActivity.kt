@@ -21,6 +21,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.base.showSingleButtonPopUpDialog
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.LocaleHelper
+import net.solroza.robisc.extentions.showToast
 
 class BKashPortWalletActivity : BaseWithBackActivity() {
 
@@ -139,10 +140,10 @@ class BKashPortWalletActivity : BaseWithBackActivity() {
                 else -> {
                     response.msg?.takeIf { it.isNotEmpty() }?.let {
                         showSingleButtonPopUpDialog(
-                            titleText = null,
-                            descriptionText = response.msg,
-                            okBtnCallback = { leaveActivity() },
-                            isCancelable = false
+                            title = null,
+                            message = response.msg,
+                            onClick = { leaveActivity() },
+                            cancelable = false
                         )
                     }
                 }

@@ -31,7 +31,7 @@ class BKashPortWalletViewModel: BaseViewModel() {
                         portWalletInvoiceVerifyLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = true,
-                                response = body()
+                                data = body()
                             )
                         )
                     } else {
@@ -41,8 +41,8 @@ class BKashPortWalletViewModel: BaseViewModel() {
                             LiveDataModel(
                                 isSuccess = false,
                                 apiError = if(failedResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                                apiErrorMsg = failedResponse?.reason ?: "",
-                                statusCode = code()
+                                message = failedResponse?.reason ?: "",
+                                code = code()
                             )
                         )
                     }

@@ -25,6 +25,7 @@ import net.solroza.robisc.ui.referral.my_earing.ReferralEarningFragment
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Three-tab referral screen. It also fetches server messages to store the referral text globally.

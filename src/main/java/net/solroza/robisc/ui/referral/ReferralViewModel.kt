@@ -33,7 +33,7 @@ class ReferralViewModel : BaseViewModel() {
                 // is.
                 if (response.isSuccessful) {
                     referralMessageLiveData.postValue(
-                        LiveDataModel(true, response = response.body())
+                        LiveDataModel(true, data = response.body())
                     )
                 } else {
                     val errorModel =
@@ -48,10 +48,10 @@ class ReferralViewModel : BaseViewModel() {
 
                     referralMessageLiveData.postValue(
                         LiveDataModel(
-                            success = false,
+                            isSuccess = false,
                             apiError = apiError,
-                            reason = reason,
-                            statusCode = response.code()
+                            message = reason,
+                            code = response.code()
                         )
                     )
                 }
@@ -61,7 +61,7 @@ class ReferralViewModel : BaseViewModel() {
                 val apiError = e.getApiError()
                 referralMessageLiveData.postValue(
                     LiveDataModel(
-                        success = false,
+                        isSuccess = false,
                         apiError = apiError
                     )
                 )

@@ -35,6 +35,7 @@ import net.solroza.robisc.utils.LocaleHelper
 import net.solroza.robisc.utils.PreferenceManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import net.solroza.robisc.extentions.showToast
 
 @AndroidEntryPoint
 class ActivityLoginNew : Hilt_ActivityLoginNew() {
@@ -218,13 +219,13 @@ class ActivityLoginNew : Hilt_ActivityLoginNew() {
                     else -> {
                         navigateTo(
                             DashboardActivity::class.java,
-                            finishSelf = true
+                            clearOld = true
                         )
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                navigateTo(DashboardActivity::class.java, finishSelf = true)
+                navigateTo(DashboardActivity::class.java, clearOld = true)
             }
         }
     }
@@ -271,18 +272,18 @@ class ActivityLoginNew : Hilt_ActivityLoginNew() {
         hideLoader()
         if (response?.success == true) {
             if (response.response != null) {
-                when (response.response.newUser) {
+                when (response.response!!.newUser) {
                     true -> {
                         // hand him to registration
-                        navigateTo(RegisterActivity::class.java, finishSelf = true)
+                        navigateTo(RegisterActivity::class.java, clearOld = true)
                     }
 
                     false -> {
                         // hand him to dashboard
-                        navigateTo(DashboardActivity::class.java, finishSelf = true)
+                        navigateTo(DashboardActivity::class.java, clearOld = true)
                     }
                 }
-                // navigateTo already finishes this activity with finishSelf, so this call repeats
+                // navigateTo already clears this activity with clearOld, so this call repeats
                 // it.
                 finish()
             } else {
@@ -323,10 +324,10 @@ class ActivityLoginNew : Hilt_ActivityLoginNew() {
                 binding.viewPager.adapter = sliderAdapter
                 binding.tabs.attachTo(binding.viewPager)
             } else {
-                navigateTo(DashboardActivity::class.java, finishSelf = true)
+                navigateTo(DashboardActivity::class.java, clearOld = true)
             }
         } else {
-            navigateTo(DashboardActivity::class.java, finishSelf = true)
+            navigateTo(DashboardActivity::class.java, clearOld = true)
         }
 
     }

@@ -42,7 +42,7 @@ class ActivityLoginNewVM @Inject constructor(
     fun fetchUserInfo() {
         // Clears the held user info before refetching so readers of ApiManager don't get the old
         // value in the meantime.
-        ApiManager.setUserInfo(null)
+        ApiManager.userInfo = null
         // postValue is used because this may be called off the main thread; several posts before
         // the main thread runs keep only the last one.
         _callUserInfoApi.postValue(true)
@@ -50,13 +50,13 @@ class ActivityLoginNewVM @Inject constructor(
 
     fun loadAppNavigationSettingsData() {
 
-        val appNavigationSettingsResponseModel = ApiManager.getAppNavigationSettingsResponseModel()
+        val appNavigationSettingsResponseModel = ApiManager.appNavigationSettingsResponseModel
         // A model already held by ApiManager is served without a network call.
         if (appNavigationSettingsResponseModel != null) {
             appNavigationSettingsLiveData.postValue(
                 LiveDataModel(
                     isSuccess = true,
-                    success = appNavigationSettingsResponseModel
+                    data = appNavigationSettingsResponseModel
                 )
             )
 
@@ -80,10 +80,10 @@ class ActivityLoginNewVM @Inject constructor(
                 val apiService = ApiClient.createNetworkTokenService()
                 val response = apiService.createTokenInRobiNetwork()
 
-                val callUrl = response.raw().request().url().toString()
-                val callMethod = response.raw().request().method()
-                startTime = response.raw().sentRequestAtMillis()
-                endTime = response.raw().receivedResponseAtMillis()
+                val callUrl = response.raw().request.url.toString()
+                val callMethod = response.raw().request.method
+                startTime = response.raw().sentRequestAtMillis
+                endTime = response.raw().receivedResponseAtMillis
 
 
                 // Elapsed time from the raw response's own timestamps, e.g. sent at 1000 and
@@ -99,7 +99,7 @@ class ActivityLoginNewVM @Inject constructor(
                     tokenFromNetworkLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            success = response.body()
+                            data = response.body()
                         )
                     )
                 } else {

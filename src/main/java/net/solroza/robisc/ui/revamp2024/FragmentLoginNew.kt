@@ -41,6 +41,7 @@ import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.ui.revamp2024.register.RegisterActivity
 import net.solroza.robisc.ui.revamp2024.verif_otp.ActivityVerifyOtp
 import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.extentions.showToast
 
 class FragmentLoginNew : BaseFragment<FragmentSendOtpNewBinding>() {
 
@@ -96,7 +97,7 @@ class FragmentLoginNew : BaseFragment<FragmentSendOtpNewBinding>() {
 
     private fun onSendOtpButtonTapped() {
         if (requireActivity().getInternetConnectionNotAvailable()) {
-            showToast(getString(R.string.connection_check_message))
+            requireContext().showToast(getString(R.string.connection_check_message))
             return
         }
         mobileNumber = binding.inputViewMobileNumber.getTheNumberIfValid().orEmpty()
@@ -114,7 +115,7 @@ class FragmentLoginNew : BaseFragment<FragmentSendOtpNewBinding>() {
         hideLoader()
         // The loader is hidden before checking the result so it never stays on after a failed
         // request.
-        if(!model.shouldProceedToSuccess()) {
+        if(!shouldProceedToSuccess(model)) {
             return
         }
         // The key "EXTRA_MOBILE_NUMBER" must match what ActivityVerifyOtp reads.
@@ -244,16 +245,16 @@ class FragmentLoginNew : BaseFragment<FragmentSendOtpNewBinding>() {
             // current activity.
             if(info.newUser) {
                 // registration activity
-                requireActivity().navigateTo(RegisterActivity::class.java, finishApp = true)
+                requireActivity().navigateTo(RegisterActivity::class.java, clearOld = true)
                 return
             }
             // dashboard activity
-            requireActivity().navigateTo(DashboardActivity::class.java, finishApp = true)
+            requireActivity().navigateTo(DashboardActivity::class.java, clearOld = true)
 
             return
         }
         // Reached when the response is not a UserInfo, including on request failure.
-        showToast(getString(R.string.something_went_wrong))
+        requireContext().showToast(getString(R.string.something_went_wrong))
     }
 
     var mGoogleSignInClient: GoogleSignInClient? = null
@@ -269,7 +270,7 @@ class FragmentLoginNew : BaseFragment<FragmentSendOtpNewBinding>() {
         handleGoogleSignInResult(completedTask = task)
     }
     else {
-        showToast(getString(R.string.text_authentication_failed))
+        requireContext().showToast(getString(R.string.text_authentication_failed))
     }
     }
 

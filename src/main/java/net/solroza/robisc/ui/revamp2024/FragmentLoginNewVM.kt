@@ -56,8 +56,8 @@ class FragmentLoginNewVM : BaseViewModel() {
                         LiveDataModel(
                             isSuccess = false,
                             apiError = apiError,
-                            failedMessage = failedMessage,
-                            responseCode = response.code()
+                            message = failedMessage,
+                            code = response.code()
                         )
                     )
                 }
@@ -91,21 +91,21 @@ class FragmentLoginNewVM : BaseViewModel() {
                     ApiClient.createService().createTokenFromSocialAccount(uId, token, provider)
 
                 val responseCode = response.code()
-                val url = response.raw().request().url().toString()
-                val method = response.raw().request().method()
-                val sentRequestAtMillis = response.raw().sentRequestAtMillis()
+                val url = response.raw().request.url.toString()
+                val method = response.raw().request.method
+                val sentRequestAtMillis = response.raw().sentRequestAtMillis
                 // Round-trip time in milliseconds from the raw OkHttp response, e.g. sent at 1000
                 // and received at 1350 gives 350. It is logged for success and failure alike, so
                 // it is computed before the branch.
-                val delay = response.raw().receivedResponseAtMillis() - sentRequestAtMillis
+                val delay = response.raw().receivedResponseAtMillis - sentRequestAtMillis
 
                 if (response.isSuccessful) {
                     ApiManager.logResponseDelay(
                         responseCode = responseCode,
-                        url = url,
-                        method = method,
-                        delay = delay,
-                        errorMessage = ""
+                        requestUrl = url,
+                        requestMethod = method,
+                        responseTimeMillis = delay,
+                        message = ""
                     )
                     // The body may be null even on success; observers get it unchanged.
                     tokenFromSocialAccountLiveData.postValue(
@@ -118,10 +118,10 @@ class FragmentLoginNewVM : BaseViewModel() {
 
                     ApiManager.logResponseDelay(
                         responseCode = responseCode,
-                        url = url,
-                        method = method,
-                        delay = delay,
-                        errorMessage = failedMessage
+                        requestUrl = url,
+                        requestMethod = method,
+                        responseTimeMillis = delay,
+                        message = failedMessage
                     )
 
                     // Same rule as for OTP creation: only a server-supplied reason yields OTHERS.
@@ -133,8 +133,8 @@ class FragmentLoginNewVM : BaseViewModel() {
                         LiveDataModel(
                             isSuccess = false,
                             apiError = apiError,
-                            failedMessage = failedMessage,
-                            responseCode = response.code()
+                            message = failedMessage,
+                            code = response.code()
                         )
                     )
                 }

@@ -11,6 +11,7 @@ import net.solroza.robisc.extentions.getInternetConnectionNotAvailable
 import net.solroza.robisc.extentions.logError
 import net.solroza.robisc.extentions.logInfo
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Returns null when this string is the JSON literal null.
@@ -51,9 +52,9 @@ fun FragmentLoginNew.handleGoogleSignInResult(completedTask: Task<GoogleSignInAc
         // Status 12501 gets the cancel message instead of the failure message, so closing the
         // account picker is not reported as an error.
         if (e.statusCode == 12501) {
-            showToast(getString(R.string.text_login_cancel))
+            requireContext().showToast(getString(R.string.text_login_cancel))
         } else {
-            showToast(getString(R.string.text_authentication_failed))
+            requireContext().showToast(getString(R.string.text_authentication_failed))
         }
 
         ("signInResult:failed code=" + e.statusCode).logInfo("GSI")
@@ -64,13 +65,13 @@ fun FragmentLoginNew.onGoogleButtonClick() {
     // Ignores repeated taps so the picker is not launched twice.
     if (Utils.isDoubleClicked()) return
     if (requireActivity().getInternetConnectionNotAvailable()) {
-        showToast(getString(R.string.connection_check_message))
+        requireContext().showToast(getString(R.string.connection_check_message))
         return
     }
     // Signs out first so the picker offers account choice instead of reusing the last account.
     signOutFromSocialAccountIfAlreadySignedIn()
     val signInIntent = mGoogleSignInClient?.signInIntent
-    googleSignLauncher.launch(signInIntent)
+    googleSignLauncher.launch(signInIntent!!)
 }
 
 fun FragmentLoginNew.setupGoogleLogin() {

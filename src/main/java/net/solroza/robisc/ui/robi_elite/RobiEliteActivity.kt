@@ -23,6 +23,7 @@ import net.solroza.robisc.ui.robi_elite.elite_status.RobiEliteStatusFragment
 import net.solroza.robisc.ui.robi_elite.partner_offers.RobiElitePartnersFragment
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class RobiEliteActivity : BaseWithBackActivity() {
 
@@ -65,7 +66,7 @@ class RobiEliteActivity : BaseWithBackActivity() {
         super.setupUI()
 
         // Without a connection the pager is never set up and the screen shows only the toast.
-        if (getInternetConnectionNotAvailable(this)) {
+        if (getInternetConnectionNotAvailable()) {
             val message = getString(R.string.connection_check_message)
             showToast(message)
             return

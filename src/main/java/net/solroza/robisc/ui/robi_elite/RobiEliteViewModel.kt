@@ -127,7 +127,7 @@ class RobiEliteViewModel : BaseViewModel() {
             } catch (ex: Exception) {
                 robiEliteLiveData.postValue(
                     LiveDataModel(
-                        false, errorMessage = ""
+                        false, message = ""
                     )
                 )
                 ex.printStackTrace()
@@ -175,7 +175,7 @@ class RobiEliteViewModel : BaseViewModel() {
             } catch (ex: Exception) {
                 wheelSegmentInfoLiveData.postValue(
                     LiveDataModel(
-                        false, errorMessage = ""
+                        false, message = ""
                     )
                 )
                 ex.printStackTrace()
@@ -218,7 +218,7 @@ class RobiEliteViewModel : BaseViewModel() {
             try {
                 postPointsFromSpin(pointsSpun, RobiEliteViewModelSendPointsFromSpinClosure1x1(this@RobiEliteViewModel))
             } catch (ex: Exception) {
-                pointsFromSpinLiveData.postValue(LiveDataModel(false, errorMessage = ""))
+                pointsFromSpinLiveData.postValue(LiveDataModel(false, message = ""))
                 ex.printStackTrace()
             }
         }
@@ -251,8 +251,8 @@ class RobiEliteViewModel : BaseViewModel() {
                     partnerOffersLiveData.postValue(
                         LiveDataModel(
                             false,
-                            responseCode = response.code(),
-                            errorMessage = response.errorBody().getErrorMessage()
+                            code = response.code(),
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }
@@ -298,9 +298,9 @@ class RobiEliteViewModel : BaseViewModel() {
                     checkPartnerOfferEligibilityLiveData.postValue(
                         LiveDataModel(
                             false,
-                            responseCode = response.code(),
+                            code = response.code(),
                             data = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel,
-                            errorMessage = response.errorBody().getErrorMessage()
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }

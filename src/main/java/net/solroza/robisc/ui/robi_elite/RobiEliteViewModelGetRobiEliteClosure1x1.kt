@@ -21,13 +21,13 @@ internal class RobiEliteViewModelGetRobiEliteClosure1x1(private val model: RobiE
             if (response.isSuccessful) {
 
                 model.robiEliteResponseModel = response.body()
-                callback?.invoke(LiveDataModel(true, response = model.robiEliteResponseModel))
+                callback?.invoke(LiveDataModel(true, data = model.robiEliteResponseModel))
 
             } else {
 
                 val statusCode = response.code()
                 val errorMessage = response.errorBody().getErrorMessage()
-                callback?.invoke(LiveDataModel(false, errorMessage = errorMessage, statusCode = statusCode))
+                callback?.invoke(LiveDataModel(false, message = errorMessage, code = statusCode))
             }
         } catch (e: Exception) {
 

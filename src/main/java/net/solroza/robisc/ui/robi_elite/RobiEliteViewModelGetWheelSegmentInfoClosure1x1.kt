@@ -20,13 +20,13 @@ internal class RobiEliteViewModelGetWheelSegmentInfoClosure1x1(private val model
             if (response.isSuccessful) {
 
                 model.wheelSegmentInfoResponseModel = response.body()
-                callback?.invoke(LiveDataModel(true, response = model.wheelSegmentInfoResponseModel))
+                callback?.invoke(LiveDataModel(true, data = model.wheelSegmentInfoResponseModel))
 
             } else {
 
                 val statusCode = response.code()
                 val errorMessage = response.errorBody().getErrorMessage()
-                callback?.invoke(LiveDataModel(false, errorMessage = errorMessage, statusCode = statusCode))
+                callback?.invoke(LiveDataModel(false, message = errorMessage, code = statusCode))
             }
         } catch (e: Exception) {
 

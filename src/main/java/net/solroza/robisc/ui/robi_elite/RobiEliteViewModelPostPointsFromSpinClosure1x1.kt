@@ -18,14 +18,14 @@ internal class RobiEliteViewModelPostPointsFromSpinClosure1x1(
                 // sees the same model; it may be null.
                 viewModel.pointsFromSpinResponseModel = response.body()
                 pointsFromSpinApiCallback?.invoke(
-                    LiveDataModel(status = true, body = viewModel.pointsFromSpinResponseModel)
+                    LiveDataModel(isSuccess = true, data = viewModel.pointsFromSpinResponseModel)
                 )
             } else {
                 pointsFromSpinApiCallback?.invoke(
                     LiveDataModel(
-                        status = false,
-                        errorCode = response.code(),
-                        errorMessage = response.errorBody().getErrorMessage()
+                        isSuccess = false,
+                        code = response.code(),
+                        message = response.errorBody().getErrorMessage()
                     )
                 )
             }
@@ -34,7 +34,7 @@ internal class RobiEliteViewModelPostPointsFromSpinClosure1x1(
             // Any exception, including a network failure, reaches the callback as a bare failure
             // with no code or message.
             pointsFromSpinApiCallback?.invoke(
-                LiveDataModel(status = false)
+                LiveDataModel(isSuccess = false)
             )
         } finally {
             // The running flag is cleared on success, on an HTTP error and on an exception, so the

@@ -35,6 +35,7 @@ import net.solroza.robisc.ui.robi_sheba_locator.map_view.ShebaLocatorMapFragment
 import net.solroza.robisc.ui.robi_sheba_locator.widget.WidgetLocatorSearchWithSuggestion
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Shows service points on a map tab and a list tab, centred on the device's current location once
@@ -126,7 +127,7 @@ class RobiShebaLocatorActivity : BaseWithBackActivity() {
 
 
             // Widget Search Interface
-            widgetSearchWithSuggestion.setSearchAction(object :
+            widgetSearchWithSuggestion.searchAction = (object :
                 WidgetLocatorSearchWithSuggestion.SearchAction {
                 override fun onSearchQuery(query: String) {
                     // Searches run only for queries of at least two characters; shorter input
@@ -278,14 +279,14 @@ class RobiShebaLocatorActivity : BaseWithBackActivity() {
         showDoubleButtonPopUpDialog(
             title = getString(R.string.text_location_permission),
             message = getString(R.string.text_location_permission_reason),
-            positiveAction = {
+            onPositive = {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     PERMISSION_REQUEST_LOCATION
                 )
             },
-            isCancelable = false
+            cancelable = false
         )
     }
 

@@ -58,7 +58,7 @@ class RobiShebaLocatorViewModel : BaseViewModel() {
                     // values before the main thread runs may deliver only the last one.
                     searchSuggestionLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = true,
+                            isSuccess = true,
                             data = shopLoactorSearchModel
                         )
                     )
@@ -84,17 +84,17 @@ class RobiShebaLocatorViewModel : BaseViewModel() {
 
                     searchSuggestionLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = false,
+                            isSuccess = false,
                             apiError = reason,
-                            errorMessage = error,
-                            httpError = response.code()
+                            message = error,
+                            code = response.code()
                         )
                     )
                 }
             } catch (e: Exception) {
                 searchSuggestionLiveData.postValue(
                     LiveDataModel(
-                        isSuccessful = false,
+                        isSuccess = false,
                         apiError = e.getApiError()
                     )
                 )
@@ -116,7 +116,7 @@ class RobiShebaLocatorViewModel : BaseViewModel() {
                     val shopLoactorSearchModel = response.body() as ShopLoactorSearchModel
                     allShopsLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = true,
+                            isSuccess = true,
                             data = shopLoactorSearchModel
                         )
                     )
@@ -137,17 +137,17 @@ class RobiShebaLocatorViewModel : BaseViewModel() {
 
                     allShopsLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = false,
+                            isSuccess = false,
                             apiError = reason,
-                            errorMessage = error,
-                            httpError = response.code()
+                            message = error,
+                            code = response.code()
                         )
                     )
                 }
             } catch (e: Exception) {
                 allShopsLiveData.postValue(
                     LiveDataModel(
-                        isSuccessful = false,
+                        isSuccess = false,
                         apiError = e.getApiError()
                     )
                 )
@@ -171,7 +171,7 @@ class RobiShebaLocatorViewModel : BaseViewModel() {
                     val nearestShopModel = response.body() as NearestShopModel
                     nearestShopModelLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = true,
+                            isSuccess = true,
                             data = nearestShopModel
                         )
                     )
@@ -192,10 +192,10 @@ class RobiShebaLocatorViewModel : BaseViewModel() {
 
                     nearestShopModelLiveData.postValue(
                         LiveDataModel(
-                            isSuccessful = false,
+                            isSuccess = false,
                             apiError = reason,
-                            errorMessage = error,
-                            httpError = response.code()
+                            message = error,
+                            code = response.code()
                         )
                     )
                 }
@@ -204,7 +204,7 @@ class RobiShebaLocatorViewModel : BaseViewModel() {
                 val apiError = e.getApiError()
                 nearestShopModelLiveData.postValue(
                     LiveDataModel(
-                        isSuccessful = false,
+                        isSuccess = false,
                         apiError = apiError
                     )
                 )

@@ -1,5 +1,6 @@
 package net.solroza.robisc.ui.smart_plan_new
 
+import net.solroza.robisc.model.smart_plan_new.Redeemable
 import android.annotation.SuppressLint
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -53,7 +54,7 @@ fun SmartPlanNewActivity.checkDeepLinkCombinationFormat() {
 
                     // The break stops at the first matching mapping, so a section is added once
                     // even if several mappings share its key.
-                    if (isSlider(map)) {
+                    if (map.isSlider()) {
                         slidersList.add(each)
                         break
                     }
@@ -211,13 +212,13 @@ fun SmartPlanNewActivity.segregateData(model: SmartPlanNewBundleResModel) {
 
     allMappings.forEach { each ->
 
-        if (isSlider(each)) {
-            if (isBaseSlider(each)) {
+        if (each.isSlider()) {
+            if (each.isBaseSlider()) {
                 baseSliderMapping = each
             }
             sliderMappings.add(each)
 
-        } else if (isSubscription(each)) {
+        } else if (each.isSubscription()) {
             subscriptionMappings.add(each)
         }
     }
@@ -273,7 +274,7 @@ fun SmartPlanNewActivity.showLastValidCombination() {
                 mappingAdapter.selectCombination(key)
 
                 // Runs after selection so availability reflects the newly selected combination.
-                checkSubscriptionAvailability(mappingAdapter)
+                mappingAdapter.checkSubscriptionAvailability()
 
                 val value = it.values.first()
 
@@ -304,7 +305,7 @@ fun SmartPlanNewActivity.showPriceSectionText(priceKey: String) {
 
             val easyPointString = getString(
                 R.string.easyscore_x,
-                formatAndLocalizeAmount(easyPoint.toString())
+                easyPoint.toString().formatAndLocalizeAmount()
             )
 
             val spannable: SpannableStringBuilder =
@@ -324,4 +325,12 @@ fun SmartPlanNewActivity.showPriceSectionText(priceKey: String) {
             binding.layoutMain.layoutPrice.tvEarnEasyPoints.visibility = View.GONE
         }
     }
+}
+
+fun getAgreementText(): String? = agreementText
+
+fun SmartPlanNewActivity.getRedeemable(): Redeemable? = redeemable
+
+fun SmartPlanNewActivity.setRedeemable(value: Redeemable?) {
+    redeemable = value
 }

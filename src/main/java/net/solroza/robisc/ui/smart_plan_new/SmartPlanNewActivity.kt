@@ -45,6 +45,7 @@ import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
 import org.greenrobot.eventbus.Subscribe
+import net.solroza.robisc.extentions.showToast
 
 @AndroidEntryPoint
 class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
@@ -126,16 +127,16 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
 
         // Gifting from a secondary account is blocked before any setup; returning here skips event
         // bus registration, adapter setup and the matrix load.
-        if (sendAsGift && GlobalVariable.isSecondaryAccountSelected()) {
+        if (sendAsGift && GlobalVariable.isSecondaryAccountSelected) {
             showSingleButtonPopUpDialog(
                 title = null,
                 message = getString(R.string.you_can_not_gift_pack_from_secondary_account),
-                primary = getString(R.string.okay_string),
-                onPrimaryBtnClick = { onBackButtonClicked() },
+                buttonText = getString(R.string.okay_string),
+                onClick = { onBackButtonClicked() },
                 cancelable = false
             )
             return
-        } else if (!sendAsGift && GlobalVariable.isSecondaryAccountSelected()) {
+        } else if (!sendAsGift && GlobalVariable.isSecondaryAccountSelected) {
             binding.layoutMain.layoutBuyingFor.visibility = View.GONE
         }
 
@@ -152,7 +153,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
     override fun setupUI() {
         // Mirrors the early return in onCreate: the adapter and bindings were never set up, so
         // none of the UI wiring may run.
-        if (sendAsGift && GlobalVariable.isSecondaryAccountSelected()) return
+        if (sendAsGift && GlobalVariable.isSecondaryAccountSelected) return
 
         // selectedSwitch starts at SWITCH_SELF, so checkSwitch(SWITCH_SELF) would return early;
         // the self case calls updateSwitchUI directly to paint the initial state.
@@ -164,7 +165,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
 
         binding.layoutMain.layoutPrice.btnBuyNow.setOnClickListener(::onBuyNowBtnClick)
         binding.layoutMain.layoutPrice.btnBuyNow.text = getString(R.string.buy_plan)
-        if (GlobalVariable.isSecondaryAccountSelected() && sendAsGift) {
+        if (GlobalVariable.isSecondaryAccountSelected && sendAsGift) {
             binding.layoutMain.layoutPrice.btnBuyNow.isEnabled = false
         }
         // The switch is restyled first, then the matrix is rebuilt from the already loaded
@@ -177,7 +178,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
             checkSwitch(SWITCH_GIFT)
             onButtonGiftClicked()
         }
-        if (GlobalVariable.isSecondaryAccountSelected()) {
+        if (GlobalVariable.isSecondaryAccountSelected) {
             binding.layoutMain.buttonGift.makeDisabled()
         }
     }
@@ -209,11 +210,11 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
 
         // Re-checked at purchase time because sendAsGift can change after setup through the switch
         // buttons.
-        if (sendAsGift && GlobalVariable.isSecondaryAccountSelected()) {
+        if (sendAsGift && GlobalVariable.isSecondaryAccountSelected) {
             showSingleButtonPopUpDialog(
                 title = null,
                 message = getString(R.string.you_can_not_gift_pack_from_secondary_account),
-                primary = getString(R.string.okay_string),
+                buttonText = getString(R.string.okay_string),
                 cancelable = true
             )
             return
@@ -231,9 +232,9 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
             val description = "${currentPlanEasyPoint.toString().getLocalizedNumber()} ${getString(R.string.easyscore)}"
 
             val item = SmartPlanPurchaseItem(
-                header = header,
-                description = description,
-                isHome = true
+                itemName = header,
+                itemValue = description,
+                isEasyPointItem = true
             )
 
             planItems.add(item)
@@ -446,7 +447,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
         EventsLogger.logView(ViewEvent.MY_PLAN)
         KochovaEventsLogger.sendViewEvent(
             parentCategory = PARENT_CATEGORY,
-            subscriptionType = if (sendAsGift) ITEM_EASY_PLAN_GIFT else ITEM_EASY_PLAN
+            currentCategory = if (sendAsGift) ITEM_EASY_PLAN_GIFT else ITEM_EASY_PLAN
         )
     }
 
@@ -481,7 +482,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
 
         } else {
             observeResponseLiveData(
-                viewModel.loadSmartPlanValue(combinationKey = currentCombinationKey),
+                viewModel.loadSmartPlanValue(key = currentCombinationKey),
                 SmartPlanNewActivityFetchCurrentCombinationPriceClosure2x1(this)
             )
         }
@@ -547,7 +548,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
             showSingleButtonPopUpDialog(
                 title = it.label,
                 message = it.detail,
-                primary = getString(R.string.okay_string)
+                buttonText = getString(R.string.okay_string)
             )
         }
     }
@@ -560,12 +561,12 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
         showDoubleButtonPopUpDialog(
             title = getString(R.string.redeem_easy_points),
             message = getRedeemable()?.confirmation.orEmpty(),
-            secondary = getString(R.string.btn_txt_go_back),
-            primary = getString(R.string.confirm_text_redeem_easy_point),
-            primaryBtnIcon = R.drawable.ic_arrow_right,
-            secondaryBtnIcon = R.drawable.ic_left_arrow,
-            logoImg = R.drawable.logo_redeem_easy_point,
-            onPrimaryBtnClick = {
+            negativeButtonText = getString(R.string.btn_txt_go_back),
+            positiveButtonText = getString(R.string.confirm_text_redeem_easy_point),
+            positiveIconRes = R.drawable.ic_arrow_right,
+            negativeIconRes = R.drawable.ic_left_arrow,
+            iconRes = R.drawable.logo_redeem_easy_point,
+            onPositive = {
                 showLoader()
                 viewModel.redeemEasyPoints()
             }
@@ -608,7 +609,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
                 showCongratulations(
                     title = getString(R.string.congratulations),
                     message = reason ?: "",
-                    buttonString = getString(R.string.return_to_easy_plan),
+                    buttonText = getString(R.string.return_to_easy_plan),
                 )
 
                 // The returned redeemable replaces the stored one and the section is redrawn so

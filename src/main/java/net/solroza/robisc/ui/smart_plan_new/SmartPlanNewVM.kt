@@ -57,12 +57,7 @@ class SmartPlanNewVM @Inject constructor(
                     // the catch branch as an error.
                     val readInfoResponseModel = response.body() as SmartPlanNewBundleResModel
 
-                    liveDataModel = LiveDataModel(
-                        true,
-                        null,
-                        null,
-                        readInfoResponseModel
-                    )
+                    liveDataModel = LiveDataModel(true, message = null, data = readInfoResponseModel)
 
                 } else {
                     // The error body may be absent or not parse as FailedResponseModel; either
@@ -89,8 +84,8 @@ class SmartPlanNewVM @Inject constructor(
                 // Network and parsing exceptions are reported on the same LiveData, so observers
                 // only see a failed model and never an uncaught crash.
                 val liveDataModel = LiveDataModel(
-                    success = false,
-                    errorMessage = getApiError(ex)
+                    isSuccess = false,
+                    apiError = getApiError(ex)
                 )
                 smartPlanMatrixLiveData.postValue(liveDataModel)
             }
@@ -123,12 +118,7 @@ class SmartPlanNewVM @Inject constructor(
                     // through the catch branch.
                     val redeemResponse = response.body() as RedeemEasyPointResponseModel
 
-                    liveDataModel = LiveDataModel(
-                        true,
-                        null,
-                        null,
-                        redeemResponse
-                    )
+                    liveDataModel = LiveDataModel(true, message = null, data = redeemResponse)
 
                 } else {
                     val errorModel = response.errorBody()
@@ -149,8 +139,8 @@ class SmartPlanNewVM @Inject constructor(
 
             } catch (ex: Exception) {
                 val liveDataModel = LiveDataModel(
-                    success = false,
-                    errorMessage = getApiError(ex)
+                    isSuccess = false,
+                    apiError = getApiError(ex)
                 )
                 redeemEasyPointLivedata.postValue(liveDataModel)
             }

@@ -27,14 +27,15 @@ fun SmartPlanNewActivity.showRationaleDialog() {
     // A failure to show the dialog, for example after the activity has saved its state, is only
     // logged.
     try {
-        ShowSuggestionDialog(onClick = {
+        ShowSuggestionDialog(onPositiveButtonClick = {
             val bundle = Bundle()
             bundle.putString("PAGE_NAME", "PAGE_OFFERS")
             bundle.putString("INNER_PAGE", "INNER_PAGE_INTERNET")
 
-            navigateTo<DashboardActivity>(
+            navigateTo(
+                DashboardActivity::class.java,
                 bundle = bundle,
-                isClearStack = true
+                clearOld = true
             )
         }).apply {
             // The class simple name is used as the fragment tag.

@@ -19,7 +19,7 @@ fun SmartPlanNewActivity.setupTopDealSectionData() {
             // The reward click removes the ad from the shared list, then hides the whole section
             // when none are left, or hides only the indicator when one remains.
             dealAdAdapter = DealAdAdapter(
-                requestRewardsClickListener = { dealAdModel: Ad ->
+                onMayBeLaterClick = { dealAdModel: Ad ->
                     dealsAds.remove(dealAdModel)
                     if (dealsAds.isEmpty()) {
                         binding.layoutMain.sectionTop.root.visibility = View.GONE
@@ -32,7 +32,7 @@ fun SmartPlanNewActivity.setupTopDealSectionData() {
                     }
 
                 },
-                dealSectionClickListener = { dealAdModel: Ad ->
+                onGetOfferClick = { dealAdModel: Ad ->
 
                     mappingAdapter.selectCombination(dealAdModel.key)
                     mappingAdapter.disableInput()

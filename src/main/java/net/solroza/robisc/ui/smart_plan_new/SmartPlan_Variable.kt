@@ -48,3 +48,9 @@ fun SmartPlanNewActivity.resetAllVariables() {
     deals = null
     agreementText = null
 }
+
+fun SmartPlanNewActivity.getDefaultCombination(): HashMap<String, String>? = defaultCombination
+
+fun SmartPlanNewActivity.setLastValidCombination(combination: HashMap<String, String>?) {
+    lastValidCombination = combination
+}

@@ -47,6 +47,7 @@ import net.solroza.robisc.utils.RechargeScenarios.LOW_BALANCE
 import net.solroza.robisc.utils.RechargeScenarios.RATE_CUTTER
 import net.solroza.robisc.utils.Utils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.solroza.robisc.extentions.showToast
 
 class RechargeActivity : BaseWithBackActivity() {
 
@@ -352,15 +353,15 @@ class RechargeActivity : BaseWithBackActivity() {
                 showDoubleButtonPopUpDialog(
                     title = title,
                     message = message,
-                    positiveButtonActionToBePerformed = {
+                    onPositive = {
                         showLoader()
                         viewModel.deleteNumber(id)
                     },
                     negativeButtonText = negativeButtonText,
                     positiveButtonText = positiveButtonText,
-                    positiveButtonIcon = R.drawable.ic_arrow_right,
-                    negativeButtonIcon = R.drawable.ic_left_arrow,
-                    positiveButtonTextColor = positiveButtonTextColor
+                    positiveIconRes = R.drawable.ic_arrow_right,
+                    negativeIconRes = R.drawable.ic_left_arrow,
+                    positiveTintRes = positiveButtonTextColor
                 )
             }
         }
@@ -370,7 +371,7 @@ class RechargeActivity : BaseWithBackActivity() {
         if (liveDataModel.success) {
             // Clears the cached saved-number list so the fetch below reloads it from the server
             // instead of returning the deleted entry.
-            ApiManager.setSavedNumberResponseModel(null)
+            ApiManager.savedNumberResponseModel = null
             viewModel.fetchSaveNumbers()
         } else {
             val errorMessage = getString(R.string.something_went_wrong)
@@ -579,11 +580,11 @@ class RechargeActivity : BaseWithBackActivity() {
 
 
                 val successPageData = SuccessPageData(
-                    successMessage = getString(R.string.your_payment_is_successful),
-                    rechargeInfo = rechargedAmount,
-                    activatedBundleInfo = "",
-                    rechargeOfferLabel = rechargeOfferLabel,
-                    rechargeOfferName = rechargeOfferName
+                    congratulationMsg = getString(R.string.your_payment_is_successful),
+                    purchaseItemName = rechargedAmount,
+                    purchaseItemValidity = "",
+                    extraInfoTitle = rechargeOfferLabel,
+                    extraInfoMessage = rechargeOfferName
                 )
 
                 // Records the recharge feature so a later rating prompt is tied to it.
@@ -669,7 +670,7 @@ class RechargeActivity : BaseWithBackActivity() {
             message = message,
             negativeButtonText = negativeButtonText,
             positiveButtonText = positiveButtonText,
-            positiveButtonActionToBePerformed = {
+            onPositive = {
                 openAppSystemSettings()
             }
         )

@@ -107,7 +107,7 @@ class RechargeViewModel : BaseViewModel() {
                 validateRechargeParamsLiveData.postValue(
                     LiveDataModel(
                         false,
-                        message = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }

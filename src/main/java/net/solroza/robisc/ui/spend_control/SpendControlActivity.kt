@@ -67,10 +67,9 @@ class SpendControlActivity : BaseWithBackActivity() {
             if (it.first == R.string.text_request_processed || it.first == R.string.text_deactivation_request_processed) {
                 showSuccessDialog(
                     title = getString(R.string.congrats_title),
-                    readMoreClickListener = null,
-                    subTitle = getString(it.first),
-                    positiveButtonTitle = getString(R.string.okay_string),
-                    positiveClickListener = {
+                    message = getString(it.first),
+                    buttonText = getString(R.string.okay_string),
+                    onClick = {
                         if (it.second)
                             viewModel.getSpendControl()
                         else
@@ -79,12 +78,12 @@ class SpendControlActivity : BaseWithBackActivity() {
                 )
             } else {
                 showSingleButtonPopUpDialog(
-                    message = getString(it.first), positiveButtonListener = {
+                    title = null, message = getString(it.first), onClick = {
                         if (it.second)
                             viewModel.getSpendControl()
                         else
                             finish()
-                    }, positiveButtonIcon = R.drawable.ic_arrow_right,
+                    }, iconRes = R.drawable.ic_arrow_right,
                 )
             }
             // Clearing the value after showing the dialog keeps the same dialog from appearing

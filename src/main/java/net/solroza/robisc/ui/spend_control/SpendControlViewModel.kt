@@ -37,8 +37,8 @@ class SpendControlViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     val wrapper =
                         LiveDataModel(
-                            isLoadingSuccess = true,
-                            response = response.body() as LimitSpendControl
+                            isSuccess = true,
+                            data = response.body() as LimitSpendControl
                         )
                     spendControlLiveData.postValue(wrapper)
                 } else {
@@ -47,10 +47,10 @@ class SpendControlViewModel : BaseViewModel() {
                     val model = errorData as? FailedResponseModel
 
                     val wrapper = LiveDataModel(
-                        isLoadingSuccess = false,
-                        errorStatus = if (model?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                        reason = model?.reason.orEmpty(),
-                        errorCode = response.code()
+                        isSuccess = false,
+                        apiError = if (model?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                        message = model?.reason.orEmpty(),
+                        code = response.code()
                     )
                     spendControlLiveData.postValue(wrapper)
                 }
@@ -60,7 +60,7 @@ class SpendControlViewModel : BaseViewModel() {
                 // modify and delete result posts true.
                 showInfoDialog.postValue(Pair(R.string.something_went_wrong, false))
                 spendControlLiveData.postValue(
-                    LiveDataModel(isLoadingSuccess = false, errorStatus = exp.getApiError())
+                    LiveDataModel(isSuccess = false, apiError = exp.getApiError())
                 )
             }
             // Reached on success, HTTP error and exception alike, because every exception is
@@ -74,7 +74,7 @@ class SpendControlViewModel : BaseViewModel() {
             showLoader.postValue(true)
             try {
                 val response = ApiClient.createService()
-                    .submitSpendControl(amount = amount, duration = duration)
+                    .submitSpendControl(limit = amount, duration = duration)
 
                 if (response.isSuccessful) {
                     showInfoDialog.postValue(Pair(R.string.text_request_processed, true))
@@ -102,7 +102,7 @@ class SpendControlViewModel : BaseViewModel() {
             showLoader.postValue(true)
             try {
                 val response = ApiClient.createService()
-                    .spendControlModify(amount = amount, duration = duration)
+                    .spendControlModify(limit = amount, duration = duration)
 
                 if (response.isSuccessful) {
                     showInfoDialog.postValue(Pair(R.string.text_request_processed, true))

@@ -39,7 +39,7 @@ class SpendModifyDialog : BaseDialogFragment<DialogSpendModifyBinding>() {
     }
 
     override fun viewDidCreated() {
-        getBinding().run {
+        binding.run {
             // Tapping outside the dialog body dismisses it; the empty listener on dialogRoot stops
             // taps inside from reaching root.
             root.setOnClickListener { dismiss() }

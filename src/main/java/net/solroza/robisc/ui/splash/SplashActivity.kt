@@ -59,10 +59,10 @@ class SplashActivity : Hilt_SplashActivity() {
 
                 // New users go to registration unless a secondary account is selected, which
                 // always leads to the dashboard.
-                if (userInfo.newUser && !GlobalVariable.isSecondaryAccountSelected()) {
-                    navigateTo(RegisterActivity::class.java, clearTop = true)
+                if (userInfo.newUser && !GlobalVariable.isSecondaryAccountSelected) {
+                    navigateTo(RegisterActivity::class.java, clearOld = true)
                 } else {
-                    navigateTo(DashboardActivity::class.java, clearTop = true)
+                    navigateTo(DashboardActivity::class.java, clearOld = true)
                 }
             } ?: navigateToLoginFromSplash()
         } else {
@@ -109,10 +109,10 @@ class SplashActivity : Hilt_SplashActivity() {
 
         viewModel.callApi()
 
-        checkFirebaseIntent(this)
-        checkFacebookDynamicLink(this)
-        checkFirebaseDynamicLink(this)
-        checkReferredAppLink(this)
+        checkFirebaseIntent()
+        checkFacebookDynamicLink()
+        checkFirebaseDynamicLink()
+        checkReferredAppLink()
 
         startSplashTimer()
     }

@@ -42,11 +42,10 @@ fun BaseActivity.showTSportConsentDialog(
 
     // Tapping the terms link closes the dialog without recording consent, so the prompt appears
     // again on the next call.
-    val message = makeSectionOfTextClickable(
-        wholeText = consentText,
-        clickableText = boldSection,
-        colorOfClickableText = getColorRes(R.color.purple),
-        clickHandler = {
+    val message = consentText.makeSectionOfTextClickable(
+        textToClick = boldSection,
+        clickTextColor = getColorRes(R.color.purple),
+        onClickText = {
             consentDialog?.dismiss()
             consentDialog = null
 
@@ -57,12 +56,12 @@ fun BaseActivity.showTSportConsentDialog(
     // The preference is cleared before navigating, so consent persists even if the host screen
     // fails to open. Cancel records nothing.
     consentDialog = ShowMessageDialog(
-        positiveBtnText = getString(R.string.confirm),
-        negativeBtnText = getString(R.string.btn_cancel),
-        rightIcon = R.drawable.ic_arrow_right_imported,
-        leftIcon = R.drawable.ic_baseline_close,
-        messageID = message,
-        confirmBtnListener = {
+        positiveButtonText = getString(R.string.confirm),
+        negativeButtonText = getString(R.string.btn_cancel),
+        positiveButtonIconId = R.drawable.ic_arrow_right_imported,
+        negativeButtonIconId = R.drawable.ic_baseline_close,
+        textToBold = message,
+        onPositiveButtonClick = {
             PreferenceManager.shouldShowConsentDialogTSports = false
             val bundle = Bundle().apply {
                 putString("keyTSportURL", url)
@@ -70,10 +69,10 @@ fun BaseActivity.showTSportConsentDialog(
             }
             navigateTo(TSportHostActivity::class.java, bundle)
         },
-        cancelBtnListener = {
+        onNegativeButtonClick = {
             consentDialog = null
         },
-        isDismissable = true
+        isDialogCancelable = true
     )
 
     // Any exception from show is printed and dropped; the user then sees neither the dialog nor
@@ -107,11 +106,10 @@ fun <VB : ViewBinding> BaseFragment<VB>.showTSportConsentDialog(
     val consentText = getString(R.string.tsports_consent_prompt)
     val boldSection = getString(R.string.text_terms_n_conditions)
 
-    val message = makeSectionOfTextClickable(
-        wholeText = consentText,
-        clickableText = boldSection,
-        colorOfClickableText = requireContext().getColorRes(R.color.purple),
-        clickHandler = {
+    val message = consentText.makeSectionOfTextClickable(
+        textToClick = boldSection,
+        clickTextColor = requireContext().getColorRes(R.color.purple),
+        onClickText = {
             consentDialog?.dismiss()
             consentDialog = null
 
@@ -120,12 +118,12 @@ fun <VB : ViewBinding> BaseFragment<VB>.showTSportConsentDialog(
     )
 
     consentDialog = ShowMessageDialog(
-        positiveBtnText = getString(R.string.confirm),
-        negativeBtnText = getString(R.string.btn_cancel),
-        rightIcon = R.drawable.ic_arrow_right_imported,
-        leftIcon = R.drawable.ic_baseline_close,
-        messageID = message,
-        confirmBtnListener = {
+        positiveButtonText = getString(R.string.confirm),
+        negativeButtonText = getString(R.string.btn_cancel),
+        positiveButtonIconId = R.drawable.ic_arrow_right_imported,
+        negativeButtonIconId = R.drawable.ic_baseline_close,
+        textToBold = message,
+        onPositiveButtonClick = {
             PreferenceManager.shouldShowConsentDialogTSports = false
             val bundle = Bundle().apply {
                 putString("keyTSportURL", url)
@@ -133,10 +131,10 @@ fun <VB : ViewBinding> BaseFragment<VB>.showTSportConsentDialog(
             }
             requireContext().navigateTo(TSportHostActivity::class.java, bundle)
         },
-        cancelBtnListener = {
+        onNegativeButtonClick = {
             consentDialog = null
         },
-        isDismissable = true
+        isDialogCancelable = true
     )
 
     try {

@@ -13,6 +13,7 @@ import net.solroza.robisc.databinding.ActivityTermsNconditionsBinding
 import net.solroza.robisc.extentions.getInternetConnectionNotAvailable
 import net.solroza.robisc.extentions.selectedLanguageIsEnglish
 import net.solroza.robisc.ui.base.BaseWithBackActivity
+import net.solroza.robisc.extentions.showToast
 
 class TermsNConditionsActivity: BaseWithBackActivity() {
 
@@ -54,7 +55,7 @@ class TermsNConditionsActivity: BaseWithBackActivity() {
     private fun loadPrivacyPolicyUrl() {
         // With no connection nothing is loaded, so the progress bar stays visible; only
         // onPageFinished hides it.
-        if (getInternetConnectionNotAvailable(this)) {
+        if (getInternetConnectionNotAvailable()) {
             showToast(getString(R.string.connection_check_message))
             return
         }

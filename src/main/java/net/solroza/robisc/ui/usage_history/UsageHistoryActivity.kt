@@ -132,7 +132,7 @@ class UsageHistoryActivity : Hilt_UsageHistoryActivity() {
         when (tabIndex) {
             TAB_INDEX_CALL -> {
                 GlobalVariable.lastFeedbackFeatureCode = FeatureRatingDialog.Feature.CALL_HISTORY.value
-                navigateTo(DashboardActivity::class.java, clearStack = true)
+                navigateTo(DashboardActivity::class.java, clearOld = true)
             }
 
             TAB_INDEX_RECHARGE -> {

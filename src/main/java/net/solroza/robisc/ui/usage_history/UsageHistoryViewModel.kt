@@ -15,7 +15,7 @@ import net.solroza.robisc.utils.combine
 
 @HiltViewModel
 class UsageHistoryViewModel @Inject constructor(
-    private val repository: UsageHistoryRepository
+    internal val repository: UsageHistoryRepository
 ) : BaseViewModel() {
 
     /* Properties area */
@@ -41,7 +41,7 @@ class UsageHistoryViewModel @Inject constructor(
         }
 
     /* Voice History */
-    val voiceHistoryFilteredData: LiveData<List<Voice>> =
+    val voiceHistoryFilteredData: LiveData<List<Voice>?> =
         usageHistoryLiveData.combine(voiceTab, UsageHistoryViewModelVoiceHistoryFilteredDataClosure)
 
     /* Charging summary */

@@ -37,7 +37,7 @@ class PinDialog(
             } else {
                 // The dialog stays open after confirming; the caller decides when to call hide.
                 hideKeyboard(view)
-                val pin = binding.inputViewPin.pin
+                val pin = binding.inputViewPin.getPin()
                 onConfirmClick?.invoke(pin)
             }
         }

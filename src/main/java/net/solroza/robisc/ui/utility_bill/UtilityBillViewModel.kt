@@ -35,7 +35,7 @@ class UtilityBillViewModel : BaseViewModel() {
                     robiCashRegistrationLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            responseModel = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -46,9 +46,9 @@ class UtilityBillViewModel : BaseViewModel() {
                     robiCashRegistrationLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            apiErrorType = if (failedModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            errorMessage = failedModel?.reason ?: "",
-                            responseCode = response.code()
+                            apiError = if (failedModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                            message = failedModel?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
@@ -58,7 +58,7 @@ class UtilityBillViewModel : BaseViewModel() {
                 // this case.
                 robiCashRegistrationLiveData.postValue(
                     LiveDataModel(
-                        isSuccess = false, apiErrorType = getApiError(e)
+                        isSuccess = false, apiError = getApiError(e)
                     )
                 )
             }
@@ -81,7 +81,7 @@ class UtilityBillViewModel : BaseViewModel() {
                     robiCashStatusLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            responseModel = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -90,16 +90,16 @@ class UtilityBillViewModel : BaseViewModel() {
                     robiCashStatusLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            apiErrorType = if (failedModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            errorMessage = failedModel?.reason ?: "",
-                            responseCode = response.code()
+                            apiError = if (failedModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                            message = failedModel?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
             } catch (e: Exception) {
                 robiCashStatusLiveData.postValue(
                     LiveDataModel(
-                        isSuccess = false, apiErrorType = getApiError(e)
+                        isSuccess = false, apiError = getApiError(e)
                     )
                 )
             }

@@ -13,9 +13,9 @@ import net.solroza.robisc.utils.ApiError
  * payUtilityBillForDESCOCWASALiveData; it never rethrows.
  */
 internal class UtilityBillViewModelPayUtilityBillForDESCOCWASAClosure(
-    private val accountNo: String,
-    private val pin: String,
-    private val type: String,
+    private val accountNo: String?,
+    private val pin: String?,
+    private val type: String?,
     private val viewModel: UtilityBillViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -35,9 +35,9 @@ internal class UtilityBillViewModelPayUtilityBillForDESCOCWASAClosure(
                 // is COMMON with an empty message, though the HTTP code is still posted.
                 viewModel.payUtilityBillForDESCOCWASALiveData.postValue(
                     LiveDataModel(
-                        status = false,
+                        isSuccess = false,
                         apiError = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                        statusCode =  response.code(),
+                        code =  response.code(),
                         message = errorModel?.reason ?: "",
                     )
                 )

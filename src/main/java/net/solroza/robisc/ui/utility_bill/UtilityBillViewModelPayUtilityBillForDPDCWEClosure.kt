@@ -13,10 +13,10 @@ import net.solroza.robisc.utils.ApiError
  * through payUtilityBillForDPDCWELiveData without rethrowing.
  */
 internal class UtilityBillViewModelPayUtilityBillForDPDCWEClosure(
-    private val accountNo: String,
-    private val pin: String,
-    private val type: String,
-    private val billNo: String,
+    private val accountNo: String?,
+    private val pin: String?,
+    private val type: String?,
+    private val billNo: String?,
     private val viewModel: UtilityBillViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -36,9 +36,9 @@ internal class UtilityBillViewModelPayUtilityBillForDPDCWEClosure(
                 // COMMON, an empty message and only the HTTP code.
                 viewModel.payUtilityBillForDPDCWELiveData.postValue(
                     LiveDataModel(
-                        status = false,
+                        isSuccess = false,
                         apiError = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                        statusCode =  response.code(),
+                        code =  response.code(),
                         message = errorModel?.reason ?: "",
                     )
                 )

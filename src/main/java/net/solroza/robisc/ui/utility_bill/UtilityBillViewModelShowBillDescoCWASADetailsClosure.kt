@@ -13,9 +13,9 @@ import net.solroza.robisc.utils.ApiError
  * billDescoCWASADetailsLiveData; exceptions never escape.
  */
 internal class UtilityBillViewModelShowBillDescoCWASADetailsClosure(
-    private val accountNo: String,
-    private val pin: String,
-    private val type: String,
+    private val accountNo: String?,
+    private val pin: String?,
+    private val type: String?,
     private val viewModel: UtilityBillViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -34,9 +34,9 @@ internal class UtilityBillViewModelShowBillDescoCWASADetailsClosure(
                 // message, keeping the HTTP code.
                 viewModel.billDescoCWASADetailsLiveData.postValue(
                     LiveDataModel(
-                        status = false,
+                        isSuccess = false,
                         apiError = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                        statusCode =  response.code(),
+                        code =  response.code(),
                         message = errorModel?.reason ?: "",
                     )
                 )

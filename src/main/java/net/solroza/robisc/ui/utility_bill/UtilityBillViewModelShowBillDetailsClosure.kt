@@ -14,10 +14,10 @@ import net.solroza.robisc.utils.ApiError
  * model.
  */
 internal class UtilityBillViewModelShowBillDetailsClosure(
-    private val accountNo: String,
-    private val billNum: String,
-    private val pin: String,
-    private val type: String,
+    private val accountNo: String?,
+    private val billNum: String?,
+    private val pin: String?,
+    private val type: String?,
     private val viewModel: UtilityBillViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -48,7 +48,7 @@ internal class UtilityBillViewModelShowBillDetailsClosure(
                     LiveDataModel(
                         false,
                         apiError = apiError,
-                        errorMessage = failedResponseModel?.reason.orEmpty(),
+                        message = failedResponseModel?.reason.orEmpty(),
                         code = response.code()
                     )
                 )

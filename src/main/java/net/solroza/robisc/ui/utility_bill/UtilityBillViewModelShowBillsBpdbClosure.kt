@@ -13,8 +13,8 @@ import net.solroza.robisc.utils.ApiError
  * never see an exception from this block.
  */
 internal class UtilityBillViewModelShowBillsBpdbClosure(
-    private val accountNo: String,
-    private val pin: String,
+    private val accountNo: String?,
+    private val pin: String?,
     private val viewModel: UtilityBillViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -47,7 +47,7 @@ internal class UtilityBillViewModelShowBillsBpdbClosure(
                     LiveDataModel(
                         false,
                         apiError = apiError,
-                        errorMessage = failedResponseModel?.reason.orEmpty(),
+                        message = failedResponseModel?.reason.orEmpty(),
                         code = response.code()
                     )
                 )

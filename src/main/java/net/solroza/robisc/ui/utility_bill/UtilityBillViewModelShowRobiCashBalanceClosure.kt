@@ -13,7 +13,7 @@ import net.solroza.robisc.utils.ApiError
  * carries the body, which may still be null.
  */
 internal class UtilityBillViewModelShowRobiCashBalanceClosure(
-    private val pin: String,
+    private val pin: String?,
     private val viewModel: UtilityBillViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -43,7 +43,7 @@ internal class UtilityBillViewModelShowRobiCashBalanceClosure(
                     LiveDataModel(
                         false,
                         apiError = apiError,
-                        errorMessage = failedResponseModel?.reason.orEmpty(),
+                        message = failedResponseModel?.reason.orEmpty(),
                         code = response.code()
                     )
                 )

@@ -13,8 +13,8 @@ import net.solroza.robisc.utils.ApiError
  * never by return value or throw.
  */
 internal class UtilityBillViewModelShowWZPDCLBillClosure(
-    private val accountNo: String,
-    private val pin: String,
+    private val accountNo: String?,
+    private val pin: String?,
     private val viewModel: UtilityBillViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -43,7 +43,7 @@ internal class UtilityBillViewModelShowWZPDCLBillClosure(
                     LiveDataModel(
                         false,
                         apiError = apiError,
-                        errorMessage = failedResponseModel?.reason.orEmpty(),
+                        message = failedResponseModel?.reason.orEmpty(),
                         code = response.code()
                     )
                 )

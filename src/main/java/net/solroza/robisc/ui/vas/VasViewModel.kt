@@ -58,7 +58,7 @@ class VasViewModel : BaseViewModel() {
                         activateVasLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = false,
-                                statusCode = response.code()
+                                code = response.code()
                             )
                         )
                     }
@@ -70,7 +70,7 @@ class VasViewModel : BaseViewModel() {
                 activateVasLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorResponse = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }
@@ -95,7 +95,7 @@ class VasViewModel : BaseViewModel() {
                         deactivateAllVasLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = false,
-                                statusCode = response.code()
+                                code = response.code()
                             )
                         )
                     }
@@ -104,7 +104,7 @@ class VasViewModel : BaseViewModel() {
                 deactivateAllVasLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorResponse = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }
@@ -130,7 +130,7 @@ class VasViewModel : BaseViewModel() {
                 activatedVasLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorResponse = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }
@@ -150,7 +150,7 @@ class VasViewModel : BaseViewModel() {
                 vasCategoriesLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorResponse = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }

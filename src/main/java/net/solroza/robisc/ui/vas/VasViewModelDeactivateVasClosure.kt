@@ -32,7 +32,7 @@ internal class VasViewModelDeactivateVasClosure(
                     viewModel.deactivateVasLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            successResponse = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -40,7 +40,7 @@ internal class VasViewModelDeactivateVasClosure(
                     viewModel.deactivateVasLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = response.code()
+                            code = response.code()
                         )
                     )
                 }
@@ -52,7 +52,7 @@ internal class VasViewModelDeactivateVasClosure(
             viewModel.deactivateVasLiveData.postValue(
                 LiveDataModel(
                     isSuccess = false,
-                    errorResponse = getApiError(error),
+                    apiError = getApiError(error),
                 )
             )
         }

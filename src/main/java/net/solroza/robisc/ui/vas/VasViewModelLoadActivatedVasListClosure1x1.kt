@@ -19,14 +19,14 @@ internal class VasViewModelLoadActivatedVasListClosure1x1(
             viewModel.activatedVasLiveData.postValue(
                 LiveDataModel(
                     isSuccess = true,
-                    successResponse = response.body()
+                    data = response.body()
                 )
             )
         } else {
             viewModel.activatedVasLiveData.postValue(
                 LiveDataModel(
                     isSuccess = false,
-                    errorCode = response.code()
+                    code = response.code()
                 )
             )
         }

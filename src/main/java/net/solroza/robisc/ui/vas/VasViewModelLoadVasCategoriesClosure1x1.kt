@@ -19,14 +19,14 @@ internal class VasViewModelLoadVasCategoriesClosure1x1(
             viewModel.vasCategoriesLiveData.postValue(
                 LiveDataModel(
                     isSuccess = true,
-                    successResponse = response.body()
+                    data = response.body()
                 )
             )
         } else {
             viewModel.vasCategoriesLiveData.postValue(
                 LiveDataModel(
                     isSuccess = false,
-                    errorCode = response.code()
+                    code = response.code()
                 )
             )
         }

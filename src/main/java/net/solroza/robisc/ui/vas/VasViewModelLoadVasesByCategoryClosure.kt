@@ -28,7 +28,7 @@ internal class VasViewModelLoadVasesByCategoryClosure(
                     viewModel.vasListByCategoriesLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            successResponse = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -36,7 +36,7 @@ internal class VasViewModelLoadVasesByCategoryClosure(
                     viewModel.vasListByCategoriesLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = response.code()
+                            code = response.code()
                         )
                     )
                 }
@@ -47,7 +47,7 @@ internal class VasViewModelLoadVasesByCategoryClosure(
             viewModel.vasListByCategoriesLiveData.postValue(
                 LiveDataModel(
                     isSuccess = false,
-                    errorResponse = getApiError(error)
+                    apiError = getApiError(error)
                 )
             )
         }

@@ -376,7 +376,7 @@ fun VoiceSearchActivity.onSearchPageItemClick(model: VoiceSearchModel) {
         else -> {
             // Fallback for names with no branch; the dashboard is opened with no bundle, unlike
             // the offer branches.
-            navigateTo(DashboardActivity::class.java, isInterstitialAdEnabled = true)
+            navigateTo(DashboardActivity::class.java, clearOld = true)
         }
     }
 

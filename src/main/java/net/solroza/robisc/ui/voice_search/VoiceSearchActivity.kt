@@ -154,7 +154,7 @@ class VoiceSearchActivity : BaseActivity() {
 
         val basicRechargeModel = BasicRechargeModel(
             RechargeScenarios.BASIC,
-            rechargeTo = GlobalVariable.currentAccountMsisdn,
+            rechargeNumber = GlobalVariable.currentAccountMsisdn,
             rechargeAmount = amount
         )
 
@@ -287,20 +287,20 @@ class VoiceSearchActivity : BaseActivity() {
 
     override fun setupObserver() {
         viewModel.apply {
-            getQuickLinksLiveData().observe(this@VoiceSearchActivity, quickLinkLiveDataObserver)
-            getSearchPagesResultLiveData().observe(
+            quickLinksLiveData.observe(this@VoiceSearchActivity, quickLinkLiveDataObserver)
+            searchPagesResultLiveData.observe(
                 this@VoiceSearchActivity,
                 pageResultsObserver
             )
-            getQuickRechargeActionLiveData().observe(
+            quickRechargeActionLiveData.observe(
                 this@VoiceSearchActivity,
                 quickRechargeActionObserver
             )
-            getQuickVasActivateActionLiveData().observe(
+            quickVasActivateActionLiveData.observe(
                 this@VoiceSearchActivity,
                 quickVasActiveActionObserver
             )
-            getQuickDataPurchaseActionLiveData().observe(
+            quickDataPurchaseActionLiveData.observe(
                 this@VoiceSearchActivity,
                 quickDataPurchaseObserver
             )

@@ -74,8 +74,9 @@ class VoLTEActivity : BaseWithBackActivity() {
             binding.root.visibility = View.GONE
 
             showErrorDialog(
-                uiMessage = getString(R.string.volte_not_available_from_secondary),
-                positiveButtonAction = { finish() }
+                title = null,
+                message = getString(R.string.volte_not_available_from_secondary),
+                onClick = { finish() }
             )
 
             return
@@ -91,10 +92,9 @@ class VoLTEActivity : BaseWithBackActivity() {
         binding.volteUnavailableBar.seeCompatibleHandsets.apply {
             movementMethod = LinkMovementMethod.getInstance()
 
-            text = makeSectionOfTextClickable(
+            text = this.text.toString().makeSectionOfTextClickable(
                 this.text.toString(),
-                this.text.toString(),
-                getColorRes(this@VoLTEActivity, R.color.purple)
+                (this@VoLTEActivity).getColorRes(R.color.purple)
             ) {
                 navigateTo(
                     this@VoLTEActivity,
@@ -112,10 +112,9 @@ class VoLTEActivity : BaseWithBackActivity() {
         binding.volteAvailableBar.voLTEOnSection.goToHandsetNetworkSettings.apply {
             movementMethod = LinkMovementMethod.getInstance()
 
-            text = makeSectionOfTextClickable(
+            text = this.text.toString().makeSectionOfTextClickable(
                 this.text.toString(),
-                this.text.toString(),
-                getColorRes(this@VoLTEActivity, R.color.purple)
+                (this@VoLTEActivity).getColorRes(R.color.purple)
             ) {
                 logWarn("volteAvailableBar handset?", "VoLTEActivity")
                 startActivity(Intent(Settings.ACTION_NETWORK_OPERATOR_SETTINGS))
@@ -125,10 +124,9 @@ class VoLTEActivity : BaseWithBackActivity() {
         binding.volteUnavailableBar.browseSmartphonesInRobishop.apply {
             movementMethod = LinkMovementMethod.getInstance()
 
-            text = makeSectionOfTextClickable(
+            text = this.text.toString().makeSectionOfTextClickable(
                 this.text.toString(),
-                this.text.toString(),
-                getColorRes(this@VoLTEActivity, R.color.purple)
+                (this@VoLTEActivity).getColorRes(R.color.purple)
             ) {
                 navigateTo(
                     this@VoLTEActivity,
@@ -148,10 +146,9 @@ class VoLTEActivity : BaseWithBackActivity() {
         binding.volteUnavailableBar.request4g.apply {
             movementMethod = LinkMovementMethod.getInstance()
 
-            text = makeSectionOfTextClickable(
+            text = text.toString().makeSectionOfTextClickable(
                 text.toString(),
-                text.toString(),
-                getColorRes(this@VoLTEActivity, R.color.purple)
+                (this@VoLTEActivity).getColorRes(R.color.purple)
             ) {
                 navigateTo(
                     this@VoLTEActivity,
@@ -254,7 +251,7 @@ class VoLTEActivity : BaseWithBackActivity() {
                 } else {
                     // Request accepted but not successful: the server's reason is shown and the
                     // switch is not redrawn.
-                    showErrorDialog(uiMessage = reason)
+                    showErrorDialog(title = null, message = reason)
                 }
             }
         }
@@ -341,19 +338,18 @@ class VoLTEActivity : BaseWithBackActivity() {
         // A null message falls back to the generic success text; the positive button is always
         // shown.
         ShowVoLTEDialog(
-            imageResources = imageResource,
+            topImageId = imageResource,
             title = title,
             message = message ?: getString(R.string.volte_popup_success_message),
             negativeButtonText = negativeButtonText,
-            positiveButtonStrokeColor = R.color.stroke_color_green_button_outlined,
-            negativeButtonAction = negativeButtonAction,
-            showPositiveButton = true,
+            positiveButtonStrokeColorId = R.color.stroke_color_green_button_outlined,
+            onNegativeButtonClick = negativeButtonAction,
             positiveButtonText = positiveButtonText,
-            positiveButtonAction = positiveButtonAction,
-            showNeutralButton = showNeutralButton,
-            animationResource = animationResource,
-            messageGravity = messageGravity,
-            messageSpannable = messageSpannable
+            onPositiveButtonClick = positiveButtonAction,
+            shouldShowNegativeButton = showNeutralButton,
+            ivDialogMid = animationResource,
+            messageTextGravity = messageGravity,
+            textToBold = messageSpannable
 
         ).show(supportFragmentManager, "showVoLTEDialog")
     }

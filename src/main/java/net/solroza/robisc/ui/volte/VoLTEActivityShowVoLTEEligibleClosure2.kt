@@ -23,13 +23,13 @@ internal class VoLTEActivityShowVoLTEEligibleClosure2(
                     activity.showDoubleButtonPopUpDialog(
                         title = activity.getString(R.string.volte_caution),
                         message = activity.getString(R.string.volte_deactivation_prompt),
-                        icon = R.drawable.img_illustration_volte_unavailable,
-                        leftBtnTxt = activity.getString(R.string.btn_txt_go_back),
-                        rightBtnTxt = activity.getString(R.string.volte_disable_btn),
-                        rightBtnEndDrawable = R.drawable.ic_arrow_right_imported,
-                        leftBtnStartDrawable = R.drawable.ic_arrow_left_imported,
-                        onLeftButtonClicked = VoLTEActivityShowVoLTEEligibleClosure2x1(activity),
-                        onRightButtonClicked = VoLTEActivityShowVoLTEEligibleClosure2x2(activity)
+                        iconRes = R.drawable.img_illustration_volte_unavailable,
+                        negativeButtonText = activity.getString(R.string.btn_txt_go_back),
+                        positiveButtonText = activity.getString(R.string.volte_disable_btn),
+                        positiveIconRes = R.drawable.ic_arrow_right_imported,
+                        negativeIconRes = R.drawable.ic_arrow_left_imported,
+                        onNegative = VoLTEActivityShowVoLTEEligibleClosure2x1(activity),
+                        onPositive = VoLTEActivityShowVoLTEEligibleClosure2x2(activity)
                     )
                 }
             }
@@ -41,17 +41,17 @@ internal class VoLTEActivityShowVoLTEEligibleClosure2(
                     activity.showDoubleButtonPopUpDialog(
                         title = activity.getString(R.string.volte_activation_prompt),
                         message = activity.getString(R.string.are_you_sure_to_activate_volte),
-                        leftBtnTxt = activity.getString(R.string.btn_txt_go_back),
-                        rightBtnTxt = activity.getString(R.string.volte_enable_btn),
-                        rightBtnEndDrawable = R.drawable.ic_arrow_right_imported,
-                        leftBtnStartDrawable = R.drawable.ic_arrow_left_imported,
-                        onLeftButtonClicked = {
+                        negativeButtonText = activity.getString(R.string.btn_txt_go_back),
+                        positiveButtonText = activity.getString(R.string.volte_enable_btn),
+                        positiveIconRes = R.drawable.ic_arrow_right_imported,
+                        negativeIconRes = R.drawable.ic_arrow_left_imported,
+                        onNegative = {
                             // Reverse the switch state to left
                             activity.binding.volteAvailableBar.switchVolte.selectSwitch(CustomSwitchSelection.LEFT)
                         },
-                        onRightButtonClicked = {
+                        onPositive = {
                             activity.showLoader()
-                            activity.viewModel.sendProvisionVoLTE(action = 1)
+                            activity.viewModel.sendProvisionVoLTE(status = 1)
                         }
                     )
                 }

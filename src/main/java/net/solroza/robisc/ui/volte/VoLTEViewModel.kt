@@ -47,13 +47,13 @@ class VoLTEViewModel : BaseViewModel() {
                         voLTEStatusResponseModel = response.body()
                         // The callback runs on the IO dispatcher, so receivers must use postValue
                         // rather than setValue.
-                        callback?.invoke(LiveDataModel(isSuccess = true, response = voLTEStatusResponseModel))
+                        callback?.invoke(LiveDataModel(isSuccess = true, data = voLTEStatusResponseModel))
                     } else {
                         callback?.invoke(
                             LiveDataModel(
                                 isSuccess = false,
-                                responseCode = response.code(),
-                                errorBody = response.errorBody().getErrorMessage()
+                                code = response.code(),
+                                message = response.errorBody().getErrorMessage()
                             )
                         )
                     }
@@ -103,7 +103,7 @@ class VoLTEViewModel : BaseViewModel() {
                     voLTEStatusLiveData.postValue(data)
                 }
             } catch (exception: Exception) {
-                voLTEStatusLiveData.postValue(LiveDataModel(isSuccess = false, errorBody = ""))
+                voLTEStatusLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 exception.printStackTrace()
             }
         }
@@ -114,7 +114,7 @@ class VoLTEViewModel : BaseViewModel() {
             try {
                 postProvisionVoLTE(status, VoLTEViewModelSendProvisionVoLTEClosure1x1(this@VoLTEViewModel))
             } catch (exception: Exception) {
-                provisionVoLTELiveData.postValue(LiveDataModel(isSuccess = false, errorBody = ""))
+                provisionVoLTELiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 exception.printStackTrace()
             }
         }

@@ -26,8 +26,8 @@ internal class VoLTEViewModelPostProvisionVoLTEClosure1x1(
 
                 provisionVoLTEApiCallback?.invoke(
                     LiveDataModel(
-                        success = true,
-                        response = viewModel.provisionVoLTEResponseModel
+                        isSuccess = true,
+                        data = viewModel.provisionVoLTEResponseModel
                     )
                 )
 
@@ -38,8 +38,8 @@ internal class VoLTEViewModelPostProvisionVoLTEClosure1x1(
                 provisionVoLTEApiCallback?.invoke(
                     LiveDataModel(
                         false,
-                        error = response.errorBody().getErrorMessage(),
-                        errorCode = response.code()
+                        message = response.errorBody().getErrorMessage(),
+                        code = response.code()
                     )
                 )
             }
@@ -49,7 +49,7 @@ internal class VoLTEViewModelPostProvisionVoLTEClosure1x1(
             // no error text or code.
             provisionVoLTEApiCallback?.invoke(
                 LiveDataModel(
-                    success = false
+                    isSuccess = false
                 )
             )
         }

@@ -17,6 +17,7 @@ import net.solroza.robisc.model.weather_info.daily_forecast.DailyForecastRespons
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class WeatherActivity : BaseWithBackActivity() {
 
@@ -138,7 +139,7 @@ class WeatherActivity : BaseWithBackActivity() {
             binding.forecasts.layoutManager = LinearLayoutManager(this)
 
             binding.forecasts.adapter = WeatherDetailAdapter(
-                data = weatherDetailAdapterData.filterIsInstance<WeatherAdapterModel>() as ArrayList
+                weatherAdapterModels = weatherDetailAdapterData.filterIsInstance<WeatherAdapterModel>() as ArrayList
             )
         }
     }

@@ -24,10 +24,10 @@ class WeatherViewModel() : BaseViewModel() {
         private const val TAG = "WeatherVM"
     }
 
-    private var isWeatherForecastApiRunning = false
-    private var weatherForecastResponseModel: ForecastResponse? = null
+    internal var isWeatherForecastApiRunning = false
+    internal var weatherForecastResponseModel: ForecastResponse? = null
 
-    private val apiService: ApiService by lazy { ApiClient.createService() }
+    internal val apiService: ApiService by lazy { ApiClient.createService() }
 
     override fun onCleared() {
         super.onCleared()
@@ -84,7 +84,7 @@ class WeatherViewModel() : BaseViewModel() {
                 } catch (e: Exception) {
                     // On an exception observers get a failed model with a null response and an
                     // empty message.
-                    weatherForecastLiveData.postValue(LiveDataModel(false, null, ""))
+                    weatherForecastLiveData.postValue(LiveDataModel(false, data = null, message = ""))
                     e.printStackTrace()
                 }
             }
@@ -153,13 +153,13 @@ class WeatherViewModel() : BaseViewModel() {
                                                 val dateFormat = SimpleDateFormat("hh:mm a")
 
                                                 WeatherAdapterInnerModel(
-                                                    hour = "${dateFormat.format(startTime)} - ${
+                                                    hourRange = "${dateFormat.format(startTime)} - ${
                                                         dateFormat.format(
                                                             endTime
                                                         )
                                                     }",
-                                                    imageCode = weather.icon,
-                                                    temp = main.temp!!,
+                                                    icon = weather.icon,
+                                                    temperature = main.temp!!,
                                                     description = weather.description
                                                 )
                                             }
@@ -167,13 +167,13 @@ class WeatherViewModel() : BaseViewModel() {
                                         // Missing max or min temperatures are shown as 0.0 instead
                                         // of dropping the day.
                                         return@map WeatherAdapterModel(
-                                            weatherDescription = firstItem.description,
-                                            weatherIcon = firstItem.icon,
-                                            tempMax = item.temp?.max ?: 0.0,
-                                            tempMin = item.temp?.min ?: 0.0,
+                                            description = firstItem.description,
+                                            icon = firstItem.icon,
+                                            tempH = item.temp?.max ?: 0.0,
+                                            tempL = item.temp?.min ?: 0.0,
                                             date = date,
-                                            hourlyData = hourlyWeather,
-                                            weatherTitle = firstItem.main
+                                            forecasts = hourlyWeather,
+                                            weather = firstItem.main
                                         )
                                     }
                                 }?.filterNotNull()
@@ -187,7 +187,7 @@ class WeatherViewModel() : BaseViewModel() {
 
                     }
                 } catch (e: Exception) {
-                    dailyWeatherForecastLiveData.postValue(LiveDataModel(false, null, ""))
+                    dailyWeatherForecastLiveData.postValue(LiveDataModel(false, data = null, message = ""))
                     e.printStackTrace()
                 }
             }

@@ -28,7 +28,7 @@ internal class WeatherViewModelGetWeatherForecastClosure1x1(
 
                 weatherForecastApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = true,
+                        isSuccess = true,
                         data = viewModel.weatherForecastResponseModel
                     )
                 )
@@ -38,16 +38,16 @@ internal class WeatherViewModelGetWeatherForecastClosure1x1(
                 // unchanged.
                 weatherForecastApiCallback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorCode = response.code(),
-                        errorMessage = response.errorBody().getErrorMessage()
+                        isSuccess = false,
+                        code = response.code(),
+                        message = response.errorBody().getErrorMessage()
                     )
                 )
             }
         } catch (e: Exception) {
             // Thrown failures carry no error code or message, unlike the non-successful response
             // branch.
-            weatherForecastApiCallback?.invoke(LiveDataModel(isSuccessful = false))
+            weatherForecastApiCallback?.invoke(LiveDataModel(isSuccess = false))
 
             e.printStackTrace()
         } finally {

@@ -33,6 +33,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.FacebookEventsTracker
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class WebViewActivity : BaseWithBackActivity() {
 
@@ -67,9 +68,10 @@ class WebViewActivity : BaseWithBackActivity() {
             if (intent.hasExtra(ARG_IS_APP_BOT) && intent.getBooleanExtra(ARG_IS_APP_BOT, false)) {
                 binding.pbWebView.visibility = View.INVISIBLE
                 showSingleButtonPopUpDialog(
+                    title = null,
                     message = getString(R.string.live_chat_is_not_available_for_secondary_accounts),
-                    positiveButtonText = getString(R.string.okay_string),
-                    positiveButtonAction = {
+                    buttonText = getString(R.string.okay_string),
+                    onClick = {
                         leaveActivity()
                     }
                 )
@@ -186,9 +188,10 @@ class WebViewActivity : BaseWithBackActivity() {
             mGeoLocationCallback?.invoke(mGeoLocationRequestOrigin, true, false)
         } else {
             showSingleButtonPopUpDialog(
+                title = null,
                 message = getString(R.string.turn_on_location_permission),
-                positiveButtonText = getString(R.string.okay_string),
-                positiveButtonAction = {
+                buttonText = getString(R.string.okay_string),
+                onClick = {
                     openAppSystemSettings()
                 }
             )

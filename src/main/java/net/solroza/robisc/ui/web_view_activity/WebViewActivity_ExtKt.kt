@@ -33,7 +33,7 @@ fun WebViewActivity.getValidMsisdn(): String {
 fun WebViewActivity.getWinITEncryptedPayload(): String {
     return try {
         val catCombined =
-            getValidMsisdn() + "_" + "${GlobalVariable.getCurrentAccountName()}" + "_" + "operator"
+            getValidMsisdn() + "_" + "${GlobalVariable.currentAccountName}" + "_" + "operator"
         val valueToEcrypt = catCombined.toByteArray(charsetUtf8)
         logDebug("getWinITEncryptedPayload() $catCombined", TAG)
         val key = SecretKeySpec(secretKeyPlain, encryptionMethodAESCBC)

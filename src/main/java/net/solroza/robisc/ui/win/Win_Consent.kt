@@ -29,7 +29,7 @@ fun BaseActivity.showWinConsentDialog(url : String? = null, shouldGoToHome : Boo
         showSingleButtonPopUpDialog(
             null,
             message = getString(R.string.the_service_is_not_available_for_secondary_accounts),
-            onPositiveButtonClick = {}
+            onClick = {}
         )
         return
     }
@@ -62,9 +62,9 @@ fun BaseActivity.showWinConsentDialog(url : String? = null, shouldGoToHome : Boo
         message = null,
         positiveButtonText = getString(R.string.confirm),
         negativeButtonText = getString(R.string.btn_cancel),
-        imageViewResId = R.drawable.ic_arrow_right_imported,
-        negativeImageViewResId = R.drawable.ic_baseline_close,
-        onPositiveButtonClickListener = {
+        positiveButtonIconId = R.drawable.ic_arrow_right_imported,
+        negativeButtonIconId = R.drawable.ic_baseline_close,
+        onPositiveButtonClick = {
             PreferenceManager.shouldShowConsentDialogWin = false
 
             navigateTo(WinHostActivity::class.java, bundleOf(
@@ -72,12 +72,12 @@ fun BaseActivity.showWinConsentDialog(url : String? = null, shouldGoToHome : Boo
                 "keyWinShouldGoToHome" to shouldGoToHome
             ))
         },
-        showNegativeButton = true,
-        onNegativeButtonClickListener = {
+        shouldShowNegativeButton = true,
+        onNegativeButtonClick = {
             consentDialog = null
         },
-        dialogCancelable = true,
-        messageSpannableHtml = consentPrompt,
+        isDialogCancelable = true,
+        textToBold = consentPrompt,
     )
 
     // A failed show, such as one after the state is saved, is printed and swallowed; nothing opens
@@ -100,7 +100,7 @@ fun <VB : ViewBinding> BaseFragment<VB>.showWinConsentDialog(url : String? = nul
         showSingleButtonPopUpDialog(
             null,
             message = getString(R.string.the_service_is_not_available_for_secondary_accounts),
-            onPositiveButtonClick = { }
+            onButtonClick = { }
         )
         return
     }
@@ -130,9 +130,9 @@ fun <VB : ViewBinding> BaseFragment<VB>.showWinConsentDialog(url : String? = nul
         message = null,
         positiveButtonText = getString(R.string.confirm),
         negativeButtonText = getString(R.string.btn_cancel),
-        imageViewResId = R.drawable.ic_arrow_right_imported,
-        negativeImageViewResId = R.drawable.ic_baseline_close,
-        onPositiveButtonClickListener = {
+        positiveButtonIconId = R.drawable.ic_arrow_right_imported,
+        negativeButtonIconId = R.drawable.ic_baseline_close,
+        onPositiveButtonClick = {
             PreferenceManager.shouldShowConsentDialogWin = false
 
             requireContext().navigateTo(WinHostActivity::class.java, bundleOf(
@@ -140,12 +140,12 @@ fun <VB : ViewBinding> BaseFragment<VB>.showWinConsentDialog(url : String? = nul
                 "keyWinShouldGoToHome" to shouldGoToHome
             ))
         },
-        showNegativeButton = true,
-        onNegativeButtonClickListener = {
+        shouldShowNegativeButton = true,
+        onNegativeButtonClick = {
             consentDialog = null
         },
-        dialogCancelable = true,
-        messageSpannableHtml = consentPrompt,
+        isDialogCancelable = true,
+        textToBold = consentPrompt,
     )
 
     try {

@@ -20,6 +20,9 @@ import retrofit2.http.Query
  */
 interface DeenApiService {
 
+    @POST("api/Tracking/TrackUser")
+    suspend fun trackUser(@Body body: RequestBody): BasicResponse?
+
     @POST("api/Auth/Login")
     suspend fun login(@Body body: RequestBody): LoginResponse?
 

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import com.dalvolin.sdk.ResourceIds
 import com.dalvolin.sdk.utils.TimeDiffForPrayer
 import com.dalvolin.sdk.utils.numberLocale
-import com.dalvolin.sdk.utils.stringTimeToEpochTime
+import com.dalvolin.sdk.utils.StringTimeToMillisecond
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,7 +30,7 @@ class PrayerTimesAdapterWidget1ViewClosure4x1(
 
         // The epoch value is built from today's wall-clock time only, so the range checks below
         // compare time of day, not a full date.
-        val e = nowTime.stringTimeToEpochTime()
+        val e = nowTime.StringTimeToMillisecond()
 
         // Forbidden and Chasht moments are not refreshed from here
         if (adapter.prayerMomentRangeData?.momentName == context?.getString(ResourceIds.string.deen_forbidden_time) || adapter.prayerMomentRangeData?.momentName == "Chasht") return

@@ -8,13 +8,12 @@ import com.dalvolin.sdk.service.network.response.dashboard.Item
 import com.dalvolin.sdk.views.adapters.qurbani.QurbaniMenuAdapter
 
 /**
- * Binds the menu items to the inf list as a two-column grid; nullable entries are passed through
- * for the adapter to handle.
+ * Binds the menu items to the inf list as a two-column grid; null entries are left out.
  */
 internal class QurbaniMenuPatch(itemView: View, items: List<Item?>) {
     private val listview: RecyclerView = itemView.findViewById(ResourceIds.id.inf)
     init {
-        listview.adapter = QurbaniMenuAdapter(items)
+        listview.adapter = QurbaniMenuAdapter(items.filterNotNull())
         listview.layoutManager = GridLayoutManager(
             listview.context,
             2

@@ -58,7 +58,7 @@ fun PackageSubscriptionActivity.performDiscountAction(discountCallback: ((parame
 
                                 // get discount info from response
                                 discountResp.discount?.let { info ->
-                                    redeemedOnce = true
+                                    isRedeemedOnce = true
                                     // Missing fields fall back to 0.0 and an empty code, so the
                                     // callback can receive a zero price even on success.
                                     discountCallback(info.chargeAmount ?: 0.0F, info.discountCode ?: "")

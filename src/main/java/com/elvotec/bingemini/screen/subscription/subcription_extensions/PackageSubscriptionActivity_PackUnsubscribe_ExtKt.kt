@@ -103,8 +103,8 @@ private fun unsubscribeProduct(activity: PackageSubscriptionActivity, offeringId
                     successDialog.show()
                     // Title and message are set after show(), so the dialog must apply these
                     // setters to views already displayed.
-                    successDialog.dialogTitle = activity.getString(R.string.unsubscribe).uppercase(Locale.getDefault())
-                    successDialog.dialogMessage = activity.getString(R.string.unsubscribe_success_msg)
+                    successDialog.setDialogTitle(activity.getString(R.string.unsubscribe).uppercase(Locale.getDefault()))
+                    successDialog.setDialogMessage(activity.getString(R.string.unsubscribe_success_msg))
                     return
                 }
             }

@@ -201,7 +201,7 @@ fun PackageSubscriptionActivity.performOnlineTransaction(
 private fun PackageSubscriptionActivity.processOnlinePayment(
     selectedPaymentMode: String?,
     activeSubscription: ActiveSubscription,
-    verifiedDiscountCode: String?,
+    verifiedDiscountCode: String,
     updatedChargeAmount: Double
 ) {
     // auto_renewal of 0 picks the one-time invoice endpoint; any other value picks the
@@ -275,7 +275,7 @@ fun PackageSubscriptionActivity.showConfirmPurchaseDialog(
                     )
                 } + " " + activeSubscription.display_amount + priceWithVatText
             findViewById<TextView>(R.id.tvprice).text =
-                activeSubscription.charge_amount + " / " + Utility.getTextfromDay(
+                activeSubscription.charge_amount.toString() + " / " + Utility.getTextfromDay(
                     activeSubscription.no_of_validity_days
                 )
         }
@@ -304,9 +304,8 @@ fun PackageSubscriptionActivity.showConfirmPurchaseDialog(
             discountCode = findViewById<EditText>(R.id.et_discount_code).text.toString()
             // Redeem runs only when no code has been redeemed yet in this dialog and the entered
             // code passes validation.
-            if (!isRedeemedOnce && isDiscountCodeValid(this@showConfirmPurchaseDialog)) {
+            if (!isRedeemedOnce && isDiscountCodeValid()) {
                 performDiscountAction(
-                    this@showConfirmPurchaseDialog,
                     SubcriptionPackListExtShowConfirmPurchaseDialogClosure3x1(
                         this@showConfirmPurchaseDialog,
                         this,
@@ -379,7 +378,7 @@ fun PackageSubscriptionActivity.showGlobalPurchaseAlertDialog(
 private fun PackageSubscriptionActivity.startPackBuyProcess(
     selectedPaymentMode: String?,
     activeSubscription: ActiveSubscription,
-    verifiedDiscountCode: String?,
+    verifiedDiscountCode: String,
     updatedChargeAmount: Double
 ) {
     try {
@@ -439,7 +438,7 @@ private fun PackageSubscriptionActivity.startPackBuyProcess(
 
 private fun PackageSubscriptionActivity.fetchDobRedirectionUrl(
     packageId: Int,
-    discountCode: String?,
+    discountCode: String,
     updatedChargeAmount: Double
 ) {
     // Collection runs on the main thread inside lifecycleScope, so it stops when the activity is
@@ -456,7 +455,7 @@ private fun PackageSubscriptionActivity.fetchDobRedirectionUrl(
 
 private fun PackageSubscriptionActivity.fetchBkashRedirectionUrl(
     packageId: Int,
-    discountCode: String?,
+    discountCode: String,
     updatedChargeAmount: Double
 ) {
     lifecycleScope.launch(Dispatchers.Main) {

@@ -32,19 +32,19 @@ fun SecondaryOutlineColoredCta(
     color: Color? = null,
     brush: Brush? = null,
 ) {
-    // The content lambda comes from SecondaryOutlinedColoredCtaContent, so it can read this box's
+    // The content lambda comes from SecondaryOutlinedColoredCtaSecondaryOutlineColoredCtaClosure, so it can read this box's
     // constraints. The brush argument is never passed into it, so a brush given here has no effect
     // on what is drawn.
     BoxWithConstraints(
         modifier = modifier,
-        content = SecondaryOutlinedColoredCtaContent(
+        content = SecondaryOutlinedColoredCtaSecondaryOutlineColoredCtaClosure(
             color,
             onClick,
             backgroundColor,
-            padding,
+            padding ?: PaddingValues(start = 14.dp, top = 10.dp, end = 14.dp, bottom = 10.dp),
             leadingIcon,
             trailingIcon,
-            style,
+            style ?: MaterialTheme.typography.textMdMedium,
             buttonTitle
         )
     )

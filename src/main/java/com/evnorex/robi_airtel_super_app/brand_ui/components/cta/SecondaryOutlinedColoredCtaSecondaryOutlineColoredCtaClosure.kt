@@ -43,7 +43,7 @@ internal class SecondaryOutlinedColoredCtaSecondaryOutlineColoredCtaClosure(
     private val postfixIcon: Int?,
     private val textStyle: TextStyle,
     private val buttonTitle: String,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxWithConstraintsScope) {
         Box(

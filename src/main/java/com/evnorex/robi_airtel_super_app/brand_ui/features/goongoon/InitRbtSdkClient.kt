@@ -38,7 +38,7 @@ suspend fun initRbtSdkClient(
                 .init(
                     context,
                     "Data",
-                    if (LocaleProvider.getInstance().getCurrentLocale() !="bn") "en" else "bn",
+                    if (LocaleProvider.getInstance().currentLocale !="bn") "en" else "bn",
                     object : RBTResponseCallback {
                         override fun onError(rbtSdkErrorInfo: RbtSdkErrorInfo?) {
                             // The callback may arrive off the main thread, so state and navigation

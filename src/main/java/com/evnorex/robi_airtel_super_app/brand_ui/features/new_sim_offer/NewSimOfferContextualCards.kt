@@ -25,7 +25,7 @@ fun NewSimOfferContextualCards(
     val model = rememberNewSimOfferViewModel()
 
 
-    val newSimOfferType = model.newSimOfferType.collectAsState()
+    val newSimOfferType = model.newSimOfferType.collectAsState(null)
     // The animated modifier is passed to whichever card renders, so its size changes animate.
     val modifier = modifier.animateContentSize()
     // The segment selects which card shows; a null segment renders nothing.
@@ -46,15 +46,15 @@ fun NewSimOfferContextualCards(
 
                 is NewSimOfferState.Eligible -> {
                     CenterProgressContainer(
-                        loadingState = actionConsumer.loadingState.value,
+                        isLoading = actionConsumer.loadingState.value,
                     ) {
                         NewSimOfferContextualCard(
                             modifier = modifier,
-                            offerState = offerState.value as NewSimOfferState.Eligible,
-                            onClaimOfferRequested = {
-                                actionConsumer.executeStatement(action = model::claimNewSimOffer)
+                            newSimOffer = offerState.value as NewSimOfferState.Eligible,
+                            onClaimClick = {
+                                actionConsumer.executeStatement(statement = model::claimNewSimOffer)
                             },
-                            onDismiss = model::closeNewSimOffer,
+                            onConfettiShown = model::closeNewSimOffer,
                         )
                     }
                 }

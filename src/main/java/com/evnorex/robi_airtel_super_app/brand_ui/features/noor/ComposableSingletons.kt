@@ -15,7 +15,7 @@ object ComposableSingletons {
    * Builds the top app bar with the background image chosen by TopAppBars.
    */
   internal val lambda_1: @Composable () -> Unit = {
-    CommonTopAppbar(backgroundImage = TopAppBars.getBackgroundImage())
+    CommonTopAppbar(painter = TopAppBars.backgroundImage)
   }
 
   // Progress container overlay that draws nothing.

@@ -52,15 +52,12 @@ fun NoorAuthScreen(
 
     Scaffold(
         modifier = modifier,
-        topBar = {
-            FullScreenTopBar(title = Constants.QIBLA)
-        }
+        topBar = ComposableSingletons.lambda_1
     ) { innerPadding ->
         CenterProgressContainer(
             modifier = Modifier.padding(innerPadding).fillMaxSize(),
-            withBg = isAuthRunning.value
-        ) {
-
-        }
+            isLoading = isAuthRunning.value,
+            content = ComposableSingletons.lambda_2
+        )
     }
 }

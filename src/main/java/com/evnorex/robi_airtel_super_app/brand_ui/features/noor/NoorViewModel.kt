@@ -25,12 +25,12 @@ class NoorViewModel @Inject constructor(
      * Passed through as-is, so the settings repository decides whether this is shared or has an
      * initial value.
      */
-    val setting: StateFlow<CommonSettings> = settingsRepository.getCurrentSettingsFlow()
+    val setting: StateFlow<CommonSettings?> = settingsRepository.getCurrentSettingsFlow()
     /**
      * Null until the profile flow emits, and also while the profile itself is null. Collection
      * stops five seconds after the last subscriber leaves, so a rotation keeps the upstream alive.
      */
-    val msisdn: StateFlow<String?> = mainRepository.getProfileFlow().map { it?.msisdn }.stateIn(
+    val msisdn: StateFlow<String?> = mainRepository.profileFlow.map { it?.msisdn }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = null

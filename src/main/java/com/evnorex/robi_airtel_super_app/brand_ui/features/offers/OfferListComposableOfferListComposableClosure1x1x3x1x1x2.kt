@@ -24,7 +24,7 @@ internal class OfferListComposableOfferListComposableClosure1x1x3x1x1x2(
     private val content: @Composable () -> Unit,
     private val selectedTab: TabItem<List<Offer>>,
     private val offersState: State<List<Offer>>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         Column(

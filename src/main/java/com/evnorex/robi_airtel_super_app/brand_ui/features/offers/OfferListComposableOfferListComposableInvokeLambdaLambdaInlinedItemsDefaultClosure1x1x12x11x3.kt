@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 class OfferListComposableOfferListComposableInvokeLambdaLambdaInlinedItemsDefaultClosure1x1x12x11x3(
     private val span: LazyGridItemSpanScope.(Any?) -> GridItemSpan,
     private val items: List<*>
-) : LazyGridItemSpanScope.(Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         return with(scope) {
             // Runs the span lambda with the grid's span scope as receiver, looking the item up by

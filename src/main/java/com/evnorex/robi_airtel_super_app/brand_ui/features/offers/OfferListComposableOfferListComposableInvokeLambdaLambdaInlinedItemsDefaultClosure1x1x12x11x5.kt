@@ -16,7 +16,7 @@ class OfferListComposableOfferListComposableInvokeLambdaLambdaInlinedItemsDefaul
     private val items: List<*>,
     private val viewModel: OffersViewModel,
     private val roamingViewModel: RoamingViewModel,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyGridItemScope,

@@ -14,16 +14,9 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EliteRoutes
 
 /* compiled from: EliteEntryPoints.kt */
-internal object ComposableSingletonsEliteEntryPointsKtClosure2 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsEliteEntryPointsKtClosure2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry,
-                        composer: Composer, i: Int) {
-        // Trace start and end are both gated on the same check, so a trace section opens only when
-        // tracing is active.
-        if (isTraceInProgress()) {
-            traceEventStart(-1310443813, i, -1,
-                    "com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.ComposableSingletons\$EliteEntryPointsKt.lambda-2.<anonymous> (EliteEntryPoints.kt:30)")
-        }
+    override fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
         // A destination reached without arguments still decodes against an empty Bundle, so route
         // fields fall back to their serializer defaults instead of failing on null.
         val bundle = it.arguments ?: Bundle()
@@ -33,9 +26,6 @@ internal object ComposableSingletonsEliteEntryPointsKtClosure2 : Function4<Anima
         val route = EliteRoutes.UpgradeEliteRoute.Companion.serializer().decodeArguments(bundle, linkedHashMap)
         // Only selectedCategory from the decoded route is passed on; the nav controller comes from
         // the composition.
-        EliteUpgradePage(currentNavHostController(composer, 0), route.selectedCategory, composer, 0, 0)
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
+        EliteUpgradePage(currentNavHostController(), route.selectedCategory)
     }
 }

@@ -62,9 +62,9 @@ fun EliteCategoryDetails(
     // Only HttpException and SomethingWentWrongException are routed through this consumer; it runs
     // on the view model scope, so work outlives recomposition and is tied to the view model.
     val dataConsumer = autoUserActionConsumer(
-        exceptions = hashSetOf(HttpException::class, SomethingWentWrongException::class),
-        coroutineScope = viewModel.viewModelScope,
-        onExecutionStateChange = { isExecuting: Boolean -> isOwned.value = isExecuting }
+        uninterestedExceptions = hashSetOf(HttpException::class, SomethingWentWrongException::class),
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = { isExecuting: Boolean -> isOwned.value = isExecuting }
     )
 
     // Keyed on Unit so the category load and the offer packs request run once when the screen
@@ -132,7 +132,7 @@ fun EliteCategoryDetails(
 
 // Body composable that handles the main content layout
 @Composable
-private fun EliteCategoryDetailsBody(
+internal fun EliteCategoryDetailsBody(
     modelData: LoyaltyCategoryUiModel?,
     currentTier: EasyScoreUiModel?,
     importantDates: ImmutableList<PackData>?,

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 class EliteCategoryDetailsEliteCategoryDetailsBodyLambdaLambdaInlinedItemsDefaultClosure22x21x4(
     private val items: List<LoyaltyDiscountItemResponse>,
     private val onClickOffer: (LoyaltyDiscountItemResponse) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope,

@@ -44,7 +44,7 @@ internal class EliteCategoryDetailsEliteCategoryDetailsClosure3x1x2(
     private val showingPageDelegate: MutableIntState,
     private val analyticsManager: AnalyticsManager,
     private val navController: NavHostController,
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(
         pagerScope: PagerScope,
@@ -61,7 +61,7 @@ internal class EliteCategoryDetailsEliteCategoryDetailsClosure3x1x2(
         // it, so the spinner cannot stay on after a load completes.
         val autoActionConsumer =
             autoUserActionConsumer(
-                scope = scope,
+                customCoroutineScope = scope,
                 isLoading = { loading ->
                     pageLoading = loading
                 },

@@ -78,19 +78,19 @@ fun EliteDiscountDetailsScreen(
     // not block or hide the others. All three run in the view model scope, so an in-flight call is
     // not cancelled by recomposition.
     val discountDetailsConsumer = autoUserActionConsumer(
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         setLoading = { detailsLoading.value = it }
     )
 
     val statusLoading = remember { mutableStateOf(false) }
     val statusConsumer = autoUserActionConsumer(
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         setLoading = { statusLoading.value = it }
     )
 
     val moreDiscountLoading = remember { mutableStateOf(false) }
     val moreDiscountConsumer = autoUserActionConsumer(
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         setLoading = { moreDiscountLoading.value = it }
     )
 
@@ -211,7 +211,7 @@ private fun EliteDiscountDetails(
                 // still hold an earlier result after the offer changes, and it must show only
                 // while the current offer qualifies.
                 moreOffer?.let { offers ->
-                    if (offer?.type == "online" && offer.isEligible == false && offers.isNotEmpty()) {
+                    if (offer?.type == "online" && offer.isEligible == false && offers.value.isNotEmpty()) {
                         // The fixed key -1 keeps the header apart from the offer items. Those are
                         // keyed by id, so it assumes no offer id is -1; a duplicate key in one
                         // LazyColumn throws at runtime.
@@ -269,7 +269,7 @@ private fun EliteDiscountDetails(
     }
 }
 
-private fun LazyListScope.onlineOfferSection(
+internal fun LazyListScope.onlineOfferSection(
     response: LoyaltyDiscountItemResponse?
 ) {
     response?.let { offer ->
@@ -341,7 +341,7 @@ private fun LazyListScope.onlineOfferSection(
     }
 }
 
-private fun LazyListScope.physicalOfferSection(
+internal fun LazyListScope.physicalOfferSection(
     response: LoyaltyDiscountItemResponse?
 ) {
     response?.let { offer ->

@@ -16,7 +16,7 @@ internal class EliteDiscountDetailsEliteDiscountDetailsScreenClosure1x1(
         val location = try {
             // A timeout of zero is passed through unchanged. Any exception is logged and treated
             // as no location, so the details request still runs.
-            getCurrentLocation(context, timeoutMillis = 0L)
+            context.getCurrentLocation(timeout = 0L)
         } catch (e: Exception) {
             Logger.d(e)
             null
@@ -25,9 +25,9 @@ internal class EliteDiscountDetailsEliteDiscountDetailsScreenClosure1x1(
         // Latitude and longitude are both null when location lookup failed, otherwise the first
         // and second values of the returned pair.
         viewModel.getDetails(
-            offerId = offerId,
-            latitude = location?.first,
-            longitude = location?.second
+            id = offerId,
+            lat = location?.first,
+            lng = location?.second
         )
     }
 }

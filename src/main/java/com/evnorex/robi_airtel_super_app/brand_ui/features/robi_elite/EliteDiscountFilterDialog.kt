@@ -169,7 +169,7 @@ fun EliteDiscountFilterDialogContent(
                 // that is in none of sortBy's items shows no chip as selected. Tapping a selected
                 // chip selects it again rather than clearing it; only "Clear all" sets the value
                 // back to null.
-                sortBy.forEach { item ->
+                sortBy.value.forEach { item ->
                     Chip(
                         text = item.name,
                         selected = item == selectedOrderBy,
@@ -198,7 +198,7 @@ fun EliteDiscountFilterDialogContent(
             ) {
                 // Same single-select rule as the sort chips: at most one location chip is marked
                 // selected, and only "Clear all" returns the selection to null.
-                locations.forEach { item ->
+                locations.value.forEach { item ->
                     Chip(
                         text = item.name,
                         selected = item == selectedLocation,
@@ -236,7 +236,7 @@ fun EliteDiscountFilterDialogContent(
             // Apply CTA
             PrimaryCta(
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.apply),
+                buttonTitle = stringResource(R.string.apply),
                 onClick = { onApply(selectedOrderBy, selectedLocation) }
             )
         }
@@ -245,7 +245,7 @@ fun EliteDiscountFilterDialogContent(
 }
 
 @Composable
-private fun Chip(
+internal fun Chip(
     text: String,
     selected: Boolean,
     onClick: () -> Unit,

@@ -16,10 +16,10 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 internal class EliteDiscountFilterDialogEliteDiscountFilterDialogClosure(
     private val orderBy: ImmutableList<NonSubTabTypes.Filter>,
     private val locations: ImmutableList<NonSubTabTypes.Filter>,
-    private val onApply: (NonSubTabTypes.Filter, NonSubTabTypes.Filter) -> Unit,
-    private val sortState: MutableState<NonSubTabTypes.Filter>,
-    private val locationState: MutableState<NonSubTabTypes.Filter>
-) : @Composable ColumnScope.() -> Unit {
+    private val onApply: (NonSubTabTypes.Filter?, NonSubTabTypes.Filter?) -> Unit,
+    private val sortState: MutableState<NonSubTabTypes.Filter?>,
+    private val locationState: MutableState<NonSubTabTypes.Filter?>
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Reading the states here subscribes this body to them, so picking a chip recomposes it
@@ -34,7 +34,7 @@ internal class EliteDiscountFilterDialogEliteDiscountFilterDialogClosure(
         // Remembered without keys; it writes into sortState directly, which stays the same object
         // for the life of this closure, so the lambda never needs rebuilding.
         val onSortSelected = remember {
-            { filter: NonSubTabTypes.Filter -> 
+            { filter: NonSubTabTypes.Filter? -> 
                 sortState.value = filter
             }
         }
@@ -42,7 +42,7 @@ internal class EliteDiscountFilterDialogEliteDiscountFilterDialogClosure(
         // Selecting a location only updates local state; nothing reaches onApply until the content
         // calls it with both chosen filters.
         val onLocationSelected = remember {
-            { filter: NonSubTabTypes.Filter -> 
+            { filter: NonSubTabTypes.Filter? -> 
                 locationState.value = filter
             }
         }

@@ -12,7 +12,7 @@ internal class EliteDiscountFilterDialogEliteDiscountFilterDialogContentClosure1
     private val sortBy: ImmutableList<NonSubTabTypes.Filter>,
     private val selectedOrderBy: NonSubTabTypes.Filter,
     private val onSelectOrderBy: (NonSubTabTypes.Filter) -> Unit
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
         sortBy.value.forEach { orderBy ->

@@ -12,7 +12,7 @@ internal class EliteDiscountFilterDialogEliteDiscountFilterDialogContentClosure1
     private val locations: ImmutableList<NonSubTabTypes.Filter>,
     private val selectedLocation: NonSubTabTypes.Filter,
     private val onSelectLocation: (NonSubTabTypes.Filter) -> Unit
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(flowRowScope: FlowRowScope) {
         locations.value.forEach { location ->

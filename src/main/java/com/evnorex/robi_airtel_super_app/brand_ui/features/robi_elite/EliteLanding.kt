@@ -73,25 +73,25 @@ fun EliteLanding(
     // first discount calls separately.
     val progressLoading = remember { mutableStateOf(false) }
     val getProgressConsumer = autoUserActionConsumer(
-        coroutineScope = model.viewModelScope,
+        customCoroutineScope = model.viewModelScope,
         onLoading = { progressLoading.value = it },
     )
 
     val statusLoading = remember { mutableStateOf(false) }
     val getStatusConsumer = autoUserActionConsumer(
-        coroutineScope = model.viewModelScope,
+        customCoroutineScope = model.viewModelScope,
         onLoading = { statusLoading.value = it },
     )
 
     val discountLoading = remember { mutableStateOf(false) }
     val getDiscountConsumer = autoUserActionConsumer(
-        coroutineScope = model.viewModelScope,
+        customCoroutineScope = model.viewModelScope,
         onLoading = { discountLoading.value = it },
     )
 
     // This consumer has no loading callback, so searches from typing, filtering or clearing do not
     // raise the overlay.
-    val discountSearchConsumer = autoUserActionConsumer(coroutineScope = model.viewModelScope)
+    val discountSearchConsumer = autoUserActionConsumer(customCoroutineScope = model.viewModelScope)
 
     // Keyed on Unit, a key that never changes, so status and menu cards are requested once and not
     // on every recomposition.
@@ -474,4 +474,4 @@ private fun RobiEliteLandingContentPrev(
 /**
  * The shared 16 dp side inset used by the header, navigation and placeholder rows.
  */
-private fun Modifier.horizontalPadding(): Modifier = this.padding(horizontal = 16.dp)
+internal fun Modifier.horizontalPadding(): Modifier = this.padding(horizontal = 16.dp)

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component.DiscountOfferItem
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component.NoDiscount
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.discount_detail.component.NoDiscount
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.NonSubTabTypes
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.loyalty.LoyaltyDiscountItemResponse
 import com.evnorex.robi_airtel_super_app.ui.features.robi_elite.model.LoyaltyProgressUiData

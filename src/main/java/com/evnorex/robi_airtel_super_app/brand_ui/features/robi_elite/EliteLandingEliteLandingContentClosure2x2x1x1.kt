@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.robi_elite.model.ProfileHea
  */
 internal class EliteLandingEliteLandingContentClosure2x2x1x1(
     private val profileHeaderData: ProfileHeaderUiModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ProfileHeader(profileHeaderData, Modifier.horizontalPadding())

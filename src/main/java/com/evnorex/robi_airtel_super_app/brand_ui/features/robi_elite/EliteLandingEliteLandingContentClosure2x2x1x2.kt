@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
  */
 internal class EliteLandingEliteLandingContentClosure2x2x1x2(
     private val quickLinks: ImmutableList<QuickLinkUiModel>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // A fixed 20 dp gap goes above the quick links inside the same item.

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 internal class EliteLandingEliteLandingContentClosure2x2x1x3(
     private val loyaltyProgress: ImmutableList<LoyaltyProgressUiData>,
     private val onClickLoyaltyCategory: (LoyaltyProgressUiData) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Spacer(Modifier.height(height = 20.dp))

@@ -66,9 +66,9 @@ internal class EliteLandingEliteLandingContentClosure2x2x1x4(
     private val searchText: TextFieldValue,
     private val onSearchTextChange: (TextFieldValue) -> Unit,
     private val onClickFilter: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(stickyHeaderScope: LazyItemScope) {
+    override fun invoke(stickyHeaderScope: LazyItemScope, index: Int) {
         Column(
             modifier = Modifier
                 .background(color = backgroundColor)
@@ -109,12 +109,12 @@ internal class EliteLandingEliteLandingContentClosure2x2x1x4(
                     // isSelected uses equals on Filter, so exactly one tab is marked only if
                     // selectedTab is equal to one entry of tabs.
                     TabItemComponent(
-                        title = name ?: "",
-                        isSelected = item == selectedTab,
-                        tab = item,
-                        iconSvgUrl = item.icon,
-                        iconContentScale = ContentScale.FillBounds,
-                        titleStyle = MaterialTheme.typography.textSmSemiBold,
+                        text = name ?: "",
+                        selected = item == selectedTab,
+                        item = item,
+                        images = item.icon,
+                        scale = ContentScale.FillBounds,
+                        textStyle = MaterialTheme.typography.textSmSemiBold,
                         onTabSelected = onSelectTab,
                     )
                 }

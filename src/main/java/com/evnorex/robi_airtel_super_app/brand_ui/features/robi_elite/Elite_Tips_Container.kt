@@ -19,7 +19,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.EliteLandingViewModel
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.elite_customer_service.CustomerSupportItemsResponse
-import com.evnorex.robi_airtel_super_app.data.api.dto.response.justforyou.ContentType
 import com.evnorex.robi_airtel_super_app.ui.components.AutoTitledContainer
 import com.evnorex.robi_airtel_super_app.ui.components.VideoTipsCard
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
@@ -37,7 +36,7 @@ fun EliteTipsListContainer(){
 
     // Any Exception thrown by the fetch is handled by this consumer instead of propagating out of
     // the effect.
-    val eliteCustomerSupportListConsumer = autoUserActionConsumer(handledExceptions = hashSetOf(Exception::class))
+    val eliteCustomerSupportListConsumer = autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class))
 
     // Keyed on Unit, so the fetch runs once when this enters composition, not on every
     // recomposition.
@@ -53,7 +52,7 @@ fun EliteTipsListContainer(){
         if (!it.items.isNullOrEmpty()) {
             // Keyed on the navigation handles so the lambda stays stable across recompositions and
             // only changes when one of them is replaced.
-            val onItemClick = remember(rootNavController, uriHandler, context) {
+            val onItemClick: (Link?) -> Unit = remember(rootNavController, uriHandler, context) {
                 { link: Link? -> link?.invoke(rootNavController, uriHandler, context) }
             }
             // Passes the collected state rather than the non-null `it`, so the content re-reads
@@ -75,9 +74,9 @@ fun EliteTipsListContent(
     AutoTitledContainer(
         modifier = Modifier
             .padding(top = 12.dp),
-        colors =  null,
         title = eliteCustomerSupportEliteTips?.title,
-        titleContentPadding = PaddingValues(horizontal = 16.dp)
+        link = null,
+        titlePadding = PaddingValues(horizontal = 16.dp)
     ){
         LazyRow (
             modifier = Modifier
@@ -92,9 +91,8 @@ fun EliteTipsListContent(
                     modifier = Modifier.width(itemWidth),
                     images = item?.images,
                     title = item?.title.orEmpty(),
-                    isVideo = item?.contentType == ContentType.VIDEO,
-                    description = item?.summary.orEmpty(),
-                    onItemClick = remember(item, onClick) { { onClick(item?.link) } }
+                    subtitle = item?.summary.orEmpty(),
+                    onClick = remember(item, onClick) { { onClick(item?.link) } }
                 )
             }
         }

@@ -1,9 +1,9 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component.getEliteDiscountOfferDemoData
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component.getEliteMoreDiscountDemoData
-import com.evnorex.robi_airtel_super_app.ui.features.robi_elite.component.getProfileHeaderPrevData
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component.eliteDiscountOfferDemoData
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component.eliteMoreDiscountDemoData
+import com.evnorex.robi_airtel_super_app.ui.features.robi_elite.component.profileHeaderPrevData
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 
 /**
@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
  * and whether the two lists hold items or are empty (two extra discounts and three extra offers,
  * or none).
  */
-private class PrevProvider : PreviewParameterProvider<PrevParam> {
+internal class PrevProvider : PreviewParameterProvider<PrevParam> {
 
     /**
      * Each call builds a new sequence, so the demo data functions run again every time the
@@ -21,90 +21,90 @@ private class PrevProvider : PreviewParameterProvider<PrevParam> {
     override val values: Sequence<PrevParam>
         get() = sequenceOf(
             PrevParam(
-                profileHeader = getProfileHeaderPrevData(),
-                offer = getEliteDiscountOfferDemoData(),
+                profileHeader = profileHeaderPrevData,
+                offer = eliteDiscountOfferDemoData,
                 moreDiscount = ImmutableList(
                     listOf(
-                        getEliteMoreDiscountDemoData(),
-                        getEliteMoreDiscountDemoData(),
+                        eliteMoreDiscountDemoData,
+                        eliteMoreDiscountDemoData,
                     )
                 ),
                 moreOffer = ImmutableList(
                     listOf(
-                        getEliteDiscountOfferDemoData(),
-                        getEliteDiscountOfferDemoData(),
-                        getEliteDiscountOfferDemoData(),
+                        eliteDiscountOfferDemoData,
+                        eliteDiscountOfferDemoData,
+                        eliteDiscountOfferDemoData,
                     )
                 ),
             ),
             PrevParam(
-                profileHeader = getProfileHeaderPrevData(),
-                offer = getEliteDiscountOfferDemoData(),
+                profileHeader = profileHeaderPrevData,
+                offer = eliteDiscountOfferDemoData,
                 moreDiscount = ImmutableList(emptyList()),
                 moreOffer = ImmutableList(emptyList()),
             ),
             PrevParam(
-                profileHeader = getProfileHeaderPrevData(),
-                offer = getEliteDiscountOfferDemoData().copy(
+                profileHeader = profileHeaderPrevData,
+                offer = eliteDiscountOfferDemoData.copy(
                     type = "physical",
                     isChopChopEnabled = false
                 ),
                 moreDiscount = ImmutableList(
                     listOf(
-                        getEliteMoreDiscountDemoData(),
-                        getEliteMoreDiscountDemoData(),
+                        eliteMoreDiscountDemoData,
+                        eliteMoreDiscountDemoData,
                     )
                 ),
                 moreOffer = ImmutableList(
                     listOf(
-                        getEliteDiscountOfferDemoData(),
-                        getEliteDiscountOfferDemoData(),
-                        getEliteDiscountOfferDemoData(),
+                        eliteDiscountOfferDemoData,
+                        eliteDiscountOfferDemoData,
+                        eliteDiscountOfferDemoData,
                     )
                 ),
             ),
             PrevParam(
-                profileHeader = getProfileHeaderPrevData(),
-                offer = getEliteDiscountOfferDemoData().copy(
+                profileHeader = profileHeaderPrevData,
+                offer = eliteDiscountOfferDemoData.copy(
                     type = "online"
                 ),
                 moreDiscount = ImmutableList(
                     listOf(
-                        getEliteMoreDiscountDemoData(),
-                        getEliteMoreDiscountDemoData(),
+                        eliteMoreDiscountDemoData,
+                        eliteMoreDiscountDemoData,
                     )
                 ),
                 moreOffer = ImmutableList(
                     listOf(
-                        getEliteDiscountOfferDemoData(),
-                        getEliteDiscountOfferDemoData(),
-                        getEliteDiscountOfferDemoData(),
+                        eliteDiscountOfferDemoData,
+                        eliteDiscountOfferDemoData,
+                        eliteDiscountOfferDemoData,
                     )
                 ),
             ),
             PrevParam(
-                profileHeader = getProfileHeaderPrevData(),
-                offer = getEliteDiscountOfferDemoData().copy(
+                profileHeader = profileHeaderPrevData,
+                offer = eliteDiscountOfferDemoData.copy(
                     type = "online",
                     isChopChopEnabled = false
                 ),
                 moreDiscount = ImmutableList(
                     listOf(
-                        getEliteMoreDiscountDemoData(),
-                        getEliteMoreDiscountDemoData(),
+                        eliteMoreDiscountDemoData,
+                        eliteMoreDiscountDemoData,
                     )
                 ),
                 moreOffer = ImmutableList(
                     listOf(
-                        getEliteDiscountOfferDemoData().copy(status = "info"),
-                        getEliteDiscountOfferDemoData().copy(status = "info"),
-                        getEliteDiscountOfferDemoData().copy(status = "info"),
+                        eliteDiscountOfferDemoData.copy(status = "info"),
+                        eliteDiscountOfferDemoData.copy(status = "info"),
+                        eliteDiscountOfferDemoData.copy(status = "info"),
                     )
                 ),
             ),
             PrevParam(
-                profileHeader = getProfileHeaderPrevData(),
-                offer = getEliteDiscountOfferDemoData().copy(
+                profileHeader = profileHeaderPrevData,
+                offer = eliteDiscountOfferDemoData.copy(
                     type = "online",
                     isChopChopEnabled = false
                 ),

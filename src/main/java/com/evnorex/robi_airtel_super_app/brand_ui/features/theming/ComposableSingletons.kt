@@ -17,7 +17,7 @@ internal object ComposableSingletons {
     val topAppBar: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.customize_theme),
-            backgroundImage = TopAppBars.backgroundImage
+            painter = TopAppBars.backgroundImage
         )
     }
 

@@ -59,7 +59,7 @@ fun CustomThemeScreen() {
         { theme -> themeViewModel.setTheme(theme) }
     }
     CustomThemeScreenContent(
-        selected = currentTheme,
+        selected = currentTheme ?: AppTheme.SYSTEM,
         onSelect = onSelectTheme
     )
 }
@@ -69,7 +69,7 @@ fun CustomThemeScreen() {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun CustomThemeScreenContent(
+internal fun CustomThemeScreenContent(
     selected: AppTheme,
     onSelect: (AppTheme) -> Unit,
     modifier: Modifier = Modifier

@@ -21,23 +21,13 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.NoorRoutes
  * changed-flag shortcut.
  */
 internal object ComposableSingletonsNoorNavGraphKtClosure11 :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke(
         scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        entry: NavBackStackEntry
     ) {
-        if (isTraceInProgress()) {
-            traceEventStart(
-                1613860771,
-                changed,
-                -1,
-                "com.evnorex.robi_airtel_super_app.brand_ui.navigation.graph.ComposableSingletons\$NoorNavGraphKt.lambda-8.<anonymous> (NoorNavGraph.kt:52)"
-            )
-        }
 
         // The decoded route is never read below; decoding still fails early if the back stack
         // arguments do not fit NoorRamadanRoute.
@@ -59,11 +49,8 @@ internal object ComposableSingletonsNoorNavGraphKtClosure11 :
         // Only the "noor" feature key gates this screen; the inner content is the shared singleton
         // that opens the ramadan section.
         SdkFeatureLimiterWrapper(
-            featureKey = "noor",
-            innerContent = ComposableSingletonsNoorNavGraph.lambda_7
+            sdkName = "noor",
+            content = `ComposableSingletons$NoorNavGraphKt`.lambda_7
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

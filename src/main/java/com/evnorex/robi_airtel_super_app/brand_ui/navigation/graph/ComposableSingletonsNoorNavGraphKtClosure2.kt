@@ -21,23 +21,13 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.NoorRoutes
  * skip check.
  */
 internal object ComposableSingletonsNoorNavGraphKtClosure2 :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke(
         scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        entry: NavBackStackEntry
     ) {
-        if (isTraceInProgress()) {
-            traceEventStart(
-                1786274852,
-                changed,
-                -1,
-                "com.evnorex.robi_airtel_super_app.brand_ui.navigation.graph.ComposableSingletons\$NoorNavGraphKt.lambda-10.<anonymous> (NoorNavGraph.kt:62)"
-            )
-        }
 
         // The decoded route is never read afterwards; decoding still checks that the entry
         // arguments fit NoorHajjRoute.
@@ -59,11 +49,8 @@ internal object ComposableSingletonsNoorNavGraphKtClosure2 :
         // Gated by the "noor" feature key; the inner content is the singleton that opens the
         // hajjandumrah section.
         SdkFeatureLimiterWrapper(
-            featureKey = "noor",
-            innerContent = ComposableSingletonsNoorNavGraph.lambda_9
+            sdkName = "noor",
+            content = `ComposableSingletons$NoorNavGraphKt`.lambda_9
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -21,23 +21,13 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.NoorRoutes
  * full.
  */
 internal object ComposableSingletonsNoorNavGraphKtClosure4 :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke(
         scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        entry: NavBackStackEntry
     ) {
-        if (isTraceInProgress()) {
-            traceEventStart(
-                1958688933,
-                changed,
-                -1,
-                "com.evnorex.robi_airtel_super_app.brand_ui.navigation.graph.ComposableSingletons\$NoorNavGraphKt.lambda-12.<anonymous> (NoorNavGraph.kt:72)"
-            )
-        }
 
         // The route is decoded but never used; decoding still fails if the arguments do not fit
         // NoorQurbaniRoute.
@@ -59,11 +49,8 @@ internal object ComposableSingletonsNoorNavGraphKtClosure4 :
         // Wrapped with the "noor" feature key; the inner content is the singleton that opens the
         // qurbani section.
         SdkFeatureLimiterWrapper(
-            featureKey = "noor",
-            innerContent = ComposableSingletonsNoorNavGraph.lambda_11
+            sdkName = "noor",
+            content = `ComposableSingletons$NoorNavGraphKt`.lambda_11
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

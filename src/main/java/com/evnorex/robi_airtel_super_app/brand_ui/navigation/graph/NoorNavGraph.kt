@@ -21,43 +21,36 @@ fun NavGraphBuilder.noorSdkScreen(
 ) {
     // Noor Home
     composable<NoorRoutes.NoorHomeRoute>(
-        deepLinks = noorHomeDeeplink
-    ) {
-        NoorHomeScreen()
-    }
+        deepLinks = noorHomeDeeplink,
+        content = `ComposableSingletons$NoorNavGraphKt`.lambda_2
+    )
 
     // Noor Quran
     composable<NoorRoutes.NoorQuranRoute>(
-        deepLinks = noorQuranDeeplink
-    ) {
-        QuranScreen()
-    }
+        deepLinks = noorQuranDeeplink,
+        content = `ComposableSingletons$NoorNavGraphKt`.lambda_4
+    )
 
     // Noor Podcast
     composable<NoorRoutes.NoorPodcastRoute>(
-        deepLinks = noorPodcastDeeplink
-    ) {
-        PodcastTabScreen()
-    }
+        deepLinks = noorPodcastDeeplink,
+        content = `ComposableSingletons$NoorNavGraphKt`.lambda_6
+    )
 
     // Noor Ramadan
     composable<NoorRoutes.NoorRamadanRoute>(
-        deepLinks = noorRamadanDeeplink
-    ) {
-        RamadanHusnulHomeScreen()
-    }
+        deepLinks = noorRamadanDeeplink,
+        content = `ComposableSingletons$NoorNavGraphKt`.lambda_8
+    )
 
     // Noor Hajj
     composable<NoorRoutes.NoorHajjRoute>(
-        deepLinks = noorHajjDeeplink
-    ) {
-        HajjHomeScreen()
-    }
+        deepLinks = noorHajjDeeplink,
+        content = `ComposableSingletons$NoorNavGraphKt`.lambda_10
+    )
 
     // Noor Qurbani (registered without deep links)
-    composable<NoorRoutes.NoorQurbaniRoute> {
-        // This route takes no deepLinks argument, so it is reachable only by in-app navigation,
-        // whatever noorQurbaniDeeplink holds.
-        QurbaniHomeScreen()
-    }
+    // This route takes no deepLinks argument, so it is reachable only by in-app navigation,
+    // whatever noorQurbaniDeeplink holds.
+    composable<NoorRoutes.NoorQurbaniRoute>(content = `ComposableSingletons$NoorNavGraphKt`.lambda_12)
 }

@@ -116,10 +116,10 @@ fun Modifier.attachAppTour(
             appGuideStateManager = appGuideStateManager,
             guideId = guideId,
             density = density,
-            dialogPadding = dialogPadding,
-            dialogContentBounds = dialogContentBounds,
-            alignment = alignment,
-            dialogSpacing = dialogSpacing,
+            cornerRadius = dialogPadding,
+            rect = dialogContentBounds,
+            absoluteAlignment = alignment,
+            spaceBetweenDialogContent = dialogSpacing,
             dialogContent = dialogContent
         )
     }

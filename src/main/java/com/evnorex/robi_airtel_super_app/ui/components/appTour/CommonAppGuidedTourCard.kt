@@ -64,7 +64,6 @@ fun CommonAppGuidedTourCard(
                     it.ToComposable(
                         modifier = Modifier.size(16.dp),
                         contentScale = ContentScale.Inside,
-                        isIcon = true,
                     )
                 }
 

@@ -59,7 +59,6 @@ fun LastCommonAppGuidedTourCard(
                 // description below it is not indented to line up with the title.
                 appGuiderData.images?.ToComposable(
                     modifier = Modifier.size(16.dp),
-                    isIcon = true,
                 )
 
                 appGuiderData.title?.let {

@@ -85,7 +85,7 @@ fun CarryForwardPacksBottomSheet(
 }
 
 @Composable
-private fun CarryForwardPacksContent(
+internal fun CarryForwardPacksContent(
     onOfferClick: (Offer) -> Unit,
     pack: BuyingAgainstPack?,
     list: List<Offer>,

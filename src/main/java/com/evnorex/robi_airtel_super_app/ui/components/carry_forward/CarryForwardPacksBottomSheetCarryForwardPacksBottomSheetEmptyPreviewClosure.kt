@@ -16,9 +16,9 @@ internal class CarryForwardPacksBottomSheetCarryForwardPacksBottomSheetEmptyPrev
         // An empty list previews the sheet's no-packs state; visibility follows showBottomSheet,
         // so dismissing hides the preview.
         CarryForwardPacksBottomSheet(
-            visible = showBottomSheet.value,
+            expanded = showBottomSheet.value,
             onDismiss = remember { { showBottomSheet.value = false } },
-            buyingAgainstPack = sampleBuyingAgainst,
+            pack = sampleBuyingAgainst,
             carryForwardList = emptyList()
         )
     }

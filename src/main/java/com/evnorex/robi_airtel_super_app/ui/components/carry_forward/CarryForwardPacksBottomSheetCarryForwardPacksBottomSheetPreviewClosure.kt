@@ -17,9 +17,9 @@ internal class CarryForwardPacksBottomSheetCarryForwardPacksBottomSheetPreviewCl
     override fun invoke() {
         // Same wiring as the empty preview, but with sampleOffers filling the list.
         CarryForwardPacksBottomSheet(
-            visible = showBottomSheet.value,
+            expanded = showBottomSheet.value,
             onDismiss = remember { { showBottomSheet.value = false } },
-            buyingAgainstPack = sampleBuyingAgainst,
+            pack = sampleBuyingAgainst,
             carryForwardList = sampleOffers
         )
     }

@@ -47,7 +47,7 @@ class AutoConsumerController<T> {
         showCommonErrorDialog: Boolean = true,
         onRetry: (() -> Unit)? = null,
         onLoading: (Boolean) -> Unit = { },
-        onError: (Throwable, CommonError.Error) -> Unit = { _, _ -> }
+        onError: (Throwable?, CommonError.Error?) -> Unit = { _, _ -> }
     ): State<T?> = consumeCommonState(
         autoUserActionConsumer(
             showRetryInline,
@@ -57,7 +57,7 @@ class AutoConsumerController<T> {
             ttl,
             tlt,
             showCommonErrorDialog,
-            onRetry = onRetry,
+            onRetryClick = onRetry,
             onLoading = onLoading,
             onError = onError,
         )
@@ -66,7 +66,7 @@ class AutoConsumerController<T> {
     // Publishes Fetching/Success/Error to the consumed state; returns null when the call fails.
     suspend fun makeRequest(
         onNetworkError: suspend (IOException) -> Unit = {},
-        onHttpCallError: suspend (HttpException, Int, CommonError) -> Unit = { _, _, _ -> },
+        onHttpCallError: suspend (HttpException, Int, CommonError?) -> Unit = { _, _, _ -> },
         onOtherError: suspend (Throwable) -> Unit = {},
         onAnyError: suspend (Throwable) -> Unit = {},
         apiCall: suspend () -> T

@@ -1,12 +1,12 @@
 package com.evnorex.robi_airtel_super_app.ui.components.commonRetry
 
-class AutoConsumerViewModelControllerCommonStateFlowClosure :
-    suspend (Any?, Boolean, CommonState.Error<*>?) -> CommonState<*> {
+class AutoConsumerViewModelControllerCommonStateFlowClosure<T> :
+    suspend (T?, Boolean, CommonState.Error<T>?) -> CommonState<T> {
     override suspend operator fun invoke(
-        value: Any?,
+        value: T?,
         loading: Boolean,
-        error: CommonState.Error<*>?,
-    ): CommonState<*> {
+        error: CommonState.Error<T>?,
+    ): CommonState<T> {
         // Order matters: loading outranks a stored error, and an error outranks a value, so a
         // stale value never hides a failure.
         return when {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AutoConsumerViewModelControllerExecuteStatementClosure3<T>(
     private val controller: AutoConsumerViewModelController<T>,
     private val honorPreviousCache: Boolean,
-    private val statement: suspend () -> T
+    private val statement: suspend () -> T?
 ) : suspend (CoroutineScope) -> T? {
     override suspend fun invoke(scope: CoroutineScope): T? {
         controller.loadingState.value = true

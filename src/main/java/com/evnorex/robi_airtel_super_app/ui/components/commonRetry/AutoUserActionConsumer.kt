@@ -40,20 +40,20 @@ import retrofit2.HttpException
  * Holds the UI's value, loading and error states, which the controller writes into directly.
  */
 abstract class AutoUserActionConsumer<T : Any?>(
-    val state: MutableState<T>,
+    val state: MutableState<T?>,
     val loadingState: MutableState<Boolean>,
     val errorState: MutableState<CommonState.Error<T>?>
 ) {
 
-    abstract fun consumeCommonUiFlow(commonFlow: Flow<CommonState<T>>)
+    abstract fun consumeCommonUiFlow(commonFlow: Flow<CommonState<T?>>)
 
     @Composable
     abstract fun launchOnce(
         key: Any,
-        statement: suspend () -> T
+        statement: suspend () -> T?
     )
 
-    abstract fun executeStatement(statement: suspend () -> T)
+    abstract fun executeStatement(statement: suspend () -> T?)
 }
 
 @Preview
@@ -61,7 +61,7 @@ abstract class AutoUserActionConsumer<T : Any?>(
 private fun AutoFlowConsumerTest() {
     // The ViewModel is created outside any store, so its scope is only cleared if cleared
     // explicitly.
-    val consumer = autoUserActionConsumer<Int>(customCoroutineScope = object : ViewModel() {}.viewModelScope)
+    val consumer = autoUserActionConsumer<Unit>(customCoroutineScope = object : ViewModel() {}.viewModelScope)
 
     val consumerState by consumer.state
 
@@ -104,7 +104,7 @@ fun <T> autoUserActionConsumer(
     onLoading: (Boolean) -> Unit = {},
     onError: (Throwable?, serverError: CommonError.Error?) -> Unit = { _, _ -> }
 ): AutoUserActionConsumer<T> {
-    val currentUiDataFlow = remember { mutableStateOf<Flow<CommonState<T>>?>(null) }
+    val currentUiDataFlow = remember { mutableStateOf<Flow<CommonState<T?>>?>(null) }
 
     /**
      * Holds the latest value, starting with [initialState].
@@ -144,14 +144,14 @@ fun <T> autoUserActionConsumer(
             /**
              * Replaces the flow that is collected below.
              */
-            override fun consumeCommonUiFlow(flow: Flow<CommonState<T>>) {
+            override fun consumeCommonUiFlow(flow: Flow<CommonState<T?>>) {
                 currentUiDataFlow.value = flow
             }
 
             @Composable
             override fun launchOnce(
                 key: Any,
-                execute: suspend () -> T
+                execute: suspend () -> T?
             ) {
                 // Keyed on key, so the statement runs again only when key changes or the call
                 // re-enters composition.
@@ -165,7 +165,7 @@ fun <T> autoUserActionConsumer(
             /**
              * Launches the statement in the coroutine scope.
              */
-            override fun executeStatement(statement: suspend () -> T) {
+            override fun executeStatement(statement: suspend () -> T?) {
                 // Fire-and-forget; the returned Job is not kept, so a second call runs alongside
                 // the first.
                 coroutineScope.launch(
@@ -282,8 +282,8 @@ fun <T> autoUserActionConsumer(
                         CommonRetryDialog(
                             title = mainTitle,
                             message = mainMessage,
-                            onRetryClick = clickRetry,
-                            onRetryWhenNetBack = retryCallback,
+                            onDismiss = clickRetry,
+                            onRetry = retryCallback,
                         )
                     }
                 }
@@ -346,7 +346,7 @@ fun <T> AutoUserActionConsumer<T>.toCommonState(): State<CommonState<T>> {
                     )
                 }
                 // Idle is reported only when not loading, no error is set and the value is null.
-                value != null -> CommonState.Success(value)
+                value != null -> CommonState.Success(value!!)
                 else -> CommonState.Idle
             }
         }

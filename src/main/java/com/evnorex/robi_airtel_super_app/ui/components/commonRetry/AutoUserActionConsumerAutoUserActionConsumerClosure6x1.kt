@@ -6,11 +6,11 @@ import com.evnorex.robi_airtel_super_app.ui.components.no_internet.ShowNoInterne
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AutoUserActionConsumerAutoUserActionConsumerClosure6x1(
+internal class AutoUserActionConsumerAutoUserActionConsumerClosure6x1<T>(
     private val handler: NoInternetHandler,
     private val scope: CoroutineScope,
-    private val consumer: AutoUserActionConsumer<*>,
-    private val errorState: MutableState<CommonState.Error<*>?>,
+    private val consumer: AutoUserActionConsumer<T>,
+    private val errorState: MutableState<CommonState.Error<T>?>,
     private val onRetryDialogClose: (() -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -36,10 +36,10 @@ internal class AutoUserActionConsumerAutoUserActionConsumerClosure6x1(
 }
 
 // Re-runs the failed request's retry callback through the consumer
-private fun launchRetryFlow(
+private fun <T> launchRetryFlow(
     scope: CoroutineScope,
-    consumer: AutoUserActionConsumer<*>,
-    state: MutableState<CommonState.Error<*>?>
+    consumer: AutoUserActionConsumer<T>,
+    state: MutableState<CommonState.Error<T>?>
 ) {
     // Launched in the held scope, so the retry outlives the dialog callback that started it.
     scope.launch {
@@ -54,8 +54,8 @@ private fun launchRetryFlow(
     }
 }
 
-private fun dismissRetryDialog(
-    state: MutableState<CommonState.Error<*>?>,
+private fun <T> dismissRetryDialog(
+    state: MutableState<CommonState.Error<T>?>,
     onClose: (() -> Unit)?
 ) {
     // Clearing the error first means a later retry read finds no callback.

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 // Scaffold content of the retry dialog preview; the padding values are not used.
 internal object CommonRetryPreviewLambda {
   /**
-   * The dialog is forced visible and both callbacks do nothing, so the preview stays static.
+   * Both callbacks do nothing, so the preview stays static.
    */
   val content: @Composable (PaddingValues) -> Unit = { _ ->
-    CommonRetryDialog(isVisible = true, onRetry = { }, onDismiss = { })
+    CommonRetryDialog(onRetry = { }, onDismiss = { })
   }
 }

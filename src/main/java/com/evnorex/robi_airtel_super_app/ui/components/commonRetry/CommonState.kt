@@ -10,7 +10,7 @@ sealed class CommonState<out T> {
     data class Success<T>(val data: T) : CommonState<T>()
     data class Error<T>(
         val exception: Exception,
-        val onRetry: (suspend () -> T)? = null
+        val onRetry: (suspend () -> T?)? = null
     ) : CommonState<T>()
 
     /**

@@ -9,8 +9,8 @@ import com.evnorex.robi_airtel_super_app.ui.components.dashboard.model.SectionUI
 /**
  * Section content that renders nothing; only emits the trace events.
  */
-internal val emptySectionContent: (SectionUIModel, Composer, Int) -> Unit =
-    { it: SectionUIModel, composer: Composer, changed: Int ->
+internal val emptySectionContent: (SectionUIModel<*>, Composer, Int) -> Unit =
+    { it: SectionUIModel<*>, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
             // Key 1056579126 matches the singleton's key, and -1 means no dirty-parameter info.
             // The source string is only a trace label.

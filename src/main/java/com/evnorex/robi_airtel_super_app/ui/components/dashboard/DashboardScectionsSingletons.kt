@@ -12,6 +12,6 @@ internal object DashboardScectionsSingletons {
      * The key 1056579126 must match the one passed to traceEventStart in emptySectionContent.
      * Tracking is off, so the instance is created once and shared.
      */
-    val lambda1: Function3<SectionUIModel, Composer, Int, Any?> =
+    val lambda1: Function3<SectionUIModel<*>, Composer, Int, Any?> =
         composableLambdaInstance(1056579126, false, emptySectionContent)
 }

@@ -14,7 +14,7 @@ fun LoanComponent(
     packPrice: Float,
     addWithPackPrice: (Float) -> Unit,
     minusFromPackPrice: (Float) -> Unit,
-    isEnabled: Boolean = true
+    showBottomCorners: Boolean = true
 ) {
     // A missing STV amount counts as 0, so the LoanAdjustedUI branch below can never match without
     // one.
@@ -37,16 +37,16 @@ fun LoanComponent(
         // A pack price below the STV amount shows the adjusted view whatever isDueLoanAdded holds.
         packPrice < stv -> LoanAdjustedUI(
             modifier = modifier,
-            amountInString = loan.displayString ?: "",
+            previewAbleAmount = loan.displayString ?: "",
             amount = loan.value ?: 0f,
-            isEnabled = isEnabled
+            rounded = showBottomCorners
         )
 
         isDueLoanAdded.value -> ClearLoanUI(
             modifier = modifier,
-            amountInString = loan.displayString ?: "",
+            previewAbleAmount = loan.displayString ?: "",
             amount = loan.value ?: 0f,
-            isEnabled = isEnabled
+            rounded = showBottomCorners
         ) {
             // Subtracts the amount the clear view reports, then flips back so the next tap offers
             // adding again.
@@ -56,9 +56,9 @@ fun LoanComponent(
 
         else -> AddDueLoanUI(
             modifier = modifier,
-            amountInString = loan.displayString ?: "",
+            previewAbleAmount = loan.displayString ?: "",
             amount = loan.value ?: 0f,
-            isEnabled = isEnabled
+            highlighted = showBottomCorners
         ) {
             // Adds the loan amount to the pack price, then switches to the clear view so it cannot
             // be added twice.

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.GifImage
 fun SettingsLottieComposable(modifier: Modifier = Modifier) {
     GifImage(
         modifier = modifier.size(120.dp),
-        gifRawRes = R.raw.bkash_settings
+        resId = R.raw.bkash_settings
     )
 }
 

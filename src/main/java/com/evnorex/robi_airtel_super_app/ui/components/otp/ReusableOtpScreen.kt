@@ -76,9 +76,9 @@ fun <T> ReusableOtpScreen(
 
     val otpResendActionConsumer =
         autoUserActionConsumer<T>(
-            retryableExceptions = hashSetOf(HttpException::class),
-            coroutineScope = composeScope,
-            onLoadingChanged = { isProgressVisible.value = it },
+            uninterestedExceptions = hashSetOf(HttpException::class),
+            customCoroutineScope = composeScope,
+            onLoading = { isProgressVisible.value = it },
             onError = { e, err ->
                 // Too many requests goes to the caller, other errors are shown
                 if (e is HttpException && e.code() == 429){

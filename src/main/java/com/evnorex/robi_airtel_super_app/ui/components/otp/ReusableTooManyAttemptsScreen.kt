@@ -24,7 +24,7 @@ fun ReusableTooManyAttemptsScreen(
     title: String? = null,
     isFullScreen: Boolean = false,
     autoClearOnVisible: Boolean = false,
-    content: @Composable (showTooManyAttempts: (HttpException, CommonError.Error?) -> Unit) -> Unit,
+    content: @Composable (showTooManyAttempts: (HttpException?, CommonError.Error?) -> Unit) -> Unit,
 ) {
     val navController = ReusableTooManyAttemptsScreenReusableTooManyAttemptsScreenNavControllerClosure()
     var error by remember { mutableStateOf<CommonError.Error?>(null) }

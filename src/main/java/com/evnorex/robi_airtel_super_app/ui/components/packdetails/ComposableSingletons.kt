@@ -26,7 +26,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.repository.FakeRepository
 import com.evnorex.robi_airtel_super_app.gen_utils.nop
 import com.evnorex.robi_airtel_super_app.ui.components.packdetails.PackSelectionSection
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextXs
 import com.evnorex.robi_airtel_super_app.ui.ui_model.PackType
@@ -91,7 +91,7 @@ object ComposableSingletons {
                     .rasaShimmer()
                     .height(20.dp)
                     .width(200.dp)
-                    .background(getShimmerBgColor()),
+                    .background(shimmerBgColor),
             )
         }
 

@@ -498,8 +498,8 @@ private fun RegularPackSelectionItem(
                         ),
                         loanDetails = it,
                         packPrice = packPrice,
-                        addCallback = addWithPackPrice,
-                        removeCallback = minusFromPackPrice,
+                        addWithPackPrice = addWithPackPrice,
+                        minusFromPackPrice = minusFromPackPrice,
                         showBottomCorners = !hasTargetCategory
                     )
                 }

@@ -28,7 +28,7 @@ fun <T> PurchaseStatusHandler(
     if (success == true) {
         var statusError by remember { mutableStateOf<CommonError.Error?>(null) }
 
-        val packagePurchaseStatusConsumer = autoUserActionConsumer<Unit, T>(false, onFailure = { _, error ->
+        val packagePurchaseStatusConsumer = autoUserActionConsumer<T>(false, onError = { _, error ->
             statusError = error
         })
         val statusState = packagePurchaseStatusConsumer.state

@@ -109,8 +109,8 @@ fun BuyNowSection(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(
-                color = colorResource(AppResources.color.shadow_color).ifDark(
-                    default_color = Color.Transparent
+                shadowColor = colorResource(AppResources.color.shadow_color).ifDark(
+                    dark = Color.Transparent
                 ),
                 elevation = 8.dp
             ),

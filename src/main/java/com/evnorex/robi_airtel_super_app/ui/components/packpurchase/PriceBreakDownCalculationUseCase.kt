@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.components.packpurchase
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Price
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.AddOn
+import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 
 import javax.inject.Inject
 

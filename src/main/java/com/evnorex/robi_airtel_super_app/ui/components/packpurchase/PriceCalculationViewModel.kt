@@ -42,21 +42,21 @@ class PriceCalculationViewModel : ViewModel() {
             }
 
             PriceCalculationResult(
-                regularPrice = regularPrice,
-                totalPrice = totalPrice,
-                basePrice = basePrice,
-                tax = tax,
-                cashback = cashback,
-                isCashBackShown = isCashBackShown,
-                addOnTotal = addOnTotal,
-                addOnTax = addOnTax,
-                addOnCashback = addOnCashback,
+                packRegularPrice = regularPrice,
+                packTotalPrice = totalPrice,
+                packBasePrice = basePrice,
+                packTax = tax,
+                packCashback = cashback,
+                showCashBack = isCashBackShown,
+                addOnsPrice = addOnTotal,
+                addOnsTax = addOnTax,
+                addOnsCashback = addOnCashback,
                 totalTax = totalTax,
                 totalCashback = totalCashback,
                 hasTax = hasTax,
                 hasCashback = hasCashback,
-                hasAdjustment = hasAdjustment,
-                finalPrice = finalPrice
+                showBreakdown = hasAdjustment,
+                breakdownPrice = finalPrice
             )
         }
 }

@@ -20,7 +20,7 @@ object ComposableSingletons {
      * can serve as empty per-tab content.
      */
     internal val lambda1: ComposableLambda =
-        composableLambdaInstance(-1550004138, false) { _: ColumnScope, _: TabItem, _: Composer, changed: Int ->
+        composableLambdaInstance(-1550004138, false) { _: ColumnScope, _: TabItem<*>, _: Composer, changed: Int ->
             if (isTraceInProgress()) {
                 // The string names the source location shown in trace tools; it must pair with the
                 // traceEventEnd below.

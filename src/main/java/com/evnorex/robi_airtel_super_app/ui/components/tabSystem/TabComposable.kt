@@ -139,8 +139,7 @@ fun List<NonSubTabTypes.Filter?>?.toTabData(): TabbedData<NonSubTabTypes.Filter>
                 add(
                     TabItem(
                         tab = it.name,
-                        key = it.key,
-                        value = it
+                        items = it
                     )
                 )
             }

@@ -112,7 +112,7 @@ fun AccountDetailsScreen(
     // The toggle and switch actions both drive the same isRefreshing flag, so the full-screen
     // progress overlay covers whichever request is in flight.
     val toggleAutoUserAction: AutoUserActionConsumer<InternetPackToggleResponse> = autoUserActionConsumer(
-        viewModelScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onLoading = { isRefreshing = it },
     )
 
@@ -126,14 +126,14 @@ fun AccountDetailsScreen(
     }
 
     val switchAutoUserAction: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        viewModelScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onLoading = { isRefreshing = it },
     )
 
     // HTTP failures of the rate cutter request mean there is no active rate cutter
     val activeCutterRateConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        handledExceptions = hashSetOf(HttpException::class),
-        viewModelScope = viewModel.viewModelScope,
+        uninterestedExceptions = hashSetOf(HttpException::class),
+        customCoroutineScope = viewModel.viewModelScope,
         onError = { _, _ ->
             isAcrEmpty = true
         },
@@ -291,7 +291,7 @@ internal fun MainBalanceSection(
         modifier = modifier,
         margin = margin,
         header = AccountDetailsScreenMainBalanceSectionClosure(data, isAcrEmpty, listener),
-        body = AccountDetailsScreenMainBalanceSectionClosure2(data, loanDetails, listener),
+        content = AccountDetailsScreenMainBalanceSectionClosure2(data, loanDetails, listener),
     )
 }
 
@@ -320,15 +320,15 @@ private fun InternetBalanceSection(
         header = {
             if (data != null) {
                 PrepaidBalanceHeader(
-                    header = data.header,
-                    buyMoreText = stringResource(R_2.string.buy_more),
-                    onBuyMoreClick = eventListener.onInternetRecharge
+                    data = data.header,
+                    ctaText = stringResource(R_2.string.buy_more),
+                    onClick = eventListener.onInternetRecharge
                 )
             } else {
                 BalanceHeaderShimmer()
             }
         },
-        body = AccountDetailsScreenInternetBalanceSectionClosure2(data, internetConfirmation)
+        content = AccountDetailsScreenInternetBalanceSectionClosure2(data, internetConfirmation)
     )
 
     Spacer(modifier = Modifier.height(AccountDetailsBrandUi.interSectionGap))
@@ -357,10 +357,10 @@ private fun InternetBalanceSection(
     DecisionBottomSheet(
         title = title,
         description = description,
-        textAlign = TextAlign.Center,
-        isEnabled = internetConfirmation.value is InternetPackConfirmation.UsePackDialog,
-        yesBlock = AccountDetailsScreenInternetBalanceSectionClosure3(eventListener, internetConfirmation),
-        noBlock = AccountDetailsScreenInternetBalanceSectionClosure4(internetConfirmation),
+        titleAlign = TextAlign.Center,
+        isVisible = internetConfirmation.value is InternetPackConfirmation.UsePackDialog,
+        primaryCTA = AccountDetailsScreenInternetBalanceSectionClosure3(eventListener, internetConfirmation),
+        secondaryCTA = AccountDetailsScreenInternetBalanceSectionClosure4(internetConfirmation),
         onDismiss = {
             internetConfirmation.value = InternetPackConfirmation.Hidden
         }
@@ -372,10 +372,10 @@ private fun InternetBalanceSection(
     DecisionBottomSheet(
         title = autoRenewDialog,
         description = noAutoRenewDialog,
-        textAlign = TextAlign.Center,
-        isEnabled = internetConfirmation.value is InternetPackConfirmation.AutoRenewDialog,
-        yesBlock = AccountDetailsScreenInternetBalanceSectionClosure6(eventListener, internetConfirmation),
-        noBlock = AccountDetailsScreenInternetBalanceSectionClosure7(internetConfirmation),
+        titleAlign = TextAlign.Center,
+        isVisible = internetConfirmation.value is InternetPackConfirmation.AutoRenewDialog,
+        primaryCTA = AccountDetailsScreenInternetBalanceSectionClosure6(eventListener, internetConfirmation),
+        secondaryCTA = AccountDetailsScreenInternetBalanceSectionClosure7(internetConfirmation),
         onDismiss = {
             internetConfirmation.value = InternetPackConfirmation.Hidden
         }
@@ -392,17 +392,17 @@ private fun MinuteBalanceSection(
         header = {
             if (data != null) {
                 PrepaidBalanceHeader(
-                    header = data.header,
-                    buyMoreText = stringResource(R_2.string.buy_more),
-                    onBuyMoreClick = eventListener.onMinuteBuyMore
+                    data = data.header,
+                    ctaText = stringResource(R_2.string.buy_more),
+                    onClick = eventListener.onMinuteBuyMore
                 )
             } else {
                 BalanceHeaderShimmer()
             }
         },
-        body = {
+        content = {
             data?.packs?.forEach { packItem ->
-                DataPackItem(modifier = Modifier.padding(vertical = 8.dp), item = packItem)
+                DataPackItem(modifier = Modifier.padding(vertical = 8.dp), data = packItem)
             }
         }
     )
@@ -422,19 +422,19 @@ internal fun SmsBalanceSection(
         header = {
             if (data != null) {
                 PrepaidBalanceHeader(
-                    header = data.header,
-                    buyMoreText = stringResource(R_2.string.buy_more),
-                    onBuyMoreClick = eventListener.onSmsBuyMore,
-                    ctaPadding = ctaPadding
+                    data = data.header,
+                    ctaText = stringResource(R_2.string.buy_more),
+                    onClick = eventListener.onSmsBuyMore,
+                    values = ctaPadding
                 )
             } else if (!hasHttpException) {
                 BalanceHeaderShimmer()
             }
 
         },
-        body = {
+        content = {
             data?.packs?.forEach { packItem ->
-                DataPackItem(modifier = Modifier.padding(vertical = 8.dp), item = packItem)
+                DataPackItem(modifier = Modifier.padding(vertical = 8.dp), data = packItem)
             }
         }
     )
@@ -486,7 +486,7 @@ private fun AccountDetailsScreenPrev(
     )
     val loanDetails = LoanDetails(
         LoanValue(
-            amountText = "৳30"
+            displayString = "৳30"
         ), alert = BalanceAlert(
             "You have ৳30 loan due",
             button = Button("Repay loan")

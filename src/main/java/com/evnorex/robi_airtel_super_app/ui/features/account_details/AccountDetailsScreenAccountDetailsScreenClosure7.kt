@@ -77,8 +77,8 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(getTopMenuColor()),
-                    selectedTabIndex = selectedTabBarIndex.intValue,
-                    onClickTabItem = { index ->
+                    selectedIndex = selectedTabBarIndex.intValue,
+                    onItemClick = { index ->
                         coroutineScope.launch(
                             block = AccountDetailsScreenAccountDetailsScreenClosure7x1x1x1x1(listState, index)
                         )
@@ -160,7 +160,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7(
                                             coordinates.size.height.toDp().value.toInt()
                                     }
                                 },
-                            smsSectionUiData = smsSectionUiData,
+                            data = smsSectionUiData,
                             eventListener = eventListener,
                             margin = PaddingValues(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
                             padding = PaddingValues(end = 16.dp),

@@ -14,7 +14,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x1(
     private val loanDetails: LoanDetails?,
     private val eventListener: UiEventListener,
     private val hasHttpException: Boolean
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // The top inset is 20dp here, larger than the 16dp used by the internet and minute

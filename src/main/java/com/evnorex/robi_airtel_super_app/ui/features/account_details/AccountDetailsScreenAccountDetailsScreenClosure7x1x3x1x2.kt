@@ -15,7 +15,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x2(
     private val ppuData: PayPerUseUiModel,
     private val eventListener: UiEventListener,
     private val hasHttpException: Boolean
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // topPadding reserves 16dp at the end for the header row, matching the minute section.

@@ -13,7 +13,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x3(
     private val voiceSectionUiData: VoiceSectionUiData,
     private val eventListener: UiEventListener,
     private val hasHttpException: Boolean
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Same paddings as the internet section, so the two cards line up in the list.

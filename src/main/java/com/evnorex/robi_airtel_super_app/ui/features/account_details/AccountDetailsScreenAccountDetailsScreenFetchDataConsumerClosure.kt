@@ -14,8 +14,8 @@ internal class AccountDetailsScreenAccountDetailsScreenFetchDataConsumerClosure(
     @Composable
     override fun invoke(): AutoUserActionConsumer<Unit> =
         autoUserActionConsumer<Unit>(
-            scope = viewModel.viewModelScope,
-            ignoreThrowables = hashSetOf(HttpException::class),
+            customCoroutineScope = viewModel.viewModelScope,
+            uninterestedExceptions = hashSetOf(HttpException::class),
             onError = { throwable, error ->
                 handleFetchError(viewModel, throwable, error)
             }

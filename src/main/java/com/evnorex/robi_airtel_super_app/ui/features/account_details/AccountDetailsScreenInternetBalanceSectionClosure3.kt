@@ -17,7 +17,7 @@ internal class AccountDetailsScreenInternetBalanceSectionClosure3(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = { confirmUsePack(state = dialogState, eventListener = eventListener) },
-            title = stringResource(R.string.yes)
+            buttonTitle = stringResource(R.string.yes)
         )
     }
 

@@ -38,7 +38,7 @@ internal class AccountDetailsScreenInternetBalanceSectionClosure6(
                     dialogState.value = InternetPackConfirmation.Hidden
                 }
             },
-            text = stringResource(R.string.yes),
+            buttonTitle = stringResource(R.string.yes),
         )
     }
 }

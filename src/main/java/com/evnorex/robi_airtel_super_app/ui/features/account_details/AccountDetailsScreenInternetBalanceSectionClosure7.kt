@@ -17,7 +17,7 @@ internal class AccountDetailsScreenInternetBalanceSectionClosure7(
         // Setting Hidden drops the pending pack and its requested state, so no listener call is
         // made on cancel.
         com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta(
-            text = stringResource(R.string.cancel),
+            buttonTitle = stringResource(R.string.cancel),
             onClick = { dialogState.value = InternetPackConfirmation.Hidden },
         )
     }

@@ -38,16 +38,16 @@ internal class AccountDetailsScreenMainBalanceSectionClosure(
                 // Only the prepaid header offers a recharge action. The end padding of 16dp keeps
                 // the recharge button off the section's trailing edge.
                 PrepaidBalanceHeader(
-                    state = mainBalance.header,
-                    rechargeLabel = stringResource(R.string.recharge),
-                    contentPadding = PaddingValues(end = 16.dp),
-                    onRecharge = { eventListener.mainBalanceRecharge() },
+                    data = mainBalance.header,
+                    ctaText = stringResource(R.string.recharge),
+                    values = PaddingValues(end = 16.dp),
+                    onClick = { eventListener.mainBalanceRecharge() },
                 )
             }
 
             is PostpaidMainBalanceSectionUiData -> {
                 // The postpaid header takes only its state, so it has no recharge callback.
-                PostpaidBalanceHeader(state = mainBalance.header)
+                PostpaidBalanceHeader(data = mainBalance.header)
             }
         }
     }

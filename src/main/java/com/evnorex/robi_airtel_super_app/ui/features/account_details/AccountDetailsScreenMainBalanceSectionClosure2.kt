@@ -77,7 +77,7 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                 // explicit Spacer rather than the Column's 16dp spacing.
                 LoanAlertCardRounded(
                     loanDetails = loanAlert,
-                    onButtonClick = eventListener.onLoanButtonClick
+                    onClick = eventListener.onLoanButtonClick
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -100,7 +100,7 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                         data.mainBalance?.let { mainBalance ->
                             EmployeeMainBalance(
                                 balanceType = mainBalance,
-                                onRechargeClick = eventListener.employeeMainRecharge
+                                onCtaClick = eventListener.employeeMainRecharge
                             )
                         }
                     }
@@ -116,9 +116,9 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                         // For postpaid data a null bill draws nothing, so the Column adds no gap
                         // or background for it.
                         OutstandingBill(
-                            bill = data.outstandingBill,
-                            onViewBillClick = eventListener.outstandingViewBill,
-                            onPayBillClick = eventListener.outstandingPayBill
+                            data = data.outstandingBill,
+                            onViewBillButtonClicked = eventListener.outstandingViewBill,
+                            onPayBillButtonClicked = eventListener.outstandingPayBill
                         )
                     }
                 }
@@ -126,9 +126,9 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                 // Active Rate Cutter Section
                 data.activeRateCutter?.let { rateCutterData ->
                     ActiveRateCutter(
-                        rateCutter = rateCutterData,
-                        buttonText = stringResource(R.string.buy_more),
-                        onBuyMoreClick = {
+                        data = rateCutterData,
+                        ctaBtnText = stringResource(R.string.buy_more),
+                        onBuyAgainClick = {
                             when (data) {
                                 // Data is already known to be non-null here, so this branch is
                                 // never taken; postpaid data passes the rate cutter on, every
@@ -151,7 +151,7 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
 
                 // Base Rates Section
                 data.baseRate?.let { baseRate ->
-                    BaseRates(baseRate = baseRate)
+                    BaseRates(data = baseRate)
                 }
 
                 // Postpaid Roaming Progress Section
@@ -170,9 +170,9 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                     RoamingBalance(
                         balanceType = roamingBalance,
                         isPostpaid = isPostpaid,
-                        onRealTimeRechargeClick = eventListener.roamingRechargeButton,
-                        onPayBillClick = eventListener.roamingPayBillButton,
-                        onTransferClick = eventListener.roamingTransferButton,
+                        onRechargeButtonClick = eventListener.roamingRechargeButton,
+                        onPayBillButtonClick = eventListener.roamingPayBillButton,
+                        onTransferButtonClicked = eventListener.roamingTransferButton,
                         onRoamingBundleClick = eventListener.roamingViewBill
                     )
                 }

@@ -37,7 +37,7 @@ internal object ComposableSingletonsAccountDetailsScreen {
         CommonTopAppbar(
             modifier = Modifier,
             title = stringResource(AppResources.string.account_details),
-            backgroundImage = TopAppBars.getBackgroundImage(),
+            painter = TopAppBars.backgroundImage,
             topMenuBar = topMenuBar,
             topMenu = topMenu,
         )

@@ -30,28 +30,28 @@ class MainBalanceSectionProvider : PreviewParameterProvider<MainBalanceSectionUi
     override val values: Sequence<MainBalanceSectionUiData>
         get() = sequenceOf(
             PrepaidMainBalanceSectionUiData(
-                mainBalance = BalanceSectionHeaderUiData(title = "Main Balance", balance = "৳ 194", validity = "Valid till 22 sep, 2024"),
-                activeRateCutterUiData = demoActiveRateCutterUiData,
-                baseRateUiData = demoBaseRateUiData,
-                roamingBalanceUiData = demoRoamingBalanceUiData
+                mainBalance = BalanceSectionHeaderUiData(title = "Main Balance", balance = "৳ 194", validityText = "Valid till 22 sep, 2024"),
+                activeRateCutter = demoActiveRateCutterUiData,
+                baseRate = demoBaseRateUiData,
+                roamingBalance = demoRoamingBalanceUiData
             ),
 
             PrepaidMainBalanceSectionUiData(
-                mainBalance = BalanceSectionHeaderUiData(title = "Total Balance", balance = "৳ 19110", validity = "Valid till 22 sep, 2024"),
-                employeeBalance = demoEmployeeBalance,
-                employeeMainBalance = demoEmployeeMainBalanceData,
-                activeRateCutterUiData = demoActiveRateCutterUiData,
-                baseRateUiData = demoBaseRateUiData,
-                roamingBalanceUiData = demoRoamingBalanceUiData
+                mainBalance = BalanceSectionHeaderUiData(title = "Total Balance", balance = "৳ 19110", validityText = "Valid till 22 sep, 2024"),
+                empBalance = demoEmployeeBalance,
+                mainBalance = demoEmployeeMainBalanceData,
+                activeRateCutter = demoActiveRateCutterUiData,
+                baseRate = demoBaseRateUiData,
+                roamingBalance = demoRoamingBalanceUiData
             ),
 
             PostpaidMainBalanceSectionUiData(
                 header = demoPostpaidHeaderUiData,
-                activeRateCutterUiData = demoActiveRateCutterUiData,
-                baseRateUiData = demoBaseRateUiData,
-                billDetailsUi = demoOutstandingBillUiData,
-                postpaidRoamingData = demoPostpaidRoamingProgressUiData,
-                roamingBalanceUiData = demoRoamingBillUiData.copy(isActive = false),
+                activeRateCutter = demoActiveRateCutterUiData,
+                baseRate = demoBaseRateUiData,
+                outstandingBill = demoOutstandingBillUiData,
+                roamingProgress = demoPostpaidRoamingProgressUiData,
+                roamingBalance = demoRoamingBillUiData.copy(isActive = false),
             )
         )
 }

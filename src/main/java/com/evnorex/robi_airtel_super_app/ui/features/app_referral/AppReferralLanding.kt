@@ -62,8 +62,8 @@ fun AppReferralLanding(modifier: Modifier = Modifier) {
 
     // Separate consumers for the link and for contacts, both tied to the view model scope, so each
     // action's work outlives recomposition and one does not share state with the other.
-    val referralLinkConsumer = autoUserActionConsumer(scope = viewModel.viewModelScope)
-    val contactConsumer = autoUserActionConsumer(scope = viewModel.viewModelScope)
+    val referralLinkConsumer = autoUserActionConsumer<Unit>(customCoroutineScope = viewModel.viewModelScope)
+    val contactConsumer = autoUserActionConsumer<Unit>(customCoroutineScope = viewModel.viewModelScope)
 
     // Whatever the user answers, the contact step runs: the result lambda ignores the grant flag,
     // so that step must cope with the permission being denied.

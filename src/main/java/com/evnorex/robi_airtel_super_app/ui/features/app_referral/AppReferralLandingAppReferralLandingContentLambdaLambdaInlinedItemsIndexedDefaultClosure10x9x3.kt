@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 class AppReferralLandingAppReferralLandingContentLambdaLambdaInlinedItemsIndexedDefaultClosure10x9x3(
     private val items: List<ReferralItemUiModel>,
     private val referralItems: ImmutableList<ReferralItemUiModel>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         itemSc: LazyItemScope,

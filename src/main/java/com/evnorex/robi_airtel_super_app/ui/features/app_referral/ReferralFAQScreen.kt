@@ -55,9 +55,9 @@ internal fun ReferralFaqScreen(modifier: Modifier = Modifier) {
     var isLoading by remember { mutableStateOf(false) }
     // The consumer runs in the view model's scope, so the load can outlive this composition. It
     // reports progress only through isLoading.
-    val action = autoUserActionConsumer(
-        scope = viewModel.viewModelScope,
-        loadingControl = { show -> isLoading = show }
+    val action = autoUserActionConsumer<Unit>(
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = { show -> isLoading = show }
     )
     // Collected with lifecycle awareness, so collection stops while the screen is below the
     // started state.

@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 internal class ReferralFAQScreenReferralFaqScreenClosure2x1(
     private val innerModifier: Modifier,
     private val faqList: State<ImmutableList<FAQUiModel>?>,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(
         boxScope: BoxScope,
@@ -23,7 +23,7 @@ internal class ReferralFAQScreenReferralFaqScreenClosure2x1(
         // Until the FAQs load, faqList is null, so an empty list is shown. The progress flag is
         // ignored here.
         ReferralFaqScreenContent(
-            referenceFaqModelList = faqList.value ?: ImmutableList(emptyList()),
+            items = faqList.value ?: ImmutableList(emptyList()),
             modifier =
                 innerModifier
                     .fillMaxWidth()

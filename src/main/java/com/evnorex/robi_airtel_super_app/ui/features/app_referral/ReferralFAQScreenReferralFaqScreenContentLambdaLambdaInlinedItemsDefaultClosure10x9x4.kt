@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.app_referral.model.FAQUiMod
 
 class ReferralFAQScreenReferralFaqScreenContentLambdaLambdaInlinedItemsDefaultClosure10x9x4(
     private val items: List<FAQUiModel>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         lazy: LazyItemScope,

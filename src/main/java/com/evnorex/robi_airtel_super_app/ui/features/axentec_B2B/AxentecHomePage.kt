@@ -44,7 +44,7 @@ fun AxentecHomePage(modifier: Modifier) {
     // The consumer is tied to viewModelScope, so its work outlives recomposition and ends only
     // when the view model is cleared.
     val sectionAutoConsumer = autoUserActionConsumer<List<SectionUIModel<CorporateItemResponse>>>(
-        scope = viewModel.viewModelScope
+        customCoroutineScope = viewModel.viewModelScope
     )
 
     // Load the corporate sections once when the page enters composition
@@ -67,7 +67,7 @@ fun AxentecHomePage(modifier: Modifier) {
             CommonTopAppbar(
                 modifier = Modifier.statusBarsPadding(),
                 title = stringResource(R.string.corporate_service),
-                navigationIcon = {
+                onBack = {
                     navController.navigateUp()
                 }
             )
@@ -76,16 +76,15 @@ fun AxentecHomePage(modifier: Modifier) {
             WindowInsets.systemBars
         )
     ) { innerPadding ->
-        ToComposable(
-            state = dashboardSectionsState,
-            errorContent = {
+        dashboardSectionsState.ToComposable(
+            error = { _, _ ->
                 Box(
                     modifier = Modifier
                         .padding(innerPadding)
                         .fillMaxSize()
                 )
             },
-            successContent = {
+            success = {
                 it?.let {
                     // A null success payload renders nothing, and an error renders an empty box,
                     // so neither case shows a retry here.
@@ -104,7 +103,7 @@ fun AxentecHomePage(modifier: Modifier) {
                         // column.
                         SectionList(
                             modifier = modifier,
-                            list = it
+                            sections = it
                         ) { section ->
                             AxentecPacksSection(
                                 modifier.padding(bottom = 24.dp),

@@ -56,7 +56,7 @@ class AxentecViewModel @Inject constructor(private val axentecRepository: Axente
             // title.
             DashboardTypeResponse.HorizontalBanner, DashboardTypeResponse.VerticalBanner ->
                 CarousalItem(
-                    imageUrl = this.images,
+                    banner = this.images,
                     link = this.link,
                     title = this.type
                 )
@@ -64,7 +64,7 @@ class AxentecViewModel @Inject constructor(private val axentecRepository: Axente
             // A missing title becomes an empty string for quick links.
             DashboardTypeResponse.AxentecQuickLinks -> CorporateQuickLinksUIModel(
                 this.title ?: "",
-                images = this.images,
+                icon = this.images,
                 link = this.link
             )
 

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.balance_transfer
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.core.os.bundleOf
@@ -19,6 +21,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.BalanceChipSection
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.recharge.recharge_initiate.Breakdown
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.balance_transfer.BalanceTransferEligibilityResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonError
@@ -47,11 +52,11 @@ fun BalanceTransferLandingScreen(modifier: Modifier = Modifier, model: BalanceTr
 
 	// Only HttpException failures go to the common error handler, which stores them in
 	// currentError.
-	val autoUserAction = autoUserActionConsumer(
-		commonErrorHandler = { _, error ->
+	val autoUserAction = autoUserActionConsumer<Unit>(
+		onError = { _, error ->
 			currentError.value = error
 		},
-		errorHandlerExceptions = hashSetOf(
+		uninterestedExceptions = hashSetOf(
 			HttpException::class
 		)
 	)
@@ -154,6 +159,16 @@ internal fun isAddNewButtonVisible(
 @Composable
 private fun BalanceTransferLandingScreenPreview() {
 	BalanceTransferLandingScreen()
+}
+
+/** The screen's top bar: the title over the brand background, with the balance chips below it. */
+@Composable
+private fun BalanceTransferTopBar(@StringRes title: Int) {
+	CommonTopAppbar(
+		title = stringResource(title),
+		painter = TopAppBars.backgroundImage,
+		content = { BalanceChipSection() },
+	)
 }
 
 fun NavGraphBuilder.balanceTransferLandingScreenWithData() {

@@ -86,7 +86,7 @@ internal class BalanceTransferLandingScreenBalanceTransferLandingScreenClosure4(
                 PrimaryCta(
                     Modifier.fillMaxWidth().padding(top = 24.dp),
                     { navController.navigateToHome() },
-                    text = stringResource(R.string.return_to_home)
+                    buttonTitle = stringResource(R.string.return_to_home)
                 )
             }
         } else {

@@ -24,7 +24,7 @@ internal class BalanceTransferLandingScreenBalanceTransferLandingScreenClosure4x
     private val addAnotherNumberButtonOnClick: () -> Unit,
     private val breakdownList: State<Map<Int, Breakdown>>,
     private val eligibilityInfo: State<BalanceTransferEligibilityResponse>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The button is always shown; only its click handler depends on the eligibility check.
      */
@@ -44,8 +44,8 @@ internal class BalanceTransferLandingScreenBalanceTransferLandingScreenClosure4x
                     .align(Alignment.End)
                     .padding(top = 16.dp),
                 onClick = if (ifAddNewButtonEnabled(breakdownList, eligibilityInfo)) addAnotherNumberButtonOnClick else null,
-                text = stringResource(R.string.add_another_number),
-                leadingIconRes = R.drawable.ic_account_add,
+                buttonTitle = stringResource(R.string.add_another_number),
+                leadingIcon = R.drawable.ic_account_add,
             )
         }
     }

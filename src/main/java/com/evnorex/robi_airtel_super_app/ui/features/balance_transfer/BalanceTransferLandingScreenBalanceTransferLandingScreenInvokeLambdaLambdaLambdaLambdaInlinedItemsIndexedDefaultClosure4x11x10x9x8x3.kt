@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.u
 class BalanceTransferLandingScreenBalanceTransferLandingScreenInvokeLambdaLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure4x11x10x9x8x3(
     private val items: List<Any>,
     private val sortedItems: List<Any>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * The cast is unchecked because items is a List<Any>.
      */
@@ -33,8 +33,8 @@ class BalanceTransferLandingScreenBalanceTransferLandingScreenInvokeLambdaLambda
         // have the same length and order. With three rows, only index 2 is marked last.
         BalanceTransferInputField(
             modifier = Modifier.padding(top = 8.dp),
-            itemIndex = itemIndex,
-            rechargeType = Rechargetype.recharge,
+            breakdownId = itemIndex,
+            rechargetype = Rechargetype.recharge,
             isLastItem = (sortedItems.lastIndex == index),
         )
     }

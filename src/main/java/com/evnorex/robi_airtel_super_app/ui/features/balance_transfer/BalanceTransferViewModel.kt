@@ -53,7 +53,7 @@ class BalanceTransferViewModel @Inject constructor(
     @Volatile
     private var updateBreakDownJob: Deferred<Unit>? = null
 
-    val profileFlow: Flow<ProfileResponse> = profileRepository.profileFlow
+    val profileFlow: Flow<ProfileResponse?> = profileRepository.profileFlow
 
     val mainBalanceFlow: Flow<MainBalance?> =
         mainRepository.mainBalanceFlow.combine(
@@ -195,7 +195,7 @@ class BalanceTransferViewModel @Inject constructor(
             if (errorMessageLocal != null || isInvalidMsisdn) {
                 currentMap[changedFieldIndex] =
                     breakdown.copy(
-                        hasError = true, errorMessage = errorMessageLocal
+                        hasError = true, message = errorMessageLocal
                     )
                 _breakdownMapFlow.tryEmit(currentMap)
             } else {
@@ -204,7 +204,7 @@ class BalanceTransferViewModel @Inject constructor(
                 // replaces it.
                 if (currentMap.getValue(changedFieldIndex).errorFrom == BreakdownValidationType.LOCAL) {
                     currentMap[changedFieldIndex] =
-                        currentMap.getValue(changedFieldIndex).copy(errorMessage = null)
+                        currentMap.getValue(changedFieldIndex).copy(message = null)
                     _breakdownMapFlow.tryEmit(currentMap)
                 }
                 // toString() on a null msisdn yields "null", so the remote check also runs for a
@@ -231,9 +231,7 @@ class BalanceTransferViewModel @Inject constructor(
         handleApiCall(
             BalanceTransferViewModelValidateFromRemoteClosure2(currentMap, changedFieldIndex, this),
             BalanceTransferViewModelValidateFromRemoteClosure3(currentMap, changedFieldIndex, this),
-            null,
-            null,
-            BalanceTransferViewModelValidateFromRemoteClosure4(currentMap, changedFieldIndex, this)
+            apiCall = BalanceTransferViewModelValidateFromRemoteClosure4(currentMap, changedFieldIndex, this)
         )
         _isPayButtonEnabledFlow.tryEmit(true)
     }
@@ -249,7 +247,7 @@ class BalanceTransferViewModel @Inject constructor(
         }
     }
 
-    fun addFiledToRecharge(breakdown: Breakdown? = Breakdown(type = Rechargetype.recharge)) {
+    fun addFiledToRecharge(breakdown: Breakdown? = Breakdown(rechargeType = Rechargetype.recharge)) {
         val currentMap = mutableMapOf<Int, Breakdown>()
         currentMap.putAll(breakdownMap.value)
         // With no eligibility loaded, at most 5 rows are allowed. When the limit is reached, the
@@ -260,7 +258,7 @@ class BalanceTransferViewModel @Inject constructor(
             // The new key is one more than the largest key, so keys removed earlier are never
             // reused. An empty map starts at 0.
             val index = (currentMap.keys.maxOrNull() ?: -1) + 1
-            val fieldData = breakdown ?: Breakdown(type = Rechargetype.recharge)
+            val fieldData = breakdown ?: Breakdown(rechargeType = Rechargetype.recharge)
             eligibilityInfo.value?.let {
                 // This runs only when eligibility is already loaded; rows added before that are
                 // not checked against the minimum here.
@@ -346,7 +344,7 @@ class BalanceTransferViewModel @Inject constructor(
             BalanceTransferSendOtpRequest(breakdownMap.value.map {
                 // Only number and amount are sent. Names and error state are dropped, and the type
                 // is always recharge.
-                Breakdown(msisdn = it.value.msisdn, amount = it.value.amount, type = Rechargetype.recharge)
+                Breakdown(msisdn = it.value.msisdn, amount = it.value.amount, rechargeType = Rechargetype.recharge)
             })
         )
     }
@@ -356,9 +354,9 @@ class BalanceTransferViewModel @Inject constructor(
             addFiledToRecharge(
                 Breakdown(
                     msisdn = it.msisdn,
-                    name = it.name,
+                    contactName = it.name,
                     amount = it.amount,
-                    type = Rechargetype.recharge
+                    rechargeType = Rechargetype.recharge
                 )
             )
         }
@@ -398,9 +396,9 @@ class BalanceTransferViewModel @Inject constructor(
             currentMap.putAll(breakdownMap.value)
             currentMap[id] = currentMap.getValue(id).copy(
                 hasError = true,
-                errorMessage = context.getString(AppResources.string.this_number_is_already_added),
+                message = context.getString(AppResources.string.this_number_is_already_added),
                 msisdn = phoneNumber,
-                name = contactName
+                contactName = contactName
             )
             _breakdownMapFlow.tryEmit(currentMap)
             // A duplicate number returns early without running validate, so the totals and the
@@ -410,7 +408,7 @@ class BalanceTransferViewModel @Inject constructor(
         val currentMap = mutableMapOf<Int, Breakdown>()
         currentMap.putAll(breakdownMap.value)
         currentMap[id] =
-            currentMap.getValue(id).copy(msisdn = phoneNumber, name = contactName)
+            currentMap.getValue(id).copy(msisdn = phoneNumber, contactName = contactName)
         _breakdownMapFlow.tryEmit(currentMap)
         validate(id)
     }

@@ -16,7 +16,7 @@ class BalanceTransferViewModelInitViewModelClosure2(private val model: BalanceTr
             // never replaced by a new response.
             if (model.breakdownMap.value.entries.isEmpty()) {
                 model.viewModelScope.launch {
-                    val breakdown = Breakdown(type = Rechargetype.recharge)
+                    val breakdown = Breakdown(rechargeType = Rechargetype.recharge)
                     // The minimum is read from the view model's eligibility state, not from this
                     // response, and may be null.
                     breakdown.validate(model.eligibilityInfo.value?.minimumAmount)

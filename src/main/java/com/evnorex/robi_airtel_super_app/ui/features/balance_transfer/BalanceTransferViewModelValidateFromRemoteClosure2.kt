@@ -16,10 +16,10 @@ class BalanceTransferViewModelValidateFromRemoteClosure2(
         val value = currentMap.getValue(id)
         val breakdown =
             value.copy(
-                isAmountValid = true,
-                amountErrorText =
+                hasError = false,
+                message =
                 model.context.getString(AppResources.string.no_internet_connection),
-                amountErrorType = BreakdownValidationType.REMOTE
+                errorFrom = BreakdownValidationType.REMOTE
             )
         // This writes into the same mutable map that is emitted next, so the flow receives that
         // instance again.

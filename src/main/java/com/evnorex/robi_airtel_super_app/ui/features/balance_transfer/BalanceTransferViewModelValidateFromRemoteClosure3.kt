@@ -16,9 +16,9 @@ class BalanceTransferViewModelValidateFromRemoteClosure3(
         val value = currentMap.getValue(id)
         val breakdown =
             value.copy(
-                isAmountValid = true,
-                amountErrorText = e1?.error?.message,
-                amountErrorType = BreakdownValidationType.REMOTE
+                hasError = false,
+                message = e1?.error?.message,
+                errorFrom = BreakdownValidationType.REMOTE
             )
         currentMap[id] = breakdown
         model._breakdownMapFlow.tryEmit(currentMap)

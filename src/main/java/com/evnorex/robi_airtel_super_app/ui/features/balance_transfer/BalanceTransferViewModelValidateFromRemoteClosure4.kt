@@ -24,10 +24,10 @@ class BalanceTransferViewModelValidateFromRemoteClosure4(
             val value = currentMap.getValue(id)
             val breakdown =
                 value.copy(
-                    amountErrorText = response?.message,
-                    isAmountValid = false,
-                    amountErrorType = BreakdownValidationType.REMOTE,
-                    ispayType = response?.paytype
+                    message = response?.message,
+                    hasError = true,
+                    errorFrom = BreakdownValidationType.REMOTE,
+                    paytype = response?.paytype
                 )
             currentMap[id] = breakdown
             model._breakdownMapFlow.tryEmit(currentMap)

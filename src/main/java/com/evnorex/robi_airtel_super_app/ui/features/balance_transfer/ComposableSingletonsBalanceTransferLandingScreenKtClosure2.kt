@@ -34,8 +34,8 @@ internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure2 : Fun
     // The title is resolved on every run, so a change of locale or configuration is picked up.
     CommonTopAppbar(
         title = stringResource(R.string.balance_transfer),
-        topBarBackgroundImage = TopAppBars.getBackgroundImage(),
-        customContent = `ComposableSingletons$BalanceTransferLandingScreenKt`.`lambda-1`
+        painter = TopAppBars.backgroundImage,
+        content = `ComposableSingletons$BalanceTransferLandingScreenKt`.`lambda-1`
     )
 
     if (isTraceInProgress()) {

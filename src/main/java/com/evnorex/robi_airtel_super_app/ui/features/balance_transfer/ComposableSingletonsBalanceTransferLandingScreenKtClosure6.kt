@@ -12,14 +12,13 @@ import com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.components
  * Content for an animated visibility block. It has no skip check, so the bottom section is
  * composed every time this lambda is invoked.
  */
-internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure6 : Function3<AnimatedVisibilityScope, Composer,
-    Int, Unit> {
+internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure6 : @Composable (AnimatedVisibilityScope) -> Unit {
   @Composable
-  override fun invoke(visibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+  override fun invoke(visibilityScope: AnimatedVisibilityScope) {
     if (isTraceInProgress()) {
         traceEventStart(
             773789452,
-            changed,
+            -1,
             -1,
             "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.ComposableSingletons\$BalanceTransferLandingScreenKt.lambda-6.<anonymous> (BalanceTransferLandingScreen.kt:265)"
         )

@@ -15,21 +15,15 @@ import unnamed.ComposeHelpers
  * Navigation destination content for the landing screen that carries no data. The back stack entry
  * is passed to the check below but is not read for arguments.
  */
-internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure7 : Function4<AnimatedContentScope, NavBackStackEntry,
-    Composer, Int, Unit> {
+internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure7 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
-  override fun invoke(
-    scope: AnimatedContentScope,
-    entry: NavBackStackEntry,
-    composer: Composer,
-    changed: Int,
-  ) {
+  override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
     // Both scope and entry go to the helper together with their parameter names. The trace event
     // starts only when the helper returns true.
     if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
         traceEventStart(
             1460313892,
-            changed,
+            -1,
             -1,
             "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.ComposableSingletons\$BalanceTransferLandingScreenKt.lambda-7.<anonymous> (BalanceTransferLandingScreen.kt:276)"
         )

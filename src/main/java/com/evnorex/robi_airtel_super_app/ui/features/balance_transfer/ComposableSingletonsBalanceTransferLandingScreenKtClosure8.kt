@@ -17,21 +17,15 @@ import unnamed.ComposeHelpers
  * Destination content for the landing route that carries data. It must only be registered for
  * LandingWithDataRoute, because it reads that route's arguments from the entry.
  */
-internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure8 : Function4<AnimatedContentScope, NavBackStackEntry,
-    Composer, Int, Unit> {
+internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure8 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
-  override fun invoke(
-    scope: AnimatedContentScope,
-    entry: NavBackStackEntry,
-    composer: Composer,
-    changed: Int,
-  ) {
+  override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
     // The trace start depends on the helper's result, which checks the scope and entry under their
     // parameter names.
     if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
         traceEventStart(
             -561412188,
-            changed,
+            -1,
             -1,
             "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.ComposableSingletons\$BalanceTransferLandingScreenKt.lambda-8.<anonymous> (BalanceTransferLandingScreen.kt:284)"
         )
@@ -41,7 +35,7 @@ internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure8 : Fun
     val balanceTransferLandingModel: BalanceTransferLandingModel =
         BalanceTransferRoute.LandingWithDataRoute
             .from(entry)
-            .balanceTransferLandingModel
+            .model
     // Passing the decoded model in place of the default makes the screen start from the data that
     // came with navigation.
     BalanceTransferLandingScreen(

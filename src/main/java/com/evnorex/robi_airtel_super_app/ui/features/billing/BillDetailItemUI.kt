@@ -57,7 +57,7 @@ fun BillDetailItemUI(billDetail: BillDetail){
         // The amount is HTML markup, so its color is left unspecified to let styling in the markup
         // apply; a null amount shows as empty text.
         HtmlText(
-            htmlContent = billDetail.amountText ?: "",
+            text = billDetail.amountText ?: "",
             style = MaterialTheme.typography.textSmMedium,
             color = Color.Unspecified
         )

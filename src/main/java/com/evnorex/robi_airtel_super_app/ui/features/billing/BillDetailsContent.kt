@@ -67,7 +67,7 @@ fun BillDetailsContent(
         // If amount is null the bill still counts as payable; a fractional amount such as 0.5
         // truncates to 0 and disables paying.
         PrimaryCta(
-            text = androidx.compose.ui.res.stringResource(R.string.pay_bill),
+            buttonTitle = androidx.compose.ui.res.stringResource(R.string.pay_bill),
             // Paying is disabled only when the bill amount is known to be zero
             onClick = onPayClick.takeIf { bill.amount?.toInt() != 0 },
             modifier = Modifier
@@ -100,15 +100,15 @@ fun BillDetailsContent(
             // Clicks are ignored while a download is running (progress below 1f), so a second
             // download cannot start until the current one ends or fails.
             SecondaryCta(
-                text = androidx.compose.ui.res.stringResource(R.string.download_bill),
+                buttonTitle = androidx.compose.ui.res.stringResource(R.string.download_bill),
                 onClick = { if (progress == 1f) onDownloadClick?.invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .alpha(
                         if (progress != 1f) 0.5f else 1f
                     ),
-                leadingIcon = downloadIcon,
-                contentPadding = PaddingValues(
+                prefixIcon = downloadIcon,
+                values = PaddingValues(
                     horizontal = 18.dp,
                     vertical = 10.dp
                 )

@@ -25,7 +25,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 internal class BillDetailsContentBillDetailsCardComponentClosure(
     private val billDetails: List<BillDetail>,
     private val totalBill: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(p1: ColumnScope) {

@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.BillDetail
  */
 internal class BillDetailsContentBillDetailsCardComponentClosure1x1x1x1(
     private val billDetails: List<BillDetail>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         val billDetail = billDetails[index]

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.BillDownloadUrlResponse
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
@@ -99,15 +100,15 @@ private fun DownloadLogo(bill: Bill, expanded : Boolean = false) {
 
     val viewModel = hiltViewModel<EBillViewModel>()
     val context = LocalContext.current
-    val actionConsumer = autoUserActionConsumer()
+    val actionConsumer = autoUserActionConsumer<BillDownloadUrlResponse?>()
     // Both message callbacks read resources through the current context at the moment they are
     // invoked, not at composition time.
-    val consumer = fileDownloadConsumer(scope = viewModel.viewModelScope, onDownloadFailed = {
+    val consumer = fileDownloadConsumer(coroutineScope = viewModel.viewModelScope, errorTitleBuilder = {
         context.getString(
             R.string.e_bill_download_failed
         )
     },
-        onSuccessMessage = {
+        errorBodyBuilder = {
             context.getString(R.string.ebill_down_err_desc, bill.title)
     })
     // Reading the state's value during composition makes this function recompose whenever the

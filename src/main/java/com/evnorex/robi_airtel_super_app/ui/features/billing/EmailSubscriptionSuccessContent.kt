@@ -81,7 +81,7 @@ fun EmailSubscriptionSuccessContent(
                 .fillMaxWidth()
                 .padding(horizontal = 14.dp),
             onClick = navigateBack,
-            text = stringResource(buttonTextRes),
+            buttonTitle = stringResource(buttonTextRes),
             contentPadding = PaddingValues(vertical = 12.dp)
         )
     }

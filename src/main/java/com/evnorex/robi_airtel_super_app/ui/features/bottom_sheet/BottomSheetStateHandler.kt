@@ -84,10 +84,10 @@ class BottomSheetStateHandler(val viewModel: RasaBottomSheetViewModel) {
                             val giftModel = popUpResponse.giftCard?.let { GiftUIModel.fromGiftBannerResponse(it) }
                             bottomSheetType.emit(
                                 BottomSheetType.GiftBottomSheet(
-                                    popUpUiModel = uiModel,
-                                    giftCardModel = giftModel,
-                                    isSayThanksOn = popUpResponse.type == "giftThanks",
-                                    sayThanksMSISDN = popUpResponse.sayThanksMsisdn
+                                    data = uiModel,
+                                    giftUIModel = giftModel,
+                                    isGiftThanks = popUpResponse.type == "giftThanks",
+                                    sayThanksMsisdn = popUpResponse.sayThanksMsisdn
                                 )
                             )
                         }
@@ -97,7 +97,7 @@ class BottomSheetStateHandler(val viewModel: RasaBottomSheetViewModel) {
                             // offer sheet.
                             bottomSheetType.emit(
                                 BottomSheetType.Offer(
-                                    popUpUiModel = popUpResponse.toPopUpUiModel()
+                                    data = popUpResponse.toPopUpUiModel()
                                 )
                             )
                         }

@@ -80,7 +80,7 @@ class RasaBottomSheetViewModel @Inject constructor(
                         .getSuitableLocationFetcher()
                         .getLocationUpdates(
                             interval = 2000,
-                            canAskPermission = true,
+                            emitLastKnownLocation = true,
                         )
                         .firstOrNull()
                 } else null
@@ -96,9 +96,9 @@ class RasaBottomSheetViewModel @Inject constructor(
             }
 
             val result = customerSpecificRepository.getPopUpInfo(
-                forceRefresh = shouldRefresh,
+                isFirstTime = shouldRefresh,
                 lat = fusedLocation?.latitude,
-                lon = fusedLocation?.longitude,
+                lng = fusedLocation?.longitude,
             )
 
             // The call count is recorded only after a non-null result from a home page call for a
@@ -116,10 +116,10 @@ class RasaBottomSheetViewModel @Inject constructor(
     fun resetBalance() {
         // The result is discarded; this only forces the repository to fetch a fresh balance.
         viewModelScope.launch {
-            profileRepository.getBalance(forceRefresh = true)
+            profileRepository.getBalance(forceRefreshCache = true)
         }
     }
 
-    suspend fun sendThanksToMsisdn(msisdn: String): ApiResponse<Any> =
+    suspend fun sendThanksToMsisdn(msisdn: String): ApiResponse<Any>? =
         packageRepository.sendThanksToMsisdn(msisdn)
 }

@@ -21,13 +21,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.BottomSheetBackground
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.bottomSheetBackground
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.SubTextColor
 import com.evnorex.robi_airtel_super_app.ui.components.cta.OutlinedCta
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.SuccessLottieComposable
 import com.evnorex.robi_airtel_super_app.ui.features.popup.PopUpUiModel
-import com.evnorex.robi_airtel_super_app.ui.theme.TextLgBold
-import com.evnorex.robi_airtel_super_app.ui.theme.TextMdMedium
+import com.evnorex.robi_airtel_super_app.ui.theme.textLgBold
+import com.evnorex.robi_airtel_super_app.ui.theme.textMdMedium
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
 
 @Composable
@@ -41,7 +41,7 @@ fun UpdateCompleteBottomSheet(
         sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = true
         ),
-        containerColor = BottomSheetBackground
+        containerColor = bottomSheetBackground
     ) {
         // navigationBarsPadding keeps the CTA above the system navigation bar inside the sheet.
         val modifier = Modifier
@@ -77,7 +77,7 @@ fun UpdateCompleteContent(
             // an empty gap under the animation.
             bottomSheetUiModel.title?.takeIf { it.isNotBlank() }?.let {
                 Text(
-                    it, style = MaterialTheme.typography.TextLgBold,
+                    it, style = MaterialTheme.typography.textLgBold,
                     textAlign = TextAlign.Center
                 )
             }
@@ -86,7 +86,7 @@ fun UpdateCompleteContent(
             bottomSheetUiModel.description?.let {
                 Text(
                     text = it,
-                    style = MaterialTheme.typography.TextMdMedium.copy(
+                    style = MaterialTheme.typography.textMdMedium.copy(
                         color = SubTextColor
                     ),
                     textAlign = TextAlign.Center
@@ -101,7 +101,7 @@ fun UpdateCompleteContent(
                 // The link is followed only when both a NavController and a button exist; with a
                 // null controller, as in the preview, clicking just dismisses.
                 if (navController != null && button != null) {
-                    button.link?.invoke(controller = navController, uriHandler=uriHandler, ctx=ctx)
+                    button.link?.invoke(navController = navController, uriHandler=uriHandler, context=ctx)
                 }
                 // Dismissal runs after the link action in every case, so the sheet closes whether
                 // or not navigation happened.
@@ -125,11 +125,10 @@ private fun UpdateCompleteBottomSheetPrev() {
         id = 1,
         title = "Sample Title",
         description = "This is a sample description for the popup.",
-        image = null,
-        displayTime = 5000,
-        showFor = "promotion",
-        delay = null,
-        condition = null,
+        images = null,
+        timer = 5000,
+        buttons = null,
+        giftedBy = null,
     )
     // The preview calls the content directly, since ModalBottomSheet needs a live window and
     // NavController that previews lack.

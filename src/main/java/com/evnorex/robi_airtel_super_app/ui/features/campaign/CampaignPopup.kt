@@ -63,7 +63,7 @@ import java.lang.reflect.Type
 @Composable
 fun CampaignOfferPopup(
     data: HomePopUpResponse,
-    claimOfferConsumer: AutoUserActionConsumer<CampaignOfferClaimResponse>,
+    claimOfferConsumer: AutoUserActionConsumer<CampaignOfferClaimResponse?>,
     navController: NavHostController,
     onDismiss: () -> Unit,
 ) {
@@ -336,7 +336,7 @@ private fun ButtonRow(
                 // Every drawn button gets equal weight, so two buttons split the row in half and a
                 // single one fills it.
                 ButtonType.Primary -> PrimaryCta(
-                    modifier.weight(1f), label = it.label ?: "",
+                    modifier.weight(1f), buttonTitle = it.label ?: "",
                     onClick = { onPrimary(it.link) }
                 )
 

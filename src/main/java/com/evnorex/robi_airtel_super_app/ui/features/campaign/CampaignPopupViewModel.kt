@@ -50,7 +50,7 @@ class CampaignPopupViewModel @Inject constructor(
             // Without location services or permissions the claim is sent with null coordinates.
             if (!isLocationServiceEnabled(context) || !areLocationPermissionsGranted(context)) {
                 null
-            } else getSuitableLocationFetcher(context).getLocationUpdates(2000L, true).firstOrNull()
+            } else context.getSuitableLocationFetcher().getLocationUpdates(2000L, true).firstOrNull()
         } catch (e: Exception) {
             // Rethrown so coroutine cancellation is not swallowed as a missing location.
             if (e is CancellationException) throw e

@@ -18,8 +18,8 @@ internal class ContactPickerScreenContactPickerDialogClosure9x1(
     override operator fun invoke() {
         CommonTopAppbar(
             title = appBarTitle,
-            backgroundImage = TopAppBars.backgroundImage,
-            onBackClick = onDismiss
+            painter = TopAppBars.backgroundImage,
+            onBack = onDismiss
         )
     }
 }

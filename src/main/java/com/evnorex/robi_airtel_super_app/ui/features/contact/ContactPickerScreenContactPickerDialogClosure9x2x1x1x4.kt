@@ -42,7 +42,7 @@ internal class ContactPickerScreenContactPickerDialogClosure9x2x1x1x4(
         PrimaryCta(
             Modifier.padding(horizontal = 24.dp, vertical = 44.dp).fillMaxWidth(),
             onOkClick,
-            text = stringResource(R.string.confirm_selection)
+            buttonTitle = stringResource(R.string.confirm_selection)
         )
     }
 }

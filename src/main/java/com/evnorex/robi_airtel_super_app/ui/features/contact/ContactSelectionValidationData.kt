@@ -6,6 +6,6 @@ package com.evnorex.robi_airtel_super_app.ui.features.contact
  */
 data class ContactSelectionValidationData(
     val canSelect: Boolean,
-    val hasError: Boolean,
-    val errorMessage: String?
+    val hasError: Boolean = false,
+    val errorMessage: String? = null
 )

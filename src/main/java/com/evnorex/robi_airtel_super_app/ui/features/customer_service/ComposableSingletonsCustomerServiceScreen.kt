@@ -25,7 +25,7 @@ object ComposableSingletonsCustomerServiceScreenKt {
     // Only the title, background image and bottom content are passed; the rest keep their defaults
     CommonTopAppbar(
        title = stringResource(R.string.customer_service),
-       backgroundImage = TopAppBars.backgroundImage,
+       painter = TopAppBars.backgroundImage,
        bottomContent = lambda_1,
     )
   }

@@ -69,19 +69,19 @@ fun CustomerServiceContent(
 fun PreviewCustomerServiceContent() {
     val customerServiceUiModels = arrayListOf(
         CustomerServiceUiModel(
-            iconResId = null,
+            images = null,
             title = "Sheba Locator",
-            subTitle = "Find your nearest Contoso Care"
+            description = "Find your nearest Contoso Care"
         ),
         CustomerServiceUiModel(
-            iconResId = null,
+            images = null,
             title = "Your Complaints",
-            subTitle = "Let us know if something went wrong"
+            description = "Let us know if something went wrong"
         ),
         CustomerServiceUiModel(
-            iconResId = null,
+            images = null,
             title = "Feedback & Suggestions",
-            subTitle = "Tell us where we can improve"
+            description = "Tell us where we can improve"
         )
     )
 

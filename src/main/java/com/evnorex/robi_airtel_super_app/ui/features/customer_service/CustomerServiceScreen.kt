@@ -39,27 +39,27 @@ fun CustomerServiceScreen(
     val uriHandler = LocalUriHandler.current
     val currentContext = LocalContext.current
     var isLoading by remember { mutableStateOf(false) }
-    val customerServiceListConsumer = autoUserActionConsumer<List<CustomerServiceUiModel>>(
+    val customerServiceListConsumer = autoUserActionConsumer<List<CustomerServiceUiModel>?>(
         onLoading = {
             isLoading = it
         }
     )
     val customerServiceList = customerServiceListConsumer.state.value
     var isFetching by remember { mutableStateOf(false) }
-    val feedbackInfoUiModelListConsumer = autoUserActionConsumer<List<FeedbackInfoUiModel>>(
+    val feedbackInfoUiModelListConsumer = autoUserActionConsumer<List<FeedbackInfoUiModel>?>(
         onLoading = {
             isFetching = it
         },
     )
     feedbackInfoUiModelListConsumer.state
-    val socialServiceListConsumer = autoUserActionConsumer<List<SocialUiModel>>()
+    val socialServiceListConsumer = autoUserActionConsumer<List<SocialUiModel>?>()
     val socialServiceList = socialServiceListConsumer.state.value
 
     // Keyed on Unit, so both lists load once when the screen first enters composition, not on
     // every recomposition; social services are requested before customer services.
     LaunchedEffect(Unit) {
         socialServiceListConsumer.executeStatement {
-            viewModel.getSocialServices()
+            viewModel.getSocialServiceLink()
         }
         customerServiceListConsumer.executeStatement {
             viewModel.getCustomerServices()
@@ -92,7 +92,7 @@ fun CustomerServiceScreen(
                     modifier = Modifier
                         .padding(innerPadding)
                         .padding(horizontal = 16.dp),
-                    onCustomerServiceClick = {
+                    onServiceItemClick = {
                         val deepLink = it.deepLinkUrl?.url?.lowercase(Locale.getDefault())
                         if (deepLink?.contains("feedback") == true) {
                             // Feedback navigation runs through its own consumer so its loading
@@ -104,8 +104,8 @@ fun CustomerServiceScreen(
                             it.deepLinkUrl?.invoke(navController, uriHandler, currentContext)
                         }
                     },
-                    customerServiceList = customerServiceList ?: emptyList(),
-                    onSocialServicesClick = { link ->
+                    customerServiceUiModels = customerServiceList ?: emptyList(),
+                    onSocialItemClick = { link ->
                         val deeplink = link.deeplink
                         if (deeplink != null) {
                             // Opening the link can throw when no installed app handles it; the
@@ -134,7 +134,7 @@ fun CustomerServiceScreen(
                             }
                         }
                     },
-                    socialServicesList = socialServiceList ?: emptyList(),
+                    socialUiModels = socialServiceList ?: emptyList(),
                 )
             }
             // Drawn after the content inside the same Box, so this spinner sits on top of the list

@@ -9,9 +9,9 @@ import com.evnorex.robi_airtel_super_app.ui.features.feedback.FeedbackViewModel
  */
 internal class CustomerServiceScreenCustomerServiceScreenClosure1x1x1(
     private val feedbackViewModel: FeedbackViewModel
-) : suspend () -> List<SocialUiModel> {
+) : suspend () -> List<SocialUiModel>? {
 
-    override suspend fun invoke(): List<SocialUiModel> {
+    override suspend fun invoke(): List<SocialUiModel>? {
         return feedbackViewModel.getSocialServiceLink()
     }
 }

@@ -9,9 +9,9 @@ import com.evnorex.robi_airtel_super_app.ui.features.feedback.FeedbackViewModel
  */
 internal class CustomerServiceScreenCustomerServiceScreenClosure1x1x2(
     private val feedbackViewModel: FeedbackViewModel
-) : suspend () -> List<CustomerServiceUiModel> {
+) : suspend () -> List<CustomerServiceUiModel>? {
 
-    override suspend fun invoke(): List<CustomerServiceUiModel> {
+    override suspend fun invoke(): List<CustomerServiceUiModel>? {
         return feedbackViewModel.getCustomerServices()
     }
 }

@@ -76,7 +76,7 @@ fun DeeplinkInitiator(
             DeeplinkHandler(
                 activity = it,
                 navController = navController,
-                uiDependencies = uiDependencies,
+                globalUiDependencies = uiDependencies,
             )
         }
     }
@@ -123,7 +123,7 @@ fun DeeplinkInitiator(
     errorMessage?.let {
         CommonErrorDialog(
             title = it.title ?: "",
-            text = it.message ?: "",
+            message = it.message ?: "",
             onDismiss = { handler?.clearUnhandledError() },
         )
     }
@@ -132,12 +132,12 @@ fun DeeplinkInitiator(
     // dialog.
     if (deeplinkState?.value?.toUri()?.host != stringResource(R.string.guest_mode_deeplink)) {
         FeatureComingSoonDialog(
-            showDialog = deeplinkState?.value != null,
+            visible = deeplinkState?.value != null,
             onDismiss = { handler?.clearUnhandledDeeplink() },
         )
     }
 
-    val sdkConfigState = remember { viewModel.sdkConfig }.collectAsStateWithLifecycle(SdkConfig.DEFAULT)
+    val sdkConfigState = remember { viewModel.getSdkConfig() }.collectAsStateWithLifecycle(SdkConfig.DEFAULT)
 
     // Keyed on the intent, so a new intent restarts this effect and its deeplinks are handled
     // again.

@@ -19,13 +19,13 @@ internal class DeeplinkInitiatorDeeplinkInitiatorClosure5x1x1x1(
     override suspend fun invoke(scope: CoroutineScope): SdkConfig? {
         // This suspends until a config other than DEFAULT is emitted; if none ever arrives, the
         // handler is never updated.
-        deeplinkViewModel.sdkConfig.first {
+        deeplinkViewModel.getSdkConfig().first {
             it != SdkConfig.DEFAULT
         }
         // The value is read from the Compose state rather than from the emitted item, so it may be
         // newer and can still be null.
         return sdkConfigState.value.also {
-            DeeplinkHandler.setCurrentSdkConfig(it)
+            if (it != null) DeeplinkHandler.currentSdkConfig = it
         }.debugLog("REMOTE_CONFIG_DATA")
     }
 }

@@ -8,6 +8,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeeplinkHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -21,7 +22,7 @@ class DeeplinkInitiatorViewModel @Inject constructor(
         viewModelScope.launch {
             // Every emitted config replaces the handler's current one; the last emission wins.
             getSdkConfig().collect { config ->
-                DeeplinkHandler.setCurrentSdkConfig(config)
+                DeeplinkHandler.currentSdkConfig = config
             }
         }
     }
@@ -30,7 +31,7 @@ class DeeplinkInitiatorViewModel @Inject constructor(
      * Returns the repository flow directly, with no filtering or deduplication.
      */
     fun getSdkConfig(): Flow<SdkConfig> {
-        return remoteConfigRepository.getSdkConfigFlow()
+        return remoteConfigRepository.getSdkConfigFlow().filterNotNull()
     }
 
 }

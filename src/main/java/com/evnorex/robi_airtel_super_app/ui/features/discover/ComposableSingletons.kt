@@ -51,14 +51,14 @@ object ComposableSingletons {
                 scrollTo = DiscoverScreenScrollTo.Default,
                 healthTabs = remember { listOf(
                     SectionResponse(
-                        tabId = "news",
-                        label = "News",
+                        sectionId = "news",
+                        sectionName = "News",
                         icon = null,
-                        sectionType = DiscoverTypeResponse.News,
+                        displayType = DiscoverTypeResponse.News,
                     )
                 ).toImmutableList()},
                 healthNews = remember { ImmutableList(emptyList()) },
-                eventListener = remember { EventListener() },
+                listener = remember { EventListener() },
             )
         }
     }

@@ -74,8 +74,8 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
         DiscoverTypeResponse.NAMAZ_TIME -> {
           composer.startReplaceGroup(-532198889)
           NamazTimeSection(
-            sectionName = item.sectionName,
-            sectionLink = item.sectionLink,
+            title = item.sectionName,
+            action = item.sectionLink,
             modifier = defaultBottomPadding(Modifier.padding(horizontal = 16.dp)),
             locationState = locationState,
             viewModel = namazTimeViewModel
@@ -89,12 +89,12 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
           val navController = rootNavHostController()
           val uriHandler = LocalUriHandler.current
           val context = LocalContext.current
-          BannerCardSection(discoverForm = item,
+          BannerCardSection(data = item,
               modifier = defaultBottomPadding(Modifier),
-              padding = PaddingValues(horizontal = 16.dp),
-              onBannerClick = { banner ->
+              contentPadding = PaddingValues(horizontal = 16.dp),
+              onItemClick = { banner ->
                   analytics.trackEvent (
-                      eventName = "what's_new",
+                      event = "what's_new",
                       bundleOf(
                           "item_clicks" to banner.title,
                           a_2.t("start_date"),
@@ -131,7 +131,7 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
           )
           NewsSection(
             modifier = defaultBottomPadding(Modifier),
-            displayTitle = item.sectionName ?: "",
+            title = item.sectionName ?: "",
             link = item.sectionLink,
             config = newsSectionConfig
           )
@@ -157,8 +157,8 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
           if(chartId != null) {
             GoonGoonSection(
               sectionName = item.sectionName,
-              sectionLink = item.sectionLink,
-              chartType = type,
+              link = item.sectionLink,
+              type = type,
               chartId = chartId,
               limit = limit,
               modifier = defaultBottomPadding(Modifier),

@@ -39,7 +39,7 @@ internal class DiscoverScreenFbCommunityClosure(
     private val navController: NavHostController,
     private val uriHandler: UriHandler,
     private val context: Context,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     /**
      * Runs inside the caller's BoxScope so this class can be passed where a BoxScope content

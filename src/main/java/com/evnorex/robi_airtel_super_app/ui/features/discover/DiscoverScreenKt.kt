@@ -62,12 +62,12 @@ fun DiscoverScreen(
     // Both consumers report their progress through the same flag, so the loading overlay stays up
     // while either the initial fetch or a category action runs.
     val initialFetchConsumer = autoUserActionConsumer(
-        viewModelScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onEvent = { showCategoryFilterDialog = it },
     )
 
     val categoryActionConsumer = autoUserActionConsumer(
-        viewModelScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onEvent = { showCategoryFilterDialog = it },
     )
 
@@ -81,8 +81,8 @@ fun DiscoverScreen(
     val eventListener = remember {
         EventListener(
             goBackToLandingPage = {},
-            onFilterChange = viewModel::updateFilters,
-            clearAll = viewModel::selectAllCategory,
+            onFilterCheckChanged = viewModel::updateFilters,
+            onSelectAll = viewModel::selectAllCategory,
             mainNavAction = {
                 categoryActionConsumer.executeStatement(DiscoverScreenDiscoverScreenEventListenerClosure1x4x1(viewModel))
             },
@@ -138,7 +138,7 @@ internal fun DiscoverScreenContent(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.str_discover),
-                imageVector = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 onTrailingClick = DiscoverScreenDiscoverScreenContentClosure1x1(showCategoryFilterDialog),
                 trailingContent = DiscoverScreenComposableLambdas.lambda_2,
             )
@@ -196,12 +196,12 @@ internal fun DiscoverScreenContent(
     // Rendered after the scaffold so it sits above the content; its visibility comes only from the
     // top bar trailing action and its own dismiss.
     CategoryFilterDialog(
-        categories = filters,
-        showCategoryFilterDialog = showCategoryFilterDialog.value,
+        data = filters,
+        isShown = showCategoryFilterDialog.value,
         onDismiss = {
             showCategoryFilterDialog.value = false
         },
-        listener = listener,
+        eventListener = listener,
     )
 }
 
@@ -231,7 +231,7 @@ internal fun FbCommunity(
     val context = LocalContext.current
     TitledContainer(
         modifier = modifier,
-        titleComposable = DiscoverScreenComposableLambdas.lambda_3,
+        header = DiscoverScreenComposableLambdas.lambda_3,
         content = DiscoverScreenFbCommunityClosure(link, navHostController, uriHandler, context),
     )
 }

@@ -87,7 +87,7 @@ class DiscoverViewModel @Inject constructor(
         val body =
             PreferenceRequest(
                 page = "discover",
-                categories = _filterCategory.value?.value?.filter { it.enabled == true }
+                items = _filterCategory.value?.value?.filter { it.enabled == true }
                     ?.mapNotNull { it.slug } ?: listOf())
 
         mainRepository.setPreferences(body)

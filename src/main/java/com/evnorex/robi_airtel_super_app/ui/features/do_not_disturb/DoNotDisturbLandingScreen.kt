@@ -28,6 +28,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.evnorex.robi_airtel_super_app.R as AppResources
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
+import com.evnorex.robi_airtel_super_app.data.api.dto.request.UpdateDNDStatusRequest
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.DoNotDisturbResponse
 import com.evnorex.robi_airtel_super_app.ui.components.BottomSheetLikeContainer
 import com.evnorex.robi_airtel_super_app.ui.components.CommonScaffold
@@ -61,7 +62,7 @@ fun DoNotDisturbLandingScreen(
             // Updates run through the same consumer as the initial fetch. Its result replaces
             // dndStatus, and the body redraws from the response instead of from a local flag.
             consumer.executeStatement {
-                viewModel.updateDndStatus(it)
+                viewModel.updateDndStatus(UpdateDNDStatusRequest(it))
             }
         }
     }
@@ -170,11 +171,11 @@ fun DoNotDisturbActionBar(
                     .height(48.dp)
                     .fillMaxWidth(.8f),
                 onClick = onClick,
-                leadingIcon = {
+                preFix = {
                     ActionBarIcon(iconRes)
                 },
-                trailingIconModifier = Modifier.padding(end = 6.dp),
-                content = buttonTitle,
+                preFixModifier = Modifier.padding(end = 6.dp),
+                buttonTitle = buttonTitle,
             )
         }
     }

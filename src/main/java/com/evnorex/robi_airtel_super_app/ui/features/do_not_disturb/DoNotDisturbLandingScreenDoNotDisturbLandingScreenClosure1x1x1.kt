@@ -7,9 +7,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.DoNotDisturbRespo
  */
 internal class DoNotDisturbLandingScreenDoNotDisturbLandingScreenClosure1x1x1(
     private val viewModel: DoNotDisturbViewModel
-) : suspend () -> DoNotDisturbResponse {
+) : suspend () -> DoNotDisturbResponse? {
 
-    override suspend fun invoke(): DoNotDisturbResponse {
+    override suspend fun invoke(): DoNotDisturbResponse? {
         return viewModel.fetchDndStatus()
     }
 }

@@ -10,9 +10,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.DoNotDisturbRespo
 internal class DoNotDisturbLandingScreenDoNotDisturbLandingScreenEnableDndStatusClosure1x1x1(
     private val viewModel: DoNotDisturbViewModel,
     private val enable: Boolean
-) : suspend () -> DoNotDisturbResponse {
+) : suspend () -> DoNotDisturbResponse? {
 
-    override suspend fun invoke(): DoNotDisturbResponse {
+    override suspend fun invoke(): DoNotDisturbResponse? {
         return viewModel.updateDndStatus(
             UpdateDNDStatusRequest(enable)
         )

@@ -16,7 +16,7 @@ class DoNotDisturbViewModel @Inject constructor(
     private val accountRepository: AccountRepository
 ) : ViewModel() {
 
-    suspend fun fetchDndStatus(): DoNotDisturbResponse {
+    suspend fun fetchDndStatus(): DoNotDisturbResponse? {
         return accountRepository.getDNDStatus()
     }
 
@@ -24,7 +24,7 @@ class DoNotDisturbViewModel @Inject constructor(
      * Returns the repository's response for the update, so callers receive the status after the
      * change.
      */
-    suspend fun updateDndStatus(request: UpdateDNDStatusRequest): DoNotDisturbResponse {
+    suspend fun updateDndStatus(request: UpdateDNDStatusRequest): DoNotDisturbResponse? {
         return accountRepository.updateDNDStatus(request)
     }
 }

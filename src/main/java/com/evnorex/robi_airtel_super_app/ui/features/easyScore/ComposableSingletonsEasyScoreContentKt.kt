@@ -17,7 +17,7 @@ internal object ComposableSingletonsEasyScoreContentKt {
     CommonTopAppbar(
       modifier = Modifier.fillMaxWidth(),
       title = stringResource(AppResources.string.easy_score),
-      backgroundImage = TopAppBars.backgroundImage,
+      painter = TopAppBars.backgroundImage,
     )
   }
 }

@@ -21,7 +21,7 @@ internal object ComposableSingletonsEasyScoreSuccessFailScreenKt {
     CommonTopAppbar(
       modifier = Modifier.fillMaxWidth(),
       title = stringResource(AppResources.string.redeem_easyscore),
-      backgroundImage = TopAppBars.backgroundImage,
+      painter = TopAppBars.backgroundImage,
     )
   }
 

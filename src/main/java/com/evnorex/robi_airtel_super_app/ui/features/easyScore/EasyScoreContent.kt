@@ -344,8 +344,8 @@ fun EasyScoreRewardSectionItem(
                 } else null,
                 stringResource(R.string.redeem),
                 MaterialTheme.typography.textSmSemiBold,
-                contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-                icon = if (canRedeem) null else R.drawable.ic_lock
+                padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
+                leadingIcon = if (canRedeem) null else R.drawable.ic_lock
             )
         }
     }

@@ -18,6 +18,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyScore.EasySco
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyScore.EasyScoreResponse
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.replace
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
@@ -33,20 +34,16 @@ fun EasyScoreRedeemBottomSheet(
 ) {
     ModalBottomSheet(
         onDismissRequest = onDismiss,
-        modifier = modifier
-    ) {
-        EasyScoreRedeemSheetContent(
-            offer = data,
-            onConfirm = onConfirm
-        )
-    }
+        modifier = modifier,
+        content = EasyScoreScreenEasyScoreRedeemBottomSheetClosure2(data, onConfirm),
+    )
 }
 
 @Composable
 fun EasyScoreScreen(modifier: Modifier = Modifier) {
     val easyScoreViewModel: EasyScoreViewModel = hiltViewModel()
     val easyScoreResponse = autoUserActionConsumer<EasyScoreResponse>(
-        coroutineScope = easyScoreViewModel.viewModelScope
+        customCoroutineScope = easyScoreViewModel.viewModelScope
     )
 
     val selectedOffer = remember { mutableStateOf<EasyScoreResponse.EasyScoreCustomOffer?>(null) }
@@ -55,8 +52,8 @@ fun EasyScoreScreen(modifier: Modifier = Modifier) {
     easyScoreResponse.state.value?.let { easyScore ->
         EasyScoreContent(
             modifier = modifier,
-            easyScoreData = easyScore,
-            onOfferCardClick = { easyScoreCustomOffer ->
+            easyScoreResponse = easyScore,
+            onRedeem = { easyScoreCustomOffer ->
                 selectedOffer.value = easyScoreCustomOffer
             }
         )
@@ -64,23 +61,23 @@ fun EasyScoreScreen(modifier: Modifier = Modifier) {
 
     // Null in previews, so every navigation below is guarded and silently skipped there.
     val navController = getIfNotInPreview {
-        localNavController.current
+        currentNavHostController()
     }
 
     val context = LocalContext.current
 
-    // HTTP failures are retryable, and any HttpException also sends the user to the failure
+    // HTTP failures get no error dialog; any HttpException sends the user to the failure
     // screen, using the server's title when present and a generic "sorry" title otherwise.
     val easyScoreRedeemer = autoUserActionConsumer<EasyScoreRedeemResponse>(
-        exceptionsToRetry = hashSetOf(HttpException::class),
-        coroutineScope = easyScoreViewModel.viewModelScope,
+        uninterestedExceptions = hashSetOf(HttpException::class),
+        customCoroutineScope = easyScoreViewModel.viewModelScope,
         onError = { throwable, commonError ->
             if (throwable is HttpException && navController != null) {
                 navController.replace(
                     RootRoute.EasyScoreRoutes.EasyScoreSuccessFail(
                         isSuccess = false,
                         title = commonError?.title ?: context.getString(R.string.sorry),
-                        message = commonError?.message ?: ""
+                        desc = commonError?.message ?: ""
                     )
                 )
             }
@@ -104,9 +101,9 @@ fun EasyScoreScreen(modifier: Modifier = Modifier) {
                 .fillMaxWidth(),
             onConfirm = {
                 easyScoreRedeemer.executeStatement {
-                    // The fetch consumer is passed along with the offer so the view model can use
-                    // it to refresh the score after redeeming.
-                    easyScoreViewModel.redeem(it, easyScoreResponse)
+                    // The target score is read from the fetched response; it throws when no
+                    // score has been fetched yet.
+                    easyScoreViewModel.getEasyScoreRedeem(it, easyScoreResponse.state.value?.easyScore?.targetScore!!)
                 }
                 selectedOffer.value = null
             },
@@ -121,7 +118,7 @@ fun EasyScoreScreen(modifier: Modifier = Modifier) {
     // recomposition.
     LaunchedEffect(Unit) {
         easyScoreResponse.executeStatement {
-            easyScoreViewModel.fetchEasyScore()
+            easyScoreViewModel.getEasyScorePackages()
         }
     }
 
@@ -136,7 +133,7 @@ fun EasyScoreScreen(modifier: Modifier = Modifier) {
                     RootRoute.EasyScoreRoutes.EasyScoreSuccessFail(
                         isSuccess = true,
                         title = context.getString(R.string.congratulations),
-                        message = redeemResponse.message ?: ""
+                        desc = redeemResponse.message ?: ""
                     )
                 )
             }

@@ -37,7 +37,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 internal class EasyScoreScreenEasyScoreRedeemBottomSheetClosure2(
     private val data: EasyScoreResponse.EasyScoreCustomOffer,
     private val onConfirm: (EasyScoreResponse.EasyScoreCustomOffer) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * A null images skips the icon, so the title's 24 dp top padding then sits at the top. The
      * description caps at two lines with an ellipsis. The redeem lambda is remembered against
@@ -86,7 +86,7 @@ internal class EasyScoreScreenEasyScoreRedeemBottomSheetClosure2(
 
             // Redeem button
             PrimaryCta(
-                label = stringResource(R.string.redeem),
+                buttonTitle = stringResource(R.string.redeem),
                 modifier = Modifier.width(168.dp).padding(top = 48.dp),
                 onClick = remember(onConfirm, data) { { onConfirm(data) } },
             )

@@ -123,7 +123,7 @@ fun EasyScoreSuccessFailScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 40.dp),
-                text = stringResource(R.string.return_to_home),
+                buttonTitle = stringResource(R.string.return_to_home),
                 onClick = {
                     navController?.navigateClearingBackstack(RootRoute.HomeRoute)
                 }

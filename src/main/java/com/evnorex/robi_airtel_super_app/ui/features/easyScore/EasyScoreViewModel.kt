@@ -21,8 +21,8 @@ class EasyScoreViewModel @Inject constructor(
      * Balance is refreshed whether the redeem succeeds or fails, since points may have been spent
      * either way; on failure the original exception is rethrown after the refresh.
      */
-    suspend fun getEasyScoreRedeem(offer: EasyScoreResponse.EasyScoreCustomOffer, points: Int) : EasyScoreRedeemResponse {
-        var value: EasyScoreRedeemResponse
+    suspend fun getEasyScoreRedeem(offer: EasyScoreResponse.EasyScoreCustomOffer, points: Int) : EasyScoreRedeemResponse? {
+        var value: EasyScoreRedeemResponse?
         try{
             value  = packageApiServices.getEasyScoreRedeem(offer, points)
             // A failure in this refresh lands in the catch block, which refreshes again and

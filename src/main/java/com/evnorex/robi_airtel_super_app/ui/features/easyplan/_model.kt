@@ -21,6 +21,6 @@ fun EasyPlanConfig.Configuration.sliderRange(): EasyPlanSliderItem{
 
         }
     }
-    return EasyPlanSliderItem(sliderTitle=title, sliderItems = listOfSliderText, configuration = this )
+    return EasyPlanSliderItem(title=title, rangeMap = listOfSliderText, config = this )
 
 }

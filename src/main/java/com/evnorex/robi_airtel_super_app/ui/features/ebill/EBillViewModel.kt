@@ -30,7 +30,7 @@ class EBillViewModel @Inject constructor(
      * Null until the profile emits, or while the profile is null. The five-second WhileSubscribed
      * window keeps the upstream alive across brief gaps such as rotation.
      */
-    val simType= profileRepository.getProfileFlow()
+    val simType= profileRepository.profileFlow
         .map { it?.paytype }
         .stateIn(
             scope = viewModelScope,

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.feedback
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.customer_service.ComplainExperienceRecordBody
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.customer_service.ComplainUpdateBody
@@ -28,6 +29,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.customer_service.component.
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.component.selection.CategoryUiModel
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.list.component.uimodel.FeedbackInfoUiModel
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.list.component.uimodel.FeedbackStatusUiModel
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.checkIfLocationServiceEnabled
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -73,38 +75,38 @@ class FeedbackViewModel @Inject constructor(
      */
     private fun FeedbackCategory?.toCategoryUiModel(): CategoryUiModel {
         return CategoryUiModel(
-            category = this?.key ?: "",
-            displayCategory = this?.title ?: ""
+            key = this?.key ?: "",
+            category = this?.title ?: ""
         )
     }
 
     private fun Complaint?.toComplaintUiModel(): ComplaintUiModel {
         return ComplaintUiModel(
             id = this?.complaintId ?: "",
-            time = this?.createdAt ?: "",
-            status = ComplaintStatus(
-                displayText = this?.statusText ?: "",
-                status = this?.status.toStatusEnum()
+            date = this?.createdAt ?: "",
+            complaintStatus = ComplaintStatus(
+                status = this?.statusText ?: "",
+                tag = this?.status.toStatusEnum()
             )
         )
     }
 
     private fun ServiceType?.toCustomerServiceUiModel(): CustomerServiceUiModel {
         return CustomerServiceUiModel(
-            image = this?.images,
+            images = this?.images,
             title = this?.title ?: "",
-            body = this?.summary ?: "",
-            link = this?.link
+            description = this?.summary ?: "",
+            deepLinkUrl = this?.link
         )
     }
 
     private fun Feedback?.toFeedbackInfoUiModel(): FeedbackInfoUiModel {
         return FeedbackInfoUiModel(
             date = this?.date ?: "",
-            title = this?.title ?: "",
-            subtitle = this?.description ?: "",
-            status = FeedbackStatusUiModel(
-                statusText = this?.statusText ?: "",
+            feedback = this?.title ?: "",
+            feedDetail = this?.description ?: "",
+            feedbackStatusUiModel = FeedbackStatusUiModel(
+                status = this?.statusText ?: "",
                 tag = when (this?.status) {
                     "open" -> StatusTag.OPEN
                     "closed" -> StatusTag.CLOSED
@@ -117,8 +119,8 @@ class FeedbackViewModel @Inject constructor(
 
     private fun SocialItem?.toSocialServiceUiModel(): SocialUiModel {
         return SocialUiModel(
-            image = this?.images,
-            link = this?.link
+            images = this?.images,
+            deeplink = this?.link
         )
     }
 
@@ -154,6 +156,20 @@ class FeedbackViewModel @Inject constructor(
         return response?.feedbacks?.map { it.toFeedbackInfoUiModel() }
     }
 
+    /**
+     * Loads the user's feedback and opens the feedback list when there is any, otherwise the form
+     * for a new feedback.
+     */
+    suspend fun openFeedback(navController: NavController): List<FeedbackInfoUiModel>? {
+        val feedbacks = getFeedbackList()
+        if (feedbacks.isNullOrEmpty()) {
+            navController.navigate(CustomerServiceRoute.FeedbackRoute)
+        } else {
+            navController.navigate(CustomerServiceRoute.FeedbackListRoute)
+        }
+        return feedbacks
+    }
+
     suspend fun getCustomerServices(): List<CustomerServiceUiModel>? {
         val response = customerServiceRepository.getCustomerServices()
         return response?.serviceTypes?.map { it.toCustomerServiceUiModel() }
@@ -186,8 +202,8 @@ class FeedbackViewModel @Inject constructor(
             response?.complaintId?.let {
                 ComplaintInfoUiModel(
                     id = 0,
-                    title = context.getString(AppResources.string.complaint_id),
-                    subTitle = it
+                    type = context.getString(AppResources.string.complaint_id),
+                    info = it
                 )
             },
             response?.status?.let {
@@ -195,41 +211,41 @@ class FeedbackViewModel @Inject constructor(
                 // missing statusText gives an empty label with a valid tag.
                 ComplaintInfoUiModel(
                     id = 1,
-                    title = context.getString(AppResources.string.status),
-                    subTitle = response.statusText ?: "",
+                    type = context.getString(AppResources.string.status),
+                    info = response.statusText ?: "",
                     statusTag = it.toStatusEnum()
                 )
             },
             response?.createdAt?.let {
                 ComplaintInfoUiModel(
                     id = 2,
-                    title = context.getString(AppResources.string.created_on),
-                    subTitle = it
+                    type = context.getString(AppResources.string.created_on),
+                    info = it
                 )
             },
             response?.problemType?.let {
                 ComplaintInfoUiModel(
                     id = 3,
-                    title = context.getString(AppResources.string.problem_type),
-                    subTitle = it
+                    type = context.getString(AppResources.string.problem_type),
+                    info = it
                 )
             },
             response?.subCategory?.let {
                 ComplaintInfoUiModel(
                     id = 4,
-                    title = context.getString(AppResources.string.sub_category),
-                    subTitle = it
+                    type = context.getString(AppResources.string.sub_category),
+                    info = it
                 )
             },
             ComplaintInfoUiModel(
                 id = 5,
-                title = context.getString(AppResources.string.location),
-                subTitle = response?.location ?: ""
+                type = context.getString(AppResources.string.location),
+                info = response?.location ?: ""
             ),
             ComplaintInfoUiModel(
                 id = 6,
-                title = context.getString(AppResources.string.alternative_contact),
-                subTitle = response?.alternativeContact ?: ""
+                type = context.getString(AppResources.string.alternative_contact),
+                info = response?.alternativeContact ?: ""
             )
         ).filterNotNull().sortedWith(FeedbackViewModelGetComplaintDetailInlinedSortedByClosure())
 
@@ -239,18 +255,18 @@ class FeedbackViewModel @Inject constructor(
                 it.date,
                 it.description,
                 ComplaintStatus(
-                    displayText = it.statusText ?: "",
-                    status = it.status.toStatusEnum()
+                    status = it.statusText ?: "",
+                    tag = it.status.toStatusEnum()
                 )
             )
         } ?: emptyList()
         // The detail model is built even when the response is null: every info row that depends on
         // a field is dropped, and the status falls back to IN_PROGRESS.
         return ComplainDetailUiModel(
-            complaintInfoUiModelList = info,
-            timelineUiModelList = timelineList,
-            currentStatus = response?.status.toStatusEnum(),
-            isFeedbackSheetOpen = response?.isFeedbackSheetOpen
+            complaintInfoUiModels = info,
+            timeLineUiModels = timelineList,
+            currentStatusTag = response?.status.toStatusEnum(),
+            isFeedbackSheetOpenable = response?.isFeedbackSheetOpen
         )
     }
 
@@ -287,7 +303,7 @@ class FeedbackViewModel @Inject constructor(
         id: String,
         isResolved: Boolean,
         note: String?
-    ): Pair<Boolean, Boolean?> {
+    ): Pair<Boolean, Boolean> {
         val request = ComplainUpdateBody(id, isResolved, note)
         val isStatusUpdated = customerServiceRepository.updateComplainStatus(
             request
@@ -336,7 +352,7 @@ class FeedbackViewModel @Inject constructor(
     ): FeedbackSubmissionResponse? {
         val request = FeedbackSubmissionBody(
             content = content,
-            categoryKey = selectedCategory,
+            categories = selectedCategory,
             expType = expType,
             rating = rating
         )

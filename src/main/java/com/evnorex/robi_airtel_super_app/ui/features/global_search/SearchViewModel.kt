@@ -73,7 +73,7 @@ class SearchViewModel @Inject constructor(
                             SearchNavItemData(
                                 searchNavigationItem = model,
                                 query = curr,
-                                isAlreadySearched = isAlreadySearched
+                                isRecentSearch = isAlreadySearched
                             )
                         )
                     }
@@ -130,7 +130,7 @@ class SearchViewModel @Inject constructor(
     fun addToRecentSearch(title: String?, isPackType: Boolean, searchable: String) {
         viewModelScope.launch {
             searchRepository.saveQuery(
-                _query = title ?: return@launch,
+                query = title ?: return@launch,
                 isPackType,
                 searchable
             )

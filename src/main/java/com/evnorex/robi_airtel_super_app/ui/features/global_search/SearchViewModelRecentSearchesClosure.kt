@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.global_search
 
 import com.evnorex.robi_airtel_super_app.data.local_storage.db.search.SearchQueryEntity
-import kotlin.text.StringsKt
 
 /**
  * This is the upper bound on the result. Five or more matching entries yield exactly five, in the
@@ -16,7 +15,7 @@ internal class SearchViewModelRecentSearchesClosure :
         query: String
     ): List<SearchRecentItemData> = entities
         // Entries are only kept while the query is empty
-        .filter { if (query.isNotEmpty()) false else StringsKt.n(query, it.searchable) }
+        .filter { if (query.isNotEmpty()) false else it.searchable.contains(query, ignoreCase = true) }
         .take(RECENT_SEARCH_LIMIT)
         .map { SearchRecentItemData(it.title, query) }
 }

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  */
 @Composable
 fun GoonGoonLandingScreen(modifier: Modifier = Modifier, deeplink: String? = null) {
-    GoongoonBody(deeplink = deeplink)
+    GoongoonBody(goongoonDeeplink = deeplink)
 }
 
 fun NavGraphBuilder.goongoonLandingScreen() {

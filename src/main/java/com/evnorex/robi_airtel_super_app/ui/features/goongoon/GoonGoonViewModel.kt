@@ -17,5 +17,5 @@ class GoonGoonViewModel @Inject constructor(private val profileRepository: Profi
      * Exposes the repository's profile flow unchanged; null values pass through to collectors, and
      * no caching or state is held here.
      */
-    val profileFlow: Flow<ProfileResponse?> = this.profileRepository.getProfileFlow()
+    val profileFlow: Flow<ProfileResponse?> = this.profileRepository.profileFlow
 }

@@ -30,13 +30,13 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 
 /** Body of the guest-mode limiter dialog: explains the restriction and offers login / switch actions by user type. */
 internal class GuestModeLimiterComposableGuestModeDialogContentClosure(
-    private val userType: State<UserType>,
-    private val loginWithBrandOperator: () -> Unit,
+    private val userType: State<UserType?>,
+    private val loginWithBrandOperator: () -> Unit?,
     private val switchToBrandOperator: () -> Unit,
     private val switchToPartner: () -> Unit,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -113,7 +113,7 @@ internal class GuestModeLimiterComposableGuestModeDialogContentClosure(
                     modifier = Modifier
                         .weight(1f)
                         .height(48.dp),
-                    onClick = {
+                    function = {
                         when (userType.value) {
                             UserType.NonBrand -> loginWithBrandOperator()
                             UserType.Guest -> switchToBrandOperator()
@@ -121,7 +121,7 @@ internal class GuestModeLimiterComposableGuestModeDialogContentClosure(
                             else -> {}
                         }
                     },
-                    text = secondaryButtonText,
+                    buttonTitle = secondaryButtonText,
                     overflow = TextOverflow.Ellipsis,
                 )
                 // The primary button takes the opposite action to the secondary one: a NonBrand
@@ -152,7 +152,7 @@ internal class GuestModeLimiterComposableGuestModeDialogContentClosure(
                             else -> {}
                         }
                     },
-                    title = buttonText,
+                    buttonTitle = buttonText,
                 )
             }
         }

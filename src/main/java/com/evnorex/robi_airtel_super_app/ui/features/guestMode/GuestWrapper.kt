@@ -15,8 +15,8 @@ import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.data.model.UserType
 import com.evnorex.robi_airtel_super_app.ui.LoginViewModel
-import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinkHandlerProvider
-import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.DeepLinkHandlerProvider
+import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.HomeTabRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.NoorRoutes
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 @Composable
 fun GuestWrapper(
-    controller: NavHostController? = rootNavHostController.current,
+    controller: NavHostController? = RootNavHostController.current,
     suppressGuestDialog: Boolean = false,
     onNavigateUp: (() -> Unit)? = remember(controller) { controller.navigateUpAction() },
     content: @Composable () -> Unit
@@ -83,7 +83,7 @@ fun GuestWrapper(
         list
     }
 
-    val deeplinkHandler = deepLinkHandlerProvider.current
+    val deeplinkHandler = DeepLinkHandlerProvider.current
 
     // Routes passed to GuestRouteCheck as whitelisted, separate from the deep link pairs above.
     val whitelisted = run {
@@ -117,15 +117,15 @@ fun GuestWrapper(
         val userType = userTypeStateFlow?.value ?: return@LaunchedEffect
         // The route check runs on the Default dispatcher, not the main thread.
         withContext(Dispatchers.Default) {
-            GuestRouteCheck(
-                viewModel,
+            guestWrapperRouteCheck(
+                viewModel!!,
                 userType,
                 currentDestination,
                 allowed,
                 loginStateFlow,
                 whitelisted,
-                controller,
-                onNavigateUp,
+                controller!!,
+                onNavigateUp ?: {},
                 deeplinkHandler,
             )
         }
@@ -137,7 +137,7 @@ fun GuestWrapper(
     // The dialog shows only when the host of the pending deep link matches the guest mode deep
     // link and the caller has not suppressed it.
     if (unHandledDeepLinkState?.value?.let { Uri.parse(it) }?.host == stringResource(AppResources.string.guest_mode_deeplink) && !suppressGuestDialog) {
-        GuestModeDialog( navController = controller, dismissible = true )
+        GuestModeDialog( controller = controller )
     }
 }
 

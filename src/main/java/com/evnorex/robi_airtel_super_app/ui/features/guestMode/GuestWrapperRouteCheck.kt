@@ -28,9 +28,9 @@ suspend fun guestWrapperRouteCheck(
     loginViewModel: LoginViewModel,
     usrType: UserType,
     destination: NavDestination,
-    featureMap: ArrayList<Pair<String, Any?>>,
+    featureMap: ArrayList<Pair<String, Any>>,
     loginState: State<LoginSessionStates?>?,
-    whiteListedPages: ArrayList<Any?>,
+    whiteListedPages: ArrayList<Any>,
     navHostController: NavHostController,
     onNavigateUp: () -> Unit,
     deeplinkHandler: DeeplinkHandler?,
@@ -66,7 +66,7 @@ suspend fun guestWrapperRouteCheck(
         var allowedHasCurrentFeature = false
         for ((featureId, target) in featureMap) {
             val allowedInList = specificFeatureSet.contains(featureId)
-            val targetMatches = isCurrentDestination(target, navHostController)
+            val targetMatches = target.isCurrentDestination(navHostController)
             runInDebugOnly { logRouteCheck(target, navHostController) }
             if (allowedInList && targetMatches) {
                 allowedHasCurrentFeature = true
@@ -82,11 +82,11 @@ suspend fun guestWrapperRouteCheck(
 
         // Navigate up only when no allowed feature matches and no whitelisted page is current;
         // either match keeps the user on the page.
-        if (!allowedHasCurrentFeature && whiteListedPages.none { isCurrentDestination(it, navHostController) }) {
+        if (!allowedHasCurrentFeature && whiteListedPages.none { it.isCurrentDestination(navHostController) }) {
             // The navigate-up block runs on the main dispatcher because this suspend function may
             // be called from another one.
             withContext(Dispatchers.Main) {
-                GuestWrapperNavigateUpBlock(onNavigateUp, deeplinkHandler)
+                navigateUpAndAddGuestBottomSheet(onNavigateUp, deeplinkHandler)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonErro
 import com.evnorex.robi_airtel_super_app.data.model.UserType
 import com.evnorex.robi_airtel_super_app.ui.navigation.LocalGlobalUiDependencies
 import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
-import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinkHandlerProvider
+import com.evnorex.robi_airtel_super_app.ui.navigation.DeepLinkHandlerProvider
 import com.evnorex.robi_airtel_super_app.ui.navigation.replace
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeeplinkHandler
@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.firstOrNull
 fun HandleGuestUser(commonError: CommonError.Error?) {
     val rootNavController = rootNavHostController()
     val currentNavController: NavHostController? = LocalNavHostController.current
-    val deeplinkHandler: DeeplinkHandler? = deepLinkHandlerProvider.current
+    val deeplinkHandler: DeeplinkHandler? = DeepLinkHandlerProvider.current
     val userType = LocalGlobalUiDependencies.current?.preferenceStorage?.currentUserType
 
     LaunchedEffect(Unit) {
         // If the root is on HomeRoute, the inner controller resets to the home landing tab;
         // otherwise the root stack pops one entry.
-        if (isCurrentDestination(RootRoute.HomeRoute, rootNavController)) {
+        if (RootRoute.HomeRoute.isCurrentDestination(rootNavController)) {
             try {
                 currentNavController?.replace(HomeTabRoute.HomeLanding)
             } catch (e: Exception) {

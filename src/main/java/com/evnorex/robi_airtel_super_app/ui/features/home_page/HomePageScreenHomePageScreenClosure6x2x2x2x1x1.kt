@@ -41,7 +41,7 @@ class HomePageScreenHomePageScreenClosure6x2x2x2x1x1 internal constructor(
     private val appGuideStateManager: AppGuideStateManager,
     private val appGuiderViewModel: HomeAppGuiderViewModel,
     private val autoPayAlertUiStateDelegate: State<AutoPayAlertUiState>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 class HomePageScreenHomePageScreenClosure6x2x2x2x1x4 internal constructor(
     private val modifier: Modifier,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -43,7 +43,7 @@ class HomePageScreenHomePageScreenInvokeLambdaLambdaLambdaInlinedItemsIndexedDef
     private val eliteViewModel: EliteViewModel,
     private val newsViewModel: NewsViewModel,
 ) :
-    @Composable LazyItemScope.(index: Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -105,9 +105,9 @@ class HomePageScreenHomePageScreenInvokeLambdaLambdaLambdaInlinedItemsIndexedDef
             DashboardTypeResponse.news -> {
                 NewsSection(
                     modifier = Modifier.padding(top = 20.dp),
-                    sectionTitle = item.sectionName ?: "",
-                    sourceUrl = item.sectionLink,
-                    sectionStyleConfig = NewsCardConfig.default.copy(maxLines = 2),
+                    title = item.sectionName ?: "",
+                    link = item.sectionLink,
+                    config = NewsCardConfig.Default.copy(maxDetailsLine = 2),
                     viewModel = newsViewModel,
                 )
             }

@@ -75,12 +75,12 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun isChildUser() = profileRepository.isChildAccount()
+    fun isChildUser() = profileRepository.isChildAccount
 
     fun recordNetworkInfo() {
         viewModelScope.launch {
             val location = try {
-                getCurrentLocationData(context)
+                context.getCurrentLocationData()
             } catch (e: Exception) {
                 // The catch-all would swallow coroutine cancellation, so it is rethrown to let the
                 // launch stop when the scope is cancelled.
@@ -93,8 +93,7 @@ class HomeViewModel @Inject constructor(
 
             handleApiCall {
                 val response = profileRepository.getProfile()
-                val networkInfo = getNetworkInfo(
-                    context,
+                val networkInfo = context.getNetworkInfo(
                     response?.msisdn.toString(),
                     networkMonitor.networkType,
                     location

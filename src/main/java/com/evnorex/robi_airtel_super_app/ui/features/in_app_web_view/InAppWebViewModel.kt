@@ -28,7 +28,7 @@ class InAppWebViewModel @Inject constructor(
      * dropped.
      */
     private val externalDeeplinks =
-        settingsRepository.currentSettingsFlow.mapNotNull { settings ->
+        settingsRepository.getCurrentSettingsFlow().mapNotNull { settings ->
             val list = settings?.openExternalBrowser?.mapNotNull { url ->
                 try {
                     url?.toUri()?.host

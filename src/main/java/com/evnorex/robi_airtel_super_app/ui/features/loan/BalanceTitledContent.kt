@@ -13,7 +13,7 @@ class BalanceTitledContent(
     private val loanResponse: LoanResponse,
     private val title: String,
     private val bottomSheetModel: MutableState<BottomSheetModel>
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     /**
      * The remembered handler is keyed only on title, so a changed bottomSheetModel passed in later
      * is not picked up until the title changes. Tapping details replaces the whole sheet model
@@ -22,16 +22,16 @@ class BalanceTitledContent(
     @Composable
     override fun invoke(p1: BoxScope) {
         BalanceLoanSection(
-            loanResponse.balance.items,
-            onDetailsClicked =
+            loanResponse.balance!!.items!!,
+            onClick =
                 // The click handler is kept across recompositions as long as the title stays the same.
                 remember(title) {
                     { loan: LoanDataItem ->
                         bottomSheetModel.value =
                             BottomSheetModel(
-                                data = loan,
+                                loanDataItem = loan,
                                 title = title,
-                                content = {
+                                description = {
                                     BalanceBottomSheetContent(loan)
                                 }
                             )

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -13,10 +14,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.DefaultBottomRounded_iJQM
  * Singleton content lambda that draws the default rounded bottom shape; kept as one shared
  * instance so callers passing it stay stable across recompositions.
  */
-internal object ComposableSingletonsLoanScreenKtClosure : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsLoanScreenKtClosure : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Low two bits equal to 2 mean no input changed and no recomposition was forced, so if the
         // composer allows skipping, the previous output is reused.
         if (changed and 3 == 2 && composer.skipping) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -10,10 +11,12 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Singleton lambda that renders LoanScreen with every parameter at its default value.
  */
-internal object ComposableSingletonsLoanScreenKtClosure10 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsLoanScreenKtClosure10 : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Value 2 in the low bits means unchanged and not forced, so recomposition can skip
         // straight to the group end.
         if (changed and 3 == 2 && composer.skipping) {

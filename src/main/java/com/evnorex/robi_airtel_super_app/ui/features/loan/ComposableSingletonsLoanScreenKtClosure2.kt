@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -13,10 +14,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.loan.NotEligibleR
  * Singleton lambda that renders the not-eligible screen with an empty response and a callback that
  * does nothing.
  */
-internal object ComposableSingletonsLoanScreenKtClosure2 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsLoanScreenKtClosure2 : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skips only when the low bits read 2, meaning nothing changed and no recomposition was
         // forced.
         if (changed and 3 == 2 && composer.skipping) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -13,10 +14,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.DefaultBottomRounded_iJQM
 /**
  * Singleton lambda that draws the rounded bottom shape in the card background color.
  */
-internal object ComposableSingletonsLoanScreenKtClosure4 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsLoanScreenKtClosure4 : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skips when the low bits read 2, meaning no change and no forced recomposition.
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()

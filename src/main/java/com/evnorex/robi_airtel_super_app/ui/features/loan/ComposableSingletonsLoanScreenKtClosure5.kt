@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -16,10 +17,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
  * Singleton lambda for the top app bar; it differs from the one in Closure3 only in passing
  * lambda-3 as content.
  */
-internal object ComposableSingletonsLoanScreenKtClosure5 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsLoanScreenKtClosure5 : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Low bits of 2 mean no change and no forced recomposition, so this group is skipped.
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()

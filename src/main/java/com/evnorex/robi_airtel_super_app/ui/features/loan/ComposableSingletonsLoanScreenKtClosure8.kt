@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -13,10 +14,12 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.jhotpotloan.component
 /**
  * Singleton BoxScope content identical to Closure7, used at another spot in the loan screen.
  */
-internal object ComposableSingletonsLoanScreenKtClosure8 : Function3<BoxScope, Composer, Int, Unit> {
+internal object ComposableSingletonsLoanScreenKtClosure8 : @Composable (BoxScope) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(titledContainerScope: BoxScope, composer: Composer, changed: Int) {
+    override fun invoke(titledContainerScope: BoxScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skips only if the scope is unchanged and no recomposition was forced.
         if (changed and 0x11 == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()

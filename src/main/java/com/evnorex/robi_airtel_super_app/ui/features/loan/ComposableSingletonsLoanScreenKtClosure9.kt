@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -17,11 +18,12 @@ import unnamed.authGuardGroup
 /**
  * Navigation destination content for the loan landing route.
  */
-internal object ComposableSingletonsLoanScreenKtClosure9 :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsLoanScreenKtClosure9 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // There is no skip check, so this runs fully every time the destination recomposes.
         if (isTraceInProgress()) {
             traceEventStart(

@@ -76,14 +76,14 @@ internal class LoanScreenLoanNotEligibleScreenClosure(
                 onClick = {
                     onPrimaryButtonClicked(response.error?.outstandingAmount?.toInt())
                 },
-                text = if (response.error?.outstandingAmount != null) stringResource(
+                buttonTitle = if (response.error?.outstandingAmount != null) stringResource(
                     R.string.repay_amount,
                     response
                         .error!!
                         .let {
                             // Only reached when outstandingAmount is non-null, so the !! above
                             // cannot throw here.
-                            it.outstandingAmount.localize(1)
+                            it.outstandingAmount!!.localize(1)
                         },
                 ) else stringResource(R.string.recharge_instead),
             )

@@ -23,7 +23,7 @@ class LoanScreenLoanScreenClosure4x1x3x1x1(
     private val isLoading: Boolean,
     private val loanResponse: LoanResponse?,
     private val bottomSheetModel: MutableState<BottomSheetModel>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         LoanEligibilityCard(

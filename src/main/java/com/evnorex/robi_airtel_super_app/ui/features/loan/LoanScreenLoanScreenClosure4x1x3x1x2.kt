@@ -17,7 +17,7 @@ internal class LoanScreenLoanScreenClosure4x1x3x1x2(
     private val isLoading: Boolean,
     private val loanResponse: LoanResponse?,
     private val bottomSheetModel: MutableState<BottomSheetModel?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val internetLoanTitle = stringResource(AppResources.string.jhotpot_internet_loan)

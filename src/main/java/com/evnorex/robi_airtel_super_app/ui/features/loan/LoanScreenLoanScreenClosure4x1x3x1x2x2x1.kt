@@ -13,7 +13,7 @@ class LoanScreenLoanScreenClosure4x1x3x1x2x2x1(
     private val loanResponse: LoanResponse,
     private val title: String,
     private val bottomSheetModel: MutableState<BottomSheetModel>
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     /**
      * Internet-pack counterpart of BalanceTitledContent: it lists internet.items, and tapping
      * details opens a sheet with PackageBottomSheetContent. Because the remembered handler is
@@ -23,16 +23,16 @@ class LoanScreenLoanScreenClosure4x1x3x1x2x2x1(
     @Composable
     override fun invoke(p1: BoxScope) {
         InternetMinuteLoanSection(
-            loanResponse.internet.items,
-            onDetailsClicked =
+            loanResponse.internet!!.items!!,
+            onClick =
                 // The click handler is kept across recompositions as long as the title stays the same.
                 remember(title) {
                     { pack: LoanDataItem ->
                         bottomSheetModel.value =
                             BottomSheetModel(
-                                data = pack,
+                                loanDataItem = pack,
                                 title = title,
-                                content = {
+                                description = {
                                     PackageBottomSheetContent(pack)
                                 }
                             )

@@ -25,7 +25,7 @@ internal class LoanScreenLoanScreenClosure4x1x3x1x3(
     private val loanResponse: LoanResponse?,
     private val lastViewHeight: MutableIntState,
     private val bottomSheetModel: MutableState<BottomSheetModel?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The title is resolved before the branch because both the loading and loaded paths use

@@ -60,7 +60,7 @@ fun LoanSuccessScreen() {
             // leaves the whole loan flow rather than only popping this screen.
             PrimaryCta(
                 onClick = { navController.navigateToHome() },
-                text = stringResource(R.string.return_to_home),
+                buttonTitle = stringResource(R.string.return_to_home),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 40.dp)

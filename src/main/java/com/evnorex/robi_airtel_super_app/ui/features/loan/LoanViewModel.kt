@@ -51,7 +51,7 @@ class LoanViewModel @Inject constructor(
      */
     val loanProfileData: Flow<LoanProfileModel> = combine(
         _loanState.filterIsInstance<LoanUiState.Success>().map { it.data },
-        profileRepository.getProfileFlow()
+        profileRepository.profileFlow
     ) { loan, profile ->
         LoanProfileModel(
             loanProfile = loan.loanProfile,
@@ -70,7 +70,7 @@ class LoanViewModel @Inject constructor(
         _loanState.emit(LoanUiState.Loading)
 
         val data = handleApiCall(
-            onError = { _, _, exception ->
+            onAnyError = { _, _, exception ->
                 val raw = exception?.error?.rawErrorString
 
                 val responseError = try {

@@ -15,14 +15,14 @@ internal class MinuteLoanSectionContent(
     private val loanResponse: LoanResponse,
     private val title: String,
     private val bottomSheetModel: MutableState<BottomSheetModel?>,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         // minute.items is read here without a null check, so the caller must only build this class
         // once it has seen a non-empty minute list.
         InternetMinuteLoanSection(
-            loanResponse.minute.items,
-            onPackageSelected = remember(title) {
+            loanResponse.minute!!.items!!,
+            onClick = remember(title) {
                 // Opens the bottom sheet describing the selected package
                 { pack: LoanDataItem ->
                     bottomSheetModel.value = BottomSheetModel(pack, title, PackageDescriptionContent(pack))

@@ -20,7 +20,7 @@ internal class PackageDescriptionContent(private val pack: LoanDataItem) :
     @Composable
     override fun invoke() {
         HtmlText(
-            html = stringResource(
+            text = stringResource(
                 AppResources.string.loan_bottom_sheet_package_description,
                 pack.volume ?: "",
                 pack.validity ?: "",

@@ -42,7 +42,7 @@ fun SessionWiseNavHandler(navController: NavHostController, loginViewModel: Logi
             val sharedFlow = navController.currentBackStackEntryFlow.firstOrNull()
             val currentPath = sharedFlow?.destination?.route
             val needsAppSpecificOnboarding =
-                !isCurrentDestination(RootRoute.HomeRoute,navController)
+                !RootRoute.HomeRoute.isCurrentDestination(navController)
             runInDebugOnly {
                 it.toString()
                 navController.getLastRoute()
@@ -52,7 +52,7 @@ fun SessionWiseNavHandler(navController: NavHostController, loginViewModel: Logi
                 is LoginSessionStates.LoggedIn -> {
                     // Only pushes the add-name screen when it isn't already showing, so a repeated
                     // LoggedIn emission doesn't stack it twice.
-                    if (it.firstNameMissing && !isCurrentDestination(AuthRoute.AddNameRoute,navController)) {//if first name is missing in user data
+                    if (it.firstNameMissing && !AuthRoute.AddNameRoute.isCurrentDestination(navController)) {//if first name is missing in user data
                         navController.navigateSingleTopTo(AuthRoute.AddNameRoute)
                     } else if (
                         debugLog(
@@ -76,12 +76,12 @@ fun SessionWiseNavHandler(navController: NavHostController, loginViewModel: Logi
                     // guest home instead of seeing the expiry dialog.
                     if (!it.tokenExpired || it.userRequestedLogout ) {
                         // A guest on the more menu stays there unless they asked to log out.
-                        if (!isCurrentDestination(RootRoute.MoreMenuRoute,navController) || loginViewModel.userTypeFlow.value != UserType.Guest || it.userRequestedLogout) {
-                            if (!isCurrentDestination(AuthRoute.GuestHomeRoute,navController) && !GuestRoute.isGuestRoute(currentPath))
+                        if (!RootRoute.MoreMenuRoute.isCurrentDestination(navController) || loginViewModel.userTypeFlow.value != UserType.Guest || it.userRequestedLogout) {
+                            if (!AuthRoute.GuestHomeRoute.isCurrentDestination(navController) && !GuestRoute.isGuestRoute(currentPath))
                                 navController.navigateSingleTopTo(AuthRoute.GuestHomeRoute)
                         }
-                    } else if (!isCurrentDestination(AuthRoute.GuestHomeRoute,navController) &&
-                        !isCurrentDestination(AuthRoute.LoginRoute,navController)
+                    } else if (!AuthRoute.GuestHomeRoute.isCurrentDestination(navController) &&
+                        !AuthRoute.LoginRoute.isCurrentDestination(navController)
                     )
                         // An expired token shows the dialog, except on guest home or login, where
                         // the user is already outside a session.
@@ -93,7 +93,7 @@ fun SessionWiseNavHandler(navController: NavHostController, loginViewModel: Logi
                     }
                 }
                 is LoginSessionStates.NotRegistered -> {
-                    if (!isCurrentDestination(AuthRoute.AddNameRoute,navController)) {
+                    if (!AuthRoute.AddNameRoute.isCurrentDestination(navController)) {
                         navController.navigateSingleTopTo(AuthRoute.AddNameRoute)
                     }
                 }

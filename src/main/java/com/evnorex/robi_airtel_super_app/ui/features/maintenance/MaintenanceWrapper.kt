@@ -30,8 +30,8 @@ fun MaintenanceWrapper(content: @Composable () -> Unit) {
         if (activity is ComponentActivity) viewModel<LoginViewModel>(viewModelStoreOwner = activity) else null
     }
     // Collection pauses below STARTED.
-    val error: MaintenanceErrorResponse? = viewModel?.isMaintenanceMode?.collectAsStateWithLifecycle()?.value
+    val error: MaintenanceErrorResponse? = viewModel?.isMaintenanceMode()?.collectAsStateWithLifecycle()?.value
     if (error != null) {
-        MaintenanceModeDialog(error = error)
+        MaintenanceModeDialog(data = error)
     }
 }

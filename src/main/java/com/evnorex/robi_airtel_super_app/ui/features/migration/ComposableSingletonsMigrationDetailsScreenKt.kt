@@ -35,7 +35,7 @@ object ComposableSingletonsMigrationDetailsScreenKt {
         // recomposition.
         CommonTopAppbar(
             title = stringResource(R.string.details),
-            backgroundImage = getIfNotInPreview { TopAppBars.backgroundImage },
+            painter = getIfNotInPreview { TopAppBars.backgroundImage },
             actionContent = ComposableSingletonsMigrationDetailsScreenKt.lambda_1,
         )
     } as @Composable () -> Unit

@@ -36,7 +36,7 @@ object ComposableSingletonsMigrationLandingScreenKt {
     internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(1625785403, false) @Composable {
         CommonTopAppbar(
             title = stringResource(R.string.migrate_to_postpaid),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             actionContent = ComposableSingletonsMigrationLandingScreenKt.lambda_1,
         )
     } as @Composable () -> Unit

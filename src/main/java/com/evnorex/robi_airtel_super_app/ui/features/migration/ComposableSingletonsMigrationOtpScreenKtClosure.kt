@@ -18,7 +18,7 @@ internal object ComposableSingletonsMigrationOtpScreenKtClosure : @Composable ()
     override fun invoke() {
         CommonTopAppbar(
             title = stringResource(R.string.migrate_to_postpaid),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
         )
     }
 }

@@ -31,7 +31,7 @@ object ComposableSingletonsMigrationRechargeCompleteScreenKt {
 	internal val lambda_2: @Composable () -> Unit = {
 		CommonTopAppbar(
 			title = stringResource(R.string.recharge),
-			backgroundImage = TopAppBars.backgroundImage,
+			painter = TopAppBars.backgroundImage,
 			navigationIcon = lambda_1,
 		)
 	}

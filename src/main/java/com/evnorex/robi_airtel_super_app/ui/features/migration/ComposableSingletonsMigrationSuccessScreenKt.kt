@@ -23,7 +23,7 @@ object ComposableSingletonsMigrationSuccessScreenKt {
 	internal val lambda_2: @Composable () -> Unit = {
 		CommonTopAppbar(
 			title = stringResource(R.string.migrate_to_postpaid),
-			backgroundImage = TopAppBars.backgroundImage,
+			painter = TopAppBars.backgroundImage,
 			navigationIcon = lambda_1,
 		)
 	}

@@ -14,7 +14,7 @@ object ComposableSingletonsMigrationTncScreenKt {
 	internal val lambda_1: @Composable () -> Unit = {
 		CommonTopAppbar(
 			title = stringResource(R.string.migrate_to_postpaid),
-			backgroundImage = TopAppBars.backgroundImage,
+			painter = TopAppBars.backgroundImage,
 		)
 	}
 

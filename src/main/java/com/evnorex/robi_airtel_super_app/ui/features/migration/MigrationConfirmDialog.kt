@@ -71,7 +71,7 @@ fun MigrationConfirmDialog(
     // The consumer is scoped to the view model rather than to this composition, so a send-OTP
     // request keeps running if the sheet leaves composition mid-call, and its result is still
     // delivered to the retained consumer.
-    val sendOtpConsumer = autoUserActionConsumer<SendOtpResponse>(scope = otpViewModel.viewModelScope)
+    val sendOtpConsumer = autoUserActionConsumer<SendOtpResponse>(customCoroutineScope = otpViewModel.viewModelScope)
     val otpResponse by sendOtpConsumer.state
 
     // Once the OTP has been sent, continue to the OTP screen
@@ -163,7 +163,7 @@ fun MigrationConfirmDialogContent(
                     .padding(horizontal = 17.dp)
                     .fillMaxWidth(),
                 onClick = onClickProceed,
-                text = stringResource(R.string.proceed),
+                buttonTitle = stringResource(R.string.proceed),
             )
         } else {
             PrimaryCta(
@@ -171,7 +171,7 @@ fun MigrationConfirmDialogContent(
                     .padding(horizontal = 17.dp)
                     .fillMaxWidth(),
                 onClick = onClickRecharge,
-                text = stringResource(R.string.recharge),
+                buttonTitle = stringResource(R.string.recharge),
             )
         }
     }

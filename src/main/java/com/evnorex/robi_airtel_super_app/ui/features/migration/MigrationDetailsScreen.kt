@@ -49,13 +49,13 @@ fun MigrationDetailsScreen(offerId: Int) {
     val data by viewModel.detailsFlow.collectAsStateWithLifecycle()
     // Loading the details runs through its own consumer with no loading callback, so the first
     // fetch does not raise the progress overlay that the migrate action uses.
-    val dataConsumer = autoUserActionConsumer(coroutineScope = viewModel.viewModelScope)
+    val dataConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
 
     var isLoading by remember { mutableStateOf(false) }
     // The eligibility check drives the progress overlay.
     val eligibilityConsumer = autoUserActionConsumer(
-        coroutineScope = viewModel.viewModelScope,
-        onLoadingChange = { isLoading = it }
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = { isLoading = it }
     )
 
     // Loads the offer details once on entry.
@@ -122,7 +122,7 @@ fun MigrateButton(
     ) {
         PrimaryCta(
             onClick = onClickMigrate,
-            title = stringResource(R.string.migrate_now),
+            buttonTitle = stringResource(R.string.migrate_now),
             modifier = Modifier
                 .padding(horizontal = 41.dp)
                 .fillMaxWidth()
@@ -159,10 +159,10 @@ val demoDetails by lazy {
         benefits = ImmutableList(listOf(b1, b2)),
         details = ImmutableList(
             listOf(
-                DetailsUiModel(title = "Your Selected Plan", desc = "NOVA PRIME Postpaid"),
-                DetailsUiModel(title = "Call Rate", desc = "60 p/min, 10 sec pulse (Nova to any)"),
-                DetailsUiModel(title = "SMS", desc = "50 poisha/SMS"),
-                DetailsUiModel(title = "Bill cycle", desc = "18th of every month")
+                DetailsUiModel(title = "Your Selected Plan", summary = "NOVA PRIME Postpaid"),
+                DetailsUiModel(title = "Call Rate", summary = "60 p/min, 10 sec pulse (Nova to any)"),
+                DetailsUiModel(title = "SMS", summary = "50 poisha/SMS"),
+                DetailsUiModel(title = "Bill cycle", summary = "18th of every month")
             )
         ),
         ku = ImmutableList(

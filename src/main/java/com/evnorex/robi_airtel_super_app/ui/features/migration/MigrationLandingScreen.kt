@@ -33,7 +33,7 @@ fun MigrationLandingScreen() {
     // Actions run in viewModelScope, so they outlive recomposition and are cancelled only when the
     // view model is cleared.
     val consumer = autoUserActionConsumer<Unit>(
-        scope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
     )
     // Collection pauses when the lifecycle drops below started, so offers are not collected while
     // the screen is in the background.
@@ -53,7 +53,7 @@ fun MigrationLandingScreen() {
     // Kept apart from the initial consumer so that only eligibility actions toggle the loading
     // overlay; the initial load does not.
     val eligibilityConsumer = autoUserActionConsumer<Unit>(
-        scope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onToggle = { showLoading.value = it },
     )
     // Non-null value shows MigrationConfirmDialog below the scaffold; setting it back to null on
@@ -84,7 +84,7 @@ fun MigrationLandingScreen() {
 }
 
 @Composable
-private fun MigrationLandingScreenContent(
+internal fun MigrationLandingScreenContent(
     offers: ImmutableList<MigrationOfferUiModel>?,
     onOfferClick: (MigrationOfferUiModel) -> Unit,
     onOfferSelect: (MigrationOfferUiModel) -> Unit,

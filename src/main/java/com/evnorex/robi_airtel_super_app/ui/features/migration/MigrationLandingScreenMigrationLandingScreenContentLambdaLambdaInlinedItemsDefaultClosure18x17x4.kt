@@ -10,9 +10,9 @@ import androidx.compose.runtime.traceEventStart
 import com.evnorex.robi_airtel_super_app.ui.features.migration.component.MigrationOfferItem
 import com.evnorex.robi_airtel_super_app.ui.features.migration.model.MigrationOfferUiModel
 
-class MigrationLandingScreenMigrationLandingScreenContentLambdaLambdaInlinedItemsDefaultClosure18x17x4(val `$items`: List<Any?>, val onClickDetails: (MigrationOfferUiModel) -> Unit, val onClickMigrate: (MigrationOfferUiModel) -> Unit): Function4<LazyItemScope, Int, @Composable() Composer, @Composable() Int, Unit> {
+class MigrationLandingScreenMigrationLandingScreenContentLambdaLambdaInlinedItemsDefaultClosure18x17x4(val `$items`: List<Any?>, val onClickDetails: (MigrationOfferUiModel) -> Unit, val onClickMigrate: (MigrationOfferUiModel) -> Unit): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override operator fun invoke(`$this$items`: LazyItemScope, it: Int, `$composer`: @Composable() Composer, `$changed`: @Composable() Int) {
+    override operator fun invoke(`$this$items`: LazyItemScope, it: Int) {
         var `$dirty` = `$changed`
         // Bits 0x6 hold the scope's change state; when the caller left them unknown, the composer
         // is asked and 0x4 (changed) or 0x2 (same) is recorded.

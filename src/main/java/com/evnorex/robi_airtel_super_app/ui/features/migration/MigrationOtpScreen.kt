@@ -47,7 +47,7 @@ fun MigrationOtpScreen(
     // error.
     val autoUserActionConsumer = autoUserActionConsumer(
         false,
-        scope = scope,
+        customCoroutineScope = scope,
         onUpdateLoading = { isLoading = it },
         onMessage = { _, error -> submitError.value = error?.message }
     )

@@ -30,7 +30,7 @@ internal class MigrationOtpScreenMigrationOtpScreenClosure1x1(
     private val viewModel: OtpViewModel,
     private val submitOtpConsumer: AutoUserActionConsumer<Unit>,
     private val navController: NavHostController
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     @Composable
     override fun invoke(

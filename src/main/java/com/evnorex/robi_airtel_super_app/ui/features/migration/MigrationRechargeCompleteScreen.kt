@@ -41,7 +41,7 @@ fun MigrationRechargeCompleteScreen(
 
     val rechargeInfoState = viewModel.rechargeInfoFlow.collectAsStateWithLifecycle()
     val rechargeStatusConsumer: AutoUserActionConsumer<RechargeSuccessResponse> =
-        autoUserActionConsumer(scope = viewModel.viewModelScope)
+        autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
     val rechargeStatusState = rechargeStatusConsumer.state
     val fileDownloadResponseState = fileDownloadConsumer(scope = viewModel.viewModelScope)
     val downloadState = fileDownloadResponseState.fileDownloadState.value

@@ -23,7 +23,7 @@ internal class MigrationRechargeCompleteScreenMigrationRechargeCompleteScreenClo
     private val rechargeStatusActionState: MutableState<RechargeSuccessResponse?>,
     private val fileDownloadConsumer: FileDownloadConsumer,
     private val dataState: State<ImmutableList<RechargeInfoUiModel>>,
-) : @Composable (BoxScope.(Boolean) -> Unit) {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(
         centerProgressContainer: BoxScope,

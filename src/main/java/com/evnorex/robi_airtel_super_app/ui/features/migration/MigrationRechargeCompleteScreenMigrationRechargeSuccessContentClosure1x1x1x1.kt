@@ -34,7 +34,7 @@ internal class MigrationRechargeCompleteScreenMigrationRechargeSuccessContentClo
     private val onNavigateMigrateHome: () -> Unit,
     private val onNavigateHome: () -> Unit,
     private val onGetReceipt: () -> Unit,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         SuccessLottieComposable(

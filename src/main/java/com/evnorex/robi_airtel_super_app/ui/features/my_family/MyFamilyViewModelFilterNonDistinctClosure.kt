@@ -16,7 +16,7 @@ internal class MyFamilyViewModelFilterNonDistinctClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val uniqueNumset = mutableSetOf<String>()
+        val uniqueNumset = mutableSetOf<String?>()
         val uniqueC = mutableListOf<Contact>()
 
         for (contact in state.value) {

@@ -15,7 +15,7 @@ class DismissNewSimOfferAlertForAirtelUseCase @Inject constructor(
 
     suspend operator fun invoke() {
         // A missing profile or msisdn gives an empty key, so the dismissal is still stored.
-        val msisdn = profileRepository.getProfileFlow().firstOrNull()?.msisdn.orEmpty()
+        val msisdn = profileRepository.profileFlow.firstOrNull()?.msisdn.orEmpty()
         val appliedAt = currentDateString()
         preferenceStorage.setNewSimOfferAlertDismissed(msisdn, appliedAt, true)
     }

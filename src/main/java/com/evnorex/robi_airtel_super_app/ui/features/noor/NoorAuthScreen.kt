@@ -17,21 +17,20 @@ import com.zenvotor.noorlibrary.Noor
 import com.zenvotor.noorlibrary.NoorAuthCallBack
 import com.evnorex.robi_airtel_super_app.gen_utils.logEvent
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
-import com.evnorex.robi_airtel_super_app.ui.components.topAppBar
-import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavController
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.composableOrNull
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.orNullState
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 
 @Composable
 fun NoorAuthScreen(
     modifier: Modifier = Modifier,
-    viewModel: NoorViewModel? = composableOrNull { hiltViewModel() },
+    viewModel: NoorViewModel? = getIfNotInPreview { hiltViewModel() },
     onSuccess: () -> Unit,
 ) {
     val context = LocalContext.current
-    val msisdn by viewModel?.msisdn?.collectAsStateWithLifecycle().orNullState()
-    val settings by viewModel?.settingsState?.collectAsStateWithLifecycle().orNullState()
-    val navController = currentNavController()
+    val msisdn = viewModel?.msisdn?.collectAsStateWithLifecycle()?.value
+    val settings = viewModel?.settingsState?.collectAsStateWithLifecycle()?.value
+    val navController = currentNavHostController()
     var isAuthRunning by remember {
         mutableStateOf(false)
     }
@@ -62,7 +61,7 @@ fun NoorAuthScreen(
     }
 
     // The content is empty, and the screen shows only the top bar and the progress container.
-    Scaffold(modifier = modifier, topBar = { topAppBar() }) { pad ->
+    Scaffold(modifier = modifier, topBar = { CommonTopAppbar() }) { pad ->
         CenterProgressContainer(
             Modifier
                 .padding(pad)

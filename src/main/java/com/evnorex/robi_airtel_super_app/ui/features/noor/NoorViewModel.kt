@@ -27,9 +27,9 @@ class NoorViewModel @Inject constructor(
      * Exposed as the repository's own flow, with no stateIn, so its sharing and initial value are
      * whatever the repository gives.
      */
-    val settingsState = settingsRepository.settings
+    val settingsState = settingsRepository.getCurrentSettingsFlow()
     /** MSISDN of the current profile, or null when there is no profile. */
-    val msisdn: StateFlow<String?> = mainRepository.profile
+    val msisdn: StateFlow<String?> = mainRepository.profileFlow
         .map { it?.msisdn }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initialValue = null)
 }

@@ -66,7 +66,7 @@ fun EmptyNotificationContent(
                 .padding(horizontal = 30.dp)
                 .fillMaxWidth(),
             onClick = returnToHome,
-            text = stringResource(R.string.return_to_home)
+            buttonTitle = stringResource(R.string.return_to_home)
         )
 
 

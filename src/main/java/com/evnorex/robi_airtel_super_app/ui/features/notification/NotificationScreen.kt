@@ -56,8 +56,8 @@ fun NotificationScreen(viewModel:NotificationViewModel = hiltViewModel()){
         topBar = {
             CommonTopAppbar(
                 title= stringResource(R.string.notifications),
-                bgImage= TopAppBars.backgroundImage,
-                tailingContent={
+                painter= TopAppBars.backgroundImage,
+                actions={
                     if (notificationList.isNullOrEmpty()) {
                         //do nothing
                     } else {

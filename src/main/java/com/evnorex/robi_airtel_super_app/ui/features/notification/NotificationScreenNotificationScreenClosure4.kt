@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.notification
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -25,11 +26,11 @@ internal class NotificationScreenNotificationScreenClosure4(
     private val viewModel: NotificationViewModel,
     private val uriHandler: UriHandler,
     private val currentContext: Context
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(
-        innerPadding: PaddingValues, composer: Composer, changed: Int
-    ) {
+    override fun invoke(innerPadding: PaddingValues) {
+        val composer: Composer = currentComposer
+        val changed = 0
         var dirty = changed
         // Bits 1-2 of changed hold innerPadding's stability state; 0 means the caller did not
         // know, so compare it here and record 4 (changed) or 2 (same).
@@ -74,7 +75,7 @@ internal class NotificationScreenNotificationScreenClosure4(
                     val onClickHome = rememberedHome as Function0<Unit>
                     composer.endReplaceGroup()
                     EmptyNotificationContent(
-                        modifier, onClickHome, composer, 0, 0
+                        modifier, onClickHome
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -127,9 +128,6 @@ internal class NotificationScreenNotificationScreenClosure4(
                         toggleReadUnreadHandler,
                         onLinkClick,
                         removeNotificationHandler,
-                        composer,
-                        0,
-                        0
                     )
                     composer.endReplaceGroup()
                 }

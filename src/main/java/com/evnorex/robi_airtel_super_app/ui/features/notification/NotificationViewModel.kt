@@ -102,7 +102,7 @@ class NotificationViewModel
          // state unchanged.
          _notificationListStateFlow.value = _notificationListStateFlow.value?.map {
             if (it.id == id) {
-               it.copy(read = status)
+               it.copy(isRead = status)
             } else {
                it
             }
@@ -124,11 +124,11 @@ class NotificationViewModel
             id = notification.id,
             title = notification.title,
             description = notification.description,
-            time = displayTime(notification.date),
-            read = notification.isRead,
+            date = displayTime(notification.date),
+            isRead = notification.isRead,
             expiredAt = notification.expiredAt?.takeIf { it > System.currentTimeMillis() / 1000 },
-            images = notification.image?.let { Images(it, it, it, it) },
-            buttonText = notification.buttonText,
+            banner = notification.image?.let { Images(it, it, it, it) },
+            actionButtonText = notification.buttonText,
             link =
                notification.link?.let {
                   // Any link type other than the two known strings, including null, opens in the

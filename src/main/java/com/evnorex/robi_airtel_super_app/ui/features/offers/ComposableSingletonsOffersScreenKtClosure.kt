@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -13,14 +14,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 /**
  * Shared stateless lambda that adds bottom padding whose visibility follows isVisible.
  */
-internal object ComposableSingletonsOffersScreenKtClosure : Function3<Boolean, Composer, Int, Unit> {
+internal object ComposableSingletonsOffersScreenKtClosure : @Composable (Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        isVisible: Boolean,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(isVisible: Boolean) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Record whether isVisible changed since the last composition
         var dirty = changed
         // Work out isVisible's change state only when the caller has left it unknown. 0b0100 means

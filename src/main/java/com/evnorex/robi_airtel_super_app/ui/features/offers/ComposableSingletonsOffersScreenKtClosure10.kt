@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -13,15 +14,12 @@ import androidx.navigation.NavBackStackEntry
 
 import unnamed.ComposeHelpers
 
-internal object ComposableSingletonsOffersScreenKtClosure10 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsOffersScreenKtClosure10 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `this`: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(`this`: AnimatedContentScope, it: NavBackStackEntry) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Trace section for the "internet" destination.
         if (ComposeHelpers.checkScopeAndEntry(`this`, "\$this\$composable", it, "it")) {
             traceEventStart(
@@ -36,11 +34,8 @@ internal object ComposableSingletonsOffersScreenKtClosure10 : Function4<Animated
         // so each visit renders the same screen.
         OffersScreen(
             modifier = Modifier.fillMaxSize(),
-            routeName = "internet",
-            parameter = null,
-            composer = composer,
-            changed = 0b00110110,
-            changed1 = 4,
+            selectedTab = "internet",
+            selectedSubTab = null,
         )
 
         if (isTraceInProgress()) {

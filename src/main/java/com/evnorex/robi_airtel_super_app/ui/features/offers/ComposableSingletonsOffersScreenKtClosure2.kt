@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -13,15 +14,12 @@ import androidx.navigation.NavBackStackEntry
 
 import unnamed.ComposeHelpers
 
-internal object ComposableSingletonsOffersScreenKtClosure2 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsOffersScreenKtClosure2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `this`: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(`this`: AnimatedContentScope, it: NavBackStackEntry) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Starts the trace section only when the helper returns true for this scope and entry. The
         // end marker below is checked separately with isTraceInProgress.
         if (ComposeHelpers.checkScopeAndEntry(`this`, "\$this\$composable", it, "it")) {
@@ -37,11 +35,8 @@ internal object ComposableSingletonsOffersScreenKtClosure2 : Function4<AnimatedC
         // modifier as static. OffersScreen can then skip comparing them on recomposition.
         OffersScreen(
             modifier = Modifier.fillMaxSize(),
-            routeName = "myoffer",
-            parameter = "newsimoffer",
-            composer = composer,
-            changed = 438,
-            changed1 = 0,
+            selectedTab = "myoffer",
+            selectedSubTab = "newsimoffer",
         )
 
         if (isTraceInProgress()) {

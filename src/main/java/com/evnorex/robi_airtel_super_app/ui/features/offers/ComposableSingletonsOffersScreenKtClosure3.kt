@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -16,15 +17,12 @@ import com.evnorex.robi_airtel_super_app.AppResources
 
 import unnamed.ComposeHelpers
 
-internal object ComposableSingletonsOffersScreenKtClosure3 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsOffersScreenKtClosure3 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `this`: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(`this`: AnimatedContentScope, it: NavBackStackEntry) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // The trace start depends on the helper's verdict for the receiver scope and back-stack
         // entry, not on isTraceInProgress.
         if (ComposeHelpers.checkScopeAndEntry(`this`, "\$this\$composable", it, "it")) {
@@ -41,11 +39,8 @@ internal object ComposableSingletonsOffersScreenKtClosure3 : Function4<AnimatedC
         // trailing optional parameter.
         OffersScreen(
             modifier = Modifier.fillMaxSize(),
-            routeName = stringResource(AppResources.string.rechargeOffersDeeplink, composer, 0),
-            parameter = null,
-            composer = composer,
-            changed = 0b0110,
-            changed1 = 4,
+            selectedTab = stringResource(AppResources.string.rechargeOffersDeeplink, composer, 0),
+            selectedSubTab = null,
         )
 
         if (isTraceInProgress()) {

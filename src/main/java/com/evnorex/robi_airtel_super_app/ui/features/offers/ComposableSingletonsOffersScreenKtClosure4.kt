@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -13,15 +14,12 @@ import androidx.navigation.NavBackStackEntry
 
 import unnamed.ComposeHelpers
 
-internal object ComposableSingletonsOffersScreenKtClosure4 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsOffersScreenKtClosure4 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `this`: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(`this`: AnimatedContentScope, it: NavBackStackEntry) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Trace section for the "watchpack" destination. The id must stay unique among these
         // destinations.
         if (ComposeHelpers.checkScopeAndEntry(`this`, "\$this\$composable", it, "it")) {
@@ -37,11 +35,8 @@ internal object ComposableSingletonsOffersScreenKtClosure4 : Function4<AnimatedC
         // passed explicitly, and changed1 = 4 leaves the last optional argument at its default.
         OffersScreen(
             modifier = Modifier.fillMaxSize(),
-            routeName = "watchpack",
-            parameter = null,
-            composer = composer,
-            changed = 0b00110110,
-            changed1 = 4,
+            selectedTab = "watchpack",
+            selectedSubTab = null,
         )
 
         if (isTraceInProgress()) {

@@ -78,11 +78,11 @@ fun OffersComposable(
     val offersFromApi = viewModel.mainOfferListFlow.collectAsStateWithLifecycle()
     var isConsumerExecuted by remember { mutableStateOf(false) }
 
-    val offersFetcherConsumer = autoUserActionConsumer(viewModelScope = viewModel.viewModelScope) {
+    val offersFetcherConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope) {
         // Records the flag the fetcher consumer reports back, kept across recompositions.
         isConsumerExecuted = it
     }
-    val offersContentConsumer = autoUserActionConsumer(viewModelScope = viewModel.viewModelScope)
+    val offersContentConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
     val coroutineScope = rememberCoroutineScope()
     // Falls back to a constant "false" state when there is no roaming view model
     val showRoamingOffer = roamingViewModel?.showRoamingOffers?.collectAsStateWithLifecycle(false)

@@ -42,10 +42,10 @@ fun OffersScreen(
     // Returns to the in-app browser if possible, otherwise shows the home landing tab
     val onBackPressedCallback = remember {
         {
-            tryGoingBackToInAppBrowserElse(navController) {
+            navController.tryGoingBackToInAppBrowserElse {
                 // Swaps the current home tab destination for HomeLanding instead of popping, so
                 // back from offers always lands on the home landing tab.
-                replace(homeTabNavController, HomeTabRoute.HomeLanding)
+                homeTabNavController.replace(HomeTabRoute.HomeLanding)
             }
         }
     }
@@ -61,11 +61,9 @@ fun OffersScreen(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.offers),
-                iconContent = TopAppBars.getBackgroundImage(),
-                navigationIcon = OffersScreenOffersScreenClosure1x1(isInterceptable),
-                backgroundContent = {
-                },
-                onBackClick = onBackPressedCallback
+                painter = TopAppBars.backgroundImage,
+                content = OffersScreenOffersScreenClosure1x1(isInterceptable),
+                onBack = onBackPressedCallback
             )
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars)
@@ -75,9 +73,8 @@ fun OffersScreen(
                 .padding(innerPaddings)
                 .fillMaxSize(),
             viewModel = hiltViewModel<OffersViewModel>(),
-            selectedTab = selectedTab,
-            selectedSubTab = selectedSubTab,
-            tabTitle = "Super_Deals",
+            tabId = selectedTab,
+            categoryId = selectedSubTab,
         )
     }
 }

@@ -53,7 +53,7 @@ open class OffersViewModel @Inject constructor(
     private val roamingRepository: RoamingRepository
 ) : ViewModel() {
 
-    private val userProfile = profileRepository.getProfileFlow()
+    val userProfile = profileRepository.profileFlow
 
     private var cachedTabData: HashMap<String, List<Offer?>?> = hashMapOf()
 
@@ -65,13 +65,13 @@ open class OffersViewModel @Inject constructor(
     internal val _mainOfferList =
         MutableStateFlow<TabbedData<List<Offer?>>?>(null)
 
-    private val mainOfferListFlow = _mainOfferList.asStateFlow()
+    val mainOfferListFlow = _mainOfferList.asStateFlow()
 
     private val _giftOfferEligibility = MutableStateFlow<GiftOfferEligibilityResponse?>(null)
 
     val giftOfferEligibilityFlow = _giftOfferEligibility.asStateFlow()
 
-    private val lastPurchasedOfferFlow: StateFlow<Offer?> = preferenceStorage.getLastPurchasedOfferMap().filterNotNull()
+    val lastPurchasedOfferFlow: StateFlow<Offer?> = preferenceStorage.lastPurchasedOfferMap.filterNotNull()
         .combine(userProfile, OffersViewModelLastPurchasedOfferFlowClosure())
         .stateIn(
             scope = viewModelScope,
@@ -106,7 +106,7 @@ open class OffersViewModel @Inject constructor(
             packageRepository.getGiftOfferEligibility()
         }
 
-    private val pagerCountFlow: Flow<Int> =
+    val pagerCountFlow: Flow<Int> =
         OffersViewModelSpecialInlinedMapClosure2(_mainOfferList).flowOn(Dispatchers.Default)
 
     /**
@@ -576,7 +576,7 @@ open class OffersViewModel @Inject constructor(
 
     fun getUserProfile() = userProfile
 
-    fun isChildAccount() = profileRepository.isChildAccount()
+    fun isChildAccount() = profileRepository.isChildAccount
 
     suspend fun setSubTab(mainTab: TabItem<List<Offer?>>?, subTab: TabItem<List<Offer?>>) {
         withContext(Dispatchers.Default) {

@@ -131,7 +131,7 @@ fun SpecialOfferListComposable(
                 okButton = {
                     PrimaryCta(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(R.string.enable_now),
+                        buttonTitle = stringResource(R.string.enable_now),
                         onClick = {
                             launcher {}
                             dismissLocationServicesDialog(showLocationServicesDialog)
@@ -237,7 +237,7 @@ fun LocationNoPermissionComposable(
 
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.enable_now),
+            buttonTitle = stringResource(R.string.enable_now),
             onClick = { onPermissionRequested() },
         )
     }

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -16,14 +17,13 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 internal class SpecialOfferListComposableSpecialOfferListComposableClosure4(
     private val locationOnRequester: (() -> Unit) -> Unit,
     private val isDecisionVisible: MutableState<Boolean>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Low two bits equal to 2 mean the inputs are unchanged, so the group can be skipped when
         // the composer allows it.
         if ((changed and 0x3) == 0x2 && composer.skipping) {
@@ -47,7 +47,7 @@ internal class SpecialOfferListComposableSpecialOfferListComposableClosure4(
                     locationOnRequester {}
                     isDecisionVisible.value = false
                 },
-                text = stringResource(R.string.confirm)
+                buttonTitle = stringResource(R.string.confirm)
             )
 
             // Closes the trace section opened above so trace spans stay balanced.

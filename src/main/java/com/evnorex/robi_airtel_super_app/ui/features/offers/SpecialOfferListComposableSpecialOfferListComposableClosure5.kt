@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -15,14 +16,13 @@ import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
 
 internal class SpecialOfferListComposableSpecialOfferListComposableClosure5(
     private val isDecisionVisible: MutableState<Boolean>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Same skip rule as the confirm button: unchanged inputs plus a skipping composer reuse
         // the previous output.
         if ((changed and 0x3) == 0x2 && composer.skipping) {
@@ -42,7 +42,7 @@ internal class SpecialOfferListComposableSpecialOfferListComposableClosure5(
                 onClick = {
                     isDecisionVisible.value = false
                 },
-                text = stringResource(R.string.cancel)
+                buttonTitle = stringResource(R.string.cancel)
             )
             // Ends the trace span begun at the top of this branch.
             if (isTraceInProgress()) {

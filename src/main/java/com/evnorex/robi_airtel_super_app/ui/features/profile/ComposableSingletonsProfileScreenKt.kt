@@ -28,7 +28,7 @@ internal object ComposableSingletonsProfileScreenKt {
     {
       CommonTopAppbar(
         title = stringResource(R.string.account_management),
-        backgroundImage = TopAppBars.getBackgroundImage(),
+        painter = TopAppBars.backgroundImage,
       )
     }
 

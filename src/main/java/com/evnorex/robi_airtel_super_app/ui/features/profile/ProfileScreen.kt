@@ -67,10 +67,10 @@ fun ProfileScreen(
     val rootNavController = rootNavHostController()
     val analyticsManager = analyticsManager()
 
-    val isPrimaryUser by accountViewModel.isPrimaryUser().collectAsStateWithLifecycle(null)
+    val isPrimaryUser by accountViewModel.isPrimaryUser.collectAsStateWithLifecycle(null)
     // Kept as a State object rather than delegated, so the collector reads the current value when
     // each event arrives instead of a value captured at launch.
-    val isPrimaryUserForAnalytics = accountViewModel.isPrimaryUser().collectAsStateWithLifecycle(null)
+    val isPrimaryUserForAnalytics = accountViewModel.isPrimaryUser.collectAsStateWithLifecycle(null)
 
     // Keyed on Unit, so the collector starts once per entry into the composition and is not
     // restarted on recomposition.
@@ -79,7 +79,7 @@ fun ProfileScreen(
         // immediately on entering the screen. Leaving the composition cancels the wait and the
         // collection.
         delay(500)
-        accountViewModel.isPrimaryUserForAnalytics().collect(
+        accountViewModel.isPrimaryUserForAnalytics.collect(
             ProfileScreenProfileScreenClosure1x1x1(analyticsManager, isPrimaryUserForAnalytics)
         )
     }

@@ -17,13 +17,13 @@ internal class ProfileScreenProfileScreenClosure1x1x1 (
 ): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         analytics.trackEvent(
-            eventName = "${"account"}_${"management"}",
-            bundle = bundleOf(
+            event = "${"account"}_${"management"}",
+            data = bundleOf(
                 "account_Type" to (if (isPrimaryUserForAnalytics.value == true) "Primary Account" else "Secondary Account"),
                 // entry keyed by "start_date"
                 a_2.t("start_date")
             ),
-            analyticsTypes = listOf(
+            analytics = listOf(
                 AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok
             )
         )

@@ -26,7 +26,7 @@ internal class ProfileScreenProfileScreenClosure2(
     private val viewModel: AccountViewModel,
     private val profile: ProfileResponse,
     private val navController: NavHostController
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
 
     companion object {
         private fun createTabState(tabs: ProfileTabs) = mutableStateOf(tabs)
@@ -59,11 +59,7 @@ internal class ProfileScreenProfileScreenClosure2(
     }
 
     @Composable
-    override fun invoke(
-        padding: PaddingValues,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(padding: PaddingValues) {
         // The selected tab survives configuration changes and is reset when the initial tab changes
         val state = rememberSaveable(initiallySelectedTab) {
             // The state starts at the initial tab; a change to initiallySelectedTab drops the

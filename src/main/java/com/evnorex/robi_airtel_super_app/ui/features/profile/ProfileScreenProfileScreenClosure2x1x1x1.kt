@@ -21,8 +21,8 @@ internal class ProfileScreenProfileScreenClosure2x1x1x1 (
     override fun invoke(scope: LazyItemScope) {
         // Both flows are collected with lifecycle awareness, so the item stops collecting while
         // the lifecycle is below started and recomposes when either value changes.
-        val isPrimaryUser by viewModel.isPrimaryUser().collectAsStateWithLifecycle()
-        val isProfileEditEnabled by viewModel.isProfileEditEnabled().collectAsStateWithLifecycle()
+        val isPrimaryUser by viewModel.isPrimaryUser.collectAsStateWithLifecycle()
+        val isProfileEditEnabled by viewModel.isProfileEditEnabled.collectAsStateWithLifecycle()
 
         ProfileInfoComponent(
             modifier = Modifier.fillMaxWidth(), profile = profile, canEditProfile = isProfileEditEnabled, isPrimaryUser = isPrimaryUser

@@ -162,7 +162,7 @@ fun RatingDialog(
 
 
 @Composable
-private fun RatingDialogContent(
+internal fun RatingDialogContent(
     icon: Images?,
     title: String,
     description: String,
@@ -202,13 +202,13 @@ private fun RatingDialogContent(
             // label lengths.
             TextCta(
                 modifier = Modifier.weight(1f),
-                label = stringResource(R.string.customer_exp_skip),
+                buttonText = stringResource(R.string.customer_exp_skip),
                 onClick = onSkip
             )
 
             PrimaryCta(
                 modifier = Modifier.weight(1f),
-                label = stringResource(R.string.submit),
+                buttonTitle = stringResource(R.string.submit),
                 // No click handler until a star has been picked
                 onClick = if (ratingState.value == null) null else {
                     { onStarClick(ratingState.value!!) }

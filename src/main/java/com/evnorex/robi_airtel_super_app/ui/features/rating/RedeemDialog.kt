@@ -65,8 +65,6 @@ fun RedeemDialog(
                 onDismiss()
             }
         }
-        // The handlers take Link?, and Kotlin accepts them where (Link) -> Unit is expected, so no
-        // wrapping is needed.
         RedeemDialogContent(
             data = data,
             onClickPrimaryButton = onClickPrimaryButton,
@@ -79,8 +77,8 @@ fun RedeemDialog(
 @Composable
 fun RedeemDialogContent(
     data: ExperienceRecordResponse,
-    onClickPrimaryButton: (Link) -> Unit,
-    onClickSecondaryButton: (Link) -> Unit,
+    onClickPrimaryButton: (Link?) -> Unit,
+    onClickSecondaryButton: (Link?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(

@@ -39,6 +39,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 
 @HiltViewModel
 class RoamingViewModel @Inject constructor(
@@ -59,9 +66,9 @@ class RoamingViewModel @Inject constructor(
      * NOT USED ANYMORE
      */
     @Deprecated("NOT USED ANYMORE")
-    private val _hasPassportStateFlow = MutableStateFlow<Boolean?>(null)
+    internal val _hasPassportStateFlow = MutableStateFlow<Boolean?>(null)
 
-    val hasSelectedCountries = roamingRepository.getSelectedCountries().map { selected ->
+    val hasSelectedCountries = roamingRepository.selectedCountries.map { selected ->
         val isNotNull = !selected.isNullOrEmpty()
         isNotNull
     }
@@ -165,7 +172,7 @@ class RoamingViewModel @Inject constructor(
         )
     }
 
-    private val _countryListFlow = roamingRepository.getCountryApiData()
+    private val _countryListFlow = roamingRepository.countryApiData
 
     suspend fun getCountryList(force: Boolean = false): Flow<RoamingCountryResponse?> {
         return roamingRepository.getCountryList(force)
@@ -193,7 +200,7 @@ class RoamingViewModel @Inject constructor(
      * a missing isPopular becomes false.
      */
     val countryUiModelFlow = _countryListFlow.map { apiResponse ->
-        apiResponse?.body?.items?.map { item ->
+        apiResponse?.items?.map { item ->
             item.toUiModel()
         }
     }
@@ -202,10 +209,10 @@ class RoamingViewModel @Inject constructor(
     internal fun RoamingCountryResponse.ItemResponse.toUiModel() = CountryUiModel(
         flag = flag,
         roundedFlag = roundedFlag,
-        name = name ?: "",
+        countryName = name ?: "",
         enum = enum ?: "",
         isPopular = isPopular ?: false,
-        itemResponse = this
+        apiData = this
     )
 
     fun Flow<List<RoamingCountryResponse.ItemResponse>>.toUiModelFlow(): Flow<List<CountryUiModel>> =
@@ -219,7 +226,7 @@ class RoamingViewModel @Inject constructor(
      */
     val countryListImageMap: Flow<Map<String, Images>> = _countryListFlow
         .mapNotNull { response ->
-            response?.body?.items?.let { items ->
+            response?.items?.let { items ->
                 val imageMap = mutableMapOf<String, Images>()
                 items.forEach {
                     it.enum?.let { enum -> imageMap[enum] = it.image }
@@ -232,9 +239,9 @@ class RoamingViewModel @Inject constructor(
      * A null selection matches no country. Emits nothing until the API response has items.
      */
     val selectedCountryList = _countryListFlow.combine(
-        roamingRepository.getSelectedCountries()
+        roamingRepository.selectedCountries
     ) { apiResponse, selected ->
-        apiResponse?.body?.items?.filter { api ->
+        apiResponse?.items?.filter { api ->
             selected?.contains(api.enum) == true
         }
     }
@@ -247,7 +254,7 @@ class RoamingViewModel @Inject constructor(
      */
     fun getCountryItems(selectedCountries: List<String>): Flow<List<RoamingCountryResponse.ItemResponse>> {
         return _countryListFlow.mapNotNull { country ->
-            country?.body?.items?.filter { selectedCountries.contains(it.enum) }
+            country?.items?.filter { selectedCountries.contains(it.enum) }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -257,7 +264,7 @@ class RoamingViewModel @Inject constructor(
 
     fun buildCountryListFromEnum(enumList: List<String>?): Flow<List<RoamingCountryResponse.ItemResponse>> =
         _countryListFlow.mapNotNull { country ->
-            country?.body?.items?.filter { enumList?.contains(it.enum) == true }
+            country?.items?.filter { enumList?.contains(it.enum) == true }
         }
             .filterNotNull()
             .flowOn(Dispatchers.Default)
@@ -328,7 +335,7 @@ class RoamingViewModel @Inject constructor(
     fun unselectCountry(country: RoamingCountryResponse.ItemResponse) {
         viewModelScope.launch {
             val selectedCountries =
-                roamingRepository.getSelectedCountries().firstOrNull()
+                roamingRepository.selectedCountries.firstOrNull()
             if (selectedCountries != null) {
                 // Mutates the set returned by the repository in place and saves it back, so that
                 // set has to be mutable. If nothing is stored yet (null), the call is a no-op
@@ -338,4 +345,26 @@ class RoamingViewModel @Inject constructor(
             }
         }
     }
+}
+
+// Prefers the activity-scoped instance; falls back to the Hilt view model of the current owner.
+@Composable
+fun getRoamingViewModel(): RoamingViewModel {
+    // In preview or inspection mode there is no real activity to scope to, so skip the lookup and
+    // use the owner-scoped Hilt instance.
+    val activityViewModel = if (LocalInspectionMode.current) {
+        null
+    } else {
+        key(Unit) {
+            val activity = currentActivity()
+            if (activity is ComponentActivity) {
+                // Scoping to the activity gives every screen in it the same instance.
+                viewModel<RoamingViewModel>(viewModelStoreOwner = activity)
+            } else {
+                null
+            }
+        }
+    }
+    // Null means preview mode or a context that is not a ComponentActivity.
+    return activityViewModel ?: hiltViewModel()
 }

@@ -20,7 +20,7 @@ internal class ShopBrandScreenShopBrandScreenClosure2(
     private val searchText: MutableState<TextFieldValue>,
     private val brandSection: State<ImmutableList<SectionResponse<ShopItemResponse, ShopBrandTypeResponse>>?>,
     private val showFilterDialog: MutableState<Boolean>,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     /**
      * The isLoading flag and box scope are ignored; content is drawn the same during loading.

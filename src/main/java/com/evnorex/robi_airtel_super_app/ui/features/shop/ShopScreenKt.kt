@@ -48,8 +48,8 @@ private val demoShopSectionLazy = lazy {
     val demoShopItems = (1..10).map {
         ShopItemResponse(
             title = "Demo Store",
-            link_picture = Images("https://fastly.picsum.photos/id/0/5000/3333.jpg?hmac=_j6ghY5fCfSD6tvtcV74zXivkJSPIfR9B8w34XeQmvU"),
-            picture = Images("https://fastly.picsum.photos/id/0/5000/3333.jpg?hmac=_j6ghY5fCfSD6tvtcV74zXivkJSPIfR9B8w34XeQmvU")
+            icon = Images("https://fastly.picsum.photos/id/0/5000/3333.jpg?hmac=_j6ghY5fCfSD6tvtcV74zXivkJSPIfR9B8w34XeQmvU"),
+            images = Images("https://fastly.picsum.photos/id/0/5000/3333.jpg?hmac=_j6ghY5fCfSD6tvtcV74zXivkJSPIfR9B8w34XeQmvU")
         )
     }
 
@@ -57,27 +57,27 @@ private val demoShopSectionLazy = lazy {
     // All four sections share the same ten-item list; there are 4 sections and 10 items each, 40
     // entries shown from one list.
     val bannerShopItem: SectionResponse<ShopItemResponse, ShopTypesResponse> = SectionResponse(
-        title = "",
-        display_type = ShopTypesResponse.HorizontalBanner,
+        sectionName = "",
+        displayType = ShopTypesResponse.HorizontalBanner,
         items = demoShopItems
     )
 
     val brandsShopItem: SectionResponse<ShopItemResponse, ShopTypesResponse> = SectionResponse(
-        title = "Browse by Brands",
-        display_type = ShopTypesResponse.Brand,
+        sectionName = "Browse by Brands",
+        displayType = ShopTypesResponse.Brand,
         items = demoShopItems
     )
 
     val brandNameShopItem: SectionResponse<ShopItemResponse, ShopTypesResponse> = SectionResponse(
-        title = "ShareTrip",
-        display_type = ShopTypesResponse.HorizontalBanner,
+        sectionName = "ShareTrip",
+        displayType = ShopTypesResponse.HorizontalBanner,
         items = demoShopItems
     )
 
 
     val brandNameShopItem2: SectionResponse<ShopItemResponse, ShopTypesResponse> = SectionResponse(
-        title = "Praava Health",
-        display_type = ShopTypesResponse.HorizontalBanner,
+        sectionName = "Praava Health",
+        displayType = ShopTypesResponse.HorizontalBanner,
         items = demoShopItems
     )
 
@@ -122,8 +122,8 @@ fun ShopScreen(modifier: Modifier = Modifier) {
     // Search runs only raise the loader while initialFetch is still true, so typing after the
     // first load refreshes results without covering the screen with a progress overlay.
     val searchConsumer = autoUserActionConsumer<Unit>(
-        scope = viewModel.viewModelScope,
-        changeProgressState = remember {
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = remember {
             { showLoading = it && initialFetch }
         }
     )
@@ -131,8 +131,8 @@ fun ShopScreen(modifier: Modifier = Modifier) {
     // Applying a category filter always shows the loader, unlike search, because the user has just
     // confirmed a dialog and expects a blocking refresh.
     val filterAction = autoUserActionConsumer<Unit>(
-        scope = viewModel.viewModelScope,
-        changeProgressState = remember {
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = remember {
             { showLoading = it }
         }
     )
@@ -156,8 +156,8 @@ fun ShopScreen(modifier: Modifier = Modifier) {
     )
 
     CategoryFilterDialog(
-        filterItems = filterCategory.value ?: ImmutableList(emptyList()),
-        showDialog = showFilterDialog,
+        data = filterCategory.value ?: ImmutableList(emptyList()),
+        show = showFilterDialog,
         onDismiss = remember {
             { showFilterDialog = false }
         },
@@ -166,10 +166,10 @@ fun ShopScreen(modifier: Modifier = Modifier) {
                 onSelectAll = {
                     viewModel.selectAllCategory()
                 },
-                onSelectionChange = { item, checked ->
+                onFilterCheckChanged = { item, checked ->
                     viewModel.updateFilters(item, checked)
                 },
-                onClickApply = {
+                onFilterConfirm = {
                     filterAction.executeStatement(
                         statement = ShopScreenShopScreenClosure4x3x1(viewModel, searchTextState)
                     )
@@ -197,7 +197,7 @@ fun ShopScreen(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ShopScreenContent(
+internal fun ShopScreenContent(
     modifier: Modifier = Modifier,
     searchText: TextFieldValue,
     onSearchTextChange: (TextFieldValue) -> Unit,
@@ -209,7 +209,7 @@ private fun ShopScreenContent(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.str_shop),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actions = ShopScreenShopScreenContentClosure1x1(onClickFilter),
                 content = {
                     ShoppingCartActionItem()

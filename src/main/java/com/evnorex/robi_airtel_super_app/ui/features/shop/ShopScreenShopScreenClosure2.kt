@@ -17,9 +17,9 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 internal class ShopScreenShopScreenClosure2(
     private val modifier: Modifier,
     private val searchText: MutableState<TextFieldValue>,
-    private val shopSections: State<ImmutableList<SectionResponse<ShopItemResponse, ShopTypesResponse>>>,
+    private val shopSections: State<ImmutableList<SectionResponse<ShopItemResponse, ShopTypesResponse>>?>,
     private val showFilterDialog: MutableState<Boolean>
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     /**
      * isLoading is ignored, so the content is drawn the same way whether or not loading is in
@@ -43,9 +43,9 @@ internal class ShopScreenShopScreenClosure2(
         ShopScreenContent(
             modifier = currentModifier,
             searchText = searchTextValue,
-            onSearch = onSearch,
+            onSearchTextChange = onSearch,
             onClickFilter = onClickFilter,
-            sections
+            uiItems = sections ?: ImmutableList(emptyList())
         )
     }
 }

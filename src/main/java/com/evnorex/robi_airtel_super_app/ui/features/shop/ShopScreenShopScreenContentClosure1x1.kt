@@ -14,10 +14,10 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 
 internal class ShopScreenShopScreenContentClosure1x1(
     private val onClickFilter: () -> Unit
-) : @Composable () -> Unit {
+) : @Composable (Boolean) -> Unit {
 
     @Composable
-    override fun invoke() {
+    override fun invoke(whiteTitle: Boolean) {
         val painter = painterResource(R.drawable.ic_filter)
         val description = stringResource(R.string.filter)
         // The icon and its clickable area are both 24dp square.
@@ -27,7 +27,7 @@ internal class ShopScreenShopScreenContentClosure1x1(
             painter = painter,
             contentDescription = description,
             modifier = modifier.noRippleClickable { onClickFilter() },
-            colorFilter = ShopBrandUi.getFilterIconColorFilter()
+            colorFilter = ShopBrandUi.filterIconColorFilter
         )
     }
 }

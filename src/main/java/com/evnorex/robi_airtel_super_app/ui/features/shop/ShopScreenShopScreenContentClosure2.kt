@@ -75,15 +75,13 @@ internal class ShopScreenShopScreenContentClosure2(
                 when (section.displayType) {
                     ShopTypesResponse.HorizontalBanner -> {
                         CarousalBannerSection(
-                            section,
-                            isFirst = index == 0
+                            section
                         )
                     }
 
                     ShopTypesResponse.VerticalBanner -> {
                         CarousalCardSection(
-                            section,
-                            isFirst = index == 0
+                            section
                         )
                     }
 

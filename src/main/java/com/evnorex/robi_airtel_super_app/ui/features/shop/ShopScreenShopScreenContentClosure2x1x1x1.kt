@@ -23,15 +23,11 @@ import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 internal class ShopScreenShopScreenContentClosure2x1x1x1(
     private val searchText: TextFieldValue,
     private val onSearch: (TextFieldValue) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
-    /**
-     * The index is unused, so every index renders the same search header.
-     */
     @Composable
     override fun invoke(
-        itemScope: LazyItemScope,
-        index: Int
+        itemScope: LazyItemScope
     ) {
         // The background spans the full width, while the search bar inside is inset by 16dp on
         // each side.

@@ -40,8 +40,8 @@ class ShopViewModel @Inject constructor(
         val selectedFilter = _filterCategory.value?.value?.filter { it.enabled ?: false }?.mapNotNull { it.slug }
             ?: emptyList()
         val request = PreferenceRequest(
-            page = "shop",
-            slugs = selectedFilter
+            type = "shop",
+            items = selectedFilter
         )
 
         mainRepository.setPreferences(request)
@@ -58,7 +58,7 @@ class ShopViewModel @Inject constructor(
         // Child accounts don't get video items
         val items = result.items?.filterNotNull()?.map {
             it.copy(
-                items = if (mainRepository.isChildAccount()) it.items?.filterNotNull()?.filter {i->
+                items = if (mainRepository.isChildAccount) it.items?.filterNotNull()?.filter {i->
                     i.type != ContentType.VIDEO
                 } else it.items?.filterNotNull()
             )

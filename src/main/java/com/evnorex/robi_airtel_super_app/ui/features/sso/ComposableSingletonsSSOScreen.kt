@@ -24,7 +24,7 @@ val rabbitholeSsoContent: @Composable AnimatedContentScope.(NavBackStackEntry) -
     SSOScreen(
         Modifier.fillMaxSize(),
         params = SSOParams(
-            mutableListOf<SSOParamsItem?>(
+            mutableListOf<SSOParamsItem>(
                 SSOParamsItem(
                     "id",
                     "rabbithole"
@@ -41,7 +41,7 @@ val bdticketsSsoContent: @Composable AnimatedContentScope.(NavBackStackEntry) ->
     SSOScreen(
         Modifier.fillMaxSize(),
         params = SSOParams(
-            mutableListOf<SSOParamsItem?>(
+            mutableListOf<SSOParamsItem>(
                 SSOParamsItem(
                     "id",
                     "bdtickets"
@@ -58,7 +58,7 @@ val tsportsSsoContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> U
     SSOScreen(
         Modifier.fillMaxSize(),
         params = SSOParams(
-            mutableListOf<SSOParamsItem?>(SSOParamsItem("id", "tsports"))
+            mutableListOf<SSOParamsItem>(SSOParamsItem("id", "tsports"))
         )
     )
 }

@@ -56,7 +56,7 @@ fun SSOScreen(
     modifier: Modifier = Modifier,
     params: SSOParams? = null
 ) {
-    val autoUserConsumer = autoUserActionConsumer()
+    val autoUserConsumer = autoUserActionConsumer<SsoResponse?>()
     val viewModel: SSOViewModel = hiltViewModel()
     val ssoStateHolder = viewModel.ssoState.collectAsStateWithLifecycle()
     val ssoState by ssoStateHolder
@@ -97,8 +97,8 @@ fun SSOScreen(
                                     RootRoute.InAppBrowserRoute(
                                         url = it,
                                         title = ssoState?.title ?: "",
-                                        headers = RootRoute.InAppBrowserRoute.HeaderObject(
-                                            headerList = header
+                                        headerObject = RootRoute.InAppBrowserRoute.HeaderObject(
+                                            injectableHeaders = header
                                         )
                                     )
                                 )
@@ -116,8 +116,8 @@ fun SSOScreen(
                                 val webviewRoute = RootRoute.InAppBrowserRoute(
                                     url = webviewUrl,
                                     title = ssoState?.title ?: "",
-                                    headers = RootRoute.InAppBrowserRoute.HeaderObject(
-                                        headerList = header
+                                    headerObject = RootRoute.InAppBrowserRoute.HeaderObject(
+                                        injectableHeaders = header
                                     )
                                 )
                                 // A non-chatbot in-app browser runs in its own activity with the
@@ -197,7 +197,7 @@ fun SSOShowConsentComposable(
 
             CommonTopAppbar(
                 title = ssoState?.title ?: "",
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
             )
         }
     ) {
@@ -216,8 +216,8 @@ fun SSOShowConsentComposable(
                 Modifier
                     .padding(bottom = 16.dp)
                     .size(72.dp),
-                scale = ContentScale.FillBounds,
-                forceImageView = true
+                contentScale = ContentScale.FillBounds,
+                useGlide = true
             )
 
             Text(
@@ -245,13 +245,13 @@ fun SSOShowConsentComposable(
                 // Both buttons have weight 1, so they split the row width equally.
                 SecondaryCta(
                     modifier = Modifier.weight(1f),
-                    onClick = onBack,
-                    textString = stringResource(R.string.go_back)
+                    function = onBack,
+                    buttonTitle = stringResource(R.string.go_back)
                 )
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
                     onClick = onProceed,
-                    textString = stringResource(R.string.proceed)
+                    buttonTitle = stringResource(R.string.proceed)
                 )
             }
         }
@@ -315,7 +315,6 @@ fun NavGraphBuilder.ssoPage() {
                 list = listOf(
                     SSOParamsItem(
                         name = "id",
-                        type = "",
                         value = "rabbitholes"
                     )
                 )
@@ -332,7 +331,6 @@ fun NavGraphBuilder.ssoPage() {
                 list = listOf(
                     SSOParamsItem(
                         name = "id",
-                        type = "",
                         value = "bdtickets/ssoLogin"
                     )
                 )
@@ -349,7 +347,6 @@ fun NavGraphBuilder.ssoPage() {
                 list = listOf(
                     SSOParamsItem(
                         name = "id",
-                        type = "",
                         value = "tsports/tsportslogin"
                     )
                 )

@@ -9,9 +9,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.sso.SsoResponse
  */
 internal class SSOScreenSSOScreenClosure1x1x1(
     private val viewModel: SSOViewModel,
-    private val params: SSOParams
-) : suspend () -> SsoResponse {
-    override suspend fun invoke(): SsoResponse {
+    private val params: SSOParams?
+) : suspend () -> SsoResponse? {
+    override suspend fun invoke(): SsoResponse? {
         return viewModel.getSSO(getQueryMap(params))
     }
 }

@@ -14,9 +14,9 @@ import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActio
 
 internal class SSOScreenSSOScreenClosure2x1(
     private val navController: NavHostController,
-    private val ssoAutoConsumer: AutoUserActionConsumer<SsoResponse>,
+    private val ssoAutoConsumer: AutoUserActionConsumer<SsoResponse?>,
     private val viewModel: SSOViewModel,
-    private val params: SSOParams,
+    private val params: SSOParams?,
     private val ssoState: State<SsoResponse?>
 ) : @Composable (Boolean) -> Unit {
     @Composable

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 
@@ -29,7 +29,7 @@ import unnamed.tncAnnotatedTxtBuilder
 fun SSoTnCCard(modifier: Modifier, url: String, title: String) {
     val context = LocalContext.current
     // Null in previews, so taps there neither navigate nor crash.
-    val navController = getIfNotInPreview { rootNavHostController.current }
+    val navController = getIfNotInPreview { RootNavHostController.current }
 
     Box(contentAlignment = Alignment.TopStart, modifier = modifier) {
         Row(
@@ -44,7 +44,7 @@ fun SSoTnCCard(modifier: Modifier, url: String, title: String) {
             Text(
                 text = tncAnnotatedTxtBuilder(
                     fullString,
-                    onTnCClick = {
+                    onTncClick = {
                         openTncLink(url, navController, context)
                     }
                 ),

@@ -16,23 +16,23 @@ object ComposableSingletonsDayTrackerSliderKt {
         ) {
             // An active day equal to the slot count puts the tracker on its last slot.
             DayTrackerSlider(
-                status = RewardClaimStatus.NotEligibleForClaim,
-                activeDay = 7,
+                rewardClaimStatus = RewardClaimStatus.NotEligibleForClaim,
+                daySlotIndex = 7,
                 totalSlots = 7
             )
             DayTrackerSlider(
-                status = RewardClaimStatus.EligibleForClaim,
-                activeDay = 3,
+                rewardClaimStatus = RewardClaimStatus.EligibleForClaim,
+                daySlotIndex = 3,
                 totalSlots = 7
             )
             DayTrackerSlider(
-                status = RewardClaimStatus.ClaimInProgress(false),
-                activeDay = 3,
+                rewardClaimStatus = RewardClaimStatus.ClaimInProgress(false),
+                daySlotIndex = 3,
                 totalSlots = 7
             )
             DayTrackerSlider(
-                status = RewardClaimStatus.Claimed,
-                activeDay = 3,
+                rewardClaimStatus = RewardClaimStatus.Claimed,
+                daySlotIndex = 3,
                 totalSlots = 7
             )
         }

@@ -157,7 +157,7 @@ private fun TrackerBox(modifier: Modifier = Modifier, color: Color? = null, brus
 @PreviewLightDark
 @Composable
 private fun Preview() {
-    PreviewBox(backgroundColor = Color(0xFFFFDEF4).ifDark(subCardColor)) {
+    PreviewBox(containerColor = Color(0xFFFFDEF4).ifDark(subCardColor)) {
         DayTrackerSlider(
             rewardClaimStatus = RewardClaimStatus.NotEligibleForClaim,
             dayLabel = "Mon",

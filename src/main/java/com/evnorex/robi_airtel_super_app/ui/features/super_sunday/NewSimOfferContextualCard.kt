@@ -51,7 +51,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextSm
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 
 @Composable
-private fun Confetti(
+internal fun Confetti(
     modifier: Modifier = Modifier,
     onConfettiShown: () -> Unit
 ) {
@@ -163,7 +163,7 @@ fun NewSimOfferContextualCard(
 }
 
 @Composable
-private fun NewSimOfferInfoUI(response: NewSimOfferResponse?, status: RewardClaimStatus?, onClose: () -> Unit){
+internal fun NewSimOfferInfoUI(response: NewSimOfferResponse?, status: RewardClaimStatus?, onClose: () -> Unit){
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -34,7 +34,7 @@ internal class NewSimOfferContextualCardNewSimOfferContextualCardClosure3(
     private val currentProgress: ProgressItem?,
     private val claimReward: () -> Unit,
     private val newSimOffer: NewSimOfferState.Eligible,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

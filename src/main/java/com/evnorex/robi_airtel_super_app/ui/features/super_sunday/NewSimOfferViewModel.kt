@@ -25,7 +25,7 @@ class NewSimOfferViewModel @Inject constructor(
         val progressItems: List<ProgressItem?> = getNewSimOffer?.progressItems ?: emptyList()
         // Only the first item flagged as the current day counts; null items are skipped.
         val currentDayIndex = progressItems.indexOfFirst {
-            it?.isCurrentDay() == true
+            it?.isCurrentDay == true
         }
         // indexOfFirst returns -1 when nothing matches, which is mapped to null.
         val day = when (currentDayIndex >= 0) {
@@ -38,8 +38,8 @@ class NewSimOfferViewModel @Inject constructor(
 
         // Eligible only when the current day is also a claim day; a null flag counts as not
         // eligible.
-        val setRewardClaimStatus = when(currentDayItem?.isCurrentDay() == true  &&
-                currentDayItem.isClaimDay() == true) {
+        val setRewardClaimStatus = when(currentDayItem?.isCurrentDay == true  &&
+                currentDayItem.isClaimDay == true) {
             true -> RewardClaimStatus.EligibleForClaim
             else -> RewardClaimStatus.NotEligibleForClaim
         }
@@ -52,7 +52,7 @@ class NewSimOfferViewModel @Inject constructor(
                 day = currentDayItem?.title,
                 totalDay = progressItems.size,
                 currentDayIndex = day,
-                isClaimDay = currentDayItem?.isClaimDay(),
+                isClaimDay = currentDayItem?.isClaimDay,
                 claimText = getNewSimOffer?.claimAreaText,
                 nextClaimText = getNewSimOffer?.nextClaimDate,
                 claimButtonText = getNewSimOffer?.claimAreaButtonText,

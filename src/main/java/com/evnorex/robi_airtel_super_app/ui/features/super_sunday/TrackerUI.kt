@@ -175,10 +175,9 @@ private fun getClaimIconColor(status: RewardClaimStatus): Color {
 @PreviewLightDark
 @Composable
 private fun Preview() {
-    // The first field is empty and "Mon" is the second, so the previews do not rely on a non-empty
-    // first value.
+    // The day is null and "Mon" is the message, so the previews do not rely on a day number.
     val item = ProgressItem(
-        "",
+        null,
         "Mon",
         false,
         false

@@ -18,14 +18,14 @@ object ComposableSingletonsForceUpdatePopUpKt {
             // Long unbroken strings push the title, action and message to their largest size, so
             // wrapping and overflow can be checked.
             val popup = CommonSettings.ForceUpdatePopup(
-                updateUrl = null,
-                imageUrl = null,
-                actionText = "kjsdnaskjdnaskjdnaskjdnaskdjnaskjdnasdkjnasdkjasndjk",
+                iosUpdateUrl = null,
+                androidUpdateUrl = null,
                 title = "hjsdbaskjdhaksjdhaskjdhaskjdhasjkdhaskjdashkdjasdhasdasdasdasdasd",
-                message = """
+                titleBn = null,
+                descriptionBn = null,
+                description = """
                                     asjdnaskjdnaskjdnaskjdnaskjdjnaskdjnasdkjasndkjasndkasjdnjkaskjansdkjasndkjasndaskjdn
                                 """.trimIndent(),
-                instantText ="jiashdajkshdkjashdkjashdkasjdhasjkdhakjdhaskjdhaskdjashdkjasdh",
             )
 
             // The empty onDismiss means a dismiss request leaves the popup shown.

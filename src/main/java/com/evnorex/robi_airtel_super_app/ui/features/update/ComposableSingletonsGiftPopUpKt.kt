@@ -21,30 +21,30 @@ object ComposableSingletonsGiftPopUpKt {
             // side by side.
             val buttons = listOf(
                 Button(
-                    title = "Say Thanks",
-                    url = null,
+                    label = "Say Thanks",
+                    link = null,
                     type = ButtonType.Primary
 
 
                 ),
                 Button(
-                    title = "Share",
-                    url = null,
+                    label = "Share",
+                    link = null,
                     type = ButtonType.Secondary
                 ),
             )
-            // With a null expiryTimestamp no expiry is set, and a null imageUrl leaves the popup
+            // With a null timer no expiry is set, and null images leave the popup
             // without an image.
             val popup = PopUpUiModel(
                 title = "Hurray!",
-                message = "Grab this exclusive offer before it runs out!",
-                imageUrl = null,
-                expiryTimestamp = null,
+                description = "Grab this exclusive offer before it runs out!",
+                images = null,
+                timer = null,
                 buttons = buttons,
-                metaData = null,
+                giftedBy = null,
             )
 
-            GiftPopUp(popup = popup)
+            GiftPopUp(popUpUiModel = popup)
         },
     ) as Function2<Composer, Int, Unit>
 }

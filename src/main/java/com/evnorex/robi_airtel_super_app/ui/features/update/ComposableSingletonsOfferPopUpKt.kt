@@ -19,33 +19,33 @@ object ComposableSingletonsOfferPopUpKt {
             val expiryTime = System.currentTimeMillis() + 100000
             val buttons = listOf(
                 Button(
-                    title = "Update Now",
-                    url = null,
+                    label = "Update Now",
+                    link = null,
                     type = ButtonType.Primary
 
 
                 ),
                 Button(
-                    title = "Maybe later",
-                    url = null,
+                    label = "Maybe later",
+                    link = null,
                     type = ButtonType.Secondary
                 ),
             )
             val popup = PopUpUiModel(
                 title = "5.2 GB only at ৳52!",
-                message = "Grab this exclusive offer before it runs out!",
-                imageUrl = null,
-                expiryTimestamp = expiryTime,
+                description = "Grab this exclusive offer before it runs out!",
+                images = null,
+                timer = expiryTime,
                 buttons = buttons,
-                metaData = null,
+                giftedBy = null,
             )
 
-            // With canDismiss false and isStatic true, the popup is shown in its fixed,
+            // With blockSheetChange true and showBottomSheet true, the popup is shown in its fixed,
             // non-dismissable form.
             OfferPopUp(
-             canDismiss = false,
-              isStatic = true,
-              popup = popup,
+             blockSheetChange = true,
+              showBottomSheet = true,
+              popUpUiModel = popup,
             )
         },
     ) as Function2<Composer, Int, Unit>

@@ -16,21 +16,21 @@ object ComposableSingletonsUpdatePopUpKt {
         @Composable {
 
 
-            // Only imageUrl, description, title and message are given. Every other field,
+            // Only banner, title and description are given. Every other field,
             // including both version numbers, is null, so the popup is shown without version
             // details.
             val popup = CommonSettings.VersionUpdatePopup(
-                imageUrl = "https://fastly.picsum.photos/id/0/5000/3333.jpg?hmac=_j6ghY5fCfSD6tvtcV74zXivkJSPIfR9B8w34XeQmvU",
-                description = "jsdnakjndkasjdnaskjdnaskjdnaskjdnaskjdnaskjdnaskdjnas djknaksdjnasjkdn akjsndjkasndkasj",
-                updateUrl = null,
-                actionText = null,
+                banner = "https://fastly.picsum.photos/id/0/5000/3333.jpg?hmac=_j6ghY5fCfSD6tvtcV74zXivkJSPIfR9B8w34XeQmvU",
+                iosUpdateUrl = null,
+                androidUpdateUrl = null,
                 title = "Supeexckjvnsdvncsdkjvncsdkjfnsdkjfnsdkjfnsdkfjnsdkfjnsdfkjsdnfkjsdnfsdkjnaskmdaslkmdaslkdmaslk",
-                message = """
+                titleBn = null,
+                descriptionBn = null,
+                successText = null,
+                successTextBn = null,
+                description = """
                                     sdasdasdasdasdasdasdsadasdsdaksjdoasjdoipaisjdoiasdas;dlas';dl'a;sdlas';dlas'dlas;'dljaosidjasoidjasoidjasoidj
                                 """.trimIndent(),
-                instantText = null,
-                currentVersion = null,
-                storeVersion = null,
             )
 
             // The empty onDismiss leaves the popup on screen when dismissal is requested.

@@ -62,7 +62,7 @@ fun ForceUpdatePopUp(popup: CommonSettings.ForceUpdatePopup?, onDismiss: () -> U
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = popup?.title.ifBn(popup?.titleBn) ?: "",
+                text = ifBn(popup?.title, popup?.titleBn) ?: "",
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp),
                 color = titleTextColor,
                 textAlign = TextAlign.Center,
@@ -71,7 +71,7 @@ fun ForceUpdatePopUp(popup: CommonSettings.ForceUpdatePopup?, onDismiss: () -> U
                 style = MaterialTheme.typography.displayXsBold
             )
             Text(
-                text = popup?.description.ifBn(popup?.descriptionBn) ?: "",
+                text = ifBn(popup?.description, popup?.descriptionBn) ?: "",
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp).padding(horizontal = 16.dp),
                 color = colorResource(R.color.black_500),
                 textAlign = TextAlign.Center,
@@ -83,7 +83,7 @@ fun ForceUpdatePopUp(popup: CommonSettings.ForceUpdatePopup?, onDismiss: () -> U
             // the text above it.
             PrimaryCta(
                 modifier = Modifier.padding(top = 24.dp, bottom = 46.dp).padding(horizontal = 50.dp).fillMaxWidth(),
-                text = stringResource(R.string.update_now),
+                buttonTitle = stringResource(R.string.update_now),
                 onClick = {
                     scope.launch {
                         // This is a no-op when the URL is null. Opening the URI goes through the
@@ -105,8 +105,11 @@ fun PrevForceUpdatePopUp() {
         // preview is not meant to open anything.
         ForceUpdatePopUp(
             popup = CommonSettings.ForceUpdatePopup(
+                iosUpdateUrl = null,
                 title = "Update Required",
+                titleBn = null,
                 description = "Update app to get latest features",
+                descriptionBn = null,
                 androidUpdateUrl = "#"
 
             ),

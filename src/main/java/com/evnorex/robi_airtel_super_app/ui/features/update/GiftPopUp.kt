@@ -36,6 +36,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiResponse
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getBottomSheetBackground
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
@@ -70,8 +71,8 @@ import kotlinx.coroutines.launch
 fun GiftPopUp(
     popUpUiModel: PopUpUiModel,
     giftUIModel: GiftUIModel? = null,
-    onPrimaryButtonTap: (Link) -> Unit = {},
-    onSecondaryButtonTap: (Link) -> Unit = {},
+    onPrimaryButtonTap: (Link?) -> Unit = {},
+    onSecondaryButtonTap: (Link?) -> Unit = {},
     isGiftThanks: Boolean = false,
     onDismiss: () -> Unit = {},
     bottomSheetViewModel: RasaBottomSheetViewModel? = getIfNotInPreview { hiltViewModel<RasaBottomSheetViewModel>() },
@@ -102,8 +103,8 @@ fun GiftPopUpContent(
     popUpUiModel: PopUpUiModel,
     giftUIModel: GiftUIModel? = null,
     isGiftThanks: Boolean = false,
-    onPrimaryButtonTap: (Link) -> Unit = {},
-    onSecondaryButtonTap: (Link) -> Unit = {},
+    onPrimaryButtonTap: (Link?) -> Unit = {},
+    onSecondaryButtonTap: (Link?) -> Unit = {},
     bottomSheetViewModel: RasaBottomSheetViewModel?,
     sayThanksMsisdn: String?,
     onDismiss: () -> Unit,
@@ -177,8 +178,8 @@ fun GiftPopUpContent(
                     // card alone, not the whole sheet.
                     GiftCard(
                         modifier = Modifier.capturable(controller),
-                        model = it,
-                        false,
+                        uiState = it,
+                        enabled = false,
                     )
                 }
             }
@@ -229,16 +230,17 @@ private fun GiftThanksButtonSection(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
-    var isCapturing by remember { mutableStateOf(false) }
+    val isCapturingState = remember { mutableStateOf(false) }
+    var isCapturing by isCapturingState
     var thankYouSent by remember { mutableStateOf(false) }
 
     // Failure also sets thankYouSent, so a failed thanks call still stops the user from sending
     // thanks again. The progress flag doubles as the capture spinner flag, so the spinner covers
     // both the thanks call and the share capture.
-    val thankYouConsumer = autoUserActionConsumer(
+    val thankYouConsumer = autoUserActionConsumer<ApiResponse<Any>?>(
         false,
-        onProgressUpdate = { isCapturing = it },
-        onFailure = { _, _ -> thankYouSent = true }
+        onLoading = { isCapturing = it },
+        onError = { _, _ -> thankYouSent = true }
     )
 
     // Any non-null result from the thanks call marks thanks as sent, so success and failure both
@@ -252,17 +254,15 @@ private fun GiftThanksButtonSection(
     val sayThanksAction = {
         if (sayThanksMsisdn != null) {
             thankYouConsumer.executeStatement {
-                viewModel?.sayThanks(sayThanksMsisdn)
+                viewModel?.sendThanksToMsisdn(sayThanksMsisdn)
             }
         }
     }
 
     val shareAction: () -> Unit = {
-        coroutineScope.launch {
-            // isCapturing is read when the tap happens and passed as a plain value, so later
-            // changes to it are not seen inside this coroutine.
-            captureAndSend(captureController, context, isCapturing)
-        }
+        coroutineScope.launch(
+            block = GiftPopUpGiftThanksButtonSectionClosure3x1x1(captureController, context, isCapturingState)
+        )
     }
 
     GiftButtonRow(
@@ -284,8 +284,8 @@ private fun GiftThanksButtonSection(
 @Composable
 private fun BackendButtonRow(
     list: List<com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Button>,
-    onSecondaryTap: (Link) -> Unit,
-    onPrimaryTap: (Link) -> Unit
+    onSecondaryTap: (Link?) -> Unit,
+    onPrimaryTap: (Link?) -> Unit
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -355,7 +355,7 @@ private fun GiftButtonRow(
             )
             // The link argument is ignored here, because locally built buttons carry whatever link
             // the Button constructor defaults to.
-            val secondaryClick: (Link) -> Unit = {
+            val secondaryClick: (Link?) -> Unit = {
                 if (isShare) onShare() else onGotIt()
             }
             RenderButton(
@@ -372,7 +372,7 @@ private fun GiftButtonRow(
             label = stringResource(if (alreadyThanked) R.string.got_it else R.string.say_thanks),
             type = ButtonType.Primary
         )
-        val primaryClick: (Link) -> Unit = {
+        val primaryClick: (Link?) -> Unit = {
             if (alreadyThanked) onGotIt() else onSayThanks()
         }
         RenderButton(
@@ -393,7 +393,7 @@ fun PreviewGiftPopUp() {
 
 @Composable
 fun RenderButton(button: Button, modifier: Modifier = Modifier,
-                 onClick: (Link) -> Unit,
+                 onClick: (Link?) -> Unit,
                  isShareButton: Boolean = false
 ) {
     // Only the primary and secondary types draw anything. Any other type renders nothing, so no
@@ -403,7 +403,7 @@ fun RenderButton(button: Button, modifier: Modifier = Modifier,
             PrimaryCta(
                 modifier = modifier,
                 onClick = { onClick(button.link) },
-                text = button.label ?: "",
+                buttonTitle = button.label ?: "",
                 textStyle = MaterialTheme.typography.textMdSemiBold
             )
         }

@@ -6,10 +6,10 @@ import com.evnorex.robi_airtel_super_app.ui.features.bottom_sheet.RasaBottomShee
 internal class GiftPopUpGiftThanksButtonSectionClosure2x1x1x1(
     private val bottomSheetViewModel: RasaBottomSheetViewModel?,
     private val sayThanksMsisdn: String,
-) : suspend () -> ApiResponse<Any?>? {
+) : suspend () -> ApiResponse<Any>? {
     /**
      * Returns null without sending anything when no view model was supplied. Otherwise it returns
      * the view model's response, which may itself be null.
      */
-    override suspend fun invoke(): ApiResponse<Any?>? = bottomSheetViewModel?.sendThanksToMsisdn(sayThanksMsisdn)
+    override suspend fun invoke(): ApiResponse<Any>? = bottomSheetViewModel?.sendThanksToMsisdn(sayThanksMsisdn)
 }

@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.update
 
 import android.content.Context
 
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asAndroidBitmap
 
@@ -16,6 +17,7 @@ internal class GiftPopUpGiftThanksButtonSectionClosure3x1x1(
     private val context: Context,
     private val isLoading: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    @OptIn(ExperimentalComposeApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure while capturing or sharing is ignored; the loading flag is always reset.
         runCatching {

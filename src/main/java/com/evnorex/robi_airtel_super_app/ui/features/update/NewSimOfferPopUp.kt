@@ -39,8 +39,8 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 fun NewSimOfferPopUp(
     show: Boolean,
     popUpUiModel: PopUpUiModel,
-    onMayBeLaterClick: (Link) -> Unit = {},
-    onBuyNowClick: (Link) -> Unit = {},
+    onMayBeLaterClick: (Link?) -> Unit = {},
+    onBuyNowClick: (Link?) -> Unit = {},
     onDismiss: () -> Unit = {},
 ) {
     // The sheet and its state exist only while show is true; onDismiss does not hide it by itself,
@@ -75,8 +75,8 @@ fun NewSimOfferPopUp(
 private fun NewSimOfferContent(
     modifier: Modifier = Modifier,
     model: PopUpUiModel,
-    onFirstLinkClick: (Link) -> Unit = {},
-    onSecondLinkClick: (Link) -> Unit = {},
+    onFirstLinkClick: (Link?) -> Unit = {},
+    onSecondLinkClick: (Link?) -> Unit = {},
 
     ) {
 
@@ -126,8 +126,8 @@ private fun NewSimOfferContent(
 private fun ButtonRow(
     modifier: Modifier = Modifier,
     buttons: List<Button>?,
-    onSecondaryClick: (Link) -> Unit,
-    onPrimaryClick: (Link) -> Unit
+    onSecondaryClick: (Link?) -> Unit,
+    onPrimaryClick: (Link?) -> Unit
 ) {
     Row(
         modifier = modifier,
@@ -162,7 +162,7 @@ private fun ButtonRow(
                     PrimaryCta(
                         modifier = Modifier.weight(1f),
                         onClick = { onPrimaryClick(button.link) },
-                        text = button.label ?: ""
+                        buttonTitle = button.label ?: ""
                     )
                 }
 

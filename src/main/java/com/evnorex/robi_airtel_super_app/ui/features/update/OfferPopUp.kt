@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.bottomSheetBackground
@@ -115,21 +116,20 @@ fun PreviewOfferPopUp() {
                 ),
                 title = "Bundle Expiry - Update Daily Limit of Data",
                 description = "Your bundle expired. You are now on the Free Data plan, which comes with a daily 30 MB limit.",
-                timer = ((System.currentTimeMillis() / 1000L) + 3600).toInt(),
+                timer = (System.currentTimeMillis() / 1000L) + 3600,
                 buttons = listOf(
                     Button(
-                        id = "1",
                         label = "Cancel",
                         type = ButtonType.Secondary,
                         link = Link()
                     ),
                     Button(
-                        id = "2",
                         label = "Buy Now",
                         type = ButtonType.Primary,
                         link = Link()
                     )
-                )
+                ),
+                giftedBy = null
             ),
             giftUIModel = null,
             onMayBeLater = {},
@@ -376,7 +376,7 @@ private fun ButtonRow(
                     PrimaryCta(
                         modifier = Modifier.weight(1f),
                         onClick = { onBuyNow(item.link) },
-                        label = item.label.orEmpty()
+                        buttonTitle = item.label.orEmpty()
                     )
                 }
 

@@ -47,10 +47,10 @@ internal class UpdatePopUpUpdatePopUpClosure(
     private val onDismiss: () -> Unit,
     private val state: SheetState,
     private val uriHandler: UriHandler,
-) {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    operator fun invoke(sheetScope: ColumnScope) {
+    override operator fun invoke(sheetScope: ColumnScope) {
         // Reads the popup settings once so every section below renders from the same snapshot.
         val popup = versionUpdatePopup
         Column(
@@ -68,7 +68,7 @@ internal class UpdatePopUpUpdatePopUpClosure(
                         .fillMaxWidth()
                         .height(215.dp),
                     banner,
-                    contentDescription = R.string.content_des_calender_icon,
+                    contentDescriptionRes = R.string.content_des_calender_icon,
                     contentScale = ContentScale.FillBounds,
                 )
             }
@@ -78,7 +78,7 @@ internal class UpdatePopUpUpdatePopUpClosure(
                 // Shown only when the default title exists; ifBn may pick the Bangla variant, and
                 // a null result falls back to an empty string rather than hiding the Text.
                 Text(
-                    text = title.ifBn(popup.titleBn) ?: "",
+                    text = ifBn(title, popup.titleBn) ?: "",
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .padding(horizontal = 20.dp)
@@ -95,7 +95,7 @@ internal class UpdatePopUpUpdatePopUpClosure(
                 // Same rule as the title: gated on the default description, so a Bangla-only
                 // description is never shown.
                 Text(
-                    text = description.ifBn(popup.descriptionBn) ?: "",
+                    text = ifBn(description, popup.descriptionBn) ?: "",
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .padding(horizontal = 20.dp)
@@ -140,7 +140,7 @@ internal class UpdatePopUpUpdatePopUpClosure(
                             block = UpdatePopUpUpdatePopUpClosure1x1x4x2x1x1(popup, state, onDismiss, uriHandler),
                         )
                     },
-                    text = stringResource(R.string.update_now),
+                    buttonTitle = stringResource(R.string.update_now),
                     contentPadding = PaddingValues(vertical = 12.dp),
                 )
             }

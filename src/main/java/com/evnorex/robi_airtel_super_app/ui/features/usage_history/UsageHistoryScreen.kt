@@ -6,6 +6,29 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.brand_ui.features.usage_history.UsageHistoryBrandUi
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.component.NumberMaskButton
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.component.TabPage
+import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 
 /**
  * Passed to CommonTopAppbar as the navigationIcon slot. It draws only the brand padding and
@@ -32,8 +55,135 @@ internal val lambda2: @Composable (Boolean) -> Unit = {
 internal val lambda3: @Composable () -> Unit = {
     CommonTopAppbar(
         title = stringResource(R.string.usage_history),
-        backgroundImage = TopAppBars.backgroundImage,
+        painter = TopAppBars.backgroundImage,
         navigationIcon = lambda1,
         actions = lambda2,
     )
+}
+
+@Composable
+fun UsageHistoryScreen(
+    modifier: Modifier = Modifier,
+    selectedTab: String = "",
+    selectedSubTabTab: String = "",
+    viewModel: UsageHistoryViewModel = hiltViewModel(),
+) {
+    val navController = rootNavHostController()
+    val uriHandler = LocalUriHandler.current
+    val context = LocalContext.current
+    val contactPermission = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.RequestPermission(),
+        onResult = {}
+    )
+    // Collected with the lifecycle, so collection stops while the screen is below the started
+    // state.
+    val loanDetails by viewModel.loanDetails.collectAsStateWithLifecycle()
+    val isNumberMaskActive by viewModel.isNumberMaskActive.collectAsStateWithLifecycle()
+
+    // Keyed on Unit, so the contacts permission request runs once when the screen enters
+    // composition, not on recomposition. The result callback is empty, so a denial changes nothing
+    // here.
+    LaunchedEffect(Unit) {
+        contactPermission.launch(android.Manifest.permission.READ_CONTACTS)
+    }
+    // Held as a composable lambda so the loan tab can show the toggle at the head of its content.
+    // The call tab receives only the current mask flag.
+    val numberMaskButton = @Composable {
+        NumberMaskButton(
+            isActive = isNumberMaskActive,
+            onToggle = {
+                viewModel.toggleNumberMask()
+            }
+        )
+    }
+
+    // System-bar insets are excluded from the content insets, so the content does not get that
+    // padding twice. The page adds navigation bar padding itself on top of the scaffold padding.
+    Scaffold(
+        modifier = modifier,
+        topBar = lambda3,
+        contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars)
+
+    ) { pad ->
+
+        TabPage(
+            loadTabs = { viewModel.getUsageHistoryTabs() },
+            pageModifier = Modifier
+                .padding(pad)
+                .navigationBarsPadding()
+            ,
+                selectedTab = selectedTab,
+                selectedSubTab = selectedSubTabTab,
+            viewModelScope = viewModel.viewModelScope,
+        ) { currentTab, selectedSubTabKey ->
+
+            val tabTitle = currentTab.subTabs.find { it.key == selectedSubTabKey }?.title?.invoke(null,false)
+            // Maps the selected sub-tab's title, resolved with a null argument and false, to the
+            // call type passed to the call history tab. Matching is by exact English text, so a
+            // title in any other wording or language falls to null.
+            val callType = when (tabTitle) {
+                "Voice Call" -> "Outgoing"
+                "Incoming Call" -> if (tabTitle.contains("Incoming")) "Incoming" else null
+                "Missed Call" -> "Missed"
+                "Others" -> null
+                else -> null
+            }
+
+            // Only the selected sub-tab key picks the content, not the top tab. An unmatched key
+            // composes nothing under the tab row.
+            when (selectedSubTabKey) {
+                UsageHistoryTabsItemKey.UsageSummary.key ->
+                    UsageSummaryTabContent(
+                        modifier = Modifier.padding(top = 24.dp),
+                        allTabs = currentTab.subTabs
+
+                    )
+
+                UsageHistoryTabsItemKey.HistoryInternet.key -> {
+                    UsageHistoryInternetTabContent(
+                        modifier = Modifier.fillMaxSize(),
+                        usageHistoryInternet = viewModel.usageHistoryInternet
+                    )
+                }
+
+                UsageHistoryTabsItemKey.HistoryCall.key -> {
+                    UsageHistoryContactsTabContent(
+                        defaultSubTab = callType,
+                        usageHistoryContacts = viewModel.usageHistoryContacts,
+                        isNumberMaskActive = isNumberMaskActive
+                    )
+                }
+
+                UsageHistoryTabsItemKey.HistorySms.key ->
+                    UsageHistorySmsTabContent()
+
+                UsageHistoryTabsItemKey.HistoryMms.key -> {
+                    UsageHistoryMmsTabContent(usageHistoryMms = viewModel.usageHistoryMms)
+                }
+
+                // Back navigation from the loan tab pops the root nav controller, not a nested
+                // one.
+                UsageHistoryTabsItemKey.LoanHistory.key -> {
+                    UsageHistoryLoanTabContent(
+                        isNumberMaskActive = isNumberMaskActive,
+                        modifier = Modifier.padding(top = 16.dp),
+                        loanDetailsData = loanDetails,
+                        onNavigateBack = { navController.popBackStack() },
+                        onDialPad = { number ->
+                            viewModel.dialPad(number, uriHandler, context)
+                        },
+                        headOfContent = numberMaskButton
+                    )
+                }
+            }
+        }
+
+    }
+}
+
+@Preview
+@Composable
+private fun UsageHistoryPrev() {
+    // Uses the default hiltViewModel(), so this preview needs Hilt injection to render.
+    UsageHistoryScreen(modifier = Modifier)
 }

@@ -49,7 +49,7 @@ class UsageHistoryViewModel @Inject constructor(
      * seconds after the last collector leaves.
      */
     val loanDetails: StateFlow<LoanDetails?> =
-        UsageHistoryViewModelSpecialInlinedMapClosure(profileRepository.getMainBalanceFlow())
+        UsageHistoryViewModelSpecialInlinedMapClosure(profileRepository.mainBalanceFlow)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     val isNumberMaskActive = _isNumberMaskActive.asStateFlow()
     /**

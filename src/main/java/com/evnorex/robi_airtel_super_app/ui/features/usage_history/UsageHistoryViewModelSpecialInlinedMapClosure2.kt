@@ -16,7 +16,7 @@ class UsageHistoryViewModelSpecialInlinedMapClosure2(
 ) : Flow<VoiceUiModel?> {
     override suspend fun collect(collector: FlowCollector<VoiceUiModel?>) {
         flow.collect { response ->
-            val model = response?.toVoiceUi()
+            val model = response?.toVoiceUi
             val items = model?.items?.map { item ->
                 // A failed lookup is logged and leaves the item without a contact
                 val contact = try {

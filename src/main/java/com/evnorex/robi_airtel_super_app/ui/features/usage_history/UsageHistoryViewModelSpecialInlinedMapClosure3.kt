@@ -16,7 +16,7 @@ class UsageHistoryViewModelSpecialInlinedMapClosure3(
 ) : Flow<InternetUiModel?> {
     override suspend fun collect(collector: FlowCollector<InternetUiModel?>) {
         flow.collect { response ->
-            val model = response?.toInternetUi()
+            val model = response?.toInternetUi
             collector.emit(model)
         }
     }

@@ -2,6 +2,10 @@
 
 package com.evnorex.robi_airtel_super_app.ui.features.vas
 
+import androidx.compose.runtime.Composable
+
+import androidx.compose.runtime.currentComposer
+
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
@@ -26,8 +30,10 @@ object ComposableSingletonsVasLandingScreenKt {
      * Each lambda is built once and held in this object, so recompositions reuse the same instance
      * instead of allocating a new one.
      */
-    private var lambda1: Function2<Composer, Int, Unit> = composableLambdaInstance(122329026, false, object : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) {
+    private var lambda1: @Composable () -> Unit = composableLambdaInstance(122329026, false, object : Function2<Composer, Int, Unit> {
+        override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
             // The low two bits of changed hold this lambda's own change state; the value 2 means
             // nothing changed, and only then, with the composer skipping, is the body bypassed.
             if ((changed and 3) != 2 || !composer.skipping) {

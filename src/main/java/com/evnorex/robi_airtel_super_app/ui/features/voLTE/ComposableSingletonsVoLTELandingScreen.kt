@@ -23,7 +23,7 @@ internal object ComposableSingletonsVoLTELandingScreen {
         CommonTopAppbar(
             Modifier,
             title = stringResource(R.string.volte),
-            backgroundImage = TopAppBars.backgroundImage
+            painter = TopAppBars.backgroundImage
         )
     }
 

@@ -101,7 +101,7 @@ internal fun VoLTEEligibleLandingContent(
         if (sliderItems.isNotEmpty()) {
             VoLTECarousel(
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 12.dp),
-                sliderItems = sliderItems
+                list = sliderItems
             )
             Box(Modifier.height(63.dp))
         }
@@ -112,13 +112,13 @@ internal fun VoLTEEligibleLandingContent(
         )
         Box(Modifier.height(16.dp))
         VoLTEDeviceSetting(
-            deviceEnabled = deviceEnabled,
-            onCheckToggle = onDeviceToggle
+            isActive = deviceEnabled,
+            onClick = onDeviceToggle
         )
         Box(Modifier.height(8.dp))
         VoLTESimSetting(
-            simEnabled = simEnabled,
-            onSimToggle = onSimToggle
+            isActive = simEnabled,
+            onCheckedChange = onSimToggle
         )
         // Show helper section only when both are enabled
         if (deviceEnabled && simEnabled) {
@@ -159,7 +159,7 @@ internal fun VoLTEEligibleLandingContent(
                 )
                 Box(Modifier.height(16.dp))
                 VoLTEPackage(
-                    recommendedPackageData = it
+                    item = it
                 )
             }
         }
@@ -221,10 +221,10 @@ internal fun VoLTEIneligibleLandingContent(
 
             SecondaryOutlineColoredCta(
                 modifier = Modifier.fillMaxWidth(),
-                onColoredTextButtonClick = {
-                    navigateClearingBackstack(navHostController, RootRoute.HomeRoute)
+                onClick = {
+                    navHostController.navigateClearingBackstack(RootRoute.HomeRoute)
                 },
-                text = stringResource(R.string.return_to_home)
+                buttonTitle = stringResource(R.string.return_to_home)
             )
         }else{
             Box(Modifier.height(32.dp))
@@ -236,16 +236,16 @@ internal fun VoLTEIneligibleLandingContent(
                 SecondaryTextCta(
                     modifier = Modifier
                         .weight(1f),
-                    onTextButtonClickListener = {
-                        navigateClearingBackstack(navHostController, RootRoute.HomeRoute)
+                    onClick = {
+                        navHostController.navigateClearingBackstack(RootRoute.HomeRoute)
                     },
-                    text = stringResource(R.string.return_to_home)
+                    buttonTitle = stringResource(R.string.return_to_home)
                 )
 
                 PrimaryCta(
                     modifier = Modifier.width(176.dp).height(48.dp),
-                    label = ineligible.button.label ?: "",
-                    onPrimaryCtaClickListener = {
+                    buttonTitle = ineligible.button.label ?: "",
+                    onClick = {
                         val link: Link? = ineligible.button.link
                         link?.invoke(navHostController, uriHandler, context)
                     }
@@ -264,7 +264,7 @@ fun VoLTELandingScreen(viewModel: VoLTEViewModel = hiltViewModel()) {
     // and permission handler below it, so none of them are created for that user.
     if (viewModel.isSecondaryUser()) {
         // Dismissing the dialog navigates up on the root controller, leaving this screen.
-        SecondaryAccountPermissionNotAvailableDialog(isVisible = true, onDismissRequest = { rootNavController.navigateUp() })
+        SecondaryAccountPermissionNotAvailableDialog(visible = true, onDismiss = { rootNavController.navigateUp() })
         return
     }
 
@@ -276,12 +276,12 @@ fun VoLTELandingScreen(viewModel: VoLTEViewModel = hiltViewModel()) {
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
     val voLTESimEnabled = viewModel.voLTESimEnabled.collectAsStateWithLifecycle()
 
-    val voLTEEligibilityAutoConsumer = autoUserActionConsumer<VoLTEEligibilityResponse>()
+    val voLTEEligibilityAutoConsumer = autoUserActionConsumer<VoLTEEligibilityResponse?>()
     val carousel = voLTEEligibilityAutoConsumer.state.value
 
-    val disableVoLTEAutoConsumer = autoUserActionConsumer<Any>()
+    val disableVoLTEAutoConsumer = autoUserActionConsumer<Unit>()
 
-    val voLTEPackageAutoConsumer = autoUserActionConsumer<CsoResponse>()
+    val voLTEPackageAutoConsumer = autoUserActionConsumer<CsoResponse?>()
     val voLTEPackage = voLTEPackageAutoConsumer.state.value
 
     val (phoneStateGranted, requestPhoneStatePermission) = phoneStatePermissionHandler()
@@ -297,7 +297,7 @@ fun VoLTELandingScreen(viewModel: VoLTEViewModel = hiltViewModel()) {
                 // The device flag is read again on every ON_RESUME. It changes when the user
                 // returns from system settings, and also after the observer is first attached,
                 // because a lifecycle observer receives the current state when it is added.
-                voLTEDeviceEnabled.value = isPreferredNetworkLTE(context)
+                voLTEDeviceEnabled.value = context.isPreferredNetworkLTE()
             }
         }
         lifecycleOwner.value.lifecycle.addObserver(observer)
@@ -318,17 +318,17 @@ fun VoLTELandingScreen(viewModel: VoLTEViewModel = hiltViewModel()) {
     // state, so it can close the sheet after acting.
     if (showDisableVoLTEDecision.value) {
         DecisionBottomSheet(
-            primaryLabel = stringResource(R.string.are_you_sure_you_wish_to_disable_volte),
-            secondaryLabel = stringResource(R.string.you_ll_no_longer_enjoy_volte),
-            primaryLabelTextAlign = TextAlign.Center,
+            title = stringResource(R.string.are_you_sure_you_wish_to_disable_volte),
+            description = stringResource(R.string.you_ll_no_longer_enjoy_volte),
+            titleAlign = TextAlign.Center,
             isVisible = showDisableVoLTEDecision.value,
-            proceedButton = VoLTELandingScreenVoLTELandingScreenClosure4(
+            primaryCTA = VoLTELandingScreenVoLTELandingScreenClosure4(
                 disableVoLTEAutoConsumer,
                 viewModel,
                 showDisableVoLTEDecision
             ),
-            cancelButton = VoLTELandingScreenVoLTELandingScreenClosure5(showDisableVoLTEDecision),
-            onDismissRequest = { showDisableVoLTEDecision.value = false }
+            secondaryCTA = VoLTELandingScreenVoLTELandingScreenClosure5(showDisableVoLTEDecision),
+            onDismiss = { showDisableVoLTEDecision.value = false }
         )
     }
 
@@ -408,12 +408,12 @@ fun phoneStatePermissionHandler(): Pair<State<Boolean>, () -> Unit> {
     // If the user grants the permission elsewhere, the sheet hides even while dialogVisible stays
     // true.
     DecisionBottomSheet(
-        primaryLabel = stringResource(R.string.permission_required),
-        secondaryLabel = "Phone state permission not granted!",
+        title = stringResource(R.string.permission_required),
+        description = "Phone state permission not granted!",
         isVisible = dialogVisible.value && phoneStateGranted.value.not(),
-        proceedButton = VoLTELandingScreenPhoneStatePermissionHandlerClosure(activity, dialogVisible),
-        cancelButton = VoLTELandingScreenPhoneStatePermissionHandlerClosure2(dialogVisible),
-        onDismissRequest = {
+        primaryCTA = VoLTELandingScreenPhoneStatePermissionHandlerClosure(activity, dialogVisible),
+        secondaryCTA = VoLTELandingScreenPhoneStatePermissionHandlerClosure2(dialogVisible),
+        onDismiss = {
             dialogVisible.value = false
         }
     )

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.voLTE
 
+import androidx.compose.runtime.currentComposer
+
 import android.app.Activity
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,13 +26,12 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.openAppSystemSettings
 internal class VoLTELandingScreenPhoneStatePermissionHandlerClosure(
     private val activity: Activity?,
     private val isDecisionVisibleState: MutableState<Boolean>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Skips only when the caller reports no change (0x2) and the composer allows skipping.
         if ((changed and 0x3) == 0x2 && composer.skipping) {
             composer.skipToGroupEnd()

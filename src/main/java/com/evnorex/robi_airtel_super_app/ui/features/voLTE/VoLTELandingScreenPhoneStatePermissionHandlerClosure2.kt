@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.voLTE
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -19,13 +21,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
  */
 internal class VoLTELandingScreenPhoneStatePermissionHandlerClosure2(
     private val isDecisionVisibleState: MutableState<Boolean>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Skips only when the caller reports no change (0x2) and the composer allows skipping.
         if ((changed and 0x3) == 0x2 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -34,7 +34,7 @@ internal class VoLTELandingScreenVoLTELandingScreenClosure4(
                     }
                 }
             },
-            text = stringResource(R.string.disable_volte),
+            buttonTitle = stringResource(R.string.disable_volte),
         )
     }
 }

@@ -21,7 +21,7 @@ internal class VoLTELandingScreenVoLTELandingScreenClosure5(
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = remember { { showSimVoLTEDisableDecision.value = false } },
-            text = stringResource(R.string.go_back),
+            buttonTitle = stringResource(R.string.go_back),
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.voLTE
 
+import androidx.compose.runtime.currentComposer
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -54,14 +56,12 @@ internal class VoLTELandingScreenVoLTELandingScreenClosure7(
     private val voLTEDeviceEnabledState: MutableState<Boolean>,
     private val voLTESimEnabledState: State<Boolean>,
     private val showSimVoLTEDisableDecisionState: MutableState<Boolean>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        contentPadding: PaddingValues,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(contentPadding: PaddingValues) {
+        val composer = currentComposer
+        val changed = 0
         // Bits 1-2 of changed describe contentPadding: 0x4 means it changed, 0x2 means it is
         // unchanged; when the caller left them at 0, the composer is asked here.
         var dirty = changed

@@ -49,7 +49,7 @@ class VoLTEViewModel @Inject constructor(
     suspend fun setVoLTEEnableDisable(isEnable: Boolean) {
         // The request carries 1 for enable and 0 for disable.
         val enableDisableSimVoLTERequest = EnableDisableSimVoLTERequest(
-            value = if (isEnable) 1 else 0
+            enabled = if (isEnable) 1 else 0
         )
 
         // The flow only moves to the requested state when the repository returns non-null, so a

@@ -62,7 +62,7 @@ internal class YtPlayerScreenYoutubePlayerClosure(
                         // The options turn player controls off (controls 0), set rel to 0 and set
                         // the iv_load_policy to 3. With controls hidden, the close button is the
                         // only visible control on this screen.
-                        val options = IFramePlayerOptions.Builder(ctx)
+                        val options = IFramePlayerOptions.Builder()
                             .controls(0)
                             .rel(0)
                             .ivLoadPolicy(3)

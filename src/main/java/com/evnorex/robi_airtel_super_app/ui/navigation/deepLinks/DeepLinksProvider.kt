@@ -67,6 +67,8 @@ class DeepLinksProvider private constructor(
         @JvmName("gamesDeeplink") get() = getGamesDeeplink()
     val goonGoonLandingDeeplink: List<NavDeepLink>
         @JvmName("goonGoonLandingDeeplink") get() = getGoonGoonLandingDeeplink()
+    val bingeLandingDeeplink: List<NavDeepLink>
+        @JvmName("bingeLandingDeeplink") get() = getBingeLandingDeeplink()
     val guestDeepLink: String
         @JvmName("guestDeepLink") get() = getGuestDeepLink()
     val homeNavDeepLinks: List<NavDeepLink>
@@ -637,6 +639,15 @@ class DeepLinksProvider private constructor(
                 context.getString(R.string.custom_scheme_usage_history_deeplink)
             )
         )
+    }
+
+    fun getBingeLandingDeeplink(): List<NavDeepLink> {
+        return getRawNavDeepLinks(
+            context.getString(R.string.binge),
+            "binge"
+        ).map {
+            navDeepLink<RootRoute.BingeLandingRoute>(basePath = it)
+        }
     }
 
     fun getGoonGoonLandingDeeplink(): List<NavDeepLink> {

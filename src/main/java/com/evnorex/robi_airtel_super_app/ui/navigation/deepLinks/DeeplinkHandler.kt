@@ -129,16 +129,14 @@ class DeeplinkHandler(
         deeplinkIntent.pathSegments.isEmpty() && deeplinkIntent.queryParameterNames.isEmpty()
 
     private fun handleSSO(uriDeeplink: String) {
-        val params = SSOParams()
-
-        Uri.parse(uriDeeplink).queryParameterNames.forEach {
-            params.list.add(
+        val params = SSOParams(
+            Uri.parse(uriDeeplink).queryParameterNames.map {
                 SSOParamsItem(
                     name = it,
                     value = Uri.parse(uriDeeplink).getQueryParameter(it)
                 )
-            )
-        }
+            }
+        )
 
         navController.navigate(RootRoute.SSORoute(params = params))
     }

@@ -313,4 +313,39 @@ sealed class EBillRoute : PrivateRoute {
                 backStackEntry.toRoute<BillingAddressUpdateSuccessRoute>()
         }
     }
+
+    @Serializable
+    data object EBillListRoute : EBillRoute()
+
+    @Serializable
+    data class EmailActivationRoute(val isRoaming: Boolean) : EBillRoute() {
+        companion object {
+            fun from(backStackEntry: NavBackStackEntry): EmailActivationRoute =
+                backStackEntry.toRoute<EmailActivationRoute>()
+        }
+    }
+
+    /** Carries the OTP response like [OtpVerificationForEmailSubscriptionRoute], so it takes the same typeMap. */
+    @Serializable
+    @Parcelize
+    data class EmailActivationOtpRoute(
+        val email: String,
+        val otpResponse: SendOtpResponse,
+        val isRoaming: Boolean
+    ) : EBillRoute(), Parcelable {
+        companion object {
+            val typeMap = OtpVerificationForEmailSubscriptionRoute.typeMap
+
+            fun from(backStackEntry: NavBackStackEntry): EmailActivationOtpRoute =
+                backStackEntry.toRoute<EmailActivationOtpRoute>()
+        }
+    }
+
+    @Serializable
+    data class AddEmailActivationSuccessRoute(val email: String) : EBillRoute() {
+        companion object {
+            fun from(backStackEntry: NavBackStackEntry): AddEmailActivationSuccessRoute =
+                backStackEntry.toRoute<AddEmailActivationSuccessRoute>()
+        }
+    }
 }

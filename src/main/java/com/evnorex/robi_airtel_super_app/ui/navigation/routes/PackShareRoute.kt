@@ -12,6 +12,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.gen_utils.toJson
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.parcelableType
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

@@ -115,4 +115,7 @@ sealed class RoamingBillRoute : PrivateRoute {
                 backStackEntry.toRoute<EmailSubscriptionSuccessRoute>()
         }
     }
+
+    @Serializable
+    data object RoamingBillListRoute : RoamingBillRoute()
 }

@@ -12,7 +12,6 @@ import androidx.navigation.NavType
 import androidx.navigation.serialization.decodeArguments
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.AppResources
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.ComposeHelpers
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.sso.InjectableHeader
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.sso.SSOParams
 import com.evnorex.robi_airtel_super_app.gen_utils.ParcelableArgs
@@ -265,7 +264,7 @@ sealed interface RootRoute : PrivateRoute {
                             // Reverses serializeAsValue: URL-decode first, then decode the JSON.
                             override fun parseValue(value: String): ProfileTabs {
                                 val decoded =
-                                    ComposeHelpers.decodeUrlComponent(value, "UTF-8", "decode(...)", Json)
+                                    URLDecoder.decode(value, "UTF-8")
                                 return Json.decodeFromString(serializer<ProfileTabs>(), decoded)
                             }
 

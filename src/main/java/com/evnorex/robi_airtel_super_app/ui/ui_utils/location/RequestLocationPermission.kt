@@ -79,7 +79,7 @@ fun locationServiceActivationIntentLauncher(
                     // The dialog reporting RESULT_OK is not taken as proof; the flag is re-read
                     // from the device state. A cancelled dialog leaves the flag as it was.
                     enableLocationDialogUri.value =
-                        checkIfLocationServiceEnabled(context)
+                        context.checkIfLocationServiceEnabled()
                 }
             }
         )
@@ -143,7 +143,7 @@ private fun ensureLocationServiceEnabled(
 ) {
     // When location services are already on, nothing runs, so the success callback is not invoked
     // on that path either.
-    if (!checkIfLocationServiceEnabled(context)) {
+    if (!context.checkIfLocationServiceEnabled()) {
         // Success sets the flag and runs the callback; failure tries to show the system resolution
         // dialog, whose outcome arrives through the launcher's onResult rather than the callback.
         settingsClient.checkLocationSettings(locationSettingsRequest)

@@ -1,6 +1,7 @@
 package com.vallevel.rbtsdkui.http.api_action.dtos;
 
 import com.google.gson.annotations.SerializedName;
+import com.vallevel.rbtsdkui.http.api_action.storeapis.purchase_combo.CallingParty;
 import java.io.Serializable;
 
 /**
@@ -15,7 +16,7 @@ public class PlayRuleDTO implements Serializable {
     private String status;
 
     @SerializedName("callingparty")
-    private String callingparty;
+    private CallingParty callingparty;
 
     public String getId() {
         return id;
@@ -33,11 +34,11 @@ public class PlayRuleDTO implements Serializable {
         this.status = status;
     }
 
-    public String getCallingparty() {
+    public CallingParty getCallingparty() {
         return callingparty;
     }
 
-    public void setCallingparty(String callingparty) {
+    public void setCallingparty(CallingParty callingparty) {
         this.callingparty = callingparty;
     }
 

@@ -2,6 +2,7 @@ package com.vallevel.rbtsdkui.http.api_action.dtos;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A subscription plan the user can buy: its price, period and whether it renews by itself.
@@ -19,6 +20,12 @@ public class PricingSubscriptionDTO implements Serializable {
 
     @SerializedName("short_description")
     private String short_description;
+
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("song_prices")
+    private List<UserSubscriptionDTO.Song_prices> song_prices;
 
     @SerializedName("auto_renewal")
     private boolean autoRenewalPack;
@@ -62,6 +69,14 @@ public class PricingSubscriptionDTO implements Serializable {
 
     public void setShort_description(String short_description) {
         this.short_description = short_description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<UserSubscriptionDTO.Song_prices> getSong_prices() {
+        return song_prices;
     }
 
     public boolean isAutoRenewalPack() {

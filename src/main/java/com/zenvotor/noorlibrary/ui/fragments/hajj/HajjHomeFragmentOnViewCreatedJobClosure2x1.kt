@@ -12,6 +12,6 @@ internal class HajjHomeFragmentOnViewCreatedJobClosure2x1(private val fragment: 
      * before binding.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.bindRepository(RepositoryProvider.getRepository())
+        fragment.bindRepository(RepositoryProvider.repository())
     }
 }

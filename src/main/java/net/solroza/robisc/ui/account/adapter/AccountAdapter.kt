@@ -27,7 +27,7 @@ import net.solroza.robisc.utils.Section
 
 class AccountAdapter(
     private var onPayBillClicked: (() -> Unit)? = null,
-    private val onAutoRenewalCancel: (SubscribedPlanResponseModel.Product) -> Unit,
+    private val onAutoRenewalCancel: (SubscribedPlanResponseModel.Product?) -> Unit,
     private val onUseThisPackClicked: (SubscribedPlanResponseModel.DataPlan, Boolean) -> Unit,
     private val onItemRefreshed: (Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -100,8 +100,8 @@ class AccountAdapter(
                 )
                 return AccountBalanceVH(
                     viewHolderAccountBalanceBinding,
-                    onCancelAutoRenewalClick = onAutoRenewalCancel,
-                    onUseThisPackClick = onUseThisPackClicked
+                    onAutoRenewalCancel = onAutoRenewalCancel,
+                    onUseThisPackClicked = onUseThisPackClicked
                 )
             }
 

@@ -70,15 +70,15 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding>() {
     }
 
     // Live data observer
-    private val prepaidBalanceLiveDataObserver = Observer<BalanceQuery> { data ->
+    private val prepaidBalanceLiveDataObserver = Observer<BalanceQuery?> { data ->
         onPrepaidBalanceResponse(data)
     }
 
-    private val postpaidBalanceLiveDataObserver = Observer<CurrentPostpaidBill> { data ->
+    private val postpaidBalanceLiveDataObserver = Observer<CurrentPostpaidBill?> { data ->
         onPostPaidBalanceResponse(data)
     }
 
-    private val popularOffersLiveDataObserver = Observer<PopularOffersResponseModel> { data ->
+    private val popularOffersLiveDataObserver = Observer<PopularOffersResponseModel?> { data ->
         onPopularOffersResponse(data)
     }
 

@@ -32,7 +32,7 @@ class BalanceFragmentViewModel : BaseViewModel() {
     }
 
     val lastRechargeLiveData by lazy {
-        MutableLiveData<LiveDataModel?>()
+        MutableLiveData<LiveDataModel>()
     }
 
     private fun fetchPopularOffers() {
@@ -46,7 +46,7 @@ class BalanceFragmentViewModel : BaseViewModel() {
     }
 
     private fun fetchPostPaidBillData() {
-        val postpaidBill = ApiManager.getCurrentPostpaidBill()
+        val postpaidBill = ApiManager.currentPostpaidBill
         if (postpaidBill != null) {
             postPaidBillLiveData.postValue(postpaidBill)
         } else
@@ -65,7 +65,7 @@ class BalanceFragmentViewModel : BaseViewModel() {
     }
 
     private fun fetchPrepaidBillData() {
-        val prepaidBill = ApiManager.getCurrentPrepaidBill()
+        val prepaidBill = ApiManager.currentPrepaidBill
         if (prepaidBill != null) {
             prePaidBalanceLiveData.postValue(prepaidBill)
         } else
@@ -100,7 +100,7 @@ class BalanceFragmentViewModel : BaseViewModel() {
             lastRechargeLiveData.postValue(
                 LiveDataModel(
                     true,
-                    response = ApiManager.lastRechargeResponse
+                    data = ApiManager.lastRechargeResponse
                 )
             )
             return
@@ -118,14 +118,14 @@ class BalanceFragmentViewModel : BaseViewModel() {
                     // Caches the body, so later calls from this or another screen reuse it.
                     ApiManager.lastRechargeResponse = response.body()
                     lastRechargeLiveData.postValue(
-                        LiveDataModel(true, response = response.body())
+                        LiveDataModel(true, data = response.body())
                     )
                 } else {
                     lastRechargeLiveData.postValue(
                         LiveDataModel(
                             false,
-                            errorResponse = response.errorBody().getErrorMessage(),
-                            errorCode = response.code()
+                            message = response.errorBody().getErrorMessage(),
+                            code = response.code()
                         )
                     )
                 }

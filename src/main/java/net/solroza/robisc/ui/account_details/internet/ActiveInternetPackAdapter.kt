@@ -90,19 +90,17 @@ class ActiveInternetPackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // A failure anywhere in binding is printed and swallowed. The row keeps whatever
             // fields were already set, including values left from a recycled plan.
             try {
-                binding.tvPackName.text = packName(dataPlan)
+                binding.tvPackName.text = dataPlan.packName()
                 binding.validityInformation.text = mContext.getString(
                     R.string.valid_till_s,
-                    expiryDate(dataPlan).formatUtcTime("dd MMM yyyy | hh:mm:ss aaa") ?: "N/A",
+                    dataPlan.expiryDate().formatUtcTime("dd MMM yyyy | hh:mm:ss aaa") ?: "N/A",
                 )
                 // The progress bar works in whole units. Fractional amounts are truncated, and a
                 // remaining balance above the allowance fills the bar.
-                binding.pbInternetBalance.max = allowedUsageAmount(dataPlan).toInt()
-                binding.pbInternetBalance.progress = availableAmount(dataPlan).toInt()
+                binding.pbInternetBalance.max = dataPlan.allowedUsageAmount().toInt()
+                binding.pbInternetBalance.progress = dataPlan.availableAmount().toInt()
 
-                val percentage = (availableAmount(dataPlan) divideToPercent allowedUsageAmount(
-                    dataPlan,
-                ))
+                val percentage = (dataPlan.availableAmount().divideToPercent(dataPlan.allowedUsageAmount()))
                 logInfo("percentage value: $percentage", "Active Internet Packs Adapter")
                 // Balances under 30 percent of the allowance switch to the low-balance drawable.
                 // For example, 2 of 10 units is 20 percent, which counts as low.
@@ -113,9 +111,9 @@ class ActiveInternetPackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 }
 
                 val availableInternetBalance =
-                    availableAmount(dataPlan).formatAndLocalizeDataBalanceWithUnit(mContext)
+                    dataPlan.availableAmount().formatAndLocalizeDataBalanceWithUnit(mContext)
                 val allowedInternetBalance =
-                    allowedUsageAmount(dataPlan).formatAndLocalizeDataBalanceWithUnit(mContext)
+                    dataPlan.allowedUsageAmount().formatAndLocalizeDataBalanceWithUnit(mContext)
 
                 val remainingLabel = mContext.getString(
                     R.string.remaining_x,
@@ -166,7 +164,7 @@ class ActiveInternetPackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         EventBus.getDefault().post(
                             DataPlanSuspendResumeBusModel(
                                 currentDataPlan,
-                                isSelected = it == CustomSwitchSelection.RIGHT,
+                                isUsing = it == CustomSwitchSelection.RIGHT,
                             ),
                         )
                     }
@@ -177,7 +175,7 @@ class ActiveInternetPackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 } else {
                     // When auto-renew is off, the switch is hidden without being reset, so a
                     // recycled row may keep RIGHT from an earlier plan.
-                    if (isAutoRenewOn(dataPlan)) {
+                    if (dataPlan.isAutoRenewOn()) {
                         binding.switchAutoRenew.selectSwitch(CustomSwitchSelection.RIGHT)
                         binding.clAutoRenew.visibility = View.VISIBLE
                     } else {

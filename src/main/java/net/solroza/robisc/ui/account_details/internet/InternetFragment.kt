@@ -74,14 +74,14 @@ class InternetFragment : BaseFragment<FragmentBalanceBinding>() {
                     R.string.prompt_deactivate_pack
                 }
             ),
-            okBtntext = getString(
+            buttonText = getString(
                 if (model.isUsing) {
                     R.string.btn_activate_pack
                 } else {
                     R.string.btn_deactivate_pack
                 }
             ),
-            okBtnCallback = {
+            onButtonClick = {
                 dialogDismissedByOkButtonClick = true
                 showLoader()
                 viewModel.editPlanSuspensionState(
@@ -89,20 +89,20 @@ class InternetFragment : BaseFragment<FragmentBalanceBinding>() {
                     model.isUsing
                 )
             },
-            dismissCallBack = {
+            onDismiss = {
                 // Redraw the list so the switch returns to its previous state when not confirmed
                 if (!dialogDismissedByOkButtonClick) {
                     internetAdapter.notifyDataSetChanged()
                 }
             },
-            isCancelable = true
+            isOutSideCancelable = true
         )
     }
 
     private fun refreshSubscribedPlanData() {
         // Clearing the cached response forces fetchSubscribedPlan to go to the network instead of
         // returning the stale plan list.
-        ApiManager.setSubscribedPlansRespnse(null)
+        ApiManager.subscribedPlansRespnse = null
         showLoader()
         viewModel.fetchSubscribedPlan()
     }
@@ -117,21 +117,21 @@ class InternetFragment : BaseFragment<FragmentBalanceBinding>() {
         showSingleButtonPopUpDialog(
             title = null,
             message = getString(R.string.auto_renew_turn_off_confirmation_msg),
-            okBtntext = getString(R.string.turn_off_auto_renew),
-            okBtnCallback = {
+            buttonText = getString(R.string.turn_off_auto_renew),
+            onButtonClick = {
                 dialogDismissedByOkButtonClick = true
                 callAutoRenewOffApi(
                     model.dataPlan.packName(),
                     model.dataPlan.packId()
                 )
             },
-            dismissCallBack = {
+            onDismiss = {
                 // Redraw the list so the switch returns to its previous state when not confirmed
                 if (!dialogDismissedByOkButtonClick) {
                     internetAdapter.notifyDataSetChanged()
                 }
             },
-            isCancelable = true
+            isOutSideCancelable = true
         )
     }
 

@@ -65,21 +65,21 @@ class InternetFragmentViewModel : BaseViewModel() {
                     if (response.isSuccessful) {
                         planSuspensionStateResponseModel = response.body()
                         planSuspensionStateApiCallback?.invoke(
-                            LiveDataModel(success = true, response = planSuspensionStateResponseModel)
+                            LiveDataModel(isSuccess = true, data = planSuspensionStateResponseModel)
                         )
                     } else {
                         planSuspensionStateApiCallback?.invoke(
                             LiveDataModel(
-                                success = false,
-                                errorMessage = response.errorBody().getErrorMessage(),
-                                responseCode = response.code()
+                                isSuccess = false,
+                                message = response.errorBody().getErrorMessage(),
+                                code = response.code()
                             )
                         )
                     }
                 } catch (e: Exception) {
                     // Any thrown exception is reported only as success = false, with no error
                     // message or response code.
-                    planSuspensionStateApiCallback?.invoke(LiveDataModel(success = false))
+                    planSuspensionStateApiCallback?.invoke(LiveDataModel(isSuccess = false))
                 } finally {
                     // Cleared whether the call succeeded, failed with an error body or threw, so a
                     // failed attempt never blocks the next toggle.
@@ -125,7 +125,7 @@ class InternetFragmentViewModel : BaseViewModel() {
                 // Reached only if scheduling the request throws; failures of the request itself
                 // arrive through the callback.
                 planSuspensionStateLiveData.postValue(
-                    LiveDataModel(success = false, errorMessage = "")
+                    LiveDataModel(isSuccess = false, message = "")
                 )
                 e.printStackTrace()
             }
@@ -143,7 +143,7 @@ class InternetFragmentViewModel : BaseViewModel() {
                 )
                 if (response.isSuccessful) {
                     turnOffAutoRenewLiveData.postValue(
-                        LiveDataModel(success = true, response = response.body())
+                        LiveDataModel(isSuccess = true, data = response.body())
                     )
                 } else {
                     val errorData =
@@ -160,10 +160,10 @@ class InternetFragmentViewModel : BaseViewModel() {
 
                     turnOffAutoRenewLiveData.postValue(
                         LiveDataModel(
-                            success = false,
+                            isSuccess = false,
                             apiError = apiError,
-                            errorMessage = errorData?.reason ?: "",
-                            responseCode = response.code()
+                            message = errorData?.reason ?: "",
+                            code = response.code()
                         )
                     )
                 }
@@ -171,7 +171,7 @@ class InternetFragmentViewModel : BaseViewModel() {
                 e.printStackTrace()
 
                 turnOffAutoRenewLiveData.postValue(
-                    LiveDataModel(success = false, apiError = e.getApiError())
+                    LiveDataModel(isSuccess = false, apiError = e.getApiError())
                 )
             }
         }

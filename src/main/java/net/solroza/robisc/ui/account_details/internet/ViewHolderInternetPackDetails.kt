@@ -38,8 +38,7 @@ class ViewHolderInternetPackDetails(val binding: ViewHolderInternetPackDetailsDe
             Bundle().apply {
                 putString("PAGE_NAME", "PAGE_OFFERS")
                 putString("INNER_PAGE", "INNER_PAGE_INTERNET")
-            },
-            finishCurrent = true
+            }
         )
     }
 
@@ -66,7 +65,7 @@ class ViewHolderInternetPackDetails(val binding: ViewHolderInternetPackDetailsDe
             // Below 30 percent remaining, the low-balance drawable is used; for example 2 of 10
             // units gives 20 and turns the bar to the low style.
             val currentProgress =
-                divideToPercent(model.totalRemainingDataBalance(), model.totalDataBalance())
+                model.totalRemainingDataBalance().divideToPercent(model.totalDataBalance())
             binding.balanceIndicator.progressDrawable =
                 if (currentProgress < 30) AppCompatResources.getDrawable(
                     getMContext(),
@@ -82,7 +81,7 @@ class ViewHolderInternetPackDetails(val binding: ViewHolderInternetPackDetailsDe
             // This overwrites the loan button visibility that showCurrentUserDetails sets from a
             // different flag, so whichever method runs last decides it.
             binding.btnTakeLoan.visibility =
-                if (GlobalVariable.isUserCapableToTakeDataLoan()) View.VISIBLE else View.GONE
+                if (GlobalVariable.isUserCapableToTakeDataLoan) View.VISIBLE else View.GONE
 
         }
 

@@ -77,11 +77,10 @@ class RobiPointsFragment : BaseFragment<FragmentRobiPointsBinding>() {
                 // in Loyalty-Card click actions
                 binding.layoutElite.viewLoyaltyCard.root.setOnClickListener {
                     showLoyaltyCard(
-                        fragment = this,
-                        name = GlobalVariable.currentAccountName,
-                        phoneNumber = GlobalVariable.currentAccountMsisdn,
-                        imageUrl = GlobalVariable.currentAccountImageUrl,
-                        rawRewardType = category
+                        cardName = GlobalVariable.currentAccountName,
+                        cardMsisdn = GlobalVariable.currentAccountMsisdn,
+                        avatar = GlobalVariable.currentAccountImageUrl,
+                        category = category
                     )
                 }
 
@@ -100,11 +99,10 @@ class RobiPointsFragment : BaseFragment<FragmentRobiPointsBinding>() {
                 // in Employee-Elites click actions
                 binding.layoutEmployeeElite.viewEmployeeLoyaltyCard.setOnClickListener {
                     showLoyaltyCard(
-                        fragment = this,
-                        name = GlobalVariable.currentAccountName,
-                        phoneNumber = GlobalVariable.currentAccountMsisdn,
-                        imageUrl = GlobalVariable.currentAccountImageUrl,
-                        rawRewardType = category
+                        cardName = GlobalVariable.currentAccountName,
+                        cardMsisdn = GlobalVariable.currentAccountMsisdn,
+                        avatar = GlobalVariable.currentAccountImageUrl,
+                        category = category
                     )
                 }
             }
@@ -118,11 +116,10 @@ class RobiPointsFragment : BaseFragment<FragmentRobiPointsBinding>() {
                 // in Classic-Elite click actions
                 binding.layoutClassicElite.viewLoyaltyCard.root.setOnClickListener {
                     showLoyaltyCard(
-                        fragment = this,
-                        name = GlobalVariable.currentAccountName,
-                        phoneNumber = GlobalVariable.currentAccountMsisdn,
-                        imageUrl = GlobalVariable.currentAccountImageUrl,
-                        rawRewardType = category
+                        cardName = GlobalVariable.currentAccountName,
+                        cardMsisdn = GlobalVariable.currentAccountMsisdn,
+                        avatar = GlobalVariable.currentAccountImageUrl,
+                        category = category
                     )
                 }
 
@@ -155,7 +152,7 @@ class RobiPointsFragment : BaseFragment<FragmentRobiPointsBinding>() {
             requireContext().navigateTo(DashboardActivity::class.java, Bundle().apply {
                 putString("PAGE_NAME", "PAGE_OFFERS")
                 putString("INNER_PAGE", "INNER_PAGE_ELITE_OFFERS")
-            }, finishCurrent = true)
+            })
         }
 
         binding.layoutElite.buyElitePack.root.setOnClickListener(onBuyElitePackBtnClickAction)

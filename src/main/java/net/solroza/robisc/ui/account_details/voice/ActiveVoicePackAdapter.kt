@@ -69,7 +69,7 @@ class ActiveVoicePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Any failure while formatting one pack is printed and swallowed, leaving that row's
             // text views with whatever they last showed.
             try {
-                val availableVoiceAmount = availableVoiceAmount(voicePlan)
+                val availableVoiceAmount = voicePlan.availableVoiceAmount()
                 val localizedVoiceAmountText =
                     availableVoiceAmount.localizeVoiceAmountWithUnit(mContext)
 
@@ -82,9 +82,9 @@ class ActiveVoicePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Only the amount inside the full sentence is bolded, colored and scaled to 1.2
                 // times the surrounding text size.
                 binding.tvBalanceLeftAmount.text = minuteBalanceLeftText.makeSectionOfTextBoldAndColored(
-                    boldText = localizedVoiceAmountText,
+                    textToBold = localizedVoiceAmountText,
                     color = mContext.getColorRes(R.color._363636),
-                    scaleProportion = 1.2f
+                    sizeMultiplier = 1.2f
                 )
 
                 // A missing balance or validity falls back to "N/A" so the row still reads as

@@ -25,9 +25,9 @@ class ViewHolderVoicePackDetails(val binding: ViewHolderDetailsBalanceOfVoiceBin
         // voice section of the offers page.
         binding.btnCheckVoicePacks.setOnClickListener {
             mContext.navigateTo(
-                destination = DashboardActivity::class.java,
-                clearStack = true,
-                extras = Bundle().apply {
+                targetActivityClass = DashboardActivity::class.java,
+                clearOld = true,
+                bundle = Bundle().apply {
                     putString("PAGE_NAME", "PAGE_OFFERS")
                     putString("INNER_PAGE", "INNER_PAGE_VOICE")
                 }
@@ -36,8 +36,8 @@ class ViewHolderVoicePackDetails(val binding: ViewHolderDetailsBalanceOfVoiceBin
 
         binding.btnCheckVoiceUsage.setOnClickListener {
             mContext.navigateTo(
-                destination = UsageHistoryActivity::class.java,
-                extras = Bundle().apply {
+                targetActivityClass = UsageHistoryActivity::class.java,
+                bundle = Bundle().apply {
                     // Opens usage history directly on the call tab.
                     putInt(UsageHistoryActivity.TAB_INDEX, UsageHistoryActivity.TAB_INDEX_CALL)
                 }
@@ -65,7 +65,7 @@ class ViewHolderVoicePackDetails(val binding: ViewHolderDetailsBalanceOfVoiceBin
         // With null data the total keeps its previous text rather than being cleared.
         data?.let {
 
-            binding.tvTotalBalanceAmount.text = totalRemainingVoice(data)
+            binding.tvTotalBalanceAmount.text = data.totalRemainingVoice()
                 .localizeVoiceAmountWithUnit(mContext)
 
         }
@@ -73,7 +73,7 @@ class ViewHolderVoicePackDetails(val binding: ViewHolderDetailsBalanceOfVoiceBin
     }
 
     private fun onTakeLoanBtnClick(view: View) {
-        mContext.navigateTo(destination = JhotpotLoanActivity::class.java)
+        mContext.navigateTo(targetActivityClass = JhotpotLoanActivity::class.java)
     }
 
 }

@@ -36,7 +36,7 @@ class VoiceFragment : BaseFragment<FragmentBalanceBinding>() {
     override fun setupObserver() {
         // Every emitted model, including null, replaces the adapter data; the observer is tied to
         // the fragment's lifecycle, not the view's.
-        viewModel.getSubScribedPlanLiveData().observe(this) {
+        viewModel.subScribedPlanLiveData.observe(this) {
             voiceAdapter.setData(it)
         }
     }

@@ -19,6 +19,7 @@ import net.solroza.robisc.ui.base.showDoubleButtonPopUpDialog
 import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class QueryBiometricSimFragment(
     private val queryBiometricSimCallback: QueryBiometricSimCallback?
@@ -75,11 +76,11 @@ class QueryBiometricSimFragment(
             errorMessage,
             getString(R.string.btn_go_to_home),
             getString(R.string.btn_try_again),
-            actionPositive = {
-                requireActivity().navigateTo(DashboardActivity::class.java, clearPrevious = true)
+            onPositiveClick = {
+                requireActivity().navigateTo(DashboardActivity::class.java, clearOld = true)
                 requireActivity().finish()
             },
-            positiveTextColor = R.color.red_text
+            positiveButtonColor = R.color.red_text
         )
     }
 

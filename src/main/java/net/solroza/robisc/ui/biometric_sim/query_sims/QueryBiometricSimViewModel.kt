@@ -29,7 +29,7 @@ class QueryBiometricSimViewModel : BaseViewModel() {
                     bioMetricSimsResponseLiveData.postValue(
                         LiveDataModel(
                             true,
-                            response = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -46,8 +46,8 @@ class QueryBiometricSimViewModel : BaseViewModel() {
                         LiveDataModel(
                             false,
                             apiError = apiError,
-                            errorMessage = reason ?: "",
-                            errorCode = response.code()
+                            message = reason ?: "",
+                            code = response.code()
                         )
                     )
                 }

@@ -19,6 +19,7 @@ import net.solroza.robisc.ui.base.showErrorDialog
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class CustomerTicketListActivity : BaseWithBackActivity() {
 
@@ -97,7 +98,7 @@ class CustomerTicketListActivity : BaseWithBackActivity() {
                     showErrorDialog(
                         getString(R.string.no_ticket_found),
                         null,
-                        positiveText = getString(R.string.ok)
+                        buttonText = getString(R.string.ok)
                     )
                 } else {
                     ticketListAdapter.setData(tickets)
@@ -108,7 +109,7 @@ class CustomerTicketListActivity : BaseWithBackActivity() {
             showErrorDialog(
                 modelObj.errorMessage ?: getString(R.string.something_went_wrong),
                 null,
-                positiveText = getString(R.string.ok)
+                buttonText = getString(R.string.ok)
             )
         }
     }

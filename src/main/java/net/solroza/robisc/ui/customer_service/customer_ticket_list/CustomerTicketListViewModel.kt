@@ -31,8 +31,8 @@ class CustomerTicketListViewModel : BaseViewModel() {
         customerTicketsResponseModel?.let { responseModel ->
             ticketListApiCallback?.invoke(
                 LiveDataModel(
-                    success = true,
-                    customer_ticket_data = responseModel
+                    isSuccess = true,
+                    data = responseModel
                 )
             )
             // A cache hit invokes the callback synchronously on the caller's thread and makes no
@@ -54,8 +54,8 @@ class CustomerTicketListViewModel : BaseViewModel() {
                             customerTicketsResponseModel = response.body()
                             ticketListApiCallback?.invoke(
                                 LiveDataModel(
-                                    success = true,
-                                    customer_ticket_data = customerTicketsResponseModel
+                                    isSuccess = true,
+                                    data = customerTicketsResponseModel
                                 )
                             )
                         }
@@ -65,9 +65,9 @@ class CustomerTicketListViewModel : BaseViewModel() {
                             val errorMessage = response.errorBody().getErrorMessage()
                             ticketListApiCallback?.invoke(
                                 LiveDataModel(
-                                    success = false,
-                                    errorMessage = errorMessage,
-                                    errorCode = errorCode
+                                    isSuccess = false,
+                                    message = errorMessage,
+                                    code = errorCode
                                 )
                             )
                         }
@@ -76,7 +76,7 @@ class CustomerTicketListViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 // Network and parsing exceptions are reported as a failure with no error code or
                 // message.
-                ticketListApiCallback?.invoke(LiveDataModel(success = false))
+                ticketListApiCallback?.invoke(LiveDataModel(isSuccess = false))
             } finally {
                 // Reset in finally so success, error response or exception all allow the next
                 // request.
@@ -115,8 +115,8 @@ class CustomerTicketListViewModel : BaseViewModel() {
                 // string.
                 ticketListLiveData.postValue(
                     LiveDataModel(
-                        success = false,
-                        errorMessage = ""
+                        isSuccess = false,
+                        message = ""
                     )
                 )
 

@@ -55,7 +55,7 @@ class CustomerServiceFeedbackActivity : BaseWithBackActivity() {
             // arrives and the loader stays visible.
             showLoader()
             binding.tvFeedback.validate()
-            viewModel.sendFeedback(binding.tvFeedback.theInputIfValid)
+            viewModel.sendFeedback(binding.tvFeedback.getTheInputIfValid())
         }
     }
 
@@ -77,8 +77,8 @@ class CustomerServiceFeedbackActivity : BaseWithBackActivity() {
                     showSuccessDialog(
                         title = getString(R.string.title_thank_you),
                         message = getString(R.string.feedback_success),
-                        btnText = getString(R.string.return_to_customer_service),
-                        onDismissListener = { finish() },
+                        buttonText = getString(R.string.return_to_customer_service),
+                        onClick = { finish() },
                     )
                 } else {
                     showErrorDialog(

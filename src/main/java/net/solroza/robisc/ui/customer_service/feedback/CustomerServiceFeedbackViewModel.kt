@@ -39,7 +39,7 @@ class CustomerServiceFeedbackViewModel : BaseViewModel() {
             try {
                 postFeedback(description) { feedbackLiveData.postValue(it) }
             } catch (e: Exception) {
-                feedbackLiveData.postValue(LiveDataModel(success = false, message = ""))
+                feedbackLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }
@@ -71,7 +71,7 @@ class CustomerServiceFeedbackViewModel : BaseViewModel() {
 
                         val liveDataModel = LiveDataModel(true)
                         liveDataModel.response = feedbackResponseModel
-                        liveDataModel.message = infoMsg
+                        liveDataModel.errorMessage = infoMsg
 
                         feedbackApiCallback?.invoke(liveDataModel)
                     } else {
@@ -80,12 +80,12 @@ class CustomerServiceFeedbackViewModel : BaseViewModel() {
 
                         feedbackApiCallback?.invoke(
                             LiveDataModel(
-                                success = false, message = errorMessage, errorCode = errorCode
+                                isSuccess = false, message = errorMessage, code = errorCode
                             )
                         )
                     }
                 } catch (e: Exception) {
-                    feedbackApiCallback?.invoke(LiveDataModel(success = false))
+                    feedbackApiCallback?.invoke(LiveDataModel(isSuccess = false))
                     e.printStackTrace()
                 } finally {
                     // Cleared on success, HTTP error and exception alike, so a failed call never

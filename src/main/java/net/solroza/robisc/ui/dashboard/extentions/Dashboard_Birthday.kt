@@ -21,7 +21,7 @@ fun DashboardActivity.showBirthdayOffer(model: BirthdayGiftResponseModel) {
     Glide.with(this).load(imageUrl)
         .addListener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
-                e: GlideException?, model: Any?, target: Target<Drawable>?,
+                e: GlideException?, model: Any?, target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
 
@@ -32,8 +32,8 @@ fun DashboardActivity.showBirthdayOffer(model: BirthdayGiftResponseModel) {
             }
 
             override fun onResourceReady(
-                resource: Drawable?, imageModel: Any?, target: Target<Drawable>?,
-                dataSource: DataSource?, isFirstResource: Boolean
+                resource: Drawable, imageModel: Any, target: Target<Drawable>?,
+                dataSource: DataSource, isFirstResource: Boolean
             ): Boolean {
                 logWarn("onResourceReady ", "GLIDE")
 

@@ -21,9 +21,8 @@ fun DashboardActivity.checkBundleData() {
                 // INNER_PAGE is passed on to the tab only when the intent carries it; otherwise
                 // the tab gets no bundle.
                 selectBottomNav(
-                    activity = this,
-                    bottomTab = BottomTab.HOME,
-                    pageBundle = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
+                    navItem = BottomTab.HOME,
+                    args = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
                     else null
                 )
             }
@@ -37,10 +36,7 @@ fun DashboardActivity.checkBundleData() {
             }
 
             "PAGE_NOOR" -> {
-                navigateToNoor(
-                    this,
-                    key = MorePageMenuKey.PAGE_NOOR
-                )
+                navigateToNoor(MorePageMenuKey.PAGE_NOOR)
             }
 
             "PAGE_MANAGE_FAMILY_PLAN" -> {
@@ -55,18 +51,16 @@ fun DashboardActivity.checkBundleData() {
 
             "PAGE_OFFERS" -> {
                 selectBottomNav(
-                    activity = this,
-                    bottomTab = BottomTab.OFFERS,
-                    pageBundle = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
+                    navItem = BottomTab.OFFERS,
+                    args = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
                     else null
                 )
             }
 
             "PAGE_SHOP" -> {
                 selectBottomNav(
-                    activity = this,
-                    bottomTab = BottomTab.SHOP,
-                    pageBundle = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
+                    navItem = BottomTab.SHOP,
+                    args = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
                     else null
                 )
             }
@@ -81,9 +75,8 @@ fun DashboardActivity.checkBundleData() {
 
             "PAGE_LIFESTYLE" -> {
                 selectBottomNav(
-                    activity = this,
-                    bottomTab = BottomTab.DISCOVER,
-                    pageBundle = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
+                    navItem = BottomTab.DISCOVER,
+                    args = if (intent.hasExtra("INNER_PAGE")) getInnerPageBundleArgument()
                     else null
                 )
             }

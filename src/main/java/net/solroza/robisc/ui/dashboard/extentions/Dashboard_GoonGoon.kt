@@ -36,15 +36,15 @@ fun DashboardActivity.onGoonGoonSDKStart() {
 private fun DashboardActivity.setUpGoonGoonSDK() {
     logInfo("setUpGoonGoonSDK() called", TAG)
     GoonGoonSDKManager(
-        activity = this,
+        activityContext = this,
         msisdn = GlobalVariable.currentAccountMsisdn,
-        onLandingListener = {
+        onSDKStart = {
             onGoonGoonSDKStart()
         },
-        onLoadingListener = {
+        onSDKLoaded = {
             onGoonGoonSDKLoaded()
         },
-        onExitListener = {
+        onSDKExit = {
             onGoonGoonSDKExit()
         }
     ).initialize()
@@ -59,10 +59,10 @@ fun DashboardActivity.showDataChargesAlertForGoonGoon() {
     EventsLogger.logView(ViewEvent.GOON_GOON)
     showSingleButtonPopUpDialog(
         null,
-        alertMessage = getString(R.string.goon_goon_alert_text),
-        positiveBtnText = getString(R.string.proceed),
-        isCancelable = true,
-        positiveBtnClickListener = {
+        message = getString(R.string.goon_goon_alert_text),
+        buttonText = getString(R.string.proceed),
+        cancelable = true,
+        onClick = {
             this.setUpGoonGoonSDK()
         }
     )

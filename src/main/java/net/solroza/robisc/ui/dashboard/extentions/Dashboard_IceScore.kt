@@ -14,6 +14,7 @@ import net.solroza.robisc.ui.dialogs.IceScoreDialog
 import net.solroza.robisc.ui.revamp2024.ActivityLoginNew
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Handles the result of the exit-with-rating request; only SUCCESS tears down the shared state and

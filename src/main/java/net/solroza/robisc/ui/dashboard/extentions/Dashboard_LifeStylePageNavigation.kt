@@ -9,8 +9,7 @@ import net.solroza.robisc.ui.dashboard.DashboardActivity
  */
 fun DashboardActivity.navigateToLifeStylePage(innerSectionName: String) {
 
-    selectBottomNav(
-        this,
+    this.selectBottomNav(
         BottomTab.DISCOVER,
         bundleOf("INNER_ARG" to innerSectionName),
     )

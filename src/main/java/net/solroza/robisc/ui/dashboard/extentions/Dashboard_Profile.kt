@@ -25,6 +25,7 @@ import net.solroza.robisc.ui.secondary_account_mgmt.secondary_number_mgmt.Second
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.SecondaryAccountItemType
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 fun DashboardActivity.showSelectedProfileData(profile: SecondaryAccountItem)
 {
@@ -81,7 +82,7 @@ fun DashboardActivity.setButtonAddNewTextAndIcon(buttonText:String, iconId:Int)
     //Do nothing
 }
 
-fun DashboardActivity.onUserInfoResponse(response: ApiResponse<UserInfo?>?) {
+fun DashboardActivity.onUserInfoResponse(response: ApiResponse<UserInfo>?) {
     logInfo("onUserInfoResponse() called",TAG)
     response?.also { response ->
 
@@ -107,7 +108,7 @@ fun DashboardActivity.onUserInfoResponse(response: ApiResponse<UserInfo?>?) {
     }
 }
 
-fun DashboardActivity.onSecondaryAccountsResponse(response: ApiResponse<SecondaryAccountDetails?>?)
+fun DashboardActivity.onSecondaryAccountsResponse(response: ApiResponse<SecondaryAccountDetails>?)
 {
     response?.also { response ->
         if (!response.success) {
@@ -275,7 +276,7 @@ fun DashboardActivity.onSecondaryAcSelection(index: Int) {
 
 
     // Restart the activity
-    navigateTo(DashboardActivity::class.java, clearStack = true)
+    navigateTo(DashboardActivity::class.java, clearOld = true)
 
 
 }

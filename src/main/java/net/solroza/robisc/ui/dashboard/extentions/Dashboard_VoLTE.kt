@@ -23,7 +23,7 @@ import net.solroza.robisc.utils.PreferenceManager
 
 fun DashboardActivity.callVoLTEProvisionApi() {
     // With no connection nothing is shown and no request is made.
-    if (!isInternetConnectionOK) return
+    if (!isInternetConnectionOK()) return
 
     showLoader()
     viewModel.provisionToVoLTE()
@@ -33,7 +33,7 @@ fun DashboardActivity.onVoLTEProvisionResponse(data: LiveDataModel) {
     // The loader is hidden first so it is cleared even when the response is an error.
     hideLoader()
 
-    if (!shouldProceedToSuccess<SuccessResponse>(data)) {
+    if (!shouldProceedToSuccess(data)) {
         return
     }
     val response = (data.response as SuccessResponse?)
@@ -84,13 +84,13 @@ fun DashboardActivity.showVoLTEActivationPopup() {
 
     showDoubleButtonPopUpDialog(
         title = title,
-        msg = message,
-        rightText = yesTitle,
-        leftText = noTitle,
-        topImage = image,
-        leftButtonIcon = noIcon,
-        rightButtonIcon = yesIcon,
-        onRightButtonClick = { callVoLTEProvisionApi() },
+        message = message,
+        positiveButtonText = yesTitle,
+        negativeButtonText = noTitle,
+        headerRes = image,
+        negativeIconRes = noIcon,
+        positiveIconRes = yesIcon,
+        onPositive = { callVoLTEProvisionApi() },
     )
 
 }
@@ -118,23 +118,22 @@ fun DashboardActivity.showVoLTEDialog(
 ) {
     val dialog: BaseDialogFragment<DialogVolteBinding> = ShowVoLTEDialog(
         title = title,
-        image = image,
+        topImageId = image,
         message = message ?: getString(R.string.volte_popup_success_message),
-        buttonTitle = getString(R.string.volte_minute_offers),
-        buttonBackgroundColor = R.color.stroke_color_green_button_outlined,
-        onButtonClick = {
-            navigateToOfferPage(offerType = OffersInnerPage.VOICE)
+        positiveButtonText = getString(R.string.volte_minute_offers),
+        positiveButtonStrokeColorId = R.color.stroke_color_green_button_outlined,
+        onPositiveButtonClick = {
+            navigateToOfferPage(innerPage = OffersInnerPage.VOICE)
         },
-        isShowSecondaryButton = true,
-        secondaryButtonText = getString(R.string.volte_network_settings),
-        onSecondaryButtonClick = {
+        shouldShowNegativeButton = true,
+        negativeButtonText = getString(R.string.volte_network_settings),
+        onNegativeButtonClick = {
             "onProvisionVoLTELiveDataResponse handset?".logWarn("VoLTEActivity")
             startActivity(Intent("android.settings.NETWORK_OPERATOR_SETTINGS"))
         },
-        lottieAnimation = lottieAnimation,
-        gravity = manageButtonGravity,
-        messageEdittext = messageEdittext,
-        isShowOnViewCreatedDefaultLogic = isButtonShow
+        ivDialogMid = lottieAnimation,
+        messageTextGravity = manageButtonGravity,
+        textToBold = messageEdittext,
     )
     // The dialog is added under a fixed tag, so the same tag is used each time it is shown.
     dialog.show(supportFragmentManager, "showVoLTEDialog")

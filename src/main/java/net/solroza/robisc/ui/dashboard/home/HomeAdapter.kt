@@ -195,7 +195,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (holder) {
             is PrepaidBalanceViewHolder -> {
                 holder.setPrepaidBalance(
-                    prepaidBalance = currentPrePaidBalance,
+                    balanceData = currentPrePaidBalance,
                     subscribedPlanResponseModel
                 )
                 holder.setSubscribedPlans(subscribedPlanResponseModel)

@@ -76,6 +76,7 @@ import net.solroza.robisc.utils.shake_detector.SSShakeDetector
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import net.solroza.robisc.extentions.showToast
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
@@ -201,7 +202,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
         // state.
         observeResponseLiveData(viewModel.shakeOfferLiveData, { onShakeOfferResponse(it) }, {}, { hideLoader() })
         viewModel.purchaseShakeOfferLiveData.observe(viewLifecycleOwner) {
-            onPurchaseShakeOfferLiveDataResponse(it)
+            onShakeOfferPurchaseResponse(it)
         }
         viewModel.dashboardContentLiveData.observe(viewLifecycleOwner) {
             onDashboardContentResponse(
@@ -212,8 +213,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
 
         observeResponseLiveData(viewModel.partnerOffersLiveData, { onPartnerOffersLiveDataResponse(it) })
 
-        observeResponseLiveData(viewModel.smartPlanMatrixLiveData, { onSmartPlansMatrixResponse(it) })
-        observeResponseLiveData(viewModel.smartPlanValueLiveData, { onSmartPlansValueResponse(it) })
+        observeResponseLiveData(viewModel.smartPlanMatrixLiveData, { onLoadSmartPlanMatrix(it) })
+        observeResponseLiveData(viewModel.smartPlanValueLiveData, { onLoadSmartPlanValue(it) })
         // This observer is tied to the fragment, not the view lifecycle, so it stays active across
         // view recreation.
         viewModel.checkPartnerOfferEligibilityLiveData.observe(this) {
@@ -228,7 +229,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
         // ignored.
         observeResponseLiveData(viewModel.dailyOfferResponseLiveData, { response ->
             response?.response?.offers?.let {
-                onDailyLoginOfferResponse(it)
+                onDailyLoginOfferResponse(it.filterNotNull())
             }
         })
     }
@@ -245,7 +246,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
 
     internal fun onMergeOfferResponse(response: ApiResponse<MergedOfferResponseModel>?) {
         if (response?.success == true && response.response != null) {
-            response.response.dataPackages?.let { mergedOffers ->
+            response.response?.dataPackages?.let { mergedOffers ->
                 val homePageOfferList = arrayListOf<DataPackage>()
                 val addedToFavourite = PreferenceManager.getFavInternetPacks()
 
@@ -323,7 +324,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
 
         // Without a connection the user gets a toast and the spinner is stopped, so no request is
         // started.
-        if (getInternetConnectionNotAvailable(requireActivity())) {
+        if (requireActivity().getInternetConnectionNotAvailable()) {
             showToast(getString(R.string.connection_check_message))
             binding.swipeRefreshLayout.isRefreshing = false
             return
@@ -382,7 +383,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
             return
         }
 
-        if (getInternetConnectionNotAvailable(requireActivity())) {
+        if (requireActivity().getInternetConnectionNotAvailable()) {
             showToast(getString(R.string.connection_check_message))
             return
         }
@@ -427,14 +428,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
                 val billAmount = billHistoryModel?.response?.lastMonthBillAmount() ?: 0.0
                 // The total due comes from the bill cached in ApiManager, not from the summary
                 // just fetched, so the two amounts can come from different responses.
-                val totalDueAmount = ApiManager.getCurrentPostpaidBill()?.totalDue() ?: 0.0
+                val totalDueAmount = ApiManager.currentPostpaidBill?.totalDue() ?: 0.0
 
                 // Decide what to show based on the total due amount
                 if (totalDueAmount < 0) {
                     val basicRechargeModel = BasicRechargeModel(
-                        scenario = RechargeScenarios.BILL_PAY,
-                        recentBills = totalDueAmount.toString(),
-                        msisdn = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode() ?: ""
+                        rechargeScenarios = RechargeScenarios.BILL_PAY,
+                        totalDueAmount = totalDueAmount.toString(),
+                        rechargeNumber = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode() ?: ""
                     )
 
                     // Navigate to the RechargePaymentActivity
@@ -443,21 +444,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
                     // Show the bottom sheet dialog with appropriate data
                     val bottomSheetDialog = PayBillBottomSheetDialog.newInstance(totalDueAmount, billAmount)
 
-                    bottomSheetDialog.onPayNowClicked(object : PayBillBottomSheetDialog.PayNowClicked {
-                        override fun onPayNow(selectedAmount: Double?, isOthers: Boolean, otherBill: String) {
-                            // Retrieve the specific amount to pay based on the selection
-                            val amountToPay = selectedAmount
-
-                            val rechargeModel = BasicRechargeModel(
-                                scenario = RechargeScenarios.BILL_PAY,
-                                recentBills = amountToPay.toString(),
-                                msisdn = if(amountToPay == totalDueAmount) GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode() ?: "" else GlobalVariable.validated_billpay_number ?: GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode() ?: ""
-                            )
-
-                            // Navigate to the RechargePaymentActivity
-                            navigateToRechargePaymentActivity(rechargeModel)
-                        }
-                    })
+                    bottomSheetDialog.onPayNowClicked(
+                        HomeFragmentOnHomeBottomNavClickedClosure1x1(totalDueAmount, billAmount, this@HomeFragment)
+                    )
 
                     // Show the bottom sheet dialog
                     bottomSheetDialog.show(childFragmentManager, "")
@@ -561,7 +550,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
             if (partnerOffer.offerId == null) return
 
             showLoader()
-            viewModel.checkPartnerOfferEligibility(offerId = partnerOffer.offerId!!)
+            viewModel.checkPartnerOfferEligibility(partnerCode = partnerOffer.offerId!!)
         }
     }
 
@@ -613,12 +602,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
                         title = getString(R.string.oops),
                         titleColor = R.color.red_text,
                         message = it.reason,
-                        firstButtonText = getString(R.string.btn_txt_go_back),
-                        secondBtnText = getString(R.string.partner_offer_btn_upgrade),
-                        iconRes = R.drawable.img_illustrations_classic_elite,
-                        firstBtnIcon = R.drawable.ic_arrow_left_imported,
-                        secondBtnIcon = R.drawable.ic_arrow_right_imported,
-                        onSecondClicked = {
+                        negativeButtonText = getString(R.string.btn_txt_go_back),
+                        positiveButtonText = getString(R.string.partner_offer_btn_upgrade),
+                        iconResId = R.drawable.img_illustrations_classic_elite,
+                        positiveButtonIconResId = R.drawable.ic_arrow_right_imported,
+                        onPositiveClick = {
                             requireContext().navigateTo(
                                 DashboardActivity::class.java,
                                 Bundle().apply {
@@ -640,10 +628,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
                         title = getString(R.string.oops),
                         titleColor = R.color.red_text,
                         message = it.reason,
-                        btnText = getString(R.string.close),
-                        iconRes = R.drawable.img_illustrations_classic_elite,
-                        closeIconRes = R.drawable.ic_baseline_close,
-                        isTitleIconResSpinner = true
+                        buttonText = getString(R.string.close),
+                        iconResId = R.drawable.img_illustrations_classic_elite,
+                        showCloseIcon = true
                     )
                 }
             }
@@ -792,7 +779,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
         // The purchase refresh flag is cleared on every resume. A time-based refresh reloads all
         // dashboard calls; otherwise a changed dashboard only reloads this page's data and clears
         // the change flag so it is handled once.
-        ApiManager.isShouldRefreshApisOnPurchase = false
+        ApiManager.shouldRefreshApisOnPurchase = false
         if (ApiManager.shouldRefreshDashboardApisOnTimeBasis()) {
             ApiManager.refreshDashboardAPIs()
             refreshData()

@@ -29,13 +29,13 @@ internal class HomeFragmentOnHomeBottomNavClickedClosure1x1(
         // A null number becomes an empty msisdn rather than stopping navigation.
         val accountNumber = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode()
         val basicRechargeModel = BasicRechargeModel(
-            paymentScenario = RechargeScenarios.BILL_PAY,
-            totalBillingBalance = totalDueAmount.toString(),
-            msisdn = accountNumber ?: "",
+            rechargeScenarios = RechargeScenarios.BILL_PAY,
+            totalDueAmount = totalDueAmount.toString(),
+            rechargeNumber = accountNumber ?: "",
             rechargeAmount = amount
         )
-        // The amount is rounded up, while totalBillingBalance keeps the unrounded total; for
-        // example a total due of 120.25 sends rechargeAmount "121.0" and totalBillingBalance
+        // The amount is rounded up, while totalDueAmount keeps the unrounded total; for
+        // example a total due of 120.25 sends rechargeAmount "121.0" and totalDueAmount
         // "120.25".
         fragment.navigateToRechargePaymentActivity(basicRechargeModel)
     }

@@ -83,17 +83,17 @@ class HomeFragmentViewModel @Inject constructor(
      * thread runs merge into one.
      */
     val loyaltyPointLiveData: LiveData<Resource<ApiResponse<LoyaltyPointBalanceModel>>> =
-        _callLoyaltyPointApi.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelLoyaltyPointLiveDataClosure1x1(this)) }
+        _callLoyaltyPointApi.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelLoyaltyPointLiveDataClosure1x1(this)) }
 
     private val _callPrepaidBill: MutableLiveData<Unit> = MutableLiveData()
 
     val prePaidBalanceLiveData: LiveData<Resource<ApiResponse<BalanceQuery>>> =
-        _callPrepaidBill.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelPrePaidBalanceLiveDataClosure1x1(this)) }
+        _callPrepaidBill.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelPrePaidBalanceLiveDataClosure1x1(this)) }
 
     private val _callPostpaidBill: MutableLiveData<Unit> = MutableLiveData()
 
     val postPaidBillLiveData: LiveData<Resource<ApiResponse<CurrentPostpaidBill>>> =
-        _callPostpaidBill.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelPostPaidBillLiveDataClosure1x1(this)) }
+        _callPostpaidBill.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelPostPaidBillLiveDataClosure1x1(this)) }
 
     //endregion
 
@@ -101,15 +101,15 @@ class HomeFragmentViewModel @Inject constructor(
     private val _callQuickLinks: MutableLiveData<Unit> = MutableLiveData()
 
     val quickLinksLiveData: LiveData<Resource<ApiResponse<QuickLinkModel>>> =
-        _callQuickLinks.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelQuickLinksLiveDataClosure1x1(this)) }
+        _callQuickLinks.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelQuickLinksLiveDataClosure1x1(this)) }
 
     private val _loadSubscribedPlans: MutableLiveData<Unit> = MutableLiveData()
     val subscribedPlansLiveData: LiveData<Resource<ApiResponse<SubscribedPlanResponseModel>>> =
-        _loadSubscribedPlans.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelSubscribedPlansLiveDataClosure1x1(this)) }
+        _loadSubscribedPlans.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelSubscribedPlansLiveDataClosure1x1(this)) }
 
     private val _callPopularOfferApi: MutableLiveData<Unit> = MutableLiveData()
     val popularOffersLiveData: LiveData<Resource<ApiResponse<PopularOffersResponseModel>>> =
-        _callPopularOfferApi.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelPopularOffersLiveDataClosure1x1(this)) }
+        _callPopularOfferApi.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelPopularOffersLiveDataClosure1x1(this)) }
 
     /**
      * Created lazily on first access and written by other parts through postValue.
@@ -121,19 +121,19 @@ class HomeFragmentViewModel @Inject constructor(
     private val _callAdvertisements: MutableLiveData<Unit> = MutableLiveData()
 
     val advertisementsLiveData: LiveData<Resource<ApiResponse<RobiAdvertisements>>> =
-        _callAdvertisements.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelAdvertisementsLiveDataClosure1x1(this)) }
+        _callAdvertisements.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelAdvertisementsLiveDataClosure1x1(this)) }
 
     private val _callSectionSettingsApi: MutableLiveData<Unit> = MutableLiveData()
 
     val sectionSettingsLiveData: LiveData<Resource<ApiResponse<SectionsDataResponse>>> =
         _callSectionSettingsApi.switchMap {
-            getApiResponseLiveData(block = HomeFragmentViewModelSectionSettingsLiveDataClosure1x1(this))
+            getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelSectionSettingsLiveDataClosure1x1(this))
         }
 
     private val _callShakeOffer: MutableLiveData<Unit> = MutableLiveData()
 
     val shakeOfferLiveData: LiveData<Resource<ApiResponse<ShakeOfferResponse>>> =
-        _callShakeOffer.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelShakeOfferLiveDataClosure1x1(this)) }
+        _callShakeOffer.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelShakeOfferLiveDataClosure1x1(this)) }
 
     val purchaseShakeOfferLiveData: MutableLiveData<LiveDataModel> by lazy(
         HomeFragmentViewModelPurchaseShakeOfferLiveDataClosure2
@@ -141,7 +141,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     private val _callNewsApi: MutableLiveData<Unit> = MutableLiveData()
     val newsLiveData: LiveData<Resource<ApiResponse<NewsResponse>>> =
-        _callNewsApi.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelNewsLiveDataClosure1x1(this)) }
+        _callNewsApi.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelNewsLiveDataClosure1x1(this)) }
 
     //endregion
 
@@ -151,7 +151,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     private val _callPartnerApi: MutableLiveData<Unit> = MutableLiveData()
     val partnerOffersLiveData: LiveData<Resource<ApiResponse<PartnerOffersResponse>>> =
-        _callPartnerApi.switchMap { getApiResponseLiveData(block = HomeFragmentViewModelPartnerOffersLiveDataClosure1x1(this)) }
+        _callPartnerApi.switchMap { getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelPartnerOffersLiveDataClosure1x1(this)) }
 
     val checkPartnerOfferEligibilityLiveData: MutableLiveData<LiveDataModel>
             by lazy(HomeFragmentViewModelCheckPartnerOfferEligibilityLiveDataClosure2)
@@ -166,7 +166,7 @@ class HomeFragmentViewModel @Inject constructor(
      */
     val smartPlanMatrixLiveData: LiveData<Resource<ApiResponse<SmartPlanNewBundleResModel>>> =
         _callSmartPlanMatrixApi.switchMap {
-            getApiResponseLiveData(block = HomeFragmentViewModelSmartPlanMatrixLiveDataClosure1x1(this, it))
+            getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelSmartPlanMatrixLiveDataClosure1x1(this, it))
         }
 
     private val _callSmartPlanApi = MutableLiveData<String>()
@@ -176,7 +176,7 @@ class HomeFragmentViewModel @Inject constructor(
      */
     val smartPlanValueLiveData: LiveData<Resource<ApiResponse<SmartPlanNewValueResModel>>> =
         _callSmartPlanApi.switchMap {
-            getApiResponseLiveData(block = HomeFragmentViewModelSmartPlanValueLiveDataClosure1x1(this, it))
+            getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelSmartPlanValueLiveDataClosure1x1(this, it))
         }
     /*Easy plan end*/
 
@@ -184,7 +184,7 @@ class HomeFragmentViewModel @Inject constructor(
     private val _callContextualApi: MutableLiveData<Unit> = MutableLiveData()
     val contextualCardLiveData: LiveData<Resource<ApiResponse<NoticeContextualDataResponse>>> =
         _callContextualApi.switchMap {
-            getApiResponseLiveData(block = HomeFragmentViewModelContextualCardLiveDataClosure1x1(this))
+            getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelContextualCardLiveDataClosure1x1(this))
         }
     //endregion
 
@@ -197,7 +197,7 @@ class HomeFragmentViewModel @Inject constructor(
     val dailyOfferResponseLiveData: LiveData<Resource<ApiResponse<DailyOfferResponseModel>>> =
         _dailyOfferApiCall.switchMap {
             logError("getDailyOfferFromServer() called", "DashboardViewModel")
-            getApiResponseLiveData(block = HomeFragmentViewModelDailyOfferResponseLiveDataClosure1x1(this))
+            getApiResponseLiveData(requestApiResponse = HomeFragmentViewModelDailyOfferResponseLiveDataClosure1x1(this))
         }
     //endregion
 
@@ -206,7 +206,7 @@ class HomeFragmentViewModel @Inject constructor(
     private fun checkAccountBalanceClause(): Set<String> {
         val personalizedKeys = mutableSetOf<String>()
 
-        val currentSimType = GlobalVariable.getCurrentAccountSimType()
+        val currentSimType = GlobalVariable.currentAccountSimType
         val isPostpaidUser = "postpaid".equals(other = currentSimType, ignoreCase = true)
         // Postpaid users get no key from this clause, and the match ignores case.
         if (!isPostpaidUser) {
@@ -317,7 +317,7 @@ class HomeFragmentViewModel @Inject constructor(
             page.add(tempQuickLinkList)
         }
 
-        return QuickLinksAdapterModel(page = page)
+        return QuickLinksAdapterModel(pages = page)
     }
 
     private fun refreshQls() {
@@ -338,7 +338,7 @@ class HomeFragmentViewModel @Inject constructor(
     }
 
     fun getHomePageData(sectionSet: HashSet<Section>) {
-        val currentSimType = GlobalVariable.getCurrentAccountSimType()
+        val currentSimType = GlobalVariable.currentAccountSimType
         // An empty SIM type falls back to the stored number type. Unlike the balance clause, this
         // match is exact and case-sensitive.
         val isPostpaidUser =
@@ -372,7 +372,7 @@ class HomeFragmentViewModel @Inject constructor(
             refreshQls()
 
             ApiManager.onReadyToGeneratePersonalizedQuickLinks(
-                regenerate = HomeFragmentViewModelGetHomePageDataClosure2(this)
+                callback = HomeFragmentViewModelGetHomePageDataClosure2(this)
             )
         }
 
@@ -381,7 +381,7 @@ class HomeFragmentViewModel @Inject constructor(
 
         if (sectionSet.contains(Section.POPULAR_OFFERS))
             ApiManager.onReadyToFetchPersonalizedPopularOffers(
-                regenerate = HomeFragmentViewModelGetHomePageDataClosure3(this)
+                callback = HomeFragmentViewModelGetHomePageDataClosure3(this)
             )
 
         if (sectionSet.contains(Section.ELITE_DISCOUNT))
@@ -402,7 +402,7 @@ class HomeFragmentViewModel @Inject constructor(
         // Local entries are added before their keys are read, so the map is filled even on the
         // first call.
         QuickLinkMapper.addEntry()
-        val localQlKeys = QuickLinkMapper.getQuickLinkMap().keys
+        val localQlKeys = QuickLinkMapper.quickLinkMap.keys
         val mappedQuickLinks = arrayListOf<QuickLink>()
         backendQls.forEach {
             // A backend link is kept only if its key has a local mapping and is not on the hidden
@@ -468,21 +468,21 @@ class HomeFragmentViewModel @Inject constructor(
         // Runs on the IO dispatcher, so results go out with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val apiService = repository.apiService
+                val apiService = repository.homeApiService
                 val response = apiService.checkPartnerOfferEligibility(partnerCode)
 
                 if (response.isSuccessful) {
                     checkPartnerOfferEligibilityLiveData
-                        .postValue(LiveDataModel(true, response = response.body()))
+                        .postValue(LiveDataModel(true, data = response.body()))
                 } else {
                     // The error body is parsed twice, once into a failure model and once into a
                     // message. The HTTP code is kept so the UI can tell failures apart.
                     checkPartnerOfferEligibilityLiveData.postValue(
                         LiveDataModel(
                             false,
-                            response = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel,
-                            errorMessage = response.errorBody().getErrorMessage(),
-                            errorCode = response.code()
+                            data = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel,
+                            message = response.errorBody().getErrorMessage(),
+                            code = response.code()
                         )
                     )
                 }
@@ -505,7 +505,7 @@ class HomeFragmentViewModel @Inject constructor(
         // Results come from ApiManager's callback, which may run off the main thread, hence
         // postValue.
         ApiManager.loadMergedOffers(
-            onAPIResponseReceived = {
+            mCallback = {
                 mergeOffersLiveData.postValue(it)
             }
         )
@@ -541,7 +541,7 @@ class HomeFragmentViewModel @Inject constructor(
      */
     fun loadPostPaidUserBillSummary(): LiveData<Resource<ApiResponse<BillHistoryModel>>> {
         return getApiResponseLiveData(
-            block = {
+            requestApiResponse = {
                 return@getApiResponseLiveData userDetailsRepository.loadPostPaidUserBillSummary()
             },
         )

@@ -30,6 +30,7 @@ import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanPurchaseItem
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.kochova.KochovaDataModel
+import net.solroza.robisc.extentions.showToast
 
 fun HomeFragment.fetchCurrentCombinationPrice() {
     "fetchCurrentCombinationPrice() called".logInfo()
@@ -37,7 +38,7 @@ fun HomeFragment.fetchCurrentCombinationPrice() {
     // which blocks a second selection while a price is pending.
     homePageAdapter?.disableEpInput()
 
-    val selectedKey = homePageAdapter?.currentEpCombinationKey ?: ""
+    val selectedKey = homePageAdapter?.getCurrentEpCombinationKey() ?: ""
 
     "Selected Key: $selectedKey".logError()
 
@@ -60,7 +61,7 @@ fun HomeFragment.fetchCurrentCombinationPrice() {
 fun HomeFragment.goToEasyPlan(mContext: Context) {
     // With no adapter or no current key, navigation is skipped rather than opening the plan screen
     // without a combination.
-    val currentCombinationKey = homePageAdapter?.currentEpCombinationKey ?: return
+    val currentCombinationKey = homePageAdapter?.getCurrentEpCombinationKey() ?: return
     val bundle = Bundle().apply {
         putString("COMBINATION_KEY_TO_SHOW", currentCombinationKey)
     }
@@ -71,11 +72,11 @@ fun HomeFragment.initEasyPlan() {
     resetAllVariables()
     fetchCachedSmartPlanPrices()
 
-    homePageAdapter?.epAddMoreClicked = {
+    homePageAdapter?.setEpAddMoreClicked {
         goToEasyPlan(requireContext())
     }
 
-    homePageAdapter?.epBuyNowClicked = {
+    homePageAdapter?.setEpBuyNowClicked {
         onBuyNowBtnClick()
     }
 }
@@ -87,48 +88,47 @@ fun HomeFragment.onBuyNowBtnClick() {
 
     // Gifting is refused from a secondary account before any purchase data is built, so nothing is
     // added to the item list in that case.
-    if (sendAsGift && GlobalVariable.isSecondaryAccountSelected()) {
+    if (sendAsGift && GlobalVariable.isSecondaryAccountSelected) {
         val errorMsg = getString(R.string.you_can_not_gift_pack_from_secondary_account)
         val okBtnText = getString(R.string.okay_string)
         showSingleButtonPopUpDialog(
             title = null,
-            description = errorMsg,
+            message = errorMsg,
             buttonText = okBtnText,
-            showBackgroundOverlay = true,
         )
         return
     }
 
-    homePageAdapter?.easyPlansItemData?.run {
+    homePageAdapter?.getEasyPlansItemData()?.run {
         // The easy score row is appended to the adapter's own list on each tap, so repeated taps
         // can add it more than once.
         if (currentPlanEasyPoint > 0) {
             val item = SmartPlanPurchaseItem(
-                title = getString(R.string.easyscore),
-                subTitle = "+${currentPlanEasyPoint.toString().getLocalizedNumber()}",
-                showEasyScoreIcon = true
+                itemName = getString(R.string.easyscore),
+                itemValue = "+${currentPlanEasyPoint.toString().getLocalizedNumber()}",
+                isEasyPointItem = true
             )
             add(item)
         }
 
         // An empty key is passed through when the adapter has none; the purchase screen receives
         // it as is.
-        val combinationKey = homePageAdapter?.currentEpCombinationKey ?: ""
+        val combinationKey = homePageAdapter?.getCurrentEpCombinationKey() ?: ""
 
         val purchaseDataModel = SmartPlanPurchaseDataModel(
-            combinationKey = combinationKey,
-            planAmount = currentPlanPrice,
-            planPoint = currentPlanEasyPoint,
-            note = "",
-            data = this,
+            formattedPriceKey = combinationKey,
+            totalPrice = currentPlanPrice,
+            totalEasyPoint = currentPlanEasyPoint,
+            giftToNumber = "",
+            purchaseItems = this,
             agreementText = getAgreementText() ?: "",
         )
 
         val kochovaDataModel = KochovaDataModel(
-            eventCategory = SmartPlanNewActivity.PARENT_CATEGORY,
-            eventSubCategory = if (sendAsGift) "Gift" else "Easy_Plan",
-            eventSubSubCategory = "",
-            deepLink = "",
+            parentCatName = SmartPlanNewActivity.PARENT_CATEGORY,
+            currentCatName = if (sendAsGift) "Gift" else "Easy_Plan",
+            validityText = "",
+            itemSku = "",
         )
 
         val mContext = requireContext()
@@ -161,7 +161,7 @@ fun HomeFragment.onLoadSmartPlanMatrix(response: ApiResponse<SmartPlanNewBundleR
         removeLocalCacheIfHashKeyChanged(receivedHashKey)
         segregateData(it)
 
-        homePageAdapter?.easyPlanMappingData = getAdapterMappingData()
+        homePageAdapter?.setEasyPlanMappingData(getAdapterMappingData())
 
         // After a fresh matrix the default combination becomes the fallback shown when later price
         // lookups fail.

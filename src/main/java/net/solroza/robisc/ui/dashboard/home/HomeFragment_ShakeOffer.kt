@@ -23,6 +23,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.RechargeScenarios
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.shake_detector.SSShakeDetector
+import net.solroza.robisc.extentions.showToast
 
 /** Shake Offer Purchase Start ------- */
 private fun HomeFragment.handleShakeOfferPurchase(model: ShakeOfferResponse.OfferModel) {
@@ -39,11 +40,11 @@ private fun HomeFragment.handleShakeOfferPurchase(model: ShakeOfferResponse.Offe
 
         showSingleButtonPopUpDialog(
             title = null,
-            positiveBtnText = positiveLabel,
-            icon = R.drawable.ic_arrow_right,
+            buttonText = positiveLabel,
+            buttonIconResId = R.drawable.ic_arrow_right,
             message = message,
-            cancelable = true,
-            listener = {
+            isOutSideCancelable = true,
+            onButtonClick = {
                 when {
                     // Purchase by ID takes precedence over USSD when both apply; the loader shown
                     // here is hidden in onShakeOfferPurchaseResponse.
@@ -77,9 +78,9 @@ private fun HomeFragment.navigateToRechargeToPurchaseShakeOffer(model: ShakeOffe
 
     val rechargeBundleModel = RechargeBundleModel(
         msisdn = GlobalVariable.currentAccountMsisdn,
-        amountInString = amount,
-        rechargeScenarios = RechargeScenarios.BASIC,
-        bundleModel = null
+        amount = amount,
+        rechargeScenario = RechargeScenarios.BASIC,
+        rechargeOffer = null
     )
 
     val bundle = Intent(context, RechargePaymentActivity::class.java)
@@ -110,14 +111,14 @@ fun HomeFragment.onShakeOfferPurchaseResponse(data: LiveDataModel) {
             showSingleButtonPopUpDialog(
                 title = null,
                 message = getString(R.string.offer_success),
-                iconImage = R.raw.success_animation,
-                cancelable = false,
-                listener = {
+                animationResId = R.raw.success_animation,
+                isOutSideCancelable = false,
+                onButtonClick = {
                     ApiManager.refreshAPIsOnPurchase()
 
                     requireContext().navigateTo(
-                        fragment = DashboardActivity::class.java,
-                        clear = true
+                        targetActivityClass = DashboardActivity::class.java,
+                        clearOld = true
                     )
                 }
             )
@@ -162,15 +163,13 @@ fun HomeFragment.onShakeOfferResponse(response: ApiResponse<ShakeOfferResponse>?
                     showDoubleButtonPopUpDialog(
                         title = null,
                         message = offerMessage,
-                        positiveBtnText = positiveLabel,
-                        positiveIcon = R.drawable.ic_arrow_right,
-                        negativeBtnText = negativeLabel,
-                        negativeIcon = R.drawable.ic_baseline_close,
-                        iconPosition = 1,
-                        cancelable = false,
-                        headerImage = R.drawable.ic_shake_offer,
-                        positiveListener = { handleShakeOfferPurchase(offerModel) },
-                        negativeListener = {}
+                        positiveButtonText = positiveLabel,
+                        positiveButtonIconResId = R.drawable.ic_arrow_right,
+                        negativeButtonText = negativeLabel,
+                        isOutSideCancelable = false,
+                        iconResId = R.drawable.ic_shake_offer,
+                        onPositiveClick = { handleShakeOfferPurchase(offerModel) },
+                        onNegativeClick = {}
                     )
 
                 } else {
@@ -200,11 +199,10 @@ fun HomeFragment.showNoShakeOfferFoundDialog() {
     showSingleButtonPopUpDialog(
         title = title,
         message = message,
-        positiveBtnText = negativeLabel,
-        icon = R.drawable.ic_arrow_left,
-        iconPosition = 1,
-        iconImage = R.drawable.img_no_shake_offer,
-        cancelable = true
+        buttonText = negativeLabel,
+        buttonIconResId = R.drawable.ic_arrow_left,
+        iconResId = R.drawable.img_no_shake_offer,
+        isOutSideCancelable = true
     )
 }
 
@@ -216,7 +214,7 @@ fun HomeFragment.setupShakeDetector() {
     // The detector is created only once per fragment; later calls keep the existing listener.
     if (ssShakeDetector == null) {
         ssShakeDetector = SSShakeDetector(
-            shakeListener = {
+            onShake = {
                 if (!GlobalVariable.needForceUpdate) {
 
                     // 0 means no network connection

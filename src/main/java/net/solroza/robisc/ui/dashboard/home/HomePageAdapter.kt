@@ -345,11 +345,11 @@ class HomePageAdapter(
     fun getCurrentEpCombinationKey(): String? {
         // Reads the combination key from the live holder and overwrites the cached selection with
         // it. If no holder exists yet, the cache is set to null.
-        this.selectedEpCombination = easyPlanViewHolder?.currentCombinationKey
+        this.selectedEpCombination = easyPlanViewHolder?.getCurrentCombinationKey()
         return selectedEpCombination
     }
 
-    fun getEasyPlansItemData(): ArrayList<SmartPlanPurchaseItem>? = easyPlanViewHolder?.plansItemData
+    fun getEasyPlansItemData(): ArrayList<SmartPlanPurchaseItem>? = easyPlanViewHolder?.getPlansItemData()
 
     fun hideEasyPlanAmountLoader() {
         easyPlanViewHolder?.hideAmountLoader()

@@ -25,17 +25,17 @@ class FilterDialog(
         val filterAdapter = LifestyleFilterAdapter()
         // The adapter starts from the caller's selection, so confirming without changes returns
         // the same ids.
-        filterAdapter.itemCheckedList = checkedItemList
+        filterAdapter.setItemCheckedList(checkedItemList)
         binding.rvFilters.adapter = filterAdapter
 
         ResourcesCompat.getDrawable(resources, R.drawable.recyclerview_divider_delete_acc, requireContext().theme)
             ?.let {
                 binding.rvFilters.addItemDecoration(DividerDecoration(it))
             }
-        filterAdapter.itemList = featuresList
+        filterAdapter.setItemList(featuresList)
 
         binding.btConfirm.setOnClickListener { view ->
-            val listOfConfirmedItems = filterAdapter.itemCheckedList
+            val listOfConfirmedItems = filterAdapter.getItemCheckedList()
 
             // An empty selection is refused with a toast and the dialog stays open, so the
             // callback never receives an empty list.
@@ -46,7 +46,7 @@ class FilterDialog(
 
             // The callback fires only when the confirmed ids differ from the initial ones, so an
             // unchanged selection causes no refiltering.
-            if (!checkIsTwoListsAreEqual(checkedItemList, listOfConfirmedItems)) {
+            if (!checkIsTwoListsAreEqual(checkedItemList.toMutableList(), listOfConfirmedItems.toMutableList())) {
                 onFiltersChanged(listOfConfirmedItems)
             }
 

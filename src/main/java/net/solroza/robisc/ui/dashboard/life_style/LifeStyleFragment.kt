@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
+import net.solroza.robisc.model.sports.SportsUpdate
 import net.solroza.robisc.R
 import net.solroza.robisc.databinding.FragmentDiscoverBinding
 import net.solroza.robisc.extentions.logDebug
@@ -69,6 +70,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 
 import org.greenrobot.eventbus.Subscribe
+import net.solroza.robisc.extentions.showToast
 
 @AndroidEntryPoint
 class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
@@ -141,10 +143,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
             ApiManager.refreshLocationBasedResponse()
 
-            locationViewModel.fetchLocation(
-                isLocationPermissionApproved = true,
-                isFromUserAction = true
-            )
+            locationViewModel.fetchLocation()
         } else {
             PreferenceManager.setLocationPermissionStatus("denied")
         }
@@ -160,10 +159,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
                 ApiManager.refreshLocationBasedResponse()
 
-                locationViewModel.fetchLocation(
-                    isLocationPermissionApproved = true,
-                    isFromUserAction = true
-                )
+                locationViewModel.fetchLocation()
             }
         }
     }
@@ -299,10 +295,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
             PermissionUtils.requestAccessLocationPermission(requestLocationPermissionsLauncher)
         }
 
-        locationViewModel.fetchLocation(
-            isLocationPermissionApproved = true,
-            isFromUserAction = true
-        )
+        locationViewModel.fetchLocation()
     }
 
     /**
@@ -338,7 +331,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -348,7 +341,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
      * consent dialogs or Binge, application links to an ACTION_VIEW intent, and anything else to
      * the in-app WebViewActivity.
      */
-    internal fun onCustomItemClicked(url: String, sectionKey: String, id: String) {
+    internal fun onCustomItemClicked(url: String, sectionKey: String?, id: String?) {
 
         EventsLogger.logViewSubSection(ViewEvent.LIFESTYLE, sectionKey, id)
 
@@ -359,7 +352,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         when {
             url.contains(GlobalVariable.bingeUrl) -> {
                 context?.let { context ->
-                    navigateToBinge(context, url)
+                    context.navigateToBinge(url)
                 }
             }
             url.contains(GlobalVariable.tSportURL) -> {
@@ -437,7 +430,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -468,7 +461,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
                     for (section in sections) {
                         section.filterKey?.let { filterKey ->
-                            if (Constants.PREDEFINE_LIFESTYLE_PAGES.contains(filterKey)) {
+                            if (Constants.INSTANCE.getPREDEFINE_LIFESTYLE_PAGES().contains(filterKey)) {
                                 featuresList.add(section)
                             }
                         }
@@ -500,7 +493,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
             // Unlike other handlers, any failure shows a dialog, with a generic message when the
             // server gave none.
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -514,7 +507,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
         isLocationDataCalled = false
 
-        lifestyleAdapter.setLocationData(locationData)
+        lifestyleAdapter.locationData = locationData
 
         // The button handler is replaced on every location update so it acts on the latest
         // permission state.
@@ -539,7 +532,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
             TAG
         )
 
-        lifestyleAdapter.setLocationData(location)
+        lifestyleAdapter.locationData = location
 
         viewModel.fetchNamazTiming(location.mCurrentLat, location.mCurrentLon)
     }
@@ -571,8 +564,8 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
             if (PreferenceManager.getLocationPermissionStatus().isEmpty()) {
                 PermissionUtils.requestAccessLocationPermission(requestLocationPermissionsLauncher)
             } else {
-                showSingleButtonPopUpDialog(
-                    message = getString(R.string.turn_on_location_permission), positiveButtonClickListener = {
+                showSingleButtonPopUpDialog(title = null,
+                    message = getString(R.string.turn_on_location_permission), onButtonClick = {
                         openAppSystemSettings(requireActivity())
                     })
             }
@@ -616,13 +609,13 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
                 "Get Sports List".logError("SportsList")
 
-                lifestyleAdapter.setSportsData(sportsList)
+                lifestyleAdapter.setSportsData(sportsList as List<SportsUpdate>)
 
             }
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -633,7 +626,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -644,7 +637,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -655,7 +648,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -678,7 +671,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
                 if (GlobalVariable.isSecondaryAccountSelected) {
 
                     showErrorDialog(
-                        fragment = this, message = getString(R.string.my_sports_premium_content_is_not_available_for_secondary_account)
+                        title = null, message = getString(R.string.my_sports_premium_content_is_not_available_for_secondary_account)
                     )
 
                 } else {
@@ -707,7 +700,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -730,7 +723,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         } else if (!model.success && model.errorMessage != null) {
             hideLoader()
             showErrorDialog(
-                fragment = this, message = model.errorMessage ?: getString(R.string.something_went_wrong)
+                title = null, message = model.errorMessage ?: getString(R.string.something_went_wrong)
             )
         }
     }
@@ -743,7 +736,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         startActivity(intent)
     }
 
-    private fun sendLogToServer(sectionKey: String, itemKey: String) {
+    private fun sendLogToServer(sectionKey: String?, itemKey: String?) {
         "sendLogToServer() called with: sectionKey = $sectionKey, itemKey = $itemKey".logDebug(
             TAG
         )
@@ -926,10 +919,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    locationViewModel.fetchLocation(
-                        isLocationPermissionApproved = true,
-                        isFromUserAction = true
-                    )
+                    locationViewModel.fetchLocation()
                 } else {
 
                     val message = getString(R.string.location_permission_required_msg)
@@ -946,17 +936,14 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
         // updated on resume.
         if (isListCreated) {
 
-            var currentLocationData = lifestyleAdapter.getLocationData()
+            var currentLocationData = lifestyleAdapter.locationData
 
             // With no usable coordinates, a blank location carrying the current permission and
             // provider state is shown so the turn-on prompt matches reality.
             if (currentLocationData == null || currentLocationData.currentLon.isEmpty() || currentLocationData.currentLat.isEmpty()) {
                 currentLocationData = LocationData(
-                    currentLat = "",
-                    currentLon = "",
-                    address = null,
-                    mCurrentLat = null,
-                    mCurrentLon = null,
+                    mCurrentLat = "",
+                    mCurrentLon = "",
                     isLocationPermissionApproved = PermissionUtils.isLocationPermissionOk(
                         requireContext()
                     ),
@@ -964,7 +951,7 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
                 )
             }
 
-            lifestyleAdapter.setLocationData(currentLocationData)
+            lifestyleAdapter.locationData = currentLocationData
 
             // Detects permission granted outside the app, for example in system settings, since
             // the stored status was not yet "granted"; sections are reloaded only if location is
@@ -1026,8 +1013,8 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
             // recreate does not open the filters again.
             if (dashboardViewModel.filterClicked) {
                 dashboardViewModel.filterClicked = false
-                showFilters(
-                    this@LifeStyleFragment, featuresList,
+                this@LifeStyleFragment.showFilters(
+                    featuresList,
                     this@LifeStyleFragment.checkedItemList, LifeStyleFragmentSetupObserverClosure2x1(this@LifeStyleFragment)
                 )
             }

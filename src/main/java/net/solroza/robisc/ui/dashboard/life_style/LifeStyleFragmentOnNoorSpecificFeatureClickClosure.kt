@@ -15,8 +15,8 @@ internal class LifeStyleFragmentOnNoorSpecificFeatureClickClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         ApiManager.sendUserInteraction(
             UserInteractionData(
-                screenId = "lifestyle",
-                elementId = model.featureName
+                section = "lifestyle",
+                event = model.featureName
             )
         )
     }

@@ -14,8 +14,8 @@ internal class LifeStyleFragmentSendLogToServerClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         ApiManager.sendUserInteraction(
             UserInteractionData(
-                screenId = "lifestyle",
-                elementId = eventKey
+                section = "lifestyle",
+                event = eventKey
             )
         )
     }

@@ -71,7 +71,7 @@ class LifeStyleViewModel @Inject constructor(
      */
     val newsListLiveData: LiveData<Resource<ApiResponse<NewsResponse>>> = _callNewsListApi.switchMap {
         getApiResponseLiveData(
-            apiExecutor = LifeStyleViewModelNewsListLiveDataClosure1x1(this)
+            requestApiResponse = LifeStyleViewModelNewsListLiveDataClosure1x1(this)
         )
     }
 

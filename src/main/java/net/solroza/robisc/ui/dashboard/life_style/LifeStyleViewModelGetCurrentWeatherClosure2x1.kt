@@ -41,7 +41,7 @@ internal class LifeStyleViewModelGetCurrentWeatherClosure2x1(
                             currentWeatherApiCallback.invoke(
                                 LiveDataModel(
                                     true,
-                                    response = currentWeatherResponse
+                                    data = currentWeatherResponse
                                 )
                             )
 
@@ -53,10 +53,8 @@ internal class LifeStyleViewModelGetCurrentWeatherClosure2x1(
                 currentWeatherApiCallback?.invoke(
                     LiveDataModel(
                         false,
-                        null,
-                        response.errorBody().getErrorMessage(),
-                        null,
-                        response.code()
+                        message = response.errorBody().getErrorMessage(),
+                        code = response.code()
                     )
                 )
             }

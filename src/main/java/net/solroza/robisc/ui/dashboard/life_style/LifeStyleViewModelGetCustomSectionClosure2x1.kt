@@ -21,14 +21,14 @@ internal class LifeStyleViewModelGetCustomSectionClosure2x1(
                 // reads the fresh value; it may be null.
                 viewModel.customSectionResponseModel = groupResponse.body()
                 callback?.invoke(
-                    LiveDataModel(isSuccessful = true, data = viewModel.customSectionResponseModel)
+                    LiveDataModel(isSuccess = true, data = viewModel.customSectionResponseModel)
                 )
             } else {
                 callback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorMessage = groupResponse.errorBody().getErrorMessage(),
-                        errorCode = groupResponse.code()
+                        isSuccess = false,
+                        message = groupResponse.errorBody().getErrorMessage(),
+                        code = groupResponse.code()
                     )
                 )
             }
@@ -36,7 +36,7 @@ internal class LifeStyleViewModelGetCustomSectionClosure2x1(
             // Any exception, network failure included, yields a bare failure with no message or
             // code.
             callback?.invoke(
-                LiveDataModel(isSuccessful = false)
+                LiveDataModel(isSuccess = false)
             )
         } finally {
             // Runs on every path, so the running flag is cleared even after a failure or

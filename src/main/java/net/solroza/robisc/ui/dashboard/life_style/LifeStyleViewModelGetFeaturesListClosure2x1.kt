@@ -21,22 +21,22 @@ internal class LifeStyleViewModelGetFeaturesListClosure2x1(
             if (featuresResponse.isSuccessful) {
                 viewModel.featuresListResponseModel = featuresResponse.body()
                 callback?.invoke(
-                    LiveDataModel(isSuccessful = true, data = viewModel.featuresListResponseModel)
+                    LiveDataModel(isSuccess = true, data = viewModel.featuresListResponseModel)
                 )
             } else {
                 // A non-2xx reply carries the parsed error message and the HTTP status code to the
                 // callback.
                 callback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorMessage = featuresResponse.errorBody().getErrorMessage(),
-                        errorCode = featuresResponse.code()
+                        isSuccess = false,
+                        message = featuresResponse.errorBody().getErrorMessage(),
+                        code = featuresResponse.code()
                     )
                 )
             }
         } catch (e: Exception) {
             callback?.invoke(
-                LiveDataModel(isSuccessful = false)
+                LiveDataModel(isSuccess = false)
             )
         } finally {
             // Cleared in finally so a failed call never leaves the flag set.

@@ -21,21 +21,21 @@ internal class LifeStyleViewModelGetSportsListClosure2x1(
                 // data; a null body is passed through as is.
                 viewModel.sportsListResponseModel = response.body()
                 callback?.invoke(
-                    LiveDataModel(isSuccessful = true, data = viewModel.sportsListResponseModel)
+                    LiveDataModel(isSuccess = true, data = viewModel.sportsListResponseModel)
                 )
             } else {
                 callback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorMessage = response.errorBody().getErrorMessage(),
-                        errorCode = response.code()
+                        isSuccess = false,
+                        message = response.errorBody().getErrorMessage(),
+                        code = response.code()
                     )
                 )
             }
         } catch (e: Exception) {
             // Exceptions carry no error message or code, only isSuccessful = false.
             callback?.invoke(
-                LiveDataModel(isSuccessful = false)
+                LiveDataModel(isSuccess = false)
             )
         } finally {
             // Always reset, whichever branch ran.

@@ -22,7 +22,7 @@ internal class LifeStyleViewModelGetSportsUpdateSubscriptionStatusClosure2x1(
                 viewModel.sportsUpdateSubscriptionStatusResponseModel = response.body()
                 callback?.invoke(
                     LiveDataModel(
-                        isSuccessful = true,
+                        isSuccess = true,
                         data = viewModel.sportsUpdateSubscriptionStatusResponseModel
                     )
                 )
@@ -31,16 +31,16 @@ internal class LifeStyleViewModelGetSportsUpdateSubscriptionStatusClosure2x1(
                 // the status code.
                 callback?.invoke(
                     LiveDataModel(
-                        isSuccessful = false,
-                        errorMessage = response.errorBody().getErrorMessage(),
-                        errorCode = response.code()
+                        isSuccess = false,
+                        message = response.errorBody().getErrorMessage(),
+                        code = response.code()
                     )
                 )
             }
         } catch (e: Exception) {
             // A thrown exception reports only failure, without message or code.
             callback?.invoke(
-                LiveDataModel(isSuccessful = false)
+                LiveDataModel(isSuccess = false)
             )
         } finally {
             // In finally so the flag resets on success, error and exception alike.

@@ -29,7 +29,7 @@ internal class LifeStyleViewModelGetSportsVideosSubscribedClosure2x1(
                     LiveDataModel(
                         isSuccess = false,
                         message = response.errorBody().getErrorMessage(),
-                        statusCode = response.code()
+                        code = response.code()
                     )
                 )
             }

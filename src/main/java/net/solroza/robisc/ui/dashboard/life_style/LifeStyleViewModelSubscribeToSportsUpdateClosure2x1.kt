@@ -27,7 +27,7 @@ internal class LifeStyleViewModelSubscribeToSportsUpdateClosure2x1(
                 // Non-2xx replies carry the server message and HTTP code, unlike the thrown case
                 // below.
                 sportsUpdateSubscribeApiCallback?.invoke(
-                    LiveDataModel(isSuccess = false, msg = response.errorBody().getErrorMessage(), status = response.code())
+                    LiveDataModel(isSuccess = false, message = response.errorBody().getErrorMessage(), code = response.code())
                 )
             }
         } catch (exception: Exception) {

@@ -26,7 +26,7 @@ internal class LifeStyleViewModelUnsubsribeFromSportsUpdateClosure2x1(
                 // Non-2xx replies carry the server message and HTTP code; thrown failures below
                 // carry neither.
                 sportsUpdateUnsubscribeApiCallback?.invoke(
-                    LiveDataModel(isSuccess = false, msg = response.errorBody().getErrorMessage(), status = response.code())
+                    LiveDataModel(isSuccess = false, message = response.errorBody().getErrorMessage(), code = response.code())
                 )
             }
         } catch (exception: Exception) {

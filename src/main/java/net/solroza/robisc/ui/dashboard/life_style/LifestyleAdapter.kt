@@ -69,7 +69,7 @@ class LifestyleAdapter(
             else -> LifestyleRecyclerViewViewType.CUSTOM.value
         }
     }
-    private var onCustomItemClicked: ((imageUrl: String, btnLabel: String, deepLink: String) -> Unit)? =
+    private var onCustomItemClicked: ((imageUrl: String, btnLabel: String?, deepLink: String?) -> Unit)? =
         null
     private var onSportsVideoItemClick: ((sportsVideoResponse: SportsVideosResponse.Content) -> Unit)? =
         null
@@ -80,7 +80,7 @@ class LifestyleAdapter(
     var sportsList: List<SportsUpdate> = emptyList()
     var sportsVideosList: List<SportsVideosResponse.Content> = emptyList()
     var weatherResponse: CurrentWeatherResponse? = null
-    var customSectionMap: Map<Int, CustomSection> = mapOf()
+    var customSectionMap: Map<Int, CustomSection?> = mapOf()
     var isSportsSwitchChecked: Boolean = false
     private var onSportsSwitchStatusChange: ((isChecked: Boolean) -> Unit)? = null
     /**
@@ -277,8 +277,8 @@ class LifestyleAdapter(
     }
 
     fun setCustomSectionData(
-        eCustomSectionMap: Map<Int, CustomSection>,
-        onCustomItemClicked: (imageUrl: String, btnLabel: String, deepLink: String) -> Unit
+        eCustomSectionMap: Map<Int, CustomSection?>,
+        onCustomItemClicked: (imageUrl: String, btnLabel: String?, deepLink: String?) -> Unit
     ) {
         this.customSectionMap = eCustomSectionMap
         this.onCustomItemClicked = onCustomItemClicked

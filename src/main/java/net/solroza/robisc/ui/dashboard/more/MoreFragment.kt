@@ -72,7 +72,7 @@ class MoreFragment : BaseFragment<FragmentMoreAppBinding>() {
     override fun setupUI() {
         // The adapter must exist before the fetch starts, because the observer writes into
         // moreAdapter when the result arrives.
-        moreAdapter = MoreAdapter(morePageData)
+        moreAdapter = MoreAdapter(getMorePageData())
         binding.recycleView.adapter = moreAdapter
         viewModel.fetchRecommendedApps()
     }

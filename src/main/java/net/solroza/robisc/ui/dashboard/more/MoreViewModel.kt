@@ -18,7 +18,7 @@ class MoreViewModel : BaseViewModel() {
      */
     fun fetchRecommendedApps() {
         ApiManager.recommendedAppsResponse?.let {
-            recommendedAppsLiveData.postValue(LiveDataModel(isDataLoaded = true, recommendedAppsResponse = it))
+            recommendedAppsLiveData.postValue(LiveDataModel(isSuccess = true, data = it))
             return
         }
 

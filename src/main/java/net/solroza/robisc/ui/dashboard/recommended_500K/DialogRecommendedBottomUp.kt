@@ -110,7 +110,7 @@ class DialogRecommendedBottomUp :
                 // The Int is turned into a Double through its string form only because the
                 // formatter takes a Double; this conversion does not fail for an Int.
                 internet = totalInternetAmount.toString().toDoubleOrNull()?.let {
-                    formatAndLocalizeDataBalanceWithUnit(it, requireContext())
+                    it.formatAndLocalizeDataBalanceWithUnit(requireContext())
                 } ?: ""
             }
 

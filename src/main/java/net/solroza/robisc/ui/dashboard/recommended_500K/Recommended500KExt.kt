@@ -58,14 +58,14 @@ fun DashboardActivity.handleMergeOfferResponse(rawData: LiveDataModel) {
                     }
 
                     // Recharge offers bypass the confirm screen and go straight to payment with
-                    // the current account's number and blank type and reference code.
+                    // the current account's number and blank amount and payment option.
                     RecommendedPackType.RECHARGE.strValue -> {
                         val rechargeBundleModel = RechargeBundleModel(
                             msisdn = GlobalVariable.currentAccountMsisdn,
-                            type = "",
+                            amount = "",
                             rechargeScenario = RechargeScenarios.RECHARGE_OFFER_ACTIVATION,
-                            userSelectedRechargeOfferItem = packDidTapped.asRechargeOfferModel(),
-                            referenceCode = ""
+                            rechargeOffer = packDidTapped.asRechargeOfferModel(),
+                            voiceSearchPaymentOption = ""
                         )
 
                         val bundle = Bundle().apply {

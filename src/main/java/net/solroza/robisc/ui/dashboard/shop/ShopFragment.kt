@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import net.solroza.robisc.R
 import net.solroza.robisc.databinding.FragmentShopWebViewBinding
 import net.solroza.robisc.ui.base.BaseHomeFragment
+import net.solroza.robisc.extentions.showToast
 
 class ShopFragment : BaseHomeFragment<FragmentShopWebViewBinding>() {
 

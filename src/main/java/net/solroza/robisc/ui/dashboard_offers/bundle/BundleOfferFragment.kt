@@ -30,6 +30,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class BundleOfferFragment : BaseFragment<FragmentBundleOffersBinding>() {
 
@@ -120,7 +121,7 @@ class BundleOfferFragment : BaseFragment<FragmentBundleOffersBinding>() {
             if (Utils.checkNetworkStatus() != 0) {
                 // The cached merged response is cleared before fetching so the refresh pulls fresh
                 // data instead of reusing the cached one.
-                ApiManager.setMergedOffersResponse(null)
+                ApiManager.mergedOffersResponse = null
                 viewModel.fetchMergedOffers()
             }
             else {
@@ -198,9 +199,9 @@ class BundleOfferFragment : BaseFragment<FragmentBundleOffersBinding>() {
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             lifecycleScope.launch(Dispatchers.IO) {
                 KochovaEventsLogger.sendViewEvent(
-                        parentEvent = OffersFragment.PARENT_CATEGORY_NAME,
-                        subEvent = "Bundles",
-                        screen = validity
+                        parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                        currentCategory = "Bundles",
+                        validityText = validity
                 )
             }
         }
@@ -223,16 +224,16 @@ class BundleOfferFragment : BaseFragment<FragmentBundleOffersBinding>() {
 
             lifecycleScope.launch(Dispatchers.IO) {
 
-                EventsLogger.logView(event = ViewEvent.BUNDLE_PACK)
+                EventsLogger.logView(viewEvent = ViewEvent.BUNDLE_PACK)
 
                 val validity = binding.sectionSorting.filterViewOffers.selectedOfferFilterType()
                 // Before the first response fills the filter, the selection is empty and no view
                 // event is sent.
                 if (validity.isNotEmpty()) {
                     KochovaEventsLogger.sendViewEvent(
-                            parentEvent = OffersFragment.PARENT_CATEGORY_NAME,
-                            subEvent = "Bundles",
-                            screen = validity
+                            parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                            currentCategory = "Bundles",
+                            validityText = validity
                     )
                 }
             }

@@ -31,6 +31,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class RobiEliteUpgradeOffersFragment : BaseFragment<FragmentRobiEliteUpgradeOffersBinding>() {
 
@@ -88,9 +89,9 @@ class RobiEliteUpgradeOffersFragment : BaseFragment<FragmentRobiEliteUpgradeOffe
 
                 if (offerFilter.isNotEmpty()) {
                     KochovaEventsLogger.sendViewEvent(
-                        parentCategoryName = OffersFragment.PARENT_CATEGORY_NAME,
-                        categoryName = "Elite_Offers",
-                        subCategoryName = offerFilter
+                        parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                        currentCategory = "Elite_Offers",
+                        validityText = offerFilter
                     )
                 }
             }
@@ -129,14 +130,14 @@ class RobiEliteUpgradeOffersFragment : BaseFragment<FragmentRobiEliteUpgradeOffe
     private fun setupRecyclerView() {
         upgradationOffersAdapter = RobiEliteUpgradeOffersAdapter { offer ->
             val kochovaDataModel = KochovaDataModel(
-                parentCategoryName = OffersFragment.PARENT_CATEGORY_NAME,
-                categoryName = "Elite_Offers",
-                subCategoryName = offer.validity.toString(),
-                originalPlanId = offer.planId.orEmpty()
+                parentCatName = OffersFragment.PARENT_CATEGORY_NAME,
+                currentCatName = "Elite_Offers",
+                validityText = offer.validity.toString(),
+                itemSku = offer.planId.orEmpty()
             )
 
             requireContext().navigateTo(
-                clazz = ConfirmPurchaseActivity::class.java,
+                targetActivityClass = ConfirmPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     // ConfirmPurchaseActivity reads these keys; the recharge-only flag comes from
                     // the arguments given to newInstance.
@@ -181,7 +182,7 @@ class RobiEliteUpgradeOffersFragment : BaseFragment<FragmentRobiEliteUpgradeOffe
 
         // Clearing the cached data-package response makes the next fetch go to the network instead
         // of reusing stale dashboard data.
-        ApiManager.setDataPackageResponseModel(null)
+        ApiManager.dataPackageResponseModel = null
         viewModel.fetchRobiEliteUpgradeOffers()
     }
 
@@ -267,9 +268,9 @@ class RobiEliteUpgradeOffersFragment : BaseFragment<FragmentRobiEliteUpgradeOffe
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             lifecycleScope.launch(Dispatchers.IO) {
                 KochovaEventsLogger.sendViewEvent(
-                    parentCategoryName = OffersFragment.PARENT_CATEGORY_NAME,
-                    categoryName = "Elite_Offers",
-                    subCategoryName = filterType
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Elite_Offers",
+                    validityText = filterType
                 )
             }
         }
@@ -304,7 +305,7 @@ class RobiEliteUpgradeOffersFragment : BaseFragment<FragmentRobiEliteUpgradeOffe
                             showSuccessDialog(
                                 title = getString(R.string.congrats_title),
                                 message = (liveDataModel.response as? SuccessResponse)?.reason,
-                                buttonOkClick = {
+                                onButtonClick = {
                                     showLoader()
                                     viewModel.fetchRobiEliteUpgradeOffers()
                                 }

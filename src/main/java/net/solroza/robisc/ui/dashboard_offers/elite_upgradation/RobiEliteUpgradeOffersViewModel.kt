@@ -57,7 +57,7 @@ class RobiEliteUpgradeOffersViewModel : BaseViewModel() {
                         callback?.invoke(
                             LiveDataModel(
                                 isSuccess = true,
-                                response = robiEliteUpgradeOffersResponseModel
+                                data = robiEliteUpgradeOffersResponseModel
                             )
                         )
                     } else {
@@ -66,8 +66,8 @@ class RobiEliteUpgradeOffersViewModel : BaseViewModel() {
                         callback?.invoke(
                             LiveDataModel(
                                 isSuccess = false,
-                                apiCode = elitePackOfferResponse.code(),
-                                errorMessage = elitePackOfferResponse.errorBody()
+                                code = elitePackOfferResponse.code(),
+                                message = elitePackOfferResponse.errorBody()
                                     .getErrorMessage()
                             )
                         )
@@ -157,7 +157,7 @@ class RobiEliteUpgradeOffersViewModel : BaseViewModel() {
             } catch (exception: Exception) {
                 // getRobiEliteUpgradeOffers only starts its own coroutine and handles its errors
                 // there, so this catch covers only failures in starting that work.
-                robiEliteUpgradeOffersLiveData.postValue(LiveDataModel(isSuccess = false, errorMessage = ""))
+                robiEliteUpgradeOffersLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 exception.printStackTrace()
             }
         }
@@ -173,7 +173,7 @@ class RobiEliteUpgradeOffersViewModel : BaseViewModel() {
                 )
 
             } catch (exception: Exception) {
-                purchaseEliteOfferLiveData.postValue(LiveDataModel(isSuccess = false, errorMessage = ""))
+                purchaseEliteOfferLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 exception.printStackTrace()
             }
         }

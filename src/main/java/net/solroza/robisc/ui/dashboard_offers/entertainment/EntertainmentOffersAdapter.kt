@@ -41,7 +41,7 @@ class EntertainmentOffersAdapter(
                     if (item.expireAt != null) {
                         // Removes the expired pack from both the shown list and originalList, so a
                         // later re-sort does not bring it back.
-                        holder.onFinishCountDownTimer = { currentPosition ->
+                        holder.setOnFinishCountDownTimer { currentPosition ->
                             val dataPackage = dataPackages?.getOrNull(currentPosition)
                             dataPackage?.let {
                                 // The shown list may be an immutable sorted result, so removal
@@ -56,12 +56,12 @@ class EntertainmentOffersAdapter(
                     } else {
                         // Cleared so a recycled holder does not keep a removal callback from a
                         // previously bound expiring item.
-                        holder.onFinishCountDownTimer = null
+                        holder.setOnFinishCountDownTimer(null)
                     }
                 }
             }
         } else if (holder is LowBalanceViewHolder) {
-            holder.lowBalanceViewType = LowBalanceViewType.INTERNET
+            holder.setLowBalanceViewType(LowBalanceViewType.INTERNET)
         }
     }
 

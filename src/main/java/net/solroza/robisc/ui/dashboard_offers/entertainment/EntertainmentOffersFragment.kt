@@ -31,6 +31,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class EntertainmentOffersFragment :
     BaseFragment<FragmentInternetOffersBinding>() {
@@ -121,8 +122,8 @@ class EntertainmentOffersFragment :
                 }
 
                 binding.sectionSorting.filterViewOffers.setFilterDataList(
-                    filtersList = filters,
-                    selectedOfferFilterType = getString(R.string.filter_text_all)
+                    allValidity = filters,
+                    selectedValidityText = getString(R.string.filter_text_all)
                 )
 
                 // The selected filter is read back from the view instead of assuming "All", so
@@ -149,7 +150,7 @@ class EntertainmentOffersFragment :
 
             // Clearing the cached merged response makes the next fetch go to the network instead
             // of returning the stored copy.
-            ApiManager.setMergedOffersResponse(null)
+            ApiManager.mergedOffersResponse = null
             viewModel.fetchMergedOffers()
         } else {
             // Refresh is not allowed at this moment, so the indicator is simply dismissed.
@@ -163,8 +164,7 @@ class EntertainmentOffersFragment :
 
     private fun setupRecyclerView() {
         entertainmentOffersAdapter = EntertainmentOffersAdapter(
-            isHorizontalLayout = false,
-            shouldPurchaseThroughRecharge = arguments?.getBoolean(
+            shouldPurchaseThroughRechargeOnly = arguments?.getBoolean(
                 KeyShouldPurchaseThroughRecharge
             ) ?: false
         )

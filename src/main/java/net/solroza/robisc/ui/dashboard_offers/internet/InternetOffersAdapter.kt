@@ -51,7 +51,7 @@ class InternetOffersAdapter(
                         // The index passed back is the holder's adapter position, used directly as
                         // a list index; with the header enabled this is one past the package's
                         // list index.
-                        holder.setOnFinishCountDownTimer { index: Int ->
+                        holder.onFinishCountDownTimer = { index: Int ->
                             dataPackages?.getOrNull(index = index)?.let { dp ->
                                 dataPackages?.toMutableList()?.let { list ->
                                     list.remove(dp)
@@ -66,13 +66,13 @@ class InternetOffersAdapter(
                     } else {
                         // Clears any callback left from a previous binding so a recycled holder
                         // cannot remove rows for a package without an expiry.
-                        holder.setOnFinishCountDownTimer(null)
+                        holder.onFinishCountDownTimer = null
                     }
                 }
             }
 
             is LowBalanceViewHolder -> {
-                holder.setLowBalanceViewType(lowBalanceViewType = LowBalanceViewType.INTERNET)
+                holder.setLowBalanceViewType(viewType = LowBalanceViewType.INTERNET)
             }
 
         }

@@ -31,6 +31,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class InternetOffersFragment : BaseFragment<FragmentInternetOffersBinding>() {
 
@@ -130,8 +131,8 @@ class InternetOffersFragment : BaseFragment<FragmentInternetOffersBinding>() {
             if (selectedOfferType.isNotEmpty()) {
                 KochovaEventsLogger.sendViewEvent(
                     parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
-                    itemType = "Internet_Packs",
-                    itemName = selectedOfferType
+                    currentCategory = "Internet_Packs",
+                    validityText = selectedOfferType
                 )
             }
         }
@@ -222,7 +223,7 @@ class InternetOffersFragment : BaseFragment<FragmentInternetOffersBinding>() {
             }
             // Clearing the cached merged response first makes the following fetch go to the
             // network instead of returning the old offers.
-            ApiManager.setMergedOffersResponse(null)
+            ApiManager.mergedOffersResponse = null
             viewModel.fetchMergedOffers()
 
         } else {
@@ -235,7 +236,7 @@ class InternetOffersFragment : BaseFragment<FragmentInternetOffersBinding>() {
     private fun setupRecyclerView() {
 
         internetOffersAdapter = InternetOffersAdapter(
-            shouldPurchaseThroughRecharge = shouldPurchaseThroughRechargeOnly
+            shouldPurchaseThroughRechargeOnly = shouldPurchaseThroughRechargeOnly
         )
 
         (binding.rvOffers.layoutManager as? GridLayoutManager)?.apply {
@@ -293,8 +294,8 @@ class InternetOffersFragment : BaseFragment<FragmentInternetOffersBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 KochovaEventsLogger.sendViewEvent(
                     parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
-                    itemType = "Internet_Packs",
-                    itemName = selectedOfferType
+                    currentCategory = "Internet_Packs",
+                    validityText = selectedOfferType
                 )
             }
         }

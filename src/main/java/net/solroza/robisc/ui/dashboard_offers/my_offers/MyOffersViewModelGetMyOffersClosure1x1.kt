@@ -15,19 +15,19 @@ internal class MyOffersViewModelGetMyOffersClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = viewModel.getApiService().getOffer()
+            val response = viewModel.apiService.getOffer()
 
             if (response.isSuccessful) {
                 viewModel.myOffersResponseModel = response.body()
-                myOffersApiCallback?.invoke(LiveDataModel(isApiSuccess = true, successObject = viewModel.myOffersResponseModel))
+                myOffersApiCallback?.invoke(LiveDataModel(isSuccess = true, data = viewModel.myOffersResponseModel))
             } else {
                 myOffersApiCallback?.invoke(
-                    LiveDataModel(isApiSuccess = false, errorResponseCode = response.code(), errorMessage = getErrorMessage(response.errorBody()))
+                    LiveDataModel(isSuccess = false, code = response.code(), message = response.errorBody().getErrorMessage())
                 )
             }
         } catch (e: Exception) {
             myOffersApiCallback?.invoke(
-                LiveDataModel(isApiSuccess = false)
+                LiveDataModel(isSuccess = false)
             )
         } finally {
             // Runs on success, error and exception alike, so the running flag is always cleared

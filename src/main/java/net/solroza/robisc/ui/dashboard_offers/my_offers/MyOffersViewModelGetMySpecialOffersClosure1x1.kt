@@ -10,28 +10,28 @@ import net.solroza.robisc.model.LiveDataModel
  */
 internal class MyOffersViewModelGetMySpecialOffersClosure1x1(
     val viewModel: MyOffersViewModel,
-    val latitude: String,
-    val longitude: String,
+    val latitude: String?,
+    val longitude: String?,
     val mySpecialOffersApiCallback: ((LiveDataModel) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = viewModel.getApiService().getLocationOffer(latitude, longitude)
+            val response = viewModel.apiService.getLocationOffer(latitude, longitude)
 
             if (response.isSuccessful) {
                 viewModel.mySpecialOffersResponseModel = response.body()
-                mySpecialOffersApiCallback?.invoke(LiveDataModel(isApiSuccess = true, successObject = viewModel.mySpecialOffersResponseModel))
+                mySpecialOffersApiCallback?.invoke(LiveDataModel(isSuccess = true, data = viewModel.mySpecialOffersResponseModel))
             } else {
                 mySpecialOffersApiCallback?.invoke(
-                    LiveDataModel(isApiSuccess = false, errorResponseCode = response.code(), errorMessage = getErrorMessage(response.errorBody()))
+                    LiveDataModel(isSuccess = false, code = response.code(), message = response.errorBody().getErrorMessage())
                 )
             }
         } catch (e: Exception) {
             // Any thrown exception becomes a failure model with no error code or message, so the
             // callback still fires once.
             mySpecialOffersApiCallback?.invoke(
-                LiveDataModel(isApiSuccess = false)
+                LiveDataModel(isSuccess = false)
             )
         } finally {
             // Cleared in finally so the special-offers flag is reset even when the call throws.

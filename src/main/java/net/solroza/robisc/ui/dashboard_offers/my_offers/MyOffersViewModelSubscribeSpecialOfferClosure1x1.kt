@@ -17,13 +17,13 @@ internal class MyOffersViewModelSubscribeSpecialOfferClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) = viewModel.subscribeLiveData.postValue(
         if (specialOfferSubscribeResponse.isSuccessful) LiveDataModel(
-            isApiSuccess = true,
-            successObject = specialOfferSubscribeResponse.body()
+            isSuccess = true,
+            data = specialOfferSubscribeResponse.body()
         ) else LiveDataModel(
-            isApiSuccess = false,
-            errorMessage = (specialOfferSubscribeResponse.errorBody()
+            isSuccess = false,
+            message = (specialOfferSubscribeResponse.errorBody()
                 ?.let { getErrorData(it, SuccessResponse::class.java) } as? SuccessResponse)?.reason,
-            errorResponseCode = specialOfferSubscribeResponse.code()
+            code = specialOfferSubscribeResponse.code()
         )
     )
 }

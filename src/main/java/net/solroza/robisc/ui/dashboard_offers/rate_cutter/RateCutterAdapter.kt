@@ -196,10 +196,10 @@ class RateCutterAdapter(
                 putParcelable("PURCHASE_PARAMETERS", it)
 
                 putParcelable("KOCHOVA_DATA_MODEL", KochovaDataModel(
-                    categoryName = OffersFragment.PARENT_CATEGORY_NAME,
-                    itemCategoryName = "Rate_Cutters",
-                    itemName = it.validityText ?: "",
-                    itemId = it.bundleId ?: "",
+                    parentCatName = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCatName = "Rate_Cutters",
+                    validityText = it.validityText ?: "",
+                    itemSku = it.bundleId ?: "",
                 ))
             })
 
@@ -215,7 +215,7 @@ class RateCutterAdapter(
                 // Price/Activate Button
                 binding.tvPackPrice.text = if (rateCutter.rechargeDialer.isNullOrEmpty()) {
 
-                    "৳ ${formatAndLocalizeAmount(rateCutter.rechargeAmount ?: "0.0")}"
+                    "৳ ${(rateCutter.rechargeAmount ?: "0.0").formatAndLocalizeAmount()}"
                 } else {
 
                     mContext.getString(R.string.text_activate)

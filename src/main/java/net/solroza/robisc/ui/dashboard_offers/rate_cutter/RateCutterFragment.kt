@@ -28,6 +28,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class RateCutterFragment : BaseFragment<FragmentRateCutterOffersBinding>() {
 
@@ -73,7 +74,7 @@ class RateCutterFragment : BaseFragment<FragmentRateCutterOffersBinding>() {
 
                     val favRateCutters = PreferenceManager.getFavRateCutters()
                     for (item in voiceItems) {
-                        val filterType = item.getValidityText()
+                        val filterType = item.validityText
                         // The filter list keeps first-seen order with no duplicates, for example
                         // validity texts 7, 30, 7 give chips All, 7, 30.
                         if (filterType != null && !filterDataList.contains(filterType)) {
@@ -82,7 +83,7 @@ class RateCutterFragment : BaseFragment<FragmentRateCutterOffersBinding>() {
 
                         // The favourite flag is set on every item on each response, so stored
                         // favourites are applied again after a refresh without any extra lookup.
-                        item.setAddedToFavourite(favRateCutters.contains(item.uniqueIdentifier()))
+                        item.addedToFavourite = favRateCutters.contains(item.uniqueIdentifier())
                     }
 
                     binding.sectionSorting.filterViewOffers.setFilterDataList(
@@ -142,7 +143,7 @@ class RateCutterFragment : BaseFragment<FragmentRateCutterOffersBinding>() {
         * Span Size Lookup
         * */
 
-        rateCutterOffersAdapter = RateCutterAdapter(isCouponCode = false)
+        rateCutterOffersAdapter = RateCutterAdapter(shouldShowLowBalanceLayout = false)
         val layoutManager = binding.rvOffers.layoutManager
         (layoutManager as? GridLayoutManager)?.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
@@ -206,7 +207,7 @@ class RateCutterFragment : BaseFragment<FragmentRateCutterOffersBinding>() {
                     // under "All" unless the selected key is itself empty.
                     val offerFilterName = "";
                     val filteredList = voiceItems.filter {
-                        val data = it.getValidityText() ?: offerFilterName
+                        val data = it.validityText ?: offerFilterName
                         val condition = (data == selectedFilterKey)
                         return@filter condition
                     }

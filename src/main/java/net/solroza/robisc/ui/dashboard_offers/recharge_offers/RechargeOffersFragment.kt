@@ -26,6 +26,7 @@ import net.solroza.robisc.utils.PreferenceManager
 import net.solroza.robisc.utils.SortingTag
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class RechargeOffersFragment : BaseFragment<FragmentRechargeOffersBinding>() {
 
@@ -190,8 +191,8 @@ class RechargeOffersFragment : BaseFragment<FragmentRechargeOffersBinding>() {
             // availability check.
             lifecycleScope.launch(Dispatchers.IO) {
                 KochovaEventsLogger.sendViewEvent(
-                    parentCategoryName = OffersFragment.PARENT_CATEGORY_NAME,
-                    subCategoryName = "Recharge_Offers"
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Recharge_Offers"
                 )
             }
 

@@ -20,8 +20,8 @@ class RechargeOffersViewModel : BaseViewModel() {
         ApiManager.mergedOffersResponse?.let {
             mergedOffersLiveData.postValue(
                 LiveDataModel(
-                    success = true,
-                    response = it
+                    isSuccess = true,
+                    data = it
                 )
             )
         } ?: run {

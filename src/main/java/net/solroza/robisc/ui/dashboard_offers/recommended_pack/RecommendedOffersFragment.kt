@@ -24,6 +24,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class RecommendedOffersFragment : BaseFragment<FragmentRecommendedPacksBinding>() {
 
@@ -121,9 +122,7 @@ class RecommendedOffersFragment : BaseFragment<FragmentRecommendedPacksBinding>(
                 // The list is cleared before being replaced. Any other holder of the old list
                 // instance also sees it emptied.
                 if (recommendedPacks.isNotEmpty()) recommendedPacks.clear()
-                recommendedPacks = getRecommendedPacksAdapterModel(
-                    recommendedPacksResponse
-                )
+                recommendedPacks = recommendedPacksResponse.getRecommendedPacksAdapterModel()
                 if (recommendedPacks.isNotEmpty()) {
                     // The filter starts with "All", followed by each distinct non-empty validity
                     // in first-seen order. Packs with a null or empty validity are reachable only
@@ -139,8 +138,8 @@ class RecommendedOffersFragment : BaseFragment<FragmentRecommendedPacksBinding>(
                         }
                     }
                     binding.sectionSorting.filterViewOffers.setFilterDataList(
-                        dataList = filterList,
-                        defaultSelection = getString(R.string.filter_text_all)
+                        allValidity = filterList,
+                        selectedValidityText = getString(R.string.filter_text_all)
                     )
 
                     // show all of the Super Deals by default
@@ -181,7 +180,7 @@ class RecommendedOffersFragment : BaseFragment<FragmentRecommendedPacksBinding>(
             if (Utils.checkNetworkStatus() != 0) {
                 // The cached merged-offers response is cleared and the list emptied, so the
                 // refetch cannot be served from stale cache while old packs stay visible.
-                ApiManager.setMergedOffersResponse(null)
+                ApiManager.mergedOffersResponse = null
                 recommendedPackAdapter.setData(arrayListOf())
                 viewModel.fetchMergedOffers()
             } else {
@@ -237,9 +236,9 @@ class RecommendedOffersFragment : BaseFragment<FragmentRecommendedPacksBinding>(
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             lifecycleScope.launch(Dispatchers.IO) {
                 KochovaEventsLogger.sendViewEvent(
-                    category = OffersFragment.PARENT_CATEGORY_NAME,
-                    subCategory = "Recommended",
-                    item = selectedValidity
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Recommended",
+                    validityText = selectedValidity
                 )
             }
         }
@@ -255,9 +254,9 @@ class RecommendedOffersFragment : BaseFragment<FragmentRecommendedPacksBinding>(
             val currentlyShownValidity = binding.sectionSorting.filterViewOffers.selectedOfferFilterType()
             if (currentlyShownValidity.isNotEmpty()) {
                 KochovaEventsLogger.sendViewEvent(
-                    category = OffersFragment.PARENT_CATEGORY_NAME,
-                    subCategory = "Recommended",
-                    item = currentlyShownValidity
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Recommended",
+                    validityText = currentlyShownValidity
                 )
             }
         }

@@ -14,6 +14,7 @@ import net.solroza.robisc.ui.dashboard_offers.voice.VoicePackItemViewHolder
 import net.solroza.robisc.utils.EmptyRecyclerViewHolder
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.RecommendedPackViewType
+import net.solroza.robisc.extentions.getDeviceWidth
 
 class RecommendedPackOfferAdapter(
     private val forDashboard: Boolean = false
@@ -34,7 +35,7 @@ class RecommendedPackOfferAdapter(
                 holder.showDataPackage(recommendedPack.pack.asDataPackage())
                 // The callback keeps the item at the bound position, not the index it is given;
                 // the two can differ once earlier items have been removed.
-                holder.setOnFinishCountDownTimer { index ->
+                holder.onFinishCountDownTimer = { index ->
                     val currentItem = recommendedPacks.getOrNull(position)
                     if (currentItem != null) {
                         // A new list is built and assigned, so a list handed out from a sort is
@@ -82,7 +83,7 @@ class RecommendedPackOfferAdapter(
             try {
                 val recommendedPack = recommendedPacks[position]
                 holder.showVoiceItem(recommendedPack.pack.asBundleItem())
-                holder.setOnFinishCountDownTimer { index ->
+                holder.onFinishCountDownTimer = { index ->
                     val currentItem = recommendedPacks.getOrNull(index)
                     if (currentItem != null) {
                         val result = recommendedPacks.toMutableList().apply {
@@ -102,7 +103,7 @@ class RecommendedPackOfferAdapter(
             try {
                 val recommendedPack = recommendedPacks[position]
                 holder.showBundleItem(recommendedPack.pack.asBundleItem())
-                holder.setOnFinishCountDownTimer { index ->
+                holder.onFinishCountDownTimer = { index ->
                     val currentItem = recommendedPacks.getOrNull(index)
                     if (currentItem != null) {
                         val result = recommendedPacks.toMutableList().apply {
@@ -122,7 +123,7 @@ class RecommendedPackOfferAdapter(
             try {
                 val recommendedPack = recommendedPacks[position]
                 holder.bind(recommendedPack.pack.asRechargeOfferModel())
-                holder.setOnFinishCountDownTimer { index ->
+                holder.onFinishCountDownTimer = { index ->
                     val currentItem = recommendedPacks.getOrNull(index)
                     if (currentItem != null) {
                         val result = recommendedPacks.toMutableList().apply {
@@ -161,7 +162,7 @@ class RecommendedPackOfferAdapter(
                 val layoutParams =
                     itemViewDashboardCardBinding.root.layoutParams as RecyclerView.LayoutParams
                 layoutParams.width =
-                    (GlobalVariable.getDeviceWidth() - (GlobalVariable.getDeviceWidth() * size)).toInt()
+                    (GlobalVariable.deviceWidth - (GlobalVariable.deviceWidth * size)).toInt()
                 itemViewDashboardCardBinding.root.layoutParams = layoutParams
             }
 
@@ -177,7 +178,7 @@ class RecommendedPackOfferAdapter(
                 val layoutParams =
                     itemViewDashboardCardBinding.root.layoutParams as RecyclerView.LayoutParams
                 layoutParams.width =
-                    (GlobalVariable.getDeviceWidth() - (GlobalVariable.getDeviceWidth() * size)).toInt()
+                    (GlobalVariable.deviceWidth - (GlobalVariable.deviceWidth * size)).toInt()
                 itemViewDashboardCardBinding.root.layoutParams = layoutParams
             }
 
@@ -193,7 +194,7 @@ class RecommendedPackOfferAdapter(
                 val layoutParams =
                     itemViewDashboardCardBinding.root.layoutParams as RecyclerView.LayoutParams
                 layoutParams.width =
-                    (GlobalVariable.getDeviceWidth() - (GlobalVariable.getDeviceWidth() * size)).toInt()
+                    (GlobalVariable.deviceWidth - (GlobalVariable.deviceWidth * size)).toInt()
                 itemViewDashboardCardBinding.root.layoutParams = layoutParams
             }
 
@@ -209,7 +210,7 @@ class RecommendedPackOfferAdapter(
                 val layoutParams =
                     itemViewDashboardCardBinding.root.layoutParams as RecyclerView.LayoutParams
                 layoutParams.width =
-                    (GlobalVariable.getDeviceWidth() - (GlobalVariable.getDeviceWidth() * size)).toInt()
+                    (GlobalVariable.deviceWidth - (GlobalVariable.deviceWidth * size)).toInt()
                 itemViewDashboardCardBinding.root.layoutParams = layoutParams
             }
 
@@ -225,7 +226,7 @@ class RecommendedPackOfferAdapter(
                 val layoutParams =
                     itemViewDashboardCardBinding.root.layoutParams as RecyclerView.LayoutParams
                 layoutParams.width =
-                    (GlobalVariable.getDeviceWidth() - (GlobalVariable.getDeviceWidth() * size)).toInt()
+                    (GlobalVariable.deviceWidth - (GlobalVariable.deviceWidth * size)).toInt()
                 itemViewDashboardCardBinding.root.layoutParams = layoutParams
             }
 

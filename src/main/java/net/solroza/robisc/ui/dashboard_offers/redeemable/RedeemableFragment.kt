@@ -33,6 +33,7 @@ import net.solroza.robisc.utils.AppFeature
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 @StabilityInferred(parameters = 0)
 class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
@@ -47,7 +48,7 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
 
     private fun setupRecyclerView() {
         this.redeemablePackAdapter = RedeemablePacksAdapter(
-            onClickListener = { dataPack: DataPackage, isEligibleToRedeem: Boolean ->
+            onPurchaseClicked = { dataPack: DataPackage, isEligibleToRedeem: Boolean ->
                 this@RedeemableFragment.dataPack = dataPack
                 if (isEligibleToRedeem) {
                     ConfirmPurchasePopupSimple
@@ -64,14 +65,14 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
                 } else {
                     ConfirmPurchasePopupSimple
                         .newInstance(
-                            message = getString(R.string.you_do_not_have_sufficient_points_to_redeem_this_pack),
-                            positiveBtnTitle = getString(R.string.okay_string),
-                            showNegativeBtn = false
+                            messageText = getString(R.string.you_do_not_have_sufficient_points_to_redeem_this_pack),
+                            positiveButtonText = getString(R.string.okay_string),
+                            shouldShowNegativeButton = false
                         )
                         .show(childFragmentManager, "")
                 }
             },
-            onSelectedPackChangeListener = { selectedFiltered: String ->
+            onFilterClicked = { selectedFiltered: String ->
                 showDataPackages(selectedFiltered)
             }
         )
@@ -112,10 +113,10 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
             // SUCCESS
             dataPack?.let { dataPack ->
                 KochovaEventsLogger.sendPurchaseEvent(
-                    category = OffersFragment.PARENT_CATEGORY_NAME,
-                    screenName = "Redeem_Point",
-                    validityValue = dataPack.validityText.orEmpty(),
-                    productId = dataPack.planId.orEmpty()
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Redeem_Point",
+                    validityText = dataPack.validityText.orEmpty(),
+                    itemSKU = dataPack.planId.orEmpty()
                 )
             }
             // Set before opening the success page so that page can ask for feedback on point
@@ -231,8 +232,8 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
             }
             if (filtered.isNotEmpty()) {
                 redeemablePackAdapter.setData(
-                    dataPacks = ArrayList(filtered),
-                    balance = pointsBalance
+                    originalList = ArrayList(filtered),
+                    pointsBalance = pointsBalance
                 )
                 // The grid's root view is shown again, undoing showEmptyData, which hides it.
                 binding.swipeRefreshLayout.rootView.visibility = View.VISIBLE
@@ -248,9 +249,9 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
         if (
             lifecycle.currentState == Lifecycle.State.RESUMED
         ) KochovaEventsLogger.sendViewEvent(
-            category = OffersFragment.PARENT_CATEGORY_NAME,
-            screenName = "Redeem_Point",
-            validityValue = selectedFilterValidity
+            parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+            currentCategory = "Redeem_Point",
+            validityText = selectedFilterValidity
         )
         if (
             lifecycle.currentState == Lifecycle.State.RESUMED
@@ -264,8 +265,8 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
         "showEmptyData() called: Internet Offers".logInfo(TAG)
         // Passing null packs clears the grid while keeping the current balance in the adapter.
         redeemablePackAdapter.setData(
-            dataPacks = null,
-            balance = this.pointsBalance
+            originalList = null,
+            pointsBalance = this.pointsBalance
         )
         binding.swipeRefreshLayout.rootView.visibility = View.GONE
         binding.viewNoOfferFound.root.visibility = View.VISIBLE
@@ -293,9 +294,9 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
             // An empty selection means filters are not yet loaded, so no view event is sent.
             if (selectedFilter.isNotEmpty()) {
                 KochovaEventsLogger.sendViewEvent(
-                    category = OffersFragment.PARENT_CATEGORY_NAME,
-                    screenName = "Redeem_Point",
-                    validityValue = selectedFilter
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Redeem_Point",
+                    validityText = selectedFilter
                 )
             }
         }

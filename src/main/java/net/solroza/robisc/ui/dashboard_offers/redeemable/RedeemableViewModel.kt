@@ -64,14 +64,14 @@ class RedeemableViewModel : BaseViewModel() {
                             response.body()
 
                         redeemablePackApiCallback?.invoke(
-                            LiveDataModel(isSuccess = true, dataPackageModel = redeemablePackResponseModel)
+                            LiveDataModel(isSuccess = true, data = redeemablePackResponseModel)
                         )
                     } else {
                         redeemablePackApiCallback?.invoke(
                             LiveDataModel(
                                 isSuccess = false,
-                                responseCode = response.code(),
-                                errorMessage = response.errorBody().getErrorMessage()
+                                code = response.code(),
+                                message = response.errorBody().getErrorMessage()
                             )
                         )
                     }
@@ -148,7 +148,7 @@ class RedeemableViewModel : BaseViewModel() {
                     redeemablePackLiveData.postValue(it)
                 }
             } catch (e: Exception) {
-                redeemablePackLiveData.postValue(LiveDataModel(isSuccess = false, errorMessage = ""))
+                redeemablePackLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }
@@ -163,7 +163,7 @@ class RedeemableViewModel : BaseViewModel() {
                     RedeemableViewModelSendPurchaseRedeemablePackClosure1x1(this@RedeemableViewModel)
                 )
             } catch (e: Exception) {
-                purchaseRedeemablePackLiveData.postValue(LiveDataModel(isSuccess = false, errorMessage = ""))
+                purchaseRedeemablePackLiveData.postValue(LiveDataModel(isSuccess = false, message = ""))
                 e.printStackTrace()
             }
         }

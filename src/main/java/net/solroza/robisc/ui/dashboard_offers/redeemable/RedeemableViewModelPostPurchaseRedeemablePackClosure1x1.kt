@@ -6,7 +6,7 @@ import net.solroza.robisc.model.LiveDataModel
 
 internal class RedeemableViewModelPostPurchaseRedeemablePackClosure1x1(
     private val viewModel: RedeemableViewModel,
-    private val packId: String,
+    private val packId: String?,
     private val callback: ((LiveDataModel) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,15 +20,15 @@ internal class RedeemableViewModelPostPurchaseRedeemablePackClosure1x1(
                     callback?.invoke(
                         LiveDataModel(
                             true,
-                            purchaseRedeemablePackResponseData = viewModel.purchaseRedeemablePackResponseModel
+                            data = viewModel.purchaseRedeemablePackResponseModel
                         )
                     )
                 } else {
                     callback?.invoke(
                         LiveDataModel(
                             false,
-                            errorMessage = response.errorBody().getErrorMessage(),
-                            errorCode = response.code()
+                            message = response.errorBody().getErrorMessage(),
+                            code = response.code()
                         )
                     )
                 }

@@ -31,6 +31,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
 import java.util.concurrent.TimeUnit
+import net.solroza.robisc.extentions.showToast
 
 @StabilityInferred(parameters = 0)
 class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() {
@@ -92,8 +93,8 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                         val superDealPack = SuperDealPackAdapterModel(
                             packType = SuperDealPackType.INTERNET,
                             packValidity = dataPack.validityText ?: "",
-                            packData = dataPack,
-                            packAmount = dataPack.tariffWithVat
+                            pack = dataPack,
+                            price = dataPack.tariffWithVat
                         )
                         superDealPacks.add(superDealPack)
                     }
@@ -103,8 +104,8 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                         val superDealPack = SuperDealPackAdapterModel(
                             packType = SuperDealPackType.ENTERTAINMENT,
                             packValidity = entertainmentPack.validityText ?: "",
-                            packData = entertainmentPack,
-                            packAmount = entertainmentPack.tariffWithVat
+                            pack = entertainmentPack,
+                            price = entertainmentPack.tariffWithVat
                         )
                         superDealPacks.add(superDealPack)
                     }
@@ -114,8 +115,8 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                         val superDealPack = SuperDealPackAdapterModel(
                             packType = SuperDealPackType.VOICE,
                             packValidity = call.validityText ?: "",
-                            packData = call,
-                            packAmount = call.price
+                            pack = call,
+                            price = call.price
                         )
                         superDealPacks.add(superDealPack)
                     }
@@ -125,8 +126,8 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                         val superDealPack = SuperDealPackAdapterModel(
                             packType = SuperDealPackType.BUNDLE,
                             packValidity = bundleItem.validityText ?: "",
-                            packData = bundleItem,
-                            packAmount = bundleItem.price
+                            pack = bundleItem,
+                            price = bundleItem.price
                         )
                         superDealPacks.add(superDealPack)
                     }
@@ -136,8 +137,8 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                         val superDealPack = SuperDealPackAdapterModel(
                             packType = SuperDealPackType.RECHARGE,
                             packValidity = rechargeOffer.validityText ?: "",
-                            packData = rechargeOffer,
-                            packAmount = rechargeOffer.discountedPrice.toString()
+                            pack = rechargeOffer,
+                            price = rechargeOffer.discountedPrice.toString()
                         )
                         superDealPacks.add(superDealPack)
                     }
@@ -162,8 +163,8 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                         }
 
                         binding.sectionSorting.filterViewOffers.setFilterDataList(
-                            dataList = validityTypeList,
-                            defaultFilterText = getString(R.string.filter_text_all)
+                            allValidity = validityTypeList,
+                            selectedValidityText = getString(R.string.filter_text_all)
                         )
 
                         // The filter view's current selection is reapplied after new data arrives.
@@ -200,7 +201,7 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
 
             // The shared cached response is dropped so that fetchMergedOffers loads fresh data
             // rather than returning the cached copy.
-            ApiManager.setMergedOffersResponse(null)
+            ApiManager.mergedOffersResponse = null
             // The list is emptied while loading, so stale offers are not shown next to the refresh
             // spinner.
             superDealPackAdapter.setData(ArrayList())
@@ -283,7 +284,7 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
         super.onResume()
         // The view event is logged only when the feature is available. The filter-based event
         // additionally needs a non-empty filter selection.
-        if (checkServiceAvailability(serviceName = AppFeature.SUPER_DEALS.featureKey)) {
+        if (checkServiceAvailability(serviceKey = AppFeature.SUPER_DEALS.featureKey)) {
 
             lifecycleScope.launch(Dispatchers.IO) {
                 EventsLogger.logView(ViewEvent.SUPER_DEALS_PACK)
@@ -292,9 +293,9 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                 val selectedFilter: String = binding.sectionSorting.filterViewOffers.selectedOfferFilterType()
                 if (selectedFilter.isNotEmpty()) {
                     KochovaEventsLogger.sendViewEvent(
-                        parentName = OffersFragment.PARENT_CATEGORY_NAME,
-                        name = "Super_Deals",
-                        tileId = selectedFilter
+                        parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                        currentCategory = "Super_Deals",
+                        validityText = selectedFilter
                     )
                 }
             }
@@ -305,7 +306,7 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
         lifecycleScope.launch {
             delay(300)
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                checkNShowServiceUnAvailableNotice(serviceName = AppFeature.SUPER_DEALS.featureKey)
+                checkNShowServiceUnAvailableNotice(serviceKey = AppFeature.SUPER_DEALS.featureKey)
             }
         }
     }
@@ -320,7 +321,7 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
     override fun setupUI() {
         // When the feature is unavailable, the adapter is never created. No other setup runs and
         // no fetch is made.
-        if (checkServiceAvailability(serviceName = AppFeature.SUPER_DEALS.featureKey).not()) {
+        if (checkServiceAvailability(serviceKey = AppFeature.SUPER_DEALS.featureKey).not()) {
             binding.root.visibility = View.GONE
             return
         }

@@ -157,7 +157,7 @@ class SuperDealsPackAdapter :
             // rather than crashing. The recycled holder then keeps whatever it showed before.
             try {
                 holder.showDataPackage(superDealsPacks[position].pack as DataPackage)
-                holder.setOnFinishCountDownTimer {
+                holder.onFinishCountDownTimer = {
                     // The callback's argument is used as an index into the displayed list. The
                     // bounds check stops a second expiry, or a list shortened by earlier removals,
                     // from causing an out-of-range removal.
@@ -187,7 +187,7 @@ class SuperDealsPackAdapter :
         } else if (holder is VoicePackItemViewHolder) {
             try {
                 holder.showVoiceItem(superDealsPacks[position].pack as BundleItem)
-                holder.setOnFinishCountDownTimer {
+                holder.onFinishCountDownTimer = {
                     if (superDealsPacks.getOrNull(it) != null) {
                         superDealsPacks.removeAt(it)
                         notifyItemRemoved(it)
@@ -199,7 +199,7 @@ class SuperDealsPackAdapter :
         } else if (holder is BundlePackItemViewHolder) {
             try {
                 holder.showBundleItem(superDealsPacks[position].pack as BundleItem)
-                holder.setOnFinishCountDownTimer {
+                holder.onFinishCountDownTimer = {
                     if (superDealsPacks.getOrNull(it) != null) {
                         superDealsPacks.removeAt(it)
                         notifyItemRemoved(it)
@@ -211,7 +211,7 @@ class SuperDealsPackAdapter :
         } else if (holder is RechargeOfferItemViewHolder) {
             try {
                 holder.bind(superDealsPacks[position].pack as RechargeOffersResponse.SingleRechargeOffer)
-                holder.setOnFinishCountDownTimer {
+                holder.onFinishCountDownTimer = {
                     if (superDealsPacks.getOrNull(it) != null) {
                         superDealsPacks.removeAt(it)
                         notifyItemRemoved(it)

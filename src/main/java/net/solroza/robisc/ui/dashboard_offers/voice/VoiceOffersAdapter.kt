@@ -56,7 +56,7 @@ class VoiceOffersAdapter(
                         holder.showVoiceItem(item)
                         if (item.expireAt != null) {
                             // Drop the offer once its countdown expires
-                            holder.setOnFinishCountDownTimer { id ->
+                            holder.onFinishCountDownTimer = { id ->
                                 this@VoiceOffersAdapter.voiceItems?.getOrNull(id)?.let {
                                     // The list is copied before removal, so the list a previous
                                     // sort returned is never mutated in place.
@@ -72,7 +72,7 @@ class VoiceOffersAdapter(
                         } else {
                             // Items without expireAt clear the callback, since a recycled holder
                             // may still hold one from an earlier item.
-                            holder.setOnFinishCountDownTimer(null)
+                            holder.onFinishCountDownTimer = null
                         }
 
                     }

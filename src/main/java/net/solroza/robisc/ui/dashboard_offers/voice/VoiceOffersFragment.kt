@@ -31,6 +31,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class VoiceOffersFragment : BaseFragment<FragmentVoiceOffersBinding>() {
 
@@ -83,7 +84,7 @@ class VoiceOffersFragment : BaseFragment<FragmentVoiceOffersBinding>() {
                         // The filter menu gets one entry per distinct non-empty validity text, in
                         // first-seen order after "All". Items with no validity text only appear
                         // under "All".
-                        if (!item.validityText.isNullOrEmpty() && filterItems.contains(item.validityText).not()) {
+                        if (!item.validityText.isNullOrEmpty() && filterItems.contains(item.validityText.orEmpty()).not()) {
                             item.validityText?.let { filterItems.add(it) }
                         }
 
@@ -188,9 +189,9 @@ class VoiceOffersFragment : BaseFragment<FragmentVoiceOffersBinding>() {
                 // because showVoicePackages sends one once data arrives.
                 if (selectedOfferType.isNotEmpty()) {
                     KochovaEventsLogger.sendViewEvent(
-                        parentOfferCategory = OffersFragment.PARENT_CATEGORY_NAME,
-                        offerCategory = "Minute_Packs",
-                        offerFilter = selectedOfferType
+                        parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                        currentCategory = "Minute_Packs",
+                        validityText = selectedOfferType
                     )
                 }
             }
@@ -202,7 +203,7 @@ class VoiceOffersFragment : BaseFragment<FragmentVoiceOffersBinding>() {
         val shouldPurchaseThroughRecharge = arguments?.getBoolean(KeyShouldPurchaseThroughRecharge, false) ?: false
 
         voiceOffersAdapter = VoiceOffersAdapter(
-            shouldPurchaseThroughRecharge = shouldPurchaseThroughRecharge
+            shouldPurchaseThroughRechargeOnly = shouldPurchaseThroughRecharge
         )
 
         (binding.rvOffers.layoutManager as? GridLayoutManager)?.apply {
@@ -246,7 +247,7 @@ class VoiceOffersFragment : BaseFragment<FragmentVoiceOffersBinding>() {
 
             // The cached merged response is cleared first, so the fetch goes to the network
             // instead of returning the cached copy.
-            ApiManager.setMergedOffersResponse(null)
+            ApiManager.mergedOffersResponse = null
             viewModel.fetchMergedOffers()
 
         } else {
@@ -307,9 +308,9 @@ class VoiceOffersFragment : BaseFragment<FragmentVoiceOffersBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 // Send kochova view event
                 KochovaEventsLogger.sendViewEvent(
-                    parentOfferCategory = OffersFragment.PARENT_CATEGORY_NAME,
-                    offerCategory = "Minute_Packs",
-                    offerFilter = offerFilterText
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Minute_Packs",
+                    validityText = offerFilterText
                 )
             }
         }

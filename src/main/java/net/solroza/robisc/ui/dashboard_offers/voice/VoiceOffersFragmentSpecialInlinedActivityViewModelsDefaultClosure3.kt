@@ -12,6 +12,6 @@ class VoiceOffersFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
      * scope rather than the fragment's.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -86,9 +86,9 @@ class VoicePackItemViewHolder(
 
         // Easy-plan bundles go to the plan builder instead of the purchase confirmation, and skip
         // the price check below.
-        if (bundleItem != null && isEasyPlan(bundleItem!!)) {
+        if (bundleItem != null && bundleItem!!.isEasyPlan()) {
             mContext.navigateTo(
-                targetActivity = SmartPlanNewActivity::class.java,
+                targetActivityClass = SmartPlanNewActivity::class.java,
                 bundle = Bundle().apply {
                     putString(
                         "COMBINATION_KEY_TO_SHOW",
@@ -104,22 +104,22 @@ class VoicePackItemViewHolder(
         if (bundleItem?.price.isNullOrEmpty()) {
             showToast(
                 context = mContext,
-                message = mContext.getString(R.string.something_went_wrong),
+                text = mContext.getString(R.string.something_went_wrong),
             )
 
         } else {
 
             val kochovaDataModel =
                 KochovaDataModel(
-                    category = OffersFragment.PARENT_CATEGORY_NAME,
-                    categorySpecialty = "Minute_Packs",
-                    offerName = bundleItem?.validityText ?: "",
-                    offerStatus = bundleItem?.bundleId ?: "",
+                    parentCatName = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCatName = "Minute_Packs",
+                    validityText = bundleItem?.validityText ?: "",
+                    itemSku = bundleItem?.bundleId ?: "",
                 )
 
             mContext?.let {
                 mContext.navigateTo(
-                    targetActivity = ConfirmPurchaseActivity::class.java,
+                    targetActivityClass = ConfirmPurchaseActivity::class.java,
                     bundle = Bundle().apply {
                         putString("COMING_TO", "PURCHASE_VOICE")
                         putBoolean(

@@ -49,9 +49,9 @@ class DeleteAccountSuccessBottomSheet :
 
         // The hosting activity finishes, so back cannot return to the deletion flow.
         requireActivity().navigateTo(
-            nextActivity = ActivityLoginNew::class.java,
-            finishCurrentActivity = true
+            targetActivityClass = ActivityLoginNew::class.java
         )
+        requireActivity().finish()
 
     }
 

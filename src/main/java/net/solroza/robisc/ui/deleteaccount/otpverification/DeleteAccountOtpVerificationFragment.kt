@@ -13,6 +13,7 @@ import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.ui.deleteaccount.dialogs.DeleteAccountSuccessBottomSheet
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class DeleteAccountOtpVerificationFragment :
     BaseFragment<FragmentDeleteAccountOtpVerificationBinding>() {
@@ -80,7 +81,7 @@ class DeleteAccountOtpVerificationFragment :
 
         viewModel.verifyAndDeleteAccount(
             otp = otp,
-            reason = reason ?: ""
+            reasonText = reason ?: ""
         )
 
     }

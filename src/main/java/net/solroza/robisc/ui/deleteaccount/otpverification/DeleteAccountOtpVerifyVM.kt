@@ -31,7 +31,7 @@ class DeleteAccountOtpVerifyVM : BaseViewModel() {
 
                 if (response.isSuccessful) {
                     requestOtpLiveData.postValue(
-                        LiveDataModel(success = true)
+                        LiveDataModel(isSuccess = true)
                     )
                 } else {
                     val errorData =
@@ -44,16 +44,16 @@ class DeleteAccountOtpVerifyVM : BaseViewModel() {
 
                     requestOtpLiveData.postValue(
                         LiveDataModel(
-                            success = false, errorCode = errorMessage,
-                            errorMessageFromApi = errorMessageFromResponse, errorCodeFromApi = errorCode
+                            isSuccess = false, apiError = errorMessage,
+                            message = errorMessageFromResponse, code = errorCode
                         )
                     )
                 }
             } catch (e: Exception) {
                 requestOtpLiveData.postValue(
                     LiveDataModel(
-                        success = false,
-                        errorCode = e.apiError
+                        isSuccess = false,
+                        apiError = e.apiError
                     )
                 )
             }
@@ -74,8 +74,8 @@ class DeleteAccountOtpVerifyVM : BaseViewModel() {
                     if (response.isSuccessful) {
                         verifyOtpLiveData.postValue(
                             LiveDataModel(
-                                success = true,
-                                response = response.body()
+                                isSuccess = true,
+                                data = response.body()
                             )
                         )
                     } else {
@@ -88,8 +88,8 @@ class DeleteAccountOtpVerifyVM : BaseViewModel() {
 
                         verifyOtpLiveData.postValue(
                             LiveDataModel(
-                                success = false, errorCode = errorMessage,
-                                errorMessageFromApi = errorMessageFromResponse, errorCodeFromApi = errorCode
+                                isSuccess = false, apiError = errorMessage,
+                                message = errorMessageFromResponse, code = errorCode
                             )
                         )
                     }
@@ -97,8 +97,8 @@ class DeleteAccountOtpVerifyVM : BaseViewModel() {
             } catch (e: Exception) {
                 verifyOtpLiveData.postValue(
                     LiveDataModel(
-                        success = false,
-                        errorCode = e.apiError
+                        isSuccess = false,
+                        apiError = e.apiError
                     )
                 )
             }

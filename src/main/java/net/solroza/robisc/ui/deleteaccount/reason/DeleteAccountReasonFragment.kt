@@ -33,7 +33,7 @@ class DeleteAccountReasonFragment : BaseFragment<FragmentDeleteAccountReasonBind
      */
     private val deleteAccountConfirmBottomSheet by lazy {
         DeleteAccountConfirmationBottomSheet().apply {
-            setConfirmListener(deleteAccountConfirmationOtpSheetClickListener = this@DeleteAccountReasonFragment)
+            setConfirmListener(listener = this@DeleteAccountReasonFragment)
         }
     }
 
@@ -106,19 +106,19 @@ class DeleteAccountReasonFragment : BaseFragment<FragmentDeleteAccountReasonBind
         DeleteAccountReason(
             identifier = "dislike_offers",
             text = context?.getString(R.string.i_dont_like_offers),
-            description = context?.getString(R.string.if_you_are_not_finding_offers_that_suit_your_need),
+            reconsiderTitle = context?.getString(R.string.if_you_are_not_finding_offers_that_suit_your_need),
             listOf(
                 ReconsiderOption(
                     identifier = "my_offers",
-                    text = context?.getString(R.string.my_offers),
-                    description = context?.getString(R.string.exclusive_offers_just_for_you),
-                    drawableRes = R.drawable.ic_my_offers
+                    title = context?.getString(R.string.my_offers),
+                    subTitle = context?.getString(R.string.exclusive_offers_just_for_you),
+                    icon = R.drawable.ic_my_offers
                 ),
                 ReconsiderOption(
                     identifier = "easy_plan",
-                    text = context?.getString(R.string.easy_plan),
-                    description = context?.getString(R.string.make_your_own_plan),
-                    drawableRes = R.drawable.ic_easy_plan_delete_acc
+                    title = context?.getString(R.string.easy_plan),
+                    subTitle = context?.getString(R.string.make_your_own_plan),
+                    icon = R.drawable.ic_easy_plan_delete_acc
                 )
             )
         ),
@@ -126,13 +126,13 @@ class DeleteAccountReasonFragment : BaseFragment<FragmentDeleteAccountReasonBind
         DeleteAccountReason(
             identifier = "many_notifications",
             text = context?.getString(R.string.i_gon_too_many_notifications),
-            description = context?.getString(R.string.if_you_are_receiving_too_many_notifications),
+            reconsiderTitle = context?.getString(R.string.if_you_are_receiving_too_many_notifications),
             listOf(
                 ReconsiderOption(
                     identifier = "notification_settings",
-                    text = context?.getString(R.string.notification_settings),
-                    description = null,
-                    drawableRes = R.drawable.ic_notification_settings
+                    title = context?.getString(R.string.notification_settings),
+                    subTitle = null,
+                    icon = R.drawable.ic_notification_settings
                 )
             )
         ),
@@ -140,13 +140,13 @@ class DeleteAccountReasonFragment : BaseFragment<FragmentDeleteAccountReasonBind
         DeleteAccountReason(
             identifier = "temporary",
             text = context?.getString(R.string.this_is_temporary),
-            description = context?.getString(R.string.if_you_wish_to_take_a_temporary_break),
+            reconsiderTitle = context?.getString(R.string.if_you_wish_to_take_a_temporary_break),
             listOf(
                 ReconsiderOption(
                     identifier = "log_out",
-                    text = context?.getString(R.string.logout_text),
-                    description = null,
-                    drawableRes = R.drawable.ic_logout_delete_acc
+                    title = context?.getString(R.string.logout_text),
+                    subTitle = null,
+                    icon = R.drawable.ic_logout_delete_acc
                 )
             )
         ),
@@ -230,7 +230,7 @@ class DeleteAccountReasonFragment : BaseFragment<FragmentDeleteAccountReasonBind
             .apply {
                 replace(
                     R.id.fragmentContainer, DeleteAccountOtpVerificationFragment.newInstance(
-                        deleteReason = otherReason
+                        reasonText = otherReason
                     )
                 )
                 setReorderingAllowed(true)

@@ -35,6 +35,7 @@ import net.solroza.robisc.ui.smart_plan_new.SmartPlanNewActivity
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.PreferenceManager
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Offers other choices before account deletion; only the "delete_account" option moves on to
@@ -241,7 +242,7 @@ class DeleteAccountReconsiderFragment : BaseFragment<FragmentDeleteAccountRecons
                 // Stored data is cleared before the login screen opens with earlier activities
                 // removed, so back cannot return to a signed-in screen.
                 PreferenceManager.clearAllData()
-                context?.navigateTo(ActivityLoginNew::class.java, clearAllPreviousActivities = true)
+                context?.navigateTo(ActivityLoginNew::class.java, clearOld = true)
             }
             else -> {
             }

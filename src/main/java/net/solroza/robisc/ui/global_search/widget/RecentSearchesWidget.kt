@@ -168,10 +168,10 @@ fun RecentSearchesWidget(
                 // Keying remember on chips gives a new derived state whenever a different list
                 // instance arrives, so the height is recomputed for the new list and never kept
                 // from the old one.
-                derivedStateOf { calculateListHeight(chips) }
+                derivedStateOf(RecentSearchesWidgetRecentSearchesWidgetHeightClosure1x1x2x1(chips))
             }
 
-            // The list gets a fixed height from calculateListHeight, so it can sit inside the
+            // The list gets a fixed height from the height closure, so it can sit inside the
             // parent Column without being measured with unbounded height; that value decides how
             // many rows are visible before the list scrolls.
             LazyColumn(Modifier.height(recentSearchesWindowHeight.dp)) {

@@ -103,7 +103,7 @@ class AddPaymentMethodsActivity : BaseWithBackActivity(), PaymentMethodClickList
             VerticalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen._18sdp))
         )
         binding.rvPaymentMethod.adapter = adapter
-        adapter?.setPaymentMethods(viewModel.addPaymentMethods)
+        adapter?.setPaymentMethods(viewModel.getAddPaymentMethods())
         adapter?.setPaymentMethodClickListener(this)
 
         // Runs after the observers exist; any type other than the two redirect constants is

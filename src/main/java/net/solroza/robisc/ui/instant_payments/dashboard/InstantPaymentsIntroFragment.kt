@@ -27,7 +27,7 @@ class InstantPaymentsIntroFragment :
 
     override fun setupUI() {
 
-        withBinding {
+        binding.apply {
             btnAddPaymentMethod.setOnClickListener {
                 onAddAccount()
             }

@@ -125,7 +125,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                         changeDefaultAccountLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = true,
-                                successResponse = response.body()
+                                data = response.body()
                             )
                         )
                     } else {
@@ -134,9 +134,9 @@ class InstantPaymentsViewModel : BaseViewModel() {
                         changeDefaultAccountLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = false,
-                                errorMessage = response.errorBody()?.getErrorMessage() ?: "",
-                                errorCode = response.code(),
-                                successResponse = account
+                                message = response.errorBody()?.getErrorMessage() ?: "",
+                                code = response.code(),
+                                data = account
                             )
                         )
                     }
@@ -146,8 +146,8 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     changeDefaultAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorMessage = e.message ?: "",
-                            successResponse = account
+                            message = e.message ?: "",
+                            data = account
                         )
                     )
                     e.printStackTrace()
@@ -162,8 +162,8 @@ class InstantPaymentsViewModel : BaseViewModel() {
      */
     fun getAddPaymentMethods(): List<PaymentMethod> {
         return listOf(
-            PaymentMethod(type = "bkash", stringRes = R.string.bkash, drawableRes = R.drawable.ic_payment_bkash),
-            PaymentMethod(type = "nagad", stringRes = R.string.nagad, drawableRes = R.drawable.ic_payment_new_nagad)
+            PaymentMethod(type = "bkash", name = R.string.bkash, icon = R.drawable.ic_payment_bkash),
+            PaymentMethod(type = "nagad", name = R.string.nagad, icon = R.drawable.ic_payment_new_nagad)
         )
     }
 
@@ -187,7 +187,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     _linkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            successResponse = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -204,9 +204,9 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     _linkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = response.code(),
-                            errorMessage = errorModel?.reason ?: "",
-                            errorType = errorType
+                            code = response.code(),
+                            message = errorModel?.reason ?: "",
+                            apiError = errorType
                         )
                     )
                 }
@@ -217,7 +217,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                 _linkPinLessAccountLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorType = error
+                        apiError = error
                     )
                 )
             }
@@ -232,7 +232,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     _linkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            successResponse = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -247,9 +247,9 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     _linkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = response.code(),
-                            errorMessage = errorModel?.reason ?: "",
-                            errorType = errorType
+                            code = response.code(),
+                            message = errorModel?.reason ?: "",
+                            apiError = errorType
                         )
                     )
                 }
@@ -260,7 +260,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                 _linkPinLessAccountLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorType = error
+                        apiError = error
                     )
                 )
             }
@@ -279,7 +279,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                 paymentAccountsLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorMessage = ""
+                        message = ""
                     )
                 )
                 e.printStackTrace()
@@ -306,7 +306,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                 linkAccountLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorMessage = ""
+                        message = ""
                     )
                 )
                 e.printStackTrace()
@@ -326,7 +326,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                 unlinkAccountLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorMessage = ""
+                        message = ""
                     )
                 )
                 e.printStackTrace()
@@ -344,7 +344,7 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     unlinkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            successResponse = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -353,8 +353,8 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     unlinkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = response.code(),
-                            errorMessage = response.errorBody().getErrorMessage()
+                            code = response.code(),
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }
@@ -377,15 +377,15 @@ class InstantPaymentsViewModel : BaseViewModel() {
                     unlinkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            successResponse = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
                     unlinkPinLessAccountLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = response.code(),
-                            errorMessage = response.errorBody().getErrorMessage()
+                            code = response.code(),
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }

@@ -26,12 +26,12 @@ internal class InstantPaymentsViewModelGetLinkAccountUrlsClosure1x1(
                     // flag is visible there too. It is true only for the exact lowercase "bkash".
                     // A null body skips the flag but is still reported as a success with null
                     // data.
-                    responseModel?.bkash = type == "bkash"
+                    responseModel?.isBkash = type == "bkash"
 
                     it(
                         LiveDataModel(
                             data = responseModel,
-                            isSuccessful = true
+                            isSuccess = true
                         )
                     )
                 }
@@ -39,9 +39,9 @@ internal class InstantPaymentsViewModelGetLinkAccountUrlsClosure1x1(
                 linkAccountApiCallback?.let {
                     it(
                         LiveDataModel(
-                            isSuccessful = false,
-                            errorCode = response.code(),
-                            errorMessage = response.errorBody().getErrorMessage()
+                            isSuccess = false,
+                            code = response.code(),
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }
@@ -49,7 +49,7 @@ internal class InstantPaymentsViewModelGetLinkAccountUrlsClosure1x1(
         } catch (exception: Exception) {
             // CancellationException is also an Exception, so a cancelled coroutine reports failure
             // here instead of propagating the cancellation.
-            linkAccountApiCallback?.invoke(LiveDataModel(isSuccessful = false))
+            linkAccountApiCallback?.invoke(LiveDataModel(isSuccess = false))
         } finally {
             // Runs on every path, including exceptions and cancellation, so the running flag never
             // stays set and a later request can start.

@@ -22,7 +22,7 @@ internal class InstantPaymentsViewModelGetPaymentAccountsClosure1x1(
                     it(
                         LiveDataModel(
                             data = viewModel.paymentAccountsResponseModel,
-                            isSuccessful = true
+                            isSuccess = true
                         )
                     )
                 }
@@ -30,9 +30,9 @@ internal class InstantPaymentsViewModelGetPaymentAccountsClosure1x1(
                 paymentAccountsApiCallback?.let {
                     it(
                         LiveDataModel(
-                            isSuccessful = false,
-                            errorCode = response.code(),
-                            errorMessage = response.errorBody().getErrorMessage()
+                            isSuccess = false,
+                            code = response.code(),
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }
@@ -40,7 +40,7 @@ internal class InstantPaymentsViewModelGetPaymentAccountsClosure1x1(
         } catch (exception: Exception) {
             // CancellationException is caught here too, so cancellation is reported as a plain
             // failure.
-            paymentAccountsApiCallback?.invoke(LiveDataModel(isSuccessful = false))
+            paymentAccountsApiCallback?.invoke(LiveDataModel(isSuccess = false))
         } finally {
             // Cleared on every path, so a failed or cancelled fetch does not block the next one.
             viewModel.isPaymentAccountsApiRunning = false

@@ -23,7 +23,7 @@ internal class InstantPaymentsViewModelPostUnlinkAccountClosure1x1(
                     it(
                         LiveDataModel(
                             data = viewModel.unlinkAccountResponseModel,
-                            isSuccessful = true
+                            isSuccess = true
                         )
                     )
                 }
@@ -31,16 +31,16 @@ internal class InstantPaymentsViewModelPostUnlinkAccountClosure1x1(
                 unlinkAccountApiCallback?.let {
                     it(
                         LiveDataModel(
-                            isSuccessful = false,
-                            errorCode = response.code(),
-                            errorMessage = response.errorBody().getErrorMessage()
+                            isSuccess = false,
+                            code = response.code(),
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }
             }
         } catch (exception: Exception) {
             // Any Exception, including cancellation, becomes a failure with no code or message.
-            unlinkAccountApiCallback?.invoke(LiveDataModel(isSuccessful = false))
+            unlinkAccountApiCallback?.invoke(LiveDataModel(isSuccess = false))
         } finally {
             // Always cleared, so a failed or cancelled unlink does not block a retry.
             viewModel.isUnlinkAccountApiRunning = false

@@ -18,6 +18,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.base.showSingleButtonPopUpDialog
 import net.solroza.robisc.ui.recharge_payment.amount.RechargePaymentInfoModel
 import java.util.Locale
+import net.solroza.robisc.extentions.showToast
 
 class InstantPaymentGatewayActivity : BaseWithBackActivity() {
 
@@ -104,7 +105,7 @@ class InstantPaymentGatewayActivity : BaseWithBackActivity() {
         binding.webViewPaymentGateway.settings.domStorageEnabled = true
         binding.webViewPaymentGateway.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.webViewPaymentGateway.webViewClient = InstantPaymentGatewayWebViewClient(
-            onPageStarted = this::onPageStarted, onPageFinished = this::onPageFinished
+            pageStarted = this::onPageStarted, pageFinished = this::onPageFinished
         )
     }
 
@@ -123,8 +124,8 @@ class InstantPaymentGatewayActivity : BaseWithBackActivity() {
                         when (checkoutPurpose) {
                             PURPOSE_LINK_ACCOUNT -> {
                                 val account = PaymentAccount(
-                                    accountNumber = u.getQueryParameter("account_no") ?: "",
-                                    method = u.getQueryParameter("method") ?: ""
+                                    maskedAccountNo = u.getQueryParameter("account_no") ?: "",
+                                    type = u.getQueryParameter("method") ?: ""
                                 )
                                 // The account is added to the incoming intent, so the caller also
                                 // gets back the extras it sent.
@@ -183,7 +184,7 @@ class InstantPaymentGatewayActivity : BaseWithBackActivity() {
                                                                 value.toDouble()
                                                         }
                                                         if (rechargeDetails?.equals("status") == true) {
-                                                            model.rechargeSuccessful =
+                                                            model.isRechargeSuccessful =
                                                                 value.lowercase(Locale.ROOT) == "success"
                                                         }
                                                         if (rechargeDetails?.equals("message") == true) {
@@ -212,9 +213,9 @@ class InstantPaymentGatewayActivity : BaseWithBackActivity() {
                         leaveActivity()
                     }
 
-                    else -> showSingleButtonPopUpDialog(
+                    else -> showSingleButtonPopUpDialog(title = null,
                         message = u.getQueryParameter("message"),
-                        interaction = {
+                        onClick = {
                             setResult(RESULT_CANCELED)
                             leaveActivity()
                         })

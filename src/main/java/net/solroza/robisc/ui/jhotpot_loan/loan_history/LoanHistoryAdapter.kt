@@ -90,9 +90,7 @@ class LoanHistoryAdapter :
                     // The advance shows only the principal; toString turns a null principal into
                     // the text "null".
                     text = "\u09F3${
-                        formatAndLocalizeAmount(
-                                datum.data.principalAmount.toString()
-                        )
+                        datum.data.principalAmount.toString().formatAndLocalizeAmount()
                     }"
                 }
             } else {
@@ -104,10 +102,8 @@ class LoanHistoryAdapter :
                     // A repayment shows principal plus fee, each null taken as zero, e.g. 100.0 +
                     // 10.0 gives "110.0".
                     text = "\u09F3${
-                        formatAndLocalizeAmount(
-                                ((datum.data.principalAmount ?: 0.0) + (datum.data.feeAmount
-                                        ?: 0.0)).toString()
-                        )
+                        ((datum.data.principalAmount ?: 0.0) + (datum.data.feeAmount
+                                        ?: 0.0)).toString().formatAndLocalizeAmount()
                     }"
                 }
             }
@@ -118,16 +114,12 @@ class LoanHistoryAdapter :
 
             binding.tvValueAmountItemLoanHistory.text =
                     "\u09F3${
-                        formatAndLocalizeAmount(
-                                datum.data.principalAdjustment.toString()
-                        )
+                        datum.data.principalAdjustment.toString().formatAndLocalizeAmount()
                     }"
 
             binding.tvValueServiceFeeItemLoanHistory.text =
                     "\u09F3${
-                        formatAndLocalizeAmount(
-                                datum.data.feeAdjustment.toString()
-                        )
+                        datum.data.feeAdjustment.toString().formatAndLocalizeAmount()
                     }"
 
             // Both branches set visibility, text and arrow so a recycled holder never keeps the

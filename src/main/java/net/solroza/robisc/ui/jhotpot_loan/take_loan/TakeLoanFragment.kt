@@ -70,14 +70,13 @@ class TakeLoanFragment : BaseFragment<FragmentTakeLoanBinding>() {
 
         showSingleButtonPopUpDialog(
             title = title,
-            msg = message,
-            okText = okText,
-            animationRawRes = R.raw.success_animation,
-            positiveCTA = {
+            message = message,
+            buttonText = okText,
+            animationResId = R.raw.success_animation,
+            onButtonClick = {
 
                 requireContext().navigateTo(
-                    targetActivity = DashboardActivity::class.java,
-                    isFinish = true
+                    targetActivityClass = DashboardActivity::class.java
                 )
             }
         )
@@ -261,19 +260,19 @@ class TakeLoanFragment : BaseFragment<FragmentTakeLoanBinding>() {
 
             tvViewEmergencyLoan.setOnClickListener {
                 requireContext().navigateTo(
-                    targetActivity = AccountActivity::class.java
+                    targetActivityClass = AccountActivity::class.java
                 )
             }
 
             tvRechargeEmergencyLoan.setOnClickListener {
                 requireContext().navigateTo(
-                    targetActivity = RechargePaymentActivity::class.java
+                    targetActivityClass = RechargePaymentActivity::class.java
                 )
             }
 
             tvRepayEmergencyLoan.setOnClickListener {
                 requireContext().navigateTo(
-                    targetActivity = RechargePaymentActivity::class.java
+                    targetActivityClass = RechargePaymentActivity::class.java
                 )
             }
         }
@@ -300,8 +299,8 @@ class TakeLoanFragment : BaseFragment<FragmentTakeLoanBinding>() {
 
             tvViewInternetLoan.setOnClickListener {
                 requireContext().navigateTo(
-                    targetActivity = AccountActivity::class.java,
-                    data = Bundle().apply {
+                    targetActivityClass = AccountActivity::class.java,
+                    bundle = Bundle().apply {
                         // The AccountActivity receives this key to pick which inner page to open,
                         // internet here and voice for the minute section.
                         putString("INNER_PAGE_NAME", "INNER_PAGE_INTERNET")
@@ -311,11 +310,10 @@ class TakeLoanFragment : BaseFragment<FragmentTakeLoanBinding>() {
 
             tvBrowseInternetLoan.setOnClickListener {
                 requireContext().navigateTo(
-                    targetActivity = DashboardActivity::class.java,
-                    isFinish = true,
-                    data = Bundle().apply {
+                    targetActivityClass = DashboardActivity::class.java,
+                    bundle = Bundle().apply {
                         // The dashboard reads both keys to open the offers page on the matching
-                        // tab; isFinish closes this screen first.
+                        // tab.
                         putString("PAGE_NAME", "PAGE_OFFERS")
                         putString("INNER_PAGE", "INNER_PAGE_INTERNET")
                     }
@@ -345,8 +343,8 @@ class TakeLoanFragment : BaseFragment<FragmentTakeLoanBinding>() {
 
             tvViewMinuteLoan.setOnClickListener {
                 requireContext().navigateTo(
-                    targetActivity = AccountActivity::class.java,
-                    data = Bundle().apply {
+                    targetActivityClass = AccountActivity::class.java,
+                    bundle = Bundle().apply {
                         putString("INNER_PAGE_NAME", "INNER_PAGE_VOICE")
                     }
                 )
@@ -354,9 +352,8 @@ class TakeLoanFragment : BaseFragment<FragmentTakeLoanBinding>() {
 
             tvBrowseMinuteLoan.setOnClickListener {
                 requireContext().navigateTo(
-                    targetActivity = DashboardActivity::class.java,
-                    isFinish = true,
-                    data = Bundle().apply {
+                    targetActivityClass = DashboardActivity::class.java,
+                    bundle = Bundle().apply {
                         putString("PAGE_NAME", "PAGE_OFFERS")
                         putString("INNER_PAGE", "INNER_PAGE_VOICE")
                     }

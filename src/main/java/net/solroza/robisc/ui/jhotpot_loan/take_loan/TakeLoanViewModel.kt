@@ -28,8 +28,8 @@ class TakeLoanViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     loanDataLiveData.postValue(
                         LiveDataModel(
-                            approved = true,
-                            response = response.body() as LoanResponse
+                            isSuccess = true,
+                            data = response.body() as LoanResponse
                         )
                     )
                 } else {
@@ -41,9 +41,9 @@ class TakeLoanViewModel : BaseViewModel() {
                     val errorKind = if (errorData?.reason == null) ApiError.COMMON else ApiError.OTHERS
                     loanDataLiveData.postValue(
                         LiveDataModel(
-                            approved = false,
-                            errorKind = errorKind,
-                            errorMessage = errorData?.reason ?: "",
+                            isSuccess = false,
+                            apiError = errorKind,
+                            message = errorData?.reason ?: "",
                             code = response.code()
                         )
                     )
@@ -51,8 +51,8 @@ class TakeLoanViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 loanDataLiveData.postValue(
                     LiveDataModel(
-                        approved = false,
-                        errorKind = e.getApiError()
+                        isSuccess = false,
+                        apiError = e.getApiError()
                     )
                 )
             }
@@ -70,8 +70,8 @@ class TakeLoanViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     takeLoanLiveData.postValue(
                         LiveDataModel(
-                            approved = true,
-                            response = response.body() as SuccessResponse
+                            isSuccess = true,
+                            data = response.body() as SuccessResponse
                         )
                     )
                 } else {
@@ -79,9 +79,9 @@ class TakeLoanViewModel : BaseViewModel() {
                     val errorKind = if (errorData?.reason == null) ApiError.COMMON else ApiError.OTHERS
                     takeLoanLiveData.postValue(
                         LiveDataModel(
-                            approved = false,
-                            errorKind = errorKind,
-                            errorMessage = errorData?.reason ?: "",
+                            isSuccess = false,
+                            apiError = errorKind,
+                            message = errorData?.reason ?: "",
                             code = response.code()
                         )
                     )
@@ -89,8 +89,8 @@ class TakeLoanViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 takeLoanLiveData.postValue(
                     LiveDataModel(
-                        approved = false,
-                        errorKind = e.getApiError()
+                        isSuccess = false,
+                        apiError = e.getApiError()
                     )
                 )
             }

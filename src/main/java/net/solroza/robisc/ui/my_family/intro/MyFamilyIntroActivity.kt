@@ -26,6 +26,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Language
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class MyFamilyIntroActivity : BaseWithBackActivity() {
 
@@ -110,7 +111,7 @@ class MyFamilyIntroActivity : BaseWithBackActivity() {
         // A failed check shows a dialog that closes the screen, but the code below still runs, so
         // a second error dialog may also appear.
         if (!shouldProceedToSuccess(it)) {
-            showErrorDialog(getString(R.string.something_went_wrong), null, onPositiveButtonClick = ::finish)
+            showErrorDialog(getString(R.string.something_went_wrong), null, onClick = ::finish)
         }
 
         // Has active plan, navigate to member allocation activity
@@ -139,7 +140,7 @@ class MyFamilyIntroActivity : BaseWithBackActivity() {
         // As with the plans response, a failed check does not return early and the success or
         // error branch still runs.
         if (!shouldProceedToSuccess(it)) {
-            showErrorDialog(getString(R.string.something_went_wrong), null, onPositiveButtonClick = ::finish)
+            showErrorDialog(getString(R.string.something_went_wrong), null, onClick = ::finish)
         }
 
         if (it.success) {

@@ -87,17 +87,11 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                     finish()
                 }
                 root.visibility = View.VISIBLE
-                tvSubtitle.text = makeSectionOfTextBold(
-                    getString(
+                tvSubtitle.text = (getString(
                         R.string.allocation_page_header_parent_part_date,
-                        format(
-                            childAllocationData!!.details!!.expiryDate!!,
-                            "yyyy-MM-dd",
-                            "dd MMMM, yyyy"
-                        )
-                    ),
-                    childAllocationData!!.details!!.expiryDate!!.getLocalizedNumber()
-                )
+                        childAllocationData!!.details!!.expiryDate!!.format("yyyy-MM-dd",
+                            "dd MMMM, yyyy")
+                    )).makeSectionOfTextBold(childAllocationData!!.details!!.expiryDate!!.getLocalizedNumber())
             }
 
             binding.manageFamilyMember.apply {
@@ -127,14 +121,14 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                 // strings. For example, 2560.0 becomes 2.5. Missing child fields default to zero.
                 val data = childAllocationData?.details?.remaining?.data ?: 0.0
                 val dataAllocated: Double =
-                    getNumberWithTwoDecimalPoint(data / 1024.0)
+                    (data / 1024.0).getNumberWithTwoDecimalPoint()
                 val smsTotal: Int = childAllocationData?.details?.remaining?.sms ?: 0
                 val voiceTotal: Int =
                     childAllocationData?.details?.remaining?.voice ?: 0
                 val dataTracker: Double =
                     childAllocationData?.details?.allocated?.allocatedData ?: 0.0
                 val dataLimit: Double =
-                    getNumberWithTwoDecimalPoint(dataTracker / 1024.0)
+                    (dataTracker / 1024.0).getNumberWithTwoDecimalPoint()
                 val smsTracker: Int = childAllocationData?.details?.allocated?.allocatedSms ?: 0
                 val voiceTracker: Int =
                     childAllocationData?.details?.allocated?.allocatedVoice ?: 0
@@ -143,27 +137,27 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                 internet.tvBalance.text = getString(
                     R.string.family_plan_balance_gb_with_placeholder, dataAllocated
                 )
-                internet.tvLimit.text = makeSectionOfTextBold(getString(
+                internet.tvLimit.text = (getString(
                     R.string.family_plan_limit_gb_with_placeholder, dataLimit
-                ), getString(
+                )).makeSectionOfTextBold(getString(
                     R.string.family_plan_balance_gb_with_placeholder, dataLimit
                 ))
 
                 voice.tvBalance.text = getString(
                     R.string.family_plan_balance_voice_with_placeholder, voiceTotal
                 )
-                voice.tvLimit.text = makeSectionOfTextBold(getString(
+                voice.tvLimit.text = (getString(
                     R.string.family_plan_limit_voice_with_placeholder, voiceTracker
-                ), getString(
+                )).makeSectionOfTextBold(getString(
                     R.string.family_plan_balance_voice_with_placeholder, voiceTracker
                 ))
 
                 sms.tvBalance.text = getString(
                     R.string.family_plan_balance_sms_with_placeholder, smsTotal
                 )
-                sms.tvLimit.text = makeSectionOfTextBold(getString(
+                sms.tvLimit.text = (getString(
                     R.string.family_plan_limit_sms_with_placeholder, smsTracker
-                ), getString(
+                )).makeSectionOfTextBold(getString(
                     R.string.family_plan_balance_sms_with_placeholder, smsTracker
                 ))
             }
@@ -227,7 +221,7 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
 
         // finish() only schedules the close, so the success and error branches below still run
         // afterwards.
-        if (!result.shouldProceedToSuccess()) {
+        if (!shouldProceedToSuccess(result)) {
             finish()
         }
 
@@ -242,22 +236,16 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                     R.string.allocation_page_header_parent,
                     response.planName,
                     (response.numberOfFamilyMember + 1).toString(),
-                    format(
-                        response.remainingValidity,
-                        "yyyy-MM-dd",
-                        "dd MMMM, yyyy"
-                    )
+                    response.remainingValidity.format("yyyy-MM-dd",
+                        "dd MMMM, yyyy")
                 ).getLocalizedNumber(),
                 response.planName,
                 getString(
                     R.string.allocation_page_header_parent_part_person,
                     (response.numberOfFamilyMember + 1).toString().getLocalizedNumber()
                 ),
-                format(
-                    response.remainingValidity,
-                    "yyyy-MM-dd",
-                    "dd MMMM, yyyy"
-                )
+                response.remainingValidity.format("yyyy-MM-dd",
+                    "dd MMMM, yyyy")
             )
 
             // Add More Plan Data
@@ -269,11 +257,8 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
 
                 tvAvailableMembers.text = when {
                     remainingMembers > 0 -> {
-                        makeSectionOfTextBold(
-                            getString(R.string.remaining_family_members_with_placeholder,
-                                remainingMembers.toString().getLocalizedNumber()),
-                            remainingMembers.toString().getLocalizedNumber()
-                        )
+                        (getString(R.string.remaining_family_members_with_placeholder,
+                                remainingMembers.toString().getLocalizedNumber())).makeSectionOfTextBold(remainingMembers.toString().getLocalizedNumber())
                     }
 
                     else -> {
@@ -332,38 +317,38 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                 }
 
                 val dataAllocated: Double =
-                    getNumberWithTwoDecimalPoint(response.parent.remaining.data / 1024.0)
+                    (response.parent.remaining.data / 1024.0).getNumberWithTwoDecimalPoint()
                 val smsAllocated = response.parent.remaining.sms
                 val voiceAllocated = response.parent.remaining.voice
                 val dataLimit: Double =
-                    getNumberWithTwoDecimalPoint(response.parent.allocated.data / 1024.0)
+                    (response.parent.allocated.data / 1024.0).getNumberWithTwoDecimalPoint()
                 val smsLimit = response.parent.allocated.sms
                 val voiceLimit = response.parent.allocated.voice
 
                 internet.tvBalance.text = getString(
                     R.string.family_plan_balance_gb_with_placeholder, dataAllocated
                 )
-                internet.tvLimit.text = makeSectionOfTextBold(getString(
+                internet.tvLimit.text = (getString(
                     R.string.family_plan_limit_gb_with_placeholder, dataLimit
-                ), getString(
+                )).makeSectionOfTextBold(getString(
                     R.string.family_plan_balance_gb_with_placeholder, dataLimit
                 ))
 
                 voice.tvBalance.text = getString(
                     R.string.family_plan_balance_voice_with_placeholder, voiceAllocated
                 )
-                voice.tvLimit.text = makeSectionOfTextBold(getString(
+                voice.tvLimit.text = (getString(
                     R.string.family_plan_limit_voice_with_placeholder, voiceLimit
-                ), getString(
+                )).makeSectionOfTextBold(getString(
                     R.string.family_plan_balance_voice_with_placeholder, voiceLimit
                 ))
 
                 sms.tvBalance.text = getString(
                     R.string.family_plan_balance_sms_with_placeholder, smsAllocated
                 )
-                sms.tvLimit.text = makeSectionOfTextBold(getString(
+                sms.tvLimit.text = (getString(
                     R.string.family_plan_limit_sms_with_placeholder, smsLimit
-                ), getString(
+                )).makeSectionOfTextBold(getString(
                     R.string.family_plan_balance_sms_with_placeholder, smsLimit
                 ))
             }
@@ -389,7 +374,7 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
 
         // When shouldProceedToSuccess is false, this returns without finishing, unlike the usages
         // handler.
-        if (!result.shouldProceedToSuccess()) {
+        if (!shouldProceedToSuccess(result)) {
             return
         }
 
@@ -422,17 +407,16 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                 }
 
                 showSingleButtonPopUpDialog(
-                    header = title,
+                    title = title,
                     message = message,
                     buttonText = getString(R.string.return_to_my_family),
-                    buttonIcon = R.drawable.ic_arrow_right_imported,
-                    buttonAction = {
+                    iconRes = R.drawable.ic_arrow_right_imported,
+                    onClick = {
                         viewModel.clearFamilyPlanUsages()
                         showLoader()
                         viewModel.fetchFamilyPlanUsages()
                     },
-                    topIcon = topDrawable,
-                    animationId = animation
+                    imageRes = topDrawable
                 )
             }
         } else if (!result.success && result.errorMessage != null) {
@@ -445,16 +429,16 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
     ) {
         val dialog: BaseDialogFragment<DialogResourceAllocationConfirmationBinding> = ShowAllocationConfirmationDialog(
             title = getString(R.string.confirm),
-            subtitle = getString(
+            serial = getString(
                 R.string.family_member_serial_placeholder,
                 String.format("%02d", (position)).getLocalizedNumber()
             ),
-            familyMemberDataModel = familyMemberDataModel,
-            buttonAction = {
+            data = familyMemberDataModel,
+            onPositiveButtonClick = {
                 showLoader()
                 viewModel.sendQuota(familyMemberDataModel)
-            }, isCancelable = true,
-            showCloseButton = false
+            }, isDialogCancelable = true,
+            shouldShowNegativeButton = false
         )
         dialog.show(supportFragmentManager, "ShowAllocationDialog")
     }
@@ -473,17 +457,17 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
         // The member gets position + 1 as a one-based serial, and the same value is passed on to
         // the confirmation dialog.
         val dialog: BaseDialogFragment<DialogResourceAllocationBinding> = ShowAllocationDialog(
-            position = position + 1,
-            buttonAction = {
+            serial = position + 1,
+            onPositiveButtonClick = {
                 showAllocationConfirmationDialog(it, position + 1)
             },
-            listener = listener,
-            isCancelable = true,
-            showCloseButton = false,
-            familyMemberDataModel = familyMemberDataModel,
-            currentDataBalance = currentDataBalance,
-            currentVoiceBalance = currentVoiceBalance,
-            currentSmsBalance = currentSmsBalance
+            onContactButtonClick = listener,
+            isDialogCancelable = true,
+            shouldShowNegativeButton = false,
+            child = familyMemberDataModel,
+            currentRemainingData = currentDataBalance,
+            currentRemainingVoice = currentVoiceBalance,
+            currentRemainingSms = currentSmsBalance
         )
         dialog.show(supportFragmentManager, "ShowAllocationDialog")
     }
@@ -553,11 +537,11 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
 
     private fun showRationaleDialog() {
         showDoubleButtonPopUpDialog(
-            header = getString(R.string.contacts_permission_title),
+            title = getString(R.string.contacts_permission_title),
             message = getString(R.string.contact_permission_message),
-            cancelButtonText = getString(R.string.no),
+            negativeButtonText = getString(R.string.no),
             positiveButtonText = getString(R.string.yes),
-            buttonAction = {
+            onPositive = {
                 openAppSystemSettings()
             }
         )

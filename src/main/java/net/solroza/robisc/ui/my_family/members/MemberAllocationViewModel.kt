@@ -132,8 +132,8 @@ class MemberAllocationViewModel : BaseViewModel() {
                     familyPlanUsagesApiCallback?.invoke(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = errorCode,
-                            errorMessage = errorMessage
+                            code = errorCode,
+                            message = errorMessage
                         )
                     )
 
@@ -171,17 +171,17 @@ class MemberAllocationViewModel : BaseViewModel() {
 
         itemModelList.add(
             ItemModel(
-                endPointUrl = null,
-                description = voice?.toString() ?: "0",
-                type = ItemType.VOICE
+                icon = null,
+                title = voice?.toString() ?: "0",
+                itemType = ItemType.VOICE
             )
         )
 
         itemModelList.add(
             ItemModel(
-                endPointUrl = null,
-                description = sms?.toString() ?: "0",
-                type = ItemType.SMS
+                icon = null,
+                title = sms?.toString() ?: "0",
+                itemType = ItemType.SMS
             )
         )
 
@@ -189,9 +189,9 @@ class MemberAllocationViewModel : BaseViewModel() {
 
             itemModelList.add(
                 ItemModel(
-                    endPointUrl = "https://app.example${it.icon ?: ""}",
-                    description = it.title,
-                    type = ItemType.VAS
+                    icon = "https://app.example${it.icon ?: ""}",
+                    title = it.title,
+                    itemType = ItemType.VAS
                 )
             )
         }
@@ -273,7 +273,7 @@ class MemberAllocationViewModel : BaseViewModel() {
                 sendQuotaLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorMessage = ""
+                        message = ""
                     )
                 )
 
@@ -300,7 +300,7 @@ class MemberAllocationViewModel : BaseViewModel() {
                 familyPlanUsagesLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorMessage = ""
+                        message = ""
                     )
                 )
 
@@ -353,8 +353,8 @@ class MemberAllocationViewModel : BaseViewModel() {
                     quotaApiCallback?.invoke(
                         LiveDataModel(
                             isSuccess = false,
-                            errorCode = errorCode,
-                            errorMessage = errorMessage
+                            code = errorCode,
+                            message = errorMessage
                         )
                     )
 

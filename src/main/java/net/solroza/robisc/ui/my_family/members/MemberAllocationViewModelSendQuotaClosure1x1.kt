@@ -15,7 +15,7 @@ internal class MemberAllocationViewModelSendQuotaClosure1x1(
         model.response = MemberAllocationViewModel.ResponseWithMsisdn(
             msisdn = child.msisdn,
             successResponse = model.response as SuccessResponse?,
-            isAddMember = child.newFamilyMember
+            newFamilyMember = child.newFamilyMember
         )
 
         viewModel.sendQuotaLiveData.postValue(model)

@@ -77,13 +77,12 @@ class ShowAllocationDialog(
         val maximum = child.dataLimit.plus(this.currentRemainingData)
         if (gb.isEmpty()) {
             // The error text always shows the range in GB, even while the field is in MB mode.
-            binding.inputInternetAllocation.error =
-                getString(
+            binding.inputInternetAllocation.setError(getString(
                     R.string.member_allocation_range_error,
                     minimum.div(1024).getNumberWithTwoDecimalPoint().toString(),
                     maximum.div(1024).getNumberWithTwoDecimalPoint().toString(),
                     getString(R.string.gb)
-                )
+                ))
             return false
         }
         val enteredGb =
@@ -100,13 +99,12 @@ class ShowAllocationDialog(
             child.currentDataLimit = enteredGb
             true
         } else {
-            binding.inputInternetAllocation.error =
-                getString(
+            binding.inputInternetAllocation.setError(getString(
                     R.string.member_allocation_range_error,
                     minimum.div(1024).getNumberWithTwoDecimalPoint().toString(),
                     maximum.div(1024).getNumberWithTwoDecimalPoint().toString(),
                     getString(R.string.gb)
-                )
+                ))
             false
         }
     }
@@ -117,13 +115,12 @@ class ShowAllocationDialog(
         // 100 with 50 remaining allows 100 to 150.
         val maximum = child.voiceLimit.plus(this.currentRemainingVoice)
         if (mins.isEmpty()) {
-            binding.inputMinutesAllocation.error =
-                getString(
+            binding.inputMinutesAllocation.setError(getString(
                     R.string.member_allocation_range_error,
                     minimum.toString(),
                     maximum.toString(),
                     getString(R.string.mins)
-                )
+                ))
             return false
         }
         /*Minute*/
@@ -139,13 +136,12 @@ class ShowAllocationDialog(
             child.currentVoiceLimit = enteredMin
             true
         } else {
-            binding.inputMinutesAllocation.error =
-                getString(
+            binding.inputMinutesAllocation.setError(getString(
                     R.string.member_allocation_range_error,
                     minimum.toString(),
                     maximum.toString(),
                     getString(R.string.mins)
-                )
+                ))
             false
         }
     }
@@ -155,13 +151,12 @@ class ShowAllocationDialog(
         // Range is the current SMS limit up to that limit plus the remaining SMS.
         val maximum = child.smsLimit.plus(this.currentRemainingSms)
         if (sms.isEmpty()) {
-            binding.inputSmsAllocation.error =
-                getString(
+            binding.inputSmsAllocation.setError(getString(
                     R.string.member_allocation_range_error,
                     minimum.toString(),
                     maximum.toString(),
                     getString(R.string.sms)
-                )
+                ))
             return false
         }
         /*SMS*/
@@ -177,13 +172,12 @@ class ShowAllocationDialog(
             child.currentSmsLimit = enteredSms
             true
         } else {
-            binding.inputSmsAllocation.error =
-                getString(
+            binding.inputSmsAllocation.setError(getString(
                     R.string.member_allocation_range_error,
                     minimum.toString(),
                     maximum.toString(),
                     getString(R.string.sms)
-                )
+                ))
             false
         }
     }
@@ -248,7 +242,7 @@ class ShowAllocationDialog(
                     binding.inputViewMobileNumber.getTheNumberIfValid()
                 child.msisdn = theNumberIfValid ?: ""
                 if (child.msisdn.isEmpty()) {
-                    binding.inputViewMobileNumber.error = "Invalid Number"
+                    binding.inputViewMobileNumber.setError("Invalid Number")
                     return@setOnClickListener
                 }
             }

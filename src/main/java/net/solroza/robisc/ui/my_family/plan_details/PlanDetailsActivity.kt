@@ -349,10 +349,10 @@ class PlanDetailsActivity : BaseWithBackActivity() {
         // number without that prefix passes through unchanged.
         val msisdn = ApiManager.userInfo?.msisdn?.removePrefix("88")
         val rechargeBundleModel = RechargeBundleModel(
-            rechargeMsisdn = msisdn,
-            rechargeAmount = rechargeAmount,
-            scenarios = RechargeScenarios.LOW_BALANCE,
-            additionalBundleAmount = purchaseAmount.toString()
+            msisdn = msisdn,
+            amount = rechargeAmount,
+            rechargeScenario = RechargeScenarios.LOW_BALANCE,
+            packPrice = purchaseAmount.toString()
         )
 
         val intent = Intent(this, RechargePaymentActivityNew::class.java)

@@ -17,7 +17,7 @@ import net.solroza.robisc.model.family_plan.active_plan.ActiveFamilyPlanModel
 import net.solroza.robisc.networking.ApiClient
 import net.solroza.robisc.networking.ApiManager
 import net.solroza.robisc.ui.base.BaseViewModel
-import net.solroza.robisc.ui.my_family.getActivePlanModel
+import net.solroza.robisc.ui.my_family.FamilyPlanExtensionsKt
 import net.solroza.robisc.utils.GlobalVariable
 
 /**
@@ -51,21 +51,21 @@ class PlanDetailsViewModel : BaseViewModel() {
                     if (response.isSuccessful) {
                         // A successful response body is cast to Active; a null or different body
                         // throws and is reported through the catch branch instead.
-                        planPurchaseResponseModel = getActivePlanModel(response.body() as Active)
+                        planPurchaseResponseModel = FamilyPlanExtensionsKt.getActivePlanModel(response.body() as Active)
 
                         // The callback runs on the IO dispatcher, so callers must post rather than
                         // set LiveData values.
                         callback?.invoke(
                             LiveDataModel(
-                                success = true, response = planPurchaseResponseModel
+                                isSuccess = true, data = planPurchaseResponseModel
                             )
                         )
                     } else {
                         callback?.invoke(
                             LiveDataModel(
                                 false,
-                                errorMessage = response.errorBody().getErrorMessage(),
-                                responseCode = response.code()
+                                message = response.errorBody().getErrorMessage(),
+                                code = response.code()
                             )
                         )
                     }
@@ -73,7 +73,7 @@ class PlanDetailsViewModel : BaseViewModel() {
                     callback?.invoke(
                         LiveDataModel(
                             false,
-                            errorMessage = e.localizedMessage?.replace(
+                            message = e.localizedMessage?.replace(
                                 "https://api.example",
                                 ""
                             )
@@ -136,7 +136,7 @@ class PlanDetailsViewModel : BaseViewModel() {
                 }
             } catch (ex: Exception) {
                 // An empty error message marks a local failure with no server text.
-                balanceLiveData.postValue(LiveDataModel(false, errorMessage = ""))
+                balanceLiveData.postValue(LiveDataModel(false, message = ""))
                 ex.printStackTrace()
             }
         }
@@ -151,7 +151,7 @@ class PlanDetailsViewModel : BaseViewModel() {
                     planPurchaseLiveData.postValue(response)
                 }
             } catch (ex: Exception) {
-                planPurchaseLiveData.postValue(LiveDataModel(false, errorMessage = ""))
+                planPurchaseLiveData.postValue(LiveDataModel(false, message = ""))
                 ex.printStackTrace()
             }
         }

@@ -52,7 +52,7 @@ class MyFamilyPlansAdapter(
             // The newline puts the value and its unit on two lines. Voice and SMS use the same
             // shape.
             val dataAmount = "${
-                model.data?.toString()?.let { formatAndLocalizeAmount(it) }
+                model.data?.toString()?.let { it.formatAndLocalizeAmount() }
             }\n${
                 itemView.context.getString(R.string.gb)
             }"

@@ -19,7 +19,7 @@ import net.solroza.robisc.model.family_plan_balance.FamilyPlanBalance
 import net.solroza.robisc.networking.ApiClient
 import net.solroza.robisc.networking.ApiService
 import net.solroza.robisc.ui.base.BaseViewModel
-import net.solroza.robisc.ui.my_family.getActivePlanModel
+import net.solroza.robisc.ui.my_family.FamilyPlanExtensionsKt
 
 class MyFamilyPlansViewModel : BaseViewModel() {
 
@@ -54,9 +54,9 @@ class MyFamilyPlansViewModel : BaseViewModel() {
                     PlanAdapterModel(
                         bundleId = it.bundleId,
                         data = it.data,
-                        itemModel = getItemsList(it.sms, it.voice, it.embedded?.vases),
-                        voiceModel = ItemModel(icon = null, volume = it.voice?.toString() ?: "0", type = ItemType.VOICE),
-                        smsModel = ItemModel(icon = null, volume = it.sms?.toString() ?: "0", type = ItemType.SMS),
+                        itemsList = getItemsList(it.sms, it.voice, it.embedded?.vases),
+                        voiceItem = ItemModel(icon = null, title = it.voice?.toString() ?: "0", itemType = ItemType.VOICE),
+                        smsItem = ItemModel(icon = null, title = it.sms?.toString() ?: "0", itemType = ItemType.SMS),
                         icon = it.icon,
                         noOfMembers = it.noOfMembers,
                         price = it.price,
@@ -66,7 +66,7 @@ class MyFamilyPlansViewModel : BaseViewModel() {
                 )
             }
 
-            val modelList = getActivePlanModel(_plans.active)
+            val modelList = FamilyPlanExtensionsKt.getActivePlanModel(_plans.active)
 
             FamilyPlanAdapterModel(
                 activePlan = modelList,
@@ -88,8 +88,8 @@ class MyFamilyPlansViewModel : BaseViewModel() {
         vases?.forEach {
             modelList.add(ItemModel(
                 icon = "https://mobile-api.example".plus(it.icon ?: ""),
-                volume = it.title,
-                type = ItemType.VAS
+                title = it.title,
+                itemType = ItemType.VAS
             ))
         }
 
@@ -133,8 +133,8 @@ class MyFamilyPlansViewModel : BaseViewModel() {
                 myFamilyPlansApiCallback?.invoke(
                     LiveDataModel(
                         isSuccess = false,
-                        response = null,
-                        errorMessage = exception.localizedMessage?.replace("https://mobile-api.example", "")
+                        data = null,
+                        message = exception.localizedMessage?.replace("https://mobile-api.example", "")
                     )
                 )
             } finally {
@@ -200,8 +200,8 @@ class MyFamilyPlansViewModel : BaseViewModel() {
                 myFamilyPlansLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        response = null,
-                        errorMessage = ""
+                        data = null,
+                        message = ""
                     )
                 )
                 e.printStackTrace()
@@ -219,8 +219,8 @@ class MyFamilyPlansViewModel : BaseViewModel() {
                 planBalanceLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        response = null,
-                        errorMessage = ""
+                        data = null,
+                        message = ""
                     )
                 )
                 e.printStackTrace()

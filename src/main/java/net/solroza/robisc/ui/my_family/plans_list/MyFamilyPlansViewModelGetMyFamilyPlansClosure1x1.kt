@@ -32,8 +32,8 @@ internal class MyFamilyPlansViewModelGetMyFamilyPlansClosure1x1(
       myFamilyPlansApiCallback?.invoke(
           LiveDataModel(
               isSuccess = false,
-              errorMessage = response.errorBody().getErrorMessage(),
-              statusCode = response.code()
+              message = response.errorBody().getErrorMessage(),
+              code = response.code()
           )
       )
     }

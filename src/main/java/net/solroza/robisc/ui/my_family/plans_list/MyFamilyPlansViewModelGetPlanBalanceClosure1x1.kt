@@ -41,8 +41,8 @@ internal class MyFamilyPlansViewModelGetPlanBalanceClosure1x1(
       planBalanceApiCallback?.invoke(
           LiveDataModel(
               isSuccess = false,
-              errorMessage = response.errorBody().getErrorMessage(),
-              statusCode = response.code()
+              message = response.errorBody().getErrorMessage(),
+              code = response.code()
           )
       )
     }
@@ -56,7 +56,7 @@ internal class MyFamilyPlansViewModelGetPlanBalanceClosure1x1(
     planBalanceApiCallback?.invoke(
         LiveDataModel(
             isSuccess = false,
-            errorMessage = e.localizedMessage?.replace("https://mobile-api.example", "")
+            message = e.localizedMessage?.replace("https://mobile-api.example", "")
         )
     )
 

@@ -66,11 +66,11 @@ class FamilyPlanFirstTimeActivity : BaseWithBackActivity() {
         binding.root.visibility = View.GONE
         // Secondary accounts get a dialog whose only action closes the screen, and no API call is
         // made for them.
-        if (GlobalVariable.isSecondaryAccountSelected()) {
+        if (GlobalVariable.isSecondaryAccountSelected) {
             showSingleButtonPopUpDialog(
-                heading = null,
-                description = getString(R.string.the_service_is_not_available_for_secondary_accounts),
-                positiveAction = { finish() }
+                title = null,
+                message = getString(R.string.the_service_is_not_available_for_secondary_accounts),
+                onClick = { finish() }
             )
         } else {
             binding.btnSetupFamily.setOnClickListener { onSetupFamilyClick() }
@@ -98,10 +98,10 @@ class FamilyPlanFirstTimeActivity : BaseWithBackActivity() {
             familyInfo = family.familyInfo
             // A child member never sees the setup screen: it is forwarded to the child home and
             // this activity closes.
-            if (family.isChild()) {
+            if (family.isChild) {
                 navigateTo(MyFamilyChildHomeActivity::class.java)
                 finish()
-            } else if (family.isParent() && family.familyCreated()) {
+            } else if (family.isParent && family.familyCreated()) {
                 // An explicit position from the launching intent wins; otherwise the group pack
                 // screen opens on page 2 when the family has active packs and on page 0 when
                 // activePacks is null or empty.
@@ -120,7 +120,7 @@ class FamilyPlanFirstTimeActivity : BaseWithBackActivity() {
                 }
                 navigateTo(MyGroupPackActivity::class.java, b)
                 finish()
-            } else if (family.isParent() && !family.familyCreated()) {
+            } else if (family.isParent && !family.familyCreated()) {
                 // Only a parent without a family reveals the setup content; any other combination
                 // leaves the screen blank.
                 binding.root.visibility = View.VISIBLE

@@ -104,7 +104,7 @@ class GroupPackPurchaseActivity : BaseWithBackActivity() {
             GlobalVariable.currentAccountMsisdn,
             amount,
             RechargeScenarios.LOW_BALANCE,
-            printedBalance = printedBalance,
+            packPrice = printedBalance,
         )
 
         openRechargePageActivity.launch(

@@ -16,7 +16,7 @@ import net.solroza.robisc.model.family_plan.active_plan.ActiveFamilyPlanModel
 import net.solroza.robisc.networking.ApiClient
 import net.solroza.robisc.networking.ApiManager
 import net.solroza.robisc.ui.base.BaseViewModel
-import net.solroza.robisc.ui.my_family.getActivePlanModel
+import net.solroza.robisc.ui.my_family.FamilyPlanExtensionsKt
 import net.solroza.robisc.utils.GlobalVariable
 
 /**
@@ -78,22 +78,22 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                     val response = ApiClient.createService()
                         .subscribeToFamilyPlan(bundleId)
                     if (response.isSuccessful) {
-                        planPurchaseResponseModel = getActivePlanModel(
+                        planPurchaseResponseModel = FamilyPlanExtensionsKt.getActivePlanModel(
                             response.body()
                         )
                         // This invokes the parameter captured for this launch, not the stored
                         // field, so the result goes to the caller that started the request.
                         planPurchaseApiCallback?.invoke(
                             LiveDataModel(
-                                success = true, response = planPurchaseResponseModel
+                                isSuccess = true, data = planPurchaseResponseModel
                             )
                         )
                     } else {
                         planPurchaseApiCallback?.invoke(
                             LiveDataModel(
-                                success = false,
-                                errorMessage = getErrorMessage(response.errorBody()),
-                                responseCode = response.code()
+                                isSuccess = false,
+                                message = response.errorBody().getErrorMessage(),
+                                code = response.code()
                             )
                         )
                     }
@@ -101,8 +101,8 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                     // Strip the server address from the error text
                     planPurchaseApiCallback?.invoke(
                         LiveDataModel(
-                            success = false,
-                            errorMessage = e.localizedMessage?.replace(
+                            isSuccess = false,
+                            message = e.localizedMessage?.replace(
                                 "https://api.example", ""
                             )
                         )
@@ -126,11 +126,11 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                     apiManager.loadPostpaidBill {
                         balanceLiveData.postValue(
                             LiveDataModel(
-                                success = it.success,
+                                isSuccess = it.success,
                                 apiError = it.apiError,
-                                errorMessage = it.errorMessage,
-                                response = if (it.response != null) availableBalanceOrLimit(it.response as CurrentPostpaidBill) else null,
-                                responseCode = it.responseCode
+                                message = it.errorMessage,
+                                data = if (it.response != null) (it.response as CurrentPostpaidBill).availableBalanceOrLimit() else null,
+                                code = it.responseCode
                             )
                         )
                     }
@@ -138,11 +138,11 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                     apiManager.loadPrepaidBill {
                         balanceLiveData.postValue(
                             LiveDataModel(
-                                success = it.success,
+                                isSuccess = it.success,
                                 apiError = it.apiError,
-                                errorMessage = it.errorMessage,
-                                response = if (it.response != null) currentBalance(it.response as BalanceQuery) else null,
-                                responseCode = it.responseCode
+                                message = it.errorMessage,
+                                data = if (it.response != null) (it.response as BalanceQuery).currentBalance() else null,
+                                code = it.responseCode
                             )
                         )
                     }
@@ -152,7 +152,7 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                 // empty message, so observers always get a result.
                 balanceLiveData.postValue(
                     LiveDataModel(
-                        success = false, errorMessage = ""
+                        isSuccess = false, message = ""
                     )
                 )
                 e.printStackTrace()
@@ -173,7 +173,7 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 groupPackPurchaseLiveData.postValue(
-                    LiveDataModel(success = false, errorMessage = "")
+                    LiveDataModel(isSuccess = false, message = "")
                 )
                 e.printStackTrace()
             }
@@ -191,7 +191,7 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 planPurchaseLiveData.postValue(
-                    LiveDataModel(success = false, errorMessage = "")
+                    LiveDataModel(isSuccess = false, message = "")
                 )
                 e.printStackTrace()
             }

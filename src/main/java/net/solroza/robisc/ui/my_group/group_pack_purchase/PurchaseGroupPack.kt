@@ -21,8 +21,8 @@ internal suspend fun GroupPackPurchaseViewModel.purchaseGroupPack(
             groupPackPurchaseLiveData.postValue(
                 LiveDataModel(
                     isSuccess = true,
-                    responseCode = response.code(),
-                    response = response.body()
+                    code = response.code(),
+                    data = response.body()
                 )
             )
         } else {
@@ -41,8 +41,8 @@ internal suspend fun GroupPackPurchaseViewModel.purchaseGroupPack(
                 LiveDataModel(
                     isSuccess = false,
                     apiError = apiError,
-                    reason = errorModel?.reason ?: "",
-                    responseCode = response.code()
+                    message = errorModel?.reason ?: "",
+                    code = response.code()
                 )
             )
         }

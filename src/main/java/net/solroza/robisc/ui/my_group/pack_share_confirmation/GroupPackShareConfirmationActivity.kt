@@ -71,14 +71,14 @@ class GroupPackShareConfirmationActivity : BaseWithBackActivity() {
                 if (success == true) {
                     showCongratulations(
                         title = getString(R.string.congratulations),
-                        text = reason ?: "",
-                        primaryButtonText = getString(R.string.manage_pack),
-                        primaryButtonCallBack = {
+                        message = reason ?: "",
+                        buttonText = getString(R.string.manage_pack),
+                        onClick = {
                             ApiManager.familyPackIndexResModel = null
 
                             navigateTo(
-                                classObj = MyGroupPackActivity::class.java,
-                                argumentsBundle = Bundle().apply {
+                                targetActivityClass = MyGroupPackActivity::class.java,
+                                bundle = Bundle().apply {
                                     // After a successful share, MyGroupPackActivity opens at
                                     // initial position 2.
                                     putInt("Arg.Initial.Position", 2)
@@ -169,8 +169,8 @@ class GroupPackShareConfirmationActivity : BaseWithBackActivity() {
             }
 
             navigateTo(
-                classObj = MyGroupPackActivity::class.java,
-                argumentsBundle = Bundle().apply {
+                targetActivityClass = MyGroupPackActivity::class.java,
+                bundle = Bundle().apply {
                     // Modify opens MyGroupPackActivity at initial position 1, unlike the position
                     // 2 used after a successful share.
                     putInt("Arg.Initial.Position", 1)
@@ -185,19 +185,19 @@ class GroupPackShareConfirmationActivity : BaseWithBackActivity() {
 
     private fun showAllocatedData() {
         binding.sharingPackData.setInternetData(
-            balance = allocatedInternet,
-            remainingBalance = remainingInternet,
-            icon = groupPackSharingDataModel?.dataIconPath
+            sharing = allocatedInternet,
+            rem = remainingInternet,
+            iconPath = groupPackSharingDataModel?.dataIconPath
         )
         binding.sharingPackData.setVoiceData(
-            balance = allocatedVoice,
-            remainingBalance = remainingVoice,
-            icon = groupPackSharingDataModel?.voiceIconPath
+            sharing = allocatedVoice,
+            rem = remainingVoice,
+            iconPath = groupPackSharingDataModel?.voiceIconPath
         )
         binding.sharingPackData.setSmsData(
-            balance = allocatedSms,
-            remainingBalance = remainingSms,
-            icon = groupPackSharingDataModel?.smsIconPath
+            sharing = allocatedSms,
+            rem = remainingSms,
+            iconPath = groupPackSharingDataModel?.smsIconPath
         )
     }
 
@@ -208,18 +208,18 @@ class GroupPackShareConfirmationActivity : BaseWithBackActivity() {
 
         binding.sharingPackData.setBannerData(
             packName = groupPackSharingDataModel!!.packName,
-            packTextColor = groupPackSharingDataModel!!.packTextColor,
-            bannerUrl = groupPackSharingDataModel!!.backgroundImagePath
+            textColor = groupPackSharingDataModel!!.packTextColor,
+            backgroundPath = groupPackSharingDataModel!!.backgroundImagePath
         )
     }
 
     private fun showRecyclerView() {
         // A missing model or allocation list shows an empty list instead of failing.
         binding.rvMemberAllocation.adapter = ShareMemberAdapter(
-            allocations = groupPackSharingDataModel?.childAllocations ?: emptyList(),
-            dataIcon = groupPackSharingDataModel?.dataIconPath,
-            voiceIcon = groupPackSharingDataModel?.voiceIconPath,
-            smsIcon = groupPackSharingDataModel?.smsIconPath
+            dataList = groupPackSharingDataModel?.childAllocations ?: emptyList(),
+            dataIconPath = groupPackSharingDataModel?.dataIconPath,
+            voiceIconPath = groupPackSharingDataModel?.voiceIconPath,
+            smsIconPath = groupPackSharingDataModel?.smsIconPath
         )
     }
 

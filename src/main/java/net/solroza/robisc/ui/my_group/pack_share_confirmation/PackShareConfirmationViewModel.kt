@@ -55,8 +55,8 @@ class PackShareConfirmationViewModel : BaseViewModel() {
                     groupPackShareLiveData.postValue(
                         LiveDataModel(
                             true,
-                            response = response.body(),
-                            status = response.code()
+                            data = response.body(),
+                            isSuccess = response.code()
                         )
                     )
 
@@ -74,8 +74,8 @@ class PackShareConfirmationViewModel : BaseViewModel() {
                             apiError = if (failedResponseModel?.reason == null) {
                                 ApiError.COMMON
                             } else ApiError.OTHERS,
-                            reason = failedResponseModel?.reason ?: "",
-                            status = response.code()
+                            message = failedResponseModel?.reason ?: "",
+                            isSuccess = response.code()
                         )
                     )
                 }

@@ -35,6 +35,7 @@ import net.solroza.robisc.utils.SessionEvent
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class MyPlanPurchaseActivity : BaseWithBackActivity() {
 
@@ -124,9 +125,9 @@ class MyPlanPurchaseActivity : BaseWithBackActivity() {
         showDoubleButtonPopUpDialog(
             title = getString(R.string.contacts_permission_title),
             message = getString(R.string.contact_permission_message),
-            doubleButtonLeftBtnTitle = getString(R.string.no),
-            doubleButtonRightBtnTitle = getString(R.string.yes),
-            onPopUpRightBtnClicked = { openAppSystemSettings() }
+            negativeButtonText = getString(R.string.no),
+            positiveButtonText = getString(R.string.yes),
+            onPositive = { openAppSystemSettings() }
         )
     }
 
@@ -215,9 +216,9 @@ class MyPlanPurchaseActivity : BaseWithBackActivity() {
     private fun rechargeToPurchasePack(rechargeAmount: String) {
         val rechargeModel = RechargeBundleModel(
             msisdn = GlobalVariable.currentAccountMsisdn,
-            rechargeAmount = rechargeAmount,
-            rechargeScenarios = RechargeScenarios.LOW_BALANCE,
-            totalPrice = planModel?.totalPrice.toString()
+            amount = rechargeAmount,
+            rechargeScenario = RechargeScenarios.LOW_BALANCE,
+            packPrice = planModel?.totalPrice.toString()
         )
 
         val intent = Intent(this, RechargePaymentActivity::class.java).apply {

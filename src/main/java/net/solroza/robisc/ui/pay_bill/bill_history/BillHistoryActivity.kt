@@ -26,6 +26,7 @@ import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.pay_bill.downloadpdf.DownloadService
 import net.solroza.robisc.ui.pay_bill.e_bill.EBillActivity
+import net.solroza.robisc.extentions.showToast
 
 class BillHistoryActivity : BaseWithBackActivity() {
 

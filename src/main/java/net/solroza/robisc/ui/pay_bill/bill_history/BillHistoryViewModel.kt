@@ -27,7 +27,7 @@ class BillHistoryViewModel : BaseViewModel() {
                     billHistoryLiveData.postValue(
                         LiveDataModel(
                             true,
-                            response = response.body()
+                            data = response.body()
                         )
                     )
                     // The return skips the error handling below after a successful result has been
@@ -53,7 +53,7 @@ class BillHistoryViewModel : BaseViewModel() {
                         false,
                         apiError,
                         bePError?.reason ?: "",
-                        statusCode = response.code()
+                        code = response.code()
                     )
                 )
             } catch (e: Exception) {

@@ -97,18 +97,17 @@ class EBillActivity : BaseWithBackActivity() {
             // Empty input is checked first so it gets its own message, separate from a malformed
             // address.
             if (emailAddress.isEmpty()) {
-                binding.inputViewEmail.error =
-                    getString(R.string.please_enter_a_valid_email_address)
+                binding.inputViewEmail.setError(getString(R.string.please_enter_a_valid_email_address))
                 return@setOnClickListener
             }
 
             if (!emailAddress.isValidEmailAddress()) {
-                binding.inputViewEmail.error = getString(R.string.email_error)
+                binding.inputViewEmail.setError(getString(R.string.email_error))
                 return@setOnClickListener
             }
 
             // clear error, if any
-            binding.inputViewEmail.error = null
+            binding.inputViewEmail.setError(null)
 
             // Stored so the address can be passed to the OTP screen once the subscription response
             // arrives.

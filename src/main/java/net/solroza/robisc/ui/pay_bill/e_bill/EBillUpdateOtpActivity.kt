@@ -16,6 +16,7 @@ import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.model.SuccessResponse
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class EBillUpdateOtpActivity : BaseWithBackActivity() {
 
@@ -60,7 +61,7 @@ class EBillUpdateOtpActivity : BaseWithBackActivity() {
         }
 
         binding.buttonVerifyOtp.setOnClickListener {
-            otp = binding.inputViewOtp.otp
+            otp = binding.inputViewOtp.getOtp()
             verifyEmail()
         }
 
@@ -82,7 +83,7 @@ class EBillUpdateOtpActivity : BaseWithBackActivity() {
      */
     private fun onResendOtpButtonClick() {
         if (Utils.isDoubleClicked()) return
-        if (!isInternetConnectionOK(this@EBillUpdateOtpActivity)) return
+        if (!isInternetConnectionOK()) return
 
         binding.inputViewOtp.resetOtp()
         showLoader(false)
@@ -161,7 +162,7 @@ class EBillUpdateOtpActivity : BaseWithBackActivity() {
         stopCountDownTimerIfRunning()
 
         binding.tvResendVerificationCode.isEnabled = false
-        binding.tvResendVerificationCode.setTextColor(getColorRes(this, R.color.black400))
+        binding.tvResendVerificationCode.setTextColor(getColorRes(R.color.black400))
 
         otpCountDownTimer = object : CountDownTimer(otpResendTime, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
@@ -187,7 +188,7 @@ class EBillUpdateOtpActivity : BaseWithBackActivity() {
             // Resend becomes possible only once the full otpResendTime has run out.
             override fun onFinish() {
                 binding.tvResendVerificationCode.isEnabled = true
-                binding.tvResendVerificationCode.setTextColor(getColorRes(this@EBillUpdateOtpActivity, R.color.redlight))
+                binding.tvResendVerificationCode.setTextColor((this@EBillUpdateOtpActivity).getColorRes(R.color.redlight))
             }
         }
 
@@ -201,7 +202,7 @@ class EBillUpdateOtpActivity : BaseWithBackActivity() {
 
 
     private fun verifyEmail() {
-        val otp = binding.inputViewOtp.otp
+        val otp = binding.inputViewOtp.getOtp()
         // Codes shorter than 6 characters are rejected here with an inline error, before any
         // loader or request.
         if (otp.length < 6) {

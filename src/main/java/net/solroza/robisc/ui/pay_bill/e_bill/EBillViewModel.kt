@@ -33,7 +33,7 @@ class EBillViewModel : ViewModel() {
             override fun onFailure(call: Call<EBillModel>, t: Throwable) {
                 // Transport failures post success = false with no message, so observers cannot
                 // show a server reason.
-                val liveDataModel = LiveDataModel(false, errorMessage = null)
+                val liveDataModel = LiveDataModel(false, message = null)
                 eBillStatusLiveData.postValue(liveDataModel)
             }
 
@@ -42,8 +42,8 @@ class EBillViewModel : ViewModel() {
                 val eBillModel = response.body()
                 val liveDataModel = LiveDataModel(
                     true,
-                    response = eBillModel,
-                    responseCode = responseCode
+                    data = eBillModel,
+                    code = responseCode
                 )
                 eBillStatusLiveData.postValue(liveDataModel)
             }
@@ -63,7 +63,7 @@ class EBillViewModel : ViewModel() {
         call.enqueue(object : Callback<SuccessResponse> {
             override fun onFailure(call: Call<SuccessResponse>, t: Throwable) {
                 val liveDataModel =
-                    LiveDataModel(false, errorMessage = null)
+                    LiveDataModel(false, message = null)
                 ebillSubscriptionLiveData.postValue(liveDataModel)
             }
 
@@ -75,8 +75,8 @@ class EBillViewModel : ViewModel() {
                 val successResponse = response.body()
                 val liveDataModel = LiveDataModel(
                     true,
-                    response = successResponse,
-                    responseCode = responseCode
+                    data = successResponse,
+                    code = responseCode
                 )
                 ebillSubscriptionLiveData.postValue(liveDataModel)
             }
@@ -101,8 +101,8 @@ class EBillViewModel : ViewModel() {
                         val successResponse = response.body()
                         val liveDataModel = LiveDataModel(
                             true,
-                            response = successResponse,
-                            responseCode = response.code()
+                            data = successResponse,
+                            code = response.code()
                         )
                         emailVerificationLiveData.postValue(liveDataModel)
 
@@ -116,8 +116,8 @@ class EBillViewModel : ViewModel() {
 
                         val liveDataModel = LiveDataModel(
                             false,
-                            errorMessage = errorMessage,
-                            responseCode = response.code()
+                            message = errorMessage,
+                            code = response.code()
                         )
 
                         emailVerificationLiveData.postValue(liveDataModel)
@@ -136,7 +136,7 @@ class EBillViewModel : ViewModel() {
             override fun onFailure(call: Call<SuccessResponse>, t: Throwable) {
                 val liveDataModel = LiveDataModel(
                     false,
-                    errorMessage = null
+                    message = null
                 )
                 emailVerificationLiveData.postValue(liveDataModel)
             }

@@ -68,7 +68,7 @@ class PreToPostConfirmationActivity : BaseWithBackActivity() {
       Status.SUCCESS -> {
         // A null balance body leaves this empty, so the label shows only the currency sign
         // followed by whatever an empty string formats to.
-        val current = response.data?.let { currentBalance(it).toString() } ?: ""
+        val current = response.data?.let { it.currentBalance().toString() } ?: ""
         binding.tvMainBalance.text = "৳${current.formatAndLocalizeAmount()}"
       }
       else -> {}
@@ -88,15 +88,15 @@ class PreToPostConfirmationActivity : BaseWithBackActivity() {
 
         response?.let {
           val remainingData =
-            totalDataBalance(it)
+            it.totalDataBalance()
               .formatAndLocalizeDataBalanceWithUnit(this)
 
           val remainingVoice =
-            totalRemainingVoice(it)
+            it.totalRemainingVoice()
               .localizeVoiceAmountWithUnit(this)
 
           val remainingSms =
-            totalRemainingSms(it)
+            it.totalRemainingSms()
               .localizeSmsAmountWithUnit(this)
 
           binding.tvInternet.text = remainingData
@@ -132,8 +132,7 @@ class PreToPostConfirmationActivity : BaseWithBackActivity() {
     val dialog =
       PreToPostDialog(
         title = getString(R.string.migrate_to_postpaid),
-        btnOK = getString(R.string.got_it),
-        showDetails = true
+        positiveButtonText = getString(R.string.got_it)
       )
 
     dialog.show(supportFragmentManager, "showCongratulations")

@@ -35,15 +35,15 @@ class PreToPostConfirmationViewModel : ViewModel() {
         val response = mApiInterface.getBalanceQuery()
 
         if (response.isSuccessful) {
-          prePaidBlanceLiveData.postValue(Resource.success(response.body()))
+          prePaidBlanceLiveData.postValue(Resource.success(response.body()) as Resource<BalanceQuery>)
         } else {
           val errorMsg = response.errorBody().getErrorMessage()
-          prePaidBlanceLiveData.postValue(Resource.error(data = null, msg = errorMsg))
+          prePaidBlanceLiveData.postValue(Resource.error(data = null, message = errorMsg))
         }
       } catch (e: Exception) {
         // Any thrown exception, such as a network failure, is reported as an error with an empty
         // message rather than crashing the coroutine.
-        prePaidBlanceLiveData.postValue(Resource.error(data = null, msg = ""))
+        prePaidBlanceLiveData.postValue(Resource.error(data = null, message = ""))
         e.printStackTrace()
       }
     }
@@ -55,11 +55,11 @@ class PreToPostConfirmationViewModel : ViewModel() {
 
   fun loadSubscribedPlans() {
     // A cached response is posted directly as a success, and the network load is skipped.
-    ApiManager.getSubscribedPlansRespnse()?.let {
+    ApiManager.subscribedPlansRespnse?.let {
       subscribedPlans.postValue(
         LiveDataModel(
-          success = true,
-          response = it
+          isSuccess = true,
+          data = it
         )
       )
 

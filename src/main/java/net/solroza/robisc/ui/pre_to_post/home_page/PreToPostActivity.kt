@@ -23,6 +23,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class PreToPostActivity : BaseWithBackActivity() {
 
@@ -46,12 +47,12 @@ class PreToPostActivity : BaseWithBackActivity() {
     }
 
     override fun setupUI() {
-        if (GlobalVariable.isSecondaryAccountSelected()) {
+        if (GlobalVariable.isSecondaryAccountSelected) {
             showSingleButtonPopUpDialog(
                 null,
                 message = getString(R.string.pre_to_post_secodary_accounts),
-                leftBtnClickAction = { leaveActivity() },
-                isCancelable = false
+                onClick = { leaveActivity() },
+                cancelable = false
             )
             return
         }
@@ -131,8 +132,8 @@ class PreToPostActivity : BaseWithBackActivity() {
                 showSingleButtonPopUpDialog(
                     null,
                     message = resource.message ?: getString(R.string.something_went_wrong),
-                    leftBtnClickAction = { leaveActivity() },
-                    isCancelable = false
+                    onClick = { leaveActivity() },
+                    cancelable = false
                 )
             }
             Status.LOADING -> showLoader()
@@ -144,7 +145,7 @@ class PreToPostActivity : BaseWithBackActivity() {
         binding.grpCurrentPlan.visibility = View.VISIBLE
         binding.tvCurrentPlanName.text =  checkEligibilityResponse.currentPlan.productName
         // The month is localized first, then the digits in that result.
-        binding.tvActiveSince.text = getLocalizedNumber(getLocalizedMonth(checkEligibilityResponse.currentPlan.productActiveSince))
+        binding.tvActiveSince.text = getLocalizedNumber(checkEligibilityResponse.currentPlan.productActiveSince.getLocalizedMonth())
         checkEligibilityResponse.currentPlan.tariff?.let {
             binding.tvCurrentPlanCallRate.text = " ${it.onNetPick}"
             binding.tvCurrentPlanSmsRate.text = " ${it.onNetSms}/SMS"

@@ -30,7 +30,7 @@ class PreToPostViewModel : ViewModel() {
                 // nothing, which leaves the screen in the loading state.
                 mApiInterface.checkEligibilityAndDetails()?.execute()?.let { response ->
                     if (response.isSuccessful) {
-                        checkEligibilityLiveData.postValue(Resource.success(response.body()))
+                        checkEligibilityLiveData.postValue(Resource.success(response.body()) as Resource<CheckEligibilityResponse>)
                     } else {
                         val errorMessage = response.errorBody().getErrorMessage()
                         checkEligibilityLiveData.postValue(

@@ -22,6 +22,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.base.showSingleButtonPopUpDialog
 import net.solroza.robisc.ui.pre_to_post.PreToPostMigrationSuccessActivity
 import net.solroza.robisc.utils.GlobalVariable
+import net.solroza.robisc.extentions.showToast
 
 class PreToPostOtpVerifyActivity : BaseWithBackActivity() {
 
@@ -105,7 +106,7 @@ class PreToPostOtpVerifyActivity : BaseWithBackActivity() {
 
                     showSingleButtonPopUpDialog(
                         title = message,
-                        description = message
+                        message = message
                     )
                 }
             }
@@ -162,7 +163,7 @@ class PreToPostOtpVerifyActivity : BaseWithBackActivity() {
 
                     showSingleButtonPopUpDialog(
                         title = message,
-                        description = message
+                        message = message
                     )
                 }
             }

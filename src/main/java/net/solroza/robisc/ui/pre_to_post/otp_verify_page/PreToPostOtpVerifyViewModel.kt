@@ -31,18 +31,18 @@ class PreToPostOtpVerifyViewModel : ViewModel() {
                 val response = call?.execute()
                 if (response != null) {
                     if (response.isSuccessful) {
-                        sendOtpLiveData.postValue(Resource.success(response.body()))
+                        sendOtpLiveData.postValue(Resource.success(response.body()) as Resource<PreToPostSendOtpResponse>)
                     } else {
                         // A non-2xx reply carries its message in the error body rather than in
                         // body().
                         val errMsg = response.errorBody().getErrorMessage()
-                        sendOtpLiveData.postValue(Resource.error(errMsg = errMsg))
+                        sendOtpLiveData.postValue(Resource.error(data = null, message = errMsg))
                     }
                 }
             } catch (e: Exception) {
                 // Any thrown exception, whether network or parsing, yields an error with an empty
                 // message, so observers need their own fallback text.
-                sendOtpLiveData.postValue(Resource.error(errMsg = ""))
+                sendOtpLiveData.postValue(Resource.error(data = null, message = ""))
                 e.printStackTrace()
             }
         }
@@ -60,14 +60,14 @@ class PreToPostOtpVerifyViewModel : ViewModel() {
                 val response = call?.execute()
                 if (response != null) {
                     if (response.isSuccessful) {
-                        verifyOtpLiveData.postValue(Resource.success(response.body()))
+                        verifyOtpLiveData.postValue(Resource.success(response.body()) as Resource<PreToPostVerifyOtpResponse>)
                     } else {
                         val errMsg = response.errorBody().getErrorMessage()
-                        verifyOtpLiveData.postValue(Resource.error(errMsg = errMsg))
+                        verifyOtpLiveData.postValue(Resource.error(data = null, message = errMsg))
                     }
                 }
             } catch (e: Exception) {
-                verifyOtpLiveData.postValue(Resource.error(errMsg = ""))
+                verifyOtpLiveData.postValue(Resource.error(data = null, message = ""))
                 e.printStackTrace()
             }
         }

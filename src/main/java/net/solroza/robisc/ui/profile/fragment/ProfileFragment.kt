@@ -44,6 +44,7 @@ import net.solroza.robisc.ui.revamp2024.SocialProfile
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import java.util.ArrayList
+import net.solroza.robisc.extentions.showToast
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
@@ -401,8 +402,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun onSaveBtnClick(view: View) {
         // Rapid repeat taps are ignored so that a second update request is not sent.
         if (Utils.isDoubleClicked()) return
-        if (getInternetConnectionNotAvailable(requireActivity())) {
-            showToast(requireActivity().getString(R.string.connection_check_message))
+        if (requireActivity().getInternetConnectionNotAvailable()) {
+            requireContext().showToast(requireActivity().getString(R.string.connection_check_message))
             return
         }
 
@@ -479,11 +480,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
         // The cached user info is cleared and a refetch is requested. shouldCallUserInfoApi makes
         // other screens reload the profile after this activity finishes.
-        ApiManager.setUserInfo(null)
+        ApiManager.userInfo = null
         ApiManager.getUserInfo(null)
         GlobalVariable.shouldCallUserInfoApi = true
 
-        showToast(getString(R.string.profile_update_success_message))
+        requireContext().showToast(getString(R.string.profile_update_success_message))
         requireActivity().finish()
     }
 

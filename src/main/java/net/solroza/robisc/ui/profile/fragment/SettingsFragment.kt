@@ -68,7 +68,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
             }
 
             // Secondary accounts get a toast instead of the social login screen.
-            if (GlobalVariable.isSecondaryAccountSelected()) {
+            if (GlobalVariable.isSecondaryAccountSelected) {
                 requireActivity().showToast(
                     getString(
                         R.string.the_service_is_not_available_for_secondary_accounts
@@ -148,7 +148,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 PreferenceManager.clearAllData()
 
                 // redirect to login screen
-                requireActivity().navigateTo(ActivityLoginNew::class.java, withFinish = true)
+                requireActivity().navigateTo(ActivityLoginNew::class.java, clearOld = true)
             }
 
             else -> {}

@@ -62,7 +62,7 @@ class BulkRechargeAmountViewModel : ViewModel() {
 
     var rechargeScenario: RechargeScenarios = RechargeScenarios.BASIC
     private var numberCheckingJob: Job? = null
-    private val _rechargeInputInfoText = MutableLiveData<RechargeInputInfoText>(RechargeInputInfoText.NoInfoText)
+    internal val _rechargeInputInfoText = MutableLiveData<RechargeInputInfoText>(RechargeInputInfoText.NoInfoText)
     val rechargeInputInfoText: MutableLiveData<RechargeInputInfoText>
         get() = _rechargeInputInfoText
 

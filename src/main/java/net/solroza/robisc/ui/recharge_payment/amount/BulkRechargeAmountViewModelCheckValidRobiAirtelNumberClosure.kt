@@ -25,8 +25,8 @@ internal class BulkRechargeAmountViewModelCheckValidRobiAirtelNumberClosure(
             val request = ApiClient.createService()
 
             val response = request.checkRechargeOffer(
-                rechargeNumber = rechargeNumber.getValidMobileNumberWithCode() ?: rechargeNumber,
-                rechargeAmount = amount
+                msisdn = rechargeNumber.getValidMobileNumberWithCode() ?: rechargeNumber,
+                amount = amount
             )
 
             if (response.isSuccessful) {

@@ -77,6 +77,7 @@ import net.solroza.robisc.utils.RechargeScenarios
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.kochova.KochovaDataModel
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Recharge amount screen, including bulk recharge
@@ -463,7 +464,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         // Block: Input email  not valid
 
         val inputEmail = binding.sectionPaymentMethod.inputViewEmail.text?.trim().toString()
-        return if (isValidEmailAddress(inputEmail)) inputEmail else null
+        return if (inputEmail.isValidEmailAddress()) inputEmail else null
     }
 
     private fun handleCurrentInputDiscardOptionVisibility(visible: Boolean) {
@@ -720,7 +721,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             val totalRechargeAmount = binding.tvTotalPayableAmount.text.toString()
 
             BulkRechargeDetailsDialog.getInstance(
-                rechargeList = bulkViewModel.rechargeItemList,
+                rechargeList = bulkViewModel.getRechargeItemList(),
                 totalRechargeAmountText = totalRechargeAmount,
                 isAllowedToPay = isAllowedToPay,
                 callback = RechargeAmountFragmentSetupUIDialogClosure11x1(this)
@@ -749,7 +750,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             binding.tvTotalPayableAmount.text = it
         }
 
-        bulkViewModel.isAllowedToAddNewNumber().observe(this) {
+        bulkViewModel.isAllowedToAddNewNumber.observe(this) {
             binding.sectionRechargeInput.btnAddNewNumber.isEnabled = it
         }
 
@@ -757,7 +758,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             updateInfoText(it)
         }
 
-        bulkViewModel.isAllowedToDiscardCurrentInput().observe(this) {
+        bulkViewModel.isAllowedToDiscardCurrentInput.observe(this) {
             handleCurrentInputDiscardOptionVisibility(it)
         }
 
@@ -788,9 +789,9 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             return
         }
 
-        if (getInternetConnectionNotAvailable(requireActivity())) {
+        if (requireActivity().getInternetConnectionNotAvailable()) {
             val message = getString(R.string.connection_check_message)
-            showToast(message)
+            requireContext().showToast(message)
             return
         }
 
@@ -946,16 +947,16 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         // pinLessPaymentLiveData.
         if (isPinless) {
             showLoader()
-            viewModel.doBkashPinLessPayment(toAPIModel(bulkViewModel.rechargeItemList))
+            viewModel.doBkashPinLessPayment(bulkViewModel.getRechargeItemList().toAPIModel())
             return
         }
 
         val bKashPaymentStrategy = BkashPaymentStrategy(
-            fromPinCallback = fromPinCallback,
-            rechargeItemList = toAPIModel(bulkViewModel.rechargeItemList)
+            shouldSaveMsisdn = fromPinCallback,
+            recharges = bulkViewModel.getRechargeItemList().toAPIModel()
         )
 
-        val strategy = PaymentProcessor(strategy = bKashPaymentStrategy)
+        val strategy = PaymentProcessor(paymentStrategy = bKashPaymentStrategy)
         showLoader()
         strategy.generatePaymentURL { paymentData ->
 
@@ -1007,16 +1008,16 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         if (isPinless) {
             showLoader()
             // Pinless Nagad result comes back through pinLessPaymentLiveData, as with bKash.
-            viewModel.doNagadPinLessPayment(toAPIModel(bulkViewModel.rechargeItemList))
+            viewModel.doNagadPinLessPayment(bulkViewModel.getRechargeItemList().toAPIModel())
             return
         }
 
         val nagadPaymentStrategy = NagadPaymentStrategy(
-            isFromPinCallback = fromPinCallback,
-            rechargeItemList = toAPIModel(bulkViewModel.rechargeItemList)
+            shouldSaveMsisdn = fromPinCallback,
+            recharges = bulkViewModel.getRechargeItemList().toAPIModel()
         )
 
-        val strategy = PaymentProcessor(strategy = nagadPaymentStrategy)
+        val strategy = PaymentProcessor(paymentStrategy = nagadPaymentStrategy)
 
         showLoader()
         strategy.generatePaymentURL { paymentData ->
@@ -1080,8 +1081,8 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         val portWalletActivityRedirectStrategy = PortWalletPaymentStrategy(
             defaultNetwork = bankCode,
             rechargeScenario = rechargeScenario,
-            userEmail = getValidEmailIfGetReceiptDidChecked().orEmpty(),
-            rechargeItemList = toAPIModel(bulkViewModel.rechargeItemList)
+            emailToGetReceipt = getValidEmailIfGetReceiptDidChecked().orEmpty(),
+            recharges = bulkViewModel.getRechargeItemList().toAPIModel()
         )
 
 
@@ -1131,8 +1132,8 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
 
         // The logged amount is the full total of all numbers in the list.
         EventsLogger.logRechargeAmount(
-            contentType = "RECHARGE",
-            amount = bulkViewModel.totalRechargeAmount.toString()
+            category = "RECHARGE",
+            price = bulkViewModel.totalRechargeAmount.toString()
         )
 
         ApiManager.refreshAPIsOnPurchase()
@@ -1648,9 +1649,9 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         val dialog = ShowQuickPaymentsConfirmationDialog(
             paymentAccount = account,
             message = message,
-            spannable = spannable,
-            callback = callback,
-            selectionChangeCallback = selectionChangeCallback
+            spannableMessage = spannable,
+            onPositiveButtonClick = callback,
+            onNegativeButtonClick = selectionChangeCallback
         )
 
         // Showing after the state is saved throws; the error is swallowed and no dialog appears.
@@ -1670,9 +1671,9 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         showDoubleButtonPopUpDialog(
             title = title,
             message = message,
-            leftButtonTitle = left,
-            rightButtonTitle = right,
-            rightButtonCallback = { openAppSystemSettings() }
+            negativeButtonText = left,
+            positiveButtonText = right,
+            onPositiveClick = { openAppSystemSettings() }
         )
     }
 
@@ -1692,7 +1693,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             val message =
                 getString(
                     R.string.you_still_have_x_due,
-                    "<b>৳ ${formatAndLocalizeAmount(billPayRemainingBalance.toString())}</b>"
+                    "<b>৳ ${billPayRemainingBalance.toString().formatAndLocalizeAmount()}</b>"
                 )
 
             binding.sectionRechargeInput.tvDenoPack.text = Html.fromHtml(message)

@@ -17,14 +17,13 @@ internal class RechargeAmountFragmentSamAndroidxLifecycleObserverClosure0(privat
         // Equal only to another FunctionAdapter Observer holding an equal delegate; any other
         // observer is unequal.
         return other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
 
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

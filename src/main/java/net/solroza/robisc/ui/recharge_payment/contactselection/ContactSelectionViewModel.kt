@@ -111,7 +111,7 @@ class ContactSelectionViewModel(application: Application) : AndroidViewModel(app
                             )
                             val data = LiveDataModel(
                                 isSuccess = true,
-                                recentRechargeContacts = recentRechargeWithContact
+                                data = recentRechargeWithContact
                             )
                             _recentRechargeLiveData.postValue(data)
                         } else {

@@ -33,7 +33,7 @@ class BkashPaymentStrategy(
                 val responseRaw = apiClient.getBkashCheckoutUrls(
                     msisdn, amount,
                     isTokenized, shouldSaveMsisdn,
-                    recharges.toAPIParameter()
+                    RechargeInputKt.toAPIParameter(recharges)
                 )
 
                 if (responseRaw.isSuccessful) {

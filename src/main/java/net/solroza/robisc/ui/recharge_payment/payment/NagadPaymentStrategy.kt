@@ -32,7 +32,7 @@ class NagadPaymentStrategy(
                 val responseRaw = apiClient.getNagadCheckoutUrls(
                     msisdn, amount,
                     isTokenized, shouldSaveMsisdn,
-                    recharges.toAPIParameter()
+                    RechargeInputKt.toAPIParameter(recharges)
                 )
 
                 if (responseRaw.isSuccessful) {

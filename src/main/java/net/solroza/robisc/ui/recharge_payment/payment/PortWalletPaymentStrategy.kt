@@ -47,9 +47,9 @@ class PortWalletPaymentStrategy(
 
                                 packId = this@PortWalletPaymentStrategy.packID,
 
-                                emailToGetInvoiceBase64Url = this@PortWalletPaymentStrategy.emailToGetReceipt,
+                                email = this@PortWalletPaymentStrategy.emailToGetReceipt,
 
-                                via = this@PortWalletPaymentStrategy.defaultNetwork.strValue,
+                                network = this@PortWalletPaymentStrategy.defaultNetwork.strValue,
 
                             )
 
@@ -59,17 +59,17 @@ class PortWalletPaymentStrategy(
 
                             service.generateBasicRechargePaymentUrlWithPortWallet(
 
-                                amount = this@PortWalletPaymentStrategy.amount,
+                                validatedAmount = this@PortWalletPaymentStrategy.amount,
 
                                 msisdn = this@PortWalletPaymentStrategy.msisdn,
 
-                                emailToGetInvoiceBase64Url = this@PortWalletPaymentStrategy.emailToGetReceipt,
+                                email = this@PortWalletPaymentStrategy.emailToGetReceipt,
 
-                                via = this@PortWalletPaymentStrategy.defaultNetwork.strValue,
+                                network = this@PortWalletPaymentStrategy.defaultNetwork.strValue,
 
-                                saveMsisdn = this@PortWalletPaymentStrategy.shouldSaveMsisdn,
+                                isSave = this@PortWalletPaymentStrategy.shouldSaveMsisdn,
 
-                                recharges = this@PortWalletPaymentStrategy.recharges.toAPIParameter(),
+                                recharges = RechargeInputKt.toAPIParameter(this@PortWalletPaymentStrategy.recharges),
 
                             )
 
@@ -85,9 +85,9 @@ class PortWalletPaymentStrategy(
 
                     function?.invoke(
                         PaymentData(
-                            isSuccessful = true,
-                            url = model.paymentUrl ?: "",
-                            redirectSuccessUrl = REDIRECT_SUCCESS_URL
+                            isSuccess = true,
+                            paymentURL = model.paymentUrl ?: "",
+                            redirectURL = REDIRECT_SUCCESS_URL
                         )
                     )
 
@@ -102,9 +102,9 @@ class PortWalletPaymentStrategy(
 
                     function?.invoke(
                         PaymentData(
-                            isSuccessful = false,
-                            errorMessage = errorResponse?.reason ?: "",
-                            errorExtra = errorResponse?.extra?.toString()
+                            isSuccess = false,
+                            reason = errorResponse?.reason ?: "",
+                            extraInfo = errorResponse?.extra?.toString()
                         )
                     )
 
@@ -116,7 +116,7 @@ class PortWalletPaymentStrategy(
                 // extra, so the callback is always invoked once when non-null.
                 function?.invoke(
                     PaymentData(
-                        isSuccessful = false
+                        isSuccess = false
                     )
                 )
 

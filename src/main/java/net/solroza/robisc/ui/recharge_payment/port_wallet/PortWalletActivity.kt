@@ -15,6 +15,7 @@ import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.model.invoice_model.VerifyInvoiceResponseModel
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.base.showSingleButtonPopUpDialog
+import net.solroza.robisc.extentions.showToast
 
 class PortWalletActivity : BaseWithBackActivity() {
 
@@ -141,7 +142,7 @@ class PortWalletActivity : BaseWithBackActivity() {
                     showSingleButtonPopUpDialog(
                         null,
                         it,
-                        onDialogButtonClicked = {
+                        onClick = {
                             finishActivity()
                         }
                     )

@@ -30,8 +30,8 @@ class PortWalletVM : BaseViewModel() {
                 if (response.isSuccessful) {
                     _verifyInvoiceLiveData.postValue(
                         LiveDataModel(
-                            isApiSuccess = true,
-                            response = response.body()
+                            isSuccess = true,
+                            data = response.body()
                         )
                     )
                 } else {
@@ -46,10 +46,10 @@ class PortWalletVM : BaseViewModel() {
                     val errorMessage = error?.reason ?: ""
                     _verifyInvoiceLiveData.postValue(
                         LiveDataModel(
-                            isApiSuccess = false,
+                            isSuccess = false,
                             apiError = errorType,
-                            errorMessage = errorMessage,
-                            statusCode = response.code()
+                            message = errorMessage,
+                            code = response.code()
                         )
                     )
                 }
@@ -57,7 +57,7 @@ class PortWalletVM : BaseViewModel() {
                 e.printStackTrace()
                 _verifyInvoiceLiveData.postValue(
                     LiveDataModel(
-                        isApiSuccess = false,
+                        isSuccess = false,
                         apiError = getApiError(e)
                     )
                 )

@@ -31,8 +31,8 @@ class FaqFragmentViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     faqLiveData.postValue(
                         LiveDataModel(
-                            success = true,
-                            response = response.body()
+                            isSuccess = true,
+                            data = response.body()
                         )
                     )
 
@@ -42,10 +42,10 @@ class FaqFragmentViewModel : BaseViewModel() {
                     val responseAs = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     faqLiveData.postValue(
                         LiveDataModel(
-                            success = false,
-                            errorData = responseAs?.reason.orEmpty(),
-                            errorType = if (responseAs?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            responseCode = response.code()
+                            isSuccess = false,
+                            message = responseAs?.reason.orEmpty(),
+                            apiError = if (responseAs?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                            code = response.code()
                         )
                     )
                 }
@@ -55,7 +55,7 @@ class FaqFragmentViewModel : BaseViewModel() {
                 // Network or parsing failures post a failure with no response code, mapped by
                 // getApiError.
                 faqLiveData.postValue(
-                    LiveDataModel(success = false, errorType = e.getApiError())
+                    LiveDataModel(isSuccess = false, apiError = e.getApiError())
                 )
 
             }

@@ -6,6 +6,12 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import net.solroza.robisc.extentions.logDebug
 import net.solroza.robisc.extentions.logError
 import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.ui.referral.invite.ReferralInviteFragment.Companion.BASE_DYNAMIC_LINK_EASY_PLAN_GIFT_PACK_PURCHASE
+import net.solroza.robisc.ui.referral.invite.ReferralInviteFragment.Companion.BASE_DYNAMIC_LINK_EASY_PLAN_PACK_PURCHASE
+import net.solroza.robisc.ui.referral.invite.ReferralInviteFragment.Companion.BASE_DYNAMIC_LINK_INVITE
+import net.solroza.robisc.ui.referral.invite.ReferralInviteFragment.Companion.BASE_DYNAMIC_LINK_SMS
+import net.solroza.robisc.ui.referral.invite.ReferralInviteFragment.Companion.DOMAIN_URI_PREFIX
+import net.solroza.robisc.ui.referral.invite.ReferralInviteFragment.Companion.PRODUCTION_PACKAGE_NAME
 
 /**
  * Get uri fromt the fireBase dynamic link builder

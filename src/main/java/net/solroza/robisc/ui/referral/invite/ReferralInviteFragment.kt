@@ -19,6 +19,7 @@ import net.solroza.robisc.model.AppNavigationSettingsResponseModel
 import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.extentions.showToast
 
 class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
 
@@ -82,8 +83,8 @@ class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
     }
 
     private val bannerAndTextLiveDataObserver =
-        Observer<AppNavigationSettingsResponseModel.Illustrations> { response ->
-            onBannerAndTextResponse(response)
+        Observer<AppNavigationSettingsResponseModel.Illustrations?> { response ->
+            response?.let { onBannerAndTextResponse(it) }
         }
 
     private val referralCountLiveDataObserver = Observer<Int?> { response ->
@@ -102,7 +103,7 @@ class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
         if (clipboard != null) {
             val clip = ClipData.newPlainText("", referralLink)
             clipboard.setPrimaryClip(clip)
-            showToast(getString(R.string.copied))
+            requireContext().showToast(getString(R.string.copied))
         }
 
     }

@@ -14,6 +14,7 @@ import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.model.referral.referral_list.Referral
 import net.solroza.robisc.model.referral.referral_list.ReferralListResponse
 import net.solroza.robisc.ui.base.BaseFragment
+import net.solroza.robisc.extentions.showToast
 
 class ReferralEarningFragment : BaseFragment<FragmentReferralEarningBinding>() {
 
@@ -47,13 +48,13 @@ class ReferralEarningFragment : BaseFragment<FragmentReferralEarningBinding>() {
     }
 
     override fun setupObserver() {
-        viewModel.getReferralListLiveData().observe(this,referralListLiveDataObserver)
+        viewModel.referralListLiveData.observe(this,referralListLiveDataObserver)
     }
 
     private fun setupRecyclerView() {
         referralEarningAdapter = ReferralEarningAdapter(referralEarningDataModels)
-        getBinding().recyclerView.adapter = referralEarningAdapter
-        getBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.adapter = referralEarningAdapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -71,7 +72,7 @@ class ReferralEarningFragment : BaseFragment<FragmentReferralEarningBinding>() {
     }
 
     private fun fetchReferralData() {
-        "fetchReferralData() called".logError(getTAG())
+        "fetchReferralData() called".logError(TAG)
         // Cleared in onReferralListResponse; it keeps repeated scroll events from requesting the
         // same page twice.
         isLoading = true
@@ -83,7 +84,7 @@ class ReferralEarningFragment : BaseFragment<FragmentReferralEarningBinding>() {
     }
 
     private fun onReferralListResponse(liveDataModel: LiveDataModel) {
-        "onReferralListResponse() called".logError(getTAG())
+        "onReferralListResponse() called".logError(TAG)
         // Reset before the success check so a failed response still allows another request.
         isLoading = false
         if (shouldProceedToSuccess(liveDataModel)) {
@@ -99,7 +100,7 @@ class ReferralEarningFragment : BaseFragment<FragmentReferralEarningBinding>() {
                 // nothing added.
                 updateReferralList(referralListResponse.referrals ?: arrayListOf())
             } ?: run {
-                showToast(getString(R.string.something_went_wrong))
+                requireContext().showToast(getString(R.string.something_went_wrong))
             }
         }
     }

@@ -28,7 +28,7 @@ class ReferralEarningFragmentViewModel : BaseViewModel() {
                 val apiResponse = ApiClient.createService().getReferralList(page)
 
                 if (apiResponse.isSuccessful)
-                    referralListLiveData.postValue(LiveDataModel(isSuccess = true, response = apiResponse.body()))
+                    referralListLiveData.postValue(LiveDataModel(isSuccess = true, data = apiResponse.body()))
                 else {
                     // A missing or unparseable error body leaves errorData null, so the result
                     // falls back to ApiError.COMMON with an empty message. Only a non-null reason
@@ -39,7 +39,7 @@ class ReferralEarningFragmentViewModel : BaseViewModel() {
                             isSuccess = false,
                             apiError = if (errorData?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                             message = errorData?.reason ?: "",
-                            httpStatusCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     )
                 }

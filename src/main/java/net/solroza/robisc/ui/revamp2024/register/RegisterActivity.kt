@@ -24,6 +24,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Language
 import net.solroza.robisc.utils.PreferenceManager
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class RegisterActivity : BaseActivity() {
 
@@ -143,7 +144,7 @@ class RegisterActivity : BaseActivity() {
 
     private fun showAgreeTermsAndConditionsText() {
         val spannableText =
-            if (GlobalVariable.getCurrentLanguage() == Language.EN.languageString) {
+            if (GlobalVariable.currentLanguage == Language.EN.languageString) {
                 "I accept all the Terms and Conditions".makeSectionOfTextClickable(
                     "Terms and Conditions",
                     getColorRes(R.color.redlight)

@@ -57,7 +57,7 @@ class RegisterNewVM : BaseViewModel() {
 
                     validateSocialAccountLiveData.postValue(
 
-                        LiveDataModel(success = true, data = responseData)
+                        LiveDataModel(isSuccess = true, data = responseData)
 
                     )
 
@@ -90,10 +90,10 @@ class RegisterNewVM : BaseViewModel() {
                     validateSocialAccountLiveData.postValue(
 
                         LiveDataModel(
-                            success = false,
-                            error = errorCode,
-                            errorMessage = errorMessage,
-                            responseCode = response.code()
+                            isSuccess = false,
+                            apiError = errorCode,
+                            message = errorMessage,
+                            code = response.code()
                         )
 
                     )
@@ -108,7 +108,7 @@ class RegisterNewVM : BaseViewModel() {
 
                 validateSocialAccountLiveData.postValue(
 
-                    LiveDataModel(success = false, error = errorCode)
+                    LiveDataModel(isSuccess = false, apiError = errorCode)
 
                 )
 
@@ -152,7 +152,7 @@ class RegisterNewVM : BaseViewModel() {
 
                     updateProfileLiveData.postValue(
 
-                        LiveDataModel(success = true, data = responseData)
+                        LiveDataModel(isSuccess = true, data = responseData)
 
                     )
 
@@ -181,10 +181,10 @@ class RegisterNewVM : BaseViewModel() {
                     updateProfileLiveData.postValue(
 
                         LiveDataModel(
-                            success = false,
-                            error = errorCode,
-                            errorMessage = errorMessage,
-                            responseCode = response.code()
+                            isSuccess = false,
+                            apiError = errorCode,
+                            message = errorMessage,
+                            code = response.code()
                         )
 
                     )
@@ -197,7 +197,7 @@ class RegisterNewVM : BaseViewModel() {
 
                 updateProfileLiveData.postValue(
 
-                    LiveDataModel(success = false, error = errorCode)
+                    LiveDataModel(isSuccess = false, apiError = errorCode)
 
                 )
 

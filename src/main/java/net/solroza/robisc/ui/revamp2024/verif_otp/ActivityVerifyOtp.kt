@@ -23,6 +23,7 @@ import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.ui.revamp2024.register.RegisterActivity
 import net.solroza.robisc.utils.PreferenceManager
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 @AndroidEntryPoint
 class ActivityVerifyOtp : Hilt_ActivityVerifyOtp() {

@@ -25,7 +25,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.PreferenceManager
 
 @HiltViewModel
-class ActivityVerifyOtpVM @Inject constructor(private val userDetailsRepository: UserDetailsRepository) :
+class ActivityVerifyOtpVM @Inject constructor(internal val userDetailsRepository: UserDetailsRepository) :
     BaseViewModel() {
 
     val createOtpLiveData by lazy { MutableLiveData<LiveDataModel>() }
@@ -66,7 +66,7 @@ class ActivityVerifyOtpVM @Inject constructor(private val userDetailsRepository:
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val service = ApiClient.createService()
-                val response = service.createOTPForLogin(mobileNumber = mobileNumber)
+                val response = service.createOTPForLogin(msisdn = mobileNumber)
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
                         // postValue is used even on the Main dispatcher, so the update reaches
@@ -87,9 +87,9 @@ class ActivityVerifyOtpVM @Inject constructor(private val userDetailsRepository:
                         createOtpLiveData.postValue(
                             LiveDataModel(
                                 false,
-                                error = errorItem,
-                                errorMessage = errorMessage,
-                                responseCode = response.code()
+                                apiError = errorItem,
+                                message = errorMessage,
+                                code = response.code()
                             )
                         )
                     }
@@ -97,7 +97,7 @@ class ActivityVerifyOtpVM @Inject constructor(private val userDetailsRepository:
             } catch (e: Exception) {
                 // Exceptions from createService, the call itself or error-body parsing all land
                 // here, so no HTTP code is posted for them.
-                createOtpLiveData.postValue(LiveDataModel(false, error = e.getApiError()))
+                createOtpLiveData.postValue(LiveDataModel(false, apiError = e.getApiError()))
             }
         }
     }
@@ -106,7 +106,7 @@ class ActivityVerifyOtpVM @Inject constructor(private val userDetailsRepository:
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val service = ApiClient.createService()
-                val response = service.getTokenFromOTP(mobileNumber, otp)
+                val response = service.loginTokenFromOTP(mobileNumber, otp)
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
                         otpLoginLiveData.postValue(LiveDataModel(true, data = response.body()))
@@ -122,9 +122,9 @@ class ActivityVerifyOtpVM @Inject constructor(private val userDetailsRepository:
                         otpLoginLiveData.postValue(
                             LiveDataModel(
                                 false,
-                                error = errorItem,
-                                errorMessage = errorMessage,
-                                responseCode = response.code()
+                                apiError = errorItem,
+                                message = errorMessage,
+                                code = response.code()
                             )
                         )
                     }
@@ -132,7 +132,7 @@ class ActivityVerifyOtpVM @Inject constructor(private val userDetailsRepository:
             } catch (e: Exception) {
                 // A network or parsing failure posts no responseCode, unlike the HTTP error branch
                 // above.
-                otpLoginLiveData.postValue(LiveDataModel(false, error = e.getApiError()))
+                otpLoginLiveData.postValue(LiveDataModel(false, apiError = e.getApiError()))
             }
         }
     }

@@ -7,6 +7,11 @@ import kotlinx.coroutines.withContext
 import net.solroza.robisc.extentions.getApiError
 import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.networking.ApiClient
+import net.solroza.robisc.extentions.getErrorData
+import net.solroza.robisc.model.login.createotp.FailedResponseModel
+import net.solroza.robisc.utils.ApiError
+import net.solroza.robisc.model.login.createotp.SuccessLoginModel
+import retrofit2.Response
 
 fun ActivityVerifyOtpVM.getTokenFromOTP(
     mobileNumber: String,
@@ -42,5 +47,30 @@ fun ActivityVerifyOtpVM.getTokenFromOTP(
                 )
             )
         }
+    }
+}
+
+/**
+ * Posts the token response to otpLoginLiveData: the body on success, otherwise the server's reason
+ * with the HTTP code.
+ */
+private fun handleTokenResponse(
+    response: Response<SuccessLoginModel>,
+    viewModel: ActivityVerifyOtpVM
+) {
+    if (response.isSuccessful) {
+        viewModel.otpLoginLiveData.postValue(LiveDataModel(true, data = response.body()))
+    } else {
+        val failedModel =
+            response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
+
+        viewModel.otpLoginLiveData.postValue(
+            LiveDataModel(
+                false,
+                apiError = if (failedModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                message = failedModel?.reason ?: "",
+                code = response.code()
+            )
+        )
     }
 }

@@ -23,6 +23,7 @@ import net.solroza.robisc.ui.roaming.roaming_payment.RoamingPaymentActivity
 import net.solroza.robisc.ui.roaming.roaming_status.RoamingStatusActivity
 import net.solroza.robisc.ui.roaming.roaming_status.RoamingStatusModel
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class RoamingBillActivity : BaseWithBackActivity() {
 
@@ -70,7 +71,7 @@ class RoamingBillActivity : BaseWithBackActivity() {
             response?.let { it1 ->
                 binding.tvDollarRateRoamingBill.text = getString(
                     R.string.text_approximate_dollar_conversion_s,
-                    formatAndLocalizeAmount(it1.value.toString())
+                    it1.value.toString().formatAndLocalizeAmount()
                 )
 
                 // The total depends on the rate, so it is recomputed once the rate arrives.
@@ -143,7 +144,7 @@ class RoamingBillActivity : BaseWithBackActivity() {
             }
 
             rvRoamingBill.adapter = RoamingBillAdapter(
-                onItemClick = {
+                onClickBill = {
                     navigateTo(
                         RoamingBillDetailsActivity::class.java,
                         Bundle().apply {
@@ -177,7 +178,7 @@ class RoamingBillActivity : BaseWithBackActivity() {
             // the amount to pay.
             return (balance.div(rate)).let {
                 binding.tvValuePayTotalRoamingBill.text =
-                    "USD " + formatAndLocalizeAmount(it.toString())
+                    "USD " + it.toString().formatAndLocalizeAmount()
                 it.toString()
             }
         }
@@ -188,9 +189,7 @@ class RoamingBillActivity : BaseWithBackActivity() {
     }
 
     private fun checkValidation(): Boolean {
-        val isEmailValid = isValidEmailAddress(
-            binding.edtEmailRoamingBill.input()
-        )
+        val isEmailValid = binding.edtEmailRoamingBill.input().isValidEmailAddress()
         if (!isEmailValid) {
             binding.btnProceedRoamingBill.isEnabled = false
             return false
@@ -235,10 +234,10 @@ class RoamingBillActivity : BaseWithBackActivity() {
         // roaming status screen.
         showSingleButtonPopUpDialog(
             title = getString(R.string.congratulations),
-            description = description,
-            lottieAnimation = R.raw.success_animation,
+            message = description,
+            imageRes = R.raw.success_animation,
             cancelable = false,
-            buttonCLick = {
+            onClick = {
                 navigateTo(RoamingStatusActivity::class.java)
             }
         )

@@ -60,7 +60,7 @@ class RoamingBillAdapter(
                     StringBuilder()
                         .append(
                             DateFormatSymbols().months[data.billDate!!.split("-")[1].toInt() - 1]?.let {
-                                getLocalizedMonth(it)
+                                it.getLocalizedMonth()
                             }
                         )
                         .append(" ")
@@ -74,7 +74,7 @@ class RoamingBillAdapter(
                 tvAmountRoamingBill.text = StringBuilder()
                     .append("BDT ")
                     .append(data.billAmount?.let {
-                        formatAndLocalizeAmount(it)
+                        it.formatAndLocalizeAmount()
                     })
                     .toString()
             }

@@ -49,7 +49,7 @@ class RoamingBillDetailsActivity : BaseWithBackActivity() {
                 StringBuilder()
                     .append(
                         DateFormatSymbols().months[billSummary!!.billDate!!.split("-")[1].toInt() - 1]?.let {
-                            getLocalizedMonth(it)
+                            it.getLocalizedMonth()
                         }
                     )
                     .append(" ")
@@ -62,26 +62,24 @@ class RoamingBillDetailsActivity : BaseWithBackActivity() {
             }
             tvAmountRoamingBillDetails.text =
                 getString(R.string.text_amount_s, "$takaSign ${billSummary?.billAmount?.let {
-                    formatAndLocalizeAmount(
-                        it
-                    )
+                    it.formatAndLocalizeAmount()
                 }}")
             // Breakdown rows put the taka sign right before the amount. The total above has a
             // space after the sign and goes through text_amount_s.
             tvSmsValueRoamingBillDetails.text =
-                "$takaSign${billSummary?.smsCharge?.let { formatAndLocalizeAmount(it) }}"
+                "$takaSign${billSummary?.smsCharge?.let { it.formatAndLocalizeAmount() }}"
             tvDataValueRoamingBillDetails.text =
-                "$takaSign${billSummary?.dataCharge?.let { formatAndLocalizeAmount(it) }}"
+                "$takaSign${billSummary?.dataCharge?.let { it.formatAndLocalizeAmount() }}"
             tvVoiceValueRoamingBillDetails.text =
-                "$takaSign${billSummary?.voiceCharge?.let { formatAndLocalizeAmount(it) }}"
+                "$takaSign${billSummary?.voiceCharge?.let { it.formatAndLocalizeAmount() }}"
             tvMmsValueRoamingBillDetails.text =
-                "$takaSign${billSummary?.mmsCharge?.let { formatAndLocalizeAmount(it) }}"
+                "$takaSign${billSummary?.mmsCharge?.let { it.formatAndLocalizeAmount() }}"
             tvOtherValueRoamingBillDetails.text =
-                "$takaSign${billSummary?.otherCharges?.let { formatAndLocalizeAmount(it) }}"
+                "$takaSign${billSummary?.otherCharges?.let { it.formatAndLocalizeAmount() }}"
             tvTaxValueRoamingBillDetails.text =
-                "$takaSign${billSummary?.tax?.let { formatAndLocalizeAmount(it) }}"
+                "$takaSign${billSummary?.tax?.let { it.formatAndLocalizeAmount() }}"
             tvDiscountValueRoamingBillDetails.text =
-                "$takaSign${billSummary?.discount?.let { formatAndLocalizeAmount(it) }}"
+                "$takaSign${billSummary?.discount?.let { it.formatAndLocalizeAmount() }}"
         }
     }
 

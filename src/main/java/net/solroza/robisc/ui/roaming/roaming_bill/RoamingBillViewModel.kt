@@ -55,7 +55,7 @@ class RoamingBillViewModel : BaseViewModel() {
                         payBillLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = true,
-                                response = responseData
+                                data = responseData
                             )
                         )
                     }
@@ -74,8 +74,8 @@ class RoamingBillViewModel : BaseViewModel() {
                                     null -> ApiError.COMMON
                                     else -> ApiError.OTHERS
                                 },
-                                errorMsg = failedResponse?.reason ?: "",
-                                responseCode = response.code()
+                                message = failedResponse?.reason ?: "",
+                                code = response.code()
                             )
                         )
                     }
@@ -115,7 +115,7 @@ class RoamingBillViewModel : BaseViewModel() {
                         roamingBillHistoryLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = true,
-                                response = responseData
+                                data = responseData
                             )
                         )
                     }
@@ -133,8 +133,8 @@ class RoamingBillViewModel : BaseViewModel() {
                                     null -> ApiError.COMMON
                                     else -> ApiError.OTHERS
                                 },
-                                errorMsg = failedResponse?.reason ?: "",
-                                responseCode = response.code()
+                                message = failedResponse?.reason ?: "",
+                                code = response.code()
                             )
                         )
                     }
@@ -166,7 +166,7 @@ class RoamingBillViewModel : BaseViewModel() {
                         usdToBdtRateLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = true,
-                                response = responseData
+                                data = responseData
                             )
                         )
                     }
@@ -184,8 +184,8 @@ class RoamingBillViewModel : BaseViewModel() {
                                     null -> ApiError.COMMON
                                     else -> ApiError.OTHERS
                                 },
-                                errorMsg = failedResponse?.reason ?: "",
-                                responseCode = response.code()
+                                message = failedResponse?.reason ?: "",
+                                code = response.code()
                             )
                         )
                     }

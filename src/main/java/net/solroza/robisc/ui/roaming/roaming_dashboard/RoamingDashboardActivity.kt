@@ -32,6 +32,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class RoamingDashboardActivity : BaseWithBackActivity() {
 
@@ -94,7 +95,7 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
 
             navigateTo(
                 DashboardActivity::class.java,
-                clearTaskAndStartNew = true
+                clearOld = true
             )
             finish()
             return
@@ -112,7 +113,7 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
 
             navigateTo(
                 DashboardActivity::class.java,
-                clearTaskAndStartNew = true
+                clearOld = true
             )
             finish()
             return
@@ -152,7 +153,7 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
                 // result that arrives before that, or while a different adapter is set, is
                 // silently dropped.
                 val adapter = binding.rvRoamingDashboard.adapter as? RoamingDashboardAdapter
-                adapter?.setRoamingPacks(response.roamingPacks)
+                adapter?.roamingPacks = response.roamingPacks
             }
         }
 
@@ -170,7 +171,7 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
 
             if (response is RoamingActivePackResponse) {
                 val adapter = binding.rvRoamingDashboard.adapter as? RoamingDashboardAdapter
-                adapter?.setActiveRoamingPacks(response.packs)
+                adapter?.activeRoamingPacks = response.packs
             }
         }
 
@@ -232,7 +233,7 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
 
         binding.rvRoamingDashboard.adapter = RoamingDashboardAdapter(
             roamingStatusModel = roamingStatusModel,
-            onRechargeRoamingBalanceClicked = {
+            onClickRecharge = {
                 if (Utils.isDoubleClicked()) return@RoamingDashboardAdapter
 
                 if (roamingStatusModel?.connectionType == ConnectionType.PREPAID) {
@@ -248,7 +249,7 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
                     navigateTo(RoamingBillActivity::class.java, bundle)
                 }
             },
-            onRoamingPackClicked = {
+            onClickRoamingPack = {
                 if (Utils.isDoubleClicked()) return@RoamingDashboardAdapter
 
                 if (roamingStatusModel?.connectionType == ConnectionType.PREPAID) {
@@ -291,14 +292,14 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
         // stays 12. The truncation toInt() does toward zero is only a floor for non-negative
         // amounts.
         val correctedPrice = if (price.toDouble() != creditNeeded) (price + 1) else price
-        showDoubleButtonPopUpDialog(
+        showDoubleButtonPopUpDialog(title = null,
             message = getString(R.string.roaming_low_balance_msg, correctedPrice.toString().formatAndLocalizeAmount()),
             negativeButtonText = getString(R.string.no),
             positiveButtonText = getString(R.string.yes),
-            positiveButtonDrawable = R.drawable.ic_arrow_right,
-            negativeButtonDrawable = R.drawable.ic_arrow_left,
+            positiveIconRes = R.drawable.ic_arrow_right,
+            negativeIconRes = R.drawable.ic_arrow_left,
             cancelable = true,
-            positiveButtonClickListener = {
+            onPositive = {
                 roamingStatusModel?.request?.email?.let { email ->
                     showLoader()
                     // The payment is created for the rounded whole amount, not the exact credit
@@ -314,8 +315,8 @@ class RoamingDashboardActivity : BaseWithBackActivity() {
         showSingleButtonPopUpDialog(
             title = getString(R.string.congratulations),
             message = message,
-            animationRes = R.raw.success_animation,
-            okayClickListener = {
+            imageRes = R.raw.success_animation,
+            onClick = {
                 navigateTo(
                     RoamingStatusActivity::class.java
                 )

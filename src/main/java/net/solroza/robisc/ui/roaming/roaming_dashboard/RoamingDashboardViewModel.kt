@@ -59,8 +59,8 @@ class RoamingDashboardViewModel : BaseViewModel() {
                         LiveDataModel(
                             isSuccess = false,
                             apiError = errorType,
-                            errorMessage = errorMsg,
-                            responseCode = response.code()
+                            message = errorMsg,
+                            code = response.code()
                         )
                     )
                 }
@@ -99,8 +99,8 @@ class RoamingDashboardViewModel : BaseViewModel() {
                         LiveDataModel(
                             isSuccess = false,
                             apiError = errorType,
-                            errorMessage = errorMsg,
-                            responseCode = response.code()
+                            message = errorMsg,
+                            code = response.code()
                         )
                     )
                 }
@@ -140,8 +140,8 @@ class RoamingDashboardViewModel : BaseViewModel() {
                         LiveDataModel(
                             isSuccess = false,
                             apiError = errorType,
-                            errorMessage = errorMsg,
-                            responseCode = response.code()
+                            message = errorMsg,
+                            code = response.code()
                         )
                     )
                 }

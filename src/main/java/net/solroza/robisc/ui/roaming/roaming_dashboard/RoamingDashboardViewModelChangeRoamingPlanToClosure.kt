@@ -26,8 +26,8 @@ internal class RoamingDashboardViewModelChangeRoamingPlanToClosure(
             if (it.isSuccessful) {
                 viewModel.postpaidRoamingPlanLiveData.postValue(
                     LiveDataModel(
-                        success = true,
-                        result = it.body() as SuccessResponse
+                        isSuccess = true,
+                        data = it.body() as SuccessResponse
                     )
                 )
             } else {
@@ -37,8 +37,8 @@ internal class RoamingDashboardViewModelChangeRoamingPlanToClosure(
                     it.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                 viewModel.postpaidRoamingPlanLiveData.postValue(
                     LiveDataModel(
-                        success = false,
-                        errorType = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                        isSuccess = false,
+                        apiError = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                         message = data?.reason ?: "",
                         code = it.code()
                     )
@@ -50,8 +50,8 @@ internal class RoamingDashboardViewModelChangeRoamingPlanToClosure(
             e.printStackTrace()
             viewModel.postpaidRoamingPlanLiveData.postValue(
                 LiveDataModel(
-                    success = false,
-                    errorType = e.getApiError()
+                    isSuccess = false,
+                    apiError = e.getApiError()
                 )
             )
         }

@@ -26,8 +26,8 @@ internal class RoamingDashboardViewModelCreateRoamingPaymentClosure(
             if (it.isSuccessful) {
                 viewModel.rechargeLiveData.postValue(
                     LiveDataModel(
-                        success = true,
-                        result = it.body() as RoamingCreateResponse
+                        isSuccess = true,
+                        data = it.body() as RoamingCreateResponse
                     )
                 )
             } else {
@@ -38,8 +38,8 @@ internal class RoamingDashboardViewModelCreateRoamingPaymentClosure(
                     it.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                 viewModel.rechargeLiveData.postValue(
                     LiveDataModel(
-                        success = false,
-                        errorType = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                        isSuccess = false,
+                        apiError = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                         message = data?.reason ?: "",
                         code = it.code()
                     )
@@ -51,8 +51,8 @@ internal class RoamingDashboardViewModelCreateRoamingPaymentClosure(
             e.printStackTrace()
             viewModel.rechargeLiveData.postValue(
                 LiveDataModel(
-                    success = false,
-                    errorType = e.getApiError()
+                    isSuccess = false,
+                    apiError = e.getApiError()
                 )
             )
         }

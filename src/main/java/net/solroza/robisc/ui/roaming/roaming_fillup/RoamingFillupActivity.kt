@@ -45,7 +45,7 @@ class RoamingFillupActivity : BaseWithBackActivity() {
 
     override fun setupUI() {
         super.setupUI()
-        window.decorView.rootView.setBackgroundColor(getColorRes(this, R.color._e5e5e5))
+        window.decorView.rootView.setBackgroundColor(getColorRes(R.color._e5e5e5))
 
         binding.edtPassportRoamingFillup.onTextChange {
             checkButtonState()
@@ -157,7 +157,7 @@ class RoamingFillupActivity : BaseWithBackActivity() {
         return  (binding.edtPassportRoamingFillup.input().isNotEmpty() &&
                 binding.edtExpireRoamingFillup.input().isNotEmpty() &&
                 binding.edtNationalityRoamingFillup.input().isNotEmpty() &&
-                isValidEmailAddress(binding.edtEmailRoamingFillup.input()))
+                binding.edtEmailRoamingFillup.input().isValidEmailAddress())
     }
 
 

@@ -32,7 +32,7 @@ class RoamingOffersViewModel : BaseViewModel() {
                     // This cast throws if the body is null; the catch below turns that into an
                     // error result.
                     val successData = response.body() as RoamingPacksResponse
-                    roamingPacksLiveData.postValue(LiveDataModel(true, response = successData))
+                    roamingPacksLiveData.postValue(LiveDataModel(true, data = successData))
 
                 } else {
                     val errData =
@@ -42,7 +42,7 @@ class RoamingOffersViewModel : BaseViewModel() {
                     // code.
                     val error = if (errData?.reason == null) ApiError.COMMON else ApiError.OTHERS
                     roamingPacksLiveData.postValue(
-                        LiveDataModel(false, errorType = error, reason = errData?.reason ?: "", code = response.code())
+                        LiveDataModel(false, apiError = error, message = errData?.reason ?: "", code = response.code())
                     )
                 }
 
@@ -50,7 +50,7 @@ class RoamingOffersViewModel : BaseViewModel() {
                 e.printStackTrace()
                 // Any exception, network or parsing, is reported only as the error type mapped by
                 // apiError.
-                roamingPacksLiveData.postValue(LiveDataModel(false, errorType = e.apiError))
+                roamingPacksLiveData.postValue(LiveDataModel(false, apiError = e.apiError))
             }
         }
     }

@@ -26,8 +26,8 @@ class RoamingPaymentViewModel : BaseViewModel() {
                     roamingPaymentLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            responseCode = response.code(),
-                            responseData = response.body() as RoamingPaymentCallBackResponse
+                            code = response.code(),
+                            data = response.body() as RoamingPaymentCallBackResponse
                         )
                     )
                 } else {
@@ -37,9 +37,9 @@ class RoamingPaymentViewModel : BaseViewModel() {
                     roamingPaymentLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            stringMessage = failedResponse?.reason ?: "",
+                            message = failedResponse?.reason ?: "",
                             apiError = if (failedResponse?.reason != null) ApiError.OTHERS else ApiError.COMMON,
-                            responseCode = response.code()
+                            code = response.code()
                         )
                     )
                 }

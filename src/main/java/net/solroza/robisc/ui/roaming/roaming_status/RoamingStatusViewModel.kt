@@ -38,7 +38,7 @@ class RoamingStatusViewModel : BaseViewModel() {
                     roamingStatusLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            roamingStatusSuccessModel = successResponse
+                            data = successResponse
                         )
                     )
                 } else {
@@ -56,9 +56,9 @@ class RoamingStatusViewModel : BaseViewModel() {
                     roamingStatusLiveData.postValue(
                         LiveDataModel(
                             isSuccess = false,
-                            errorType = errorType,
-                            statusCode = response.code(),
-                            reason = failedReasonString?.reason ?: ""
+                            apiError = errorType,
+                            code = response.code(),
+                            message = failedReasonString?.reason ?: ""
                         )
                     )
                 }
@@ -70,7 +70,7 @@ class RoamingStatusViewModel : BaseViewModel() {
                 roamingStatusLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        errorType = errorType
+                        apiError = errorType
                     )
                 )
             }

@@ -35,6 +35,7 @@ import net.solroza.robisc.ui.roaming.roaming_status.RoamingStatusModel
 import net.solroza.robisc.ui.roaming.roaming_topup.roaming_plan_selection.RoamingPlanBottomSheet
 import net.solroza.robisc.utils.ConnectionType
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 @StabilityInferred(parameters = 0)
 class RoamingTopupActivity : BaseWithBackActivity() {
@@ -145,8 +146,8 @@ class RoamingTopupActivity : BaseWithBackActivity() {
                 val iLimitInBdt = if (it < 5000) 5000.0 else it
 
                 binding.edtLimitBdtPostpaidRoamingTopup.setSelectionText(
-                    value = iLimitInBdt.toString().formatAmount(),
-                    withPrefix = true
+                    selection = iLimitInBdt.toString().formatAmount(),
+                    lockTheView = true
                 )
 
                 val liveData = viewModel.usdToBdtRateLiveData.value
@@ -160,8 +161,8 @@ class RoamingTopupActivity : BaseWithBackActivity() {
                         val limitInUSD = iLimitInBdt / value.toDouble()
 
                         binding.edtLimitUsdPostpaidRoamingTopup.setSelectionText(
-                            value = limitInUSD.toString().formatAmount(),
-                            withPrefix = true
+                            selection = limitInUSD.toString().formatAmount(),
+                            lockTheView = true
                         )
 
                         // Locale.US keeps a dot as the decimal separator, so 50.0 becomes "50.00".
@@ -197,9 +198,9 @@ class RoamingTopupActivity : BaseWithBackActivity() {
 
             if (!liveData.errorMessage.isNullOrEmpty()) {
                 showSingleButtonPopUpDialog(
-                    heading = null,
-                    information = liveData.errorMessage,
-                    isCancelable = true
+                    title = null,
+                    message = liveData.errorMessage,
+                    cancelable = true
                 )
             }
 
@@ -223,9 +224,9 @@ class RoamingTopupActivity : BaseWithBackActivity() {
 
             if (!liveData.errorMessage.isNullOrEmpty()) {
                 showSingleButtonPopUpDialog(
-                    heading = null,
-                    information = liveData.errorMessage,
-                    isCancelable = true
+                    title = null,
+                    message = liveData.errorMessage,
+                    cancelable = true
                 )
             }
 
@@ -377,8 +378,8 @@ class RoamingTopupActivity : BaseWithBackActivity() {
                             hideKeyboard()
 
                             viewModel.createRoamingPayment(
-                                businessType = binding.edtAmountPrepaidRoamingTopup.input(),
-                                userMail = roamingStatusModel?.request?.email.toString()
+                                amount = binding.edtAmountPrepaidRoamingTopup.input(),
+                                email = roamingStatusModel?.request?.email.toString()
                             )
 
                             return@setOnClickListener
@@ -388,23 +389,23 @@ class RoamingTopupActivity : BaseWithBackActivity() {
                             if (roamingStatusModel?.connectionType == ConnectionType.PREPAID) {
 
                                 CreateRoamingModel(
-                                    packId = null,
-                                    passportNumber = roamingFillupModel?.passportNumber,
-                                    passportExpiryDate = roamingFillupModel?.passportExpireDate,
-                                    country = roamingFillupModel?.nationality,
-                                    mailId = roamingFillupModel?.emailAddress,
-                                    businessType = binding.edtAmountPrepaidRoamingTopup.input()
+                                    roaming_pack_id = null,
+                                    passport_number = roamingFillupModel?.passportNumber,
+                                    passport_expiry_date = roamingFillupModel?.passportExpireDate,
+                                    nationality = roamingFillupModel?.nationality,
+                                    email = roamingFillupModel?.emailAddress,
+                                    amount = binding.edtAmountPrepaidRoamingTopup.input()
                                 )
 
                             } else {
 
                                 CreateRoamingModel(
-                                    packId = viewModel.selectedRoamingPlan.value?.packId,
-                                    passportNumber = roamingFillupModel?.passportNumber,
-                                    passportExpiryDate = roamingFillupModel?.passportExpireDate,
-                                    country = roamingFillupModel?.nationality,
-                                    mailId = roamingFillupModel?.emailAddress,
-                                    businessType = binding.edtLimitUsdPostpaidRoamingTopup.tag as? String,
+                                    roaming_pack_id = viewModel.selectedRoamingPlan.value?.packId,
+                                    passport_number = roamingFillupModel?.passportNumber,
+                                    passport_expiry_date = roamingFillupModel?.passportExpireDate,
+                                    nationality = roamingFillupModel?.nationality,
+                                    email = roamingFillupModel?.emailAddress,
+                                    amount = binding.edtLimitUsdPostpaidRoamingTopup.tag as? String,
                                 )
                             }
 
@@ -480,10 +481,10 @@ class RoamingTopupActivity : BaseWithBackActivity() {
     private fun showCongratulationDialog(msg: String) {
         showSingleButtonPopUpDialog(
             imageRes = R.raw.success_animation,
-            heading = getString(R.string.congratulations),
-            information = msg,
-            isCancelable = false,
-            onActionButtonPopupClicked = {
+            title = getString(R.string.congratulations),
+            message = msg,
+            cancelable = false,
+            onClick = {
                 navigateTo(
                     RoamingStatusActivity::class.java
                 )

@@ -58,15 +58,15 @@ class RoamingTopupViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     // The body is cast without a null check, so a successful response with an
                     // empty body throws here and is posted as a failure by the catch below.
-                    roamingPacksLiveData.postValue(LiveDataModel(success = true, response = response.body() as RoamingPacksResponse))
+                    roamingPacksLiveData.postValue(LiveDataModel(isSuccess = true, data = response.body() as RoamingPacksResponse))
                 } else {
                     val data = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     roamingPacksLiveData.postValue(
                         LiveDataModel(
-                            success = false,
-                            error = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            reason = data?.reason.orEmpty(),
-                            errorCode = response.code()
+                            isSuccess = false,
+                            apiError = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                            message = data?.reason.orEmpty(),
+                            code = response.code()
                         )
                     )
                 }
@@ -76,7 +76,7 @@ class RoamingTopupViewModel : BaseViewModel() {
                 // crashes.
                 e.printStackTrace()
                 val apiError = e.getApiError()
-                roamingPacksLiveData.postValue(LiveDataModel(success = false, error = apiError))
+                roamingPacksLiveData.postValue(LiveDataModel(isSuccess = false, apiError = apiError))
             }
         }
     }
@@ -87,22 +87,22 @@ class RoamingTopupViewModel : BaseViewModel() {
             try {
                 val response = ApiClient.createService().getUsdToBdtRate()
                 if (response.isSuccessful) {
-                    usdToBdtRateLiveData.postValue(LiveDataModel(success = true, response = response.body() as DollarRateResponse))
+                    usdToBdtRateLiveData.postValue(LiveDataModel(isSuccess = true, data = response.body() as DollarRateResponse))
                 } else {
                     val data = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     usdToBdtRateLiveData.postValue(
                         LiveDataModel(
-                            success = false,
-                            error = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            reason = data?.reason.orEmpty(),
-                            errorCode = response.code()
+                            isSuccess = false,
+                            apiError = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                            message = data?.reason.orEmpty(),
+                            code = response.code()
                         )
                     )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 val apiError = e.getApiError()
-                usdToBdtRateLiveData.postValue(LiveDataModel(success = false, error = apiError))
+                usdToBdtRateLiveData.postValue(LiveDataModel(isSuccess = false, apiError = apiError))
             }
         }
     }
@@ -116,22 +116,22 @@ class RoamingTopupViewModel : BaseViewModel() {
             try {
                 val response = ApiClient.createService().createRoaming(roamingModel)
                 if (response.isSuccessful) {
-                    createRoamingLiveData.postValue(LiveDataModel(success = true, response = response.body() as RoamingCreateResponse))
+                    createRoamingLiveData.postValue(LiveDataModel(isSuccess = true, data = response.body() as RoamingCreateResponse))
                 } else {
                     val data = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
                     createRoamingLiveData.postValue(
                         LiveDataModel(
-                            success = false,
-                            error = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                            reason = data?.reason.orEmpty(),
-                            errorCode = response.code()
+                            isSuccess = false,
+                            apiError = if (data?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                            message = data?.reason.orEmpty(),
+                            code = response.code()
                         )
                     )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 val apiError = e.getApiError()
-                createRoamingLiveData.postValue(LiveDataModel(success = false, error = apiError))
+                createRoamingLiveData.postValue(LiveDataModel(isSuccess = false, apiError = apiError))
             }
         }
     }

@@ -26,7 +26,7 @@ internal class RoamingTopupViewModelCreateRoamingForEmployeeClosure(
             // through the catch as a failure.
             if (response.isSuccessful) {
                 viewModel.createRoamingEmployeeLiveData.postValue(LiveDataModel(
-                        success = true,
+                        isSuccess = true,
                         data = response.body()!!
                 ))
             } else {
@@ -37,8 +37,8 @@ internal class RoamingTopupViewModelCreateRoamingForEmployeeClosure(
 
                 viewModel.createRoamingEmployeeLiveData.postValue(
                         LiveDataModel(
-                                success = response.isSuccessful,
-                                error = if (failedResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                                isSuccess = response.isSuccessful,
+                                apiError = if (failedResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                                 message = failedResponse?.reason ?: "",
                                 code = response.code()
                         ))
@@ -49,8 +49,8 @@ internal class RoamingTopupViewModelCreateRoamingForEmployeeClosure(
             // postValue is used because this may run off the main thread; network and parse errors
             // share this path without an HTTP code.
             viewModel.createRoamingEmployeeLiveData.postValue(LiveDataModel(
-                    success = false,
-                    error = getApiError(e)
+                    isSuccess = false,
+                    apiError = getApiError(e)
             ))
         }
     }

@@ -26,7 +26,7 @@ internal class RoamingTopupViewModelCreateRoamingPaymentClosure(
             // posted as a failure.
             if (response.isSuccessful) {
                 viewModel.rechargeLiveData.postValue(LiveDataModel(
-                        success = true,
+                        isSuccess = true,
                         data = response.body()!!
                 ))
             } else {
@@ -37,8 +37,8 @@ internal class RoamingTopupViewModelCreateRoamingPaymentClosure(
                 // when no reason was parsed.
                 viewModel.rechargeLiveData.postValue(
                         LiveDataModel(
-                                success = response.isSuccessful,
-                                error = if (failedResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                                isSuccess = response.isSuccessful,
+                                apiError = if (failedResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                                 message = failedResponse?.reason ?: "",
                                 code = response.code()
                         ))
@@ -49,8 +49,8 @@ internal class RoamingTopupViewModelCreateRoamingPaymentClosure(
             // Any exception, including a bad success body, is posted with an error from
             // getApiError and no code.
             viewModel.rechargeLiveData.postValue(LiveDataModel(
-                    success = false,
-                    error = getApiError(e)
+                    isSuccess = false,
+                    apiError = getApiError(e)
             ))
         }
     }

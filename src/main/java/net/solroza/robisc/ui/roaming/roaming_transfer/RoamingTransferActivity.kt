@@ -60,7 +60,7 @@ class RoamingTransferActivity : BaseWithBackActivity() {
                 ApiManager.refreshAPIsOnPurchase()
                 ApiManager.shouldRefreshApisOnPurchase = true
 
-                navigateTo(DashboardActivity::class.java, finishSelf = true)
+                navigateTo(DashboardActivity::class.java, clearOld = true)
 
             } else {
                 supportFragmentManager.popBackStack()

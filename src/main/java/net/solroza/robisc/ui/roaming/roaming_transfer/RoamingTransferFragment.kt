@@ -18,6 +18,7 @@ import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.ui.common.ConfirmBottomSheet
 import net.solroza.robisc.ui.common.ConfirmBottomSheetClickListener
 import net.solroza.robisc.ui.common.ConfirmBottomSheetInfo
+import net.solroza.robisc.extentions.showToast
 
 class RoamingTransferFragment : BaseFragment<FragmentRoamingTransferBinding>() {
 
@@ -98,7 +99,7 @@ class RoamingTransferFragment : BaseFragment<FragmentRoamingTransferBinding>() {
 
             hideLoader()
             liveDataModel.errorMessage?.let {
-                showToast(it)
+                requireContext().showToast(it)
             }
         }
     }

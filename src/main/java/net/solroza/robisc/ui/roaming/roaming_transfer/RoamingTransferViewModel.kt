@@ -65,7 +65,7 @@ class RoamingTransferViewModel : BaseViewModel() {
                     roamingTransferPacks.postValue(
                         LiveDataModel(
                             true,
-                            responseModel = responses
+                            data = responses
                         )
                     )
                 } else {
@@ -86,7 +86,7 @@ class RoamingTransferViewModel : BaseViewModel() {
                             false,
                             apiError,
                             failedMsg,
-                            statusCode = response.code()
+                            code = response.code()
                         )
                     )
 
@@ -134,7 +134,7 @@ class RoamingTransferViewModel : BaseViewModel() {
                     usdToBdtRateLiveData.postValue(
                         LiveDataModel(
                             true,
-                            responseModel = responses
+                            data = responses
                         )
                     )
                 } else {
@@ -151,7 +151,7 @@ class RoamingTransferViewModel : BaseViewModel() {
                             false,
                             apiError,
                             failedMsg,
-                            statusCode = response.code()
+                            code = response.code()
                         )
                     )
 
@@ -193,7 +193,7 @@ class RoamingTransferViewModel : BaseViewModel() {
                     roamingTransferredPack.postValue(
                         LiveDataModel(
                             true,
-                            responseModel = responses
+                            data = responses
                         )
                     )
                 } else {
@@ -212,7 +212,7 @@ class RoamingTransferViewModel : BaseViewModel() {
                             false,
                             apiError,
                             failedMsg,
-                            statusCode = response.code()
+                            code = response.code()
                         )
                     )
 

@@ -37,6 +37,7 @@ import net.solroza.robisc.utils.PreferenceManager
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import rubikstudio.library.model.LuckyItem
+import net.solroza.robisc.extentions.showToast
 
 class RobiEliteStatusFragment(private val section: String? = null, private val item: String? = null) :
     BaseFragment<FragmentRobiEliteStatusBinding>() {
@@ -57,12 +58,12 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
             return
 
         val onClickListener: (View) -> Unit = { _ ->
-            showToast("Navigation Not Available")
+            requireContext().showToast("Navigation Not Available")
         }
 
-        getBinding().layoutElite.checkStatement.paintFlags =
-            getBinding().layoutElite.checkStatement.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        getBinding().layoutElite.checkStatement.setOnClickListener {
+        binding.layoutElite.checkStatement.paintFlags =
+            binding.layoutElite.checkStatement.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.layoutElite.checkStatement.setOnClickListener {
             requireContext().navigateTo(
                 UsageHistoryActivity::class.java,
                 Bundle().apply {
@@ -81,8 +82,8 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                 true
             )
         }
-        getBinding().layoutElite.buyElitePack.root.setOnClickListener(buyElitePackOnClick)
-        getBinding().layoutClassicElite.buyElitePack.root.setOnClickListener(
+        binding.layoutElite.buyElitePack.root.setOnClickListener(buyElitePackOnClick)
+        binding.layoutClassicElite.buyElitePack.root.setOnClickListener(
             buyElitePackOnClick
         )
         robiEliteBenefitsAdapter = EliteBenefitsItemAdapter()
@@ -94,10 +95,10 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                 || eliteCategory.contains("platinum")
                 || eliteCategory.contains("select")
             ) {
-                getBinding().layoutElite.root.visibility = View.VISIBLE
-                getBinding().layoutEmployeeElite.root.visibility = View.GONE
-                getBinding().layoutClassicElite.root.visibility = View.GONE
-                getBinding().layoutElite.viewLoyaltyCard.root.setOnClickListener {
+                binding.layoutElite.root.visibility = View.VISIBLE
+                binding.layoutEmployeeElite.root.visibility = View.GONE
+                binding.layoutClassicElite.root.visibility = View.GONE
+                binding.layoutElite.viewLoyaltyCard.root.setOnClickListener {
                     showLoyaltyCard(
                         GlobalVariable.currentAccountName,
                         GlobalVariable.currentAccountMsisdn,
@@ -106,10 +107,10 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                     )
                 }
             } else if (eliteCategory.contains("employee")) {
-                getBinding().layoutElite.root.visibility = View.GONE
-                getBinding().layoutEmployeeElite.root.visibility = View.VISIBLE
-                getBinding().layoutClassicElite.root.visibility = View.GONE
-                getBinding().layoutEmployeeElite.viewLoyaltyCard.setOnClickListener {
+                binding.layoutElite.root.visibility = View.GONE
+                binding.layoutEmployeeElite.root.visibility = View.VISIBLE
+                binding.layoutClassicElite.root.visibility = View.GONE
+                binding.layoutEmployeeElite.viewLoyaltyCard.setOnClickListener {
                     showLoyaltyCard(
                         GlobalVariable.currentAccountName,
                         GlobalVariable.currentAccountMsisdn,
@@ -118,10 +119,10 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                     )
                 }
             } else if (eliteCategory.contains("classic")) {
-                getBinding().layoutElite.root.visibility = View.GONE
-                getBinding().layoutEmployeeElite.root.visibility = View.GONE
-                getBinding().layoutClassicElite.root.visibility = View.VISIBLE
-                getBinding().layoutClassicElite.viewClassicLoyaltyCard.root.setOnClickListener {
+                binding.layoutElite.root.visibility = View.GONE
+                binding.layoutEmployeeElite.root.visibility = View.GONE
+                binding.layoutClassicElite.root.visibility = View.VISIBLE
+                binding.layoutClassicElite.viewClassicLoyaltyCard.root.setOnClickListener {
                     showLoyaltyCard(
                         GlobalVariable.currentAccountName,
                         GlobalVariable.currentAccountMsisdn,
@@ -133,16 +134,16 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                 showErrorDialog(
                     title = getString(R.string.something_went_wrong),
                     message = null,
-                    dismissListener = requireActivity()::finish
+                    onButtonClick = requireActivity()::finish
                 )
             }
-            setEliteStatus(getBinding().layoutElite, eliteCategory)
+            setEliteStatus(binding.layoutElite, eliteCategory)
         }
 
         viewModel.eliteBenefits?.let { eliteBenefits ->
-            getBinding().layoutEliteBenefits.root.visibility = View.VISIBLE
+            binding.layoutEliteBenefits.root.visibility = View.VISIBLE
 
-            getBinding().layoutEliteBenefits.eliteBenefits.apply {
+            binding.layoutEliteBenefits.eliteBenefits.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = robiEliteBenefitsAdapter
 
@@ -151,9 +152,9 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                     "RobiEliteStatusFragment"
                 )
                 if (viewModel.eliteCategory?.contains("employee", true) == true) {
-                    getBinding().layoutEliteBenefits.eliteBenefits.adapter =
+                    binding.layoutEliteBenefits.eliteBenefits.adapter =
                         robiEmployeeBenefitsAdapter
-                    getBinding().layoutEliteBenefits.eliteBenefits.setBackgroundResource(
+                    binding.layoutEliteBenefits.eliteBenefits.setBackgroundResource(
                         R.drawable.bg_white_rounded
                     )
                     robiEmployeeBenefitsAdapter.setData(eliteBenefits["Employee"] ?: emptyMap())
@@ -200,9 +201,9 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
 
         viewModel.eliteUpgradeInstructions?.let { eliteUpgradeInstructions ->
             if (eliteUpgradeInstructions.isNotEmpty()) {
-                getBinding().layoutEliteUpgrade.root.visibility = View.VISIBLE
+                binding.layoutEliteUpgrade.root.visibility = View.VISIBLE
 
-                getBinding().layoutEliteUpgrade.eliteUpgradeInstructions.apply {
+                binding.layoutEliteUpgrade.eliteUpgradeInstructions.apply {
                     layoutManager = LinearLayoutManager(requireContext())
                     adapter = robiEliteUpgradesAdapter
                     val gson = Gson()
@@ -238,19 +239,19 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
         }
 
         viewModel.elitePoints?.let { elitePoints ->
-            getBinding().layoutElite.balanceAmount.text =
+            binding.layoutElite.balanceAmount.text =
                 getString(R.string.x_points, elitePoints.pointBalance)
         }
 
         viewModel.eliteBanners?.let { eliteBanners ->
-            getBinding().layoutEliteBanners.eliteBanners.apply {
+            binding.layoutEliteBanners.eliteBanners.apply {
                 layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 itemAnimator = DefaultItemAnimator()
 
                 val eliteBannerAdapter = EliteBannerAdapter(eliteBanners)
-                getBinding().layoutEliteBanners.eliteBanners.itemAnimator = DefaultItemAnimator()
-                getBinding().layoutEliteBanners.eliteBanners.adapter = eliteBannerAdapter
+                binding.layoutEliteBanners.eliteBanners.itemAnimator = DefaultItemAnimator()
+                binding.layoutEliteBanners.eliteBanners.adapter = eliteBannerAdapter
 
             }
         }
@@ -258,20 +259,20 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
         when (section) {
             "SECTION_BENEFITS" -> {
                 logWarn("$section $item", TAG)
-                getBinding().layoutEliteBenefits.eliteBenefits.post {
+                binding.layoutEliteBenefits.eliteBenefits.post {
                     if (benefitsAdapterInitialized) {
                         val position = if (item != null)
                             robiEliteBenefitsAdapter.getPosition(item, true)
                         else
                             -1
 
-                        getBinding().layoutEliteBenefits.eliteBenefits.postDelayed({
-                            var y = getBinding().layoutEliteBenefits.eliteBenefits.y
+                        binding.layoutEliteBenefits.eliteBenefits.postDelayed({
+                            var y = binding.layoutEliteBenefits.eliteBenefits.y
                             if (position > -1) {
-                                val view = getBinding().layoutEliteBenefits.eliteBenefits.getChildAt(position)
+                                val view = binding.layoutEliteBenefits.eliteBenefits.getChildAt(position)
                                 y += view.y + view.height
                             }
-                            getBinding().root.smoothScrollTo(0, y.toInt())
+                            binding.root.smoothScrollTo(0, y.toInt())
                         }, 200)
 
                     }
@@ -279,20 +280,20 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
             }
 
             "SECTION_INSTRUCTIONS" -> {
-                getBinding().layoutEliteUpgrade.eliteUpgradeInstructions.post {
+                binding.layoutEliteUpgrade.eliteUpgradeInstructions.post {
                     if (upgradeAdapterInitialized) {
                         val position = if (item != null)
                             robiEliteUpgradesAdapter.getPosition(item, true)
                         else
                             -1
 
-                        getBinding().layoutEliteUpgrade.eliteUpgradeInstructions.postDelayed({
-                            var y = getBinding().layoutEliteUpgrade.eliteUpgradeInstructions.y
+                        binding.layoutEliteUpgrade.eliteUpgradeInstructions.postDelayed({
+                            var y = binding.layoutEliteUpgrade.eliteUpgradeInstructions.y
                             if (position > -1) {
-                                val view = getBinding().layoutEliteUpgrade.eliteUpgradeInstructions.getChildAt(position)
+                                val view = binding.layoutEliteUpgrade.eliteUpgradeInstructions.getChildAt(position)
                                 y += view.y + view.height
                             }
-                            getBinding().root.smoothScrollTo(0, y.toInt())
+                            binding.root.smoothScrollTo(0, y.toInt())
                         }, 200)
 
                     }
@@ -313,10 +314,10 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
             val response = liveDataModel.response as? WheelSegmentsResponse ?: return
             val wheelSegments = response.wheelSegments ?: return
 
-            getBinding().layoutWheel.root.visibility = View.VISIBLE
-            getBinding().layoutWheel.loadingBar.visibility = View.GONE
-            getBinding().layoutWheel.wheel.visibility = View.VISIBLE
-            getBinding().layoutWheel.spinnerBrief.visibility = View.VISIBLE
+            binding.layoutWheel.root.visibility = View.VISIBLE
+            binding.layoutWheel.loadingBar.visibility = View.GONE
+            binding.layoutWheel.wheel.visibility = View.VISIBLE
+            binding.layoutWheel.spinnerBrief.visibility = View.VISIBLE
 
             val segments = mutableListOf<LuckyItem>()
             wheelSegments.forEachIndexed { index, value ->
@@ -337,13 +338,13 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                     }
                 )
             }
-            getBinding().layoutWheel.wheel.setData(segments)
-            getBinding().layoutWheel.wheel.setRound(3)
-            getBinding().layoutWheel.wheel.setTouchEnabled(false)
+            binding.layoutWheel.wheel.setData(segments)
+            binding.layoutWheel.wheel.setRound(3)
+            binding.layoutWheel.wheel.setTouchEnabled(false)
 
-            getBinding().layoutWheel.wheel.setLuckyRoundItemSelectedListener {
+            binding.layoutWheel.wheel.setLuckyRoundItemSelectedListener {
                 try {
-                    getBinding().layoutWheel.spinner.isEnabled = false
+                    binding.layoutWheel.spinner.isEnabled = false
                     showLoader()
                     viewModel.sendPointsFromSpin(wheelSegments[it])
                 } catch (e: Exception) {
@@ -352,10 +353,10 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
             }
 
             logWarn("onWheelSegmentInfoLiveDataResponse ${PreferenceManager.lastWheelSpinAt}", "RobiEliteStatusFragment")
-            getBinding().layoutWheel.spinner.isEnabled =
+            binding.layoutWheel.spinner.isEnabled =
                 viewModel.checkIfDailySpinAvailable(PreferenceManager.lastWheelSpinAt)
 
-            getBinding().layoutWheel.spinner.setOnClickListener {
+            binding.layoutWheel.spinner.setOnClickListener {
                 if (GlobalVariable.isSecondaryAccountSelected) {
                     showErrorDialog(
                         title = getString(R.string.oops),
@@ -368,12 +369,12 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                             message = getString(R.string.spin_the_wheel_not_available_for_employee_elite)
                         )
                     } else {
-                        getBinding().layoutWheel.wheel.startLuckyWheelWithRandomTarget()
+                        binding.layoutWheel.wheel.startLuckyWheelWithRandomTarget()
                         EventsLogger.logView(ViewEvent.SPIN_THE_WHEEL)
                     }
             }
 
-            getBinding().layoutWheel.spinner.setOnDisableClickListener {
+            binding.layoutWheel.spinner.setOnDisableClickListener {
                 if (GlobalVariable.isSecondaryAccountSelected) {
                     showErrorDialog(
                         title = getString(R.string.oops),
@@ -386,7 +387,7 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                             message = getString(R.string.spin_the_wheel_not_available_for_employee_elite)
                         )
                     } else {
-                        showToast(getString(R.string.spin_the_wheel_tomorrow))
+                        requireContext().showToast(getString(R.string.spin_the_wheel_tomorrow))
                     }
             }
         }
@@ -407,14 +408,14 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
 
             showSingleButtonPopUpDialog(
                 title = mTitle,
-                description = null,
+                message = null,
                 buttonText = mDescription,
-                buttonIcon = R.drawable.ic_arrow_right_imported,
+                buttonIconResId = R.drawable.ic_arrow_right_imported,
                 onButtonClick = null,
-                illustration = if (viewModel.pointsSpun > 0)
+                iconResId = if (viewModel.pointsSpun > 0)
                     R.raw.success_animation
                 else R.drawable.img_illustrations_classic_elite,
-                spannableDescription = response.reason?.makeSectionOfTextBoldAndColored(
+                messageSpannable = response.reason?.makeSectionOfTextBoldAndColored(
                     getString(R.string.x_elite_points, viewModel.pointsSpun),
                     requireContext().getColorRes(R.color.purple),
                     boldIt = true
@@ -423,7 +424,7 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
 
             PreferenceManager.lastWheelSpinAt =
                 SimpleDateFormat("dd MMMM yyyy hh:mm:ss aaa", Locale.ENGLISH).format(Date())
-            getBinding().layoutWheel.spinner.isEnabled =
+            binding.layoutWheel.spinner.isEnabled =
                 viewModel.checkIfDailySpinAvailable(PreferenceManager.lastWheelSpinAt)
 
         } else if (!liveDataModel.success && liveDataModel.errorMessage != null) {
@@ -431,11 +432,11 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                 422 -> {
                     showSingleButtonPopUpDialog(
                         title = getString(R.string.title_oops),
-                        description = liveDataModel.errorMessage,
+                        message = liveDataModel.errorMessage,
                         buttonText = getString(R.string.btn_okay),
-                        buttonIcon = R.drawable.ic_arrow_right_imported,
+                        buttonIconResId = R.drawable.ic_arrow_right_imported,
                         onButtonClick = null,
-                        illustration = R.drawable.img_illustrations_classic_elite
+                        iconResId = R.drawable.img_illustrations_classic_elite
                     )
                 }
                 else -> {

@@ -3,10 +3,9 @@ package net.solroza.robisc.ui.robi_elite.elite_status
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class RobiEliteStatusFragmentSpecialInlinedActivityViewModelsDefaultClosure(val fragment: Fragment) :
-    Lambda(0), Function0<ViewModelStore> {
+    () -> ViewModelStore {
     /**
      * Returns the hosting activity's store, so the view model is shared with the activity; throws
      * if the fragment is not attached.

@@ -3,12 +3,11 @@ package net.solroza.robisc.ui.robi_elite.elite_status
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class RobiEliteStatusFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     val extrasProducer: Function0<CreationExtras>?,
     val fragment: Fragment
-) : Lambda(0), Function0<CreationExtras> {
+) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // A non-null result from the supplied producer wins; otherwise the activity's default
         // extras are used.

@@ -3,10 +3,9 @@ package net.solroza.robisc.ui.robi_elite.elite_status
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class RobiEliteStatusFragmentSpecialInlinedActivityViewModelsDefaultClosure3(val fragment: Fragment) :
-    Lambda(0), Function0<ViewModelProvider.Factory> {
+    () -> ViewModelProvider.Factory {
     /**
      * Uses the activity's factory; throws if the fragment is not attached.
      */

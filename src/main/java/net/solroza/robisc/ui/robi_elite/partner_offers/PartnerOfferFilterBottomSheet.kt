@@ -60,17 +60,17 @@ class PartnerOfferFilterBottomSheet : BaseBottomSheetFragment<BottomSheetPartner
         eliteFilterAdapter = PartnerOffersChecklistAdapter()
         locationFilterAdapter = PartnerOffersChecklistAdapter()
 
-        getBinding().rvFilterEliteCategory.adapter = eliteFilterAdapter
-        getBinding().rvFilterLocation.adapter = locationFilterAdapter
+        binding.rvFilterEliteCategory.adapter = eliteFilterAdapter
+        binding.rvFilterLocation.adapter = locationFilterAdapter
 
         eliteFilterAdapter.setData(eliteFilters, checkedEliteFilters)
         locationFilterAdapter.setData(locationFilters, checkedLocationFilters)
 
-        getBinding().btnConfirmFilters.setOnClickListener {
+        binding.btnConfirmFilters.setOnClickListener {
             // The lists are copied before dismiss so the submitted selections do not depend on the
             // adapters after the sheet is gone.
-            val selectedEliteFilters = eliteFilterAdapter.getCheckedList().toList()
-            val selectedLocationFilters = locationFilterAdapter.getCheckedList().toList()
+            val selectedEliteFilters = eliteFilterAdapter.checkedList.toList()
+            val selectedLocationFilters = locationFilterAdapter.checkedList.toList()
             // The sheet is dismissed before onSubmit runs, so the caller sees it closed when it
             // applies the filters.
             dismiss()

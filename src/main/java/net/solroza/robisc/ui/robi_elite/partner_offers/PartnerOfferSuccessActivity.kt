@@ -18,6 +18,7 @@ import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.ui.web_view_activity.WebViewActivity
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class PartnerOfferSuccessActivity : BaseWithBackActivity() {
 
@@ -25,7 +26,7 @@ class PartnerOfferSuccessActivity : BaseWithBackActivity() {
 
     private var partnerOfferSuccessData: PartnerOfferSuccessData? = null
 
-    private var titleTextView: TextView? = null
+    private var partnerTitleTextView: TextView? = null
 
     /**
      * The title is set both here and in setActivityTitle because either may run first; whichever
@@ -34,7 +35,7 @@ class PartnerOfferSuccessActivity : BaseWithBackActivity() {
     override fun initData() {
         super.initData()
         partnerOfferSuccessData = intent.getParcelableExtra("success_data")
-        titleTextView?.text = partnerOfferSuccessData?.partnerTitle.orEmpty()
+        partnerTitleTextView?.text = partnerOfferSuccessData?.partnerTitle.orEmpty()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +46,7 @@ class PartnerOfferSuccessActivity : BaseWithBackActivity() {
 
     override fun onBackButtonClicked() {
         super.onBackButtonClicked()
-        navigateTo(targetClass = DashboardActivity::class.java, isFinishCurrentActivity = true)
+        navigateTo(targetActivityClass = DashboardActivity::class.java, clearOld = true)
         finish()
     }
 
@@ -53,8 +54,8 @@ class PartnerOfferSuccessActivity : BaseWithBackActivity() {
      * The view is kept so initData can fill the title if the extra is read after this call.
      */
     override fun setActivityTitle(titleView: TextView) {
-        titleTextView = titleView
-        titleTextView?.text = partnerOfferSuccessData?.partnerTitle.orEmpty()
+        partnerTitleTextView = titleView
+        partnerTitleTextView?.text = partnerOfferSuccessData?.partnerTitle.orEmpty()
     }
 
     override fun setupUI() {

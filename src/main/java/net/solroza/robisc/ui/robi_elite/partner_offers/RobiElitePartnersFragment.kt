@@ -307,12 +307,12 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
                     showDoubleButtonPopUpDialog(
                         title = getString(R.string.oops),
                         message = errorRes.reason,
-                        leftBtnText = getString(R.string.btn_txt_go_back),
-                        rightBtnText = getString(R.string.partner_offer_btn_upgrade),
-                        rightIcon = R.drawable.ic_arrow_right_imported,
+                        negativeButtonText = getString(R.string.btn_txt_go_back),
+                        positiveButtonText = getString(R.string.partner_offer_btn_upgrade),
+                        positiveButtonIconResId = R.drawable.ic_arrow_right_imported,
                         leftIcon = R.drawable.ic_arrow_left_imported,
-                        imageResource = R.drawable.img_illustrations_classic_elite,
-                        onRightBtnAction = {
+                        iconResId = R.drawable.img_illustrations_classic_elite,
+                        onPositiveClick = {
                             requireContext().navigateTo(
                                 DashboardActivity::class.java,
                                 Bundle().apply {
@@ -325,10 +325,10 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
                                         "INNER_PAGE", "INNER_PAGE_ELITE_OFFERS"
                                     )
                                 },
-                                showAnimation = true
+                                clearOld = true
                             )
                         },
-                        messageTextColor = R.color.red_text
+                        messageColor = R.color.red_text
                     )
 
 
@@ -336,11 +336,10 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
                     showSingleButtonPopUpDialog(
                         title = getString(R.string.oops),
                         message = errorRes.reason,
-                        resImage = R.drawable.img_illustrations_classic_elite,
-                        resIllustration = R.color.red_text,
-                        btnText = getString(R.string.close),
-                        topIcon = R.drawable.ic_baseline_close,
-                        isCenter = true
+                        iconResId = R.drawable.img_illustrations_classic_elite,
+                        titleColor = R.color.red_text,
+                        buttonText = getString(R.string.close),
+                        showCloseIcon = true
                     )
 
                 }
@@ -415,7 +414,7 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
         // configure the search view
 
         binding.searchView.apply {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             setOnQueryTextFocusChangeListener { _, hasFocus ->
                 onSearchViewFocusChange(hasFocus)
             }

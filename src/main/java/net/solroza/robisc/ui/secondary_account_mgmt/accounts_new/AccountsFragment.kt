@@ -35,6 +35,7 @@ import net.solroza.robisc.utils.SecondaryAccountItemType
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
 
@@ -143,7 +144,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
 
         val info = ConfirmBottomSheetInfo(
             title = getString(R.string.remove_secondary_account),
-            subText = subText,
+            subTitle = subText,
             leftButtonText = getString(R.string.btn_cancel_v2),
             rightButtonText = getString(R.string.confirm)
         )
@@ -199,7 +200,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
             Status.ERROR -> {
                 hideLoader()
                 // A missing error message shows an empty toast.
-                showToast(resource.message ?: "")
+                requireContext().showToast(resource.message ?: "")
             }
             Status.LOADING -> {
                 showLoader()
@@ -233,7 +234,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
         } else {
             // Deleting some other account only drops the cached secondary account details and
             // flags the secondary account API to be called again.
-            ApiManager.setSecondaryAccountDetails(null)
+            ApiManager.secondaryAccountDetails = null
             viewModel.fetchSecondaryAccounts()
 
             GlobalVariable.shouldCallSecondaryAccountApi = true
@@ -313,7 +314,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
         GlobalVariable.lastFeedbackFeatureCode = ""
 
         // History is cleared so the dashboard starts fresh for the selected account.
-        requireActivity().navigateTo(DashboardActivity::class.java, clearHistory = true)
+        requireActivity().navigateTo(DashboardActivity::class.java, clearOld = true)
     }
 
     private fun showSelectedProfileData(item: SecondaryAccountItem) {
@@ -364,7 +365,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
         val subText = getString(R.string.parent_del_msg, msisdn.getValidMobileNumberWithoutCode())
         val info = ConfirmBottomSheetInfo(
             title = title,
-            subText = subText,
+            subTitle = subText,
             leftButtonText = getString(R.string.btn_cancel_v2),
             rightButtonText = getString(R.string.confirm)
         )

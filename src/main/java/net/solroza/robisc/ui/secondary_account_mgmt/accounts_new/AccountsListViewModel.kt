@@ -78,7 +78,7 @@ class AccountsListViewModel : BaseViewModel() {
                         parentAccountList = ArrayList()
                         parentAccountList.addAll(accounts)
                     }
-                    linkedParentListLiveData.postValue(Resource.success(accounts))
+                    linkedParentListLiveData.postValue(Resource.success(accounts) as Resource<List<UnlinkAccountModel.LinkedTo>>)
                 } else {
                     val error = response.errorBody().errorMessage
                     linkedParentListLiveData.postValue(Resource.error(null, error))
@@ -122,7 +122,7 @@ class AccountsListViewModel : BaseViewModel() {
                         addSecondaryAccountLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = true,
-                                successBody = response.body()
+                                data = response.body()
                             )
                         )
                     } else {
@@ -135,8 +135,8 @@ class AccountsListViewModel : BaseViewModel() {
                         addSecondaryAccountLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = false,
-                                error = error,
-                                errorBody = failedResponse?.reason ?: "",
+                                apiError = error,
+                                message = failedResponse?.reason ?: "",
                                 code = response.code()
                             )
                         )
@@ -146,7 +146,7 @@ class AccountsListViewModel : BaseViewModel() {
                 // Network or parsing exceptions are mapped by apiError. No HTTP code is set on
                 // this path.
                 addSecondaryAccountLiveData.postValue(
-                    LiveDataModel(isSuccess = false, error = exception.apiError)
+                    LiveDataModel(isSuccess = false, apiError = exception.apiError)
                 )
             }
         }

@@ -35,7 +35,7 @@ internal class AccountsListViewModelCreateOTPClosure(
                     viewModel.createOtpLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            response = response.body()
+                            data = response.body()
                         )
                     )
                 } else {
@@ -54,7 +54,7 @@ internal class AccountsListViewModelCreateOTPClosure(
                             else
                                 ApiError.OTHERS,
                             message = (errorDataModel as? FailedResponseModel)?.reason ?: "",
-                            statusCode = response.code()
+                            code = response.code()
                         )
                     )
                 }

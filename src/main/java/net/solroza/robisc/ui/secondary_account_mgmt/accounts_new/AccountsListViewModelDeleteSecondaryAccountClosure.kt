@@ -27,7 +27,7 @@ internal class AccountsListViewModelDeleteSecondaryAccountClosure(
             // The number is sent with "88" prefixed, so callers pass it without that prefix, e.g.
             // "17..." becomes "8817...".
             val response =
-                service.deleteSecondaryAccount(apiServiceNum = "88$secondaryNumber")
+                service.deleteSecondaryAccount(msisdn = "88$secondaryNumber")
             withContext(Dispatchers.Main) {
                 viewModel.secondaryAccountDeleteLiveData.postValue(
                     LiveDataModel(

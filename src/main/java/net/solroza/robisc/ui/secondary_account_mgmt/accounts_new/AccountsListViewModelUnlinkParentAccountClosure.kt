@@ -35,7 +35,7 @@ internal class AccountsListViewModelUnlinkParentAccountClosure(
             } else {
                 viewModel.unlinkParentAccountLiveData.postValue(
                     Resource.error(
-                        success = null,
+                        data = null,
                         message = response.errorBody().getErrorMessage()
                     )
                 )

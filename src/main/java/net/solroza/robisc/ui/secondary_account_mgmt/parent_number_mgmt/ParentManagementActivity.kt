@@ -26,6 +26,7 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class ParentManagementActivity : BaseWithBackActivity() {
 
@@ -163,11 +164,11 @@ class ParentManagementActivity : BaseWithBackActivity() {
         showDoubleButtonPopUpDialog(
             title = title,
             message = msg,
-            posBtnString = posBtn,
-            negBtnString = negBtn,
-            posBtnLogoResId = R.drawable.ic_arrow_right,
-            negBtnLogoResId = R.drawable.ic_baseline_close,
-            posBtnListener = {
+            positiveButtonText = posBtn,
+            negativeButtonText = negBtn,
+            positiveIconRes = R.drawable.ic_arrow_right,
+            negativeIconRes = R.drawable.ic_baseline_close,
+            onPositive = {
                 viewModel.unlinkParentAccount(position, model)
             }
         )

@@ -46,9 +46,9 @@ class ParentManagementViewModel : BaseViewModel(){
                     }
                     // The raw server list is posted, which may be null; parentAccountList keeps
                     // its own copy for later removals.
-                    return@launch linkedParentListLiveData.postValue(Resource.success(linkToItems))
+                    return@launch linkedParentListLiveData.postValue(Resource.success(linkToItems) as Resource<List<UnlinkAccountModel.LinkedTo>>)
                 }
-                val error = getErrorMessage(response.errorBody())
+                val error = response.errorBody().getErrorMessage()
                 linkedParentListLiveData.postValue(Resource.error(null,error))
             } catch (e: Exception) {
                 // Any thrown failure is reported with an empty message; the body's own error text
@@ -73,7 +73,7 @@ class ParentManagementViewModel : BaseViewModel(){
                     updateList(position)
                     return@launch unlinkParentAccountLiveData.postValue(Resource.success(response.body()!!))
                 }
-                val error = getErrorMessage(response.errorBody())
+                val error = response.errorBody().getErrorMessage()
                 unlinkParentAccountLiveData.postValue(Resource.error(null,error))
             } catch (e: Exception) {
                 unlinkParentAccountLiveData.postValue(Resource.error(null,""))

@@ -182,7 +182,7 @@ class DialogAddSecondaryAccount :
         val message = context?.getString(R.string.enter_otp_here, phoneNumber) ?: ""
 
         binding.layoutVerifyOtp.let {
-            it.tvOtpSentMessage.text = makeSectionOfTextBold(message, phoneNumber)
+            it.tvOtpSentMessage.text = message.makeSectionOfTextBold(phoneNumber)
             it.root.visibility = View.VISIBLE
         }
 
@@ -252,7 +252,7 @@ class DialogAddSecondaryAccount :
             return
         }
 
-        if (getInternetConnectionNotAvailable(requireActivity())) {
+        if (requireActivity().getInternetConnectionNotAvailable()) {
             showToast(requireContext(), getString(R.string.connection_check_message))
             return
         }
@@ -294,7 +294,7 @@ class DialogAddSecondaryAccount :
 
         if (Utils.isDoubleClicked()) return
 
-        if (getInternetConnectionNotAvailable(requireActivity())) {
+        if (requireActivity().getInternetConnectionNotAvailable()) {
             showToast(requireContext(), getString(R.string.connection_check_message))
             return
         }
@@ -377,7 +377,7 @@ class DialogAddSecondaryAccount :
 
                 getString(R.string.otp_expires_in, getLocalizedNumber(timer)).let {
                     binding.layoutVerifyOtp.tvOtpExpireTime.text =
-                        makeSectionOfTextBold(it, timer)
+                        it.makeSectionOfTextBold(timer)
                 }
 
                 if (binding.layoutVerifyOtp.tvOtpExpireTime.visibility != View.VISIBLE) {

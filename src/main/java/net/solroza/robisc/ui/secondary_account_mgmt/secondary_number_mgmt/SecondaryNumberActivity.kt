@@ -33,6 +33,7 @@ import net.solroza.robisc.utils.SecondaryAccountItemType
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class SecondaryNumberActivity : BaseWithBackActivity() {
 
@@ -164,11 +165,11 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
         showDoubleButtonPopUpDialog(
             title,
             msg,
-            cancelBtnTxt = getString(R.string.btn_cancel),
-            okBtnTxt = okBtnTxt,
-            okBtnIcon = R.drawable.ic_arrow_right,
-            cancelBtnIcon = R.drawable.ic_baseline_close,
-            okListener = {
+            negativeButtonText = getString(R.string.btn_cancel),
+            positiveButtonText = okBtnTxt,
+            positiveIconRes = R.drawable.ic_arrow_right,
+            negativeIconRes = R.drawable.ic_baseline_close,
+            onPositive = {
                 val msisdnToBeDeleted = secondaryAccountItems[i].msisdn
 
                 msisdnToBeDeleted?.let {
@@ -200,12 +201,12 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
             ApiManager.refreshAllAPIs()
             ApiClient.refreshClient()
 
-            GlobalVariable.secondaryAccountSelected = false
+            GlobalVariable.isSecondaryAccountSelected = false
             viewModel.fetchSecondaryAccounts()
         } else {
             // Clearing the cached details and setting the flag below make other screens reload the
             // secondary account list instead of showing the removed number.
-            ApiManager.setSecondaryAccountDetails(null)
+            ApiManager.secondaryAccountDetails = null
             viewModel.fetchSecondaryAccounts()
 
             GlobalVariable.shouldCallSecondaryAccountApi = true
@@ -299,16 +300,16 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
             title = title,
             message = message,
             buttonText = homeButtonText,
-            okBtnClickListener = {
-                navigateTo(DashboardActivity::class.java, clearStack = true)
+            onClick = {
+                navigateTo(DashboardActivity::class.java, clearOld = true)
                 finish()
             },
-            animationRawRes = R.raw.success_animation
+            imageRes = R.raw.success_animation
         )
 
         // The list is refetched behind the success popup so it includes the new account if the
         // user stays on this screen.
-        ApiManager.setSecondaryAccountDetails(null)
+        ApiManager.secondaryAccountDetails = null
         viewModel.fetchSecondaryAccounts()
 
         GlobalVariable.shouldCallSecondaryAccountApi = true

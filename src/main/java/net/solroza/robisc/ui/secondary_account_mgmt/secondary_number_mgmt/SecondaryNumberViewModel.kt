@@ -42,7 +42,7 @@ class SecondaryNumberViewModel : BaseViewModel() {
                         createOtpLiveData.postValue(
                             LiveDataModel(
                                 true,
-                                body = response.body()
+                                data = response.body()
                             )
                         )
                     } else {
@@ -57,7 +57,7 @@ class SecondaryNumberViewModel : BaseViewModel() {
                                         ApiError.OTHERS
                                     } ?: ApiError.COMMON,
                                     (this as? FailedResponseModel)?.reason ?: "",
-                                    responseCode = response.code()
+                                    code = response.code()
                                 )
                             )
                         }
@@ -93,7 +93,7 @@ class SecondaryNumberViewModel : BaseViewModel() {
                         addSecondaryAccountLiveData.postValue(
                             LiveDataModel(
                                 true,
-                                body = response.body()
+                                data = response.body()
                             )
                         )
                     } else {
@@ -109,7 +109,7 @@ class SecondaryNumberViewModel : BaseViewModel() {
                                             ApiError.OTHERS
                                         } ?: ApiError.COMMON,
                                         (this as? FailedResponseModel)?.reason ?: "",
-                                        responseCode = response.code()
+                                        code = response.code()
                                     )
                                 )
                             }

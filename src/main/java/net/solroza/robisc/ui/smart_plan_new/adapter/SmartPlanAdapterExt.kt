@@ -37,17 +37,17 @@ fun SmartPlanAdapter.getPlanItemsData(): ArrayList<SmartPlanPurchaseItem> {
                 // every shown value must map to exactly one option.
                 val selectedOption = map.options?.single { option -> option.value == map.progress }
                 val planItem = SmartPlanPurchaseItem(
-                    logo = map.logo ?: "",
-                    label = map.label ?: "",
-                    option = selectedOption?.label ?: "",
-                    isSlider = map.isSlider(),
-                    isSubscription = map.isSubscription()
+                    iconUrl = map.logo ?: "",
+                    itemName = map.label ?: "",
+                    itemValue = selectedOption?.label ?: "",
+                    isSliderItem = map.isSlider(),
+                    isSubscriptionItem = map.isSubscription()
                 )
 
                 // Only the first subscription in list order is flagged, so mapping order decides
                 // which item is marked.
                 if (map.isSubscription() && !isFirstSubscriptionFound) {
-                    planItem.subscriptionFirst = true
+                    planItem.isSubscriptionFirst = true
                     isFirstSubscriptionFound = true
                 }
 

@@ -17,7 +17,7 @@ fun SmartPlanAdapter.checkEligibleOptions(
     targetValue: Int,
 ) {
     logInfo("checkEligibleOptions() called")
-    val currentBaseVal = baseMapValue
+    val currentBaseVal = getBaseMapValue()
     val typeKey =
         baseSliderMapping?.type
             .orEmpty()
@@ -77,7 +77,7 @@ fun SmartPlanAdapter.checkEligibleOptions(
 
         // Update base value if a valid plan value was found
         val newCurrentBaseValue = options[selectedIndex].value ?: return
-        baseMapValue = newCurrentBaseValue
+        setBaseMapValue(newCurrentBaseValue)
         // Changing the base value can invalidate the other sliders, so they are re-snapped against
         // the new base value.
         checkOtherSliderValue()
@@ -97,7 +97,7 @@ fun SmartPlanAdapter.checkOtherSliderValue() {
         if (!map.isSlider() || !map.isNotBaseSlider()) continue
 
         fun calculateProbableValue(): Int? {
-            val currentBaseVal = baseMapValue
+            val currentBaseVal = getBaseMapValue()
             val typeKey =
                 baseSliderMapping?.type
                     .orEmpty()

@@ -58,7 +58,7 @@ fun SmartPlanAdapter.checkSubscriptionAvailability() {
  */
 fun SmartPlanAdapter.findSubscriptionAvailability(ottType: String): Pair<Boolean, Boolean> {
     logInfo("findSubscriptionAvailability() called")
-    val currentBaseVal = baseMapValue
+    val currentBaseVal = getBaseMapValue()
     val typeKey =
         baseSliderMapping?.type
             .orEmpty()

@@ -58,7 +58,7 @@ class ActivityEasyScore : BaseWithBackActivity() {
         binding.composeView.setContent {
             EasyScoreScreen(
                 redeemable = redeemableObj,
-                onRedeemButtonClick = ::onRedeemButtonClick
+                onRedeemedButtonClick = ::onRedeemButtonClick
             )
         }
 
@@ -76,7 +76,7 @@ class ActivityEasyScore : BaseWithBackActivity() {
         // Rapid repeat taps are ignored, so only one confirmation sheet opens at a time.
         if (Utils.isDoubleClicked()) return
 
-        ConfirmRedeemEasyScoreBottomSheet.newInstance(obj = redeemableObj).apply {
+        ConfirmRedeemEasyScoreBottomSheet.newInstance(redeemable = redeemableObj).apply {
             onConfirmButtonClick {
                 callRedeemEasyScoreAPI()
             }

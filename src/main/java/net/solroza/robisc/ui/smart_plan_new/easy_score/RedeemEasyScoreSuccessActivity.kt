@@ -41,14 +41,14 @@ class RedeemEasyScoreSuccessActivity : BaseWithBackActivity() {
         ApiManager.refreshAPIsOnPurchase()
         // Clearing affinity drops the redeem screens from the back stack, so back from the
         // dashboard cannot return here.
-        navigateTo(DashboardActivity::class.java, isAffinityClear = true)
+        navigateTo(DashboardActivity::class.java, clearOld = true)
     }
 
     /**
      * Back goes to the dashboard rather than the previous redeem screen.
      */
     override fun onBackButtonClicked() {
-        navigateTo(DashboardActivity::class.java, isAffinityClear = true)
+        navigateTo(DashboardActivity::class.java, clearOld = true)
 
         finish()
     }

@@ -39,8 +39,8 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
                 val response = ApiClient.createService()
                     .giftSendOtp(
                         msisdn = giftMsisdn,
-                        planPurchaseKey = planPurchaseKey,
-                        totalPrice = totalPrice
+                        packId = planPurchaseKey,
+                        price = totalPrice
                     )
 
                 // A success body is cast straight to BuyMyPlanResponse; a null or different body
@@ -48,7 +48,7 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
                 if (response.isSuccessful) {
                     _giftSendOtpLiveData.postValue(
                         LiveDataModel(
-                            status = true,
+                            isSuccess = true,
                             data = response.body() as BuyMyPlanResponse
                         )
                     )
@@ -59,10 +59,10 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
                         // code is kept either way.
                         _giftSendOtpLiveData.postValue(
                             LiveDataModel(
-                                status = false,
-                                error = if (it?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                                errorMessage = it?.reason ?: "",
-                                statusCode = response.code()
+                                isSuccess = false,
+                                apiError = if (it?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                                message = it?.reason ?: "",
+                                code = response.code()
                             )
                         )
                     }
@@ -72,8 +72,8 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
                 // ApiError.
                 _giftSendOtpLiveData.postValue(
                     LiveDataModel(
-                        status = false,
-                        error = e.getApiError(),
+                        isSuccess = false,
+                        apiError = e.getApiError(),
                     )
                 )
             }
@@ -94,8 +94,8 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
                 val response = ApiClient.createService()
                     .giftVerifyOtp(
                         msisdn = giftMsisdn,
-                        planId = packId,
-                        otpCode = otp
+                        packId = packId,
+                        otp = otp
                     )
 
                 // postValue still queues the update even on Main, so observers see it on the next
@@ -104,7 +104,7 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
                     if (response.isSuccessful) {
                         _verifyOtpLiveData.postValue(
                             LiveDataModel(
-                                status = true,
+                                isSuccess = true,
                                 data = response.body(),
                             )
                         )
@@ -114,10 +114,10 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
                         ) as? FailedResponseModel).also { errorData ->
                             _verifyOtpLiveData.postValue(
                                 LiveDataModel(
-                                    status = false,
-                                    error = if (errorData?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                                    errorMessage = errorData?.reason ?: "",
-                                    statusCode = response.code()
+                                    isSuccess = false,
+                                    apiError = if (errorData?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                                    message = errorData?.reason ?: "",
+                                    code = response.code()
                                 )
                             )
                         }
@@ -127,8 +127,8 @@ class ActivityVerifyOtpEasyPlanGiftVM : BaseViewModel() {
             } catch (ex: Exception) {
                 _verifyOtpLiveData.postValue(
                     LiveDataModel(
-                        status = false,
-                        error = ex.getApiError(),
+                        isSuccess = false,
+                        apiError = ex.getApiError(),
                     )
                 )
             }

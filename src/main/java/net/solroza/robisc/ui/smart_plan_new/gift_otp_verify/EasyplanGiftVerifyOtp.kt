@@ -17,6 +17,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanPurchaseDataModel
 import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanPurchaseVM
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class EasyplanGiftVerifyOtp:
     BaseWithBackActivity() {
@@ -85,7 +86,7 @@ class EasyplanGiftVerifyOtp:
      */
     override fun onDestroy() {
         smsReceiver = null
-        stopCountDownTimerIfRunning(this)
+        stopCountDownTimerIfRunning()
         super.onDestroy()
     }
 
@@ -95,12 +96,12 @@ class EasyplanGiftVerifyOtp:
      */
     override fun onPause() {
         super.onPause()
-        unregisterSmsReceiver(this)
+        unregisterSmsReceiver()
     }
 
     override fun onResume() {
         super.onResume()
-        registerSmsReceiver(this)
+        registerSmsReceiver()
     }
 
     override fun setupObserver() {
@@ -133,16 +134,16 @@ class EasyplanGiftVerifyOtp:
      */
     private fun onResendOtpButtonClick() {
         if (Utils.isDoubleClicked()) return
-        if (!isInternetConnectionOK(this)) return
+        if (!isInternetConnectionOK()) return
         binding.inputViewOtp.resetOtp()
         callSendOtpApi()
-        startSmsListening(this)
+        startSmsListening()
     }
 
     private fun initialSetup() {
-        startSmsListening(this)
-        initSmsReceiver(this)
-        startOtpCountDownTimer(this)
+        startSmsListening()
+        initSmsReceiver()
+        startOtpCountDownTimer()
     }
 
     private fun onCreateOtpResponse(model: LiveDataModel) {
@@ -150,7 +151,7 @@ class EasyplanGiftVerifyOtp:
         // The countdown restarts only after the server confirms a new OTP was sent, not when the
         // resend button is tapped.
         if (model.success) {
-            startOtpCountDownTimer(this)
+            startOtpCountDownTimer()
             this.showToast(getString(R.string.txt_otp_resend_successful))
         } else {
             model.errorMessage?.let { message ->
@@ -183,7 +184,7 @@ class EasyplanGiftVerifyOtp:
         viewModel.verifyOtpEasyPlanGift(
             planModel?.giftToNumber?.let { getValidMobileNumberWithCode(it) }.orEmpty(),
             planModel?.formattedPriceKey.orEmpty(),
-            binding.inputViewOtp.otp
+            binding.inputViewOtp.getOtp()
         )
     }
 }

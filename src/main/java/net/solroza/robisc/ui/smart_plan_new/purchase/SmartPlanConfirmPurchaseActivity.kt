@@ -115,14 +115,14 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
 
         binding.composeView.setContent {
             SmartPlanConfirmPurchaseScreen(
-                mViewModel = mViewModel,
+                viewModel = mViewModel,
                 sendAsGift = sendAsGift,
-                giftToMsisdn = giftToMsisdn.value,
-                onCreateAction = SmartPlanConfirmPurchaseActivityOnCreateClosure1x1x1(this@SmartPlanConfirmPurchaseActivity),
-                planModel = planModel,
+                giftMsisdn = giftToMsisdn.value,
+                onGiftMsisdnChange = SmartPlanConfirmPurchaseActivityOnCreateClosure1x1x1(this@SmartPlanConfirmPurchaseActivity),
+                model = planModel,
                 onContactIconClick = SmartPlanConfirmPurchaseActivityOnCreateClosure1x1x2(this@SmartPlanConfirmPurchaseActivity),
-                goToPlanDetails = SmartPlanConfirmPurchaseActivityOnCreateClosure1x1x3(this@SmartPlanConfirmPurchaseActivity),
-                startPurchaseClick = SmartPlanConfirmPurchaseActivityOnCreateClosure1x1x4(this@SmartPlanConfirmPurchaseActivity)
+                onBuyNowBtnClick = SmartPlanConfirmPurchaseActivityOnCreateClosure1x1x3(this@SmartPlanConfirmPurchaseActivity),
+                onTermsAndConditionClick = SmartPlanConfirmPurchaseActivityOnCreateClosure1x1x4(this@SmartPlanConfirmPurchaseActivity)
             )
         }
 
@@ -310,10 +310,10 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
         // The OTP screen gets this model plus the plan itself, and only a RESULT_OK return from it
         // leads on to startPurchase(); any other result leaves the user here with nothing charged.
         val dataModel = SendGiftOtpVerifyDataModel(
-            giftToNumber = mViewModel.uiState.giftToNumber,
-            giftPlanKey = planModel?.formattedPriceKey ?: "",
-            pricePointId = planModel?.totalPrice ?: "",
-            paymentThrough = mViewModel.uiState.purchaseUsing
+            giftToMsisdn = mViewModel.uiState.giftToNumber,
+            packId = planModel?.formattedPriceKey ?: "",
+            totalPrice = planModel?.totalPrice ?: "",
+            purchaseUsing = mViewModel.uiState.purchaseUsing
         )
 
         val intent = Intent(this, EasyplanGiftVerifyOtp::class.java)
@@ -355,9 +355,9 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
                 PurchaseUsing.MAIN_BALANCE -> {
                     showLoader()
                     mViewModel.giftMyPlan(
-                        pricePointId = planModel?.formattedPriceKey ?: "",
-                        giftPlanKey = planModel?.totalPrice ?: "",
-                        msisdnToGift = mViewModel.uiState.giftToNumber.getValidMobileNumberWithCode() ?: ""
+                        planPurchaseKey = planModel?.formattedPriceKey ?: "",
+                        totalPrice = planModel?.totalPrice ?: "",
+                        giftMsisdn = mViewModel.uiState.giftToNumber.getValidMobileNumberWithCode() ?: ""
                     )
                 }
 
@@ -372,9 +372,9 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
         } else {
             showLoader()
             mViewModel.giftMyPlan(
-                pricePointId = planModel?.formattedPriceKey ?: "",
-                giftPlanKey = planModel?.totalPrice ?: "",
-                msisdnToGift = mViewModel.uiState.giftToNumber.getValidMobileNumberWithCode() ?: ""
+                planPurchaseKey = planModel?.formattedPriceKey ?: "",
+                totalPrice = planModel?.totalPrice ?: "",
+                giftMsisdn = mViewModel.uiState.giftToNumber.getValidMobileNumberWithCode() ?: ""
             )
         }
     }
@@ -390,8 +390,8 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
                 PurchaseUsing.MAIN_BALANCE -> {
                     showLoader()
                     mViewModel.purchaseMyPlan(
-                        pricePointId = planModel?.formattedPriceKey ?: "",
-                        totalPriceAmount = planModel?.totalPrice ?: ""
+                        planPurchaseKey = planModel?.formattedPriceKey ?: "",
+                        totalPrice = planModel?.totalPrice ?: ""
                     )
                 }
 
@@ -406,8 +406,8 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
         } else {
             showLoader()
             mViewModel.purchaseMyPlan(
-                pricePointId = planModel?.formattedPriceKey ?: "",
-                totalPriceAmount = planModel?.totalPrice ?: ""
+                planPurchaseKey = planModel?.formattedPriceKey ?: "",
+                totalPrice = planModel?.totalPrice ?: ""
             )
         }
     }
@@ -618,7 +618,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
             // onLinkBkashAccountLiveDataResponse, or pay once with PIN, which asks the server for
             // a new token request.
             PaymentThrough.Bkash_Tokenized -> {
-                if (mViewModel.isLinkedBkashIsPinless()) {
+                if (mViewModel.isLinkedBkashIsPinless) {
                     if (sendAsGift) {
                         startBkashPayment(isUserSelectedNewRequestedFromServer = false, isTokenized = true)
                     } else {
@@ -631,10 +631,10 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
                         )
 
                         val dialog = ShowQuickPaymentsConfirmationDialog(
-                            account = linkedAccount,
+                            paymentAccount = linkedAccount,
                             message = confirmInstantMessage,
-                            onProceed = { startBkashPayment(false, true) },
-                            onProceedWithNagad = SmartPlanConfirmPurchaseActivityStartPurchaseUsingRechargeDialogClosure2
+                            onPositiveButtonClick = { startBkashPayment(false, true) },
+                            onNegativeButtonClick = SmartPlanConfirmPurchaseActivityStartPurchaseUsingRechargeDialogClosure2
                         )
 
                         // show() is wrapped because showing a fragment dialog can throw if the
@@ -673,7 +673,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
 
             // Same flow as Bkash_Tokenized, using the Nagad account, message and illustration.
             PaymentThrough.Nagad_Tokenized -> {
-                if (mViewModel.isLinkedNagadIsPinless()) {
+                if (mViewModel.isLinkedNagadIsPinless) {
                     if (sendAsGift) {
                         startNagadPayment(isUserSelectedNewRequestedFromServer = false, isTokenized = true)
                     } else {
@@ -686,10 +686,10 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
                         )
 
                         val dialog = ShowQuickPaymentsConfirmationDialog(
-                            account = linkedAccount,
+                            paymentAccount = linkedAccount,
                             message = confirmInstantMessage,
-                            onProceed = { startNagadPayment(false, true) },
-                            onProceedWithNagad = SmartPlanConfirmPurchaseActivityStartPurchaseUsingRechargeDialogClosure4
+                            onPositiveButtonClick = { startNagadPayment(false, true) },
+                            onNegativeButtonClick = SmartPlanConfirmPurchaseActivityStartPurchaseUsingRechargeDialogClosure4
                         )
 
                         try {
@@ -738,9 +738,9 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
      */
     private fun getRechargeInputModel(): List<RechargeInput> {
         val input = RechargeInput(
-            defaultMsisdn = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithCode() ?: "",
-            rechargeAmount = planModel?.totalPrice?.toIntOrNull() ?: 0,
-            rechargePricePlanKey = planModel?.formattedPriceKey ?: "",
+            msisdn = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithCode() ?: "",
+            amount = planModel?.totalPrice?.toIntOrNull() ?: 0,
+            packId = planModel?.formattedPriceKey ?: "",
             giftTo = if (sendAsGift) mViewModel.uiState.giftToNumber.getValidMobileNumberWithCode() ?: "" else null
         )
 
@@ -755,10 +755,10 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
             mViewModel.uiState.getReceiptEmail else ""
 
         val strategy = PortWalletPaymentStrategy(
-            receiptEmail = receiptEmail,
-            defaultMsisdn = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithCode() ?: "",
-            packageRate = planModel?.totalPrice ?: "",
-            rechargeInput = getRechargeInputModel()
+            emailToGetReceipt = receiptEmail,
+            msisdn = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithCode() ?: "",
+            amount = planModel?.totalPrice ?: "",
+            recharges = getRechargeInputModel()
         )
 
         PaymentProcessor(strategy)
@@ -803,8 +803,8 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
 
         PaymentProcessor(
             BkashPaymentStrategy(
-                isTokenize = isUserSelectedNewRequestedFromServer,
-                rechargeInput = getRechargeInputModel()
+                isTokenized = isUserSelectedNewRequestedFromServer,
+                recharges = getRechargeInputModel()
             )
         )
             .apply {
@@ -856,7 +856,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
         PaymentProcessor(
             NagadPaymentStrategy(
                 isUserSelectedNewRequestedFromServer,
-                rechargeInput = getRechargeInputModel()
+                recharges = getRechargeInputModel()
             )
         )
             .apply {
@@ -942,9 +942,9 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
                 val giftPlanKey = planModel?.totalPrice ?: ""
 
                 mViewModel.giftSendOtp(
-                    pricePointId = pricePointId,
-                    totalPriceAmount = giftPlanKey,
-                    giftToNumber = giftToMsisdn
+                    planPurchaseKey = pricePointId,
+                    totalPrice = giftPlanKey,
+                    giftMsisdn = giftToMsisdn
                 )
             }
 
@@ -975,7 +975,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
             )
         }
 
-        navigateTo(SmartPlanPurchaseSuccessActivity::class.java, data = bundle)
+        navigateTo(SmartPlanPurchaseSuccessActivity::class.java, bundle = bundle)
     }
 
     /**
@@ -988,7 +988,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
 
     private fun sendSuccessLogs() {
         EventsLogger.logPurchaseEvent(
-            packageName = "", purchaseFrom = "MY_PLAN", packagePrice = totalPrice.toString()
+            itemId = "", category = "MY_PLAN", price = totalPrice.toString()
         )
     }
 
@@ -1004,7 +1004,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
             message = message,
             negativeButtonText = negativeButton,
             positiveButtonText = positiveButton,
-            positiveButtonListener = { openAppSystemSettings() }
+            onPositive = { openAppSystemSettings() }
         )
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin function into a LiveData Observer, passing null values through unchanged.
  */
-internal class SmartPlanConfirmPurchaseActivitySamAndroidxLifecycleObserverClosure0(
-  private val function: Function1<Boolean?, Unit>,
-) : Observer<Boolean?>, FunctionAdapter {
-  public override fun onChanged(value: Boolean?) {
+internal class SmartPlanConfirmPurchaseActivitySamAndroidxLifecycleObserverClosure0<T>(
+  private val function: Function1<T, Unit>,
+) : Observer<T>, FunctionAdapter {
+  public override fun onChanged(value: T) {
     function(value)
   }
 

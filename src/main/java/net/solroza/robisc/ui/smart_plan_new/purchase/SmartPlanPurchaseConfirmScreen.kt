@@ -263,14 +263,14 @@ fun SmartPlanConfirmPurchaseScreen(
             ) {
                 SectionChosenPack(
                     sendAsGift = sendAsGift,
-                    model = model,
+                    planModel = model,
                 )
 
                 if (sendAsGift) {
                     SectionSendTo(
-                        onGiftMsisdnChange = onGiftMsisdnChange,
-                        onContactIconClick = onContactIconClick,
-                        giftMsisdn = giftMsisdn,
+                        onMsisdnChange = onGiftMsisdnChange,
+                        onFetchContactClick = onContactIconClick,
+                        msisdn = giftMsisdn.orEmpty(),
                         isError = viewModel.uiState.isGiftNumberValid.not()
                     )
                 }
@@ -280,7 +280,7 @@ fun SmartPlanConfirmPurchaseScreen(
                 if (GlobalVariable.currentAccountSimType == "prepaid") {
                     SectionBuyUsing(
                         viewModel = viewModel,
-                        packageAmount = model?.totalPrice?.toDoubleOrNull() ?: 0.0,
+                        packPrice = model?.totalPrice?.toDoubleOrNull() ?: 0.0,
                     )
                 }
 

@@ -50,37 +50,37 @@ class SmartPlanPurchaseVM : BaseViewModel() {
      */
     fun checkIsAlreadyBkashLinked(): Boolean {
         val paymentAccounts = paymentAccountsLiveData.value
-        return paymentAccounts?.any { it.isBkash } == true
+        return paymentAccounts?.any { it.isBkash() } == true
     }
 
     fun checkIsAlreadyNagadLinked(): Boolean {
         val paymentAccounts = paymentAccountsLiveData.value
-        return paymentAccounts?.any { it.isNagad } == true
+        return paymentAccounts?.any { it.isNagad() } == true
     }
 
 
     val isLinkedBkashIsPinless: Boolean
         get() {
             val paymentAccounts = paymentAccountsLiveData.value
-            return paymentAccounts?.any { it.isBkash && it.isPinLessPayment } == true
+            return paymentAccounts?.any { it.isBkash() && it.isPinLessPayment() } == true
         }
 
     val isLinkedNagadIsPinless: Boolean
         get() {
             val paymentAccounts = paymentAccountsLiveData.value
-            return paymentAccounts?.any { it.isNagad && it.isPinLessPayment } == true
+            return paymentAccounts?.any { it.isNagad() && it.isPinLessPayment() } == true
         }
 
 
     fun linkedBkashAccount(): PaymentAccount? {
         val paymentAccounts = paymentAccountsLiveData.value
         // With several matching accounts, the first in server order is returned.
-        return paymentAccounts?.filter { it.isBkash }?.firstOrNull()
+        return paymentAccounts?.filter { it.isBkash() }?.firstOrNull()
     }
 
     fun linkedNagadAccount(): PaymentAccount? {
         val paymentAccounts = paymentAccountsLiveData.value
-        return paymentAccounts?.filter { it.isNagad }?.firstOrNull()
+        return paymentAccounts?.filter { it.isNagad() }?.firstOrNull()
     }
 
     val planPurchaseLiveData: MutableLiveData<LiveDataModel> by lazy { MutableLiveData<LiveDataModel>() }
@@ -93,7 +93,7 @@ class SmartPlanPurchaseVM : BaseViewModel() {
     fun loadAvailableBalanceOrLimit() {
 
         // Any SIM type other than "prepaid", including null, is treated as postpaid.
-        if (GlobalVariable.getCurrentAccountSimType() == "prepaid") {
+        if (GlobalVariable.currentAccountSimType == "prepaid") {
             getPrepaidBalance()
         } else {
             getPostpaidBalance()
@@ -107,7 +107,7 @@ class SmartPlanPurchaseVM : BaseViewModel() {
                 // currently held in uiState.
                 uiState = uiState.copy(
                     giftToNumber = event.number,
-                    isGiftToNumberValid = ValidationUtils.checkIfNumberIsValid(event.number)
+                    isGiftNumberValid = ValidationUtils.checkIfNumberIsValid(event.number)
                 )
             }
 
@@ -123,7 +123,7 @@ class SmartPlanPurchaseVM : BaseViewModel() {
             }
 
             is SmartPlanPurchaseUiEvent.PaymentMethodChanged -> uiState =
-                uiState.copy(paymentThrough = event.paymentThrough)
+                uiState.copy(purchaseThrough = event.paymentThrough)
 
             is SmartPlanPurchaseUiEvent.SavePaymentMethodCheckboxStateChanged -> uiState =
                 uiState.copy(isSavePaymentMethodChecked = event.isChecked)
@@ -149,7 +149,7 @@ class SmartPlanPurchaseVM : BaseViewModel() {
 
         val isValid = ValidationUtils.checkIfNumberIsValid(uiState.giftToNumber)
 
-        uiState = uiState.copy(isGiftToNumberValid = isValid)
+        uiState = uiState.copy(isGiftNumberValid = isValid)
 
         return isValid
     }
@@ -257,7 +257,7 @@ class SmartPlanPurchaseVM : BaseViewModel() {
                     redeemEasyPointLivedata.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            responseObject = response
+                            data = response
                         )
                     )
                     return@launch
@@ -270,9 +270,9 @@ class SmartPlanPurchaseVM : BaseViewModel() {
                 redeemEasyPointLivedata.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        error = if (failedResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                        apiError = if (failedResponse?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                         message = failedResponse?.reason ?: "",
-                        apiErrorCode = apiResponse.code()
+                        code = apiResponse.code()
                     )
                 )
 
@@ -280,7 +280,7 @@ class SmartPlanPurchaseVM : BaseViewModel() {
                 redeemEasyPointLivedata.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        error = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }

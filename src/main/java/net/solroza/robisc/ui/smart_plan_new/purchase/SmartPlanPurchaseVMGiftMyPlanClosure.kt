@@ -24,9 +24,9 @@ internal class SmartPlanPurchaseVMGiftMyPlanClosure(
         try {
 
             val response = ApiClient.createService().giftMyPlanV4(
-                key = planPurchaseKey,
-                totalPrice = totalPrice,
-                giftMsisdn = giftMsisdn
+                packId = planPurchaseKey,
+                price = totalPrice,
+                giftTo = giftMsisdn
             )
 
             // A 2xx response is cast to BuyMyPlanResponse; a null body makes this cast throw, and
@@ -35,7 +35,7 @@ internal class SmartPlanPurchaseVMGiftMyPlanClosure(
                 vm.planPurchaseLiveData.postValue(
                     LiveDataModel(
                         isSuccess = true,
-                        responseModel = response.body() as BuyMyPlanResponse
+                        data = response.body() as BuyMyPlanResponse
                     )
                 )
             } else {
@@ -52,8 +52,8 @@ internal class SmartPlanPurchaseVMGiftMyPlanClosure(
                     LiveDataModel(
                         isSuccess = false,
                         apiError = apiError,
-                        apiFailureReason = errorMessage,
-                        errorCode = response.code(),
+                        message = errorMessage,
+                        code = response.code(),
                     )
                 )
             }

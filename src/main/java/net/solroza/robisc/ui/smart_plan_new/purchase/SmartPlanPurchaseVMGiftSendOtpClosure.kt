@@ -25,8 +25,8 @@ internal class SmartPlanPurchaseVMGiftSendOtpClosure(
 
             val response = ApiClient.createService().giftSendOtp(
                 msisdn = giftMsisdn,
-                key = planPurchaseKey,
-                totalPrice = totalPrice,
+                packId = planPurchaseKey,
+                price = totalPrice,
             )
 
             // The success body must be a SuccessResponse; a null body throws inside the try and
@@ -35,7 +35,7 @@ internal class SmartPlanPurchaseVMGiftSendOtpClosure(
                 vm._giftSendOtpLiveData.postValue(
                     LiveDataModel(
                         isSuccess = true,
-                        responseModel = response.body() as SuccessResponse
+                        data = response.body() as SuccessResponse
                     )
                 )
             } else {
@@ -52,8 +52,8 @@ internal class SmartPlanPurchaseVMGiftSendOtpClosure(
                     LiveDataModel(
                         isSuccess = false,
                         apiError = apiError,
-                        apiFailureReason = errorMessage,
-                        errorCode = response.code(),
+                        message = errorMessage,
+                        code = response.code(),
                     )
                 )
             }

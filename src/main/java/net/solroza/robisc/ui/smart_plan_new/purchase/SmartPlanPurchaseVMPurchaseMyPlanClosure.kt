@@ -23,8 +23,8 @@ internal class SmartPlanPurchaseVMPurchaseMyPlanClosure(
         try {
 
             val response = ApiClient.createService().purchaseMyPlanV4(
-                key = planPurchaseKey,
-                totalPrice = totalPrice
+                packId = planPurchaseKey,
+                price = totalPrice
             )
 
 
@@ -34,7 +34,7 @@ internal class SmartPlanPurchaseVMPurchaseMyPlanClosure(
                 vm.planPurchaseLiveData.postValue(
                     LiveDataModel(
                         isSuccess = true,
-                        responseModel = response.body() as BuyMyPlanResponse
+                        data = response.body() as BuyMyPlanResponse
                     )
                 )
             } else {
@@ -51,8 +51,8 @@ internal class SmartPlanPurchaseVMPurchaseMyPlanClosure(
                     LiveDataModel(
                         isSuccess = false,
                         apiError = apiError,
-                        apiFailureReason = errorMessage,
-                        errorCode = response.code(),
+                        message = errorMessage,
+                        code = response.code(),
                     )
                 )
             }

@@ -8,8 +8,8 @@ import net.solroza.robisc.model.LiveDataModel
  * Returns a new empty holder for the redeem result; nothing is posted until a redeem call
  * completes.
  */
-internal object SmartPlanPurchaseVMRedeemEasyPointLivedataClosure2 : () -> MutableLiveData<LiveDataModel<*>?> {
-    override fun invoke(): MutableLiveData<LiveDataModel<*>?> {
+internal object SmartPlanPurchaseVMRedeemEasyPointLivedataClosure2 : () -> MutableLiveData<LiveDataModel?> {
+    override fun invoke(): MutableLiveData<LiveDataModel?> {
         return MutableLiveData()
     }
 

@@ -81,7 +81,7 @@ class SmartPlanPurchaseSuccessActivity : BaseWithBackActivity() {
      * return to the success page.
      */
     private fun navigateToDashboardPage() {
-        navigateTo(DashboardActivity::class.java, clearStack = true)
+        navigateTo(DashboardActivity::class.java, clearOld = true)
         finish()
     }
 }

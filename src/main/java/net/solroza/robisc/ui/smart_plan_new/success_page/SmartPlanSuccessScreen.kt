@@ -109,10 +109,10 @@ fun SmartPlanSuccessBottomPart(
         // are never displayed here.
         if (sendAsGift) {
             SectionBuyingFor(
-                title = stringResource(id = R.string.text_sent_to),
-                illustrationUrl = toNumberImgUrl,
-                name = toNumberName,
-                number = toNumberMsisdn,
+                sectionTitle = stringResource(id = R.string.text_sent_to),
+                imageUrl = toNumberImgUrl,
+                userName = toNumberName,
+                userMsisdn = toNumberMsisdn,
             )
         }
     }

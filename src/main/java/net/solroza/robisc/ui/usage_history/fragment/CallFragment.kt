@@ -5,8 +5,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.tabs.doOnTabSelected
+import net.solroza.robisc.utils.doOnTabSelected
 import dagger.hilt.android.AndroidEntryPoint
+import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.databinding.FragmentVoiceCallBinding
 import net.solroza.robisc.networking.ApiManager
 import net.solroza.robisc.ui.dialogs.DialogServiceUnavailabilityNotice
@@ -17,7 +18,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 
 @AndroidEntryPoint
-class CallFragment : BaseUsageHistoryFragment<FragmentVoiceCallBinding>() {
+class CallFragment : BaseFragment<FragmentVoiceCallBinding>() {
 
     private val listAdapter by lazy { CallAdapter() }
 
@@ -42,6 +43,7 @@ class CallFragment : BaseUsageHistoryFragment<FragmentVoiceCallBinding>() {
 
         // Unavailable services show a notice and fall back to the previously selected tab
         binding.switchFilter.doOnTabSelected { tab ->
+            tab ?: return@doOnTabSelected
             when (tab.position) {
                 1 -> {
                     if (services.contains(AppFeature.USAGE_HISTORY_VOICE_INCOMING.featureKey)) {
@@ -73,15 +75,15 @@ class CallFragment : BaseUsageHistoryFragment<FragmentVoiceCallBinding>() {
     override fun setupObserver() {
         observeResponseLiveData(
             viewModel.usageHistoryLiveData,
-            onSuccessListener = { response ->
+            processResponse = { response ->
                 val voiceList = response?.response?.embedded?.voice
 
                 binding.groupVoiceList.isVisible = !voiceList.isNullOrEmpty()
             },
-            onLoadListener = {
+            onLoadingStart = {
                 viewModel.setProgress(true)
             },
-            onCompleteListener = {
+            onLoadingEnd = {
                 viewModel.setProgress(false)
                 binding.progressBar.isVisible = false
             }

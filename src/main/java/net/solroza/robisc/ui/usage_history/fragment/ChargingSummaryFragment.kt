@@ -44,8 +44,8 @@ class ChargingSummaryFragment :
         // tab listener passes when loading the summary.
         val type = if (binding.switchFilter.selectedTabPosition == 0) DAILY else WEEKLY
         observeResponseLiveData(
-            liveData = viewModel.downloadPdf(type),
-            onSuccess = { response ->
+            livedata = viewModel.downloadPdf(type),
+            processResponse = { response ->
                 if (shouldProceedToSuccess(response)){
                     // A successful response without a body writes no file.
                     response?.response?.let {
@@ -53,8 +53,8 @@ class ChargingSummaryFragment :
                     }
                 }
             },
-            onLoading = { viewModel.setProgress(true) },
-            onStopLoading = { viewModel.setProgress(false) }
+            onLoadingStart = { viewModel.setProgress(true) },
+            onLoadingEnd = { viewModel.setProgress(false) }
         )
     }
 
@@ -74,7 +74,7 @@ class ChargingSummaryFragment :
 
     override fun setupObserver() {
         observeResponseLiveData(viewModel.chargingSummaryLiveData,
-            onSuccess = { response ->
+            processResponse = { response ->
                 val summary = response?.response?._embedded?.summary
                 binding.recyclerView.adapter =
                     if (summary != null) ChargingSummaryAdapter(summary, getChargingSummaryIcons()) else null
@@ -83,10 +83,10 @@ class ChargingSummaryFragment :
                 binding.switchFilter.visibility = if (visible) View.VISIBLE else View.GONE
                 binding.btDownloadPdf.visibility = if (visible) View.VISIBLE else View.GONE
             },
-            onLoading = {
+            onLoadingStart = {
                 viewModel.setProgress(true)
             },
-            onStopLoading = {
+            onLoadingEnd = {
                 viewModel.setProgress(false)
             }
         )

@@ -27,17 +27,17 @@ class ElitePointsFragment : BaseFragment<FragmentUsageHistoryBinding>() {
     override fun setupObserver() {
 
         observeResponseLiveData(
-            liveData = viewModel.loyaltyPointsLiveData,
-            onSuccess = {
+            livedata = viewModel.loyaltyPointsLiveData,
+            processResponse = {
 
                 val list = it?.response?.transferRecords ?: listOf()
 
                 binding.recyclerView.adapter = EliteAdapter(list)
             },
-            onLoading = {
+            onLoadingStart = {
                 viewModel.setProgress(true)
             },
-            onComplete = {
+            onLoadingEnd = {
                 viewModel.setProgress(false)
             }
         )

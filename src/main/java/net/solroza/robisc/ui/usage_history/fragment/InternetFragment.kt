@@ -19,8 +19,8 @@ class InternetFragment : BaseFragment<FragmentUsageHistoryBinding>() {
 
     override fun setupObserver() {
         observeResponseLiveData(
-            liveData = viewModel.usageHistoryLiveData,
-            onSuccess = { response ->
+            livedata = viewModel.usageHistoryLiveData,
+            processResponse = { response ->
 
                 response?.response?.embedded?.data?.let { list ->
                     if (list.isNotEmpty()) {
@@ -28,10 +28,10 @@ class InternetFragment : BaseFragment<FragmentUsageHistoryBinding>() {
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 viewModel.setProgress(true)
             },
-            onComplete = {
+            onLoadingEnd = {
                 viewModel.setProgress(false)
             }
         )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,7 +69,7 @@ class LoansFragment : BaseFragment<FragmentLoanUsageHistoryBinding>() {
         // Loan types are replaced with the localized tab labels, so the tab filter below can
         // compare the two strings directly. Null entries are dropped, and a missing history gives
         // an empty list.
-        Transformations.map(viewModel.loanHistoryLiveData) { resource ->
+        viewModel.loanHistoryLiveData.map { resource ->
                 (resource.data?.response?.embedded?.histories?.filterNotNull() ?: listOf()).onEach {
                     it.loanType = parseLoanType(it.embedded?.loanBand?.bandGroup)
                 }

@@ -21,13 +21,13 @@ class SmsFragment : BaseFragment<FragmentUsageHistoryBinding>() {
     override fun setupObserver() {
         // A null response or a missing embedded sms list shows an empty adapter rather than
         // failing.
-        observeResponseLiveData(viewModel.usageHistoryLiveData, response = {
+        observeResponseLiveData(viewModel.usageHistoryLiveData, processResponse = {
             val sms = it?.response?.embedded?.sms ?: listOf()
             binding.recyclerView.adapter = SmsAdapter(sms)
-        }, onLoading = {
-            viewModel.progress = true
-        }, onComplete = {
-            viewModel.progress = false
+        }, onLoadingStart = {
+            viewModel.setProgress(true)
+        }, onLoadingEnd = {
+            viewModel.setProgress(false)
         })
     }
 

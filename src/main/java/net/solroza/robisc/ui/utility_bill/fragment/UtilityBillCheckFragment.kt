@@ -13,6 +13,7 @@ import net.solroza.robisc.model.robicash.bpdb.BillListFromAccountNumber
 import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.ui.utility_bill.UtilityBillActivity
 import net.solroza.robisc.ui.utility_bill.UtilityBillViewModel
+import net.solroza.robisc.extentions.showToast
 
 @StabilityInferred(parameters = 0)
 class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>() {
@@ -136,7 +137,7 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
                             }
 
                         } else {
-                            showToast(response.error)
+                            requireContext().showToast(response.error)
                         }
 
                     }
@@ -169,7 +170,7 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
                             }
 
                         } else {
-                            showToast(response.error)
+                            requireContext().showToast(response.error)
                         }
 
                     }
@@ -200,7 +201,7 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
                             showBillDetails(response)
                         } else {
                             response.errorMessage?.let {errorMessage ->
-                                showToast(errorMessage)
+                                requireContext().showToast(errorMessage)
                             }
                         }
                     }

@@ -14,6 +14,7 @@ import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.ui.base.showCongratulations
 import net.solroza.robisc.ui.utility_bill.PinDialog
 import net.solroza.robisc.ui.utility_bill.UtilityBillViewModel
+import net.solroza.robisc.extentions.showToast
 
 class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBinding>() {
 
@@ -153,7 +154,7 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
                                 } else {
 
                                     if (response.has("errorMessage")) {
-                                        showToast(response.get("errorMessage").asString)
+                                        requireContext().showToast(response.get("errorMessage").asString)
                                     }
                                 }
                             }
@@ -169,7 +170,7 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
                 accountNo?.let { accountNo ->
                     viewModel.payUtilityBillForDPDCWE(
                         accountNo, pin, provider,
-                        billNo = binding.tvBillNumber.text.toString()
+                        bill_no = binding.tvBillNumber.text.toString()
                     )
                 }
 
@@ -187,7 +188,7 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
                                 } else {
 
                                     if (response.has("errorMessage")) {
-                                        showToast(response.get("errorMessage").asString)
+                                        requireContext().showToast(response.get("errorMessage").asString)
                                     }
                                 }
                             }
@@ -199,7 +200,7 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
                 // Unlike the other branch, this request needs no account number; the bill number
                 // is read back from the text shown on screen, not from the response object.
                 viewModel.payUtilityBillForDESCOCWASA(
-                    billNo = binding.tvBillNumber.text.toString(),
+                    account_no = binding.tvBillNumber.text.toString(),
                     pin = pin,
                     type = provider
                 )
@@ -212,9 +213,9 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
 
         (activity as BaseActivity).showCongratulations(
             title = getString(R.string.congratulations),
-            success = getString(R.string.your_bill_has_been_successfully_paid),
-            btnCallToActionCaption = getString(R.string.btn_txt_go_back),
-            onBtnCallToActionClickListener = {
+            message = getString(R.string.your_bill_has_been_successfully_paid),
+            buttonText = getString(R.string.btn_txt_go_back),
+            onClick = {
                 goBack()
             }
         )

@@ -40,6 +40,7 @@ import net.solroza.robisc.utils.Language
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
+import net.solroza.robisc.extentions.showToast
 
 class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
 
@@ -96,7 +97,7 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
                             getString(R.string.congratulations),
                             getString(R.string.robi_cash_registration_success_message),
                             getString(R.string.btn_txt_go_back),
-                            callBack = {
+                            onClick = {
                                 //this is success callback
                                 showLoader()
 
@@ -109,7 +110,7 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
 
                         val errorMessage = mObjResponseMessage.getString("error")
 
-                        showToast(errorMessage)
+                        requireContext().showToast(errorMessage)
 
                     }
                 }
@@ -144,7 +145,7 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
                 } else {
                     // The "success" flag of the body decides the outcome; a failed flag only shows
                     // the returned error message.
-                    showToast(mObjBalance.errorMessage)
+                    requireContext().showToast(mObjBalance.errorMessage)
                 }
 
             }
@@ -198,13 +199,13 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
             getString(R.string.on_robi_cash_registration_detail_info),
             getString(R.string.btn_cancel),
             getString(R.string.confirm),
-            negativeButtonClickListener = {
+            onNegativeClick = {
                 onNegativeButtonClick()
             },
-            positiveButtonClickListener = {
+            onPositiveClick = {
                 onPositiveButtonClick()
             },
-            isCancelable = true
+            isOutSideCancelable = true
         )
     }
 
@@ -310,7 +311,7 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
             }
 
         } else {
-            showToast(getString(R.string.not_available_yet))
+            requireContext().showToast(getString(R.string.not_available_yet))
         }
 
     }
@@ -352,7 +353,7 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
         // Set Profile pic and number
         setProfileInfo()
 
-        binding.recyclerView.adapter = UtilityBillProviderAdapter(providerListInfo = this.getProviderList())
+        binding.recyclerView.adapter = UtilityBillProviderAdapter(data = this.getProviderList())
 
         binding.btnCheckBalanceOrRegister.setOnClickListener {
             // The same button either asks for the PIN or starts registration, depending on the

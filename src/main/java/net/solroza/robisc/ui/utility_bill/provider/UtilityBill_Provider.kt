@@ -17,7 +17,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
     // disabled ones too.
     electricList.add(
         UtilityProvider(
-            is_enable = true,
+            isImplemented = true,
             key = "BPDB",
             value = "BPDB",
             icon = R.drawable.ic_bpdb
@@ -25,7 +25,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
     )
     electricList.add(
         UtilityProvider(
-            is_enable = false,
+            isImplemented = false,
             key = "BPDB Smart Meter",
             value = "BPDB Smart Meter",
             icon = R.drawable.ic_bpdp_smart_meter
@@ -34,7 +34,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
 
     electricList.add(
         UtilityProvider(
-            is_enable = false,
+            isImplemented = false,
             key = "BPDB Prepaid",
             value = "BPDB Prepaid",
             icon = R.drawable.ic_bpdp_prepaid_electric_meter
@@ -43,7 +43,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
 
     electricList.add(
         UtilityProvider(
-            is_enable = true,
+            isImplemented = true,
             key = "WZPDCL",
             value = "WZPDCL",
             icon = R.drawable.ic_wzpdcl
@@ -52,7 +52,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
 
     electricList.add(
         UtilityProvider(
-            is_enable = true,
+            isImplemented = true,
             key = "DESCO",
             value ="DESCO" ,
             icon = R.drawable.ic_desco
@@ -67,7 +67,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
     val waterList = ArrayList<UtilityProvider>()
     waterList.add(
         UtilityProvider(
-            is_enable = true,
+            isImplemented = true,
             key = "CWASA",
             value = "Chittagong WASA",
             icon = R.drawable.ic_chitagong_wasa
@@ -77,7 +77,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
     // line.
     waterList.add(
         UtilityProvider(
-            is_enable = false,
+            isImplemented = false,
             key = "DWASA",
             value = "Dhaka\nWASA",
             icon = R.drawable.ic_dhaka_wasa
@@ -89,7 +89,7 @@ fun UtilityBillFragment.getProviderList(): ArrayList<UtilityProviderData> {
     val gasList = ArrayList<UtilityProvider>()
     gasList.add(
         UtilityProvider(
-            is_enable = false,
+            isImplemented = false,
             key = "Jalalabad Gas",
             value = "Jalalabad Gas",
             icon = R.drawable.ic_jalabad_gas

@@ -24,6 +24,7 @@ import net.solroza.robisc.ui.vas.VasViewModel
 import net.solroza.robisc.ui.vas.adapter.ActiveServiceAdapter
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 class ActiveServiceFragment : BaseFragment<FragmentActiveServiceBinding>() {
 
@@ -135,7 +136,7 @@ class ActiveServiceFragment : BaseFragment<FragmentActiveServiceBinding>() {
             if (it.success) {
                 onDeactivateSuccess()
             } else {
-                showToast(getString(R.string.something_went_wrong))
+                requireContext().showToast(getString(R.string.something_went_wrong))
             }
         }
     }
@@ -148,7 +149,7 @@ class ActiveServiceFragment : BaseFragment<FragmentActiveServiceBinding>() {
             if (it.success) {
                 onDeactivateSuccess()
             } else {
-                showToast(getString(R.string.something_went_wrong))
+                requireContext().showToast(getString(R.string.something_went_wrong))
             }
         }
     }
@@ -160,8 +161,8 @@ class ActiveServiceFragment : BaseFragment<FragmentActiveServiceBinding>() {
         showSingleButtonPopUpDialog(
             title = "",
             message = message ?: getString(R.string.text_request_processed_vas),
-            button1Text = getString(R.string.ok),
-            firstButtonTapListener = {}
+            buttonText = getString(R.string.ok),
+            onButtonClick = {}
         )
         //delay for 1 seconds, then load the active list
         Handler(Looper.getMainLooper()).postDelayed({

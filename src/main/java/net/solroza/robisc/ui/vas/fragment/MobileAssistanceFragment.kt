@@ -42,6 +42,7 @@ import net.solroza.robisc.utils.RechargeScenarios
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
+import net.solroza.robisc.extentions.showToast
 
 @StabilityInferred(parameters = 0)
 class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>() {
@@ -85,7 +86,7 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
             currentItem=null
             logError("yConsentForUserActivity Error!", TAG)
             val s = getString(R.string.something_went_wrong)
-            showToast(s)
+            requireContext().showToast(s)
         }
     }
 
@@ -186,13 +187,13 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
 
         showSingleButtonPopUpDialog(
             "",
-            animationFilePath = R.raw.success_animation,
+            animationResId = R.raw.success_animation,
             message = message,
-            okText = okText,
-            okClickListener = {
+            buttonText = okText,
+            onButtonClick = {
                 loadVas()
             },
-            isCancelable = false
+            isOutSideCancelable = false
         )
     }
 
@@ -234,7 +235,7 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
                     showErrorDialog(
                         title = getString(R.string.error),
                         message = it.errorMessage,
-                        okClickListener = {}
+                        onButtonClick = {}
                     )
                 }
             }
@@ -262,10 +263,10 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
     private fun recharge(needToPay: Int, price: Float) {
         val rechargeModel = RechargeBundleModel(
             msisdn = GlobalVariable.currentAccountMsisdn,
-            rechargeAmount = needToPay.toString(),
+            amount = needToPay.toString(),
             rechargeScenario = RechargeScenarios.LOW_BALANCE,
             null,
-            payableAmount = price.toString(),
+            packPrice = price.toString(),
         )
         val intent = Intent(requireActivity(), RechargePaymentActivityNew::class.java)
         // The key must match the one the recharge screen reads its model from.
@@ -287,16 +288,16 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
 
         (activity as BaseActivity).showDoubleButtonPopUpDialog(
             message = getString(R.string.you_are_going_to_add_active_following_sevice),
-            titleText = message,
-            cancelText = getString(R.string.cancel),
-            okClickListener = {
+            title = message,
+            negativeButtonText = getString(R.string.cancel),
+            onPositive = {
                 onConfirmClick(vase)
 
                 this.currentItem = vase
             },
-            okText = getString(R.string.confirm),
-            isCancelable = true,
-            titleGravity = Gravity.START
+            positiveButtonText = getString(R.string.confirm),
+            cancelable = true,
+            gravity = Gravity.START
         )
     }
 

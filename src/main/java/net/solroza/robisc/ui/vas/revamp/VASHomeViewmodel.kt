@@ -42,13 +42,13 @@ class VASHomeViewmodel: BaseViewModel() {
                     // asynchronously rather than set immediately.
                     if (getResponse.isSuccessful) {
                         deactivateAllVasLiveData.postValue(
-                            LiveDataModel(isSuccess = true, response = getResponse.body())
+                            LiveDataModel(isSuccess = true, data = getResponse.body())
                         )
                     } else {
                         deactivateAllVasLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = false,
-                                errorCode = getResponse.code()
+                                code = getResponse.code()
                             )
                         )
                     }
@@ -59,7 +59,7 @@ class VASHomeViewmodel: BaseViewModel() {
                 deactivateAllVasLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        error = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }
@@ -81,14 +81,14 @@ class VASHomeViewmodel: BaseViewModel() {
                         vasItemsLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = true,
-                                response = getResponse.body()
+                                data = getResponse.body()
                             )
                         )
                     } else {
                         vasItemsLiveData.postValue(
                             LiveDataModel(
                                 isSuccess = false,
-                                errorCode = getResponse.code()
+                                code = getResponse.code()
                             )
                         )
                     }
@@ -98,7 +98,7 @@ class VASHomeViewmodel: BaseViewModel() {
                 vasItemsLiveData.postValue(
                     LiveDataModel(
                         isSuccess = false,
-                        error = e.getApiError()
+                        apiError = e.getApiError()
                     )
                 )
             }

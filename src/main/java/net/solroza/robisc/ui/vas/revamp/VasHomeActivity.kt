@@ -164,14 +164,14 @@ class VasHomeActivity : Hilt_VasHomeActivity() {
         val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
         binding.searchView.apply {
             // Assumes current activity is the searchable activity
-            isIconifiedByDefault = false // Do not iconify the widget; expand it by default
+            setIconifiedByDefault(false) // Do not iconify the widget; expand it by default
             setSearchableInfo(searchManager.getSearchableInfo(componentName))
 
             setOnQueryTextFocusChangeListener { _, hasFocus -> onSearchViewFocusChange(hasFocus) }
 
             setOnClickListener {
                 this@VasHomeActivity.navigateTo(
-                    cls = VasSearchActivity::class.java
+                    targetActivityClass = VasSearchActivity::class.java
                 )
             }
         }
@@ -258,8 +258,8 @@ class VasHomeActivity : Hilt_VasHomeActivity() {
             supportFragmentManager.popBackStack()
         } else {
             navigateTo(
-                cls = DashboardActivity::class.java,
-                clearBackStack = true
+                targetActivityClass = DashboardActivity::class.java,
+                clearOld = true
             )
         }
     }

@@ -290,7 +290,7 @@ class VasSearchActivity : BaseActivity() {
 
         binding.searchView.apply {
             setSearchableInfo(searchManager.getSearchableInfo(componentName))
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             setOnQueryTextFocusChangeListener { _, hasFocus ->
                 onSearchViewFocusChange(hasFocus)
             }

@@ -56,12 +56,12 @@ class VasSearchViewModel : BaseViewModel() {
                 list.add(
                     VasSearchModel(
                         it.display_name.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )
@@ -69,12 +69,12 @@ class VasSearchViewModel : BaseViewModel() {
                 list.add(
                     VasSearchModel(
                         it.description.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )
@@ -86,24 +86,24 @@ class VasSearchViewModel : BaseViewModel() {
                 list.add(
                     VasSearchModel(
                         it.display_name.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )
                 list.add(
                     VasSearchModel(
                         it.description.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )
@@ -115,12 +115,12 @@ class VasSearchViewModel : BaseViewModel() {
                 list.add(
                     VasSearchModel(
                         it.display_name.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )
@@ -128,12 +128,12 @@ class VasSearchViewModel : BaseViewModel() {
                 list.add(
                     VasSearchModel(
                         it.description.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )
@@ -145,12 +145,12 @@ class VasSearchViewModel : BaseViewModel() {
                 list.add(
                     VasSearchModel(
                         it.display_name.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )
@@ -158,12 +158,12 @@ class VasSearchViewModel : BaseViewModel() {
                 list.add(
                     VasSearchModel(
                         it.description.orEmpty(), KEY_FEATURED, VasSearchItemModel(
-                            vas_id = it.vas_id,
-                            display_name = it.display_name,
-                            description = it.description,
-                            icon_path = it.icon_path,
-                            button_type = it.button_type,
-                            button_url = it.button_url
+                            vasId = it.vas_id,
+                            vasName = it.display_name,
+                            vasDescription = it.description,
+                            vasUrl = it.icon_path,
+                            buttonType = it.button_type,
+                            packageName = it.button_url
                         )
                     )
                 )

@@ -53,13 +53,13 @@ class VasTopSubscriptionVH(val binding: ItemVasTopSubscriptionBinding) :
                 // The row is shown only when it is not already visible, which avoids rerunning
                 // hideShowItemView on every rebind.
                 if (itemView.visibility != View.VISIBLE) {
-                    itemView.hideShowItemView(isShow = true)
+                    itemView.hideShowItemView(isVisible = true)
                 }
 
             } else {
                 // An empty vases list hides the whole row rather than showing a title with nothing
                 // under it.
-                itemView.hideShowItemView(isShow = false)
+                itemView.hideShowItemView(isVisible = false)
             }
         }
     }

@@ -60,7 +60,7 @@ class KTvLiveSectionAdapter(
             }else  if(product.is_tsports_content == 1){
                 if (mContext is ActivityVodContentDetail) {
                     // With no T Sports redirection URL the click does nothing.
-                    product.getTsportsRedirectionUrl()?.let {
+                    product.tsportsRedirectionUrl?.let {
                         AppUtils.openTSportsPage(
                             mContext,
                             it,
@@ -68,7 +68,7 @@ class KTvLiveSectionAdapter(
                         )
                     }
                 } else {
-                    product.getTsportsRedirectionUrl()?.let {
+                    product.tsportsRedirectionUrl?.let {
                         AppUtils.openTSportsPage(
                             mContext,
                             it,

@@ -33,7 +33,7 @@ import com.zhpan.bannerview.BannerViewPager
  */
 class SportsFragmentAdapter(
     clickListener: OnRecyclerViewTvItemClick,
-    private val context: Context,
+    val context: Context,
     private val allApiResult: Result<SportsPageApiData>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

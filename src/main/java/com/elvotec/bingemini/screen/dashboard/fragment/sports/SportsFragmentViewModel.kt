@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.elvotec.bingemini.AppDataSourceRepository
@@ -21,7 +21,7 @@ class SportsFragmentViewModel (
      * switchMap starts a new repository request each time a value is posted, so posting the same
      * request twice fetches twice.
      */
-    val resultLiveData: LiveData<Result<SportsPageApiData>> = Transformations.switchMap(sportsPageApiDataLiveData) {
+    val resultLiveData: LiveData<Result<SportsPageApiData>> = sportsPageApiDataLiveData.switchMap {
         // The value is read from the source rather than the lambda argument; it is non-null here
         // because switchMap only runs after a value is set.
         repository.getSportsPageApiData(sportsPageApiDataLiveData.value!!)

@@ -31,8 +31,8 @@ internal object PurchaseUiConfig {
                 .padding(horizontal = 16.dp)
                 .padding(vertical = 40.dp),
             onClick = onClick,
-            label = stringResource(R.string.return_to_home),
-            contentColor = colorResource(R.color.primary_color),
+            buttonTitle = stringResource(R.string.return_to_home),
+            color = colorResource(R.color.primary_color),
         )
     }
 

@@ -54,11 +54,11 @@ object MainBalanceCard {
         get() = PaddingValues(start = 18.dp, top = 16.dp, end = 18.dp)
 
     /**
-     * Named arguments make the order explicit: base_black for if_true, base_white for if_false.
+     * Named arguments make the order explicit: base_black in dark theme, base_white in light.
      */
     val currentBalanceColor
         @Composable get() = ifDark(
-            if_true = colorResource(AppResources.color.base_black),
-            if_false = colorResource(AppResources.color.base_white)
+            dark = colorResource(AppResources.color.base_black),
+            light = colorResource(AppResources.color.base_white)
         )
 }

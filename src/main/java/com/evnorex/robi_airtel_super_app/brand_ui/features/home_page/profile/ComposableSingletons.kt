@@ -26,8 +26,7 @@ internal val profileSectionSample: @Composable () -> Unit = {
             modifier = Modifier.height(72.dp)
         )
         com.evnorex.robi_airtel_super_app.ui.features.home_page.profile.ProfileSection(
-            HomeUserInfo("Images()", "Karim Rahman", "016xxxxxxxx", false, false),
-            isLoading = false
+            HomeUserInfo("Images()", "Karim Rahman", "016xxxxxxxx", false, false)
         )
     }
 }
@@ -45,8 +44,7 @@ internal val guestProfileSectionSample: @Composable () -> Unit = {
         // difference between the two comes only from the user type.
         com.evnorex.robi_airtel_super_app.ui.features.home_page.profile.ProfileSection(
             HomeUserInfo("Images()", "Karim Rahman", "016xxxxxxxx", false, false),
-            userType = UserType.Guest,
-            isLoading = false
+            userType = UserType.Guest
         )
     }
 }

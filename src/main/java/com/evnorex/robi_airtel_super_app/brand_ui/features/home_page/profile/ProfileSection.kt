@@ -50,17 +50,15 @@ fun BrandPreviewWithBackground() {
             // Pushes the section 72dp down inside the 200dp box, leaving 128dp below it for the
             // content.
             Spacer(modifier = Modifier.height(72.dp))
-            // Passes an empty balance so the preview shows how the section lays out with no
-            // balance text.
             ProfileSection(
-                userInfo = HomeUserInfo(
-                    balance = "",
+                info = HomeUserInfo(
+                    profilePicture = null,
                     name = "Test User",
                     phoneNumber = "016xxxxxxxx",
-                    isNidVerified = false,
-                    isBioMatricsEligible = false,
+                    isBirthday = false,
+                    isCorporate = false,
                 ),
-                isBrand = true,
+                hasBackground = true,
             )
         }
     }
@@ -69,17 +67,17 @@ fun BrandPreviewWithBackground() {
 @PreviewLightDark
 @Composable
 fun BrandPreviewWithoutBackground() {
-    // Same user with a balance of "158.00", left at the default isBrand and placed inside
-    // PreviewBox with no gradient.
+    // Same user, left at the default hasBackground and placed inside PreviewBox with no
+    // gradient.
     PreviewBox(
         content = {
             ProfileSection(
-                userInfo = HomeUserInfo(
-                    balance = "158.00",
+                info = HomeUserInfo(
+                    profilePicture = null,
                     name = "Test User",
                     phoneNumber = "016xxxxxxxx",
-                    isNidVerified = false,
-                    isBioMatricsEligible = false,
+                    isBirthday = false,
+                    isCorporate = false,
                 ),
             )
         },
@@ -89,12 +87,11 @@ fun BrandPreviewWithoutBackground() {
 @PreviewLightDark
 @Composable
 fun BrandPreviewWithoutBackgroundGuest() {
-    // Passes no user info, so this preview shows the guest state with no-op click handlers.
+    // Passes no user info, so this preview shows the guest state.
     PreviewBox(
         content = {
             ProfileSection(
-                onBalanceClick = {},
-                onIconClick = {},
+                info = null,
             )
         },
     )

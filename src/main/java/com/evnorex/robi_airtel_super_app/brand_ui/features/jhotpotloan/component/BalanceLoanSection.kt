@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.jhotpotloan.component
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowOverflow
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 /**
  * Jhotpot Loan specific BalanceLoanSection using LoanDataItem.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun BalanceLoanSection(
     data: List<LoanDataItem> = emptyList(),

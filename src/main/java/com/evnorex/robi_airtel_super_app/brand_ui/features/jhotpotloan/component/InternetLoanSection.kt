@@ -39,8 +39,8 @@ fun InternetMinuteLoanSection(
                 // with the left column of the rows above.
                 PackLoanItem(
                     modifier = if (isOdd && isLastItem) Modifier.fillMaxWidth(0.5f).padding(end = 6.dp) else Modifier.weight(1f),
-                    loan = item,
-                    onPackageClick = { onClick(item) }
+                    loanData = item,
+                    onClick = { onClick(item) }
                 )
             }
         }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
 
 /**
@@ -37,7 +37,7 @@ internal fun PackLoanItemPlaceholder() {
             modifier = Modifier
                 .size(width = 100.dp, height = 28.dp)
                 .background(
-                    color = getShimmerBgColor(),
+                    color = shimmerBgColor,
                     shape = RoundedCornerShape(5)
                 )
         )
@@ -59,7 +59,7 @@ internal fun PackLoanItemPlaceholder() {
                 modifier = Modifier
                     .size(width = 41.dp, height = 16.dp)
                     .background(
-                        color = getShimmerBgColor(),
+                        color = shimmerBgColor,
                         shape = RoundedCornerShape(50)
                     )
             )
@@ -70,7 +70,7 @@ internal fun PackLoanItemPlaceholder() {
             modifier = Modifier
                 .size(width = 56.dp, height = 24.dp)
                 .background(
-                    color = getShimmerBgColor(),
+                    color = shimmerBgColor,
                     shape = RoundedCornerShape(50)
                 )
         )

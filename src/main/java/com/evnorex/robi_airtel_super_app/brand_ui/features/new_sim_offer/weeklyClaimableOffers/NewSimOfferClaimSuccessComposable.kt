@@ -50,13 +50,12 @@ fun NewSimOfferClaimSuccessComposable(
     // The half-transparent black container dims whatever is drawn behind this screen.
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        containerColor = Color.Black.copy(alpha = 0.5f)
-    ) {
-        NewSimOfferClaimSuccessScaffoldContent(
+        containerColor = Color.Black.copy(alpha = 0.5f),
+        content = NewSimOfferClaimSuccessComposableNewSimOfferClaimSuccessComposableClosure(
             onDismiss = onDismiss,
             uiModel = uiModel
         )
-    }
+    )
 
     // Back presses close the screen the same way the timer does, rather than passing through to
     // the screen below.
@@ -73,7 +72,7 @@ fun NewSimOfferClaimSuccessComposable(
 }
 
 @Composable
-private fun CelebrationContent(uiModel: NewSimOfferClaimSuccessUiModel) {
+internal fun CelebrationContent(uiModel: NewSimOfferClaimSuccessUiModel) {
     var showFinalBanner by remember { mutableStateOf(false) }
     var showText by remember { mutableStateOf(false) }
 

@@ -20,7 +20,7 @@ object NewSimOfferWeekWiseComposableNewSimOfferWeekWiseComposableSegmentDec25Lis
         // Exception::class is listed as skipped, so this consumer treats the list load differently
         // from the claim flow.
         return autoUserActionConsumer<NewSimOfferWeeklyUiStates>(
-            skippedExceptions = hashSetOf(
+            uninterestedExceptions = hashSetOf(
                 Exception::class
             ),
         )

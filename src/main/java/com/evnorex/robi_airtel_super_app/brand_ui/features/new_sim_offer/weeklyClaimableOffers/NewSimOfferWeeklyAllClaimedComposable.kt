@@ -100,11 +100,10 @@ fun NewSimOfferWeeklyAllClaimedComposable(modifier: Modifier = Modifier, data: N
                     PrimaryCta(
                         modifier = Modifier
                             .height(44.dp),
-                        onPrimaryClick = primaryCta,
-                        icon = {},
-                        text = data.buttonText,
-                        color = colorResource(R.color.primary_color),
-                        paddingValues = PaddingValues(horizontal = 14.dp, vertical = 10.dp)
+                        onClick = primaryCta,
+                        buttonTitle = data.buttonText,
+                        containerColor = colorResource(R.color.primary_color),
+                        contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp)
 
                     )
                 }

@@ -26,7 +26,7 @@ fun OttTimer(
         // With no expiry time the lambda returns early, so the Box is still laid out but stays
         // empty and no Timer is shown.
         val time = packData.expiryTime ?: return
-        Timer(expiryTime = time, color = timerTextColor)
+        Timer(endTimeMillis = time, color = timerTextColor)
     }
 
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 /**
  * Holds a fixed composable lambda that renders DiscountOfferItem with demo data from
- * getEliteDiscountOfferDemoData.
+ * eliteDiscountOfferDemoData.
  */
 internal object ComposableSingletonsDiscountOfferItem {
     val lambda1: @Composable () -> Unit = {
-        DiscountOfferItem(getEliteDiscountOfferDemoData())
+        DiscountOfferItem(eliteDiscountOfferDemoData)
     }
 }

@@ -245,25 +245,23 @@ fun Modifier.applyBackground(isBanner: Boolean) = if (isBanner) {
 val eliteDiscountOfferDemoData by lazy {
     LoyaltyDiscountItemResponse(
         id = 10,
-        offerType = "banne",
         type = "physical",
         name = "Kacchi Bhai",
         location = LoyaltyDiscountItemResponse.LocationResponse(
             division =  LoyaltyDiscountItemResponse.Division(
-                name = "Dhaka",
-                id = "Dhaka"
+                text = "Dhaka",
+                key = "Dhaka"
             ),
             branch =  "Gopalgonj",
-            shortAddress = "NZ Center (Ground Floor)\nHouse-5, Road-12, Sector-14, Uttara",
-            mapUrl = "www.google.com/map",
+            address = "NZ Center (Ground Floor)\nHouse-5, Road-12, Sector-14, Uttara",
+            googleMapLink = "www.google.com/map",
         ),
         distance = LoyaltyDiscountItemResponse.DistanceResponse(
             value =  250.0f,
             unit = "km"
         ),
         validity = "Valid till 13 sep 2024",
-        pinned = true,
-        code = "LVT1020",
+        discountCode = "LVT1020",
         discount = LoyaltyDiscountItemResponse.DiscountResponse(
             type = "percentage",
             value =  12,

@@ -95,11 +95,12 @@ fun EliteTopBar() {
     // recomposition.
     val dismiss = remember { { showRationalDialog = false } }
 
-    // navigationIcon is empty, so this bar shows no back or navigation icon.
+    // showBack is false, so this bar shows no back or navigation icon.
     CommonTopAppbar(
+        showBack = false,
         title = stringResource(R.string.robi_elite_landing_title),
-        background = TopAppBars.backgroundImage,
-        trailingContent = {
+        painter = TopAppBars.backgroundImage,
+        content = {
             Row(
                 modifier = Modifier
                     .noRippleClickable {
@@ -132,17 +133,16 @@ fun EliteTopBar() {
                 )
             }
         },
-        navigationIcon = {}
     )
 
     // The sheet is always composed, and showRationalDialog decides whether it is visible. Confirm
     // opens this app's details page in system settings and hides the sheet. Cancel only hides it.
     DecisionBottomSheet(
-        showSheet = showRationalDialog,
-        onClose = dismiss,
+        isVisible = showRationalDialog,
+        onDismiss = dismiss,
         title = stringResource(R.string.permission_required),
-        message = stringResource(R.string.please_enable_camera_permission_from_setting),
-        primaryCtaContent = {
+        description = stringResource(R.string.please_enable_camera_permission_from_setting),
+        primaryCTA = {
             PrimaryCta(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -154,14 +154,14 @@ fun EliteTopBar() {
                     context.startActivity(intent)
                     showRationalDialog = false
                 },
-                title = stringResource(R.string.confirm)
+                buttonTitle = stringResource(R.string.confirm)
             )
         },
-        secondaryCtaContent = {
+        secondaryCTA = {
             SecondaryTextCta(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = remember { { showRationalDialog = false } },
-                title = stringResource(R.string.cancel)
+                buttonTitle = stringResource(R.string.cancel)
             )
         },
     )

@@ -38,7 +38,7 @@ internal object `ComposableSingletons$EliteDiscountDetailsContentKt` {
 	internal val lambda_2: @Composable () -> Unit = {
 		CommonTopAppbar(
 			title = stringResource(R.string.robi_elite_landing_title),
-			customBg = TopAppBars.getBackgroundImage(),
+			customBg = TopAppBars.backgroundImage,
 			expandContent = `ComposableSingletons$EliteDiscountDetailsContentKt`.lambda_1
 		)
 	}

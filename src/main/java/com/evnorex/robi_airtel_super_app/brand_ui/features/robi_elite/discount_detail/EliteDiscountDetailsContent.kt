@@ -166,7 +166,7 @@ fun Date.formatToReadable(): String {
 }
 
 
-private fun LazyListScope.onlineOfferSection(
+internal fun LazyListScope.onlineOfferSection(
     offer: LoyaltyDiscountItemResponse,
     isFromScanQR: Boolean = false
 ) {
@@ -180,7 +180,7 @@ private fun LazyListScope.onlineOfferSection(
 }
 
 
-private fun LazyListScope.physicalOfferSection(
+internal fun LazyListScope.physicalOfferSection(
     offer: LoyaltyDiscountItemResponse,
     isFromScanQR: Boolean = false
 ) {

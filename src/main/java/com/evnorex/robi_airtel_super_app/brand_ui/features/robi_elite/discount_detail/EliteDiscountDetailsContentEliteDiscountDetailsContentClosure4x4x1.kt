@@ -17,7 +17,7 @@ import java.util.Date
 internal class EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x4x1(
     private val analyticsManager: AnalyticsManager,
     private val error: ErrorData,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; the event is sent once each time this block runs.
      */

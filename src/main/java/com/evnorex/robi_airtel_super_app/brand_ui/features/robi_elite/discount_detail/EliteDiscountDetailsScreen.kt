@@ -153,7 +153,7 @@ fun EliteDiscountDetailsScreen(
     // supplies a code, loading is driven by the LaunchedEffect on the scan count instead.
     val discountDetailsConsumer = autoUserActionConsumer<Unit>(
         shouldCallAction = qrCodeData == null,
-        scope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onError = { exception, error ->
             val errorResponse = try {
                 Gson().fromJson<EasyPlanPurchaseFailErrorResponse>(
@@ -175,7 +175,7 @@ fun EliteDiscountDetailsScreen(
     )
 
     val statusConsumer = autoUserActionConsumer<Unit>(
-        scope = viewModel.viewModelScope
+        customCoroutineScope = viewModel.viewModelScope
     )
 
     // Keyed on the scan count, so this re-runs the details load once per accepted plain-text scan,
@@ -303,12 +303,12 @@ fun NoOfferFound(
         ) {
             SecondaryTextCta(
                 modifier = Modifier.weight(1f).fillMaxWidth(),
-                text = stringResource(R.string.check_other_offer),
+                buttonTitle = stringResource(R.string.check_other_offer),
                 onClick = { onCheckOtherOffer() },
             )
 
             PrimaryCta(modifier = Modifier.weight(1f).fillMaxWidth(),
-                text = stringResource(R.string.try_again),
+                buttonTitle = stringResource(R.string.try_again),
                 onClick = { onTryAgain() }
             )
         }

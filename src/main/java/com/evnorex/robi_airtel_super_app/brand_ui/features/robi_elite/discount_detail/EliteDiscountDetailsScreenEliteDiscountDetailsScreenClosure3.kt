@@ -40,7 +40,7 @@ internal class EliteDiscountDetailsScreenEliteDiscountDetailsScreenClosure3(
     private val profileHeaderState: State<ProfileHeaderUiModel?>,
     private val discountState: State<LoyaltyDiscountItemResponse?>,
     private val showRationalDialogState: MutableState<Boolean>,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxScope, isContainerLoading: Boolean) {
         EliteDiscountDetailsContent(

@@ -21,7 +21,7 @@ object ComposableSingletonsEliteGiftOfferLandingScreenKt {
     internal val topAppBar: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.gift_offer),
-            backgroundImage = TopAppBars.backgroundImage
+            painter = TopAppBars.backgroundImage
         )
     }
 

@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.discount_d
 /**
  * Lazy list item with no index; the item scope is taken but not used in the body.
  */
-internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Full width with top/start placement keeps the badge left-aligned.

@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 
-internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure2 : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure2 : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Same text style and padding as the section heading, so the bar matches its line height.

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.
 /**
  * Per-index lazy list item; every index draws the same shimmer and ignores both scope and index.
  */
-internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure3 : @Composable LazyItemScope.(Int) -> Unit {
+internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure3 : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         // The 24 dp top padding gives each shimmer its own gap, so a run of them stays spaced

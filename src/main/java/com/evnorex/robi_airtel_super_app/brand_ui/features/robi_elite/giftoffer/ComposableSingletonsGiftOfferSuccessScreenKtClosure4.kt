@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
  * Section heading item; the text and colour come from resources and theme, so they follow the
  * locale and theme in use.
  */
-internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure4 : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsGiftOfferSuccessScreenKtClosure4 : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Text(

@@ -25,7 +25,7 @@ internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2x
     private val selected: MutableState<ContactUiModel?>,
     private val familySuccess: MutableState<Boolean>,
     private val familyError: MutableState<Error?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         FamilyCardSectionSelfManaged(

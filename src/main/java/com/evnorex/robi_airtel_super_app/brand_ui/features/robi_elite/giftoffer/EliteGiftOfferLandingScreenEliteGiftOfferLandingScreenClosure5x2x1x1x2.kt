@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component.
 internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2x1x1x2(
     private val title: String,
     private val subtitle: String,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The item scope is not used; the card takes its width and position from the enclosing lazy
      * list.

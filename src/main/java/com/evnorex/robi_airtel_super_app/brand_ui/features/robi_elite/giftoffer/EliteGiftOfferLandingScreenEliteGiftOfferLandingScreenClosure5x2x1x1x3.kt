@@ -31,7 +31,7 @@ internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2x
     private val showTitleBottomSheet: MutableState<Boolean>,
     private val showMessageBottomSheet: MutableState<Boolean>,
     private val showNameBottomSheet: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.InvoiceData
  */
 internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2x1x1x4(
     private val invoice: InvoiceData,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

@@ -46,7 +46,7 @@ internal class GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3x1x1
     private val offer: Offer,
     private val gift: ProvisioningRequest.Gift?,
     private val viewModel: PointPackPurchaseSuccessViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.cta.TextCta
  */
 internal class GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3x1x1x1x5(
     private val onBackToHome: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -52,7 +52,7 @@ fun EliteGiftPointFailedScreen(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.gift_not_sent),
-                backgroundImage = TopAppBars.backgroundImage
+                painter = TopAppBars.backgroundImage
             ) {
                 navController?.navigateUp()
             }

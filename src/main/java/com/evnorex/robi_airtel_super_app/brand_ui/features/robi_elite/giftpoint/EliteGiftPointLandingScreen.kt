@@ -87,8 +87,8 @@ fun EliteGiftPointLandingScreen(
 
     // Only HTTP failures of the family request are forwarded to the view model
     val myFamilyAutoConsumer = autoUserActionConsumer<Unit>(
-        handledExceptions = hashSetOf(Exception::class),
-        coroutineScope = viewModel.viewModelScope,
+        uninterestedExceptions = hashSetOf(Exception::class),
+        customCoroutineScope = viewModel.viewModelScope,
         onError = { throwable, error ->
             if (throwable is HttpException) {
                 // Non-HTTP exceptions are still handled by the consumer because of
@@ -137,7 +137,7 @@ fun EliteGiftPointLandingScreen(
     // Only HTTP failures of the send request are mapped to the view model error state, which
     // decides between the failure screen and the common error sheet.
     val sendGiftConsumer = autoUserActionConsumer<PackagePurchaseSuccessResponse>(
-        handledExceptions = hashSetOf(HttpException::class),
+        uninterestedExceptions = hashSetOf(HttpException::class),
         onError = { throwable, error ->
             pointGiftViewModel.handleError(throwable as Exception, error)
         }
@@ -289,7 +289,7 @@ fun EliteGiftPointLandingScreen(
  * configuration are only shown when there are contacts and no error.
  */
 @Composable
-private fun EliteGiftPointLandingContent(
+internal fun EliteGiftPointLandingContent(
     paddingValues: PaddingValues,
     state: LazyListState,
     contacts: List<ContactUiModel>?,
@@ -373,7 +373,7 @@ private fun EliteGiftPointLandingContent(
  * The gift button is only clickable when [enabled] is true.
  */
 @Composable
-private fun BottomSheetContent(
+internal fun BottomSheetContent(
     points: String,
     response: GiftPointEligibilityResponse?,
     enabled: Boolean,
@@ -415,7 +415,7 @@ private fun BottomSheetContent(
                     .height(44.dp)
                     .width(170.dp),
                 onClick = if (enabled) onGiftClick else null,
-                text = stringResource(R_2.string.gift_now)
+                buttonTitle = stringResource(R_2.string.gift_now)
             )
         }
     }
@@ -425,7 +425,7 @@ private fun BottomSheetContent(
  * Passes the typed points to the view model together with the allowed range
  * and the localized messages for values below the minimum or above the maximum.
  */
-private fun handleInputPoints(
+internal fun handleInputPoints(
     context: Context,
     pointEligibilityResponse: GiftPointEligibilityResponse?,
     pointGiftViewModel: PointGiftViewModel,

@@ -18,7 +18,7 @@ class EliteGiftPointLandingScreenEliteGiftPointLandingContentClosure5x1x1(
     private val onNoEligibleFamilyMemberClick: () -> Unit,
     private val onMemberSelected: (ContactUiModel) -> Unit
 ) : @Composable
-    LazyItemScope.() -> Unit {
+    (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope

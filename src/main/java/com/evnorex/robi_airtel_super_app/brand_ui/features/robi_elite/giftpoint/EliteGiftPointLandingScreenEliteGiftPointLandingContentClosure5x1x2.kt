@@ -18,7 +18,7 @@ class EliteGiftPointLandingScreenEliteGiftPointLandingContentClosure5x1x2(
     private val onValueChange: (String) -> Unit
 ) :
     @Composable
-    LazyItemScope.() -> Unit {
+    (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope

@@ -25,7 +25,7 @@ class EliteGiftPointLandingScreenEliteGiftPointLandingContentClosure5x1x3(
     private val onEditClick: (EditAction) -> Unit,
     private val onCardSelect: (Int) -> Unit
 ) : @Composable
-    LazyItemScope.() -> Unit {
+    (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope

@@ -27,7 +27,7 @@ internal object EliteGiftPointLandingScreenSingletons {
      */
     val lambda1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1645063141, false, @Composable {
-            CommonTopAppbar(backgroundImage = TopAppBars.getBackgroundImage(), modifier = Modifier.padding(bottom = 11.dp), title = stringResource(R.string.gift_points))
+            CommonTopAppbar(painter = TopAppBars.backgroundImage, modifier = Modifier.padding(bottom = 11.dp), title = stringResource(R.string.gift_points))
         }) as Function2<Composer, Int, Unit>
 
     /**

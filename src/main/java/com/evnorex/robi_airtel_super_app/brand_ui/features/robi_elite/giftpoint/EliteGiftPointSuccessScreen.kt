@@ -42,8 +42,8 @@ fun EliteGiftPointSuccessScreen(
     Scaffold(topBar = {
         CommonTopAppbar(
             title = stringResource(R.string.gift_successful),
-            navigationIcon = TopAppBars.getBackgroundImage(),
-            onNavigationClick = { navController.navigateUp() })
+            painter = TopAppBars.backgroundImage,
+            onBack = { navController.navigateUp() })
 
     }, content = EliteGiftPointSuccessScreenEliteGiftPointSuccessScreenClosure2(response, navController, modifier))
 

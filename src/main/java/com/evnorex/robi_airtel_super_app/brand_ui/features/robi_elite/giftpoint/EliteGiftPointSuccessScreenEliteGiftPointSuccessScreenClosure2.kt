@@ -50,10 +50,10 @@ internal class EliteGiftPointSuccessScreenEliteGiftPointSuccessScreenClosure2(
     val successData: PackagePurchaseSuccessResponse?,
     val navController: NavHostController,
     val modifier: Modifier,
-) {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
-    operator fun invoke(padding: PaddingValues) {
+    override operator fun invoke(padding: PaddingValues) {
 
         // Scaffold padding goes first, then the 16dp side inset; scrolling is applied last so the
         // whole column scrolls when the content is taller than the screen.

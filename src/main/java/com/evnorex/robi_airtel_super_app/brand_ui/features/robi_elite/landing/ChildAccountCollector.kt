@@ -13,6 +13,6 @@ class ChildAccountCollector<T>(
      * lookup rather than reusing the emitted data.
      */
     override suspend fun emit(value: T) {
-        downstream.emit(this.viewModel.profileRepository.isChildAccount())
+        downstream.emit(this.viewModel.profileRepository.isChildAccount)
     }
 }

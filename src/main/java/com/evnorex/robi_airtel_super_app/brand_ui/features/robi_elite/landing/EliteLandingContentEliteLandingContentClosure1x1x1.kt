@@ -18,7 +18,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.co
  */
 internal class EliteLandingContentEliteLandingContentClosure1x1x1(
     private val horizontalPadding: Dp,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

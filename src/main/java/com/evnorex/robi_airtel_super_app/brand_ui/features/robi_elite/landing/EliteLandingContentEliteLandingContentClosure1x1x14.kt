@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
  */
 internal class EliteLandingContentEliteLandingContentClosure1x1x14(
     private val topPadding: Dp,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.co
 internal class EliteLandingContentEliteLandingContentClosure1x1x3x1(
     private val horizontalPadding: Dp,
     private val topPadding: Dp,
-) : @Composable BoxScope.((Int) -> Unit) -> Unit {
+) : @Composable (BoxScope, (Int) -> Unit) -> Unit {
 
     @Composable
     override fun invoke(boxScope: BoxScope, onHeightChange: (Int) -> Unit) {

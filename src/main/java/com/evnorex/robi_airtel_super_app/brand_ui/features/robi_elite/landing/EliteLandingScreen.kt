@@ -40,13 +40,13 @@ fun EliteLandingScreen(
     // Exceptions of any Exception subclass are ignored, so a failed load ends as Success with
     // whatever the view model last held rather than an error state.
     val eliteCardConsumer =
-        autoUserActionConsumer<Unit>(ignoredExceptions = hashSetOf(Exception::class)) { _, _ -> }
+        autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class)) { _, _ -> }
     val eliteCardState by createCommonStateFromConsumer(eliteCardConsumer.loadingState, eliteProfileCardData)
 
     val loyaltyDiscountResponseConsumer =
-        autoUserActionConsumer<Unit>(ignoredExceptions = hashSetOf(Exception::class)) { _, _ -> }
+        autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class)) { _, _ -> }
     val locationBasedLoyaltyDiscountListConsumer =
-        autoUserActionConsumer<Unit>(ignoredExceptions = hashSetOf(Exception::class)) { _, _ -> }
+        autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class)) { _, _ -> }
     val loyaltyDiscountState by
         createCommonStateFromConsumer(loyaltyDiscountResponseConsumer.loadingState, loyaltyDiscountResponse)
     val locationDiscountState by
@@ -73,7 +73,7 @@ fun EliteLandingScreen(
     // Runs in the view model's scope, so the request can outlive this composable leaving
     // composition.
     val giftPointEligibilityConsumer =
-        autoUserActionConsumer<GiftPointEligibilityResponse>(false, scope = viewModel.viewModelScope)
+        autoUserActionConsumer<GiftPointEligibilityResponse>(false, customCoroutineScope = viewModel.viewModelScope)
     // Reads state.value during composition, so the screen recomposes when the eligibility response
     // arrives.
     val giftPointState by

@@ -65,7 +65,7 @@ class EliteLandingViewModel @Inject constructor(
     private var distanceCacheCalculated = false
 
     val isEmployee: StateFlow<Boolean?> =
-        EliteLandingViewModelSpecialInlinedMapClosure(profileRepository.getProfileFlow())
+        EliteLandingViewModelSpecialInlinedMapClosure(profileRepository.profileFlow)
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
@@ -73,7 +73,7 @@ class EliteLandingViewModel @Inject constructor(
             )
 
     val isChildAccount: StateFlow<Boolean> =
-        EliteLandingViewModelSpecialInlinedMapClosure2(profileRepository.getProfileFlow(), this)
+        EliteLandingViewModelSpecialInlinedMapClosure2(profileRepository.profileFlow, this)
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
@@ -81,7 +81,7 @@ class EliteLandingViewModel @Inject constructor(
             )
 
     private val profileFlow: Flow<Contact?> =
-        EliteLandingViewModelSpecialInlinedMapClosure3(profileRepository.getProfileFlow())
+        EliteLandingViewModelSpecialInlinedMapClosure3(profileRepository.profileFlow)
 
     private val _profileHeaderFlow = MutableStateFlow<ProfileHeaderUiModel?>(null)
     val profileHeaderFlow: StateFlow<ProfileHeaderUiModel?> =
@@ -604,7 +604,7 @@ class EliteLandingViewModel @Inject constructor(
         loyaltyRepository.getCustomerSupportWhatsNewList()
             .let { customerSupportItemsResponse ->
                 _customerSupportWhatNewData.value = customerSupportItemsResponse
-                    ?.takeIf { profileRepository.isChildAccount() }
+                    ?.takeIf { profileRepository.isChildAccount }
                     ?.let { response ->
                         response.copy(
                             items = response.items.filterNotNull().filter { item ->

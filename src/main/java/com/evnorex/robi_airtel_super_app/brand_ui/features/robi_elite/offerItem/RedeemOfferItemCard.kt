@@ -225,7 +225,7 @@ fun RedeemOfferItemCard(
             // button tap itself, and the sheet is hidden first.
             RedeemPointBottomSheet(
                 offer = offer,
-                onConfirm = {
+                onPay = {
                     showRedeemSheet.value = false
                     onClick()
                 },
@@ -253,9 +253,9 @@ private fun Divider(
     ) {
         // Dashed vertical part
         VerticalDashedDivider(
-            dashHeight = 6.dp,
-            gapHeight = 4.dp,
-            width = 1.dp,
+            dashWidth = 6.dp,
+            spaceLength = 4.dp,
+            strokeWidth = 1.dp,
             color = color,
             modifier = Modifier.align(Alignment.Center)
         )

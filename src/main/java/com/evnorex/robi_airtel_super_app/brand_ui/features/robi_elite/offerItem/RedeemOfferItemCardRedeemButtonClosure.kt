@@ -28,7 +28,7 @@ internal class RedeemOfferItemCardRedeemButtonClosure(
     private val topText: String,
     private val state: RedeemOfferState,
     private val points: String
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * The receiver scope is accepted but unused; children are laid out in a single Column centred

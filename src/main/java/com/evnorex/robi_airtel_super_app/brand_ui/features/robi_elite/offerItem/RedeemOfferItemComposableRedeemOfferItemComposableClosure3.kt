@@ -23,7 +23,7 @@ class RedeemOfferItemComposableRedeemOfferItemComposableClosure3(
             onClick = remember {
                 { dismissInsufficientBalance(hasInsufficientBalance) }
             },
-            text = stringResource(R.string.okay),
+            buttonTitle = stringResource(R.string.okay),
         )
     }
 

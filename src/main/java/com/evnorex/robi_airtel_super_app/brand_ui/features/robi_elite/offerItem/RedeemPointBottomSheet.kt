@@ -258,7 +258,7 @@ fun BottomButtonSection(
             onClick = {
                 upperAction()
             },
-            text = stringResource(R.string.redeem)
+            buttonTitle = stringResource(R.string.redeem)
         )
     }
 }

@@ -29,7 +29,7 @@ internal class RedeemPointBottomSheetRedeemPointBottomSheetClosure4(
     private val loyaltyCardResponse: State<LoyaltyCardResponse?>,
     private val giftOfferEligibility: State<GiftOfferEligibilityResponse?>,
     private val isChildAccount: State<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         val loyaltyCard: State<LoyaltyCardResponse?> = loyaltyCardResponse

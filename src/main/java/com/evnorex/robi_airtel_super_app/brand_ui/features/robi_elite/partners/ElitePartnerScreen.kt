@@ -65,12 +65,12 @@ fun ElitePartnerScreen(
     val localLanguage = getIfNotInPreview(ElitePartnerScreenElitePartnerScreenLocalLanguageClosure)
 
     val discountConsumer = autoUserActionConsumer(
-        viewModelScope = landingViewModel.viewModelScope,
+        customCoroutineScope = landingViewModel.viewModelScope,
         onLoadingChanged = { isLoading.value = it },
     )
 
     val loyaltyCardConsumer = autoUserActionConsumer(
-        viewModelScope = landingViewModel.viewModelScope,
+        customCoroutineScope = landingViewModel.viewModelScope,
         onLoadingChanged = { },
     )
 

@@ -40,7 +40,7 @@ internal class ElitePartnerScreenElitePartnerScreenClosure5(
     private val selectedTab: State<NonSubTabTypes.Filter>,
     private val selectedLocation: State<NonSubTabTypes.Filter?>,
     private val showFilterDialog: MutableState<Boolean>
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     private fun selectTab(model: EliteLandingViewModel, tab: NonSubTabTypes.Filter) {
         model.onSelectTab(tab)

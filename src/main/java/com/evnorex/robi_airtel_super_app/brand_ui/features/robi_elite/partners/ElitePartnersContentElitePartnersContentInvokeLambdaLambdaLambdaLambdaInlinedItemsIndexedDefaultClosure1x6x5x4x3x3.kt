@@ -16,7 +16,7 @@ class ElitePartnersContentElitePartnersContentInvokeLambdaLambdaLambdaLambdaInli
     private val items: List<*>,
     private val onClickItem: (LoyaltyDiscountItemResponse) -> Unit,
     private val onUpgradeEliteItemClick: (LoyaltyDiscountItemResponse) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

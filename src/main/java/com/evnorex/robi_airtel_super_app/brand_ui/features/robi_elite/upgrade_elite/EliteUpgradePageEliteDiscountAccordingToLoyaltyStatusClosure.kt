@@ -13,7 +13,7 @@ internal class EliteUpgradePageEliteDiscountAccordingToLoyaltyStatusClosure(
     private val modifier: Modifier,
     private val loyaltyStatus: String,
     private val onViewMoreClicked: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         val localOnViewMoreClicked: () -> Unit = onViewMoreClicked

@@ -20,7 +20,7 @@ internal class EliteUpgradePageEliteDiscountAccordingToLoyaltyStatusClosure2(
     private val itemsToShow: Int,
     private val onEliteDiscountItemClick: (LoyaltyDiscountItemResponse) -> Unit,
     private val showUpgradablePackBottomSheet: () -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         val loyaltyDiscount: LoyaltyDiscountResponse? = loyaltyDiscountResponse
@@ -38,14 +38,14 @@ internal class EliteUpgradePageEliteDiscountAccordingToLoyaltyStatusClosure2(
             if (items != null) {
                 for (item in items) {
                     EliteDiscountComponent(
-                        item = item,
-                        onItemClick = { loyaltyDiscountItemResponse: LoyaltyDiscountItemResponse ->
+                        loyaltyPartner = item,
+                        onPartnerOfferItemClicked = { loyaltyDiscountItemResponse: LoyaltyDiscountItemResponse ->
                             localOnEliteDiscountItemClick.invoke(loyaltyDiscountItemResponse)
                         },
-                        onItemSelect = { loyaltyDiscountItemResponse: LoyaltyDiscountItemResponse ->
+                        onBannerItemClicked = { loyaltyDiscountItemResponse: LoyaltyDiscountItemResponse ->
                             localOnEliteDiscountItemClick.invoke(loyaltyDiscountItemResponse)
                         },
-                        onUpgradeRequest = { _: LoyaltyDiscountItemResponse ->
+                        onUpgradableOfferItemClicked = { _: LoyaltyDiscountItemResponse ->
                             localShowUpgradablePackBottomSheet()
                         },
                     )

@@ -16,7 +16,7 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x1(
     private val viewModel: EliteUpgradeViewModel,
     private val showPacksSheet: MutableState<Boolean>,
     private val lastUpgradedDate: State<String>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The receiver scope is unused; the card panel reads only the captured values, and
      * lastUpgradedDate.value is read during composition so a change recomposes this item.
@@ -28,10 +28,10 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x1(
         // sheet the other items use.
         UpgradeElitCardPanel(
             tiers = tiers,
-            bonusQualificationDateString = lastUpgradedDate.value,
+            lastUpgradedDate = lastUpgradedDate.value,
             selectedTier = selectedTier,
-            onTierSelected = { viewModel.selectTier(it) },
-            onViewPacksClicked = { showPacksSheet.showUpgradablePackBottomSheet() }
+            onTierClick = { viewModel.selectTier(it) },
+            onUpgradeClick = { showPacksSheet.showUpgradablePackBottomSheet() }
         )
     }
 }

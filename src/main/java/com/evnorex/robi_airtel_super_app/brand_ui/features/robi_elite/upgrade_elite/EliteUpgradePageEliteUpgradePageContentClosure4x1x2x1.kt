@@ -20,7 +20,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.toCommonState
 internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x2x1(
     private val elitePackDataAutoConsumer: AutoUserActionConsumer<List<Offer>>,
     private val showPacksSheet: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The LazyItemScope receiver goes unused; the packs state comes entirely from the captured
      * consumer.

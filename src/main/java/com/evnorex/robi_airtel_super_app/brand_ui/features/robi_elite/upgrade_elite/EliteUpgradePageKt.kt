@@ -102,13 +102,13 @@ private fun EliteUpgradePageContent(
     // composition leaves and returns.
     val eliteCategoriesConsumer =
         autoUserActionConsumer<Unit>(
-            scope = viewModel.viewModelScope,
+            customCoroutineScope = viewModel.viewModelScope,
         )
     // Every Exception is ignored and the common error handler does nothing, so a failed discount
     // request never raises an error UI here; the section relies on the loading state alone.
     val loyaltyDiscountResponseConsumer =
         autoUserActionConsumer<Unit>(
-            ignoreExceptions =
+            uninterestedExceptions =
                 hashSetOf(
                     Exception::class,
                 ),
@@ -198,7 +198,7 @@ fun EliteDiscountAccordingToLoyaltyStatus(
     showUpgradablePackBottomSheet: () -> Unit,
 ) {
     TitledContainer(
-        headerSlot = EliteUpgradePageEliteDiscountAccordingToLoyaltyStatusClosure(modifier, loyaltyStatus, onViewMoreClicked),
+        header = EliteUpgradePageEliteDiscountAccordingToLoyaltyStatusClosure(modifier, loyaltyStatus, onViewMoreClicked),
         content =
             EliteUpgradePageEliteDiscountAccordingToLoyaltyStatusClosure2(
                 loyaltyDiscountResponse,
@@ -225,7 +225,7 @@ internal fun UpgradeButton(onClick: () -> Unit) {
                     horizontal = 12.dp,
                 ).fillMaxWidth()
                 .height(48.dp),
-        label = stringResource(R.string.upgrade),
+        buttonTitle = stringResource(R.string.upgrade),
     )
 }
 
@@ -369,8 +369,8 @@ internal fun UpgradeElitCardPanel(
             } else {
                 TierSelector(
                     tiers = tiers,
-                    selectedTier = selectedTier,
-                    onTierClick = onTierClick,
+                    model = selectedTier,
+                    onClick = onTierClick,
                 )
 
                 // Progress, benefits and the upgrade button are hidden for employees and while no

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.upgrade_el
 internal class EliteUpgradePageUpgradeElitCardPanelClosure2x1x1(
     private val selectedTier: EliteCategoryUiModel,
     private val lastUpgradedDate: String
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class EliteUpgradePageUpgradeElitCardPanelClosure2x1x3(
     private val onUpgradeClick: () -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

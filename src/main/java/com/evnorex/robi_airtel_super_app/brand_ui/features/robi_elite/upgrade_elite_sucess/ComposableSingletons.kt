@@ -19,7 +19,7 @@ object `ComposableSingletons$EliteUpgradeSuccessPageKt` {
     internal val lambda_1: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.upgrade_elite_status),
-            backgroundImage = TopAppBars.getBackgroundImage()
+            painter = TopAppBars.backgroundImage
         )
     }
 

@@ -56,7 +56,7 @@ fun EliteUpgradeSuccessPage() {
     val upgradedEliteData = viewModel.upgradedEliteCategoryData.collectAsStateWithLifecycle()
     // The consumer is bound to the view model's scope, so the upgrade call it runs survives
     // recomposition and is cancelled only when the view model is cleared.
-    val consumer = autoUserActionConsumer<Unit>(viewModelScope = viewModel.viewModelScope)
+    val consumer = autoUserActionConsumer<Unit>(customCoroutineScope = viewModel.viewModelScope)
     // Previews have no root navigation host, so the controller is null there and the content
     // closure must tolerate a missing controller.
     val controller = if (isPreview()) null else rootNavHostController()
@@ -66,14 +66,12 @@ fun EliteUpgradeSuccessPage() {
         consumer.executeStatement(EliteUpgradeSuccessPageEliteUpgradeSuccessPageClosure1x1x1(viewModel))
     }
     Scaffold (
-        topBar = {
-            EliteUpgradeSuccessTopBar()
-        },
+        topBar = `ComposableSingletons$EliteUpgradeSuccessPageKt`.lambda_1,
         content = { padding ->
             upgradedEliteData.value?.let { response ->
                 Confetti(
-                    activate = true,
-                    EliteUpgradeSuccessPageEliteUpgradeSuccessPageClosure2x1x1(padding, response, controller)
+                    playAnim = true,
+                    content = EliteUpgradeSuccessPageEliteUpgradeSuccessPageClosure2x1x1(padding, response, controller)
                 )
             }
         }
@@ -106,8 +104,8 @@ internal fun SuccessStatusSection(
                     color = cardBackgroundColor
                 )
                 .wrapContentHeight(),
-            title = response.categoryName.orEmpty(),
-            benefits = list
+            eliteCategoryTitle = response.categoryName.orEmpty(),
+            benefitsUiModelList = list
         )
         Spacer(Modifier.height(32.dp))
         ButtonSection(
@@ -144,7 +142,7 @@ fun SuccessStatusSectionPreview() {
     )
     val eliteUpgradeSuccessResponse = EliteUpgradeSuccessResponse(
         categoryName = "Diamond Elite",
-        categoryLayoutName = "diamond",
+        loyaltyCategory = "diamond",
         title = "You are now Diamond Elite!",
         subTitle = "Enjoy exclusive benefits and services",
         benefits = benefits,
@@ -154,9 +152,9 @@ fun SuccessStatusSectionPreview() {
         response = eliteUpgradeSuccessResponse,
         list = eliteUpgradeSuccessResponse.benefits?.filterNotNull()?.map {
             BenefitUiModel(
-                benefitName = it.name.orEmpty(),
-                isAvailable = it.isAvailable == true,
-                valueText = it.value.orEmpty()
+                title = it.name.orEmpty(),
+                available = it.isAvailable == true,
+                value = it.value.orEmpty()
             )
         }?.toImmutableList() ?: ImmutableList(emptyList()),
         onReturnHomeClick = {},
@@ -172,10 +170,9 @@ fun SuccessStatusSectionPreview() {
 private fun ColumnScope.TopSection(
     response: EliteUpgradeSuccessResponse
 ) {
-    ToComposable(
+    response.icon.ToComposable(
         modifier = Modifier.align(Alignment.CenterHorizontally).width(48.dp).height(54.dp),
-        payload = response.icon,
-        placeholder = painterResource(R.drawable.ic_image_placeholder),
+        placeholder = R.drawable.ic_image_placeholder,
         contentScale = ContentScale.Fit
     )
     Spacer(modifier = Modifier.height(8.dp))
@@ -206,7 +203,7 @@ private fun UpgradeButton(onClick: () -> Unit) {
             .width(179.dp)
             .height(48.dp),
         onClick = onClick,
-        text = stringResource(R.string.view_discounts)
+        buttonTitle = stringResource(R.string.view_discounts)
     )
 }
 

@@ -78,9 +78,9 @@ class EliteCategoryDetailsViewModel @Inject constructor(
                 withContext(Dispatchers.Default) {
 
                     val response = loyaltyRepository.getDiscount(
-                        latitude = location?.first,
-                        longitude = location?.second,
-                        type = status
+                        lat = location?.first,
+                        lng = location?.second,
+                        status = status
                     )
 
                     // A null response or null items yields null. Null entries inside items are
@@ -97,7 +97,7 @@ class EliteCategoryDetailsViewModel @Inject constructor(
         // this ViewModel to reach packageRepository and _packItemFlow.
         viewModelScope.launch {
             handleApiCall(
-                block = EliteCategoryDetailsViewModelGetOfferPacksClosure1x1(this@EliteCategoryDetailsViewModel)
+                apiCall = EliteCategoryDetailsViewModelGetOfferPacksClosure1x1(this@EliteCategoryDetailsViewModel)
             )
         }
     }

@@ -14,7 +14,7 @@ class EliteDiscountContactCollector(private val collector: FlowCollector<Contact
             Contact(
                 name = it.displayName,
                 number = it.msisdn,
-                imageUrl = it.displayProfilePicture
+                photoUri = it.displayProfilePicture
             )
         }
         // Emits once per upstream value, in the same order, without buffering.

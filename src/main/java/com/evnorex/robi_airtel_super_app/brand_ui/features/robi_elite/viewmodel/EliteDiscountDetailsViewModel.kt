@@ -26,8 +26,8 @@ class EliteDiscountDetailsViewModel @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository,
 ) : ViewModel() {
 
-    private val profileFlow: Flow<Contact> =
-        EliteDiscountDetailsViewModelSpecialInlinedMapClosure(profileRepository.getProfileFlow())
+    private val profileFlow: Flow<Contact?> =
+        EliteDiscountDetailsViewModelSpecialInlinedMapClosure(profileRepository.profileFlow)
 
     private val _profileHeaderFlow = MutableStateFlow<ProfileHeaderUiModel?>(null)
     /**
@@ -57,7 +57,7 @@ class EliteDiscountDetailsViewModel @Inject constructor(
                 // Waits for the first known profile number before looking up the code
                 val profile = profileHeaderFlow.mapNotNull { it?.contact?.number }.first()
                 // A null result leaves the earlier details in place.
-                loyaltyRepository.getDiscountByCode(lat = lat, lng = lng, profile = profile, qrCode = qrCode)?.let {
+                loyaltyRepository.getDiscountByCode(lat = lat, lng = lng, msisdn = profile, code = qrCode)?.let {
                     _discountOfferDetails.emit(it)
                 }
             }
@@ -73,7 +73,7 @@ class EliteDiscountDetailsViewModel @Inject constructor(
         // not yet completed.
         if (_discountOfferDetails.value == null) {
             loyaltyRepository.getDiscountByCode(
-                lat = lat, lng = lng, profile = profileHeaderFlow.value?.contact?.number, qrCode = code
+                lat = lat, lng = lng, msisdn = profileHeaderFlow.value?.contact?.number, code = code
             )?.let {
                 _discountOfferDetails.emit(it)
             }

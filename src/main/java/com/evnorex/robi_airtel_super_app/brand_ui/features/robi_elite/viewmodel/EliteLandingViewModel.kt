@@ -39,8 +39,8 @@ class EliteLandingViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var responseCache: Pair<String, LoyaltyDiscountResponse>? = null
-    private val profileFlow: Flow<Contact> =
-        EliteLandingViewModelSpecialInlinedMapClosure(profileRepository.getProfileFlow())
+    private val profileFlow: Flow<Contact?> =
+        EliteLandingViewModelSpecialInlinedMapClosure(profileRepository.profileFlow)
 
     private val _profileHeaderFlow = MutableStateFlow<ProfileHeaderUiModel?>(null)
     /**
@@ -189,7 +189,7 @@ class EliteLandingViewModel @Inject constructor(
             // Employees get no quick links
             return
         }
-        handleApiCall(block = EliteLandingViewModelGetMenuCardsClosure2(this))
+        handleApiCall(apiCall = EliteLandingViewModelGetMenuCardsClosure2(this))
     }
 
     suspend fun getStatus() {

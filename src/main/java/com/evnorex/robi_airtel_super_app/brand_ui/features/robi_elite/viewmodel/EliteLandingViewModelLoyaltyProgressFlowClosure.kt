@@ -23,7 +23,7 @@ internal class EliteLandingViewModelLoyaltyProgressFlowClosure :
                     loyaltyCategoryResponseItem.icon,
                     index,
                     categories.lastIndex,
-                    selectedIndex = -1
+                    completedIndex = -1
                 )
             }
         // indexOfFirst gives -1 when no id matches or the model is null, which marks no category
@@ -31,6 +31,6 @@ internal class EliteLandingViewModelLoyaltyProgressFlowClosure :
         val selectedIndex = items?.indexOfFirst { model?.id == it.id }
         // Every item carries the same selected index, letting each one compare its own position
         // against it.
-        return items?.map { it.copy(selectedIndex = selectedIndex ?: -1) }?.toImmutableList()
+        return items?.map { it.copy(completedIndex = selectedIndex ?: -1) }?.toImmutableList()
     }
 }

@@ -53,17 +53,16 @@ fun SimOfferLists(
         // renders items straight away.
         RASAHorizontalShimmerList(
             contentPadding = PaddingValues(horizontal = 24.dp),
-            uiModels = uiModels,
+            data = uiModels,
             isLoading = isLoading,
-            shimmerItemCount = 3,
-            shimmerComponent = { ShimmerListItem() },
-            footerComponent = { },
-            itemBuilder = { _, item ->
+            shimmerCount = 3,
+            shimmerView = SimOfferListSingletons.shimmerItem,
+            emptyContent = SimOfferListSingletons.emptyItem,
+            itemContent = { _, item ->
                 PacksYouMayLike(
                     modifier = getPacksYouMayLikeModifier(),
-                    item = item,
-                    isPostPaid = isPostPaid,
-                    onItemClick = onItemClick
+                    packData = item,
+                    onClick = onItemClick
                 )
             }
         )
@@ -106,42 +105,38 @@ private fun NoOffersAvailableComponent() {
 @Composable
 fun PreviewSimOfferList() {
     val item1 = PackData(
-        offerType = "0",
-        title = "5GB + 5GB Binge...",
-        percentOff = 555f,
-        price = 600f,
-        offerCategory = "Hot deal",
-        validity = 1200,
-        expireTime = System.currentTimeMillis() + 1000 * 60 * 60
+        id = "0",
+        packName = "5GB + 5GB Binge...",
+        currentPrice = 555f,
+        previousPrice = 600f,
+        deal = "Hot deal",
+        expiryTime = System.currentTimeMillis() + 1000 * 60 * 60
     )
 
     val item2 = PackData(
-        offerType = "0",
-        title = "5GB + 5GB Binge...",
-        percentOff = 555f,
-        price = 600f,
-        offerCategory = "Hot deal",
-        validity = 1200,
-        expireTime = System.currentTimeMillis() + 1000 * 50 * 60
+        id = "0",
+        packName = "5GB + 5GB Binge...",
+        currentPrice = 555f,
+        previousPrice = 600f,
+        deal = "Hot deal",
+        expiryTime = System.currentTimeMillis() + 1000 * 50 * 60
     )
 
     val item3 = PackData(
-        offerType = "0",
-        title = "5GB + 5GB Binge...",
-        percentOff = 555f,
-        price = 600f,
-        offerCategory = "Hot deal",
-        validity = 1200,
-        expireTime = System.currentTimeMillis() + 1000 * 40 * 60
+        id = "0",
+        packName = "5GB + 5GB Binge...",
+        currentPrice = 555f,
+        previousPrice = 600f,
+        deal = "Hot deal",
+        expiryTime = System.currentTimeMillis() + 1000 * 40 * 60
     )
     val item4 = PackData(
-        offerType = "0",
-        title = "5GB + 5GB Binge...",
-        percentOff = 555f,
-        price = 600f,
-        offerCategory = "Hot deal",
-        validity = 1200,
-        expireTime = System.currentTimeMillis() + 1000 * 20 * 60
+        id = "0",
+        packName = "5GB + 5GB Binge...",
+        currentPrice = 555f,
+        previousPrice = 600f,
+        deal = "Hot deal",
+        expiryTime = System.currentTimeMillis() + 1000 * 20 * 60
     )
 
 

@@ -51,5 +51,9 @@ data class ProfileResponse(
     @Transient
     val displayName: String? = null,
     @Transient
-    val displayProfilePicture: String? = null
+    val displayProfilePicture: String? = null,
+    @SerializedName("marketSegment")
+    val marketSegment: String? = null,
+    @SerializedName("operator")
+    val operator: String? = null
 )

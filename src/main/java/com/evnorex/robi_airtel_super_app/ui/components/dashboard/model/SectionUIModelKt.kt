@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.dashboard.Dashboa
  * along.
  */
 fun <T> List<SectionResponse<T, DashboardTypeResponse>>.toSectionUIModel(
-    itemUiModelOf: (T, displayType: DashboardTypeResponse) -> Any
+    itemUiModelOf: (T, displayType: DashboardTypeResponse?) -> Any
 ): List<SectionUIModel<T>> {
     return this.map { section ->
         SectionUIModel(

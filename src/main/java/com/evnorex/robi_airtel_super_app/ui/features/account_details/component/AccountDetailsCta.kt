@@ -23,7 +23,7 @@ fun AccountDetailsCTA(
         PrimaryCta(
             modifier = modifier.widthIn(min = 100.dp),
             onClick = onClick,
-            text = text
+            buttonTitle = text
         )
     }
 }

@@ -89,7 +89,7 @@ fun ActiveRateCutter(
 
         // Right CTA button
         AccountDetailsCTA(
-            title = ctaBtnText,
+            text = ctaBtnText,
             modifier = Modifier.padding(start = 16.dp),
             onClick = onBuyAgainClick,
         )

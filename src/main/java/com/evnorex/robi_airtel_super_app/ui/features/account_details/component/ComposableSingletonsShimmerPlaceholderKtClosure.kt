@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * A single shared empty BoxScope content, so every caller passes the same instance.
  */
-internal object ComposableSingletonsShimmerPlaceholderKtClosure : @Composable BoxScope.() -> Unit {
+internal object ComposableSingletonsShimmerPlaceholderKtClosure : @Composable (BoxScope) -> Unit {
     // Draws nothing.
     @Composable
     override fun invoke(scope: BoxScope) {

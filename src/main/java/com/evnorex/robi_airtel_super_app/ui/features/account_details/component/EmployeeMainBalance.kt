@@ -66,15 +66,15 @@ fun EmployeeMainBalance(
                 // The button label comes from the app's string resources, so it follows the device
                 // locale even though the title and balance arrive as ready-made strings in data.
                 AccountDetailsCTA(
-                    ctaText = stringResource(R.string.recharge),
+                    text = stringResource(R.string.recharge),
                     modifier = Modifier,
-                    onCtaClick = onCtaClick
+                    onClick = onCtaClick
                 )
             }
             // The validity line is rendered as HTML, so data.validityText may carry tags such as
             // span and strong; plain Text would show them literally.
             HtmlText(
-                htmlString = data.validityText,
+                text = data.validityText,
                 color = subTextColor,
                 style = MaterialTheme.typography.textXs
             )

@@ -11,7 +11,7 @@ internal object EmployeeTotalBalanceHeaderLambda1 : @Composable () -> Unit {
         // receives the same onDetailsClick instance.
         EmployeeTotalBalanceHeader(
             data = demoEmployeeTotalBalanceData,
-            onDetailsClick = remember { {} },
+            onCtaClick = remember { {} },
         )
     }
 }

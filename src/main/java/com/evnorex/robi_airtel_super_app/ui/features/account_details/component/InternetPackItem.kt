@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.account_details.component
 
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.DataPackItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,7 +42,7 @@ val demoInternetPackItemUiData by lazy {
 }
 
 @Composable
-private fun InternetBalanceToggleBtn(
+internal fun InternetBalanceToggleBtn(
     renewable: Boolean,
     useThis: Boolean,
     onAutoRenewChange: (Boolean) -> Unit,

@@ -109,7 +109,7 @@ fun OutstandingBill(
 
         // Placed after the balance row, so View Bill always sits below Pay Bill inside the same
         // card.
-        PostPaidViewBillButton(onViewBillButtonClicked = onViewBillButtonClicked)
+        PostPaidViewBillButton(onClick = onViewBillButtonClicked)
     }
 }
 

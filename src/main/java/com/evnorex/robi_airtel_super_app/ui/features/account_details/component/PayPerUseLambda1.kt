@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Suppress("unused", "UNUSED_PARAMETER", "NAME_SHADOWING")
-internal object PayPerUseLambda1 : @Composable ColumnScope.() -> Unit {
+internal object PayPerUseLambda1 : @Composable (ColumnScope) -> Unit {
     // Placeholder row: two stacked shimmer lines and a short trailing one.
     @Composable
     override fun invoke(innerCardScope: ColumnScope) {

@@ -31,7 +31,7 @@ internal class PayPerUsePayPerUseClosure2(
                         onStateChange(true)
                     }
                 },
-            title = stringResource(R.string.yes),
+            buttonTitle = stringResource(R.string.yes),
         )
     }
 }

@@ -16,7 +16,7 @@ internal class PayPerUsePayPerUseClosure3(
     @Composable
     override fun invoke() {
         TextCta(
-            text = stringResource(R.string.cancel),
+            buttonText = stringResource(R.string.cancel),
             onClick =
                 remember {
                     {

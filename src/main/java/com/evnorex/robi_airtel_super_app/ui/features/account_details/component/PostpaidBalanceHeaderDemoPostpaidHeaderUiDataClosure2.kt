@@ -12,10 +12,10 @@ internal object PostpaidBalanceHeaderDemoPostpaidHeaderUiDataClosure2 : () -> Ma
      * Percentage is passed separately as 14, matching used 14 of total 100.
      */
     override fun invoke() = MainBalanceHeaderPostpaidUiData(
-        headerTitle = "Main Balance",
-        usedAmount = "৳ 14",
-        remainingAmount = "৳ 84",
-        totalAmount = "৳ 100",
-        usagePercentage = 14f,
+        title = "Main Balance",
+        usedBalance = "৳ 14",
+        available = "৳ 84",
+        limit = "৳ 100",
+        progress = 14f,
     )
 }

@@ -83,10 +83,10 @@ fun PostpaidRoamingProgress(data: PostpaidRoamingProgressUiData, modifier: Modif
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
                 .height(12.dp),
-            completedColor = if (data.progress > 10f) colorResource(id = R.color.green_500) else colorResource(
+            color = if (data.progress > 10f) colorResource(id = R.color.green_500) else colorResource(
                 id = R.color.primary_color
             ),
-            incompletedColor = if (data.progress > 10f) colorResource(id = R.color.progress_track_background)
+            trackColor = if (data.progress > 10f) colorResource(id = R.color.progress_track_background)
             else Color(0xFFFECDCA)
         )
 
@@ -164,7 +164,7 @@ val demoPostpaidRoamingProgressUiData by lazy {
 @PreviewLightDark
 @Composable
 fun PostpaidRoamingProgressPrev(padding: Boolean = true) {
-    PreviewBox(padding = padding) {
+    PreviewBox(withPadding = padding) {
         PostpaidRoamingProgress(data = demoPostpaidRoamingProgressUiData)
     }
 }

@@ -1,7 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.account_details.component
 
 /**
- * Visible only inside this file; equality, hashing and toString depend solely on the progress
+ * Visible only inside this module; equality, hashing and toString depend solely on the progress
  * value.
  */
-private data class PrevRoamingParam(val progress: Int)
+internal data class PrevRoamingParam(val progress: Int)

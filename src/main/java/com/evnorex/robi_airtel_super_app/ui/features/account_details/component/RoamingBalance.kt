@@ -126,7 +126,7 @@ fun RoamingBalance(
 @PreviewLightDark
 @Composable
 fun RoamingBalancePrev(padding: Boolean = true) {
-    PreviewBox(padding = padding) {
+    PreviewBox(withPadding = padding) {
         RoamingBalance(data = demoRoamingBalanceUiData, isPostpaid = false)
     }
 }
@@ -137,7 +137,7 @@ fun RoamingBalancePrev(padding: Boolean = true) {
 @PreviewLightDark
 @Composable
 fun RoamingBalancePostpaidPrev(padding: Boolean = true) {
-    PreviewBox(padding = padding) {
+    PreviewBox(withPadding = padding) {
         RoamingBalance(data = demoRoamingBillUiData)
     }
 }

@@ -9,8 +9,8 @@ internal object RoamingBalanceDemoRoamingBalanceUiDataClosure2 : () -> RoamingBa
     override fun invoke(): RoamingBalanceUiData =
         RoamingBalanceUiData(
             title = "Roaming Balance",
-            desc = "$ 31.37",
-            description = "<span>Due on <b>20 Jan, 2024</b></span>",
+            validityText = "$ 31.37",
+            validityText = "<span>Due on <b>20 Jan, 2024</b></span>",
             showLeftIcon = false,
             showRightIcon = true
         )

@@ -10,8 +10,8 @@ internal object RoamingBalanceDemoRoamingBillUiDataClosure2 : () -> RoamingBalan
     override fun invoke(): RoamingBalanceUiData =
         RoamingBalanceUiData(
             title = "Roaming Bill",
-            desc = "$ 31.37",
-            description = "<span>Due on <b>20 Jan, 2024</b></span>",
+            validityText = "$ 31.37",
+            validityText = "<span>Due on <b>20 Jan, 2024</b></span>",
             showLeftIcon = true,
             showRightIcon = false
         )

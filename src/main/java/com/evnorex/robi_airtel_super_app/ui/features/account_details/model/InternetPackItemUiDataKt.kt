@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.carry_forward.BuyingAgain
  */
 fun PackItemUiData.toBuyingAgainstPack(): BuyingAgainstPack = BuyingAgainstPack(
     title = title,
-    used = used,
-    limit = limit,
-    validity = validity
+    remainingData = used,
+    totalData = limit,
+    validTill = validity
 )

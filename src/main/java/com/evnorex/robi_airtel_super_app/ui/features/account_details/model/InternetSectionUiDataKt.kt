@@ -13,7 +13,7 @@ val BalanceHistoryDataResponse.toInternetSectionUiData: InternetSectionUiData
         // bare response.
         val header = BalanceSectionHeaderUiData(
             title = this.title.orEmpty(),
-            totalBalance = this.totalBalance.orEmpty(),
+            balance = this.totalBalance.orEmpty(),
             subTitle = this.subTitle.orEmpty()
         )
         // A null item list yields an empty pack list, and a null entry still maps to a pack with
@@ -33,7 +33,7 @@ val BalanceHistoryDataResponse.toInternetSectionUiData: InternetSectionUiData
 
                 carryForwardData = if (item?.isCarryForwardable == true) CarryForwardData(
                     offerId = item.offerId.orEmpty(),
-                    expiredTimeStamp = item.rawValidityTimestamp ?: 0L
+                    validityTimeStampSec = item.rawValidityTimestamp ?: 0L
                 ) else null
             )
         }.orEmpty()

@@ -11,6 +11,6 @@ val BalanceHistoryOutstandingBillResponse.toOutstandingBillUi: OutstandingBillUi
         title = title.orEmpty(),
         balance = balance.orEmpty(),
         validityText = validityText.orEmpty(),
-        subTitle = subTitle.orEmpty(),
+        validityText = subTitle.orEmpty(),
         rechargeAmount = rechargeAmount ?: 0.0f
     )

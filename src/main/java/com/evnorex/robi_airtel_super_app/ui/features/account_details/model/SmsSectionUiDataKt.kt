@@ -15,7 +15,7 @@ val BalanceHistorySmsResponse.toSmsSectionUiData: SmsSectionUiData
         // Null header fields become empty strings, so the header never holds nulls.
         val headerUiData = BalanceSectionHeaderUiData(
             title = this.title.orEmpty(),
-            totalBalance = this.totalBalance.orEmpty(),
+            balance = this.totalBalance.orEmpty(),
             subTitle = this.subTitle.orEmpty()
         )
         // A null items list yields an empty pack list, so the section still renders its header
@@ -38,7 +38,7 @@ val BalanceHistorySmsResponse.toSmsSectionUiData: SmsSectionUiData
                     // false gives null, and a missing raw timestamp falls back to 0L.
                     CarryForwardData(
                         offerId = it.offerId.orEmpty(),
-                        validityTimestamp = it.rawValidityTimestamp ?: 0L
+                        validityTimeStampSec = it.rawValidityTimestamp ?: 0L
                     )
                 } else null
             )

@@ -14,7 +14,7 @@ val BalanceHistoryVoiceResponse.toVoiceSectionUiData: VoiceSectionUiData
     get() {
         val headerUiData = BalanceSectionHeaderUiData(
             title = this.title.orEmpty(),
-            totalBalance = this.totalBalance.orEmpty(),
+            balance = this.totalBalance.orEmpty(),
             subTitle = this.subTitle.orEmpty()
         )
         // A null items list maps to an empty list rather than failing or leaving packs null.
@@ -38,7 +38,7 @@ val BalanceHistoryVoiceResponse.toVoiceSectionUiData: VoiceSectionUiData
                     // rawValidityTimestamp becomes 0L, and offerId repeats the pack's own.
                     CarryForwardData(
                         offerId = it.offerId.orEmpty(),
-                        validityTimestamp = it.rawValidityTimestamp ?: 0L
+                        validityTimeStampSec = it.rawValidityTimestamp ?: 0L
                     )
                 } else null
             )

@@ -42,7 +42,7 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentClosu
                     bottom = 24.dp
                 ),
             onClick = if (isFormValid) onContinueClick else null,
-            text = stringResource(R.string.m_continue),
+            buttonTitle = stringResource(R.string.m_continue),
         )
     }
 }

@@ -157,11 +157,11 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentClosu
                                 val items = sheet.dropdownItems.orEmpty()
                                 val selectedKey = selected.key
                                 AutoPayCalenderBottomSheet(
-                                    label = label,
-                                    options = items,
-                                    selectedId = selectedKey,
+                                    title = label,
+                                    items = items,
+                                    selectedItemKey = selectedKey,
                                     onDismiss = { dismissBottomSheet(activeBottomSheetIndex) },
-                                    onSelected = { item ->
+                                    onItemSelected = { item ->
                                         notifyDropdownItemSelected(
                                             onSettlementTypeChange,
                                             bottomSheetIndex,
@@ -177,11 +177,11 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentClosu
                                 val items = sheet.dropdownItems.orEmpty()
                                 val selectedKey = selected.key
                                 AutoPayDropdownBottomSheet(
-                                    label = label,
-                                    options = items,
-                                    selectedId = selectedKey,
+                                    title = label,
+                                    items = items,
+                                    selectedItemKey = selectedKey,
                                     onDismiss = { dismissBottomSheet(activeBottomSheetIndex) },
-                                    onSelected = { item ->
+                                    onItemSelected = { item ->
                                         notifyDropdownItemSelected(
                                             onSettlementTypeChange,
                                             bottomSheetIndex,

@@ -40,7 +40,7 @@ class AutoPayConfigureLandingContentAutoPayConfigureLandingContentInvokeLambdaLa
     private val onAmountSuggestionClick: (Int) -> Unit,
     private val onValidateAmount: (String) -> Unit,
     private val focusManager: FocusManager
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -58,7 +58,7 @@ class AutoPayConfigureLandingContentAutoPayConfigureLandingContentInvokeLambdaLa
                         if (isSelected) {
                             // A gradient needs two colours, so a solid border is built by
                             // repeating one colour in a linear gradient.
-                            val platformBrush = PlatformStyle.platformColorGradientBrush
+                            val platformBrush = PlatformStyle.getPlatformColorGradientBrush()
                             // In dark theme the selected border uses the plain brand color
                             if (dark()) {
                                 Brush.linearGradient(
@@ -112,7 +112,7 @@ class AutoPayConfigureLandingContentAutoPayConfigureLandingContentInvokeLambdaLa
                     // The brush in the text style takes priority over color, so color =
                     // subTextColor shows only if that brush is not applied.
                     if (isSelected) {
-                        PlatformStyle.platformColorGradientBrush
+                        PlatformStyle.getPlatformColorGradientBrush()
                     } else
                         Brush.linearGradient(
                             colors = listOf(

@@ -85,9 +85,9 @@ fun AutoPayConfigureLandingScreen(
     LaunchedEffect(data) {
         data?.let { response ->
             viewModel.handleInitialSelection(
-                settlementList = response.items,
-                initialSchedulerKey = autoPayItem?.settlement?.schedulerKey,
-                initialDropdownKeyValue = autoPayItem?.settlement?.dropdownItem?.key
+                settlementsData = response.items,
+                selectedSchedulerKey = autoPayItem?.settlement?.schedulerKey,
+                selectedDropdownKey = autoPayItem?.settlement?.dropdownItem?.key
             )
         }
     }

@@ -42,7 +42,7 @@ class AutoPayConfigureLandingViewModel @Inject constructor(
     @param:ApplicationContext internal val context: Context,
 ) : ViewModel() {
 
-    val profileFlow: Flow<ProfileResponse> = profileRepository.getProfileFlow()
+    val profileFlow: Flow<ProfileResponse?> = profileRepository.profileFlow
 
     internal val _rechargeInfo: CachedDataFetcher<RechargeInfoResponse> =
         CachedDataFetcher.cachedDataFetcher { billingRepository.getRechargeInfo(true, null) }

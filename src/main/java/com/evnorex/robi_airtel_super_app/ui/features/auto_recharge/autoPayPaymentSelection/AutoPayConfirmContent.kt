@@ -26,7 +26,7 @@ class AutoPayConfirmContent(
                 .padding(horizontal = 30.dp)
                 .padding(top = 24.dp, bottom = 24.dp),
             onClick = if (isConfirmEnabled) onConfirmClick else null,
-            text = stringResource(R.string.auto_pay_confirm)
+            buttonTitle = stringResource(R.string.auto_pay_confirm)
         )
     }
 }

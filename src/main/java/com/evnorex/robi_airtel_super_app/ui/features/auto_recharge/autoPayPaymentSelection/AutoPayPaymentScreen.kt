@@ -116,12 +116,12 @@ private fun handleAutoPayNavigation(
     // Built before branching so both success routes show the same card; the amount is formatted
     // through R.string.taka_amount while the raw string goes to the subscription call.
     val autoPayItemCardUIModel = AutoPayItemCardUIModel(
-        msisdn = msisdn,
-        amount = context.getString(R.string.taka_amount, amount),
-        plan = settlement.displayString.orEmpty(),
-        paymentMethod = dropdownItem.displayString.orEmpty(),
-        icon = viewModel.getPaymentIcon(),
-        accountNumberMasking = viewModel.selectedSavedPaymentMethod.value?.accountNumber
+        rechargeMsisdn = msisdn,
+        rechargeAmount = context.getString(R.string.taka_amount, amount),
+        settlementDisplayString = settlement.displayString.orEmpty(),
+        settlementDropdownDisplayString = dropdownItem.displayString.orEmpty(),
+        paymentMethodIcon = viewModel.getPaymentIcon(),
+        paymentMethodAccountNumber = viewModel.selectedSavedPaymentMethod.value?.accountNumber
     )
 
     // The when covers both PurchaseResponse subtypes plus null; a null result leaves the user on

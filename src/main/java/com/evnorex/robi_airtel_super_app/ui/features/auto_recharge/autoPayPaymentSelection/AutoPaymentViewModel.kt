@@ -88,12 +88,12 @@ class AutoPaymentViewModel @Inject constructor(
         // empty string. shouldSave is true only for a new method with consent, never for an
         // already saved one.
         val request = AutoPaySaveAndSubscribeRequest(
-            msisdn = msisdn,
-            amount = amount.toIntOrNull() ?: 0,
-            method = PaymentMethod(
-                methodCode = selectedMethod.value?.code ?: selectedSavedPaymentMethod.value?.method ?: "",
-                id = selectedSavedPaymentMethod.value?.id,
-                shouldSave = if (shouldSavePaymentMethodFlow.value && selectedSavedPaymentMethod.value == null) true else false
+            rechargeMsisdn = msisdn,
+            rechargeAmount = amount.toIntOrNull() ?: 0,
+            paymentMethod = PaymentMethod(
+                code = selectedMethod.value?.code ?: selectedSavedPaymentMethod.value?.method ?: "",
+                savedAccountId = selectedSavedPaymentMethod.value?.id,
+                savePaymentMethod = if (shouldSavePaymentMethodFlow.value && selectedSavedPaymentMethod.value == null) true else false
             ),
             settlement = com.evnorex.robi_airtel_super_app.data.api.dto.request.autopay.Settlement(
                 scheduler_key = settlement.schedulerKey,

@@ -35,6 +35,8 @@ import com.evnorex.robi_airtel_super_app.ui.components.cta.TextCta
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.SuccessLottieComposable
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.ErrorLottieComposable
 import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.components.AutoPayItemCardUIModel
+import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.components.AutoPayItemCard
+import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.components.AutoPayItemCardShimmer
 import com.evnorex.robi_airtel_super_app.ui.theme.displayXsBold
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.textLgMedium
@@ -113,14 +115,14 @@ fun AutoPayCompletePageScreen(
                         targetState = isLoading,
                     ) { current ->
                         if (current) {
-                            ShimmerAutoPayItemCard()
+                            AutoPayItemCardShimmer()
                         } else {
                             // A null model after loading ends renders nothing inside the
                             // Crossfade, leaving the fade-out of the shimmer to an empty slot
                             // rather than a card.
                             autoPayUIModel?.let { item ->
                                 AutoPayItemCard(
-                                    autoPay = item,
+                                    data = item,
                                 )
                             }
                         }
@@ -141,7 +143,7 @@ fun AutoPayCompletePageScreen(
                 // Both buttons stay visible on failure too, and each only forwards to its
                 // callback; navigation is left to the caller.
                 TextCta(
-                    text = stringResource(R.string.return_to_home),
+                    buttonText = stringResource(R.string.return_to_home),
                     onClick = onDoneClick,
                     modifier = Modifier.weight(1f)
                 )
@@ -149,7 +151,7 @@ fun AutoPayCompletePageScreen(
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
                     onClick = onSetAnotherClick,
-                    text = stringResource(R.string.set_another_auto_recharge),
+                    buttonTitle = stringResource(R.string.set_another_auto_recharge),
                 )
             }
         }
@@ -165,25 +167,25 @@ private fun AutoPayFailedPageScreenPreview() {
     // drawn; it exercises the failure texts and error animation.
     val sampleAutoPayItem = AutoPayItem(
         id = 1,
-        phoneNumber = "01800000000",
+        rechargeMsisdn = "01800000000",
         dataPackName = "Daily",
-        rechargeAt = 70,
+        scheduleDisplayText = 70,
         settlement = Settlement(
             type = SettlementOptionType.DROPDOWN,
             value = "daily",
             label = "Daily",
             options = listOf(),
             dropdown = DropdownItem(
-                value = "daily",
-                label = "Daily"
+                key = "daily",
+                displayString = "Daily"
             )
         ),
-        payment = Item(
+        paymentMethod = Item(
             value = "018xxxxx00",
             icons = Images(),
             title = "bKash"
         ),
-        state = AutoPayState.NEXT_DAY
+        autoPayState = AutoPayState.NEXT_DAY
     )
 
     // The theme is wrapped inside a Column so the preview sizes to its content.
@@ -205,25 +207,25 @@ private fun AutoPaySuccessPageScreenPreview() {
     // the success texts.
     val sampleAutoPayItem = AutoPayItem(
         id = 1,
-        phoneNumber = "01800000000",
+        rechargeMsisdn = "01800000000",
         dataPackName = "Daily",
-        rechargeAt = 70,
+        scheduleDisplayText = 70,
         settlement = Settlement(
             type = SettlementOptionType.DROPDOWN,
             value = "daily",
             label = "Daily",
             options = listOf(),
             dropdown = DropdownItem(
-                value = "daily",
-                label = "Daily"
+                key = "daily",
+                displayString = "Daily"
             )
         ),
-        payment = Item(
+        paymentMethod = Item(
             value = "018xxxxx00",
             icons = Images(),
             title = "bKash"
         ),
-        state = AutoPayState.NEXT_DAY
+        autoPayState = AutoPayState.NEXT_DAY
     )
 
     Column {

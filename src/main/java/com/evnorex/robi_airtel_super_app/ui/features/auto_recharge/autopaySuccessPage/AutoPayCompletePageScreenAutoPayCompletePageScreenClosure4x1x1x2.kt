@@ -26,8 +26,7 @@ internal class AutoPayCompletePageScreenAutoPayCompletePageScreenClosure4x1x1x2(
             autoPayUIModel?.let {
                 AutoPayItemCard(
                     modifier = Modifier.fillMaxWidth(),
-                    item = it,
-                    showLabels = true,
+                    data = it,
                 )
             }
         }

@@ -50,8 +50,8 @@ data class AutoPayItemCardUIModel(
             return AutoPayItemCardUIModel(
                 rechargeMsisdn = autoPaySaveResponse.item?.rechargeMsisdn ?: "",
                 rechargeAmount = autoPaySaveResponse.item?.rechargeAmount?.let { "৳ " + it.toInt() } ?: "",
-                settlementDisplayString = autoPaySaveResponse.item?.settlement?.title ?: "",
-                settlementDropdownDisplayString = autoPaySaveResponse.item?.settlement?.value ?: "",
+                settlementDisplayString = autoPaySaveResponse.item?.settlement?.displayString ?: "",
+                settlementDropdownDisplayString = autoPaySaveResponse.item?.settlement?.dropdownItem?.displayString ?: "",
                 paymentMethodIcon = Images(large = autoPaySaveResponse.item?.paymentMethod?.icon?.large, small = autoPaySaveResponse.item?.paymentMethod?.icon?.small, largeDark = autoPaySaveResponse.item?.paymentMethod?.icon?.largeDark, smallDark = autoPaySaveResponse.item?.paymentMethod?.icon?.smallDark),
                 paymentMethodAccountNumber = autoPaySaveResponse.item?.paymentMethod?.accountNumber
             )

@@ -93,7 +93,7 @@ fun AutoRechargeLandingEmptyContent(
                 // configuration controls it, not the surrounding Column.
                 PrimaryCta(
                     modifier = Configs.AutoPay.landingEmptyAddButtonModifier,
-                    text = stringResource(R.string.setup_now),
+                    buttonTitle = stringResource(R.string.setup_now),
                     onClick = {
                         onSetupClick.invoke()
                     },

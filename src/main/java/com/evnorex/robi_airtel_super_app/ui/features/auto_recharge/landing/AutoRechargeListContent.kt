@@ -49,7 +49,7 @@ fun AutoRechargeListContent(
     CommonScaffold(
         title = stringResource(AppResources.string.setup_auto_recharge),
         modifier = modifier.fillMaxSize(),
-        onClickBack = onBackClick,
+        onBackClick = onBackClick,
         bottomSheetContent = {
             BottomSheetLikeContainer(cornerRadius = 32.dp) {
                 // The button for setting up another recharge sits in the bottom sheet instead of

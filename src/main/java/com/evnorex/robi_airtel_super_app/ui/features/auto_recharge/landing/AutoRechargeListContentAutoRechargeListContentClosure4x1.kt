@@ -32,7 +32,7 @@ internal class AutoRechargeListContentAutoRechargeListContentClosure4x1(
                     .fillMaxWidth(),
             onClick = onSetAnotherClick,
             leadingIcon = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
-            text = stringResource(R.string.set_another),
+            buttonTitle = stringResource(R.string.set_another),
         )
     }
 }

@@ -31,7 +31,7 @@ internal class AutoRechargeListContentAutoRechargeListContentClosure5x1x1(
             autoPayData.items?.forEachIndexed { index, item ->
                 AutoRechargeListItem(
                     item = item,
-                    isPreview = isPreview,
+                    showProfileImage = isPreview,
                     onClick = { onItemClick(item) },
                 )
                 // No divider after the last item

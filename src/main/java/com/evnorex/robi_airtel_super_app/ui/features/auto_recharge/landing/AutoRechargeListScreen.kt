@@ -30,19 +30,19 @@ fun AutoRechargeListScreen(
             if (response != null && !response.items.isNullOrEmpty()) {
                 AutoRechargeListContent(
                     modifier = Modifier.fillMaxSize(),
-                    response = response,
-                    navigateToConfiguration = {
+                    autoPayData = response,
+                    onSetAnotherClick = {
                         controller.navigate(AutoPayRoute.AutoPayConfigureRoute)
                     },
-                    navigateToAutoPayItem = { autoPayItem ->
+                    onItemClick = { autoPayItem ->
                         navigateToAutoPayItem(controller, autoPayItem)
                     },
-                    navigateUp = onNavigateUp,
+                    onBackClick = onNavigateUp,
                 )
             } else {
                 AutoRechargeLandingEmptyContent(
                     modifier = Modifier.fillMaxSize(),
-                    navigateToConfiguration = {
+                    onSetupClick = {
                         controller.navigate(AutoPayRoute.AutoPayConfigureRoute)
                     },
                     navigateUp = onNavigateUp,

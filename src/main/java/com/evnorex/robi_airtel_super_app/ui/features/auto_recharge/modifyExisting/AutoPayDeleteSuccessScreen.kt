@@ -98,7 +98,7 @@ fun AutoPayDeleteSuccessScreen(
                 // Both buttons take weight 1f, so each gets half the row width whatever its label
                 // length. Top alignment keeps their tops level if one label wraps.
                 TextCta(
-                    text = stringResource(R.string.return_to_home),
+                    buttonText = stringResource(R.string.return_to_home),
                     onClick = onDone,
                     modifier = Modifier.weight(1f),
                 )
@@ -107,7 +107,7 @@ fun AutoPayDeleteSuccessScreen(
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
                     onClick = onSetAnother,
-                    text = stringResource(R.string.set_another_auto_recharge),
+                    buttonTitle = stringResource(R.string.set_another_auto_recharge),
                 )
             }
         }

@@ -25,17 +25,17 @@ private fun AutoPayModifyDeleteBottomSheet(
     DecisionBottomSheet(
         modifier,
         title = "",
-        subTitle = stringResource(R.string.auto_pay_delete_subtitle),
-        primaryCta = {
+        description = stringResource(R.string.auto_pay_delete_subtitle),
+        primaryCTA = {
             PrimaryCta(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp),
                 onDelete,
-                text = stringResource(R.string.auto_pay_delete)
+                buttonTitle = stringResource(R.string.auto_pay_delete)
             )
         },
-        secondaryCta = {
+        secondaryCTA = {
             TextCta(
                 stringResource(R.string.auto_pay_go_back),
                 onDismiss,
@@ -44,8 +44,8 @@ private fun AutoPayModifyDeleteBottomSheet(
                     .padding(horizontal = 12.dp)
             )
         },
-        visible = visible,
-        onDismissRequest = onDismiss
+        isVisible = visible,
+        onDismiss = onDismiss
     )
 
 }

@@ -78,13 +78,13 @@ fun AutoPayModifyExistingComposable(
                 // Delete sits first as the secondary text button and modify second as the primary
                 // one, so the stronger action appears on the right.
                 TextCta(
-                    text = stringResource(R.string.auto_pay_delete),
+                    buttonText = stringResource(R.string.auto_pay_delete),
                     modifier = Modifier.weight(1f),
                     onClick = onDeleteClick
                 )
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.auto_pay_modify),
+                    buttonTitle = stringResource(R.string.auto_pay_modify),
                     onClick = onModifyClick
                 )
             }

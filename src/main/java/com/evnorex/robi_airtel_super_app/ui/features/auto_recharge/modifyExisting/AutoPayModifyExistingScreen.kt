@@ -26,7 +26,7 @@ fun AutoPayModifyExistingScreen(
     // The consumer runs on the list view model's scope, so a started delete is not cancelled when
     // this screen leaves composition.
     val userActionConsumer: AutoUserActionConsumer<AutoPayDeleteResponse> =
-        autoUserActionConsumer(scope = listViewModel.viewModelScope)
+        autoUserActionConsumer(customCoroutineScope = listViewModel.viewModelScope)
 
     val bottomSheetState = autoPayModifyDeleteBottomBottomSheet {
         userActionConsumer.executeStatement {
@@ -39,14 +39,14 @@ fun AutoPayModifyExistingScreen(
 
     AutoPayModifyExistingComposable(
         modifier = modifier,
-        item = autoPayItem,
-        onClickDeleteAutoPay = {
+        autoPayItem = autoPayItem,
+        onDeleteClick = {
             bottomSheetState.value = true
         },
-        onClickModifyAutoPay = {
+        onModifyClick = {
             navController.navigate(AutoPayRoute.AutoPayConfigureWithDataRoute(autoPayItem))
         },
-        onClickBack = {
+        onBackClick = {
             navController.navigateUp()
         }
     )

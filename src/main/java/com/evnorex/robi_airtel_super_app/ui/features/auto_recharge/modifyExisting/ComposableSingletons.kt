@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 // Delete success screen filled with sample data and no-op callbacks.
 internal val autoPayDeleteSuccessScreenSample: @Composable () -> Unit = {
     AutoPayDeleteSuccessScreen(
-        autoPayNumber = "01700000000",
-        onBackPressed = {},
-        onBackPlus = {}
+        msisdn = "01700000000",
+        onDone = {},
+        onSetAnother = {}
     )
 }

@@ -85,7 +85,7 @@ fun AxentecB2bLandingBannerSection(
     // and the section falls back to whatever the common state shows.
     val corporateLandingBanner: AutoUserActionConsumer<CorporateProfileResponse> = autoUserActionConsumer(
         showSnackbarOn = hashSetOf(Exception::class),
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onError = { _, _ -> }
     )
 

@@ -14,8 +14,8 @@ internal class AxentecB2bLandingBannerSectionAxentecB2bLandingBannerSectionClosu
         // to an empty string, so it is never null.
         AxentecB2bLandingBanner(
             modifier = modifier,
-            banner = corporateProfileResponse?.banner,
-            corporateName = corporateProfileResponse?.corporateName.orEmpty(),
+            images = corporateProfileResponse?.banner,
+            title = corporateProfileResponse?.corporateName.orEmpty(),
         )
     }
 }

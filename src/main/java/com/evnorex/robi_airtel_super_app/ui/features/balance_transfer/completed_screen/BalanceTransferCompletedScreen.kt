@@ -51,12 +51,12 @@ fun BalanceTransferCompletedScreen(
                     // This call sits directly in composable content, so it runs again on every
                     // recomposition of this box, not once per screen visit.
                     analytics.trackLandingEvent(
-                        eventName = "balance_transfer_status",
-                        params = bundleOf(
+                        event = "balance_transfer_status",
+                        data = bundleOf(
                             "status" to "successful",
                             "total_amount" to response.transactionAmount,
                         ),
-                        providers = listOf(
+                        analytics = listOf(
                             AnalyticsType.CleverTap,
                             AnalyticsType.MoEngage,
                             AnalyticsType.Facebook,
@@ -72,11 +72,11 @@ fun BalanceTransferCompletedScreen(
                     )
                     // The failure event sends no amount, since the response may be absent.
                     analytics.trackLandingEvent(
-                        eventName = "balance_transfer_status",
-                        params = bundleOf(
+                        event = "balance_transfer_status",
+                        data = bundleOf(
                             "status" to "unsuccessful",
                         ),
-                        providers = listOf(
+                        analytics = listOf(
                             AnalyticsType.CleverTap,
                             AnalyticsType.MoEngage,
                             AnalyticsType.Facebook,

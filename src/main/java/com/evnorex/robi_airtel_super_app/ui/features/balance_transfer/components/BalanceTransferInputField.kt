@@ -70,7 +70,7 @@ fun BalanceTransferInputField(
     val contactPicker =
         stateManagedSingleContactPicker(
             stringResource(R.string.balance_transfer),
-            onRecepientSelected = {
+            onContactSelected = {
                 contactName = it.first().name
                 inputMsisdn = it.first().number?.extractExactPhoneNumber()?:""
                 focusManager.clearFocus()

@@ -293,12 +293,12 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                 // mode.
                 if (isLast && rechargeType == Rechargetype.recharge) {
                     TransferAmountSuggestion(
-                        onSelect = remember {
+                        onSuggestionPicked = remember {
                             { selected: Int? ->
                                 amount.value = selected?.toString() ?: ""
                             }
                         },
-                        amount = breakdown?.amount
+                        selectedAmount = breakdown?.amount
                     )
                 }
             }

@@ -45,7 +45,7 @@ internal class TransferAmountSuggestionTransferAmountSuggestionClosure1x1x1x2(
     private val amount: Int?,
     private val focusManager: FocusManager,
     private val onSuggestionPicked: (Int?) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,
@@ -62,7 +62,7 @@ internal class TransferAmountSuggestionTransferAmountSuggestionClosure1x1x1x2(
                         width = 1.dp,
                         brush =
                             if (selectedAmount == amount) {
-                                PlatformStyle.platformColorGradientBrush
+                                PlatformStyle.getPlatformColorGradientBrush()
                             } else {
                                 // A linear gradient of two identical colors gives a solid border
                                 // through the same brush parameter that the selected gradient
@@ -82,7 +82,7 @@ internal class TransferAmountSuggestionTransferAmountSuggestionClosure1x1x1x2(
                         onSuggestionPicked(amount)
                     },
         ) {
-            val highlightBrush = PlatformStyle.platformColorGradientBrush
+            val highlightBrush = PlatformStyle.getPlatformColorGradientBrush()
             Row(
                 modifier =
                     Modifier.padding(
@@ -127,7 +127,7 @@ internal class TransferAmountSuggestionTransferAmountSuggestionClosure1x1x1x2(
                         MaterialTheme.typography.TextSm.copy(
                             brush =
                                 if (selectedAmount == amount) {
-                                    PlatformStyle.platformColorGradientBrush
+                                    PlatformStyle.getPlatformColorGradientBrush()
                                 } else {
                                     // Two equal stops give a plain SubTextColor fill, letting the
                                     // brush slot take a solid color when the chip is not selected.

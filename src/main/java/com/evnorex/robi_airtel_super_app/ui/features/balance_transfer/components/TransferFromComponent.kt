@@ -103,11 +103,11 @@ fun TransferFromComponent(
                             Modifier
                                 .size(40.dp)
                                 .clip(CircleShape),
-                        data = profileData?.value?.profilePicture,
-                        placeholderImagePainter = painterResource(id = R.drawable.ic_user),
+                        imageUrl = profileData?.value?.profilePicture,
+                        placeholder = painterResource(id = R.drawable.ic_user),
                         transformation =
                             CircleCropTransformation(),
-                        placeholderForError = R.drawable.ic_user,
+                        errorPainter = R.drawable.ic_user,
                         contentDescription = R.string.user_profile,
                     )
                 } else {

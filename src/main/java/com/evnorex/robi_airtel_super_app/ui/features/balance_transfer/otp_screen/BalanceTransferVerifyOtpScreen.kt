@@ -41,8 +41,8 @@ fun BalanceTransferVerifyOtpScreen(
     // Runs in the view model's scope so an in-flight transfer is not cancelled when this
     // composable leaves composition.
     val transferBalanceConsumer = autoUserActionConsumer<BalanceTransferSuccessModel>(
-        coroutineScope = balanceTransferViewModel.viewModelScope,
-        onLoadingStateChange = { showProgress.value = it },
+        customCoroutineScope = balanceTransferViewModel.viewModelScope,
+        onLoading = { showProgress.value = it },
     )
 
     val transferBalanceConsumerState = transferBalanceConsumer.state
@@ -68,7 +68,7 @@ fun BalanceTransferVerifyOtpScreen(
     }
 
     CenterProgressContainer(
-        modifier = modifier, loadingValue = showProgress.value
+        modifier = modifier, isLoading = showProgress.value
     ) {
         ReusableTooManyAttemptsScreen(
             modifier = Modifier.fillMaxSize(),

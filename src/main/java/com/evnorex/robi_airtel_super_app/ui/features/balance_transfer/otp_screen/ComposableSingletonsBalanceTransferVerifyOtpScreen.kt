@@ -18,6 +18,6 @@ object ComposableSingletonsBalanceTransferVerifyOtpScreen {
             @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val result =
                 BalanceTransferRoute.VerifyOtpRoute.from(it)
-        BalanceTransferVerifyOtpScreen(Modifier, otpResponse = result.otpResponse)
+        BalanceTransferVerifyOtpScreen(Modifier, response = result.response)
     }
 }

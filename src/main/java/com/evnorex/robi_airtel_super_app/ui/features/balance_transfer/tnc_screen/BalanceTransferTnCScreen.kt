@@ -27,7 +27,7 @@ fun BalanceTransferTnCScreen(
     // writer.
     val isDialogCanShow = remember { mutableStateOf(false) }
     val tncAutoConsumer = autoUserActionConsumer<BalanceTransferTnCResponse>(
-        show = { isDialogCanShow.value = it }
+        onLoading = { isDialogCanShow.value = it }
     )
 
     val tncResponseState = tncAutoConsumer.state

@@ -17,8 +17,8 @@ internal class BalanceTransferTnCScreenBalanceTransferTnCScreenClosure2x1(
     @Composable
     operator fun invoke() {
         CommonTopAppbar(
-            headerText = tncResponse.value?.title ?: "",
-            headerBackgroundImageUrl = TopAppBars.backgroundImage,
+            title = tncResponse.value?.title ?: "",
+            painter = TopAppBars.backgroundImage,
         )
     }
 }

@@ -16,19 +16,14 @@ import kotlin.jvm.functions.Function4
  * Stateless navigation destination content; it ignores the back stack entry and always fills the
  * available space.
  */
-internal object NavTnCScreenLambda : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object NavTnCScreenLambda : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
         // The key 358421770 matches the key of the singleton that wraps this lambda.
         if (isTraceInProgress()) {
             traceEventStart(
                 358421770,
-                changed,
+                -1,
                 -1,
                 "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.tnc_screen.ComposableSingletons\$BalanceTransferTnCScreenKt.lambda-1.<anonymous> (BalanceTransferTnCScreen.kt:83)"
             )

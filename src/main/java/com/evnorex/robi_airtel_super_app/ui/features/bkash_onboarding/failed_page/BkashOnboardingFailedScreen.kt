@@ -46,7 +46,7 @@ fun BkashOnboardingFailedScreen(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.bkash_registration),
-                bgImage = TopAppBars.backgroundImage
+                painter = TopAppBars.backgroundImage
             )
         }
     ) { padding ->
@@ -85,7 +85,7 @@ fun BkashOnboardingFailedScreen(
             // Retry swaps this failed screen for the landing route instead of pushing on top, so
             // Back from the restarted flow does not return to this failure page.
             PrimaryCta(
-                text = stringResource(id = R.string.try_again),
+                buttonTitle = stringResource(id = R.string.try_again),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top =48.dp)
@@ -96,7 +96,7 @@ fun BkashOnboardingFailedScreen(
             // Home clears the root back stack down to the home route, dropping every onboarding
             // screen so none can be reached again with Back.
             SecondaryTextCta(
-                text = stringResource(id = R.string.return_to_home),
+                buttonTitle = stringResource(id = R.string.return_to_home),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),

@@ -37,7 +37,7 @@ fun BkashOnboardingLandingScreen(
     val loading = remember { mutableStateOf(false) }
 
     val getBkashStatusConsumer = autoUserActionConsumer<BkashOnboardingStatusResponse>(
-        onProgressChange = {
+        onLoading = {
             loading.value = it
         }
     )
@@ -63,7 +63,7 @@ fun BkashOnboardingLandingScreen(
     ) { innerModifier ->
         SdkFeatureLimiterWrapper(
             "bkash_sdk",
-            limitedContent = {},
+            blockedContent = {},
             content = BkashOnboardingLandingScreenBkashOnboardingLandingScreenClosure2x1(
                 loading,
                 innerModifier,

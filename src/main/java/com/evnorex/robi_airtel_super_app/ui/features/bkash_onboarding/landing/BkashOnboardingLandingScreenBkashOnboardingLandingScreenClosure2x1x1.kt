@@ -38,7 +38,7 @@ internal class BkashOnboardingLandingScreenBkashOnboardingLandingScreenClosure2x
                     // All other statuses - show T&C screen with appropriate data
                     BkashTnCContent(
                         modifier = Modifier,
-                        bkashStatusResponse = response
+                        bkashOnboardingStatusResponse = response
                     )
                 }
             }

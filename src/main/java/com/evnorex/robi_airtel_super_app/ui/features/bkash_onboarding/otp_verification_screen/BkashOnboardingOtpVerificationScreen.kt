@@ -47,13 +47,13 @@ internal fun BkashOnboardingOtpVerificationScreen(
     // Both consumers write the same progress flag, so whichever call is loading shows the spinner,
     // and the last one to report sets it.
     val initEkycAutoConsumer = autoUserActionConsumer<EkycInitResponse>(
-        scope = model.viewModelScope,
+        customCoroutineScope = model.viewModelScope,
         onLoading = { progress.value = it }
     )
     val initEkycResponse by initEkycAutoConsumer.state
 
     val submitOtpAction = autoUserActionConsumer<BkashVerifyOtpResponse>(
-        scope = model.viewModelScope,
+        customCoroutineScope = model.viewModelScope,
         onLoading = { progress.value = it }
     )
     val submitOtpActionState by submitOtpAction.state

@@ -55,7 +55,7 @@ fun BkashOnboardingSuccessScreen(
     // consumer rather than being treated like other failures.
     val claimGiftConsumer =
         autoUserActionConsumer(
-            ignoreTags = hashSetOf(HttpException::class),
+            uninterestedExceptions = hashSetOf(HttpException::class),
         )
 
     // Keyed on Unit, so the claim runs once per entry into the composition; recomposition does not
@@ -161,7 +161,7 @@ fun BkashOnboardingSuccessScreen(
 
 // Numbered round badge followed by the bullet text.
 @Composable
-private fun BulletPoint(
+internal fun BulletPoint(
     modifier: Modifier,
     index: Int,
     text: String,

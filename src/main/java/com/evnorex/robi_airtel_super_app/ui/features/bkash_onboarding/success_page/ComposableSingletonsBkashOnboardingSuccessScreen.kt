@@ -39,7 +39,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.isPreview
 internal val bkashOnboardingSuccessTopBar: @Composable () -> Unit = {
     CommonTopAppbar(
         title = stringResource(R.string.bkash_registration),
-        backgroundImage = TopAppBars.backgroundImage,
+        painter = TopAppBars.backgroundImage,
     )
 }
 
@@ -96,7 +96,7 @@ internal val bkashOnboardingSuccessContent: @Composable (PaddingValues) -> Unit 
                     navigateAndClearTill(navController, RootRoute.HomeRoute)
                 }
             },
-            text = stringResource(R.string.got_it),
+            buttonTitle = stringResource(R.string.got_it),
         )
     }
 }

@@ -58,7 +58,7 @@ private fun ButtonRow(
             modifier = Modifier
                 .weight(1f)
                 .height(40.dp),
-            text = stringResource(R.string.yes),
+            buttonTitle = stringResource(R.string.yes),
             onClick = onYes
         )
     }
@@ -105,7 +105,7 @@ fun ComplainCompletedDecisionContent(
 }
 
 @Composable
-private fun FeedbackBodyText(@StringRes bodyRes: Int) {
+internal fun FeedbackBodyText(@StringRes bodyRes: Int) {
     // fillMaxWidth is needed for TextAlign.Center to take effect; without it the Text wraps its
     // content and is only centered as a block by the parent Column.
     Text(
@@ -118,7 +118,7 @@ private fun FeedbackBodyText(@StringRes bodyRes: Int) {
 }
 
 @Composable
-private fun FeedbackImage() {
+internal fun FeedbackImage() {
     GifImage(
         Modifier.height(80.dp).width(80.dp),
         R.raw.complain
@@ -126,7 +126,7 @@ private fun FeedbackImage() {
 }
 
 @Composable
-private fun FeedbackTitle(@StringRes titleRes: Int) {
+internal fun FeedbackTitle(@StringRes titleRes: Int) {
     Text(
         stringResource(titleRes),
         color = titleTextColor,

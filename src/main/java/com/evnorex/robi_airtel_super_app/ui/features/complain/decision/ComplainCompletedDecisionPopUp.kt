@@ -36,8 +36,8 @@ internal fun ComplainCompletedDecisionPopUp(
     // Only HttpException is routed to the handler here, and it closes the pop-up instead of
     // leaving it stuck open.
     val complaintStatusSubmissionConsumer: AutoUserActionConsumer<Pair<Boolean, Boolean>> = autoUserActionConsumer(
-        exceptionsToHandle = hashSetOf(HttpException::class),
-        errorHandler = remember(dismiss) {
+        uninterestedExceptions = hashSetOf(HttpException::class),
+        onError = remember(dismiss) {
             { throwable, _ ->
                 if (throwable is HttpException) {
                     dismiss()
@@ -100,9 +100,9 @@ internal fun ComplainCompletedDecisionPopUp(
                             end = 20.dp,
                             bottom = 60.dp,
                         ),
-                    title = R.string.has_this_issue_been_solved,
-                    description = R.string.we_have_worked_on_your_previous_complaint,
-                    decisionHandler = decisionHandler
+                    titleRes = R.string.has_this_issue_been_solved,
+                    bodyRes = R.string.we_have_worked_on_your_previous_complaint,
+                    decision = decisionHandler
                 )
             }
         }

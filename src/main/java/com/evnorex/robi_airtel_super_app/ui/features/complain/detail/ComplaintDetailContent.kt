@@ -28,7 +28,7 @@ fun ComplaintDetailContent(
     LazyColumn(modifier = modifier) {
         item {
             TimeLineComponent(
-                timeLines = complainDetailUiModel.timeLineUiModels,
+                timeLineUiModels = complainDetailUiModel.timeLineUiModels,
                 isClosedOrCompleted = isClosedOrCompleted
             )
         }
@@ -55,12 +55,12 @@ private fun PreviewComplaintDetailContent() {
         isClosedOrCompleted = true,
         complainDetailUiModel = ComplainDetailUiModel(
             complaintInfoUiModels = arrayListOf(
-                ComplaintInfoUiModel(title = "Complaint ID", value = "43857345734"),
-                ComplaintInfoUiModel(title = "Status", value = "Active", statusTag = StatusTag.CLOSED),
-                ComplaintInfoUiModel(title = "Created on", value = "16 Aug, 2024"),
-                ComplaintInfoUiModel(title = "PIN 1", value = "1238434"),
-                ComplaintInfoUiModel(title = "PIN 2", value = "12738293434"),
-                ComplaintInfoUiModel(title = "PUK 1", value = "1234934")
+                ComplaintInfoUiModel(type = "Complaint ID", info = "43857345734"),
+                ComplaintInfoUiModel(type = "Status", info = "Active", statusTag = StatusTag.CLOSED),
+                ComplaintInfoUiModel(type = "Created on", info = "16 Aug, 2024"),
+                ComplaintInfoUiModel(type = "PIN 1", info = "1238434"),
+                ComplaintInfoUiModel(type = "PIN 2", info = "12738293434"),
+                ComplaintInfoUiModel(type = "PUK 1", info = "1234934")
             ), timeLineUiModels = arrayListOf(
                 TimeLineUiModel(
                     "26 August 2024 | 11:24 AM",
@@ -70,16 +70,16 @@ private fun PreviewComplaintDetailContent() {
                 TimeLineUiModel(
                     date = "26 August 2024 | 11:24 AM",
                     description = "Network upgrade is required which is likely to be completed by August 31, 2024. Thanks for staying with Acme Mobile",
-                    status = ComplaintStatus("In progress", StatusTag.IN_PROGRESS),
+                    complaintStatus = ComplaintStatus("In progress", StatusTag.IN_PROGRESS),
                 ),
                 TimeLineUiModel(
                     date = "26 August 2024 | 11:24 AM",
                     description = "The complaint was created on 7 March 2024 at 4:13 PM",
-                    status = ComplaintStatus("Open", StatusTag.OPEN)
+                    complaintStatus = ComplaintStatus("Open", StatusTag.OPEN)
                 )
             ),
-            shouldShowFeedback = true,
-            statusTag = StatusTag.IN_PROGRESS
+            isFeedbackSheetOpenable = true,
+            currentStatusTag = StatusTag.IN_PROGRESS
         )
     )
 }

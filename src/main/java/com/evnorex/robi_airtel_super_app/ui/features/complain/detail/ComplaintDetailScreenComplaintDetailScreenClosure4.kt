@@ -26,7 +26,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.FeedbackPopUp
  * passed in, so these handlers only flip flags and the next recomposition shows or hides sheets.
  */
 internal class ComplaintDetailScreenComplaintDetailScreenClosure4(
-    private val complaintDetailConsumer: AutoUserActionConsumer<ComplainDetailUiModel>,
+    private val complaintDetailConsumer: AutoUserActionConsumer<ComplainDetailUiModel?>,
     private val complaintId: String,
     private val complaintDetail: MutableState<ComplainDetailUiModel?>,
     private val showDecisionBottomSheet: MutableState<Boolean>,
@@ -38,13 +38,10 @@ internal class ComplaintDetailScreenComplaintDetailScreenClosure4(
     private val showThanksBottomSheet: MutableState<Boolean>,
     private val showFeedbackDialog: MutableState<Boolean>
 ):
-    @Composable (innerPadding: PaddingValues)-> Unit {
+    @Composable (PaddingValues)-> Unit {
 
     private fun hideDecisionBottomSheet(){
-        setShowDecisionBottomSheet(
-            showDecisionBottomSheet,
-            false
-        )
+        showDecisionBottomSheet.value = false
     }
 
     /**
@@ -52,75 +49,44 @@ internal class ComplaintDetailScreenComplaintDetailScreenClosure4(
      * start from the same state.
      */
     private fun onComplainUpdated(isResolved : Boolean){
-        setShowDecisionBottomSheet(
-            showDecisionBottomSheet,
-            false
-        )
-        setIsComplainUpdated(
-            isComplainUpdated,
-            true
-        )
+        showDecisionBottomSheet.value = false
+        isComplainUpdated.value = true
         // A resolved complaint triggers a detail reload and asks for an experience rating; an
         // unresolved one opens the reopen prompt instead.
         if (isResolved){
-            setRecallComplainDetailApi(
-                recallComplainDetailApi,
-                true
-            )
-            setShowExperienceBottomSheet(
-                showExperienceBottomSheet,
-                true
-            )
+            recallComplainDetailApi.value = true
+            showExperienceBottomSheet.value = true
         } else {
-            setShowIssueNotResolvedYetBottomSheet(
-                showIssueNotResolvedYetBottomSheet,
-                true
-            )
+            showIssueNotResolvedYetBottomSheet.value = true
         }
     }
     private fun hideExperienceBottomSheet() {
-        setShowExperienceBottomSheet(
-            showExperienceBottomSheet, false
-        )
+        showExperienceBottomSheet.value = false
     }
     private fun hideIssueNotResolvedBottomSheet(){
-        setShowIssueNotResolvedYetBottomSheet(
-            showIssueNotResolvedYetBottomSheet,
-            false
-        )
+        showIssueNotResolvedYetBottomSheet.value = false
     }
     private fun hideThanksBottomSheet(){
-        setShowThanksBottomSheet(
-            showThanksBottomSheet,false
-        )
+        showThanksBottomSheet.value = false
     }
 
     private fun onExperienceAnswered(answer : String){
-        setShowExperienceBottomSheet(
-            showExperienceBottomSheet,
-            false
-        )
+        showExperienceBottomSheet.value = false
         // Only the exact lowercase string "good" counts as positive; any other answer, including
         // an empty one, routes to the feedback dialog.
         if (answer == "good"){
-            setShowThanksBottomSheet(
-                showThanksBottomSheet,true
-            )
+            showThanksBottomSheet.value = true
         } else {
-            setShowFeedbackDialog(
-                showFeedbackDialog,true
-            )
+            showFeedbackDialog.value = true
         }
     }
 
     private fun hideSorryBottomSheet(){
-        setShowSorryBottomSheet(
-            showSorryBottomSheet,false
-        )
+        showSorryBottomSheet.value = false
     }
 
     private fun hideFeedbackDialog(){
-        setShowFeedbackDialog(showFeedbackDialog,false)
+        showFeedbackDialog.value = false
     }
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
@@ -133,7 +99,7 @@ internal class ComplaintDetailScreenComplaintDetailScreenClosure4(
                 CommonProgressComposable()
             }
         } else{
-            val complaintDetailData = getComplaintDetail(complaintDetail)
+            val complaintDetailData = complaintDetail.value
 
             // With no detail loaded, the content and decision popup are skipped, but the follow-up
             // popups below still render so a flow already in progress can finish.
@@ -147,72 +113,60 @@ internal class ComplaintDetailScreenComplaintDetailScreenClosure4(
                     modifier = Modifier
                         .padding(innerPadding)
                         .padding(horizontal = 16.dp),
-                    canSubMitFeedback = canSubmitFeedback,
+                    isClosedOrCompleted = canSubmitFeedback,
                     complainDetailUiModel = complaintDetailData
                 )
 
                 ComplainCompletedDecisionPopUp(
-                    showDialog = getShowDecisionBottomSheet(showDecisionBottomSheet),
+                    isVisible = showDecisionBottomSheet.value,
                     complainId = complaintId,
-                    onComplainStatusUpdated = {
+                    userDecision = {
                         onComplainUpdated(it)
                     },
-                    onDismiss = { hideDecisionBottomSheet() }
+                    dismiss = { hideDecisionBottomSheet() }
                 )
             }
 
             // Reopening hides this sheet, requests a fresh detail load so the new status shows,
             // then opens the sorry sheet.
             IssueNotResolvedYetPopUp(
-                showDialog = getShowIssueNotResolvedYetBottomSheet(showIssueNotResolvedYetBottomSheet),
+                flag = showIssueNotResolvedYetBottomSheet.value,
                 complainId = complaintId,
-                onComplainReopen = {
-                    setShowIssueNotResolvedYetBottomSheet(
-                        showIssueNotResolvedYetBottomSheet,
-                        false
-                    )
+                userDecision = {
+                    showIssueNotResolvedYetBottomSheet.value = false
 
-                    setRecallComplainDetailApi(
-                        recallComplainDetailApi,
-                        true
-                    )
+                    recallComplainDetailApi.value = true
 
-                    setShowSorryBottomSheet(
-                        showSorryBottomSheet,true
-                    )
+                    showSorryBottomSheet.value = true
                 },
-                onDismiss = { hideIssueNotResolvedBottomSheet()}
+                dismiss = { hideIssueNotResolvedBottomSheet()}
             )
 
             ExperiencePopUp(
-                showDialog = getShowExperienceBottomSheet(showExperienceBottomSheet),
+                show = showExperienceBottomSheet.value,
                 complainId = complaintId,
-                onComplainRated = {
+                onExperienceShared = {
                     onExperienceAnswered(it)
                 },
-                onDismiss = { hideExperienceBottomSheet() },)
+                forceDismissDismiss = { hideExperienceBottomSheet() },)
 
             ThanksPopUp(
-                showDialog = getShowThanksBottomSheet(showThanksBottomSheet),
-                onDismiss = { hideThanksBottomSheet()})
+                visible = showThanksBottomSheet.value,
+                dismiss = { hideThanksBottomSheet()})
 
             SorryPopUp(
-                showDialog = getShowSorryBottomSheet(showSorryBottomSheet),
-                onDismiss = { hideSorryBottomSheet()}
+                visible = showSorryBottomSheet.value,
+                dismiss = { hideSorryBottomSheet()}
             )
 
             // The dialog always closes on submit; thanks is shown only if the title or the
             // description is non-empty, so an empty submit closes silently.
             FeedbackPopUp(
-                showDialog = getShowFeedbackDialog(showFeedbackDialog),
-                onFeedbackSubmit = {title,description ->
-                    setShowFeedbackDialog(
-                        showFeedbackDialog,false
-                    )
+                isVisible = showFeedbackDialog.value,
+                onSubmitDone = {title,description ->
+                    showFeedbackDialog.value = false
                     if(title.isNotEmpty() || description.isNotEmpty()){
-                        setShowThanksBottomSheet(
-                            showThanksBottomSheet,true
-                        )
+                        showThanksBottomSheet.value = true
                     }
                 },
                 onDismiss = { hideFeedbackDialog()}

@@ -102,21 +102,7 @@ fun ComplaintDetailScreen(complaintId: String, viewModel: FeedbackViewModel = hi
 	)
 
 	Scaffold(
-		topBar = {
-			RobiTopAppBar(
-				modifier = Modifier.background(
-					color = Color.White,
-					shape = RoundedCornerShape(
-						topStart = 20.dp,
-						topEnd = 20.dp
-					)
-				),
-				title = stringResource(R.string.complaint_details),
-				theme = RobiAppBarTheme(
-					containerColor = Color.White,
-				),
-			)
-		},
+		topBar = `ComposableSingletons$ComplaintDetailScreenKt`.lambda_2,
 		contentWindowInsets =
 			ScaffoldDefaults.contentWindowInsets
 				.exclude(WindowInsets.systemBars),
@@ -140,7 +126,7 @@ fun NavGraphBuilder.complainDetailScreen() {
 	composable<CustomerServiceRoute.ComplaintDetailRoute>(
 		deepLinks = DeepLinksProvider.Companion.instance.complainDetailDeepLink
 	) { complaintDetailRoute ->
-		val complaintId = complaintDetailRoute.toRoute<CustomerServiceRoute.ComplaintDetailRoute>().id
+		val complaintId = complaintDetailRoute.toRoute<CustomerServiceRoute.ComplaintDetailRoute>().complaintId
 		ComplaintDetailScreen(
 			complaintId = complaintId
 		)

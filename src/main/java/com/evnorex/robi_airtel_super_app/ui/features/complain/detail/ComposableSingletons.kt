@@ -45,14 +45,14 @@ internal object `ComposableSingletons$ComplaintDetailScreenKt` {
     }
 
     /**
-     * The top bar takes lambda_1 as its content slot, so the 20.dp padding is drawn inside the app
-     * bar.
+     * The top bar takes lambda_1 as its bottom content, so the 20.dp padding is drawn inside the
+     * app bar.
      */
     internal val lambda_2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.complaint_details),
-            backgroundImage = TopAppBars.backgroundImage,
-            content = lambda_1,
+            painter = TopAppBars.backgroundImage,
+            bottomContent = lambda_1,
         )
     }
 

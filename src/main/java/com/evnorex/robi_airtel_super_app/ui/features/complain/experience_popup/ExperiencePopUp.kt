@@ -29,7 +29,7 @@ fun ExperiencePopUp(
     // Only HttpException is filtered; the handler closes the popup for that type alone, so other
     // errors leave the sheet open.
     val saveExperienceRecordConsumer: AutoUserActionConsumer<Boolean> = autoUserActionConsumer(
-        filterActions = hashSetOf(HttpException::class)
+        uninterestedExceptions = hashSetOf(HttpException::class)
     ) { error, _ ->
         // An HTTP failure closes the popup
         if (error is HttpException) {
@@ -52,7 +52,7 @@ fun ExperiencePopUp(
             ) {
                 ExperiencePopUpContent(
                     modifier = Modifier.padding( start = 20.dp, top = 24.dp, end = 20.dp, bottom = 60.dp),
-                    onExperienceShared = { experience ->
+                    action = { experience ->
                         saveExperienceRecordConsumer.executeStatement {
                             // The shared callback runs only after saveExperienceRecord returns, so
                             // a thrown failure skips it and reaches the consumer's error handler

@@ -68,7 +68,7 @@ fun ExperiencePopUpContent(
 }
 
 @Composable
-private fun FeedbackBodyText(color: Color) {
+internal fun FeedbackBodyText(color: Color) {
     Text(
         text = stringResource(R.string.help_us_serve_you_better_let_us_know_how_we_did),
         modifier = Modifier.fillMaxWidth(),
@@ -79,7 +79,7 @@ private fun FeedbackBodyText(color: Color) {
 }
 
 @Composable
-private fun FeedbackTitle() {
+internal fun FeedbackTitle() {
     Text(
         text = stringResource(R.string.how_was_your_experience),
         modifier = Modifier.fillMaxWidth(),
@@ -142,7 +142,7 @@ private fun ButtonRow(
             modifier = Modifier
                 .weight(1f)
                 .height(40.dp),
-            text = {
+            content = {
                 Column(
                     verticalArrangement = Arrangement.Center,
                     modifier = Modifier.wrapContentHeight()
@@ -164,7 +164,7 @@ private fun ButtonRow(
                 .weight(1f)
                 .height(40.dp),
             onClick = { action("good") },
-            text = stringResource(R.string.good)
+            buttonTitle = stringResource(R.string.good)
         )
     }
 }

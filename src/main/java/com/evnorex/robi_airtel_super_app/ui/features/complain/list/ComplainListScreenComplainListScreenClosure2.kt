@@ -37,7 +37,7 @@ internal class ComplainListScreenComplainListScreenClosure2(
     private val isLoadingState: MutableState<Boolean>,
     private val fineLocationPermission: PermissionState,
     private val phoneStatePermission: PermissionState,
-    private val complaintCreationLinkConsumer: AutoUserActionConsumer<ComplaintCreationLinkResponse>,
+    private val complaintCreationLinkConsumer: AutoUserActionConsumer<ComplaintCreationLinkResponse?>,
     private val viewModel: FeedbackViewModel,
     private val currentContext: Context,
     private val navController: NavHostController,

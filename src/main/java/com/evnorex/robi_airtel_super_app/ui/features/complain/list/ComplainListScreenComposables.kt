@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
-import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRouteGuard
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceRoute
 
 object ComplainListScreenComposables {
@@ -29,7 +29,7 @@ object ComplainListScreenComposables {
     internal val complaintsTopBar: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.complaints),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             bottomContent = autoBottomPadding,
         )
     }
@@ -42,7 +42,7 @@ object ComplainListScreenComposables {
         if (route is PrivateRoute) {
             // The guard is composed before the screen when the route is a PrivateRoute.
             // ComplainListScreen is composed in both cases.
-            PrivateRouteGuard()
+            AuthGuard()
         }
         ComplainListScreen()
     }

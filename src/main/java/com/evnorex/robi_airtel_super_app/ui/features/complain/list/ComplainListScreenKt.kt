@@ -18,6 +18,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.google.accompanist.permissions.rememberPermissionState
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.customer_service.complaints.ComplaintCreationLinkResponse
+import com.evnorex.robi_airtel_super_app.ui.features.complain.uimodel.ComplaintUiModel
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.FeedbackViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.clearResult
@@ -38,7 +40,7 @@ fun ComplainListScreen(
   // Two separate loading flags are kept. This one tracks retries of the permission-driven action,
   // and isContentLoading tracks the list fetch, so each consumer reports only its own retry state.
   val isLoading = remember { mutableStateOf(false) }
-  val initialConsumer = autoUserActionConsumer(onRetryLoading = { isLoading.value = it })
+  val initialConsumer = autoUserActionConsumer<ComplaintCreationLinkResponse?>(onLoading = { isLoading.value = it })
 
   val readPhoneStatePermissionState =
     rememberPermissionState(permission = Manifest.permission.READ_PHONE_STATE)
@@ -62,7 +64,7 @@ fun ComplainListScreen(
   )
 
   val isContentLoading = remember { mutableStateOf(false) }
-  val consumer = autoUserActionConsumer(onRetryLoading = { isContentLoading.value = it })
+  val consumer = autoUserActionConsumer<List<ComplaintUiModel>?>(onLoading = { isContentLoading.value = it })
   val complaintList = consumer.state.value
 
   // Runs once per entry into the composition. A pending "isComplainUpdated" result from a previous
@@ -87,7 +89,7 @@ fun ComplainListScreen(
   }
 
   Scaffold(
-    topBar = { ComplainListTopBar() },
+    topBar = ComplainListScreenComposables.complaintsTopBar,
     contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
     content = ComplainListScreenComplainListScreenClosure2(
       complaintList,

@@ -116,7 +116,7 @@ fun IssueNotResolvedYetContent(
         ) {
             // Skip reports false, submit reports true
             TextCta(
-                text = stringResource(R.string.skip),
+                buttonText = stringResource(R.string.skip),
                 modifier = Modifier.weight(1f),
                 onClick = { onUnresolvedAnswered(false) },
             )
@@ -125,7 +125,7 @@ fun IssueNotResolvedYetContent(
             // onFeedbackChanged, so the caller must keep the current feedback itself. The
             // placeholder marks the text as optional, so an empty feedback string still submits.
             PrimaryCta(
-                text = stringResource(R.string.submit),
+                buttonTitle = stringResource(R.string.submit),
                 modifier = Modifier.weight(1f),
                 onClick = { onUnresolvedAnswered(true) }
             )

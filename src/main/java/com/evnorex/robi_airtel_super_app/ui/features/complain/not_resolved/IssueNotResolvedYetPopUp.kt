@@ -35,11 +35,10 @@ fun IssueNotResolvedYetPopUp(
     if (!flag) return
 
     val viewModel: FeedbackViewModel = hiltViewModel()
-    // HttpException is both retried automatically and handled here by closing the sheet; other
-    // exceptions are ignored.
+    // HttpException is handled here by closing the sheet; other exceptions are ignored.
     val complaintStatusSubmissionConsumer = autoUserActionConsumer<Pair<Boolean, Boolean>>(
-        autoRetryForExs = hashSetOf(HttpException::class),
-        onException = { exception, _ ->
+        uninterestedExceptions = hashSetOf(HttpException::class),
+        onError = { exception, _ ->
             when (exception) {
                 is HttpException -> {
                     dismiss()
@@ -74,7 +73,7 @@ fun IssueNotResolvedYetPopUp(
 
     // The loading overlay wraps the whole sheet while the submission runs.
     CenterProgressContainer(
-        loading = complaintStatusSubmissionConsumer.loadingState.value
+        isLoading = complaintStatusSubmissionConsumer.loadingState.value
     ) {
         // With back press disabled and every state change refused, the sheet is closed by dismiss
         // or by the caller clearing flag.
@@ -94,25 +93,25 @@ fun IssueNotResolvedYetPopUp(
                         end = 20.dp,
                         bottom = 60.dp,
                     ),
-                note = note,
-                noteInput = {
+                feedback = note,
+                onFeedbackChanged = {
                     note = it
                 },
-                onSubmit = {
+                onUnresolvedAnswered = {
                     complaintStatusSubmissionConsumer.executeStatement {
                         // it is true only when the user chose to submit the note; otherwise the
                         // status is still sent as not resolved, with no message.
                         if (it) {
                             viewModel.isComplainStatusUpdated(
-                                complainId = complainId,
-                                isComplainResolved = false,
-                                message = note
+                                id = complainId,
+                                isResolved = false,
+                                note = note
                             )
                         } else {
                             viewModel.isComplainStatusUpdated(
-                                complainId = complainId,
-                                isComplainResolved = false,
-                                message = null
+                                id = complainId,
+                                isResolved = false,
+                                note = null
                             )
                         }
                     }

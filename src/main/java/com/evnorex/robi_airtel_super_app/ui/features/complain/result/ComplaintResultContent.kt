@@ -47,7 +47,7 @@ private fun ButtonRow(@StringRes labelRes: Int, onClick: () -> Unit) {
         .padding(horizontal = 20.dp)
     PrimaryCta(
         modifier = modifier,
-        text = stringResource(labelRes),
+        buttonTitle = stringResource(labelRes),
         onClick = onClick
     )
 }
@@ -92,7 +92,7 @@ fun ComplaintResultContent(
 }
 
 @Composable
-private fun FeedbackBodyText(@StringRes bodyRes: Int) {
+internal fun FeedbackBodyText(@StringRes bodyRes: Int) {
     Text(
         modifier = Modifier.Companion.fillMaxWidth(),
         text = stringResource(bodyRes),
@@ -103,7 +103,7 @@ private fun FeedbackBodyText(@StringRes bodyRes: Int) {
 }
 
 @Composable
-private fun FeedbackImage(@RawRes lottieRes: Int?, @RawRes gifRes: Int?) {
+internal fun FeedbackImage(@RawRes lottieRes: Int?, @RawRes gifRes: Int?) {
     lottieRes?.let { resId ->
         val composition by rememberLottieComposition(
             spec = LottieCompositionSpec.RawRes(resId)
@@ -146,13 +146,13 @@ private fun FeedbackImage(@RawRes lottieRes: Int?, @RawRes gifRes: Int?) {
             modifier = Modifier
                 .height(80.dp)
                 .width(80.dp),
-            gifResId = res,
+            resId = res,
         )
     }
 }
 
 @Composable
-private fun FeedbackTitle(@StringRes titleRes: Int) {
+internal fun FeedbackTitle(@StringRes titleRes: Int) {
     Text(
         modifier = Modifier.Companion.fillMaxWidth(),
         text = stringResource(titleRes),

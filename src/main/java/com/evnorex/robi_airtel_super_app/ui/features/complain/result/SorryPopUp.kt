@@ -33,7 +33,7 @@ fun SorryPopUp(
             containerColor = bottomSheetBackground
         ) {
 
-            // The error animation is passed as title with no iconRaw, unlike ThanksPopUp.
+            // The error animation goes above the reopened title and the apology line.
             ComplaintResultContent(
                 modifier = Modifier.padding(
                     start = 20.dp,
@@ -41,11 +41,11 @@ fun SorryPopUp(
                     bottom = 60.dp,
                     end = 20.dp
                 ),
-                onBtnCLick = dismiss,
-                title = AppResources.raw.error,
-                desc = AppResources.string.we_have_reopened_the_complaint,
-                btn = AppResources.string.got_it,
-                subDesc = AppResources.string.we_apologize_and_hope_to_resolve_this_issue_soon
+                dismiss = dismiss,
+                lottieRes = AppResources.raw.error,
+                titleRes = AppResources.string.we_have_reopened_the_complaint,
+                buttonRes = AppResources.string.got_it,
+                bodyRes = AppResources.string.we_apologize_and_hope_to_resolve_this_issue_soon
             )
         }
     }

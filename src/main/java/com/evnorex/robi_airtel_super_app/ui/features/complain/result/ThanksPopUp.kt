@@ -33,7 +33,7 @@ fun ThanksPopUp(
             containerColor = bottomSheetBackground
         ) {
 
-            // Title is null here, and the complain animation goes through iconRaw instead.
+            // The complain animation goes above the thanks title and its follow-up line.
             ComplaintResultContent(
                 modifier = Modifier.padding(
                     start = 20.dp,
@@ -41,12 +41,11 @@ fun ThanksPopUp(
                     bottom = 60.dp,
                     end = 20.dp
                 ),
-                onBtnCLick = dismiss,
-                title = null,
-                iconRaw = AppResources.raw.complain,
-                desc = AppResources.string.thanks_for_your_feedback,
-                btn = AppResources.string.okay,
-                subDesc = AppResources.string.we_hope_you_will_continue_to_have_a_great_experience
+                dismiss = dismiss,
+                lottieRes = AppResources.raw.complain,
+                titleRes = AppResources.string.thanks_for_your_feedback,
+                buttonRes = AppResources.string.okay,
+                bodyRes = AppResources.string.we_hope_you_will_continue_to_have_a_great_experience
             )
         }
     }

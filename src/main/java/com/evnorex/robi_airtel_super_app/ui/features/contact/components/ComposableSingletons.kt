@@ -15,7 +15,7 @@ object ComposableSingletons {
                 Contact(
                     name = "Hello",
                     number = "01700000000",
-                    serviceNumber = null,
+                    photoUri = null,
                 )
 
             val validation =
@@ -29,10 +29,10 @@ object ComposableSingletons {
 
             ContactPickerMultiNumberErrorItem(
                 contact = contact,
-                dispatch = {},
-                isSelected = true,
-                selectedNumbers = selectedNumbers,
-                validation = validation,
+                selectedContact = {},
+                selectable = true,
+                selectedItemsMap = selectedNumbers,
+                contactSelectionValidationData = validation,
             )
         }
 }

@@ -64,9 +64,9 @@ fun ContactPickerItem(
     // Zero, one or a null contact list all take the single-number layout; only more than one
     // number gets the expandable multi-number layout.
     if((contact?.contacts?.size ?: 0) > 1){
-        ContactPickerMultiContactNumber(modifier = modifier, contact = contact, selectedNumbers = selectedNumbers, errors = errors, allowMultiple = allowMultiple, onSelect = onSelect)
+        ContactPickerMultiContactNumber(modifier = modifier, item = contact, selectedItemsMap = selectedNumbers, contactSelectionValidationDataMap = errors, selectionEnabled = allowMultiple, selectedContact = onSelect)
     }else{
-        ContactPickerSingleContactNumber(modifier = modifier, contact = contact, selectedNumbers = selectedNumbers, errors = errors, allowMultiple = allowMultiple, onSelect = onSelect)
+        ContactPickerSingleContactNumber(modifier = modifier, contact = contact, selectedContact = selectedNumbers, invalidContacts = errors, isPopupEnabled = allowMultiple, onContactClicked = onSelect)
     }
 }
 
@@ -113,10 +113,10 @@ fun ExpandedContactList(
             if (error?.hasError == true && single != null) {
                 ContactPickerMultiNumberErrorItem(
                     contact = single,
-                    onSelect = selectedContact,
-                    allowMultiple = allowMultiple,
-                    selectedNumbers = selectedItemsMap,
-                    validationData = error
+                    selectedContact = selectedContact,
+                    selectable = allowMultiple,
+                    selectedItemsMap = selectedItemsMap,
+                    contactSelectionValidationData = error
                 )
             } else {
                 Column(
@@ -151,8 +151,8 @@ fun ExpandedContactList(
                             // throws if Contact.from returned null for this index.
                             CheckBox(
                                 modifier = Modifier.size(20.dp),
-                                checked = selectedItemsMap.contains(single),
-                                onCheckedChange = {
+                                selected = selectedItemsMap.contains(single),
+                                onSelectionChange = {
                                     selectedContact(single!!)
                                 }
                             )

@@ -68,19 +68,19 @@ fun ContactPickerMultiContactNumber(
 fun PreviewContactPickerMultiContactNumber() {
     val contact = NameWiseContact(
         name = "Jane Doe",
-        contactNumber = null,
+        photoUri = null,
         contacts = listOf("1234567890", "0987654321")
     )
     // Keys are the raw number strings from the contact list, so the lookup matches only when the
     // text is identical.
     val selectedContactNumbers = mapOf(
         "1234567890" to ContactSelectionValidationData(
-            isValid = true,
+            canSelect = true,
             false,
             null
         ),
         "0987654321" to ContactSelectionValidationData(
-            isValid = false,
+            canSelect = false,
             true,
             "Number not valid"
         )

@@ -24,7 +24,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.contact.itemHorizontalPaddi
 // Content of a contact that has several numbers: a header row that toggles the expanded state,
 // followed by the number list shown only while expanded.
 internal class ContactPickerMultiContactNumberContactPickerMultiContactNumberClosure3(
-    private val item: NameWiseContact,
+    private val item: NameWiseContact?,
     private val isExpandedDelegate: MutableState<Boolean>,
     private val lastIndex: Int,
     private val selectedItemsMap: Set<Contact>,

@@ -16,26 +16,26 @@ import com.evnorex.robi_airtel_super_app.ui.features.contact.itemHorizontalPaddi
  * every captured value unchanged to ExpandedContactList.
  */
 internal class ContactPickerMultiContactNumberContactPickerMultiContactNumberClosure3x1x2(
-    private val item: NameWiseContact,
+    private val item: NameWiseContact?,
     private val lastIndex: Int,
     private val selectedItemsMap: Set<Contact>,
     private val selectionEnabled: Boolean,
     private val selectedContact: (Contact) -> Unit,
     private val contactSelectionValidationDataMap: Map<String, ContactSelectionValidationData>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun AnimatedVisibilityScope.invoke() {
+    override fun invoke(p1: AnimatedVisibilityScope) {
         // The list spans the full width less the shared horizontal item padding, so numbers line
         // up with other contact rows.
         ExpandedContactList(
             modifier = Modifier.padding(horizontal = itemHorizontalPaddingInternal)
                 .fillMaxWidth(),
-            item = item,
+            contact = item,
             lastIndex = lastIndex,
             selectedItemsMap = selectedItemsMap,
-            selectionEnabled = selectionEnabled,
+            allowMultiple = selectionEnabled,
             selectedContact = selectedContact,
-            contactSelectionValidationDataMap = contactSelectionValidationDataMap,
+            errorByMsisdn = contactSelectionValidationDataMap,
         )
     }
 }

@@ -90,8 +90,8 @@ fun ContactPickerMultiNumberErrorItem(
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .size(20.dp),
-                    isChecked = selectedItemsMap.contains(contact),
-                    onCheckedChange = {
+                    selected = selectedItemsMap.contains(contact),
+                    onSelectionChange = {
                         selectedContact(contact)
                     },
                 )

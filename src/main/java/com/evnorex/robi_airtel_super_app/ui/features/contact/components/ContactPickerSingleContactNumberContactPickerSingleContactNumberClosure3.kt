@@ -32,16 +32,16 @@ import com.evnorex.robi_airtel_super_app.ui.features.contact.itemHorizontalPaddi
 import com.evnorex.robi_airtel_super_app.ui.theme.textXs
 
 internal class ContactPickerSingleContactNumberContactPickerSingleContactNumberClosure3(
-    private val item: NameWiseContact,
+    private val item: NameWiseContact?,
     private val selectionEnabled: Boolean,
     private val isError: Boolean,
     private val contactSelectionValidationData: ContactSelectionValidationData?,
     private val selectedItemsMap: Set<Contact>,
     private val contact: Contact?,
     private val selectedContact: (Contact) -> Unit,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // IntrinsicSize.Min lets the text column's fillMaxHeight match the tallest child, so the
         // centred text lines up with the image and checkbox.
         Row(
@@ -99,12 +99,12 @@ internal class ContactPickerSingleContactNumberContactPickerSingleContactNumberC
                 // When contact is null, contains() is false and tapping does nothing, so the box
                 // stays unchecked.
                 CheckBox(
-                    checked = selectedItemsMap.contains(contact),
+                    selected = selectedItemsMap.contains(contact),
                     modifier = Modifier
                         .padding(end = itemHorizontalPaddingInternal)
                         .size(20.dp),
                     // The checked state is ignored; selection is toggled by the callback owner.
-                    onCheckedChange = { _ -> contact?.let { selectedContact(it) } },
+                    onSelectionChange = { _ -> contact?.let { selectedContact(it) } },
                 )
             }
             // Shown independently of the checkbox, so a row whose error still allows selection

@@ -80,7 +80,7 @@ fun BannerCardSection(
     if (!items.isNullOrEmpty()) {
         Banner(
             visibleItemCount = config.visibleItemCount,
-            spacing = config.spacing,
+            itemSpacing = config.spacing,
             clipEnd = config.clipEnd,
             modifier = modifier,
             contentPadding = contentPadding
@@ -100,7 +100,7 @@ fun BannerCardSection(
                         FeatureTitleViewMore(
                             modifier = Modifier.padding(contentPadding),
                             title = safeTitle,
-                            onViewMoreClick = { onViewMore() }
+                            onViewMoreClicked = { onViewMore() }
                         )
                     }
                 },

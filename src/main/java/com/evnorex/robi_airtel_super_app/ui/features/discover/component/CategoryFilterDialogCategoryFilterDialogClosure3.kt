@@ -140,7 +140,7 @@ internal class CategoryFilterDialogCategoryFilterDialogClosure3(
 
                     PrimaryCta(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(AppResources.string.confirm_discover),
+                        buttonTitle = stringResource(AppResources.string.confirm_discover),
                         onClick = remember(data, eventListener, onDismiss, context) {
                             { confirmSelection(data, eventListener, onDismiss, context) }
                         },

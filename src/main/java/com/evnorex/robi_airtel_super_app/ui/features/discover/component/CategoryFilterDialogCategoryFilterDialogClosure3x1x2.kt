@@ -36,7 +36,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 internal class CategoryFilterDialogCategoryFilterDialogClosure3x1x2(
     private val data: ImmutableList<SectionFilterResponse>,
     private val eventListener: EventListener,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

@@ -110,7 +110,7 @@ fun GoonGoonSection(
 
         is CommonState.Success<List<ContentDTO>> -> {
             CenterProgressContainer(
-                loading = isClickLoading,
+                isLoading = isClickLoading,
             ) {
                 // The click overlay wraps the loaded list only; while content is still being
                 // fetched the shimmer row is shown without it.
@@ -121,7 +121,7 @@ fun GoonGoonSection(
                     onClick = {
                         analyticsManager.trackEvent(
                             event = "goon_goon",
-                            params = bundleOf(
+                            data = bundleOf(
                                 "item_clicks" to it.title,
                                 com.moengage.inapp.internal.a_2.t("start_date")
                             ),
@@ -132,9 +132,9 @@ fun GoonGoonSection(
                         )
 
                         viewModel.openContent(
-                            sectionName = sectionName ?: "",
-                            content = it,
-                            lifecycleOwner = lifecycleOwner,
+                            label = sectionName ?: "",
+                            contentDTO = it,
+                            owner = lifecycleOwner,
                         )
                     },
                     modifier = modifier
@@ -147,7 +147,7 @@ fun GoonGoonSection(
 }
 
 @Composable
-private fun GoonGoonSectionImpl(
+internal fun GoonGoonSectionImpl(
     sectionName: String?,
     link: Link?,
     contents: List<ContentDTO>,
@@ -227,7 +227,7 @@ private fun GoonGoonSectionImplPrev(modifier: Modifier = Modifier) {
  * button that triggers the click.
  */
 @Composable
-private fun Item(
+internal fun Item(
     imageUrl: String?,
     title: String?,
     description: String?,
@@ -305,7 +305,7 @@ private fun Item(
  * cards keeps the row's height.
  */
 @Composable
-private fun ItemShimmer(modifier: Modifier = Modifier) {
+internal fun ItemShimmer(modifier: Modifier = Modifier) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

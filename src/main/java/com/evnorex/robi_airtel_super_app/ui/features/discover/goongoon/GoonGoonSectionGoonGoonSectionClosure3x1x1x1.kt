@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
 internal class GoonGoonSectionGoonGoonSectionClosure3x1x1x1(
     private val modifier: Modifier,
     private val itemWidth: Dp,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope,

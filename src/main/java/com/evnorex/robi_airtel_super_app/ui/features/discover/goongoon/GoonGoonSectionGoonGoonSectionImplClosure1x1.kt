@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 internal class GoonGoonSectionGoonGoonSectionImplClosure1x1(
     private val contents: List<ContentDTO>,
     private val onClick: (ContentDTO) -> Unit,
-) : @Composable (itemWidth: Dp) -> Unit {
+) : @Composable (Dp) -> Unit {
     @Composable
     override fun invoke(itemWidth: Dp) {
         // Items sit 12dp apart with 16dp side padding; an empty contents list renders an empty

@@ -40,7 +40,7 @@ class GoonGoonViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var rbtSdkClient: RbtSdkClient? = null
-    private val profileFlow = profileRepository.getProfileFlow()
+    private val profileFlow = profileRepository.profileFlow
 
     private val _contentFlow =
         MutableStateFlow<CommonState<List<ContentDTO>>>(CommonState.Idle)

@@ -213,7 +213,7 @@ fun AzanSetDialogContent(
             PrimaryCta(
                 onClick = { onAzanSet(selectedType) },
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.confirm),
+                buttonTitle = stringResource(R.string.confirm),
                 contentPadding = PaddingValues(vertical = 12.dp)
             )
         }

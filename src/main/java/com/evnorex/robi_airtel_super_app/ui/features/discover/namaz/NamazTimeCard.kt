@@ -326,7 +326,7 @@ private fun NamazTimePrev() {
             magrib = WaqtData(WaqtType.Magrib, time, null),
             iftar = WaqtData(WaqtType.Iftar, time, null),
             isha = WaqtData(WaqtType.Isha, time, null),
-            sahri = WaqtData(WaqtType.Sahri, time, null),
+            sehri = WaqtData(WaqtType.Sahri, time, null),
             messageExpireAt = System.currentTimeMillis() + 40000,
             hijriDate = "Dhu\u02bbl-Hijjah 17, 1445 AH",
             location = "dhaka",

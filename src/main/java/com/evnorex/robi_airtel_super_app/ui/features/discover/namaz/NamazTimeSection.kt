@@ -66,10 +66,10 @@ fun NamazTimeSection(
             NamazTimeCard(
                 azanTime = timingData,
                 checkingGps = locationState.hasPermissionAndGps == true,
-                onCheckGps = {
+                onClickLocation = {
                     locationState.requestPermission()
                 },
-                setAzan = remember(viewModel) {
+                onSetAzan = remember(viewModel) {
                     { azan: Azan ->
                         val eventName = if (authUtils?.isGuestLogin() == true) "guest_namaz_time" else "namaz_time"
 
@@ -91,7 +91,7 @@ fun NamazTimeSection(
                         viewModel?.setAzan(azan)
                     }
                 },
-                cancelAzan = remember(viewModel) {
+                onCancelAzan = remember(viewModel) {
                     { azan: Azan ->
                         val eventName = if (authUtils?.isGuestLogin() == true) "guest_namaz_time" else "namaz_time"
                         // This uses the same event shape as enabling, with new_status set to

@@ -41,18 +41,18 @@ fun NamazTimeShimmer(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                ShimmerPlaceholder(height = 16.dp, width = 45.dp)
-                ShimmerPlaceholder(height = 14.dp, width = 60.dp)
+                ShimmerPlaceholder(height = 16, width = 45)
+                ShimmerPlaceholder(height = 14, width = 60)
             }
             Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
-                ShimmerPlaceholder(height = 34.dp, width = 34.dp)
+                ShimmerPlaceholder(height = 34, width = 34)
                 Spacer(modifier = Modifier.width(15.dp))
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    ShimmerPlaceholder(height = 16.dp, width = 45.dp)
-                    ShimmerPlaceholder(height = 16.dp, width = 30.dp)
+                    ShimmerPlaceholder(height = 16, width = 45)
+                    ShimmerPlaceholder(height = 16, width = 30)
                 }
             }
         }
@@ -66,15 +66,15 @@ fun NamazTimeShimmer(
         ) {
             // Five 100dp placeholders separated by 77dp dividers; the dividers are shorter, so
             // with Top alignment they end above the placeholders' bottom edge.
-            ShimmerPlaceholder(height = 100.dp, width = 40.dp)
+            ShimmerPlaceholder(height = 100, width = 40)
             VerticalDivider(modifier = Modifier.height(77.dp))
-            ShimmerPlaceholder(height = 100.dp, width = 40.dp)
+            ShimmerPlaceholder(height = 100, width = 40)
             VerticalDivider(modifier = Modifier.height(77.dp))
-            ShimmerPlaceholder(height = 100.dp, width = 40.dp)
+            ShimmerPlaceholder(height = 100, width = 40)
             VerticalDivider(modifier = Modifier.height(77.dp))
-            ShimmerPlaceholder(height = 100.dp, width = 40.dp)
+            ShimmerPlaceholder(height = 100, width = 40)
             VerticalDivider(modifier = Modifier.height(77.dp))
-            ShimmerPlaceholder(height = 100.dp, width = 40.dp)
+            ShimmerPlaceholder(height = 100, width = 40)
         }
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -85,8 +85,8 @@ fun NamazTimeShimmer(
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ShimmerPlaceholder(height = 14.dp, width = 35.dp)
-            ShimmerPlaceholder(height = 15.dp, width = 30.dp)
+            ShimmerPlaceholder(height = 14, width = 35)
+            ShimmerPlaceholder(height = 15, width = 30)
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NamazTimeViewModel @Inject constructor(
     private val mainRepository: MainRepository,
-    private val azanManager: AzanManager
+    internal val azanManager: AzanManager
 ) : ViewModel() {
 
     private val _scheduledAzan = azanManager.getScheduledAzan()

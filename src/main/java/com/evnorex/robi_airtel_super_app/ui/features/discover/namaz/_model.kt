@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.discover.NamazTim
 val NamazTimingResponse.toUiModel: NamazTimeUiData
     get() {
         return NamazTimeUiData(
-            islamicDate = islamicDate ?: "",
+            hijriDate = islamicDate ?: "",
 
             sehri = WaqtData(
                 type = WaqtType.Sahri,

@@ -118,7 +118,7 @@ private fun EasyPlanViewModel?.onEasyPlanSliderChanged(
     debouncer.launch {
 
         analyticsManager.trackEvent(
-            eventName = "easyplan",
+            event = "easyplan",
             bundle = bundleOf(sliderData.title + "_Dragged" to easyPlanData?.displayText),
             type = listOf(
                 AnalyticsType.CleverTap,

@@ -143,9 +143,9 @@ internal class EasyPlanPurchaseCardEasyPlanPurchaseCardImplClosure3(
                     // on the next composition.
                     LoanComponent(
                         loanDetails = loanDetails,
-                        payableAmount = packPrice,
-                        addWithPayableAmount = addWithPackPrice,
-                        minusFromPayableAmount = minusFromPackPrice
+                        packPrice = packPrice,
+                        addWithPackPrice = addWithPackPrice,
+                        minusFromPackPrice = minusFromPackPrice
                     )
                 }
             }

@@ -76,7 +76,7 @@ internal class MyPackSectionEasyPlanSliderSectionClosure(
             data.data?.let { config ->
                 EasyPlanCommonModel.fromEasyPlanConfig(config)?.let { base ->
                     manager.trackEvent(
-                        eventName = "easyplan",
+                        event = "easyplan",
                         values = bundleOf("item_clicks" to "Buy Now"),
                         preferredServices = listOf(
                             AnalyticsType.CleverTap,
@@ -242,7 +242,7 @@ internal class MyPackSectionEasyPlanSliderSectionClosure(
                                 analyticsManager
                             )
                         },
-                        title = stringResource(R.string.buy_now_again),
+                        buttonTitle = stringResource(R.string.buy_now_again),
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
                     )
                 }

@@ -54,8 +54,8 @@ fun EasyPlanDashboardSection(
     // Only HttpException is in the handled set passed here. The work runs in the activity-scoped
     // view model's scope when one exists, so it can outlive this composable.
     val sectionData = autoUserActionConsumer<EasyPlanSectionData>(
-        handledExceptions = hashSetOf(HttpException::class),
-        coroutineScope = model?.viewModelScope
+        uninterestedExceptions = hashSetOf(HttpException::class),
+        customCoroutineScope = model?.viewModelScope
     )
 
     val navHostController = rootNavHostController()
@@ -70,7 +70,7 @@ fun EasyPlanDashboardSection(
         TitledContainer(modifier = modifier, title = {
             FeatureTitleViewMore(
                 title = section.sectionName ?: "",
-                onClick = remember(model, navHostController) {
+                onViewMoreClicked = remember(model, navHostController) {
                     {
                         // The gift flag is cleared before navigating, so the Easy Plan graph opens
                         // in its non-gift mode even if an earlier screen had set it.

@@ -35,7 +35,7 @@ internal class EasyPlanScreenEasyPlanScreenClosure3(
         CommonTopAppbar(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.my_packs),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             leadingContent = {
                 androidx.compose.foundation.layout.Row(
                     horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),

@@ -13,6 +13,6 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 internal val GiftOtpTopAppBarLambda: @Composable () -> Unit = {
     CommonTopAppbar(
         title = stringResource(AppResources.string.gift),
-        backgroundImage = TopAppBars.getBackgroundImage()
+        painter = TopAppBars.backgroundImage
     )
 }

@@ -34,10 +34,10 @@ data class EasyPlanState(
         // Internet, voice, SMS and unlimited labels are null when their amount is zero, so the
         // card can skip them; validity is always shown, even as zero days.
         return EasyPlanCardUiModel(
-            totalPrice = "\u09f3 ${totalPrice.convertTo2DecimalPointOnly(localize = true)}",
+            totalPrice = "\u09f3 ${totalPrice.convertTo2DecimalPointOnly(locale = true)}",
             validity = stringResource(R.string.n_days, (easyPlanCombination?.validity ?: 0).localize()),
             internet = (easyPlanCombination?.internet ?: 0).let { if (it != 0) it.formattedInternet() else null },
-            voice = (easyPlanCombination?.voice ?: 0).let { if (it != 0) stringResource(R.string.n_min, it.localize()) else null },
+            minute = (easyPlanCombination?.voice ?: 0).let { if (it != 0) stringResource(R.string.n_min, it.localize()) else null },
             sms = (easyPlanCombination?.sms ?: 0).let { if (it != 0) stringResource(R.string.n_sms, it.localize()) else null },
             unlimited = (easyPlanCombination?.unlimited ?: 0).let {
                 if (it != 0) stringResource(
@@ -81,7 +81,7 @@ data class EasyPlanState(
             easyPlanSubscriptions = subscriptions.ifEmpty { null }?.map {
                 ProvisioningRequest.Subscription(
                     channelName = it.subscription.channelName,
-                    packName = it.subscription.packages?.firstOrNull { pack ->
+                    planName = it.subscription.packages?.firstOrNull { pack ->
                         pack == it.selectedPackage
                     }?.planName
                 )
@@ -93,7 +93,7 @@ data class EasyPlanState(
             rechargeInitiateRequest = rechargeInitiateRequest,
             giftPack = giftToModel?.giftTo?.let { giftTo ->
                 ProvisioningRequest.Gift(
-                    otpReference = giftToModel.otpReference,
+                    referenceId = giftToModel.otpReference,
                     otp = giftToModel.otp,
                     giftTo = giftTo,
                     null

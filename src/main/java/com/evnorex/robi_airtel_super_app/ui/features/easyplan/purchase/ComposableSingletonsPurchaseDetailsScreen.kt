@@ -34,7 +34,7 @@ internal object ComposableSingletonsPurchaseDetailsScreen {
     internal val lambda1: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.details),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             modifier = Modifier.padding(bottom = 11.dp),
         )
     }

@@ -87,13 +87,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
     private val rechargeInitiateRequestForGiftDecision: MutableState<RechargeInitiateRequest>,
     private val showGiftDecision: MutableState<Boolean>,
     private val paymentMethodControl: MutableState<RechargeSectionControl>
-):Function3<PaddingValues, Composer, Int, Unit>{
+):@Composable (PaddingValues) -> Unit{
     @Composable
-    override fun invoke(
-        paddingValues: PaddingValues,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(paddingValues: PaddingValues) {
         // The scroll modifier is applied after the padding, so content scrolls inside the padding;
         // the bottom padding of 29.dp is then added inside the scroll area.
         val modifier = Modifier
@@ -194,7 +190,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                         .padding(horizontal = 16.dp)
                         .padding(top = 24.dp),
                     value = giftTo,
-                    onValueChanged = onGiftToChanged
+                    onValueChange = onGiftToChanged
                 )
             }
 
@@ -203,9 +199,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 24.dp),
-                paymentOptions = paymentOptions,
-                selectedPaymentOption = selectedPaymentOption,
-                onPaymentOptionSelected = {
+                options = paymentOptions,
+                option = selectedPaymentOption,
+                onSelect = {
                     selectPaymentOption(
                         callback = onPaymentOptionSelected,
                         spOption = it
@@ -233,7 +229,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                             .padding(top = 24.dp)
                             .padding(horizontal = 16.dp),
                         invoiceData = invoiceData,
-                        paymentOption = selectedPaymentOption,
+                        option = selectedPaymentOption,
                     )
 
                 }
@@ -336,7 +332,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                             .padding(top = 24.dp)
                             .padding(horizontal = 16.dp),
                         invoiceData = invoiceData,
-                        paymentOption = selectedPaymentOption,
+                        option = selectedPaymentOption,
                     )
 
                     // This is a separate consumer from the one in the Recharge arm. Its errors go
@@ -527,7 +523,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
             // Always navigates with success = false. The throwable is never used; only the parsed
             // error body supplies the text shown.
             val route = EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute(
-                success = false,
+                isSuccess = false,
                 type = errorData?.type,
                 title = errorData?.title,
                 message = errorData?.message)
@@ -552,7 +548,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                 it.error
             }
             val route = EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute(
-                success = false,
+                isSuccess = false,
                 type = errorData?.type,
                 title = errorData?.title,
                 message = errorData?.message)

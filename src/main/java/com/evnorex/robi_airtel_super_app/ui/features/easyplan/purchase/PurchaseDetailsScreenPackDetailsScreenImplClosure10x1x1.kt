@@ -23,7 +23,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10x1x1(
     private val loanDetails: LoanDetails,
     private val addWithPackPrice: (Float) -> Unit,
     private val minusFromPackPrice: (Float) -> Unit
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(boxScope: BoxScope) {

@@ -26,7 +26,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure4(
                 .fillMaxWidth()
                 .padding(start = 10.dp),
             onClick = remember { { showOwnNumberGiftErrorDialog.value = false } },
-            text = stringResource(R.string.okay),
+            buttonTitle = stringResource(R.string.okay),
         )
     }
 }

@@ -34,7 +34,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure6(
                     sendOtp()
                 }
             },
-            text = stringResource(R.string.confirm),
+            buttonTitle = stringResource(R.string.confirm),
         )
     }
 }

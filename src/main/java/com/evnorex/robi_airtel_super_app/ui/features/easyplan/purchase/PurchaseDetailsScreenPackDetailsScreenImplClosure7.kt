@@ -36,7 +36,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure7(
                     showGiftDecision.value = false
                     rechargeInitiateRequestForGiftDecision.value = null
                 }
-            }, text = stringResource(
+            }, buttonTitle = stringResource(
                 R.string.edit_number
             )
         )

@@ -57,9 +57,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure9(
         BuyNowSection(
             modifier = Modifier.padding(bottom = ScaffoldDefaults.contentWindowInsets.asPaddingValues().calculateBottomPadding()),
             packPriceWithLoan = packPriceWithLoan,
-            timeLeft = offer?.timerExpired,
-            isPurchaseEnabled = ctaEnabled.value,
-            onBuyNowClick = remember(
+            expiryTime = offer?.timerExpired,
+            ctaEnabled = ctaEnabled.value,
+            onBuyNow = remember(
                 giftTo,
                 msisdn,
                 selectedPaymentOption,

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class PurchaseDetailsViewModel @Inject constructor(
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
     private val easyPlanRepository: EasyPlanRepository,
     private val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
     private val getPackInvoiceUseCase: GetPackInvoiceUseCase,
@@ -56,7 +56,7 @@ class PurchaseDetailsViewModel @Inject constructor(
      * Emits only for prepaid profiles; for postpaid the null is filtered out, so flows combining
      * this one wait until a prepaid balance appears.
      */
-    private val availableBalance = profileRepository.getMainBalanceFlow().combine(
+    private val availableBalance = profileRepository.mainBalanceFlow.combine(
         isPrePaid
     ) { balance, isPrePaid ->
         if (isPrePaid) {
@@ -77,7 +77,7 @@ class PurchaseDetailsViewModel @Inject constructor(
      * The selected option is combined in only to trigger re-emission; its value is ignored and
      * only the main balance's loan details are exposed.
      */
-    val loanDetails: StateFlow<LoanDetails?> = profileRepository.getMainBalanceFlow().combine(
+    val loanDetails: StateFlow<LoanDetails?> = profileRepository.mainBalanceFlow.combine(
         _selectedPaymentOption,
     ) { mainBalance: MainBalance, _ ->
         mainBalance.loanDetails
@@ -89,7 +89,7 @@ class PurchaseDetailsViewModel @Inject constructor(
 
     private val _easyPlanState = MutableStateFlow<EasyPlanState?>(null)
 
-    private val _packPrice = MutableStateFlow<Price?>(null)
+    internal val _packPrice = MutableStateFlow<Price?>(null)
     val packPrice = _packPrice.asStateFlow()
 
     init {
@@ -155,7 +155,7 @@ class PurchaseDetailsViewModel @Inject constructor(
      * Splits a tax-inclusive total: with total 115 and taxRate 1.15, the base is 100 and the VAT
      * is 15. A zero rate returns the whole total as base and 0 as VAT.
      */
-    private fun calculatePriceBreakdown(total: Float, taxRate: Float): Pair<Float, Float> {
+    internal fun calculatePriceBreakdown(total: Float, taxRate: Float): Pair<Float, Float> {
         val irRate = if (taxRate == 0f) total else total / taxRate
         val vatPaid = total - irRate
 
@@ -198,12 +198,12 @@ class PurchaseDetailsViewModel @Inject constructor(
                 loanDetails.value?.outstandingLoan?.value
 
         return easyPlanRepository.callEasyPlanPurchase(
-            prodRequest = easyPlanState.toSelfEasyPlanProvisioning(
-                default = setDefault,
+            provisioningRequest = easyPlanState.toSelfEasyPlanProvisioning(
+                setDefault = setDefault,
                 rechargeAmount = invoiceData.value.requiredLoanAmount,
                 purchaseOptions = _selectedPaymentOption.value?.getAsPurchaseOption(),
-                outstandingLoanAmount = vatPaid,
-                packPrice = _packPrice.value?.totalPrice,
+                loanAmount = vatPaid,
+                adjustedPackPrice = _packPrice.value?.totalPrice,
             ),
         ).also {
             // The main balance cache is cleared only after a non-null response, so later reads
@@ -231,13 +231,13 @@ class PurchaseDetailsViewModel @Inject constructor(
 
         val easyPlanState = _easyPlanState.value ?: return null
         return easyPlanRepository.callEasyPlanWithRecharge(
-            prodRequest = easyPlanState.toSelfEasyPlanProvisioning(
-                default = setDefault,
+            provisioningRequest = easyPlanState.toSelfEasyPlanProvisioning(
+                setDefault = setDefault,
                 rechargeInitiateRequest = rechargeInitiateRequest
                     ?.let { it.copy(amount = invoiceData.value.requiredRechargeAmount?.toIntCeil()) },
                 purchaseOptions = _selectedPaymentOption.value?.getAsPurchaseOption(),
-                outstandingLoanAmount = vatPaid,
-                packPrice = _packPrice.value?.totalPrice,
+                loanAmount = vatPaid,
+                adjustedPackPrice = _packPrice.value?.totalPrice,
             )
         )
     }
@@ -247,18 +247,18 @@ class PurchaseDetailsViewModel @Inject constructor(
         rechargeInitiateRequest: RechargeInitiateRequest?
     ): ProvisioningRequest? {
         return _easyPlanState.value?.toSelfEasyPlanProvisioning(
-            default = defaultEasyPlan,
+            setDefault = defaultEasyPlan,
             rechargeInitiateRequest = rechargeInitiateRequest
                 ?.let { it.copy(amount = invoiceData.value.requiredRechargeAmount?.toIntCeil()) },
             rechargeAmount = invoiceData.value.requiredLoanAmount,
             purchaseOptions = selectedPaymentOption.value?.getAsPurchaseOption(),
-            outstandingLoanAmount = if (_packPrice.value?.totalPrice == _easyPlanState.value?.totalPrice) {
+            loanAmount = if (_packPrice.value?.totalPrice == _easyPlanState.value?.totalPrice) {
                 0f
             } else {
                 loanDetails.value?.outstandingLoan?.value
             },
 
-            packPrice = _packPrice.value?.totalPrice
+            adjustedPackPrice = _packPrice.value?.totalPrice
         )
 
     }
@@ -277,7 +277,7 @@ class PurchaseDetailsViewModel @Inject constructor(
         availableBalance,
         selectedPaymentOption
     ) { easyPlanState, easyPlanAvailableBalance, selectedPaymentOption ->
-        val profileResponse = handleApiCall { profileRepository.getProfile(forceLoad = true) }
+        val profileResponse = handleApiCall { profileRepository.getProfile(forceRefreshCache = true) }
         val isPrepaid = profileResponse?.paytype == PayType.prepaid
         getPackInvoiceUseCase(
             packPrice = easyPlanState.totalPrice,

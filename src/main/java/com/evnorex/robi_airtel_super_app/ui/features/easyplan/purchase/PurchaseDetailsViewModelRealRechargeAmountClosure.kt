@@ -5,7 +5,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Price
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.components.InvoiceData
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.model.EasyPlanState
-import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.toUpsale
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.getToUpsale
 import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 
 // Suspended logic for real recharge amount
@@ -31,24 +31,24 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
                 outstanding = 0.0f
             }
 
-            // Each option sums outstanding loan and a base amount, then rounds via toUpsale; e.g.
-            // 20 outstanding plus a 150 plan gives toUpsale of 170.
+            // Each option sums outstanding loan and a base amount, then rounds via getToUpsale; e.g.
+            // 20 outstanding plus a 150 plan gives getToUpsale of 170.
             return when (selectedPaymentOption) {
                 PaymentOption.BalanceRecharge -> {
                     (
-                        (outstanding.orZero() + invoiceData.requiredRechargeAmount.orZero()).toUpsale
+                        (outstanding.orZero() + invoiceData.requiredRechargeAmount.orZero()).getToUpsale()
                     )
                 }
 
                 is PaymentOption.Recharge,
                 is PaymentOption.RechargeOnly,
                 PaymentOption.RechargeUsd -> {
-                    ((outstanding.orZero() + planDetails?.totalPrice.orZero()).toUpsale)
+                    ((outstanding.orZero() + planDetails?.totalPrice.orZero()).getToUpsale())
                 }
 
                 is PaymentOption.RechargePoints -> {
                     ((outstanding.orZero() + planDetails?.totalPrice.orZero() -
-                        invoiceData.pointConvertedAmount.orZero()).toUpsale)
+                        invoiceData.pointConvertedAmount.orZero()).getToUpsale())
                 }
 
                 else -> {

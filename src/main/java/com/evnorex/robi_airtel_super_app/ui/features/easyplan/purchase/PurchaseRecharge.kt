@@ -54,7 +54,7 @@ suspend fun purchaseRecharge(
             navController.navigate(
                 EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute(
                     isComesFromPay = true,
-                    response = easyPlanPurchaseResponse.purchaseSuccessResponse
+                    easyPlanPurchaseSuccessResponse = easyPlanPurchaseResponse.purchaseSuccessResponse
                 )
             )
             return null

@@ -60,7 +60,7 @@ object ComposableSingletonsEasyPlanPurchaseSuccessFailedScreenKt {
                 type = navRoute.type,
                 title = navRoute.title,
                 message = navRoute.message,
-                easyPlanPurchaseSuccessResponse = navRoute.easyPlanPurchaseSuccessResponse
+                response = navRoute.easyPlanPurchaseSuccessResponse
             )
         }
 

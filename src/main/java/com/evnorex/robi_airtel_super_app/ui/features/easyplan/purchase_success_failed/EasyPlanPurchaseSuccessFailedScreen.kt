@@ -41,7 +41,7 @@ import java.util.Locale
  * outcome and invoice id.
  */
 @Composable
-private fun PurchaseSuccessFailedScreen(
+internal fun PurchaseSuccessFailedScreen(
     isSuccess: Boolean?,
     invoiceId: String? = null,
     type: ErrorType?,

@@ -108,9 +108,9 @@ fun EasyPlanPurchaseSuccessScreen(
         with(plan) {
             EasyPlanCardUiModel(
                 priceAmount = "৳ ${totalPrice?.formatLocaleNumber()}",
-                validityText = stringResource(R.string.n_days, (validity ?: 0).formatLocaleNumber()),
+                validity = stringResource(R.string.n_days, (validity ?: 0).formatLocaleNumber()),
                 internet = internet?.takeIf { it.toInt() != 0 }?.let { it.toInt().formatNumber() },
-                voice = voice?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_min, it.toInt().formatLocaleNumber()) },
+                minute = voice?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_min, it.toInt().formatLocaleNumber()) },
                 sms = sms?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_sms, it.toInt().formatLocaleNumber()) },
                 easyScore = easyScore?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_easy_plan, it.toInt().formatLocaleNumber()) },
                 unlimited = unlimited?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_per_day, it.toInt().formatNumber()) },
@@ -131,7 +131,7 @@ fun EasyPlanPurchaseSuccessScreen(
     )
 
     CenterProgressContainer(
-        isFullScreenLoading = isSuccessState.value,
+        isLoading = isSuccessState.value,
         content = EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure6(
             backHandler,
             viewModel,

@@ -14,7 +14,7 @@ internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure
     private val successData: State<EasyPlanPurchaseSuccessResponse?>,
     private val easyPlanCardUiData: EasyPlanCardUiModel?,
     private val isGift: State<Boolean>,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
     /**
      * The BoxScope receiver and isLoading argument go unused; the screen is driven by the captured
      * states and view model.

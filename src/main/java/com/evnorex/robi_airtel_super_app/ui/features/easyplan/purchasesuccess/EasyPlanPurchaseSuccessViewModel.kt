@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class EasyPlanPurchaseSuccessViewModel @Inject constructor(
-    private val easyPlanRepository : EasyPlanRepository,
+    internal val easyPlanRepository : EasyPlanRepository,
     private val contactRepository : ContactRepository,
     private val profileRepository : ProfileRepository,
 ) : ViewModel(){

@@ -93,10 +93,10 @@ internal class PurchaseSuccessBody(
                         .padding(horizontal = 16.dp)
                         .padding(top = 32.dp),
                 spacingRatio = 8f,
-                titleContent = {
+                header = {
                     Text(text = "Chosen Pack")
                 },
-                contentContent = EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure6x2x1x2(
+                content = EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure6x2x1x2(
                     easyPlanCardUiData,
                     isGift,
                 ),
@@ -113,10 +113,10 @@ internal class PurchaseSuccessBody(
                     BuyingForCard(
                         modifier =
                             Modifier.padding(top = 16.dp).padding(horizontal = 16.dp),
-                        sentTo = stringResource(R.string.sent_to),
-                        recipientImage = contact.value?.photoUri ?: "",
-                        recipientName = contact.value?.name ?: "",
-                        recipientPhone = contact.value?.number ?: ""
+                        title = stringResource(R.string.sent_to),
+                        imageUrl = contact.value?.photoUri ?: "",
+                        name = contact.value?.name ?: "",
+                        phoneNumber = contact.value?.number ?: ""
                     )
 
                 } ?: run {

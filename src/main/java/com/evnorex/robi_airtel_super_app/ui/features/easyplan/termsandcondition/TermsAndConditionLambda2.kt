@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 internal val TermsAndConditionLambda2: @Composable () -> Unit = {
   CommonTopAppbar(
     title = stringResource(R.string.terms_and_conditions_camel),
-    backgroundImage = TopAppBars.getBackgroundImage(),
+    painter = TopAppBars.backgroundImage,
     actions = ComposableSingletonsTermsAndConditionScreenKt.lambda1,
   )
 }

@@ -68,16 +68,16 @@ internal class BillingAddressScreenBillingAddressScreenClosure3x1(
                             .padding(innerPadding)
                             .padding(horizontal = 26.dp),
                         billCycle = billingAddressStatus.address.billCycle ?: "",
-                        house = billingAddressStatus.address.house ?: "",
-                        road = billingAddressStatus.address.road ?: "",
-                        divisionName = billingAddressStatus.address.division?.title ?: "",
-                        districtName = billingAddressStatus.address.district?.title ?: "",
-                        thanaName = billingAddressStatus.address.thana?.title ?: "",
-                        postalCode = billingAddressStatus.address.postalCode ?: "",
-                        onUpdateAddress = {
+                        houseNo = billingAddressStatus.address.house ?: "",
+                        roadNo = billingAddressStatus.address.road ?: "",
+                        division = billingAddressStatus.address.division?.title ?: "",
+                        district = billingAddressStatus.address.district?.title ?: "",
+                        thana = billingAddressStatus.address.thana?.title ?: "",
+                        postCode = billingAddressStatus.address.postalCode ?: "",
+                        onEdit = {
                             navController.navigate(
                                 EBillRoute.BillingAddressUpdateRoute(
-                                    addressArgs = BillingAddressNavArg(billingAddressStatus.address)
+                                    navArgs = BillingAddressNavArg(billingAddressStatus.address)
                                 )
                             )
                         }
@@ -87,7 +87,7 @@ internal class BillingAddressScreenBillingAddressScreenClosure3x1(
                     // No address on file yet: go straight to the update screen, replacing this one
                     navController.navigate(
                         EBillRoute.BillingAddressUpdateRoute(
-                            addressArgs = BillingAddressNavArg(billingAddressStatus.address)
+                            navArgs = BillingAddressNavArg(billingAddressStatus.address)
                         ), builder = ::configureBillingAddressNavOptions
                     )
                 }

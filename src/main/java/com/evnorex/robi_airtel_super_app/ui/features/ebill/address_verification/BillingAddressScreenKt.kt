@@ -31,8 +31,8 @@ internal fun BillingAddressScreen(viewModel: BillingAddressViewModel = hiltViewM
     // Early return for secondary users - block all billing address actions
     if (viewModel.isSecondaryUser) {
         SecondaryAccountPermissionNotAvailableDialog(
-            showDialog = true,
-            onDismissRequest = { navController.navigateUp() }
+            visible = true,
+            onDismiss = { navController.navigateUp() }
         )
         // Returning before any other composable call means secondary users never start the status
         // check or collect its state; dismissing the dialog only navigates up.

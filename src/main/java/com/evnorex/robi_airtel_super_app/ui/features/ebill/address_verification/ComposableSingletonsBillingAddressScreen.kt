@@ -51,7 +51,7 @@ object ComposableSingletonsBillingAddressScreen {
             )
         CommonTopAppbar(
             title = title,
-            backgroundImageRes = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             endContent = lambda_2,
         )
     }

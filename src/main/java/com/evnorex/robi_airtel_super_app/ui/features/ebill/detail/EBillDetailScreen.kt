@@ -47,8 +47,8 @@ fun EBillDetailScreen(
 
     // Runs download actions in the view model's scope and mirrors their loading state
     val downloadConsumer = autoUserActionConsumer(
-        scope = viewModel.viewModelScope,
-        onLoadingStateChange = { showDownloadOverlay = it }
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = { showDownloadOverlay = it }
     )
 
     // System bar insets are removed from the scaffold's content insets, so content padding covers
@@ -59,7 +59,7 @@ fun EBillDetailScreen(
         topBar = {
             CommonTopAppbar(
                 title = month,
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actions = {}
             )
         },

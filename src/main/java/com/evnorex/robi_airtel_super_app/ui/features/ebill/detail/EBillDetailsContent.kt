@@ -43,8 +43,8 @@ fun EBillDetailsContent(
         verticalArrangement = Arrangement.Top
     ) {
         EBillDetailsCardComponent(
-            modelList = uiModels,
-            formatedTotalBill = formatedTotalBill,
+            uiModels = uiModels,
+            totalBill = formatedTotalBill,
         )
         Spacer(modifier = Modifier.height(32.dp))
 
@@ -54,7 +54,7 @@ fun EBillDetailsContent(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = if (count == 0) null else onPayClick,
-            text = stringResource(R.string.pay_bill),
+            buttonTitle = stringResource(R.string.pay_bill),
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -72,9 +72,9 @@ fun EBillDetailsContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .alpha(if (progress != 1f) 0.5f else 1f),
-                text = stringResource(R.string.download_bill),
+                buttonTitle = stringResource(R.string.download_bill),
                 contentPadding = PaddingValues(horizontal = 18.dp, vertical = 10.dp),
-                startIconId = R.drawable.ic_download,
+                prefixIcon = R.drawable.ic_download,
                 // Clicks are ignored while a download is still in progress
                 onClick = {
                     if (progress == 1f) {

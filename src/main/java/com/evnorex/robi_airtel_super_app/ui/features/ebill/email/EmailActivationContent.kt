@@ -60,7 +60,7 @@ fun EmailActivationContent(
             value = email,
             onValueChange = { onValueChange(it) },
             isEditable = isEditable,
-            errorMessage = errorMessage
+            supportingText = errorMessage
         )
 
         Spacer(Modifier.height(32.dp))
@@ -114,6 +114,6 @@ fun EmailActivateOrChangeButton(enabled: Boolean, isUpdate: Boolean, onClick: ()
             .fillMaxWidth()
             .height(40.dp),
         onClick = if (enabled) onClick else null,
-        text = text
+        buttonTitle = text
     )
 }

@@ -95,9 +95,9 @@ fun EmailActivationScreen(
         var errorMsg by errorMsgState
 
         val emailVerifyConsumer = autoUserActionConsumer<EBillStatusResponse>(
-            exceptionClasses = hashSetOf(HttpException::class),
-            scope = viewModel.viewModelScope,
-            onFailureHandler = { e, err ->
+            uninterestedExceptions = hashSetOf(HttpException::class),
+            customCoroutineScope = viewModel.viewModelScope,
+            onError = { e, err ->
                 if (e is HttpException && e.code() == 429) {
                     showTooManyAttempts(e, err)
                 } else {

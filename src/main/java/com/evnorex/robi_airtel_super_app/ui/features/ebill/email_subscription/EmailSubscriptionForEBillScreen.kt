@@ -29,7 +29,7 @@ import retrofit2.HttpException
  * The screen contains logic to fetch the current subscription status.
  */
 @Composable
-private fun EmailSubscriptionForEBillScreen(
+internal fun EmailSubscriptionForEBillScreen(
     viewModel: EBillEmailSubscriptionViewModel = hiltViewModel(),
 ) {
     val navController = rootNavHostController()
@@ -70,9 +70,9 @@ private fun EmailSubscriptionForEBillScreen(
         title = stringResource(R.string.bills_via_e_mail),
     ) { onThrow ->
         val commonRetryState = autoUserActionConsumer(
-            expectedErrors = hashSetOf(HttpException::class),
-            scope = viewModel.viewModelScope,
-            onThrow = { error, commonError ->
+            uninterestedExceptions = hashSetOf(HttpException::class),
+            customCoroutineScope = viewModel.viewModelScope,
+            onError = { error, commonError ->
                 // Too many attempts is handed to the enclosing screen, other errors are shown on the email field
                 if (error is HttpException && error.code() == 429)
                     onThrow(error, commonError)

@@ -66,7 +66,7 @@ internal object ComposableSingletons {
         internal val lambda3: @Composable () -> Unit = {
             CommonTopAppbar(
                 title = stringResource(R.string.e_bills),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 bottomContent = lambda2,
             )
         }
@@ -120,7 +120,7 @@ internal object ComposableSingletons {
          */
         val lambda1: @Composable () -> Unit = {
             EBillLandingContent(
-                itemList = arrayListOf(
+                landingItem = arrayListOf(
                     EBillLandingItem("1", null, "View bills", null, null, null, "", null, "See how much you\u2019ve spent and get bills as PDF"),
                     EBillLandingItem("2", null, "Pay bills", null, null, null, "", null, "Clear your dues or make advanced payments"),
                     EBillLandingItem("3", null, "Bills via email", null, null, null, "", null, "Receive your bills automatically via e-mail"),

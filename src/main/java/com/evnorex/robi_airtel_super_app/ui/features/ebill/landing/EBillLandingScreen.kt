@@ -43,7 +43,7 @@ fun NavGraphBuilder.eBillLandingScreen() {
 }
 
 @Composable
-private fun EBillLandingScreen(model : EBillViewModel = hiltViewModel()) {
+internal fun EBillLandingScreen(model : EBillViewModel = hiltViewModel()) {
     val navController = rootNavHostController()
 
     val context = LocalContext.current
@@ -91,8 +91,8 @@ private fun EBillLandingScreen(model : EBillViewModel = hiltViewModel()) {
                         .padding(innerPadding)
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
-                    items = eBillLandingState.value ?: emptyList(),
-                    onItemClick = { item ->
+                    landingItem = eBillLandingState.value ?: emptyList(),
+                    onItemClicked = { item ->
                         item.link?.let { link ->
                             if (link.url?.contains("pay_ebill") == true)
                                 showPayEBillDialog = true
@@ -107,8 +107,8 @@ private fun EBillLandingScreen(model : EBillViewModel = hiltViewModel()) {
         // Placed outside the Scaffold so the pop-up draws over the whole screen; its visibility
         // lives only in the remembered flag, which is reset on dismiss.
         PayEBillPopUp(
-            showDialog = showPayEBillDialog,
-            onDismissRequest = { showPayEBillDialog = false }
+            visible = showPayEBillDialog,
+            onDismiss = { showPayEBillDialog = false }
         )
     }
 }

@@ -10,6 +10,8 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
+import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EBillRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingBillRoute
 
@@ -34,8 +36,8 @@ internal object ComposableSingletonsEBillListScreenKt {
         {
             CommonTopAppbar(
                 title = stringResource(R.string.e_bills),
-                backgroundImage = TopAppBars.backgroundImage,
-                autoBottomPadding = lambda1,
+                painter = TopAppBars.backgroundImage,
+                bottomContent = lambda1,
             )
         }
     //endregion
@@ -45,7 +47,7 @@ internal object ComposableSingletonsEBillListScreenKt {
     internal val lambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { entry: NavBackStackEntry ->
             val route = entry.toRoute<EBillRoute.EBillListRoute>()
-            route.PrivateRouteGuard()
+            if (route is PrivateRoute) AuthGuard()
 
             EBillListScreen(isRoaming = false)
         }
@@ -57,7 +59,7 @@ internal object ComposableSingletonsEBillListScreenKt {
     internal val lambda4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { entry: NavBackStackEntry ->
             val route = entry.toRoute<RoamingBillRoute.RoamingBillListRoute>()
-            route.PrivateRouteGuard()
+            if (route is PrivateRoute) AuthGuard()
 
             EBillListScreen(isRoaming = true)
         }

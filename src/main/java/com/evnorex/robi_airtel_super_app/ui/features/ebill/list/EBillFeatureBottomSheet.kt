@@ -58,7 +58,7 @@ fun EBillFeatureBottomSheet(onDismiss: () -> Unit) {
             Spacer(modifier = Modifier.height(15.dp))
 
             PrimaryCta(
-                text = "Ok",
+                buttonTitle = "Ok",
                 modifier = Modifier.fillMaxWidth(),
                 onClick = remember { { sheetVisibilityHandler(false) } }
             )

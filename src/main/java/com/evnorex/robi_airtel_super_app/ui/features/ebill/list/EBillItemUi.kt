@@ -77,7 +77,7 @@ private fun DownloadLogo(
     // Both handlers take the view model's scope, so their coroutines follow the view model rather
     // than this composable.
     val downloadHandler = autoUserActionConsumer(
-        coroutineScope = ebillViewModel.viewModelScope
+        customCoroutineScope = ebillViewModel.viewModelScope
     )
 
     val context  = LocalContext.current
@@ -86,10 +86,10 @@ private fun DownloadLogo(
     // account.month into the string resource.
     val downloadConsumer = fileDownloadConsumer(
         ebillViewModel.viewModelScope,
-        msgForUserActionFailDialog = {
+        errorTitleBuilder = {
             context.getString(R.string.e_bill_download_failed)
         },
-        fileDownloadFailMessage = {
+        errorBodyBuilder = {
             context.getString(R.string.ebill_down_err_desc, account.month)
         }
     )

@@ -51,7 +51,7 @@ fun EBillListCardComponent(
             // id "1", so keying by id would fail on duplicates.
             itemsIndexed(uiModels) { index, eBillUiModel ->
                 EBillItemUi(
-                    eBillUiModel, isRoaming = isRoaming, onItemClick = onItemClick
+                    eBillUiModel, isRoaming = isRoaming, onTap = onItemClick
                 )
                 // Divider between items, none after the last one
                 if (index < uiModels.size - 1) {

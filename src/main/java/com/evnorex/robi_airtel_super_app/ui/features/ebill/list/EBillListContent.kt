@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 fun EBillListContent(
     modifier: Modifier = Modifier,
     uiModels: List<EBillUiModel>,
-    isChecked:Boolean,
+    isRoaming: Boolean,
     onItemClick: (EBillUiModel) -> Unit = {},
     onSubmit: () -> Unit = {}
 ) {
@@ -31,10 +31,10 @@ fun EBillListContent(
         // An empty list renders no card and no 26dp gap, so the button sits at the top of the
         // column by itself.
         if (uiModels.isNotEmpty()) {
-            // isChecked is passed as a single flag for the whole card, not one value per bill.
+            // isRoaming is passed as a single flag for the whole card, not one value per bill.
             EBillListCardComponent(
                 uiModels,
-                isChecked,
+                isRoaming,
                 onItemClick
             )
             Spacer(modifier = Modifier.height(26.dp))
@@ -44,7 +44,7 @@ fun EBillListContent(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = onSubmit,
-            text = stringResource(R.string.receive_bills_via_e_mail),
+            buttonTitle = stringResource(R.string.receive_bills_via_e_mail),
             contentPadding = PaddingValues(vertical = 12.dp)
         )
     }
@@ -62,6 +62,6 @@ fun PreviewEBillContent() {
             EBillUiModel("1", "January", "01-01-1994", 1F, "200"),
             EBillUiModel("1", "January", "01-01-1994", 1F, "200")
         ),
-        isChecked = false
+        isRoaming = false
     )
 }

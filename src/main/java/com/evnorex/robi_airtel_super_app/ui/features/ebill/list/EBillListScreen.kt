@@ -44,7 +44,7 @@ fun EBillListScreen(
     // Mirrors the consumer's loading flag; the content hides the list while this is true.
     val isDialogVisible = remember { mutableStateOf(false) }
     val consumer = autoUserActionConsumer<List<EBillUiModel>>(
-        onLoadingChange = { isDialogVisible.value = it }
+        onLoading = { isDialogVisible.value = it }
     )
 
     // The load runs only when the consumer holds no value yet, so returning to this screen with a

@@ -18,7 +18,7 @@ internal class EBillListScreenEBillListScreenClosure3x1(
     val eBillListActionState: MutableState<List<EBillUiModel>?>,
     val isRoaming: Boolean,
     val navController: NavHostController
-) : @Composable (BoxScope.(Boolean) -> Unit) {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(centerProgressContainer: BoxScope, isDialogVisible: Boolean) {
         // The list is only shown once the progress container is idle
@@ -27,18 +27,18 @@ internal class EBillListScreenEBillListScreenClosure3x1(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp),
-                eBills = eBillListActionState.value.orEmpty(),
+                uiModels = eBillListActionState.value.orEmpty(),
                 isRoaming = isRoaming,
                 onItemClick = {
                     navController.navigate(
                         route = EBillRoute.EBillDetailRoute(
-                            eBillId = it.id,
-                            eBillMonth = it.month,
+                            billId = it.id,
+                            month = it.month,
                             isRoaming = isRoaming
                         )
                     )
                 },
-                onEmailClick = {
+                onSubmit = {
                     navController.navigate(
                         route = EBillRoute.EmailActivationRoute(isRoaming = isRoaming)
                     )

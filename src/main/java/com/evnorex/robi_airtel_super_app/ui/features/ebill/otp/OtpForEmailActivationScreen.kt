@@ -40,7 +40,7 @@ fun OtpForEmailActivationScreen(
     // Runs on the view model's scope, so a verify request in flight is not cancelled by this
     // composable leaving composition.
     val submitOtp = autoUserActionConsumer<VerifyOtpResponseForActivatingEmail>(
-        coroutineScope = viewModel.viewModelScope
+        customCoroutineScope = viewModel.viewModelScope
     )
     val submitOtpState = submitOtp.state
 

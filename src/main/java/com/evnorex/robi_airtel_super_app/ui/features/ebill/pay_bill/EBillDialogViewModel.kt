@@ -32,7 +32,7 @@ class EBillDialogViewModel @Inject constructor(private val mainRepository: MainR
         .map { response ->
 
             PayBillBottomSheetUiData(
-                totalBill = response.totalBill,
+                currentMonthBill = response.totalBill,
                 lastMonthBill = response.lastMonthBill
             )
 

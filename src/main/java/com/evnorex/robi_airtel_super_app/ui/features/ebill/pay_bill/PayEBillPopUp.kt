@@ -32,8 +32,8 @@ fun PayEBillPopUp(
 
     val balanceAutoConsumer = autoUserActionConsumer(
         false,
-        coroutineScope = viewModel.viewModelScope,
-        dismissOnError = remember(onDismiss) {
+        customCoroutineScope = viewModel.viewModelScope,
+        onError = remember(onDismiss) {
             { _: Throwable?, _: CommonError.Error? -> onDismiss() }
         }
     )
@@ -48,15 +48,15 @@ fun PayEBillPopUp(
 
     // The sheet appears only once loading succeeds and the collected balance is non-null; a null
     // result shows nothing while the popup stays open.
-    CenterProgressContainer(historyState = balanceAutoConsumer.loadingState.value, onSuccess = { _ ->
+    CenterProgressContainer(progressStates = balanceAutoConsumer.loadingState.value, onSuccess = { _ ->
         val responseData = bottomSheetUiData
         if (responseData == null) return@CenterProgressContainer
 
         DialogPayBillBottomSheet(
             visible = true,
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             data = responseData,
-            onClick = remember(navController, onDismiss) {
+            onClickPayNow = remember(navController, onDismiss) {
                 { amount: Float?, _: Rechargetype ->
                     navController.navigate(
                         RechargeRoute.RechargeLandingRoute(

@@ -90,8 +90,8 @@ private fun EmailVerificationConfirmationText(email: String) {
 private fun ReturnHomeButton(navigateBack: () -> Unit) {
     PrimaryCta(
         modifier = Modifier.fillMaxWidth(),
-        ctaText = stringResource(R.string.return_to_home),
-        onCtaClick = navigateBack,
+        buttonTitle = stringResource(R.string.return_to_home),
+        onClick = navigateBack,
         contentPadding = PaddingValues(vertical = 12.dp)
     )
 }

@@ -37,7 +37,7 @@ fun EmailVerificationSuccessScreen(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(id = R.string.e_bill_service),
-                backgroundImageId = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 navigationIcon = { },
                 onClick = {
                     navController.navigateAndClearTill(RootRoute.HomeRoute)
@@ -55,7 +55,7 @@ fun EmailVerificationSuccessScreen(
         EmailVerificationSuccessContent(
             modifier = Modifier.padding(innerPadding),
             email = email,
-            onClick = {
+            navigateBack = {
                 navController.navigateAndClearTill(RootRoute.HomeRoute)
             }
         )

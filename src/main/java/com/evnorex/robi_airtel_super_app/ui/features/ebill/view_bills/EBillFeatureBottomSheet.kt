@@ -59,7 +59,7 @@ fun EBillFeatureBottomSheet(
             PrimaryCta(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { sheetVisibilityHandler(false) },
-                text = "Ok"
+                buttonTitle = "Ok"
             )
         }
     }

@@ -29,9 +29,9 @@ fun ViewEBillsContent(
         // Always passes isSelectAnotherProvider = false, so the shared card renders in its
         // own-bill mode here; every tap is forwarded unchanged to onBillClick.
         BillsCardComponent(
-            data = bills,
+            bills = bills,
             isSelectAnotherProvider =  false,
-            onBillClick = onBillClick
+            onItemClick = onBillClick
         )
     }
 }
@@ -44,44 +44,44 @@ fun PreviewViewEBillsContent() {
     ViewEBillsContent(
         bills = arrayListOf(
             Bill(
-                packageId = "1",
-                billMonth = "January 2024",
-                billNumber = null,
-                billAmount = "৳ 605.95",
-                billBillName = null,
-                packageType = null,
-                billStatus = null,
-                billDate = null
+                id = "1",
+                title = "January 2024",
+                amountText = "৳ 605.95",
+                amountSymbolText = null,
+                startDate = null,
+                endDate = null,
+                amount = null,
+                details = null
             ),
             Bill(
-                packageId = "2",
-                billMonth = "February 2024",
-                billNumber = null,
-                billAmount = "৳ 205.95",
-                billBillName = null,
-                packageType = null,
-                billStatus = null,
-                billDate = null
+                id = "2",
+                title = "February 2024",
+                amountText = "৳ 205.95",
+                amountSymbolText = null,
+                startDate = null,
+                endDate = null,
+                amount = null,
+                details = null
             ),
             Bill(
-                packageId = "3",
-                billMonth = "March 2024",
-                billNumber = null,
-                billAmount = "৳ 305.95",
-                billBillName = null,
-                packageType = null,
-                billStatus = null,
-                billDate = null
+                id = "3",
+                title = "March 2024",
+                amountText = "৳ 305.95",
+                amountSymbolText = null,
+                startDate = null,
+                endDate = null,
+                amount = null,
+                details = null
             ),
             Bill(
-                packageId = "4",
-                billMonth = "April 2024",
-                billNumber = null,
-                billAmount = "৳ 661.95",
-                billBillName = null,
-                packageType = null,
-                billStatus = null,
-                billDate = null
+                id = "4",
+                title = "April 2024",
+                amountText = "৳ 661.95",
+                amountSymbolText = null,
+                startDate = null,
+                endDate = null,
+                amount = null,
+                details = null
             )
         )
     )

@@ -27,7 +27,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EBillRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 
 @Composable
-private fun ViewEBillsScreen(model: EBillViewModel = hiltViewModel()) {
+internal fun ViewEBillsScreen(model: EBillViewModel = hiltViewModel()) {
     val navController = rootNavHostController()
 
     val simType by model.simType.collectAsStateWithLifecycle()

@@ -23,8 +23,8 @@ object ComposableSingletonsFeedbackScreenKt {
      */
     internal val lambda_2: @Composable () -> Unit = {
         CommonTopAppbar(
-            pageTitle = stringResource(R.string.feedback),
-            backgroundImage = TopAppBars.getBackgroundImage(),
+            title = stringResource(R.string.feedback),
+            painter = TopAppBars.backgroundImage,
             navigationContent = ComposableSingletonsFeedbackScreenKt.lambda_1
         )
     }

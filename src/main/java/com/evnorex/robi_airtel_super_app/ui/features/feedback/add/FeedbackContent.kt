@@ -102,7 +102,7 @@ fun PreviewFeedbackContent(
 
 
 @Composable
-private fun FeedbackImage() {
+internal fun FeedbackImage() {
     // Fills the available size only to center the fixed 120dp image horizontally.
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -116,7 +116,7 @@ private fun FeedbackImage() {
 }
 
 @Composable
-private fun FeedbackTitle(text: String) {
+internal fun FeedbackTitle(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth(),
@@ -127,7 +127,7 @@ private fun FeedbackTitle(text: String) {
 }
 
 @Composable
-private fun FeedbackBodyText(text: String) {
+internal fun FeedbackBodyText(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth(),

@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.component.sele
 internal class FeedbackPopUp2FeedbackContentClosure1x1x1(
     private val topics: List<CategoryUiModel>,
     private val onSelectTopic: (CategoryUiModel) -> Unit,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
 
     /**
      * The FlowRow receiver is never used, so the layout decides chip placement and wrapping; an

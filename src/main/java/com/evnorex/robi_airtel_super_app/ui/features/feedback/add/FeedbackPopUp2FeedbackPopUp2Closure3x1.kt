@@ -24,7 +24,7 @@ internal class FeedbackPopUp2FeedbackPopUp2Closure3x1(
     private val onSubmitDone: (String, String) -> Unit,
     private val onDismiss: () -> Unit,
     private val feedbackCategoryList: State<List<CategoryUiModel>?>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * Category list and selection are read through State, so each recomposition shows the latest

@@ -24,7 +24,7 @@ fun FeedbackScreen(
     val isFeedbackPending = remember { mutableStateOf(false) }
     // The consumer writes its in-progress flag into isFeedbackPending, so the category load and
     // the content share one pending state.
-    val feedbackCategoryListConsumer = autoUserActionConsumer(updater = { isFeedbackPending.value = it })
+    val feedbackCategoryListConsumer = autoUserActionConsumer(onLoading = { isFeedbackPending.value = it })
     val feedbackCategoryList = viewModel.categoryList.collectAsStateWithLifecycle()
     val selectedFeedbackCategory = viewModel.selectedCategory.collectAsStateWithLifecycle()
     // Keyed on Unit, so the category list is requested once when the screen enters composition,
@@ -35,7 +35,7 @@ fun FeedbackScreen(
     val isFeedbackDialogOpen = remember { mutableStateOf(false) }
     // Separate from the category consumer, so its flag drives isFeedbackDialogOpen rather than the
     // pending state.
-    var feedbackDialogUserActionConsumer = autoUserActionConsumer(updater = { isFeedbackDialogOpen.value = it })
+    var feedbackDialogUserActionConsumer = autoUserActionConsumer(onLoading = { isFeedbackDialogOpen.value = it })
     // Held in remember so typed text survives recomposition; it starts empty and is read at
     // submission time.
     val feedback = remember { mutableStateOf("") }

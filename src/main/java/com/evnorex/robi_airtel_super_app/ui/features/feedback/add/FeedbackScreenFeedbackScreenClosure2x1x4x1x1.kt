@@ -31,7 +31,7 @@ internal class FeedbackScreenFeedbackScreenClosure2x1x4x1x1(
         navController.navigate(
             route = CustomerServiceRoute.FeedbackAddSuccessRoute(
                 title = feedbackResponse.title ?: "",
-                message = feedbackResponse.message ?: "",
+                description = feedbackResponse.message ?: "",
             )
         )
         return feedbackResponse

@@ -26,7 +26,7 @@ object ComposableSingletonsFeedbackListScreen {
      */
     internal val lambda2: @Composable () -> Unit = {
         CommonTopAppbar(
-            headerText = stringResource(R.string.feedback),
+            title = stringResource(R.string.feedback),
             resource = TopAppBars.getBackgroundImage(),
             viewRef = lambda1
         )

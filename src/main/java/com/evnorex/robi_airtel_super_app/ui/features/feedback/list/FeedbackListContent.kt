@@ -60,39 +60,39 @@ fun PreviewFeedbackTypeListContent() {
     FeedbackListContent(
         feedbackInfoUiModels = arrayListOf(
             FeedbackInfoUiModel(
-                createdAt = "16 Aug, 2024",
-                feedbackType = "Poor Network",
-                message = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
-                status = FeedbackStatusUiModel(
+                date = "16 Aug, 2024",
+                feedback = "Poor Network",
+                feedDetail = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
+                feedbackStatusUiModel = FeedbackStatusUiModel(
                     status = "In Progress",
-                    color = StatusTag.CANCEL
+                    tag = StatusTag.CANCEL
                 )
             ),
             FeedbackInfoUiModel(
-                createdAt = "16 Aug, 2024",
-                feedbackType = "Poor Network",
-                message = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
-                status = FeedbackStatusUiModel(
+                date = "16 Aug, 2024",
+                feedback = "Poor Network",
+                feedDetail = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
+                feedbackStatusUiModel = FeedbackStatusUiModel(
                     status = "In Progress",
-                    color = StatusTag.CANCEL
+                    tag = StatusTag.CANCEL
                 )
             ),
             FeedbackInfoUiModel(
-                createdAt = "16 Aug, 2024",
-                feedbackType = "Poor Network",
-                message = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
-                status = FeedbackStatusUiModel(
+                date = "16 Aug, 2024",
+                feedback = "Poor Network",
+                feedDetail = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
+                feedbackStatusUiModel = FeedbackStatusUiModel(
                     status = "In Progress",
-                    color = StatusTag.CANCEL
+                    tag = StatusTag.CANCEL
                 )
             ),
             FeedbackInfoUiModel(
-                createdAt = "16 Aug, 2024",
-                feedbackType = "Poor Network",
-                message = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
-                status = FeedbackStatusUiModel(
+                date = "16 Aug, 2024",
+                feedback = "Poor Network",
+                feedDetail = "Lorem Ipsum is simply dummy text of the printing and typesetting ind and typesetting industry printing and typesetting ind and typesetting industrymkdjfjjkfkjfn",
+                feedbackStatusUiModel = FeedbackStatusUiModel(
                     status = "In Progress",
-                    color = StatusTag.CANCEL
+                    tag = StatusTag.CANCEL
                 )
             )
         )

@@ -59,8 +59,8 @@ fun FeedbackListScreen(
         } else {
             FeedbackListContent(
                 modifier = Modifier.padding(innerPadding),
-                feedbacks = state.value ?: emptyList(),
-                onAddNew = { navController.navigate(CustomerServiceRoute.FeedbackRoute) }
+                feedbackInfoUiModels = state.value ?: emptyList(),
+                onAddFeedback = { navController.navigate(CustomerServiceRoute.FeedbackRoute) }
             )
         }
     }

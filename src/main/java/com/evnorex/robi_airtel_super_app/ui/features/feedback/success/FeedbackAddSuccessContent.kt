@@ -91,7 +91,7 @@ private fun ReturnHomeButton(navigateBack: () -> Unit) {
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 14.dp),
-        text = retailerReturnToHome,
+        buttonTitle = retailerReturnToHome,
         onClick = navigateBack,
     )
 }

@@ -32,7 +32,7 @@ fun FeedbackAddSuccessScreen(title: String, description: String) {
         topBar = {
             CommonTopAppbar(
                 pageTitle = stringResource(R.string.feedback),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actions = { },
                 onBackClick = {
                     rootNavHostController.navigateAndClearTill(RootRoute.HomeRoute)
@@ -45,7 +45,7 @@ fun FeedbackAddSuccessScreen(title: String, description: String) {
             modifier = Modifier.padding(innerPadding).padding(horizontal = 28.dp),
             title = title,
             description = description,
-            onButtonClick = {
+            navigateBack = {
                 // navigate to home by clearing the back stack
                 rootNavHostController.navigateAndClearTill(RootRoute.HomeRoute)
             }

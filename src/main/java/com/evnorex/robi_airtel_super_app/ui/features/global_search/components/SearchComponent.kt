@@ -26,7 +26,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.toTextFieldValue
 
 @Composable
 fun SearchComponent(modifier: Modifier = Modifier) {
-    val consumer = autoUserActionConsumer()
+    val consumer = autoUserActionConsumer<Unit?>()
     // Null in previews, which makes the fetch below a no-op there.
     val searchViewModel = getIfNotInPreview { hiltViewModel<SearchViewModel>() }
     // Holds only the query string because it survives configuration changes and process

@@ -94,8 +94,8 @@ fun SearchNavigationItemComposable(
                 text = title ?: "",
                 style = MaterialTheme.typography.textSm.copy(
                     color = ifDark(
-                        lightColor = colorResource(R.color.gray_700),
-                        darkColor = colorResource(R.color.gray_400)
+                        light = colorResource(R.color.gray_700),
+                        dark = colorResource(R.color.gray_400)
                     )
                 )
             )

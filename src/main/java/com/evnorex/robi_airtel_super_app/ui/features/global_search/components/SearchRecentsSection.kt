@@ -105,8 +105,8 @@ fun LazyGridScope.searchRecentsSection(
             // Highlights the typed text inside the stored query.
             Text(
                 text = coloredSubstringText(
-                    originalText = data.queryItemFromLocal,
-                    queryText = data.queryTypedByUser
+                    text = data.queryItemFromLocal,
+                    substring = data.queryTypedByUser
                 ),
                 modifier = Modifier.weight(1f)
             )
@@ -121,7 +121,7 @@ fun LazyGridScope.searchRecentsSection(
                         .noRippleClickable {
                             // Passes the row's data so only this entry is removed; this is a no-op
                             // when viewModel is null.
-                            SearchRecentsSectionClosure4x2x2x1(viewModel, data).invoke()
+                            SearchRecentsSectionSearchRecentsSectionClosure4x2x2x1(viewModel, data).invoke()
                         }
                         .size(18.dp)
                 )

@@ -66,17 +66,17 @@ fun SearchResultList(
         // ✅ Section 1: Suggestions
         searchSuggestionSection(
             suggestions = suggestions.value,
-            onClick = onQueryUpdated
+            onSearchQueryChange = onQueryUpdated
         )
 
         // ✅ Section 2: Recent searches (only if query is empty)
         if (searchText.isEmpty()) {
             // Recents are added only while the query is empty, and their header is hidden.
             searchRecentsSection(
-                isRecentsHeaderVisible = false,
-                recents = recentSearches.value,
+                isListOnly = true,
+                searches = recentSearches.value,
                 viewModel = viewModel,
-                onClick = onQueryUpdated
+                onQueryUpdated = onQueryUpdated
             )
         }
 
@@ -95,12 +95,12 @@ fun SearchResultList(
         items(navigationItems.value, span = {
             GridItemSpan(2)
         }) { item ->
-            SearchNavigationHandler(item)
+            SearchNavigationItemComposable(item)
         }
 
         // ✅ Section 4: Search Pack results
         searchPackSection(
-            offers = offers.value,
+            list = offers.value,
             viewModel = viewModel, searchText = searchText
         )
 

@@ -16,7 +16,7 @@ internal class AllBalanceCardSectionAllBalanceSectionClosure(
             // A null value means the balance has not loaded yet, so the click retries instead of
             // navigating.
             if (internetBalance.value == null) {
-                viewModel.refreshBalance()
+                viewModel.refresh()
             } else {
                 // Tab index 1 opens the internet tab of account details.
                 navController.navigate(

@@ -14,7 +14,7 @@ internal class AllBalanceCardSectionAllBalanceSectionClosure2(
 ) : () -> Unit {
   override fun invoke() {
             if (voiceBalance.value == null) {
-                viewModel.refreshBalance()
+                viewModel.refresh()
             } else {
                 // Tab index 2 selects the voice tab, unlike the internet handler which uses 1.
                 navController.navigate(

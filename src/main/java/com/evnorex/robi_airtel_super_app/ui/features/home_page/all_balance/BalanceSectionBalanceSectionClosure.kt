@@ -28,7 +28,7 @@ internal class BalanceSectionBalanceSectionClosure(
     private val uriHandler: UriHandler,
     private val context: Context,
     private val balanceCards: State<BalanceCards?>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

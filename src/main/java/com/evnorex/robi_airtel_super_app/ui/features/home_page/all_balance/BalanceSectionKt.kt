@@ -46,28 +46,27 @@ fun BalanceSection(
     val isEligibleCso by csoViewModel.isEligible.collectAsStateWithLifecycle()
     // Called on every composition of this section; whatever it consumes runs here, before any
     // child card is laid out.
-    autoUserActionConsumer()
+    autoUserActionConsumer<Any>()
     // Until the flow emits, NoCards is the value handed to the main balance content, so that
     // content must cope with having no cards.
     val balanceCardsState = balanceViewModel.balanceCards.collectAsStateWithLifecycle(initialValue = BalanceCards.NoCards)
     // Computed once: a loan alert exists and it is not a repay-loan alert
     val shouldShowNewSimBanner = remember {
         loanDetails?.alert != null &&
-               loanDetails?.alert?.let { isRepayLoan(it) } != true
+               loanDetails?.alert?.let { it.isRepayLoan } != true
     }
 
 
     // Sections are emitted in a fixed order: main balance, corporate banner, other balances,
     // auto-pay or contextual cards, then the new-SIM or CSO area.
     MainBalanceSection(
-        appGuideStateManager = appGuideStateManager,
+        appGuiderStateManager = appGuideStateManager,
         appGuiderViewModel = appGuiderViewModel,
         modifier = modifier
             .padding(horizontal = 16.dp)
             .padding(top = 16.dp),
-        shouldShowNewSimBanner = shouldShowNewSimBanner,
-        balanceViewModel = balanceViewModel,
-        mainBalanceContent = BalanceSectionBalanceSectionClosure(
+        viewModel = balanceViewModel,
+        balanceCard = BalanceSectionBalanceSectionClosure(
             rootNavController,
             uriHandler,
             context,
@@ -109,7 +108,7 @@ fun BalanceSection(
             val alert = alertState.firstOrNull()
             if (alert != null) {
                 AutoPayAlertUI(
-                    alert = alert, modifier = Modifier
+                    data = alert, modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp), onClose = closeAutoPlayAlert
                 )
@@ -120,7 +119,7 @@ fun BalanceSection(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    balanceViewModel = balanceViewModel
+                    model = balanceViewModel
                 )
             }
         }
@@ -131,7 +130,7 @@ fun BalanceSection(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),
-                balanceViewModel = balanceViewModel
+                model = balanceViewModel
             )
         }
 
@@ -140,7 +139,7 @@ fun BalanceSection(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),
-                balanceViewModel = balanceViewModel
+                model = balanceViewModel
             )
         }
     }
@@ -152,7 +151,7 @@ fun BalanceSection(
         // Closed and NotEligible both show the CSO section instead of the offer cards.
         NewSimOfferState.Closed, NewSimOfferState.NotEligible -> {
             CsoSection(
-                csoViewModel = csoViewModel,
+                viewModel = csoViewModel,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp)
@@ -166,7 +165,7 @@ fun BalanceSection(
                     .padding(top = 26.dp)
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth() ,
-                onFormShown = null
+                source = null
             )
         }
 

@@ -13,7 +13,7 @@ class ContextualAlertCollector(
 ) : FlowCollector<BalanceResponse?> {
     override suspend fun emit(value: BalanceResponse?) {
         downstream.emit(
-            if (model.isContextualCard(value?.alert) && value != null) {
+            if (with(model) { value?.alert.isContextualCard() } && value != null) {
                 // A missing title or label becomes an empty string, while a missing link stays
                 // null.
                 value.alert?.let { alert ->

@@ -78,12 +78,12 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdSemiBold
 private fun PrevDialogPayBillBottomSheet() {
     RobiAirtelSuperAppTheme {
         // The lambda ignores both arguments, so Pay Now does nothing in the preview.
-        DialogPayBillBottomSheet(true, {}, PayBillBottomSheetUiData(1f, 1f, "1f"), { e, r -> })
+        DialogPayBillBottomSheet(true, {}, PayBillBottomSheetUiData(1f, 1f), { e, r -> })
     }
 
 }
 @Composable
-private fun ListItem(
+internal fun ListItem(
     title: String,
     amount: Float?,
     selected: Boolean,

@@ -36,7 +36,7 @@ internal class DialogPayBillBottomSheetDialogPayBillBottomSheetClosure3(
     private val data:          PayBillBottomSheetUiData,
     private val selected:      MutableIntState,
     private val onClickPayNow: (Float?, Rechargetype) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The sheet's own scope parameter is unused; layout runs inside a fresh Column so children are
      * centered horizontally regardless of the sheet's alignment.
@@ -86,7 +86,7 @@ internal class DialogPayBillBottomSheetDialogPayBillBottomSheetClosure3(
                     Spacer(Modifier.width(8.dp))
                     PrimaryCta(
                         modifier     = Modifier.weight(1f),
-                        label        = stringResource(AppResources.string.pay_now),
+                        buttonTitle        = stringResource(AppResources.string.pay_now),
                         onClick      = {
                             when (selected.intValue) {
                                 // A null bill is passed through unchanged, so the callback must

@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.dividerColor
 internal class DialogPayBillBottomSheetDialogPayBillBottomSheetClosure3x1x1(
     private val data: PayBillBottomSheetUiData,
     private val selectedDelegate: MutableIntState
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     /**
      * Draws into the enclosing box but never reads the scope; the receiver is only what lets this

@@ -14,7 +14,7 @@ class HomeBalanceCardsCollector<T>(
         // A null response, a missing alert, or an alert that is not carry forward all fall through
         // to NoCards, so the collector always emits something per value.
         val cardData = value?.alert?.let {
-            if (it.isCarryForward()) {
+            if (it.isCarryForward) {
                 BalanceCards.CarryForward(it)
             } else {
                 null

@@ -101,8 +101,8 @@ class HomeBalanceViewModel @Inject constructor(
      */
     fun refresh(forceRefresh: Boolean = true): Job = viewModelScope.launch {
         handleApiCall(
-            onError = { it.debugStackTrace() },
-            block = HomeBalanceViewModelRefreshClosure1x2(this@HomeBalanceViewModel, forceRefresh)
+            onAnyError = { it.debugStackTrace() },
+            apiCall = HomeBalanceViewModelRefreshClosure1x2(this@HomeBalanceViewModel, forceRefresh)
         )
     }
 
@@ -125,15 +125,15 @@ class HomeBalanceViewModel @Inject constructor(
             }
             val data = HomePointsData(
                 point = response.points ?: 0,
-                loyaltyCategory = response.loyaltyCategory.orEmpty(),
-                images = Images(response.loyaltyLogo, response.loyaltyLogo)
+                tier = response.loyaltyCategory.orEmpty(),
+                icon = Images(response.loyaltyLogo, response.loyaltyLogo)
             )
             _pointBalance.emit(data)
             // Tracked only after the data is emitted, and only on a successful non-null response.
             analyticsManager.trackEvent(
-                eventName = "view",
-                eventProperties = bundleOf("item_clicks" to "points", "points" to data.point),
-                platform = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
+                event = "view",
+                data = bundleOf("item_clicks" to "points", "points" to data.point),
+                analytics = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
             )
         }
     }

@@ -38,7 +38,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.ui.components.PreviewBox
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.ifNotInPreview
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
 
 @Composable
@@ -67,19 +67,19 @@ fun HomeContextualCardSection(
 }
 
 @Composable
-private fun HomeContextualCard(
+internal fun HomeContextualCard(
     data: HomeContextualAlertData,
     modifier: Modifier = Modifier,
     alertState: Boolean = true,
     onClose: () -> Unit = {},
 ) {
     // null while rendered in a preview
-    val navController = HomeContextualMenuHomeContextualCardNavControllerClosure.ifNotInPreview
+    val navController = getIfNotInPreview(HomeContextualMenuHomeContextualCardNavControllerClosure)
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
 
     Row(
-        modifier = HomeContextualMenu.getContextualMenuCardModifier(modifier)
+        modifier = with(HomeContextualMenu) { modifier.contextualMenuCardModifier }
             .padding(horizontal = 8.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

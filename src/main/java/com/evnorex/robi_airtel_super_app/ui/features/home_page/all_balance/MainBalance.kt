@@ -5,6 +5,6 @@ package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
  */
 interface MainBalance {
     fun availableBalance(): Float
-    fun getDisplayBalance(): String
+    val displayBalance: String
     fun isUnlimited(): Boolean
 }

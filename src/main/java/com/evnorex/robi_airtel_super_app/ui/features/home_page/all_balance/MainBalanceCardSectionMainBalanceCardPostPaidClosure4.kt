@@ -87,10 +87,9 @@ internal fun MainBalanceCardSectionMainBalanceCardPostPaidClosure4(
                         .widthIn(max = 130.dp)
                         .fillMaxWidth()
                         .attachHomeScreenAppGuide(
-                            stateManager = appGuiderStateManager,
-                            stepId = "recharge",
-                            cornerRadius = 50.dp,
-                            onClick = onRechargeBtnClick,
+                            appGuideStateManager = appGuiderStateManager,
+                            guideId = "recharge",
+                            onTryNow = onRechargeBtnClick,
                         ),
                     onClick = onRechargeBtnClick,
                 )

@@ -22,11 +22,10 @@ internal fun MainBalanceCardSectionMainBalanceCardPrepaidClosure4x1x3(
         text = stringResource(R.string.recharge),
         modifier = Modifier
             .attachHomeScreenAppGuide(
-                stateManager = appGuiderStateManager,
-                stepId = "recharge",
-                cornerRadius = 50.dp,
-                viewModel = appGuiderViewModel,
-                onClick = { onRechargeBtnClick() },
+                appGuideStateManager = appGuiderStateManager,
+                guideId = "recharge",
+                model = appGuiderViewModel,
+                onTryNow = { onRechargeBtnClick() },
             )
             .heightIn(max = 50.dp)
             .widthIn(max = 130.dp)

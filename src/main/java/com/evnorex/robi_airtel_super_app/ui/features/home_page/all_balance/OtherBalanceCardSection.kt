@@ -81,7 +81,7 @@ private fun AllBalanceCardPrev(@PreviewParameter(PrevParamProvider::class) param
 }
 
 @Composable
-private fun OtherBalanceCard(
+internal fun OtherBalanceCard(
     internetData: HomeBalanceData?,
     voiceData: HomeBalanceData?,
     pointsData: HomePoints?,
@@ -94,7 +94,7 @@ private fun OtherBalanceCard(
 
     // Clipping here comes before the padding, so the 16dp corners apply to the full card bounds,
     // including its padded area.
-    val brandModifier = HomeBalanceCard.getBrandModifier(modifier).clip(RoundedCornerShape(16.dp))
+    val brandModifier = with(HomeBalanceCard) { modifier.brandModifier }.clip(RoundedCornerShape(16.dp))
     val isNoCards = cards is BalanceCards.NoCards
     // The bottom padding is dropped when a contextual card follows, so that card sits flush with
     // the bottom edge of the clipped shape.
@@ -182,10 +182,9 @@ private fun OtherBalanceCard(
                 // A missing title or button label shows as an empty string rather than hiding the
                 // card. The link is passed on as-is, even when it is null.
                 CarryForwardContextualCard(
-                    description = cards.alert.title ?: "",
-                    actionText = cards.alert.button?.label ?: "",
+                    message = cards.alert.title ?: "",
+                    buttonText = cards.alert.button?.label ?: "",
                     modifier = Modifier.fillMaxWidth(),
-                    isDense = true
                 ) {
                     // action
                     linkInvoker(cards.alert.button?.link)
@@ -199,7 +198,7 @@ private fun OtherBalanceCard(
 }
 
 @Composable
-private fun BalanceItem(
+internal fun BalanceItem(
     balance: String,
     unit: String,
     detailInfo: String,
@@ -313,7 +312,7 @@ private fun PointBalanceItem(
             ) {
                 // When no crown image is provided, only the tier text is drawn, with no leading
                 // 4dp gap.
-                HomeBalanceCard.getEliteCrownImage()?.let {
+                HomeBalanceCard.eliteCrownImage?.let {
                     Image(
                         painter = it,
                         contentDescription = null,
@@ -417,7 +416,7 @@ fun OtherBalanceSection(
                     "Item_Clicks" to "Data",
                     "Data" to internetBalance.value?.balanceText
                 ),
-                types = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
+                analytics = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
             )
             if (internetBalance.value == null) {
                 // The analytics event above has already fired by this point, so a tap on the
@@ -438,7 +437,7 @@ fun OtherBalanceSection(
                     "Item_Clicks" to "Min",
                     "Min" to voiceBalance.value?.balanceText
                 ),
-                types = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
+                analytics = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
             )
             if (voiceBalance.value == null) {
                 balanceViewModel.refresh()

@@ -12,8 +12,10 @@ data class PostPaidMainBalanceData(
     val isLowBalance: Boolean,
     val totalBill:Float?,
     val lastMonthBill: Float?,
-    override val isUnlimited: Boolean
+    private val isUnlimited: Boolean
 ) : MainBalance {
+    override fun isUnlimited(): Boolean = isUnlimited
+
     /**
      * The available balance, not the raw balance, is what this type reports as usable.
      */
@@ -26,5 +28,5 @@ data class PostPaidMainBalanceData(
      * 120.5".
      */
     override val displayBalance: String
-        get() = "$unit ${availableBalance.convertTo2DecimalPointOnly(removeTrailingZeros = true)}"
+        get() = "$unit ${availableBalance.convertTo2DecimalPointOnly()}"
 }

@@ -8,8 +8,10 @@ data class PrepaidMainBalanceData(
     val balanceText: String,
     val expDate: String,
     val isLowBalance: Boolean,
-    override val isUnlimited: Boolean
+    private val isUnlimited: Boolean
 ) : MainBalance {
+    override fun isUnlimited(): Boolean = isUnlimited
+
     /**
      * For prepaid, the only balance there is counts as the available balance.
      */
@@ -21,5 +23,5 @@ data class PrepaidMainBalanceData(
      * The unit comes first, e.g. "Tk" and 25.0f give "Tk 25".
      */
     override val displayBalance: String
-        get() = "$unit ${balance.convertTo2DecimalPointOnly(removeTrailingZeros = true)}"
+        get() = "$unit ${balance.convertTo2DecimalPointOnly()}"
 }

@@ -23,15 +23,15 @@ internal class PrevParamProvider : PreviewParameterProvider<PrevParam> {
                 balance = 150f,
                 balanceText = "150",
                 unit = "GB",
-                expDate = "<span>Exp. <b>30 Nov 2024</b></span>"
+                validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
             ),
             voiceBalance = HomeBalanceData(
                 balance = 150f,
                 balanceText = "150",
                 unit = "GB",
-                expDate = "30 Nov 2024 lfhashfkjsdjkfh"
+                validityText = "30 Nov 2024 lfhashfkjsdjkfh"
             ),
-            pointsData = HomePointsData(1000, "Select Elite asdajshdaksj sadadsj", images = Images()),
+            pointsData = HomePointsData(1000, "Select Elite asdajshdaksj sadadsj", icon = Images()),
         ), PrevParam(
             internetBalance = demoBalanceResponse.toDataBalance,
             voiceBalance = demoBalanceResponse.toVoiceBalance,

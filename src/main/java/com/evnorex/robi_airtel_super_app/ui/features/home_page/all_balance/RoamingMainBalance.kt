@@ -17,7 +17,6 @@ data class RoamingMainBalance(
         return isUnlimited
     }
 
-    override fun getDisplayBalance(): String {
-        return balanceMoneyFormat
-    }
+    override val displayBalance: String
+        get() = balanceMoneyFormat
 }

@@ -220,7 +220,7 @@ private fun ButtonsRow(
                     // which may be null.
                     val primaryText = button.label ?: ""
                     TextCta(
-                        text = primaryText,
+                        buttonText = primaryText,
                         onClick = {
                             analytics?.trackEvent(
                                 "Daily_Login_Offer",
@@ -286,7 +286,7 @@ private fun ButtonsRow(
                         PrimaryCta(
                             modifier = modifier,
                             onClick = onClick,
-                            label = btnLabel,
+                            buttonTitle = btnLabel,
                             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 2.dp),
                         )
                     } else {

@@ -98,9 +98,9 @@ private fun ButtonsRow(
                     // never reports a claim.
                     val onClick = {
                         analytics?.trackEvent(
-                            eventName = "Daily_Login_Offer",
-                            params = bundleOf("Item_Clicks" to button.label),
-                            platforms = listOf(
+                            event = "Daily_Login_Offer",
+                            data = bundleOf("Item_Clicks" to button.label),
+                            analytics = listOf(
                                 AnalyticsType.CleverTap,
                                 AnalyticsType.MoEngage,
                                 AnalyticsType.Facebook,
@@ -151,15 +151,15 @@ private fun ButtonsRow(
                 }
                 ButtonType.Secondary -> {
                     TextCta(
-                        text = button.label ?: "",
+                        buttonText = button.label ?: "",
                         onClick = {
                             if (button.link == null) {
                                 onCancelBtnClick()
                             } else {
                                 analytics?.trackEvent(
-                                    eventName = "Daily_Login_Offer",
-                                    params = bundleOf("Item_Clicks" to button.label),
-                                    platforms = listOf(
+                                    event = "Daily_Login_Offer",
+                                    data = bundleOf("Item_Clicks" to button.label),
+                                    analytics = listOf(
                                         AnalyticsType.CleverTap,
                                         AnalyticsType.MoEngage,
                                         AnalyticsType.Facebook,

@@ -42,7 +42,7 @@ fun CsoSection(
 
     // Retries run in viewModelScope, so they outlive this composable while the view model lives.
     val claimPointConsumer = autoUserActionConsumer<Unit>(
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         retryErrorClasses = hashSetOf(HttpException::class),
         onAutoRetry = { error, data ->
             if (error is HttpException && error.code() == 418) {
@@ -61,7 +61,7 @@ fun CsoSection(
     var offerClaimed by offerClaimedState
 
     val campaignOfferClaimConsumer = autoUserActionConsumer<CampaignOfferClaimResponse>(
-        coroutineScope = viewModel.viewModelScope
+        customCoroutineScope = viewModel.viewModelScope
     )
     val campaignResponse by campaignOfferClaimConsumer.state
 
@@ -134,7 +134,7 @@ fun CsoSection(
 }
 
 @Composable
-private fun CsoSectionContent(
+internal fun CsoSectionContent(
     data: CsoUiModel,
     onCloseClick: (ProductCardUiData) -> Unit,
     onCtaClick: (ProductCardUiData) -> Unit,

@@ -7,11 +7,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.cso.model.Product
 internal class CsoSectionCsoSectionClosure2x1x2x1x2(
     private val viewModel: CsoViewModel,
     private val cso: ProductCardUiData,
-) : suspend () -> CampaignOfferClaimResponse {
+) : suspend () -> CampaignOfferClaimResponse? {
     /**
      * The response is returned to the caller rather than stored here, so showing or discarding it
      * is left to whoever invokes this.
      */
-    override suspend fun invoke(): CampaignOfferClaimResponse =
+    override suspend fun invoke(): CampaignOfferClaimResponse? =
         viewModel.claimLocationCampaignOffer(cso)
 }

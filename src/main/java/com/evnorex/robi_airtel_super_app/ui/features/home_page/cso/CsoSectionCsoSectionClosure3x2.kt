@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 internal class CsoSectionCsoSectionClosure3x2(
     private val response: CampaignOfferClaimResponse,
     private val offerClaimed: MutableState<CampaignOfferClaimResponse?>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         // Bottom padding of 40dp is added on top of the navigation bar inset, so the content stays

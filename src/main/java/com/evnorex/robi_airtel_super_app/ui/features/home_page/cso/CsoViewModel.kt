@@ -89,7 +89,7 @@ class CsoViewModel @Inject constructor(
         // otherwise the CSO list is fetched without coordinates.
         val location = if (locationPermissionGranted && locationEnabled) {
             try {
-                getCurrentLocation(context)
+                context.getCurrentLocation()
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 Logger.t("SAFELY_HANDLED").d(e)
@@ -120,8 +120,8 @@ class CsoViewModel @Inject constructor(
 
         // The two calls run in sequence inside one coroutine, so the second starts only after the
         // first returns.
-        handleApiCall(block = CsoViewModelRefreshClosure1x1(this@CsoViewModel, location))
-        handleApiCall(block = CsoViewModelRefreshClosure1x2(this@CsoViewModel))
+        handleApiCall(apiCall = CsoViewModelRefreshClosure1x1(this@CsoViewModel, location))
+        handleApiCall(apiCall = CsoViewModelRefreshClosure1x2(this@CsoViewModel))
     }
 
     private val _pointClaimResponse = MutableStateFlow<GiftClaimResponse?>(null)
@@ -200,7 +200,7 @@ class CsoViewModel @Inject constructor(
     }
 
     fun dismissCso(cardUiData: ProductCardUiData): Job = viewModelScope.launch {
-        handleApiCall(block = CsoViewModelDismissCsoClosure1x1(this@CsoViewModel, cardUiData))
+        handleApiCall(apiCall = CsoViewModelDismissCsoClosure1x1(this@CsoViewModel, cardUiData))
     }
 
     suspend fun claimCsoCoin(csoUiModel: ProductCardUiData) {
@@ -222,9 +222,7 @@ class CsoViewModel @Inject constructor(
             if (isLocationServiceEnabled(context) && areLocationPermissionsGranted(context)) {
                 // Waits up to the first location update with a 2000 ms interval; if none arrives,
                 // the claim proceeds without coordinates.
-                getSuitableLocationFetcher(
-                    context
-                ).getLocationUpdates(2000L, true).firstOrNull()
+                context.getSuitableLocationFetcher().getLocationUpdates(2000L, true).firstOrNull()
             } else {
                 null
             }
@@ -263,7 +261,7 @@ class CsoViewModel @Inject constructor(
     suspend fun claimNewSimOffer() {
         // The claim is stored locally before the follow-up call runs.
         newSimOfferRepository.setClaimed()
-        handleApiCall(block = CsoViewModelClaimNewSimOfferClosure2(this))
+        handleApiCall(apiCall = CsoViewModelClaimNewSimOfferClosure2(this))
     }
 
     fun clearNewSimOfferCache() {

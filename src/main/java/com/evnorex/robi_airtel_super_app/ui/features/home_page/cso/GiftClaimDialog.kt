@@ -120,7 +120,7 @@ private fun GiftClaimedDialogContent(
         Spacer(Modifier.height(32.dp))
         // Inset 11dp on top of the column's 30dp padding, so the button is 41dp in from each side.
         PrimaryCta(
-            text = buttonLabel,
+            buttonTitle = buttonLabel,
             onClick = onClick,
             modifier = Modifier
                 .padding(horizontal = 11.dp)

@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.elite.ui_model.El
 
 internal class EliteSectionEliteSectionUIClosure4x1(
     private val onClick: (EliteData) -> Unit,
-) : @Composable LazyItemScope.(Int, EliteData) -> Unit {
+) : @Composable (LazyItemScope, Int, EliteData) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int, item: EliteData) {

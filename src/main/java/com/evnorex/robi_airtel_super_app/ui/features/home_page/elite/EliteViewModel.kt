@@ -38,7 +38,7 @@ class EliteViewModel @Inject constructor(
     }
 
     fun isGuestUser(): Boolean {
-        return authUtils.isGuestLogin()
+        return authUtils.isGuestLogin
     }
 
     /**
@@ -47,7 +47,7 @@ class EliteViewModel @Inject constructor(
      */
     fun refresh(): Job = viewModelScope.launch {
         handleApiCall(
-            onError = { error ->
+            onAnyError = { error ->
                 _uiState.emit(EliteUiState.Fail(error))
             },
         ) {

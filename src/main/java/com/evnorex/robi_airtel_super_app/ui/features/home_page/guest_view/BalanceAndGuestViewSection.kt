@@ -70,7 +70,7 @@ fun BalanceAndGuestViewSection(
             val data = GuestLoginCardUiData(
                 title = stringResource(R.string.enjoy_4_5g_supernet),
                 description = stringResource(R.string.switch_without_changing_number),
-                button = Button(title = stringResource(R.string.switch_to_operator, stringResource(R.string.operator)), link = Link(type = LinkType.in_app_browser, link = stringResource(R.string.mnp_deep_link)))
+                button = Button(label = stringResource(R.string.switch_to_operator, stringResource(R.string.operator)), link = Link(type = LinkType.in_app_browser, url = stringResource(R.string.mnp_deep_link)))
             )
             GuestLoginCard(
                 modifier = modifier
@@ -86,7 +86,7 @@ fun BalanceAndGuestViewSection(
             val data = GuestLoginCardUiData(
                 title = stringResource(R.string.switch_to_partner),
                 description = stringResource(R.string.enjoy_full_features_and_benefits),
-                button = Button(title = stringResource(R.string.take_me_there), link = Link(type = LinkType.external_browser, link = stringResource(R.string.partner_play_store_link)))
+                button = Button(label = stringResource(R.string.take_me_there), link = Link(type = LinkType.external_browser, url = stringResource(R.string.partner_play_store_link)))
             )
             GuestLoginCard(
                 modifier = modifier

@@ -132,7 +132,7 @@ fun SwitchToOperatorDialogContent(
                 modifier = Modifier
                     .weight(1f),
                 onClick = onSwitchTo,
-                text = stringResource(
+                buttonTitle = stringResource(
                     R.string.switch_to,
                     stringResource(R.string.operator)
                 ),

@@ -39,7 +39,7 @@ internal object ComposableSingletonsMoreMenuComposable {
     }
     // In a preview settings comes from getIfNotInPreview rather than the view model, so the app
     // info must handle that value.
-    MenuAppInfoComposable(Modifier.fillMaxWidth(), settings = settings)
+    MenuAppInfoComposable(Modifier.fillMaxWidth(), commonSettings = settings)
   }) as Function3<LazyItemScope, Composer, Int, Unit>
 
   internal val lambda3: Function3<LazyItemScope, Composer, Int, Unit> =

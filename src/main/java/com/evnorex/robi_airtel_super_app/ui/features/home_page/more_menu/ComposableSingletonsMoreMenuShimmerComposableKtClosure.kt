@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
  * Placeholder list item shown while the more menu loads; it holds no state, so one object serves
  * every use.
  */
-internal object ComposableSingletonsMoreMenuShimmerComposableKtClosure : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsMoreMenuShimmerComposableKtClosure : @Composable (LazyItemScope) -> Unit {
   @Composable
   public override fun invoke(it: LazyItemScope) {
     Box(modifier = Modifier.rasaShimmer()) {
@@ -25,7 +25,7 @@ internal object ComposableSingletonsMoreMenuShimmerComposableKtClosure : @Compos
       Text(
         text = "",
         modifier = Modifier.width(width = 128.dp)
-          .background(color = getShimmerBgColor()),
+          .background(color = shimmerBgColor),
         style = MaterialTheme.typography.textLgBold,
       )
     }

@@ -45,7 +45,7 @@ fun MenuLanguageSection(
                 { lang ->
                     analyticsManager.trackEvent(
                         event = "language_preference",
-                        params = bundleOf(
+                        data = bundleOf(
                             "item_clicks" to if (lang == "bn") "Bangla" else "English"
                         ),
                         sinks = listOf(

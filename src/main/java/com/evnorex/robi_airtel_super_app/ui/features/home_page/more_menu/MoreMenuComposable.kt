@@ -491,7 +491,7 @@ fun MoreMenuComposable(
             item {
                 // This entry is always first and does not depend on data, so it is shown even when
                 // the response has no sections.
-                LanguageSwitchItem(onLanguageSwitch)
+                MenuLanguageSection(onLanguageSwitch = onLanguageSwitch)
             }
             //theme switcher
             themeSwitchBlock()

@@ -41,7 +41,7 @@ fun MoreMenuScreen(modifier: Modifier = Modifier) {
     val csoViewModel: CsoViewModel = hiltViewModel()
 
     val moreMenuFetcher =
-        autoUserActionConsumer<HomeMoreMenuResponse>(coroutineScope = moreMenuViewModel.viewModelScope)
+        autoUserActionConsumer<HomeMoreMenuResponse>(customCoroutineScope = moreMenuViewModel.viewModelScope)
     val data = moreMenuFetcher.state.value
     val listState = rememberLazyListState()
     val shimmerState = rememberLazyListState()
@@ -87,7 +87,7 @@ fun MoreMenuScreen(modifier: Modifier = Modifier) {
                 title = stringResource(R.string.menu),
                 onLeadingClick = onBackPressed,
                 onScrollBehaviorUpdate = MoreMenuScreenMoreMenuScreenClosure3x1(hasBackgroundState),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
             )
         },
         content = { innerPadding ->
@@ -120,9 +120,9 @@ fun MoreMenuScreen(modifier: Modifier = Modifier) {
                             .padding(innerPadding)
                             .padding(horizontal = 16.7.dp)
                             .padding(top = if (hasBackground) 4.dp else 24.dp),
-                    response = it,
-                    listState = listState,
-                    onLanguageChanged = langChangeCallback,
+                    data = it,
+                    lazyListState = listState,
+                    onLanguageSwitch = langChangeCallback,
                 )
             } ?: MoreMenuComposableShimmer(
                 modifier =
@@ -130,8 +130,8 @@ fun MoreMenuScreen(modifier: Modifier = Modifier) {
                         .fillMaxSize()
                         .padding(innerPadding)
                         .padding(horizontal = 16.7.dp),
-                listState = shimmerState,
-                onLanguageChanged = langChangeCallback,
+                lazyListState = shimmerState,
+                onLanguageSwitch = langChangeCallback,
             )
         },
     )

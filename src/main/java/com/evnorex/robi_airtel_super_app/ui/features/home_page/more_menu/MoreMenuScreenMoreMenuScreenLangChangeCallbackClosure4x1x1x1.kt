@@ -7,9 +7,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.HomeMoreMenuRespo
  */
 internal class MoreMenuScreenMoreMenuScreenLangChangeCallbackClosure4x1x1x1(
     private val moreMenuViewModel: MoreMenuViewModel
-) : suspend () -> HomeMoreMenuResponse {
+) : suspend () -> HomeMoreMenuResponse? {
 
-    override suspend fun invoke(): HomeMoreMenuResponse {
+    override suspend fun invoke(): HomeMoreMenuResponse? {
         return moreMenuViewModel.getMoreMenu()
     }
 }

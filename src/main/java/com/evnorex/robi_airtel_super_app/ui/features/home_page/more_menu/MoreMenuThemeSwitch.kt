@@ -82,10 +82,11 @@ fun MoreMenuThemeSwitch(modifier: Modifier = Modifier) {
     // Keyed on isDark, so the status bars are recolored only when the resolved theme flips, not on
     // every recomposition.
     LaunchedEffect(isDark) {
-        view.setStatusBarsColor(
+        setStatusBarsColor(
+            view,
             isDark = isDark,
-            transparentStatusBar = Color.Transparent.toArgb(),
-            defaultBackgroundColor = pageBackgroundColor,
+            statusBarColor = Color.Transparent.toArgb(),
+            navBarColor = pageBackgroundColor,
         )
     }
 

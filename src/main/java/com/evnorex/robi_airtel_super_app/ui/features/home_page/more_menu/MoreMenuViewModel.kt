@@ -27,7 +27,7 @@ class MoreMenuViewModel @Inject constructor(
     private val languageChangeUseCase: LanguageChangeUseCase,
     @ApplicationContext private val appContext: Context
 ) : ViewModel() {
-    val settingsFlow: StateFlow<CommonSettings> = settingsRepository.getCurrentSettingsFlow()
+    val settingsFlow: StateFlow<CommonSettings?> = settingsRepository.getCurrentSettingsFlow()
     private var moreMenu: HomeMoreMenuResponse? = null
     private var lastLanguage: String? = null
 

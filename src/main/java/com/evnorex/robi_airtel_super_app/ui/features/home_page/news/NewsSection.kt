@@ -35,7 +35,7 @@ fun NewsSection(
     modifier: Modifier = Modifier,
     title: String?,
     link: Link?,
-    config: NewsCardConfig = NewsCardConfig.default,
+    config: NewsCardConfig = NewsCardConfig.Default,
     viewModel: NewsViewModel = hiltViewModel()
 ) {
     // All state management and business logic handled internally
@@ -95,8 +95,8 @@ fun NewsSection(
             val onNewsItemClicked: (NewsItemUiData) -> Unit = remember(analyticsManager, viewModel, context, navHostController, uriHandler) {
                 { item: NewsItemUiData ->
                     analyticsManager.trackEvent(
-                        eventName = if (viewModel.isGuestUser()) "guest_news" else "news",
-                        bundle = bundleOf(
+                        event = if (viewModel.isGuestUser) "guest_news" else "news",
+                        data = bundleOf(
                             "item_clicks" to item.title,
                             a_2.t("start_date")
                         ),
@@ -131,7 +131,7 @@ private fun NewsSectionUI(
     link: Link? = null,
     data: NewsItemListUiData? = null,
     isLoading: Boolean = false,
-    config: NewsCardConfig = NewsCardConfig.default,
+    config: NewsCardConfig = NewsCardConfig.Default,
     onViewMoreClicked: (() -> Unit)? = null,
     onNewsItemClicked: (NewsItemUiData) -> Unit = {}
 ) {
@@ -142,7 +142,7 @@ private fun NewsSectionUI(
             title = title,
             link = link,
             contentPaPadding = PaddingValues(horizontal = 16.dp),
-            onViewMoreClicked = onViewMoreClicked,
+            onLinkClick = onViewMoreClicked,
             content = NewsSectionNewsSectionUIClosure2x1(data, isLoading, config, bannerWidth, onNewsItemClicked)
         )
     }
@@ -162,9 +162,9 @@ fun PrevNewsSection() {
                 NewsItemUiData(
                     id = 0,
                     title = "Lorem ipsum dolor sit amet consectetur.",
-                    date = "05-10-2023 12:23 PM",
-                    content = "Lorem ipsum dolor sit amet consectetur. Lobortis id augue massa mattis dui. a sj djii wjei jfask asjdkd",
-                    images = Images(
+                    time = "05-10-2023 12:23 PM",
+                    description = "Lorem ipsum dolor sit amet consectetur. Lobortis id augue massa mattis dui. a sj djii wjei jfask asjdkd",
+                    thumbnail = Images(
                         url = "https://plus.unsplash.com/premium_photo-1720971628524-f4d6e44c96a4?q=80&w=2940&auto=format&fit=crop&ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D"
                     ),
                     link = null
@@ -172,27 +172,27 @@ fun PrevNewsSection() {
                 NewsItemUiData(
                     id = 1,
                     title = null,
-                    content = "Lorem ipsum dolor sit amet consectetur. Lobortis id augue massa mattis dui. a sj djii wjei jfask asjdkd",
-                    date = "05-10-2023 12:23 PM",
-                    images = Images(
+                    description = "Lorem ipsum dolor sit amet consectetur. Lobortis id augue massa mattis dui. a sj djii wjei jfask asjdkd",
+                    time = "05-10-2023 12:23 PM",
+                    thumbnail = Images(
                         url = "https://plus.unsplash.com/premium_photo-1720971628524-f4d6e44c96a4?q=80&w=2940&auto=format&fit=crop&ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D"
                     ),
                     link = null
                 ),
                 NewsItemUiData(
                     id = 2,
-                    images = null,
+                    thumbnail = null,
                     title = "Lorem ipsum dolor sit amet consectetur.",
-                    date = null,
-                    content = "Lorem ipsum dolor sit amet consectetur. Lobortis id augue massa mattis dui. a sj djii wjei jfask asjdkd",
+                    time = null,
+                    description = "Lorem ipsum dolor sit amet consectetur. Lobortis id augue massa mattis dui. a sj djii wjei jfask asjdkd",
                     link = null
                 ),
                 NewsItemUiData(
                     id = 3,
-                    images = null,
+                    thumbnail = null,
                     title = "Lorem ipsum dolor sit amet consectetur.",
-                    date = "05-10-2023 12:23 PM",
-                    content = null,
+                    time = "05-10-2023 12:23 PM",
+                    description = null,
                     link = null
                 )
             ),

@@ -28,7 +28,7 @@ internal class NewsSectionNewsSectionUIClosure2x1(
     private val config: NewsCardConfig,
     private val itemWidth: Dp,
     private val onClick: (NewsItemUiData) -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     /**
      * Shimmer cards use config.width while real cards use itemWidth, so the two can differ in
      * width.
@@ -60,11 +60,11 @@ internal class NewsSectionNewsSectionUIClosure2x1(
                 val onClickState = remember(manager, onClick) {
                     { it: NewsItemUiData ->
                         manager.trackEvent(
-                            eventToken = "nzpfci",
-                            event = createAdjustViewEvent(
-                                name = "Home_Page",
-                                section = "News",
-                                title = it.title ?: ""
+                            event = "nzpfci",
+                            data = createAdjustViewEvent(
+                                source = "Home_Page",
+                                category = "News",
+                                itemClick = it.title ?: ""
                             )
                         )
                         // The view event is sent first, so tracking happens even if onClick

@@ -45,7 +45,7 @@ class NewsViewModel @Inject constructor(
      */
     fun refresh() = viewModelScope.launch {
         handleApiCall(
-            onError = {
+            onAnyError = {
                 it.debugStackTrace()
                 _newsUiState.emit(NewsUiState.Fail(it))
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 
 /**
  * Starts loading in init; refresh returns its Job so callers can wait for or cancel it.
@@ -37,20 +37,20 @@ class PYMLViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<PYMLUiState>(PYMLUiState.Empty)
     val uiState = _uiState.asStateFlow()
 
-    private val userProfile = profileRepository.getProfileFlow()
+    private val userProfile = profileRepository.profileFlow
 
     /**
      * Emits only when both the stored map and the profile have emitted; a null map, profile,
      * msisdn or missing entry yields null, which filterNotNull drops, so firstOrNull can wait
      * forever.
      */
-    private val lastPurchasedOfferFlow: Flow<Offer> = flowCombine(
+    private val lastPurchasedOfferFlow: Flow<Offer> = combine(
         preferenceStorage.lastPurchasedOfferMap,
         userProfile
     ) { map, profile ->
         debugLog(map, "last_purchase")
         debugLog(profile, "last_purchase_profile")
-        val lastPurchasedOfferId = map?.get(profile?.msisdn ?: return@flowCombine null)
+        val lastPurchasedOfferId = map?.get(profile?.msisdn ?: return@combine null)
         lastPurchasedOfferId
     }.filterNotNull()
 
@@ -64,7 +64,7 @@ class PYMLViewModel @Inject constructor(
             // result arrives.
             _uiState.tryEmit(PYMLUiState.Loading)
             val response = handleApiCall(
-                onFailure = {
+                onAnyError = {
                     _uiState.tryEmit(PYMLUiState.Fail(SomethingWentWrongException()))
                 },
                 apiCall = {

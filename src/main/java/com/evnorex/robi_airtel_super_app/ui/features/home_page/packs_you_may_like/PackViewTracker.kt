@@ -19,9 +19,9 @@ internal class PackViewTracker(
         analytics.trackEvent(
             "nzpfci",
             createAdjustViewEvent(
-                screenName = "Home_Page",
-                itemType = "view",
-                itemId = currentItem.offerId?.toString() ?: currentItem.packId ?: "",
+                source = "Home_Page",
+                category = "view",
+                itemClick = currentItem.offerId?.toString() ?: currentItem.packId ?: "",
             ),
         )
         // Mixes fields of the clicked pack with fields of the card's own offer.
@@ -42,9 +42,9 @@ internal class PackViewTracker(
             params.putAll(bundleOf("item_clicks" to "instant_elite"))
         }
         analytics.trackEvent(
-            eventName = "view",
-            params = params,
-            types =
+            event = "view",
+            data = params,
+            analytics =
                 listOf(
                     AnalyticsType.CleverTap,
                     AnalyticsType.MoEngage,

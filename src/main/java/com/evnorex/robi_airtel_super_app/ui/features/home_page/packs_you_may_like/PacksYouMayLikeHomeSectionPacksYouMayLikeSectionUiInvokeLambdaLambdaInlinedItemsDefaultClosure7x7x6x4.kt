@@ -25,7 +25,7 @@ class PacksYouMayLikeHomeSectionPacksYouMayLikeSectionUiInvokeLambdaLambdaInline
     private val reduceWidthWhereApplicable: Boolean,
     private val onPackClicked: (Offer) -> Unit,
     private val emptyBoxHeight: MutableState<Dp>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Called once per visible index; index must be within items.
      */

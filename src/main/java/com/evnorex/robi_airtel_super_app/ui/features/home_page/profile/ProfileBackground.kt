@@ -66,7 +66,7 @@ fun ProfileBackground(
         }, contentAlignment = Alignment.TopStart
     ) {
         // Nothing is drawn when no background image is available.
-        TopAppBars.getBackgroundImage()?.let {
+        TopAppBars.backgroundImage?.let {
             Image(
                 painter = it,
                 contentDescription = null,

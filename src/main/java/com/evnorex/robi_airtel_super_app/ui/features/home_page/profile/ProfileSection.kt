@@ -141,9 +141,9 @@ fun ProfileSection(
         },
         onSearchClick = {
             analyticsManager.trackEvent(
-                eventName = "search",
-                bundle = bundleOf(),
-                includedAnalytics = listOf(
+                event = "search",
+                data = bundleOf(),
+                analytics = listOf(
                     AnalyticsType.CleverTap,
                     AnalyticsType.MoEngage,
                     AnalyticsType.Facebook,
@@ -154,9 +154,9 @@ fun ProfileSection(
         },
         onNotificationClick = {
             analyticsManager.trackEvent(
-                eventName = "notification",
-                bundle = bundleOf(),
-                includedAnalytics = listOf(
+                event = "notification",
+                data = bundleOf(),
+                analytics = listOf(
                     AnalyticsType.CleverTap,
                     AnalyticsType.MoEngage,
                     AnalyticsType.Facebook,
@@ -168,9 +168,9 @@ fun ProfileSection(
         },
         onMenuClick = {
             analyticsManager.trackEvent(
-                eventName = "menu",
-                bundle = bundleOf(),
-                includedAnalytics = listOf(
+                event = "menu",
+                data = bundleOf(),
+                analytics = listOf(
                     AnalyticsType.CleverTap,
                     AnalyticsType.MoEngage,
                     AnalyticsType.Facebook,
@@ -326,7 +326,7 @@ fun ProfileSection(
                     if (hasProfilePicture && !info?.profilePicture.isNullOrBlank()) {
                         NetworkImage(
                             modifier = Modifier.fillMaxSize(),
-                            url = info?.profilePicture,
+                            imageUrl = info?.profilePicture,
                             placeholder = R.drawable.ic_user,
                             error = R.string.user_profile,
                             transformation = CircleCropTransformation(),

@@ -9,5 +9,5 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
  */
 internal object ProfileSectionProfileSectionRootNavControllerClosure {
     @Composable
-    operator fun invoke(): NavHostController = rootNavHostController.current
+    operator fun invoke(): NavHostController = rootNavHostController()
 }

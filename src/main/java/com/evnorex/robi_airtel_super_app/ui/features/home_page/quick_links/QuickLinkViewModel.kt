@@ -36,10 +36,10 @@ class QuickLinkViewModel @Inject constructor(
         // Loading is emitted inside the call block, so a failure while fetching or mapping
         // replaces it with Failed.
         handleApiCall(
-            onError = {
+            onAnyError = {
                 _quickLinks.emit(QuickLinkUiState.Failed)
             },
-            call = {
+            apiCall = {
                 _quickLinks.emit(QuickLinkUiState.Loading)
 
                 val data = dashboardRepository.getDashboardQuickLinks()

@@ -169,26 +169,26 @@ fun QuickLinkSection(
                     modifier = modifier,
                     onItemClick = { item ->
                         analyticsManager.trackEvent(
-                            eventId = "nzpfci",
+                            event = "nzpfci",
                             adjust = createAdjustViewEvent(
-                                screenName = "Home_Page",
-                                screenSectionName = "Quick_Links",
-                                tokensOrItem = item.tileForEvent
+                                source = "Home_Page",
+                                category = "Quick_Links",
+                                itemClick = item.tileForEvent
                             )
                         )
 
                         analyticsManager.trackEvent(
-                            eventId =
-                                if (authUtils?.isGuestLogin() == true) {
+                            event =
+                                if (authUtils?.isGuestLogin == true) {
                                     "guest_quick_links"
                                 } else {
                                     "quick_links"
                                 },
-                            params =
+                            data =
                                 bundleOf(
                                     "item_clicks" to item.tileForEvent
                                 ),
-                            analyticsType =
+                            analytics =
                                 listOf(
                                     AnalyticsType.CleverTap,
                                     AnalyticsType.MoEngage,

@@ -12,9 +12,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.dashboard.Dashboa
 val DashboardItemResponse.toQuickLinkUi: UiQuickLink
     get() = UiQuickLink(
         title = title.orEmpty(),
-        images = images ?: Images(),
-        link = link ?: Link(),
-        titleForEvent = titleForEvent.orEmpty()
+        icon = images ?: Images(),
+        deeplink = link ?: Link(),
+        tileForEvent = titleForEvent.orEmpty()
     )
 
 /**
@@ -28,9 +28,9 @@ val QuickLinkResponse?.toUiQuickLinkData: UiQuickLinkData
             ?.map { item ->
                 UiQuickLink(
                     title = item.title.orEmpty(),
-                    images = item.images ?: Images(),
-                    link = item.link ?: Link(null, null, null, null, null),
-                    titleForEvent = ""
+                    icon = item.images ?: Images(),
+                    deeplink = item.link ?: Link(null, null, null, null, null),
+                    tileForEvent = ""
                 )
             }
             .orEmpty()

@@ -79,8 +79,8 @@ fun TrendingOfferSection(
                     // OnClick Just For You item
                     analytics.trackEvent(
                         event = "just_for_you",
-                        params = bundleOf("item_clicks" to it.title),
-                        types = listOf(
+                        data = bundleOf("item_clicks" to it.title),
+                        analytics = listOf(
                             AnalyticsType.CleverTap,
                             AnalyticsType.MoEngage,
                             AnalyticsType.Facebook,
@@ -91,10 +91,10 @@ fun TrendingOfferSection(
                     // createAdjustViewEvent; a missing url is sent as an empty string.
                     analytics.trackEvent(
                         "nzpfci",
-                        params = createAdjustViewEvent(
-                            pageName = "Home_Page",
-                            buttonName = "Just For You",
-                            url = it.link?.url.orEmpty()
+                        data = createAdjustViewEvent(
+                            source = "Home_Page",
+                            category = "Just For You",
+                            itemClick = it.link?.url.orEmpty()
                         )
                     )
                     // Navigation is skipped when there is no controller, which getIfNotInPreview

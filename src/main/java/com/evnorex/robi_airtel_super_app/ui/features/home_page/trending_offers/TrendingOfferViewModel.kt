@@ -33,7 +33,7 @@ class TrendingOfferViewModel @Inject constructor(
         // Loading is emitted before every request, so a refresh always replaces the previous
         // Success or Fail.
         _uiState.emit(TrendingOffersUiState.Loading)
-        handleApiCall(onFailure = {
+        handleApiCall(onAnyError = {
             _uiState.emit(TrendingOffersUiState.Fail(it))
         }) {
             val balance = profileRepository.getBalance()
@@ -45,7 +45,7 @@ class TrendingOfferViewModel @Inject constructor(
                     if (packList.isNotEmpty()) {
                         TrendingOffersUiState.Success(
                             // Child accounts get no video content
-                            if (profileRepository.isChildAccount()) {
+                            if (profileRepository.isChildAccount) {
                                 // Null items pass this filter because their type reads as null, so
                                 // filterNotNull still has to drop them afterwards.
                                 packList.filter { it?.type != ContentType.VIDEO }

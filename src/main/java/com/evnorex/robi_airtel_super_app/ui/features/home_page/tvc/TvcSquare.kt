@@ -33,7 +33,7 @@ fun TvcSquare(modifier: Modifier = Modifier, itemResponse: DashboardItemResponse
         // still drawn without it.
         itemResponse.images?.let { image ->
             NetworkImage(
-                url = image.large,
+                imageUrl = image.large,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)

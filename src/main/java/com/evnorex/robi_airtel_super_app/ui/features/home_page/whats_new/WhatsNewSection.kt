@@ -76,12 +76,12 @@ fun WhatsNewSection(
                     )
 
                     manager.trackEvent(
-                        eventType = "what's_new",
-                        bundle = bundleOf(
+                        event = "what's_new",
+                        data = bundleOf(
                             "item_clicks" to it.title,
                             a_2.t("start_date"),
                         ),
-                        types = listOf(
+                        analytics = listOf(
                             AnalyticsType.CleverTap,
                             AnalyticsType.MoEngage,
                             AnalyticsType.Facebook,

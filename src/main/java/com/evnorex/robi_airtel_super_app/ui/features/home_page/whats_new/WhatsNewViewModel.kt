@@ -27,7 +27,7 @@ class WhatsNewViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(WhatsNewUiState.Loading)
             this@WhatsNewViewModel.handleApiCall(
-                onError = {
+                onAnyError = {
                     _uiState.emit(WhatsNewUiState.Fail(it))
                 }
             ) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 
 // Shimmer placeholder for the balance loan chip.
 internal object ComposableSingletonsBalanceLoanChipLambda1 {
@@ -36,7 +36,7 @@ internal object ComposableSingletonsBalanceLoanChipLambda1 {
                         height = 10.dp
                     )
                     .background(
-                        color = getShimmerBgColor(),
+                        color = shimmerBgColor,
                         shape = RoundedCornerShape((50))
                     )
             )
@@ -45,7 +45,7 @@ internal object ComposableSingletonsBalanceLoanChipLambda1 {
             Icon(
                 painter = painterResource(R.drawable.ic_chevron_right_app),
                 contentDescription = null,
-                tint = getShimmerBgColor()
+                tint = shimmerBgColor
             )
         }
     }

@@ -22,12 +22,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.brand_ui.features.login.LoginBrandUi
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.RegistrationResponse
 import com.evnorex.robi_airtel_super_app.domain.isValidName
 import com.evnorex.robi_airtel_super_app.ui.LoginViewModel
 import com.evnorex.robi_airtel_super_app.ui.components.BackGuard
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateClearingBackstack
-import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AuthRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.Center
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
@@ -57,12 +58,12 @@ fun AddNameScreen(
         }
     }
     // The root controller may be absent, so the back action only navigates when one is provided.
-    val navController = rootNavHostController.current
+    val navController = RootNavHostController.current
     // Going back leaves registration and clears the back stack down to the login route, so the
     // user cannot return here with the system back button.
     BackGuard(
-        backActionText = stringResource(AppResources.string.reg_back_desc),
-        onBack = {
+        description = stringResource(AppResources.string.reg_back_desc),
+        onBackConfirmed = {
             loginViewModel?.goBackToFromRegistration()
             navController?.navigateClearingBackstack(AuthRoute.LoginRoute)
         }
@@ -70,9 +71,9 @@ fun AddNameScreen(
     val error = remember { mutableStateOf(false) }
     // Without a view model, as in previews, work runs in a scope tied to this composition.
     val viewModelScope = loginViewModel?.viewModelScope ?: rememberCoroutineScope()
-    val consumerState = autoUserActionConsumer(
-        viewModelScope = viewModelScope,
-        locale = { error.value = it }
+    val consumerState = autoUserActionConsumer<RegistrationResponse?>(
+        customCoroutineScope = viewModelScope,
+        onLoading = { error.value = it }
     )
     // The typed name is saveable, so it survives configuration changes and process recreation.
     val currentNameFocused = rememberSaveable { mutableStateOf("") }
@@ -83,7 +84,7 @@ fun AddNameScreen(
 
     Center(
         modifier = modifier.background(LoginBrandUi.pageBackgroundColor),
-        content = AddNameScreenAddNameScreenClosure2(
+        child = AddNameScreenAddNameScreenClosure2(
             currentNameFocused,
             activity,
             consumerState,

@@ -52,8 +52,8 @@ import unnamed.TnCCard
 internal class AddNameScreenAddNameScreenClosure2(
     private val currentNameFocusedState: MutableState<String>,
     private val activity: Activity?,
-    private val autoUserActionConsumer: AutoUserActionConsumer<RegistrationResponse>,
-    private val loginViewModel: LoginViewModel,
+    private val autoUserActionConsumer: AutoUserActionConsumer<RegistrationResponse?>,
+    private val loginViewModel: LoginViewModel?,
     private val isValidNameState: State<Boolean>,
     private val isLoadingState: MutableState<Boolean>
 )  :  @Composable () -> Unit   {
@@ -73,9 +73,9 @@ internal class AddNameScreenAddNameScreenClosure2(
         private fun submitName(
             focusManager: FocusManager,
             activity: Activity?,
-            autoUserActionConsumer: AutoUserActionConsumer<RegistrationResponse>,
+            autoUserActionConsumer: AutoUserActionConsumer<RegistrationResponse?>,
             currentNameFocusedState: MutableState<String>,
-            loginViewModel: LoginViewModel
+            loginViewModel: LoginViewModel?
         ) {
             // Focus is cleared before the check so the keyboard closes whether the name is
             // rejected or submitted.
@@ -83,7 +83,7 @@ internal class AddNameScreenAddNameScreenClosure2(
             // A blank name with no activity skips the toast and still goes to executeStatement, so
             // a null activity does not stop submission of blank text.
             if (currentNameFocusedState.value.isBlank() && activity != null) {
-                activity.showToast(activity.getString(R.string.enter_your_name))
+                showToast(activity, activity.getString(R.string.enter_your_name))
             } else {
                 // The submit work is wrapped as a statement handed to the consumer instead of
                 // calling loginViewModel directly here.
@@ -174,7 +174,7 @@ internal class AddNameScreenAddNameScreenClosure2(
                         )
                     }
                 } else null,
-                title = stringResource(R.string.get_started)
+                buttonTitle = stringResource(R.string.get_started)
             )
 
         }

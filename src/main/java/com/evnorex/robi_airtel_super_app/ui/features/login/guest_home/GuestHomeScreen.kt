@@ -89,7 +89,7 @@ fun GuestHomeScreen(
             ) {
                 BannerCarousel(
                     modifier = Modifier.fillMaxSize(),
-                    bannerList = bannerList
+                    bannerItems = bannerList
                 )
             }
             Spacer(modifier = Modifier.height(26.dp))

@@ -13,9 +13,9 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
  * Holds one fixed composable body as a singleton, so every caller shares the same instance instead
  * of allocating a new lambda on each recomposition.
  */
-internal object ComposableSingletonsLoginPhoneNumberFocusScreenKtClosure : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsLoginPhoneNumberFocusScreenKtClosure : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // Title text comes from the string resource, so it follows the device locale.
         CommonTopAppbar(
             modifier = Modifier.fillMaxWidth(),

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 /**
  * Singleton body that renders the phone-number login screen filling all available space.
  */
-internal object ComposableSingletonsLoginPhoneNumberFocusScreenKtClosure2 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsLoginPhoneNumberFocusScreenKtClosure2 : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // The second argument is a bare Modifier with nothing added.
         LoginPhoneNumberFocusScreen(
             Modifier.fillMaxSize(),

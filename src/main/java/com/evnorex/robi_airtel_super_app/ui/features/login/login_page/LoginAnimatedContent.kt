@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.login.login_page
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.BoundsTransform
 import androidx.compose.animation.SharedTransitionScope
@@ -24,12 +25,13 @@ import com.evnorex.robi_airtel_super_app.ui.features.login.guest_home.GuestHomeS
 /**
  * The AnimatedContent branch used for both expanded and collapsed states.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 internal class LoginAnimatedContent(
 	private val sharedTransitionScope: SharedTransitionScope,
 	private val etKey: String,
 	private val sharedBoundsKey: String,
 	private val isExpandedState: MutableState<Boolean>
-) : @Composable AnimatedContentScope.(Boolean) -> Unit {
+) : @Composable (AnimatedContentScope, Boolean) -> Unit {
 
 	companion object {
 		/**
@@ -42,7 +44,7 @@ internal class LoginAnimatedContent(
 		 * The login click only flips the shared state to true; AnimatedContent then swaps to the
 		 * expanded branch.
 		 */
-		private fun expand(state: MutableState<Boolean>) = setLoginScreenExpanded(state, true)
+		private fun expand(state: MutableState<Boolean>) { state.value = true }
 	}
 
 	@Composable
@@ -54,7 +56,7 @@ internal class LoginAnimatedContent(
 			with(sharedTransitionScope) {
 				GuestHomeScreen(
 					modifier = Modifier.Companion.fillMaxSize(),
-					heroModifier = Modifier
+					sharedElementModifier = Modifier
 						.sharedElement(
 							sharedContentState = rememberSharedContentState(key = etKey),
 							animatedVisibilityScope = scope
@@ -71,7 +73,7 @@ internal class LoginAnimatedContent(
 								}
 							},
 						),
-					onLoginClick = { expand(isExpandedState) }
+					onFocused = { expand(isExpandedState) }
 				)
 			}
 		} else {
@@ -102,7 +104,7 @@ internal class LoginAnimatedContent(
 									}
 								},
 							),
-						etElementModifier = Modifier
+						sharedElementModifier = Modifier
 							.sharedElement(
 								sharedContentState = rememberSharedContentState(key = etKey),
 								animatedVisibilityScope = scope

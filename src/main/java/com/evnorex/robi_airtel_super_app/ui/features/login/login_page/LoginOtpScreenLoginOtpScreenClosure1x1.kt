@@ -29,7 +29,7 @@ import retrofit2.HttpException
 /** Login OTP content: [ReusableOtpScreen], plus a progress overlay while the UI is loading. */
 internal class LoginOtpScreenLoginOtpScreenClosure1x1(
     private val loginViewModel: LoginViewModel?,
-    private val showTooManyAttempts: (HttpException, CommonError.Error?) -> Unit,
+    private val showTooManyAttempts: (HttpException?, CommonError.Error?) -> Unit,
     private val phoneNumber: String,
     private val sendOtpResponse: SendOtpResponse?,
     private val activity: Activity?,
@@ -37,16 +37,14 @@ internal class LoginOtpScreenLoginOtpScreenClosure1x1(
     private val analytics: AnalyticsManager,
     private val isLoading: MutableState<Boolean>,
     private val isUiLoading: State<Boolean>,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Renders the login OTP content. isLoading is written by the verify call, while isUiLoading is
      * only read to decide whether the screen shows its loading state.
      */
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke() {
+        val changed = 0
         // The start and end trace events must stay paired, so both are guarded by the same
         // isTraceInProgress check.
         if (isTraceInProgress()) {
@@ -60,11 +58,11 @@ internal class LoginOtpScreenLoginOtpScreenClosure1x1(
         // Only HttpException failures are offered for retry. Every failure reaches onError, where
         // an HTTP 429 goes to showTooManyAttempts and anything else is shown inline.
         val autoConsumer =
-            autoUserActionConsumer(
-                retryOn = hashSetOf(HttpException::class),
-                viewModelScope = loginViewModel?.viewModelScope,
-                setLoadingState = { loading -> setLoginOtpLoading(isLoading, loading) },
-                onError = { throwable: Throwable, error: CommonError.Error? ->
+            autoUserActionConsumer<Unit?>(
+                uninterestedExceptions = hashSetOf(HttpException::class),
+                customCoroutineScope = loginViewModel?.viewModelScope,
+                onLoading = { loading -> isLoading.value = loading },
+                onError = { throwable: Throwable?, error: CommonError.Error? ->
                     // HTTP 429 means too many attempts; anything else is shown as an inline error
                     if (throwable is HttpException && throwable.code() == 429) {
                         showTooManyAttempts(throwable, error)
@@ -80,19 +78,19 @@ internal class LoginOtpScreenLoginOtpScreenClosure1x1(
         ReusableOtpScreen(
             modifier = Modifier.fillMaxSize(),
             phoneNumber = phoneNumber,
-            sendOtp = LoginOtpScreenLoginOtpScreenClosure1x1x1x1(sendOtpResponse),
-            resendAfterSeconds = { response: SendOtpResponse? ->
+            otpResponseFetcher = LoginOtpScreenLoginOtpScreenClosure1x1x1x1(sendOtpResponse),
+            otpResponseToTimeSecIntMapper = { response: SendOtpResponse? ->
                 response?.resendAfter?.let { getRemainingTime(it.toLong()).toInt() }
             },
-            sentOtpTitle = { seconds: Int?, msisdn: String ->
+            otpTitleBuilder = { seconds: Int?, msisdn: String ->
                 seconds?.let { activity?.getString(R.string.sent_otp_title, msisdn, formatSeconds(it)) } ?: ""
             },
-            errorState = errorState,
-            isLoading = isLoginOtpUiLoading(isUiLoading),
-            onTooManyAttempts = { exception: HttpException, error: CommonError.Error? ->
+            errorMessage = errorState,
+            isLoading = isUiLoading.value,
+            onError = { exception: HttpException?, error: CommonError.Error? ->
                 showTooManyAttempts(exception, error)
             },
-            onVerifyOtp =
+            onOtpChanged =
                 { _: String, otpCode: String, currentSendOtpResponse: SendOtpResponse? ->
                     analytics.trackEvent("otp_submit", bundleOf("msisdn" to phoneNumber), listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok))
 
@@ -100,13 +98,13 @@ internal class LoginOtpScreenLoginOtpScreenClosure1x1(
                         LoginOtpScreenLoginOtpScreenClosure1x1x5x1x1(loginViewModel, otpCode, currentSendOtpResponse),
                     )
                 },
-            autoSubmitOnComplete = true,
-            showResendTimer = true,
-            showHeader = true,
+            isSubmitEnabled = true,
+            showResend = true,
+            showTitle = true,
         )
         // The overlay is drawn after ReusableOtpScreen so it sits on top of it, and the same
         // isUiLoading value drives both this check and the screen's isLoading flag.
-        if (isLoginOtpUiLoading(isUiLoading)) {
+        if (isUiLoading.value) {
             CommonProgressComposable()
         }
 

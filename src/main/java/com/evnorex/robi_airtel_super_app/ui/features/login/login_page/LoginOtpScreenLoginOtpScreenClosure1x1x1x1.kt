@@ -7,10 +7,10 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
  * new request.
  */
 internal class LoginOtpScreenLoginOtpScreenClosure1x1x1x1(
-    private val sendOtpResponse: SendOtpResponse
-) : suspend () -> SendOtpResponse {
+    private val sendOtpResponse: SendOtpResponse?
+) : suspend () -> SendOtpResponse? {
 
-    override suspend fun invoke(): SendOtpResponse {
+    override suspend fun invoke(): SendOtpResponse? {
         return sendOtpResponse
     }
 }

@@ -6,7 +6,7 @@ import com.evnorex.robi_airtel_super_app.ui.LoginViewModel
 internal class LoginOtpScreenLoginOtpScreenClosure1x1x5x1x1(
     private val loginViewModel: LoginViewModel?,
     private val otp: String,
-    private val sendOtpData: SendOtpResponse
+    private val sendOtpData: SendOtpResponse?
 ) : suspend () -> Unit? {
 
     /**

@@ -82,11 +82,11 @@ fun LoginPhoneNumberFocusScreen(
 				// shared-element transition applies to the full-width launcher.
 				LoginLauncher(
 					modifier = Modifier.fillMaxWidth().then(sharedElementModifier),
-					callServerAfterEnter = true,
-					onTooManyAttempts = {
+					autoFocus = true,
+					onError = {
 						onTooManyAttempts(null, it)
 					},
-					onCloseClick = {
+					onFocused = {
 					}
 				)
 

@@ -84,11 +84,11 @@ fun LoginScreen(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center
     ) {
         SharedTransitionLayout(modifier = Modifier.fillMaxSize()) {
-            LoginScreen(
-                backState = backState,
+            LoginScreenLoginScreenClosure4x1(
+                isExpanded = backState,
                 etKey = etKey,
-                sharedTransitionScopeKey = sharedBoundsKey
-            )
+                sharedBoundsKey = sharedBoundsKey
+            ).invoke(this)
         }
 
         // Global loader

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.login.login_page
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -14,11 +15,12 @@ import androidx.compose.runtime.MutableState
 /**
  * SharedTransitionLayout content for the login screen.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 internal class LoginScreenLoginScreenClosure4x1(
 		private val isExpanded: MutableState<Boolean>,
 		private val etKey: String,
 		private val sharedBoundsKey: String
-) : @Composable SharedTransitionScope.() -> Unit {
+) : @Composable (SharedTransitionScope) -> Unit {
 
 		companion object {
 				/**
@@ -36,7 +38,7 @@ internal class LoginScreenLoginScreenClosure4x1(
 						// Reading the state here makes AnimatedContent recompose and transition
 						// whenever isExpanded changes.
 						AnimatedContent(
-								targetState = getLoginScreenExpanded(isExpanded),
+								targetState = isExpanded.value,
 								label = "anim_txt",
 								transitionSpec = { fadeTransform(this) }
 						) { targetState ->

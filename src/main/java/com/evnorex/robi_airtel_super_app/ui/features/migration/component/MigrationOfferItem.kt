@@ -174,7 +174,7 @@ fun MigrationOfferItem(
                 modifier = Modifier
                     .weight(1f),
                 onClick = onClickMigrate,
-                text = stringResource(R.string.migrate)
+                buttonTitle = stringResource(R.string.migrate)
             )
         }
 
@@ -436,20 +436,20 @@ val demoOffer: MigrationOfferUiModel by lazy {
         details = ImmutableList(
             listOf(
                 DetailsUiModel(
-                    heading = "Your Selected Plan",
-                    subHeading = "ROBI ACE Postpaid"
+                    title = "Your Selected Plan",
+                    summary = "ROBI ACE Postpaid"
                 ),
                 DetailsUiModel(
-                    heading = "Call Rate",
-                    subHeading = "60 p/min, 10 sec pulse (Robi to any)"
+                    title = "Call Rate",
+                    summary = "60 p/min, 10 sec pulse (Robi to any)"
                 ),
                 DetailsUiModel(
-                    heading = "SMS",
-                    subHeading = "50 poisha/SMS"
+                    title = "SMS",
+                    summary = "50 poisha/SMS"
                 ),
                 DetailsUiModel(
-                    heading = "Bill cycle",
-                    subHeading = "18th of every month"
+                    title = "Bill cycle",
+                    summary = "18th of every month"
                 ),
             )
         ),

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -10,12 +11,11 @@ import androidx.compose.runtime.traceEventStart
  * Composable body with no captured state, so one shared instance serves every call; it renders the
  * new-contact component with a fixed sample number.
  */
-internal object AddNewContactComponentLambda1 : Function2<Composer, Int, Unit> {
+internal object AddNewContactComponentLambda1 : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override operator fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skips only when the low bits mark the parameters as unchanged and the composer allows
         // skipping; otherwise the whole body runs again.
         if ((changed and 0b0011) == 0b0010 && composer.skipping) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -20,13 +21,11 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 
-internal object AddNewContactComponentLambda2 : Function3<ColumnScope, Composer, Int, Unit> {
+internal object AddNewContactComponentLambda2 : @Composable (ColumnScope) -> Unit {
     @Composable
-    override operator fun invoke(
-        card: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
+    override operator fun invoke(card: ColumnScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Same skip rule as the other lambdas, but the mask also covers the ColumnScope receiver
         // bits, so a changed receiver forces the body to run.
         if ((changed and 0b010001) == 0b0010000 && composer.skipping) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -30,13 +31,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmer
  * Placeholder for a family pack selection row: grey rounded boxes stand in for the title, two
  * dates and a trailing value while the real data is not yet shown.
  */
-internal object ComposableSingletonsFamilyPackSelectionItemKtClosure : Function3<ColumnScope, Composer, Int, Unit> {
+internal object ComposableSingletonsFamilyPackSelectionItemKtClosure : @Composable (ColumnScope) -> Unit {
     @Composable
-    override operator fun invoke(
-        card: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
+    override operator fun invoke(card: ColumnScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skips only when the receiver and changed bits report nothing new and the composer is
         // skipping; any other state recomposes the full placeholder.
         if ((changed and 0b010001) == 0b0010000 && composer.skipping) {

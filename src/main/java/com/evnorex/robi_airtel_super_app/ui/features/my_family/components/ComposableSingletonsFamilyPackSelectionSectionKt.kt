@@ -13,14 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.gen_utils.nop
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 
 object ComposableSingletonsFamilyPackSelectionSectionKt {
     // Shimmer placeholder for the section title.
     internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
         Box(
-            modifier = Modifier.rasaShimmer().height(20.dp).width(200.dp).background(getShimmerBgColor())
+            modifier = Modifier.rasaShimmer().height(20.dp).width(200.dp).background(shimmerBgColor)
         )
     }
 

@@ -20,7 +20,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 /**
  * Draws one benefit cell inside the caller's Row; a null benefit draws nothing and takes no width.
  */
-internal object ComposableSingletonsMyFamilyPackKtClosure2 : @Composable RowScope.(Benefit?) -> Unit {
+internal object ComposableSingletonsMyFamilyPackKtClosure2 : @Composable (RowScope, Benefit?) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope, benefit: Benefit?) {
         // Without this check, a null slot would still claim weight and leave an empty gap.

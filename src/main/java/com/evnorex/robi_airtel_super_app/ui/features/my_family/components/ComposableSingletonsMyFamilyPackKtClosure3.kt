@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * Draws one usage cell from an icon reference and styled text; a null pair draws nothing.
  */
-internal object ComposableSingletonsMyFamilyPackKtClosure3 : @Composable RowScope.(Pair<Int, AnnotatedString>?) -> Unit {
+internal object ComposableSingletonsMyFamilyPackKtClosure3 : @Composable (RowScope, Pair<Int, AnnotatedString>?) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope, pair: Pair<Int, AnnotatedString>?) {
         if (pair != null) {

@@ -686,7 +686,7 @@ fun PackUsageBottomInfo(
 }
 
 @Composable
-private fun UsageIconTextComposable(
+internal fun UsageIconTextComposable(
     modifier: Modifier = Modifier, @DrawableRes icon: Int, text: AnnotatedString
 ) {
     Row(

@@ -33,7 +33,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXsMedium
 internal class MyFamilyPackMemberPackageUsageClosure1x1x1(
     private val onShareClick: () -> Unit,
     private val contact: Contact
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Row(

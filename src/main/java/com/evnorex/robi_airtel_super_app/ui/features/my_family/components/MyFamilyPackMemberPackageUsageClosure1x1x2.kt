@@ -30,7 +30,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXs
 internal class MyFamilyPackMemberPackageUsageClosure1x1x2(
     private val modifier: Modifier,
     private val child: Child
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         // The passed modifier comes first, then fillMaxWidth and the top padding are chained after

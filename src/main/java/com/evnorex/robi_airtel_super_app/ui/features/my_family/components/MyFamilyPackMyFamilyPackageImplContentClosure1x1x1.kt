@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal class MyFamilyPackMyFamilyPackageImplContentClosure1x1x1(
     private val title: String,
     private val endContent: @Composable () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         TitleSection(

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -22,13 +23,11 @@ import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 internal class MyFamilyPackMyFamilyPackageImplContentClosure1x1x2(
     private val topSection: @Composable () -> Unit,
     private val bottomSection: (@Composable () -> Unit)?,
-) : Function3<BoxScope, Composer, Int, Unit> {
+) : @Composable (BoxScope) -> Unit {
     @Composable
-    override fun invoke(
-        boxScope: BoxScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(boxScope: BoxScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Bit 0x10 means the BoxScope parameter is known unchanged, and bit 0x01 clear means
         // nothing forces a recompose. If both hold and the composer can skip, the previous output
         // is reused.

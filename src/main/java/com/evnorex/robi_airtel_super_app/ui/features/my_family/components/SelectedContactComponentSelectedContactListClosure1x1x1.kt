@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,14 +13,11 @@ import com.evnorex.robi_airtel_super_app.data.model.Contact
 internal class SelectedContactComponentSelectedContactListClosure1x1x1(
     private val contacts: List<Contact>,
     private val onRemoveClick: (Contact) -> Unit,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(
-        itemScope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(itemScope: LazyItemScope, index: Int) {
+        val composer: Composer = currentComposer
+        val changed = 0
         var dirty = changed
         // The index bits (0x30) are still unknown, so the composer compares the index and stores
         // 32 if it changed or 16 if not.

@@ -126,7 +126,7 @@ fun PreviewMyFamilyEditContent() {
 }
 
 @Composable
-private fun ProfileImage(oldImageUrl: String, uri: Uri?, onClick: () -> Unit) {
+internal fun ProfileImage(oldImageUrl: String, uri: Uri?, onClick: () -> Unit) {
     Box {
         // A newly picked URI wins over the stored URL; an empty URL falls back to the placeholder
         // drawable.
@@ -162,7 +162,7 @@ private fun ProfileImage(oldImageUrl: String, uri: Uri?, onClick: () -> Unit) {
 }
 
 @Composable
-private fun FamilyNameTextField(name: String, onNameChange: (String) -> Unit) {
+internal fun FamilyNameTextField(name: String, onNameChange: (String) -> Unit) {
     val focusRequester = remember { FocusRequester() }
     // The field state is seeded from name once, with the cursor at the end; later changes to name
     // from outside do not reset it.
@@ -197,13 +197,13 @@ private fun FamilyNameTextField(name: String, onNameChange: (String) -> Unit) {
  * Full-width save button inset by 20 dp on each side.
  */
 @Composable
-private fun UpdateFamilyInfoButton(onClick: () -> Unit) {
+internal fun UpdateFamilyInfoButton(onClick: () -> Unit) {
     PrimaryCta(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
         onClick = onClick,
-        text = stringResource(R.string.save)
+        buttonTitle = stringResource(R.string.save)
     )
 }
 
@@ -211,7 +211,7 @@ private fun UpdateFamilyInfoButton(onClick: () -> Unit) {
  * Tapping this text opens the same picker as tapping the picture.
  */
 @Composable
-private fun ChangePictureText(onClick: () -> Unit) {
+internal fun ChangePictureText(onClick: () -> Unit) {
     Text(
         text = stringResource(R.string.change_picture),
         modifier = Modifier.clickable { onClick() },
@@ -224,7 +224,7 @@ private fun ChangePictureText(onClick: () -> Unit) {
  * The picker crops, compresses to about 1024 KB and caps the result at 1080 x 1080 pixels before
  * returning it.
  */
-private fun Activity.pickImageFromGalleryAndCamera(onIntentFetched: (Intent) -> Unit) {
+internal fun Activity.pickImageFromGalleryAndCamera(onIntentFetched: (Intent) -> Unit) {
     val builder = ImagePicker.with(this)
         .crop()
         .compress(1024)

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.edit
 
+import androidx.compose.runtime.currentComposer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -31,13 +32,11 @@ internal class MyFamilyEditContentMyFamilyEditContentClosure(
     private val name: String,
     private val onNameChange: (String) -> Unit,
     private val updateFamilyInfo: () -> Unit,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(
-        cardScope: ColumnScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(cardScope: ColumnScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Bit 0x10 means the card's ColumnScope is unchanged, and 0x01 is the force bit. The body
         // is skipped only when both allow it.
         if (changed and 0x11 == 0x10 && composer.skipping) {

@@ -44,17 +44,12 @@ fun MyFamilyEditScreen(
         isLoading = isLoading.value,
     ) {
         Scaffold(
-            topBar = {
-                CommonTopAppBar(
-                    showBack = true,
-                    showActions = false
-                )
-            },
+            topBar = ComposableSingletonsMyFamilyEditScreen.topBar,
             contentWindowInsets =
                 ScaffoldDefaults.contentWindowInsets.exclude(
                     WindowInsets.systemBars
                 ),
-            content = MyFamilyEditScreenClosure1x1(
+            content = MyFamilyEditScreenMyFamilyEditScreenClosure1x1(
                 oldImageUrl,
                 familyInfoUpdateResponseConsumer,
                 context,

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.edit
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -9,13 +10,11 @@ import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 
-internal object MyFamilyEditScreenBottomPaddingLambda : Function3<Boolean, Composer, Int, Unit> {
+internal object MyFamilyEditScreenBottomPaddingLambda : @Composable (Boolean) -> Unit {
     @Composable
-    override fun invoke(
-        isVisible: Boolean,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(isVisible: Boolean) {
+        val composer: Composer = currentComposer
+        val changed = 0
         var dirty = changed
         // Bits 6 hold isVisible's change state. When it is unknown, the composer compares it: 4
         // means changed, 2 means the same.

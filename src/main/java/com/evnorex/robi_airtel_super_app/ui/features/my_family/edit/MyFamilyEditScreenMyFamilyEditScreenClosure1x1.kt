@@ -67,7 +67,7 @@ internal class MyFamilyEditScreenMyFamilyEditScreenClosure1x1(
                     // state holders themselves are passed, so the name and image current at run
                     // time are sent.
                     familyInfoUpdateResponseConsumer.executeStatement(
-                        MyFamilyEditScreenMyFamilyEditScreenClosure1x1x1x3x1x1(
+                        MyFamilyEditScreenClosure1x1x1x3x1x1(
                             viewModel,
                             imageUriState,
                             context,

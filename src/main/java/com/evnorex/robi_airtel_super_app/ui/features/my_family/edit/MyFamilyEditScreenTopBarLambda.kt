@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.edit
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -12,12 +13,11 @@ import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 // Top app bar of the family info edit screen.
-internal object MyFamilyEditScreenTopBarLambda : Function2<Composer, Int, Unit> {
+internal object MyFamilyEditScreenTopBarLambda : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // With no parameters, only the force bit matters. 2 means nothing changed, so the bar can
         // be skipped.
         if (changed and 3 == 2 && composer.skipping) {
@@ -35,7 +35,7 @@ internal object MyFamilyEditScreenTopBarLambda : Function2<Composer, Int, Unit> 
             // instance on every recomposition.
             CommonTopAppbar(
                 title = stringResource(R.string.edit_family_info),
-                bgImage = TopAppBars.getBackgroundImage(),
+                painter = TopAppBars.backgroundImage,
                 bottomContent = ComposableSingletonsMyFamilyEditScreen.bottomPadding,
             )
             if (isTraceInProgress()) {

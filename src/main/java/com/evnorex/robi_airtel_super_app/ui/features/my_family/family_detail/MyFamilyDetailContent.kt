@@ -34,7 +34,7 @@ fun BuyFamilyPackButton(
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
         onClick = onClick,
-        text = stringResource(R.string.buy_family_packs),
+        buttonTitle = stringResource(R.string.buy_family_packs),
     )
 }
 

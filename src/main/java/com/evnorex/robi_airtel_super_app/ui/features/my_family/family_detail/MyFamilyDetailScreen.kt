@@ -65,7 +65,7 @@ fun MyFamilyDetailScreen(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.my_family),
-                backgroundImage = TopAppBars.getBackgroundImage(),
+                painter = TopAppBars.backgroundImage,
                 actionComposable = {  },
             ) {
                 backHandler()

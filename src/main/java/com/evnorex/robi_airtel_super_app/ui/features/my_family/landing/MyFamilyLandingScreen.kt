@@ -105,7 +105,7 @@ fun MyFamilyLandingScreen(
         // fetch doesn't raise the overlay.
         val isLoading = remember { mutableStateOf(false) }
         val eligibilityConsumer = autoUserActionConsumer<Unit>(
-            isLoading = { active ->
+            onLoading = { active ->
                 isLoading.value = active
             }
         )
@@ -115,30 +115,30 @@ fun MyFamilyLandingScreen(
         // flag, which drives the full-screen progress overlay below. While any of them is running,
         // the whole screen is covered.
         val familyCreationConsumer = autoUserActionConsumer<FamilyCreation0rAdditionResponse>(
-            isLoading = { active ->
+            onLoading = { active ->
                 isLoadingForDropDown.value = active
             }
         )
         val addMemberConsumer = autoUserActionConsumer<FamilyCreation0rAdditionResponse>(
-            isLoading = { active ->
+            onLoading = { active ->
                 isLoadingForDropDown.value = active
             }
         )
         val deleteMemberConsumer = autoUserActionConsumer<AddOrDeleteMemberSuccessResponse>(
-            isLoading = { active ->
+            onLoading = { active ->
                 isLoadingForDropDown.value = active
             }
         )
         // Only HttpException is handed to the custom error display. A 400 here is read as "already
         // requested today", and other HTTP codes show no toast.
         val requestPackConsumer = autoUserActionConsumer<RequestPackResponse>(
-            errorHandler = hashSetOf(
+            uninterestedExceptions = hashSetOf(
                 HttpException::class
             ),
-            isLoading = { active ->
+            onLoading = { active ->
                 isLoadingForDropDown.value = active
             },
-            toastErrorDisplay = { exception, _ ->
+            onError = { exception, _ ->
                 if (exception is HttpException && exception.code() == 400) {
                     showToast(context, context.getString(R.string.you_can_request_once_a_day))
                 }
@@ -146,7 +146,7 @@ fun MyFamilyLandingScreen(
         )
 
         val leaveFamilyConsumer = autoUserActionConsumer<LeaveFamilyResponse>(
-            isLoading = { active ->
+            onLoading = { active ->
                 isLoadingForDropDown.value = active
             }
         )
@@ -185,10 +185,10 @@ fun MyFamilyLandingScreen(
         }
 
         val searchNumberConsumer = autoUserActionConsumer<NumberValidationResponse>(
-            errorHandler = hashSetOf(
+            uninterestedExceptions = hashSetOf(
                 HttpException::class
             ),
-            toastErrorDisplay = { exception, error ->
+            onError = { exception, error ->
                 if (exception is HttpException && exception.code() == 400) {
                     // A 400 from number validation shows the server message as inline search error
                     // text instead of a toast. A missing message gives an empty string, which the

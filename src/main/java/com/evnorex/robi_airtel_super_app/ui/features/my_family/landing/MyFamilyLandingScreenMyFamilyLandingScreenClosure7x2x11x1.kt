@@ -17,7 +17,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x11x1(
                                 contactItems: LazyPagingItems<NameWiseContact>): String? {
         // Returns the stored error text only for a valid number that already has an error; any
         // other query gives null.
-        return if (isValidMsisdn(query) && (numberValidationErrorText.value != null)) {
+        return if (query.isValidMsisdn() && (numberValidationErrorText.value != null)) {
             numberValidationErrorText.value ?: ""
         } else null
     }

@@ -34,7 +34,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1(
     private val familyResponse: State<FamilyResponse?>,
     private val context: Context,
     private val numberValidationErrorText: MutableState<String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Keyed on the query, so the validation effect restarts each time the typed number changes

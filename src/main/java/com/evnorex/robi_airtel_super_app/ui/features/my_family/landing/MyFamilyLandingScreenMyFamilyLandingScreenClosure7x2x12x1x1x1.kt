@@ -19,7 +19,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1x1x1(
     private val numberValidationErrorText: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (isValidMsisdn(query)) {
+        if (query.isValidMsisdn()) {
             // Runs through the consumer, so the response, null included, goes to it.
             searchNumberConsumer.executeStatement {
                 val response = viewModel.validateNumbers(query, 1)

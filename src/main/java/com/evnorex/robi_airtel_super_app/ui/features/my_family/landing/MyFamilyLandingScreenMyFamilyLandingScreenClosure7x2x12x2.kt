@@ -23,7 +23,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x2(
     private val context: Context,
     private val eligibilityResponse: State<EligibilityResponse?>,
     private val familyResponse: State<FamilyResponse?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         val list = state.value.toList()

@@ -30,7 +30,7 @@ internal class MemberDetailContentMemberDetailContentClosure5x1x1(
     private val goToSendGiftPage: () -> Unit,
     private val deleteTimeStamp: Long,
     private val deleteMember: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * The LazyItemScope receiver is never used here.

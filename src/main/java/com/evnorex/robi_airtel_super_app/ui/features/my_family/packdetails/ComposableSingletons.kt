@@ -29,7 +29,7 @@ public object ComposableSingletons {
    */
   internal val lambda_2: @Composable () -> Unit = {
       CommonTopAppbar(
-        backgroundImage = TopAppBars.getBackgroundImage(), title = stringResource(AppResources.string.pack_details),
+        painter = TopAppBars.backgroundImage, title = stringResource(AppResources.string.pack_details),
         onBackPressed = lambda_1,
       )
     }

@@ -20,7 +20,7 @@ internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x1(
     private val autoRenewConsumer: AutoUserActionConsumer<InternetPackToggleResponse>,
     private val viewModel: PurchasedPackDetailsViewModel,
     private val autoRenew: State<Boolean?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Nothing is drawn until the pack has loaded; reading the state here makes this item

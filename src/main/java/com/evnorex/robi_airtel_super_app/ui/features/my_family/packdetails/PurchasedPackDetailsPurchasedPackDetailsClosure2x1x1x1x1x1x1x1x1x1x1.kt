@@ -8,6 +8,6 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.account_details.I
  */
 internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x1x1x1x1x1x1(
     private val viewModel: PurchasedPackDetailsViewModel,
-) : suspend () -> InternetPackToggleResponse {
-    override suspend fun invoke(): InternetPackToggleResponse = viewModel.disableAutoRenew()
+) : suspend () -> InternetPackToggleResponse? {
+    override suspend fun invoke(): InternetPackToggleResponse? = viewModel.disableAutoRenew()
 }

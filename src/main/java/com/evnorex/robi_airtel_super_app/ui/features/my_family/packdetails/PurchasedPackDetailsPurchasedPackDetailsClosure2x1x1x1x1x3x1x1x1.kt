@@ -14,7 +14,7 @@ internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x3x1x1x1(
     private val item: Child,
     private val viewModel: PurchasedPackDetailsViewModel,
     private val contactState: MutableState<Contact?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A child without a msisdn leaves the contact as null rather than keeping an earlier
         // value.

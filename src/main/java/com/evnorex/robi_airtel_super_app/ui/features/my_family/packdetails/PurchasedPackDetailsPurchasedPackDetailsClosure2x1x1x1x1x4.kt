@@ -23,7 +23,7 @@ internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x4(
     private val navController: NavHostController,
     private val purchasedPack: State<Offer?>,
     private val familyResponse: FamilyResponse,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         val modifier = Modifier.fillMaxWidth()

@@ -14,16 +14,10 @@ import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
  * Navigation destination content that rebuilds the purchase result screen from the back stack
  * entry's arguments.
  */
-object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreen7 :
-    Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Int, Unit> {
+object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreen7 : @Composable (AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
 
     @Composable
-    override fun invoke(
-        scope: AnimatedContentScope,
-        entry: androidx.navigation.NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(scope: AnimatedContentScope, entry: androidx.navigation.NavBackStackEntry) {
         // Null when the entry has no arguments bundle; a missing key inside a present bundle reads
         // as false instead.
         val isSuccess = entry.arguments?.getBoolean("isSuccess")

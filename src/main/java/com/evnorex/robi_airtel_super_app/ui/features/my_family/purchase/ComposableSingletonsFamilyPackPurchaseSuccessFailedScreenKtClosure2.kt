@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -16,10 +17,12 @@ import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdSemiBold
 
 // Label of the "share now" call to action.
-internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure2 : Function3<RowScope, Composer, Int, Unit> {
+internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure2 : @Composable (RowScope) -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override fun invoke(RowScope: RowScope, composer: Composer, changed: Int) {
+  override fun invoke(RowScope: RowScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
     // Bits 0x11 equal to 16 mean the parameters are marked unchanged. The body is skipped only
     // when that holds and the composer is skipping.
     if ((changed and 0x11) != 16 || !composer.skipping) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -13,10 +14,12 @@ import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 // Top app bar shown when the purchase failed.
-internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure4 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure4 : @Composable () -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override fun invoke(composer: Composer, changed: Int) {
+  override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
     // A lambda with no parameters masks changed with 3 instead of 0x11. A value of 2 means there
     // is nothing new, so the body may be skipped.
     if ((changed and 3) != 2 || !composer.skipping) {
@@ -28,7 +31,7 @@ internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosu
       // every recomposition.
       CommonTopAppbar(
           title = stringResource(AppResources.string.purchase_failed),
-          backgroundImage = TopAppBars.backgroundImage,
+          painter = TopAppBars.backgroundImage,
           actions = ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKt.closure3Lambda,
       )
       if (isTraceInProgress()) {

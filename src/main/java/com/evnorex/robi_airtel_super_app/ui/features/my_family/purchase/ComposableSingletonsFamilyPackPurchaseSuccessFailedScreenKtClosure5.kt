@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
@@ -19,10 +20,12 @@ import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 
 // Label of the "try again" call to action.
-internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure5 : Function3<RowScope, Composer, Int, Unit> {
+internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure5 : @Composable (RowScope) -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override fun invoke(RowScope: RowScope, composer: Composer, changed: Int) {
+  override fun invoke(RowScope: RowScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
     // The (changed and 0x11) != 16 test lets the body be skipped when nothing is new and the
     // composer is skipping.
     if ((changed and 0x11) != 16 || !composer.skipping) {

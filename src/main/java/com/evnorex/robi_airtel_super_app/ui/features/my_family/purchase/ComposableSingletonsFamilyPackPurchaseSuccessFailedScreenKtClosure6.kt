@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -17,16 +18,12 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MyFamilyRoute
 import unnamed.ComposeHelpers
 
 // Navigation destination content for the purchase success/failed route.
-internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure6 : Function4<AnimatedContentScope,
-    NavBackStackEntry, Composer, Int, Unit> {
+internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure6 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override fun invoke(
-    animatedContentScope: AnimatedContentScope,
-    backStackEntry: NavBackStackEntry,
-    composer: Composer,
-    changed: Int,
-  ) {
+  override fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        val composer: Composer = currentComposer
+        val changed = 0
     // The trace is started only when this check passes, while the end below is guarded by
     // isTraceInProgress. A change to either condition should keep the start and end paired.
     if (ComposeHelpers.checkScopeAndEntry(animatedContentScope, "\$this\$composable", backStackEntry,

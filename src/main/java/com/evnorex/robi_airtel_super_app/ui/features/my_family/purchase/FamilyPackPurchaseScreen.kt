@@ -84,7 +84,7 @@ fun NavGraphBuilder.familyPackPurchaseScreen() {
 }
 
 @Composable
-private fun PackDetails(data: Int?, voice: Int?, sms: Int?,
+internal fun PackDetails(data: Int?, voice: Int?, sms: Int?,
                         benefits: List<Benefit>, details: List<String>
 ) {
 
@@ -119,7 +119,7 @@ private fun PackDetails(data: Int?, voice: Int?, sms: Int?,
 }
 
 @Composable
-private fun AutoRenew(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+internal fun AutoRenew(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -147,7 +147,7 @@ private fun AutoRenew(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
 }
 
 @Composable
-private fun PackDetailsScreenImpl(
+internal fun PackDetailsScreenImpl(
     title: String,
     uiState: FamilyPackUiState,
     selectedPack: Offer?,
@@ -266,7 +266,7 @@ private fun PackDetailsScreenImpl(
 }
 
 @Composable
-private fun FamilyPackPurchaseScreen(
+internal fun FamilyPackPurchaseScreen(
     familyMemberType: MemberType,
     familyPackPurchaseViewModel: FamilyPackPurchaseViewModel = hiltViewModel()
 ) {

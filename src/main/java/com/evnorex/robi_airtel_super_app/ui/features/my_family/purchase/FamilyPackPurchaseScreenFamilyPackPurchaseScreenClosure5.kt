@@ -44,7 +44,7 @@ internal class FamilyPackPurchaseScreenFamilyPackPurchaseScreenClosure5(
     private val packPriceWithLoanDelegate: State<Price>,
     private val loanDetailsDelegate: State<LoanDetails?>,
     private val loadingDelegate: MutableState<Boolean>,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     @Composable
     override fun invoke(centerProgressContainer: BoxScope, loading: Boolean) {

@@ -22,7 +22,7 @@ internal class FamilyPackPurchaseScreenFamilyPackPurchaseScreenClosure5x6x1(
     private val packagePurchaseConsumer: AutoUserActionConsumer<PackagePurchaseSuccessResponse?>,
     private val selectedPack: State<Offer?>,
     private val autoRenew: MutableState<Boolean>
-) : suspend (request: RechargeInitiateRequest) -> RechargeInitiateResponse? {
+) : suspend (RechargeInitiateRequest) -> RechargeInitiateResponse? {
 
     /**
      * Called with a recharge request; returns a recharge response only when the purchase needs a

@@ -112,7 +112,7 @@ internal class FamilyPackPurchaseSuccessContent(
                     SecondaryTextCta(
                         modifier = Modifier.weight(1f),
                         onClick = FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClosure3x2x1x3x1(navController),
-                        text = stringResource(R.string.return_to_my_family),
+                        buttonTitle = stringResource(R.string.return_to_my_family),
                         color = MaterialTheme.secondaryTextColor()
                     )
                     // Primary CTA

@@ -76,8 +76,8 @@ private fun PurchaseSuccessContent(
         // every recomposition; a configuration change that recreates the composition sends it
         // again.
         analyticsManager.trackEvent(
-            type = "purchase",
-            properties = bundleOf(
+            event = "purchase",
+            data = bundleOf(
                 "purchase_status" to "successful",
                 "title" to successData?.offer?.titleForEvent,
                 "validity" to successData?.offer?.validityForEvent,
@@ -90,7 +90,7 @@ private fun PurchaseSuccessContent(
                 "pack_type" to successData?.offer?.packType,
                 "product_type" to successData?.offer?.provider
             ),
-            platforms = listOf(
+            analytics = listOf(
                 AnalyticsType.CleverTap,
                 AnalyticsType.MoEngage,
                 AnalyticsType.Facebook,

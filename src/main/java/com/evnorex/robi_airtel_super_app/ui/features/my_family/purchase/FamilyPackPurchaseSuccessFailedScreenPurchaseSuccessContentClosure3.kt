@@ -24,7 +24,7 @@ internal class FamilyPackPurchaseSuccessFailedScreenPurchaseSuccessContentClosur
         // backHandler given to a later instance is not picked up.
         CommonTopAppbar(
             title = title,
-            backgroundImage = backgroundImage,
+            painter = backgroundImage,
             backHandler = onBack
         )
     }

@@ -125,8 +125,8 @@ class FamilyPackPurchaseSuccessFailedScreenPurchaseSuccessContentClosure4(
                             )
                             navigateAndClearTill(navController, MyFamilyGraph)
                         },
-                        text = stringResource(R.string.return_to_my_family),
-                        textStyle = MaterialTheme.typography.textMdSemiBold
+                        buttonTitle = stringResource(R.string.return_to_my_family),
+                        style = MaterialTheme.typography.textMdSemiBold
                     )
                     // The back stack is first cleared down to the My Family graph and the member
                     // selection route is pushed on top, so backing out of sharing lands on My

@@ -18,6 +18,6 @@ class FamilyPackPurchaseSuccessViewModel @Inject constructor(
      * invoiceId may be null and is passed through unchanged; the repository call decides how a
      * missing invoice is handled. Being suspend, callers supply the coroutine scope.
      */
-    suspend fun fetchPurchaseStatus(invoiceId: String?): PackagePurchaseSuccessResponse =
+    suspend fun fetchPurchaseStatus(invoiceId: String?): PackagePurchaseSuccessResponse? =
         myFamilyRepository.callRechargePurchaseStatus(invoiceId)
 }

@@ -58,7 +58,7 @@ class FamilyPackPurchaseViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val isPrePaid: Flow<Boolean> =
-        FamilyPackPurchaseViewModelSpecialInlinedMapClosure(profileRepository.getProfileFlow())
+        FamilyPackPurchaseViewModelSpecialInlinedMapClosure(profileRepository.profileFlow)
 
     private val availableBalance: Flow<MainBalance> =
         profileRepository.getMainBalanceFlow().combine(
@@ -131,7 +131,7 @@ class FamilyPackPurchaseViewModel @Inject constructor(
         ) { offer, availableBalance, paymentOption ->
 
             val profileResponse = handleApiCall(
-                block = FamilyPackPurchaseViewModelInvoiceDataIsPrepaidClosure1x1(profileRepository)
+                apiCall = FamilyPackPurchaseViewModelInvoiceDataIsPrepaidClosure1x1(profileRepository)
             )
             // The pay type is re-fetched here on each emission rather than reusing isPrePaid, so
             // every invoice recalculation makes this profile call.

@@ -5,11 +5,11 @@ import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
 
 internal class FamilyPackPurchaseViewModelInvoiceDataIsPrepaidClosure1x1(
     private val profileRepository: ProfileRepository,
-) : suspend () -> ProfileResponse {
+) : suspend () -> ProfileResponse? {
 
     /**
      * Every invocation asks the repository for the profile again; nothing is cached here.
      */
-    override suspend fun invoke(): ProfileResponse =
+    override suspend fun invoke(): ProfileResponse? =
         profileRepository.getProfile()
 }

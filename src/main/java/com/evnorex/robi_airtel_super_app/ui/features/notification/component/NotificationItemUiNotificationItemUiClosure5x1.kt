@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.R
  */
 internal class NotificationItemUiNotificationItemUiClosure5x1(
     private val dismissState: SwipeToDismissBoxState,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // The animated colour follows dismissState.targetValue, so it can change before the swipe

@@ -27,7 +27,7 @@ internal class NotificationItemUiNotificationItemUiClosure5x2(
     private val hideNotification: (NotificationUiModel) -> Unit,
     private val markAsRead: (NotificationUiModel) -> Unit,
     private val goToDescription: (NotificationUiModel) -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Card(

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,7 +22,7 @@ class AdvancePackPickerBottomSheetAdvancePackPickerBottomSheetClosure2(
     private val selectedOffer: MutableState<Offer?>,
     private val onOfferSelected: (offer: Offer) -> Unit,
     private val isPackPickerVisible: MutableState<Boolean>
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     companion object {
         // Stores the picked offer, reports it and hides the picker
         private fun handleOfferPicked(
@@ -40,11 +41,9 @@ class AdvancePackPickerBottomSheetAdvancePackPickerBottomSheetClosure2(
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        column: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(column: ColumnScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skips recomposition when no argument changed and the composer allows skipping.
         if ((changed and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -54,14 +55,12 @@ internal class AdvancedOfferComposableAdvancedOfferItemComponentClosure(
     private val offer: Offer,
     private val isSelected: Boolean,
     private val onSelectionChange: (Boolean) -> Unit,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        cardScope: ColumnScope,
-        composer: Composer,
-        changed: Int,
-    ): Unit {
+    override fun invoke(cardScope: ColumnScope): Unit {
+        val composer: Composer = currentComposer
+        val changed = 0
         // With bit 0 clear and bit 4 set in changed, nothing this lambda reads is reported
         // changed. A skipping composer can then reuse the last output.
         if ((changed and 17) == 16 && composer.skipping) {

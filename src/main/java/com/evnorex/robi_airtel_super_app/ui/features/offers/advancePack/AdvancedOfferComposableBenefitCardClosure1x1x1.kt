@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -22,14 +23,12 @@ import kotlin.jvm.functions.Function3
  */
 internal class AdvancedOfferComposableBenefitCardClosure1x1x1(
     private val packBenefits: AdvancedPackBenefits,
-) : Function3<String, Composer, Int, Unit> {
+) : @Composable (String) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        it: String,
-        composer: Composer,
-        changed: Int,
-    ): Unit {
+    override fun invoke(it: String): Unit {
+        val composer: Composer = currentComposer
+        val changed = 0
         // The same skip rule as other content lambdas applies here. The item string is not part of
         // this check.
         if ((changed and 17) == 16 && composer.skipping) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -25,14 +26,12 @@ import kotlin.jvm.functions.Function3
 internal class AdvancedOfferComposableRadioButtonClosure(
     private val onSelectionChange: (Boolean) -> Unit,
     private val isSelected: Boolean,
-) : Function3<Boolean, Composer, Int, Unit> {
+) : @Composable (Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        it: Boolean,
-        composer: Composer,
-        changed: Int,
-    ): Unit {
+    override fun invoke(it: Boolean): Unit {
+        val composer: Composer = currentComposer
+        val changed = 0
         var dirty: Int = changed
         // Bits 1–2 of changed hold the stability of `it`. When they are unset, composer.changed
         // compares the value and records 4 for changed or 2 for unchanged in dirty.

@@ -18,7 +18,7 @@ fun OffersMiddleItem(
 ) {
     // A null item or a null from isRedeemPoints() counts as false, so nothing is drawn unless the
     // tab is positively a redeem-points tab.
-    if (item?.isRedeemPoints() == true) {
+    if (item?.isRedeemPoints == true) {
         UserPointsCardEntry(
             modifier = Modifier.padding(
                 horizontal = 16.dp,

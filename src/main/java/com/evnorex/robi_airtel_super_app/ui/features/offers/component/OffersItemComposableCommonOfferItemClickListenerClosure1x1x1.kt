@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class OffersItemComposableCommonOfferItemClickListenerClosure1x1x1(
     private val analyticsManager: AnalyticsManager,
     private val offer: Offer
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Add-to-cart event goes out first, ahead of the broader view event, each sent as its own
         // trackEvent call.

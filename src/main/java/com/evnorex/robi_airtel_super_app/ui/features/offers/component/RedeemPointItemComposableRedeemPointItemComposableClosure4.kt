@@ -28,7 +28,7 @@ internal class RedeemPointItemComposableRedeemPointItemComposableClosure4(
         }
         
         PrimaryCta(
-            label = stringResource(R.string.okay),
+            buttonTitle = stringResource(R.string.okay),
             onClick = okHandler,
             modifier = Modifier.fillMaxWidth()
         )

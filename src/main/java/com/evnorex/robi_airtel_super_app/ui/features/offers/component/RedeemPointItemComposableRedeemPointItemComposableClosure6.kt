@@ -52,8 +52,8 @@ internal class RedeemPointItemComposableRedeemPointItemComposableClosure6(
                     // The analytics event fires only when the redeem will be attempted, not when
                     // the balance is short.
                     analyticsManager.trackEvent(
-                        eventName = "view",
-                        params = bundleOf(
+                        event = "view",
+                        data = bundleOf(
                             "item_clicks" to "redeem_pack",
                             "redeem_point" to offerToRedeem.value?.price?.totalPrice,
                             "redeem_title" to offerToRedeem.value?.title,
@@ -78,7 +78,7 @@ internal class RedeemPointItemComposableRedeemPointItemComposableClosure6(
         }
         
         PrimaryCta(
-            label = stringResource(R.string.confirm),
+            buttonTitle = stringResource(R.string.confirm),
             onClick = confirmHandler,
             modifier = Modifier.fillMaxWidth()
         )

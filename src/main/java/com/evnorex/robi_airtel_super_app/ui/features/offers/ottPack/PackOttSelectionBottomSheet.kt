@@ -622,14 +622,14 @@ fun SubscriptionItemRow(
                     .padding(end = 4.dp)
                     .weight(1f),
                 text = secondTextNoRound,
-                color = getSubTextColor(),
-                style = secondTextStyleNoRound,
+                textColor = getSubTextColor(),
+                textStyle = secondTextStyleNoRound,
                 maxLines = 1,
                 verticalAlignment = Alignment.CenterVertically,
                 icon = R.drawable.ic_calendar,
                 iconTint = getSubTextColor(),
-                imagePosition = ImagePosition.PREFIX,
-                iconSpacing = 4.dp,
+                iconPosition = ImagePosition.PREFIX,
+                spacing = 4.dp,
                 showIcon = true
             )
 

@@ -22,7 +22,7 @@ internal class PackOttSelectionBottomSheetPackSubscriptionSelectionBottomSheetCl
     private val preselectedAddOns: List<AddOn>,
     private val onCancel: () -> Unit,
     private val onConfirm: (List<String>, List<AddOn>) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Reads bottomSheetHeight as a dp value, capping the list height so the sheet never grows past
      * it; navigationBarsPadding keeps the content above the system navigation bar.

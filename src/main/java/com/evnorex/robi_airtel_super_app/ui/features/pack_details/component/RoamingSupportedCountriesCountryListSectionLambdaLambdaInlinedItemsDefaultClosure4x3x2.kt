@@ -7,7 +7,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.pack_details.component
 class RoamingSupportedCountriesCountryListSectionLambdaLambdaInlinedItemsDefaultClosure4x3x2<T>(
     private val key: (item: T) -> Any,
     private val items: List<T>,
-) : ((index: Int) -> Any) {
+) : ((Int) -> Any) {
     override operator fun invoke(index: Int): Any =
         key.invoke(
             items[index],

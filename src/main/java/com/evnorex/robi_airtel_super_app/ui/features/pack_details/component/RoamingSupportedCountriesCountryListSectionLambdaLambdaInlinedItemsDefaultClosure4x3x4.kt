@@ -10,7 +10,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.model.Suppo
  */
 class RoamingSupportedCountriesCountryListSectionLambdaLambdaInlinedItemsDefaultClosure4x3x4(
     private val items: List<SupportedCountry>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(
         scope: LazyItemScope,

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.component
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 
 import androidx.compose.foundation.background
@@ -47,9 +48,11 @@ internal class WhatsNextWhatsNextExpandedClosure(
     private val navController: NavHostController?,
     private val uriHandler: UriHandler,
     private val context: Context
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Bits 0-1 of changed carry the caller's stability state; value 2 means nothing changed,
         // so when the composer is also skipping, the whole body is skipped and the previous UI is
         // kept.

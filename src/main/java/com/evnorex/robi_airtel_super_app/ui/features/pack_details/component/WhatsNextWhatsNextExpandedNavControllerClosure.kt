@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.component
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -10,9 +11,11 @@ import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 
 /** Composable provider of the root [NavHostController] for the expanded What's Next card. */
-internal object WhatsNextWhatsNextExpandedNavControllerClosure : Function2<Composer, Int, NavHostController> {
+internal object WhatsNextWhatsNextExpandedNavControllerClosure : @Composable () -> NavHostController {
     @Composable
-    override fun invoke(composer: Composer, changed: Int): NavHostController {
+    override fun invoke(): NavHostController {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Unlike the card closure there is no skip check here: the function returns a value, so it
         // must run on every call to produce the controller.
         composer.startReplaceGroup(-1278588031)

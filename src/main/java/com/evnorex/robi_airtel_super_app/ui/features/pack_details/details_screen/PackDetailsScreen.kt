@@ -111,7 +111,7 @@ fun NavGraphBuilder.packDetailsScreen(packDetailsDeepLinks: List<NavDeepLink>) {
 }
 
 @Composable
-private fun PackDetailsScreen(
+internal fun PackDetailsScreen(
     offer: Offer? = null,
     id: String? = null,
     hasLoanLocal: Boolean? = null,
@@ -351,7 +351,7 @@ private fun PackDetailsScreen(
 }
 
 @Composable
-private fun PackDetailsScreenImpl(
+internal fun PackDetailsScreenImpl(
     id: String?,
     uiState: PackUiState,
     selectedPack: Offer?,
@@ -417,7 +417,7 @@ private fun PackDetailsScreenImpl(
         bottomBar = {
             if (selectedPack != null && selectedPaymentOption != null) {
                 SecondaryCta(
-                    text = price?.totalPrice?.toString().orEmpty(),
+                    buttonTitle = price?.totalPrice?.toString().orEmpty(),
                     textStyle = MaterialTheme.typography.textMdBold,
                     paddingValues = PaddingValues(horizontal = 28.dp, vertical = 8.dp)
                 ) {
@@ -455,7 +455,7 @@ private fun PackDetailsScreenImpl(
 }
 
 @Composable
-private fun PackDetails(details: List<String>, hasTermsAndConditions: Boolean, onTncClicked: () -> Unit) {
+internal fun PackDetails(details: List<String>, hasTermsAndConditions: Boolean, onTncClicked: () -> Unit) {
     TitledContainer(
         Modifier.padding(top = 24.dp).padding(horizontal = 16.dp),
         16.dp,
@@ -491,34 +491,7 @@ private fun PackDetails(details: List<String>, hasTermsAndConditions: Boolean, o
 }
 
 @Composable
-private fun AutoRenew(checked: Boolean, onCheckedChange: (isChecked: Boolean) -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp).padding(top = 24.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        var textColor = colorResource(id = R.color.base_black)
-        if (dark()) {
-            textColor = colorResource(id = R.color.base_white)
-        }
-        Text(
-            text = stringResource(id = R.string.auto_renew),
-            color = textColor,
-            style = MaterialTheme.typography.textMdBold,
-        )
-
-        CustomSwitchV2(
-            modifier = Modifier.padding(end = 10.dp),
-            checked = checked,
-            onCheckedChange = onCheckedChange
-        )
-    }
-}
-
-@Composable
-private fun SelectedAddonItem(
+internal fun SelectedAddonItem(
     packItem: PackItemUIModel,
     onRemoveClick: () -> Unit
 ) {
@@ -530,7 +503,7 @@ private fun SelectedAddonItem(
 }
 
 @Composable
-private fun SelectedAddonsCard(
+internal fun SelectedAddonsCard(
     selectedAddons: List<AddOn>,
     packDetailsViewModel: PackDetailsViewModel,
     currentPackSubscriptions: List<OfferFreeSubscriptions.FreeSubItem>,
@@ -598,7 +571,7 @@ private fun SelectedAddonsCard(
 }
 
 @Composable
-private fun TapToAddAddonsSection(onIconClickCallback: (Offer) -> Unit, selectedPack: Offer) {
+internal fun TapToAddAddonsSection(onIconClickCallback: (Offer) -> Unit, selectedPack: Offer) {
     val titapToAddSectionCardShape = RoundedCornerShape(16.dp)
     val sectionBackground = if (dark()) {
         Modifier.background(
@@ -643,13 +616,13 @@ private fun TapToAddAddonsSection(onIconClickCallback: (Offer) -> Unit, selected
 }
 
 @Composable
-private fun TapToAddButton(verticalPadding: Dp = 20.dp, onClick: () -> Unit) {
+internal fun TapToAddButton(verticalPadding: Dp = 20.dp, onClick: () -> Unit) {
     val tapToAddText = stringResource(id = R.string.tap_to_add)
 
     val btnTxtColor = colorResource(id = R.color.color_error_red)
     val btnStyle = MaterialTheme.typography.textSmSemiBold.copy(color = btnTxtColor)
     SecondaryCta(
-        text = tapToAddText,
+        buttonTitle = tapToAddText,
         textStyle = btnStyle,
         paddingValues = PaddingValues(horizontal = 28.dp, vertical = 8.dp)
     ) {

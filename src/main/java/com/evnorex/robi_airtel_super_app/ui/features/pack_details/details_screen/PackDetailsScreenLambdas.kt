@@ -28,7 +28,7 @@ internal val packDetailsTopBar: @Composable () -> Unit = {
     CommonTopAppbar(
         modifier = Modifier.padding(bottom = 11.dp),
         titleText = stringResource(R.string.details),
-        backgroundImage = TopAppBars.getBackgroundImage(),
+        painter = TopAppBars.backgroundImage,
         startIcon = balanceChipTopBarContent,
     )
 }

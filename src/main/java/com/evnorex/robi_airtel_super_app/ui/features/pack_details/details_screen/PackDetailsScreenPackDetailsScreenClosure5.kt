@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.details_screen
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
@@ -62,11 +63,12 @@ internal class PackDetailsScreenPackDetailsScreenClosure5(
     private val loanDetails: State<LoanDetails?>,
     private val giftToPurchase: (RechargeInitiateRequest?) -> Unit,
     private val loading: MutableState<Boolean>,
-) :
-    Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(boxScope: BoxScope, isLoading: Boolean, composer: Composer, changed: Int) {
+    override fun invoke(boxScope: BoxScope, isLoading: Boolean) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Skips only when the caller reports no argument changes (bit pattern 0x80 under mask
         // 0x81) and the composer can skip; otherwise the whole screen body is rebuilt.
         if ((changed and 0x81) == 0x80 && composer.skipping) {

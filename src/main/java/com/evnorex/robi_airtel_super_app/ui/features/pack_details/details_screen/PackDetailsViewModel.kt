@@ -206,12 +206,12 @@ class PackDetailsViewModel @Inject constructor(
         )?.paytype == PayType.prepaid
         emit(
             getPackInvoiceUseCase.invoke(
-                totalPackPrice = it.offer.price?.totalPrice,
-                isPrePaid = isPrepaid,
-                balanceData = it.balance,
+                totalPrice = it.offer.price?.totalPrice,
+                isPrepaid = isPrepaid,
+                availableBalance = it.balance,
                 paymentOption = it.paymentOption,
                 addons = it.addons,
-                freeItems = it.freePacks,
+                freePacks = it.freePacks,
             )
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), InvoiceData())
@@ -237,7 +237,7 @@ class PackDetailsViewModel @Inject constructor(
         if (response == null) _otherPacks.emit(PackUiState.Empty) else _otherPacks.emit(
             PackUiState.Success(
                 type = response.type ?: PackType.chosen_pack,
-                packs = response.items?.filterNotNull().orEmpty()
+                data = response.items?.filterNotNull().orEmpty()
             )
         )
     }
@@ -434,7 +434,7 @@ class PackDetailsViewModel @Inject constructor(
         _chosenPack.emit(
             PackUiState.Success(
                 type = PackType.chosen_pack,
-                packs = listOf(offer)
+                data = listOf(offer)
             )
         )
         // The selected pack is emitted before the other-packs fetch, so collectors of

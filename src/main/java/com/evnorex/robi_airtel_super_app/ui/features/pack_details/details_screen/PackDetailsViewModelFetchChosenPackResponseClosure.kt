@@ -8,8 +8,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackageDet
 internal class PackDetailsViewModelFetchChosenPackResponseClosure(
     private val viewModel: PackDetailsViewModel,
     private val id: String
-) : suspend () -> PackageDetailsResponse {
-    override suspend fun invoke(): PackageDetailsResponse {
+) : suspend () -> PackageDetailsResponse? {
+    override suspend fun invoke(): PackageDetailsResponse? {
         return viewModel.packageRepository.getPackageDetails(id)
     }
 }

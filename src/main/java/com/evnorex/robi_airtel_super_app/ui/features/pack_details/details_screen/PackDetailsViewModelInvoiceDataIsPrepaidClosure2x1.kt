@@ -7,8 +7,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
  */
 internal class PackDetailsViewModelInvoiceDataIsPrepaidClosure2x1(
     private val viewModel: PackDetailsViewModel
-) : suspend () -> ProfileResponse {
-    override suspend fun invoke(): ProfileResponse {
+) : suspend () -> ProfileResponse? {
+    override suspend fun invoke(): ProfileResponse? {
         return viewModel.profileRepository.getProfile()
     }
 }

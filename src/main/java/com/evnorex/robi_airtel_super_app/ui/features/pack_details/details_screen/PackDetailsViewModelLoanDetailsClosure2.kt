@@ -12,6 +12,6 @@ internal class PackDetailsViewModelLoanDetailsClosure2 : suspend (LoanDetails?, 
         offer: Offer?
     ): LoanDetails? {
         // Loan details are not shown for cashback offers
-        return if (offer?.isCashbackOffer == true) null else loanDetails
+        return if (offer?.isCashbackOffer() == true) null else loanDetails
     }
 }

@@ -59,7 +59,7 @@ fun PaymentOptionSelector(
 }
 
 @Composable
-private fun RechargeBonusButton(
+internal fun RechargeBonusButton(
     text: String,
     modifier: Modifier = Modifier
 ) {

@@ -29,7 +29,7 @@ internal class PaymentOptionSelectorPaymentOptionSelectorClosure(
     private val paymentOptions: List<PaymentOption>,
     private val selectedOption: PaymentOption,
     private val onOptionSelected: (PaymentOption) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The ColumnScope receiver arrives as cardScope, which is what lets Modifier.weight be used
      * inside the rows.

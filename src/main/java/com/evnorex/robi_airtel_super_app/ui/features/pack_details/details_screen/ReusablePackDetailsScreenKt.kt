@@ -273,7 +273,7 @@ fun BottomSection(
                     .width(179.dp)
                     .height(48.dp),
                 onClick = if (ctaEnabled) onBuyNow else null,
-                text = stringResource(id = R.string.buy_now)
+                buttonTitle = stringResource(id = R.string.buy_now)
             )
         }
     }

@@ -99,7 +99,7 @@ fun RoamingPackDetailsScreen(
     // The consumer runs in the gift view model's scope, so a validation in flight survives
     // recomposition of this screen.
     val roamingValidationConsumer: AutoUserActionConsumer<RoamingStatus> = autoUserActionConsumer(
-        scope = roamingPackGiftViewModel.viewModelScope,
+        customCoroutineScope = roamingPackGiftViewModel.viewModelScope,
     )
 
     // The initial value is null, so until the view model emits, no real recharge amount is known.
@@ -291,7 +291,7 @@ fun RoamingPackDetailsScreen(
 /**
  * Checks the recipient number and refuses gifting to the user's own number.
  */
-private fun validateGiftRecipientNumber(
+internal fun validateGiftRecipientNumber(
     context: Context,
     profileState: State<ProfileResponse?>,
     msisdnValidator: MutableState<Pair<Boolean, String?>>,
@@ -313,35 +313,7 @@ private fun validateGiftRecipientNumber(
 }
 
 @Composable
-private fun AutoRenew(
-    autoRenewChecked: Boolean,
-    FunctionCalledToDetermineOtherThings: (Boolean) -> Unit,
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp)
-            .padding(top = 24.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(
-            text = stringResource(R.string.auto_renew),
-            style = MaterialTheme.typography.textMdBold,
-            color = colorResource(R.color.base_black).let { if (dark()) colorResource(R.color.base_white) else it }
-        )
-
-        CustomSwitchV2(
-            checked = autoRenewChecked,
-            modifier = Modifier.padding(end = 10.dp),
-            onCheckedChange = FunctionCalledToDetermineOtherThings
-        )
-    }
-
-}
-
-@Composable
-private fun HandleGiftRecipentNotActive(
+internal fun HandleGiftRecipentNotActive(
     roamingValidationState: AutoUserActionConsumer<RoamingStatus>,
     roamingPackGiftViewModel: RoamingPackGiftViewModel,
     giftTo: String?,

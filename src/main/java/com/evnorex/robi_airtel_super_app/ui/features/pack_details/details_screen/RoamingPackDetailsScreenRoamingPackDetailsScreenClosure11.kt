@@ -20,7 +20,7 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure11(
         CommonTopAppbar(
             modifier = Modifier.padding(bottom = 11.dp),
             title = stringResource(R.string.details),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             content = {
                 // Falls back to the default balance chip when no custom section is given
                 if (balanceSection != null) {

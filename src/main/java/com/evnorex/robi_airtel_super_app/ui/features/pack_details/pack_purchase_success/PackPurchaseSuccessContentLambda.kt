@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.pack_purchase_success
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
@@ -42,10 +43,12 @@ class PackPurchaseSuccessContentLambda(
     private val offer: Offer?,
     private val successData: State<PackagePurchaseSuccessResponse?>,
     private val navController: NavHostController
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(padding: PaddingValues, composer: Composer, i: Int) {
+    override fun invoke(padding: PaddingValues) {
+        val composer: Composer = currentComposer
+        val i = 0
         // When the low bits of i carry no stability info for padding, 4 is recorded if padding
         // changed since the last composition and 2 if not.
         val changed = if ((i and 0xe) == 0) i or (if (composer.K(padding)) 4 else 2) else i

@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.pack_details.pack_purchase
 
 import androidx.navigation.NavHostController
 
-import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateAndClearTill
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 
 /**
@@ -13,6 +13,6 @@ class PackPurchaseSuccessScreenPackPurchaseSuccessScreenBackHandlerClosure1x1(
     private val navController: NavHostController
 ) : () -> Unit {
     override fun invoke() {
-        navigateToRoute(navController, RootRoute.HomeRoute)
+        navController.navigateAndClearTill(RootRoute.HomeRoute)
     }
 }

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.pack_purchase_success
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.runtime.Composable
@@ -27,10 +28,12 @@ class PackPurchaseSuccessScreenPackPurchaseSuccessScreenClosure4(
     private val offer: Offer?,
     private val successData: State<PackagePurchaseSuccessResponse?>,
     private val navController: NavHostController
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(centerProgressContainer: BoxScope, showAppBarBackArrow: Boolean, composer: Composer, i: Int) {
+    override fun invoke(centerProgressContainer: BoxScope, showAppBarBackArrow: Boolean) {
+        val composer: Composer = currentComposer
+        val i = 0
         // Skipped only when the parameter bits show nothing changed; in that case the purchase
         // event is not tracked again.
         if ((i and 0x281) == 128 && composer.h()) {

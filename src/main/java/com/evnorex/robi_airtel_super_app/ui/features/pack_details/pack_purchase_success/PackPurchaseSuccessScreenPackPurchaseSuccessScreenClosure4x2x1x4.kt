@@ -1,7 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.pack_purchase_success
 
 import androidx.navigation.NavHostController
-import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateAndClearTill
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 
 /**
@@ -9,6 +9,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  */
 internal class PackPurchaseSuccessScreenPackPurchaseSuccessScreenClosure4x2x1x4(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
-        navController.navigateToRoute(RootRoute.HomeRoute)
+        navController.navigateAndClearTill(RootRoute.HomeRoute)
     }
 }

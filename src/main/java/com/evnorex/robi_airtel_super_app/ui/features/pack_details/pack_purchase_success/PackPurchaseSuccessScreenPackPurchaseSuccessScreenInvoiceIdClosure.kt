@@ -8,6 +8,6 @@ import androidx.navigation.NavType
  */
 object PackPurchaseSuccessScreenPackPurchaseSuccessScreenInvoiceIdClosure : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.a(NavType.StringType)
+        navArgument.type = NavType.StringType
     }
 }

@@ -9,6 +9,6 @@ import androidx.navigation.NavType
  */
 object PackPurchaseSuccessScreenPackPurchaseSuccessScreenInvoiceIdClosure2 : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.a(NavType.StringType)
+        navArgument.type = NavType.StringType
     }
 }

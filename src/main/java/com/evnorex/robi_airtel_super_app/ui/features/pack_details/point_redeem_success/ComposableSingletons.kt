@@ -29,7 +29,7 @@ object ComposableSingletons {
   internal val topAppBar: @Composable () -> Unit = {
     CommonTopAppbar(
       title = stringResource(R.string.purchase_success),
-      backgroundImage = TopAppBars.backgroundImage,
+      painter = TopAppBars.backgroundImage,
       actions = topAppBarActions
     )
   }

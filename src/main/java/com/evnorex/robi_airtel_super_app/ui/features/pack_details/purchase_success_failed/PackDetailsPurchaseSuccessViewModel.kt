@@ -30,7 +30,7 @@ class PackDetailsPurchaseSuccessViewModel @Inject constructor(
      * Read once at construction and shared by callers, so storing a package always uses this same
      * profile source.
      */
-    val profileFlow: Flow<ProfileResponse> = profileRepository.getProfileFlow()
+    val profileFlow: Flow<ProfileResponse?> = profileRepository.profileFlow
 
 
     suspend fun clearLoyaltyPointCache() {

@@ -32,7 +32,7 @@ fun PackPurchaseSuccessContent(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(AppResources.string.purchase_success),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actionIcons = @Composable {},
                 backHandler = { backHandler() }
             )

@@ -185,10 +185,10 @@ internal class PackPurchaseSuccessContentPackPurchaseSuccessContentClosure2(
                         .fillMaxWidth()
                         .padding(horizontal = 41.dp)
                         .height(48.dp),
-                    text = stringResource(R.string.get_receipt),
+                    buttonTitle = stringResource(R.string.get_receipt),
                     textStyle = MaterialTheme.typography.textMdSemiBold,
                     iconRes = R.drawable.ic_receipe_download,
-                    onClick = {
+                    function = {
                         onGetReceipt.invoke(
                             it
                         )

@@ -48,7 +48,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.ui.components.CustomStrikeThroughOverlay
 import com.evnorex.robi_airtel_super_app.ui.components.IconText
 import com.evnorex.robi_airtel_super_app.ui.components.ImagePosition
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack.AdvancePackRateCutter
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
@@ -98,7 +98,7 @@ fun PackDetailShimmerItem(
                         .height(26.dp)
                         .width(156.dp)
                         .background(
-                            color = getShimmerBgColor(),
+                            color = shimmerBgColor,
                             shape = RoundedCornerShape(50)
                         )
                 )
@@ -122,7 +122,7 @@ fun PackDetailShimmerItem(
                                 .height(14.dp)
                                 .width(52.dp)
                                 .background(
-                                    color = getShimmerBgColor(),
+                                    color = shimmerBgColor,
                                     shape = RoundedCornerShape(50)
                                 )
                         )
@@ -134,7 +134,7 @@ fun PackDetailShimmerItem(
                             .height(19.dp)
                             .width(35.dp)
                             .background(
-                                color = getShimmerBgColor(),
+                                color = shimmerBgColor,
                                 shape = RoundedCornerShape(50)
                             )
                     )
@@ -146,7 +146,7 @@ fun PackDetailShimmerItem(
                             .height(19.dp)
                             .width(29.dp)
                             .background(
-                                color = getShimmerBgColor(),
+                                color = shimmerBgColor,
                                 shape = RoundedCornerShape(50)
                             )
                     )
@@ -158,7 +158,7 @@ fun PackDetailShimmerItem(
                             .height(19.dp)
                             .width(56.dp)
                             .background(
-                                color = getShimmerBgColor(),
+                                color = shimmerBgColor,
                                 shape = RoundedCornerShape(50)
                             )
                     )
@@ -437,7 +437,7 @@ private fun PrevPackSelectionItem() {
 
 
 @Composable
-private fun RegularPackDetailRow(
+internal fun RegularPackDetailRow(
     offer: Offer,
     isSelected: Boolean,
     isHighlighted: Boolean,
@@ -475,13 +475,13 @@ private fun RegularPackDetailRow(
                     .wrapContentWidth()
                     .padding(end = 16.dp),
                 text = validityText,
-                color = getSubTextColor(),
-                style = if (isHighlighted) MaterialTheme.typography.textXsMedium else MaterialTheme.typography.textSmSemiBold,
+                textColor = getSubTextColor(),
+                textStyle = if (isHighlighted) MaterialTheme.typography.textXsMedium else MaterialTheme.typography.textSmSemiBold,
                 maxLines = 1,
                 verticalAlignment = Alignment.CenterVertically,
                 icon = R.drawable.ic_calendar,
                 iconTint = getSubTextColor(),
-                imagePosition = ImagePosition.PREFIX,
+                iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
                 softWrap = true,
             )
@@ -496,13 +496,13 @@ private fun RegularPackDetailRow(
                     .wrapContentWidth()
                     .padding(end = 16.dp),
                 text = stringResource(R.string.persons, it.toInt().localize()),
-                color = getSubTextColor(),
-                style = MaterialTheme.typography.textSmSemiBold,
+                textColor = getSubTextColor(),
+                textStyle = MaterialTheme.typography.textSmSemiBold,
                 maxLines = 1,
                 verticalAlignment = Alignment.CenterVertically,
                 icon = R.drawable.ic_user_small,
                 iconTint = getSubTextColor(),
-                imagePosition = ImagePosition.PREFIX,
+                iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
                 softWrap = true,
             )
@@ -570,7 +570,7 @@ private fun RegularPackDetailRow(
  * pushes the prices or rate cutter to the trailing edge.
  */
 @Composable
-private fun CashbackPackDetailRow(
+internal fun CashbackPackDetailRow(
     offer: Offer,
     isSelected: Boolean,
     isHighlighted: Boolean,
@@ -604,13 +604,13 @@ private fun CashbackPackDetailRow(
                     .wrapContentWidth()
                     .padding(end = 8.dp),
                 text = validityText,
-                color = getSubTextColor(),
-                style = if (isHighlighted) MaterialTheme.typography.textXsMedium else MaterialTheme.typography.textSmSemiBold,
+                textColor = getSubTextColor(),
+                textStyle = if (isHighlighted) MaterialTheme.typography.textXsMedium else MaterialTheme.typography.textSmSemiBold,
                 maxLines = 1,
                 verticalAlignment = Alignment.CenterVertically,
                 icon = R.drawable.ic_calendar,
                 iconTint = getSubTextColor(),
-                imagePosition = ImagePosition.PREFIX,
+                iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
                 softWrap = true,
             )
@@ -623,13 +623,13 @@ private fun CashbackPackDetailRow(
                     .wrapContentWidth()
                     .padding(end = 8.dp),
                 text = stringResource(R.string.persons, it.toInt().localize()),
-                color = getSubTextColor(),
-                style = MaterialTheme.typography.textSmSemiBold,
+                textColor = getSubTextColor(),
+                textStyle = MaterialTheme.typography.textSmSemiBold,
                 maxLines = 1,
                 verticalAlignment = Alignment.CenterVertically,
                 icon = R.drawable.ic_user_small,
                 iconTint = getSubTextColor(),
-                imagePosition = ImagePosition.PREFIX,
+                iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
                 softWrap = true,
             )

@@ -84,7 +84,7 @@ fun PurchaseSuccessFailedScreen(
 }
 
 @Composable
-private fun PurchaseSuccessContent(
+internal fun PurchaseSuccessContent(
     response: PackagePurchaseSuccessResponse? = null,
     offer: Offer? = null,
     onReceipt: (url: String) -> Unit = {}
@@ -176,7 +176,7 @@ fun PreviewSuccessScreen() {
 }
 
 @Composable
-private fun PurchaseFailedContent(
+internal fun PurchaseFailedContent(
     title: String? = null, message: String? = null
 ) {
     val navController = currentNavHostController()

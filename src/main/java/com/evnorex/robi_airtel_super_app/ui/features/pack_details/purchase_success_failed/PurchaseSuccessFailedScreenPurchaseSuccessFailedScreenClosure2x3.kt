@@ -15,7 +15,7 @@ internal class PurchaseSuccessFailedScreenPurchaseSuccessFailedScreenClosure2x3(
     private val offer: Offer?,
     private val fileDownloadConsumer: FileDownloadConsumer,
     private val topTag: String?,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope, inProgress: Boolean) {
         // Fall back to the given top tag when the offer has none

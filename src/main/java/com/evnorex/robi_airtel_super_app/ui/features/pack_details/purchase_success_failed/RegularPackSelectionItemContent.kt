@@ -74,7 +74,7 @@ private class RegularPackSelectionItemContent(
     private val packPrice: Float,
     private val totalPriceWithAddon: Float?,
 
-    ) : @Composable ColumnScope.() -> Unit {
+    ) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(card: ColumnScope) {

@@ -51,7 +51,7 @@ fun TermsAndConditionScreen(
         topBar = {
             CommonTopAppbar(
                 title = title,
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
             )
         },
         content = {

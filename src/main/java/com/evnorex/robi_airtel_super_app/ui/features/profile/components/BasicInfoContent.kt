@@ -56,7 +56,7 @@ fun BasicInfoContent(
 
             // A null view model or a flow that has not yet emitted true hides the edit icon; only
             // an exact true shows it.
-            if (viewModel?.isProfileEditEnabled()?.collectAsStateWithLifecycle()?.value == true) {
+            if (viewModel?.isProfileEditEnabled?.collectAsStateWithLifecycle()?.value == true) {
                 Icon(
                     painter = painterResource(R.drawable.ic_edit),
                     contentDescription = null,
@@ -70,28 +70,28 @@ fun BasicInfoContent(
 
         BasicInfoItem(
             modifier = Modifier.padding(bottom = 12.dp),
-            label = stringResource(R.string.name),
-            value = profileResponse?.name.orNotSetYet()
+            title = stringResource(R.string.name),
+            value = orNotSetYet(profileResponse?.name)
         )
 
         BasicInfoItem(
             modifier = Modifier.padding(bottom = 12.dp),
-            label = stringResource(R.string.birthday),
-            value = profileResponse?.birthday?.localizeComp().orNotSetYet()
+            title = stringResource(R.string.birthday),
+            value = orNotSetYet(profileResponse?.birthday?.localizeComp())
         )
 
         BasicInfoItem(
             modifier = Modifier.padding(bottom = 12.dp),
-            label = stringResource(R.string.gender),
-            value = profileResponse?.gender?.let {
+            title = stringResource(R.string.gender),
+            value = orNotSetYet(profileResponse?.gender?.let {
                 // A gender the map does not contain falls through to null and so shows the not-set
                 // text, like a missing gender.
                 GenderMapper.apiGenderLocalGenderMap[it]?.let {
                     stringResource(it)
                 }
-            }.orNotSetYet()
+            })
         )
 
-        BasicInfoItem(label = stringResource(R.string.email), value = profileResponse?.email.orNotSetYet())
+        BasicInfoItem(title = stringResource(R.string.email), value = orNotSetYet(profileResponse?.email))
     }
 }

@@ -32,7 +32,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.EliteBadge
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
-import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavController
+import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 import com.evnorex.robi_airtel_super_app.ui.theme.textSm
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
@@ -105,7 +105,7 @@ fun ProfileInfoComponent(
             if (isEditEnabled) {
                 // Outside preview this reads the nav controller; in preview it may be null, so the
                 // click below uses a safe call and does nothing there.
-                val navHostController = getIfNotInPreview { LocalNavController.current }
+                val navHostController = getIfNotInPreview { LocalNavHostController.current }
                 Box(
                     Modifier
                         .clip(CircleShape)
@@ -218,7 +218,7 @@ private fun UserNameWithEditIconComponent(
 
         // The nav controller is read before the isEditEnabled check, so the same composition-local
         // lookup runs in both branches.
-        val navHostController = getIfNotInPreview { LocalNavController.current }
+        val navHostController = getIfNotInPreview { LocalNavHostController.current }
         if (isEditEnabled) {
             Box(
                 Modifier
@@ -232,7 +232,7 @@ private fun UserNameWithEditIconComponent(
 }
 
 @Composable
-private fun PhoneNumberText(response: ProfileResponse?) {
+internal fun PhoneNumberText(response: ProfileResponse?) {
 
     // With no profile or no msisdn the composable returns before emitting anything, and the row
     // then shows only the badge.
@@ -249,7 +249,7 @@ private fun PhoneNumberText(response: ProfileResponse?) {
 }
 
 @Composable
-private fun UserNameText(
+internal fun UserNameText(
     modifier: Modifier = Modifier,
     response: ProfileResponse? = null,
 ) {
@@ -280,7 +280,7 @@ private fun UserNameText(
 }
 
 @Composable
-private fun EditProfileImage() {
+internal fun EditProfileImage() {
     Icon(
         modifier = Modifier.size(22.dp),
         painter = painterResource(R.drawable.ic_name_edit),

@@ -48,7 +48,7 @@ fun ProfilePictureComponent(response: ProfileResponse? = null, editable: Boolean
     val profileViewModel: ProfileViewModel? = getIfNotInPreview(ProfilePicComponentProfilePictureComponentProfileViewModelClosure)
     val loader = remember { mutableStateOf(false) }
     // The consumer toggles the loader flag, which draws the overlay spinner while the upload runs.
-    val profilePicUpdateConsumer = autoUserActionConsumer(showLoader = { loader.value = it }, scope = profileViewModel?.viewModelScope)
+    val profilePicUpdateConsumer = autoUserActionConsumer(onLoading = { loader.value = it }, customCoroutineScope = profileViewModel?.viewModelScope)
 
     // Keyed on the URI, so the upload runs once per newly picked image; the null check skips the
     // first composition, where no image has been picked yet.

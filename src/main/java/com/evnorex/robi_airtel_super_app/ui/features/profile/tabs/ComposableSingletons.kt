@@ -16,8 +16,8 @@ internal object `ComposableSingletons$ProfileEditPageKt` {
             // Building the lambda once in this object lets every composition reuse the same
             // instance, so the bar is not recreated on each recomposition of the edit page.
             CommonTopAppbar(
-                textToShow = stringResource(AppResources.string.edit_profile),
-                bgImage = TopAppBars.backgroundImage,
+                title = stringResource(AppResources.string.edit_profile),
+                painter = TopAppBars.backgroundImage,
             )
         }) as @Composable () -> Unit
         /**

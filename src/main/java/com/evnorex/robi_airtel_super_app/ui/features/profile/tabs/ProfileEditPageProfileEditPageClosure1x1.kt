@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -39,15 +41,12 @@ internal class ProfileEditPageProfileEditPageClosure1x1(
     private val profileViewModel: ProfileViewModel?,
     private val profileDelegate: State<ProfileResponse?>,
     private val isFetchingDelegate: MutableState<Boolean>,
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        scope: BoxScope,
-        isFetching: Boolean,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: BoxScope, isFetching: Boolean) {
+        val composer = currentComposer
+        val changed = 0
         // Bits 0x81 equal to 0x80 mean no argument changed; if the composer is also skipping, the
         // whole body is skipped and its previous output is reused.
         if ((changed and 0x81) != 0x80 || !composer.skipping) {
@@ -77,7 +76,7 @@ internal class ProfileEditPageProfileEditPageClosure1x1(
                         profileDelegate.value,
                     showProfileEdit = false,
                     showPrimaryAccountBadge =
-                        profileViewModel?.isPrimaryAccount()
+                        profileViewModel?.isPrimaryAccount
                             ?.collectAsStateWithLifecycle(false)?.value
                             ?: false,
                 )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 @HiltViewModel
 class RechargeLandingViewModel @Inject constructor(
     profileRepository: ProfileRepository,
-    private val packageRepository: PackageRepository,
+    packageRepository: PackageRepository,
     preferenceStorage: PreferenceStorage,
     roamingRepository: RoamingRepository,
 ) : OffersViewModel(
@@ -28,7 +28,7 @@ class RechargeLandingViewModel @Inject constructor(
     preferenceStorage = preferenceStorage,
     roamingRepository = roamingRepository,
 ) {
-    val profileFlow: Flow<ProfileResponse> = profileRepository.profileFlow
+    val profileFlow: Flow<ProfileResponse?> = profileRepository.profileFlow
 
     /**
      * Returns null when the repository gives no response, and the attribute otherwise; lastPackId

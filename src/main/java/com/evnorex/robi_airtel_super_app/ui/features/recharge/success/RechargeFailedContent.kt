@@ -27,11 +27,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.ErrorLottieComposable
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeInfoUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeStatus
 import com.evnorex.robi_airtel_super_app.ui.theme.displayXsBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdMedium
 
 /**
- * Shows the failed-payment screen: a header with retry and home actions, then one label/value row
+ * Shows the failed-payment screen: a header with retry and home actions, then one recharge card
  * per entry in uiModelList. An empty list shows only the header.
  */
 @Composable
@@ -68,14 +69,14 @@ fun RechargeFailedContent(
                 verticalAlignment = Alignment.Top
             ) {
                 SecondaryTextCta(
-                    text = stringResource(AppResources.string.return_to_home),
+                    buttonTitle = stringResource(AppResources.string.return_to_home),
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
                     onClick = navigateToHome,
                 )
                 PrimaryCta(
-                    text = stringResource(AppResources.string.try_again),
+                    buttonTitle = stringResource(AppResources.string.try_again),
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
@@ -91,25 +92,7 @@ fun RechargeFailedContent(
             key = null,
             contentType = { null }
         ) { index ->
-            val item = uiModelList[index]
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .wrapContentHeight()
-                    .padding(bottom = 8.dp)
-            ) {
-                Text(
-                    text = item.label,
-                    style = MaterialTheme.typography.bodyMedium
-                )
-                // The weighted spacer pushes the value to the right edge, so label and value sit
-                // at opposite ends of each row however short they are.
-                Spacer(modifier = Modifier.weight(1f))
-                Text(
-                    text = item.value,
-                    style = MaterialTheme.typography.bodyMedium
-                )
-            }
+            RechargeFailedContentRechargeFailedContentLambdaLambdaInlinedItemsDefaultClosure8x7x4(uiModelList)(this, index)
         }
     }
 }
@@ -124,20 +107,10 @@ fun PreviewRechargeFailedContent() {
         RechargeFailedContent(
             uiModelList = listOf(
                 RechargeInfoUiModel(
-                    label = "Transaction ID",
-                    value = "2347sei7348v4guc3fkhserigy98"
-                ),
-                RechargeInfoUiModel(
-                    label = "Recharge No.",
-                    value = "+88017xxxxxxxx"
-                ),
-                RechargeInfoUiModel(
-                    label = "Recharge Type",
-                    value = "Robi Bill Pay"
-                ),
-                RechargeInfoUiModel(
-                    label = "Payment Method",
-                    value = "Robi Bill Pay"
+                    phoneNumber = "01700000000",
+                    amount = "123",
+                    status = RechargeStatus.FAILED,
+                    errorMessage = "Something went wrong"
                 ),
             ),
         )

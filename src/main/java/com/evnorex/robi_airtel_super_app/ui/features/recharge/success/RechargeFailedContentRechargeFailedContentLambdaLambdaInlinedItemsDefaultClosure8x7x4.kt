@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeIn
  * must be given items.size as its count or the lookup below goes out of range.
  */
 class RechargeFailedContentRechargeFailedContentLambdaLambdaInlinedItemsDefaultClosure8x7x4(private val items: List<RechargeInfoUiModel>) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
         @Composable
         override fun invoke(
             scope: LazyItemScope,

@@ -57,8 +57,8 @@ private fun ReturnHomeButton(onClick: () -> Unit) {
     // fillMaxWidth spans the column inside its 30dp horizontal padding on each side.
     SecondaryOutlineColoredCta(
         onClick = onClick,
-        text = stringResource(R.string.return_to_home),
-        textStyle = MaterialTheme.typography.textMdSemiBold,
+        buttonTitle = stringResource(R.string.return_to_home),
+        style = MaterialTheme.typography.textMdSemiBold,
         modifier = Modifier.fillMaxWidth()
     )
 }
@@ -111,10 +111,8 @@ fun RechargeSuccessContent(
             ReturnHomeButton(onClick = navigateToHome)
         }
 
-        // The row body is empty, so every entry in uiModelList composes to nothing and adds no
-        // height.
-        items(uiModelList) { item: RechargeInfoUiModel ->
-
+        items(uiModelList.size) { index ->
+            RechargeSuccessContentRechargeSuccessContentLambdaLambdaInlinedItemsDefaultClosure8x7x4(uiModelList)(this, index)
         }
     }
 }
@@ -122,8 +120,7 @@ fun RechargeSuccessContent(
 @PreviewLightDark
 @Composable
 fun PreviewRechargeSuccessContent() {
-    // The preview mixes one SUCCESS with three FAILED entries; none of them shows, since rows
-    // render nothing. The receipt button is visible because isVisibleReceiptButton defaults to
+    // The preview mixes one SUCCESS with three FAILED entries. The receipt button is visible because isVisibleReceiptButton defaults to
     // true.
     RechargeSuccessContent(
         uiModelList = listOf(

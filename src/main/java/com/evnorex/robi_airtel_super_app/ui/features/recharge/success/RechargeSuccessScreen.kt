@@ -55,12 +55,12 @@ fun RechargeSuccessScreen(
     // Both consumers run on the ViewModel's scope rather than a composition scope, so their work
     // continues across recomposition until the ViewModel is cleared.
     val actionConsumer = autoUserActionConsumer(
-        scope = viewModel.viewModelScope,
-        updateLoading = { isLoading = it }
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = { isLoading = it }
     )
 
     val fileDownloadConsumer = fileDownloadConsumer(
-        scope = viewModel.viewModelScope
+        coroutineScope = viewModel.viewModelScope
     )
 
     // Read during composition, so each download state change recomposes the screen and can switch

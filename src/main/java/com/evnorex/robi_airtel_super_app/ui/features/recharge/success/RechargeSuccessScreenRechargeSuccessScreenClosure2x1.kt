@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.recharge.success
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -38,14 +40,11 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
     private val navController: NavHostController,
     private val viewModel: AmountRechargeViewModel,
     private val isReceiptButtonEnabled: State<Boolean>,
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
-    override fun invoke(
-        boxScope: BoxScope,
-        isVisible: Boolean,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(boxScope: BoxScope, isVisible: Boolean) {
+        val composer = currentComposer
+        val changed = 0
         // Bit 0x80 set with bit 0x01 clear means no argument changed since the last composition,
         // so while the composer is skipping the whole body can be skipped and the previous output
         // reused.
@@ -87,7 +86,7 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                                 block = {
                                     analytics.trackEvent(
                                         "y3zf8z",
-                                        createAdjustInitiatedCheckoutEvent(status = "Successful"),
+                                        createAdjustInitiatedCheckoutEvent(checkoutStatus = "Successful"),
                                         emptyList(),
                                     )
                                     analytics.apply {
@@ -97,7 +96,7 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                                         // parameter keys for reports to line up.
                                         trackEvent(
                                             event = "purchase",
-                                            params =
+                                            data =
                                                 bundleOf(
                                                     "purchase_status" to "successful",
                                                     "total_amount" to rechargeStatusActionState.value?.totalAmount,
@@ -105,7 +104,7 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                                                     "payment_method" to paymentMethod,
                                                     LayoutHelper.toPair("start_date"),
                                                 ),
-                                            destination =
+                                            analytics =
                                                 listOf(
                                                     AnalyticsType.CleverTap,
                                                     AnalyticsType.MoEngage,
@@ -119,9 +118,9 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                             // The recharge list falls back to an empty list when the response has
                             // none, so the content always receives a non-null list.
                             RechargeSuccessContent(
-                                list =
+                                uiModelList =
                                     actionState?.rechargeList?.map(viewModel::toRechargeInfoUiModel) ?: emptyList(),
-                                onDownloadInvoiceClick = {
+                                downloadReceipt = {
                                     rechargeStatusActionState.value?.invoiceDownloadUrl?.let {
                                         // The URL is read from the state at click time, not at
                                         // composition, so the latest response is used. When the
@@ -129,10 +128,10 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                                         fileDownloadConsumer.fileDownloadCallback(it)
                                     }
                                 },
-                                onBackToHomeClick = {
+                                navigateToHome = {
                                     navController.navigateClearingBackstack(RootRoute.HomeRoute)
                                 },
-                                isReceiptButtonEnabled = isReceiptButtonEnabled.value,
+                                isVisibleReceiptButton = isReceiptButtonEnabled.value,
                             )
                             composer.endReplaceGroup()
                         }
@@ -163,7 +162,7 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                                     )
                                     analytics.trackEvent(
                                         event = "purchase",
-                                        params =
+                                        data =
                                             bundleOf(
                                                 "purchase_status" to "unsuccessful",
                                                 "total_amount" to rechargeStatusActionState.value?.totalAmount,
@@ -171,7 +170,7 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                                                 "pin_less_selected" to pinLessSelected,
                                                 "payment_method" to paymentMethod,
                                             ),
-                                        destination =
+                                        analytics =
                                             listOf(
                                                 AnalyticsType.CleverTap,
                                                 AnalyticsType.MoEngage,
@@ -184,12 +183,12 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2x1(
                             // The failure screen offers two exits. Going back to home clears the
                             // back stack, while the back arrow only pops one destination.
                             RechargeFailedContent(
-                                list =
+                                uiModelList =
                                     actionState?.rechargeList?.map(viewModel::toRechargeInfoUiModel) ?: emptyList(),
-                                onBackToHomeClick = {
+                                navigateToHome = {
                                     navController.navigateClearingBackstack(RootRoute.HomeRoute)
                                 },
-                                onBackArrowClick = {
+                                tryAgain = {
                                     navController.navigateUp()
                                 },
                             )

@@ -78,7 +78,7 @@ fun RoamingBalanceTransferScreen(
     val viewModel = hiltViewModel<TransferViewModel>()
     val conversionRate by viewModel.conversionRateFlow.collectAsStateWithLifecycle()
     val productList by viewModel.productListFlow.collectAsStateWithLifecycle()
-    val dataConsumer = autoUserActionConsumer(coroutineScope = viewModel.viewModelScope)
+    val dataConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
     // Keyed on Unit, so the load runs once per time the screen enters composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -16,14 +18,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer.co
 
 /** compiler-injected */
 internal object `ComposableSingletons$BalanceTransferLandingKt` {
-  internal val lambda_1: Function3<Boolean, Composer, Int, Unit> = composableLambdaInstance(
+  internal val lambda_1: @Composable (Boolean) -> Unit = composableLambdaInstance(
         -872146596, false, object : Function3<Boolean, Composer, Int, Unit> {
           @Composable
-          override fun invoke(
-            isLoading: Boolean,
-            composer: Composer,
-            `$changed`: Int
-          ) {
+          override fun invoke(isLoading: Boolean) {
+        val composer = currentComposer
             var `$dirty` = `$changed`
             // The two bits at 0x6 describe isLoading; 0 means the caller sent no stability info,
             // so the composer is asked and records 0x4 if it changed since last time, else 0x2.

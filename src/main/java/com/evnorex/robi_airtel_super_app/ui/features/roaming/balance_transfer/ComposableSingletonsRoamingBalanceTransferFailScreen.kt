@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,10 +15,11 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 /** compiler-injected */
 internal object `ComposableSingletons$RoamingBalanceTransferFailScreenKt` {
-  internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+  internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
         125164301, false, object : Function2<Composer, Int, Unit> {
           @Composable
-          override fun invoke(composer: Composer, `$changed`: Int) {
+          override fun invoke() {
+        val composer = currentComposer
             // A value of 0x2 in the low two bits with the composer skipping means nothing has
             // changed, so the whole app bar is skipped.
             if (`$changed` and 0x3 == 0x2) {

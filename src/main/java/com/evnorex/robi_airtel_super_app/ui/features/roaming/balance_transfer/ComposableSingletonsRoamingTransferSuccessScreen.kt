@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -14,14 +16,11 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 /** compiler-injected */
 internal object `ComposableSingletons$RoamingTransferSuccessScreenKt` {
-  internal val lambda_1: Function3<Boolean, Composer, Int, Unit> = composableLambdaInstance(
+  internal val lambda_1: @Composable (Boolean) -> Unit = composableLambdaInstance(
         714591150, false, object : Function3<Boolean, Composer, Int, Unit> {
           @Composable
-          override fun invoke(
-            isLoading: Boolean,
-            composer: Composer,
-            `$changed`: Int
-          ) {
+          override fun invoke(isLoading: Boolean) {
+        val composer = currentComposer
             var `$dirty` = `$changed`
             // When the caller gives no stability for isLoading, the composer compares it with the
             // last value: 0x4 means changed, 0x2 means the same.

@@ -65,7 +65,7 @@ fun RoamingBalanceTransferFailScreen(
 }
 
 @Composable
-private fun TransferFailContent(onAction: () -> Unit, modifier: Modifier = Modifier) {
+internal fun TransferFailContent(onAction: () -> Unit, modifier: Modifier = Modifier) {
     // The controller is null in previews, so the back action becomes a no-op there.
     val navController = getIfNotInPreview { rootNavHostController() }
 

@@ -82,7 +82,7 @@ internal class RoamingBalanceTransferFailScreenTransferFailContentClosure(
                 // Home navigation clears the back stack, so Back from home won't return to this
                 // failure screen.
                 SecondaryTextCta(
-                    text = stringResource(R.string.return_to_home),
+                    buttonTitle = stringResource(R.string.return_to_home),
                     modifier = Modifier.weight(1f),
                     onClick = { navigateHome(navController) },
                 )
@@ -90,7 +90,7 @@ internal class RoamingBalanceTransferFailScreenTransferFailContentClosure(
                 // Retry is delegated to the caller, so this screen holds no transfer state of its
                 // own.
                 PrimaryCta(
-                    text = stringResource(R.string.try_again),
+                    buttonTitle = stringResource(R.string.try_again),
                     modifier = Modifier.weight(1f),
                     onClick = onRetry,
                 )

@@ -114,7 +114,7 @@ private fun TransferSuccessPrev() {
 }
 
 @Composable
-private fun BalanceCard(label: String, amount: String, validTill: String, modifier: Modifier = Modifier) {
+internal fun BalanceCard(label: String, amount: String, validTill: String, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .background(cardBackgroundColor, RoundedCornerShape(16.dp))

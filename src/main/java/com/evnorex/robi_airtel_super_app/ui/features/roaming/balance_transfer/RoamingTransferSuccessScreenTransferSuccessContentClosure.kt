@@ -122,7 +122,7 @@ internal class RoamingTransferSuccessScreenTransferSuccessContentClosure(
             PrimaryCta(
                 modifier = fillMaxWidth,
                 onClick = onReturnHome,
-                text = backToHomeString,
+                buttonTitle = backToHomeString,
             )
             // Inset spacer at the end so the last item isn't drawn under the navigation bar while
             // scrolling.

@@ -85,8 +85,8 @@ fun TransferConfirmDialogContent(
         HtmlText(
             text = stringResource(
                 R.string.roaming_balance_transfer_confirm_msg,
-                localize(price.toString()),
-                localize(balance.toString()),
+                price.toString().localize(),
+                balance.toString().localize(),
             ),
             style = MaterialTheme.typography.textSmMedium,
             color = subTextColor,
@@ -109,7 +109,7 @@ fun TransferConfirmDialogContent(
             PrimaryCta(
                 modifier = Modifier.weight(1f),
                 onClick = onConfirm,
-                text = stringResource(R.string.confirm)
+                buttonTitle = stringResource(R.string.confirm)
             )
         }
 

@@ -32,7 +32,7 @@ internal object ComposableSingletons {
     {
       CommonTopAppbar(
         title = stringResource(R.string.international_roaming),
-        backgroundImage = TopAppBars.backgroundImage,
+        painter = TopAppBars.backgroundImage,
         navigationIcon = navigationIcon,
       )
     }

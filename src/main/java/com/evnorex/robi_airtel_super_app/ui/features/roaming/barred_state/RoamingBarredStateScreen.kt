@@ -143,7 +143,7 @@ private fun RoamingBarredStateContent(
 }
 
 @Composable
-private fun ButtonsRow(
+internal fun ButtonsRow(
     buttons: List<Button>?,
     onSecondaryClick: (Link) -> Unit,
     onPrimaryClick: (Link) -> Unit,
@@ -160,7 +160,7 @@ private fun ButtonsRow(
                 ButtonType.Primary -> {
                     PrimaryCta(modifier = Modifier.weight(1f),
                         onClick = remember(key1 = onPrimaryClick, key2 = button) { { onPrimaryClick(button.link) } },
-                        label = button.label ?: ""
+                        buttonTitle = button.label ?: ""
                     )
 
                 }

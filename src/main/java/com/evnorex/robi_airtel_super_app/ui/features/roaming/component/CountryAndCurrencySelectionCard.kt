@@ -76,7 +76,7 @@ private fun Preview() {
 }
 
 @Composable
-private fun Currency.toLocalizedString() =
+internal fun Currency.toLocalizedString() =
     stringResource(
         when (this) {
             Currency.BDT -> R.string.bdt
@@ -90,6 +90,6 @@ private fun Currency.toLocalizedString() =
  * Any currency other than BDT, ALL included, maps to the USD label.
  */
 @Composable
-private fun Currency.toStringRes() = stringResource(
+internal fun Currency.toStringRes() = stringResource(
     if (this == Currency.BDT) R.string.bdt else R.string.usd
 )

@@ -79,11 +79,11 @@ internal class CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClo
                     text = stringResource(R.string.change_country),
                     textColor = getBrandColor(),
                     textStyle = getTextSmSemiBold(MaterialTheme.typography),
-                    iconResId = R.drawable.ic_update_number,
+                    icon = R.drawable.ic_update_number,
                     iconTint = getBrandColor(),
                     iconSize = 20.dp,
-                    imagePosition = ImagePosition.PREFIX,
-                    spaceBetween = 6.dp
+                    iconPosition = ImagePosition.PREFIX,
+                    spacing = 6.dp
                 )
             }
 

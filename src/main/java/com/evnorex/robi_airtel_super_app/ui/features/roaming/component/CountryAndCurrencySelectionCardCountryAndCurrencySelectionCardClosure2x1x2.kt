@@ -10,7 +10,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.country.R
 internal class CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClosure2x1x2(
     private val selectedCountryList: List<RoamingCountryResponse.ItemResponse>?,
     private val onUnselectCountry: (RoamingCountryResponse.ItemResponse) -> Unit,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: FlowRowScope) {

@@ -68,8 +68,8 @@ fun CountryPickerDialog(
 
     // user actions
     val userActions = autoUserActionConsumer<Unit>(
-        coroutineScope = viewModel.viewModelScope,
-        updateLoading = {
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = {
             isLoading = it
         }
     )
@@ -109,7 +109,7 @@ fun CountryPickerDialog(
 }
 
 @Composable
-private fun CountryPickerDialogContent(
+internal fun CountryPickerDialogContent(
     modifier: Modifier = Modifier,
     countryList: List<CountryUiModel>,
     multiSelect: Boolean,
@@ -165,10 +165,10 @@ private fun CountryPickerDialogContent(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.choose_country),
-                background = TopAppBars.getBackgroundImage(),
+                painter = TopAppBars.backgroundImage,
                 trailingContent = {
                 },
-                navClick = onBackPress
+                onBack = onBackPress
             )
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(

@@ -188,7 +188,7 @@ internal class CountrPickerDialogCountryPickerDialogContentClosure4(
                             // with an empty selection is not offered.
                             null
                         },
-                        text = stringResource(R.string.proceed),
+                        buttonTitle = stringResource(R.string.proceed),
                     )
                 }
             }

@@ -20,13 +20,9 @@ import kotlin.jvm.functions.Function3
  * shared snapshot list.
  */
 internal class CountrPickerDialogCountryPickerDialogContentClosure4x1x1x1x3(private val selectedCountries: SnapshotStateList<CountryUiModel>) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(
-        itemScope: LazyItemScope,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(itemScope: LazyItemScope) {
         // Reads from selectedCountries are snapshot reads, so the row refreshes as countries are
         // added or removed.
         LazyRow(

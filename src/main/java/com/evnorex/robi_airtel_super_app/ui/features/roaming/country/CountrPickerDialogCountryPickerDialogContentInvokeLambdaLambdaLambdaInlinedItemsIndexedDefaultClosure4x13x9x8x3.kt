@@ -23,14 +23,9 @@ class CountrPickerDialogCountryPickerDialogContentInvokeLambdaLambdaLambdaInline
     private val onClick: (CountryUiModel) -> Unit,
     private val multiSelect: Boolean
 ) :
-    Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    Lambda<Unit>(4), @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The index is used on items, so it must be below items.size.
         val itemWrapper = items[index]
 

@@ -13,22 +13,22 @@ class CountryPickerDialogDataProvider : PreviewParameterProvider<CountryPickerPr
     override val values: Sequence<CountryPickerPreviewDataModel>
         get() = sequenceOf(
             CountryPickerPreviewDataModel(
-                countryList = getDemoCountryList(),
-                selectedCountries = getDemoCountryList().map { it.enum },
+                countryList = demoCountryList,
+                selectedCountries = demoCountryList.map { it.enum },
                 multiSelect = true
             ),
             CountryPickerPreviewDataModel(
-                countryList = getDemoCountryList(),
+                countryList = demoCountryList,
                 selectedCountries = listOf(),
                 multiSelect = false
             ),
             CountryPickerPreviewDataModel(
-                countryList = getDemoCountryList(),
-                selectedCountries = listOf(getDemoCountryList().first().enum),
+                countryList = demoCountryList,
+                selectedCountries = listOf(demoCountryList.first().enum),
                 multiSelect = false
             ),
             CountryPickerPreviewDataModel(
-                countryList = getDemoCountryList(),
+                countryList = demoCountryList,
                 selectedCountries = listOf(),
                 multiSelect = false
             )

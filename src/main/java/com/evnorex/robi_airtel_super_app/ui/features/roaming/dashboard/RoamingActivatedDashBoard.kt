@@ -83,7 +83,7 @@ fun RoamingActivatedDashBoard(
                 // Null entries are dropped before display, so a list holding only nulls still
                 // shows the header with no cards.
                 PacksYouMayLikeSectionUi(
-                    offers = items.fastFilterNotNull(),
+                    packList = items.fastFilterNotNull(),
                     rowCount = 1,
                     headerTitle = stringResource(R.string.purchased_pack),
                     onCardClicked = {
@@ -117,7 +117,7 @@ fun RoamingActivatedDashBoard(
         // an empty, non-loading section instead.
         PacksYouMayLikeSectionUi(
             isLoading = topOfferList == null,
-            offers = topOfferList?.items?.fastFilterNotNull() ?: emptyList(),
+            packList = topOfferList?.items?.fastFilterNotNull() ?: emptyList(),
             rowCount = 1,
             footerContent = {
                 TextButton(onClick = { navController?.navigate(RoamingRoute.RoamingOffersRoute()) }) {

@@ -36,7 +36,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
  * Private, reachable only through the navigation entry below.
  */
 @Composable
-private fun RoamingDashBoardScreen(
+internal fun RoamingDashBoardScreen(
     viewModel: RoamingLandingViewModel = hiltViewModel(),
 ) {
     val navController = rootNavHostController()

@@ -35,7 +35,7 @@ internal class RoamingDashBoardScreenRoamingDashBoardScreenClosure4x1(
     private val uiStateDelegate: State<RoamingLandingUIState>,
     private val startRechargeJourneyDelegate: MutableState<Boolean>,
 ) : @Composable
-(BoxScope.(isLoading: Boolean) -> Unit) {
+((BoxScope, Boolean) -> Unit) {
     @Composable
     override fun invoke(
         scope: BoxScope,

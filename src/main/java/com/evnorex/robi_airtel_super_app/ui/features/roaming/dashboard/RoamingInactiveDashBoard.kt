@@ -87,7 +87,7 @@ fun RoamingInactiveDashBoard(
                         .height(48.dp)
                         .padding(horizontal = 14.dp),
                     onClick = { goToActivateScreen() },
-                    text = stringResource(R.string.activate_now)
+                    buttonTitle = stringResource(R.string.activate_now)
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))
@@ -97,7 +97,7 @@ fun RoamingInactiveDashBoard(
                 // loading. Null entries inside items are dropped before display.
                 PacksYouMayLikeSectionUi(
                     contentPadding = PaddingValues(),
-                    offers = roamingPackListResponse?.items?.fastFilterNotNull() ?: emptyList(),
+                    packList = roamingPackListResponse?.items?.fastFilterNotNull() ?: emptyList(),
                     sectionTitle = stringResource(R.string.roaming_offers),
                     isLoading = roamingPackListResponse == null,
                     contentLeadingSpacing = 2,

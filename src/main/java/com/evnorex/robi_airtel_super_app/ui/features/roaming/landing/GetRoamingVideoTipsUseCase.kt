@@ -19,7 +19,7 @@ public class GetRoamingVideoTipsUseCase @Inject constructor(
      * callers must treat null as "no tips".
      */
     public suspend operator fun invoke(forceRefresh: Boolean = false): RoamingVideoTipsResponse? {
-        val isChildAccount = profileRepository.isChildAccount()
+        val isChildAccount = profileRepository.isChildAccount
         // Suspends until a non-null user type is stored, then reads only that first value.
         val isGuest = preferenceStorage.currentUserType.filterNotNull().first() == UserType.Guest
         return if (isChildAccount || isGuest) null else roamingRepository.getRoamingVideoTips(

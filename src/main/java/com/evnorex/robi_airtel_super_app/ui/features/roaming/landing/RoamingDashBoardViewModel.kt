@@ -32,7 +32,7 @@ class RoamingDashBoardViewModel @Inject constructor(
      * such as a configuration change does not restart it. The value is null until the profile
      * emits.
      */
-    val simType: StateFlow<PayType?> = profileRepository.getProfileFlow().map { it?.paytype }
+    val simType: StateFlow<PayType?> = profileRepository.profileFlow.map { it?.paytype }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val _minimumPayableAmountStateFlow = MutableStateFlow(0)
@@ -106,7 +106,7 @@ class RoamingDashBoardViewModel @Inject constructor(
         getPurchasedRoamingPacks()
     }
 
-    fun isBrandUser() = authUtils.isBrandLogin()
+    fun isBrandUser() = authUtils.isBrandLogin
 
     private suspend fun getPassportStatus(
         forceRefreshCache: Boolean = false

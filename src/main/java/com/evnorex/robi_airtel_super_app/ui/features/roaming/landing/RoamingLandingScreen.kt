@@ -63,14 +63,14 @@ fun RoamingLandingScreen() {
     // Retries report their progress through isLoading. The content slot reads that flag, so the
     // screen shows loading while a retry runs.
     val fetchBalanceAction = autoUserActionConsumer<Unit>(
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onRetry = { isLoading.value = it },
     )
 
     // This consumer runs in the roaming view model's scope, so the balance fetch it starts keeps
     // going through recomposition and ends only when that view model is cleared.
     val balanceConsumer = autoUserActionConsumer<Unit>(
-        coroutineScope = roamingViewModel.viewModelScope
+        customCoroutineScope = roamingViewModel.viewModelScope
     )
 
     // Loads the roaming status once, forcing a sync.

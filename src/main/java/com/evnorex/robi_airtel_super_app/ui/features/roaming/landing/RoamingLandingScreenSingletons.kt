@@ -28,7 +28,7 @@ object RoamingLandingScreenSingletons {
     internal val topAppBar: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.international_roaming),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             roamingInclusions = bottomPadding,
         )
     }

@@ -33,7 +33,7 @@ class RoamingLandingViewModel @Inject constructor(
 
     private fun observePayType() {
         viewModelScope.launch {
-            profileRepository.getProfileFlow()
+            profileRepository.profileFlow
                 .map { it?.payType }
                 .distinctUntilChanged()
                 .collectLatest { type ->

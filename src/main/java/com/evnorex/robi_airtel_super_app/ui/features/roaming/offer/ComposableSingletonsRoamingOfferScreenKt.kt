@@ -36,10 +36,10 @@ object ComposableSingletonsRoamingOfferScreenKt {
      * not reallocated per recomposition.
      */
     internal val lambda_3: @Composable () -> Unit = {
-        val backgroundImage = TopAppBars.getBackgroundImage()
+        val backgroundImage = TopAppBars.backgroundImage
         CommonTopAppbar(
             title = stringResource(R.string.offers),
-            backgroundImage = backgroundImage,
+            painter = backgroundImage,
             actions = ComposableSingletonsRoamingOfferScreenKt.lambda_1,
             bottomContent = ComposableSingletonsRoamingOfferScreenKt.lambda_2
         )

@@ -60,7 +60,7 @@ fun RoamingOfferScreen(
 
     Scaffold(
         modifier = modifier,
-        topBar = { RoamingOfferTopBar() },
+        topBar = ComposableSingletonsRoamingOfferScreenKt.lambda_3,
     ) {
         // Keep the offer filter in sync with the chosen countries
         LaunchedEffect(selectedCountries) {

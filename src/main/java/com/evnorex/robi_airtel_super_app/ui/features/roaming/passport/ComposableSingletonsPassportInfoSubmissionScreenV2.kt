@@ -23,7 +23,7 @@ val passportInfoTopAppBar: @Composable () -> Unit = {
 
   CommonTopAppbar(
     title = stringResource(AppResources.string.international_roaming),
-    backgroundImage = TopAppBars.getBackgroundImage(),
+    painter = TopAppBars.backgroundImage,
     bottomBar = passportInfoBottomPadding
   )
 }

@@ -152,7 +152,7 @@ private fun Preview() {
  * in light mode.
  */
 @Composable
-private fun PassportImageCard() {
+internal fun PassportImageCard() {
     val shape = RoundedCornerShape(12.dp)
     val containerColor = ifDark(cardBackgroundColor, subCardColor)
     Card(
@@ -206,7 +206,7 @@ private fun PassportImageCard() {
 
 
 @Composable
-private fun RobiRoamingWelcomeCard() {
+internal fun RobiRoamingWelcomeCard() {
     val shape = RoundedCornerShape(12.dp)
     val containerColor = ifDark(cardBackgroundColor, subCardColor)
     Card(

@@ -189,7 +189,7 @@ fun PassportInputPage(
     }
 }
 
-private fun Activity.fetchImage(showImage: (intent: Intent) -> Unit) {
+internal fun Activity.fetchImage(showImage: (intent: Intent) -> Unit) {
     // Every picked image is cropped, compressed to a 1024 KB target and capped at 1080x1080 px
     // before its uri comes back.
     val modifier = ImagePicker.with(this)

@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 internal val PassportFetchScreenLambda3: @Composable (() -> Unit) = {
     CommonTopAppbar(
         title = stringResource(AppResources.string.international_roaming),
-        backgroundImage = TopAppBars.backgroundImage,
+        painter = TopAppBars.backgroundImage,
         navigationIcon = PassportFetchScreenLambda2
     )
 }

@@ -45,7 +45,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.shadow
 
 @Composable
-private fun PassportImageCard(uri: Uri?, onDelete: () -> Unit) {
+internal fun PassportImageCard(uri: Uri?, onDelete: () -> Unit) {
     // The outer card has no elevation and uses a divider-coloured border to mark its edge, with a
     // background that switches between the card and sub-card colours by theme.
     Card(

@@ -54,10 +54,10 @@ internal class PassportInfoContentPassportInfoContentClosure1x1x1(
             text = stringResource(R.string.passport_captured_successfully),
             textStyle = MaterialTheme.typography.textSmSemiBold,
             textColor = colorResource(R.color.green_300),
-            iconRes = R.drawable.ic_checked_circle,
-            iconTintColor = colorResource(R.color.green_300),
-            imagePosition = ImagePosition.PREFIX,
-            imageSize = 8.dp
+            icon = R.drawable.ic_checked_circle,
+            iconTint = colorResource(R.color.green_300),
+            iconPosition = ImagePosition.PREFIX,
+            iconSize = 8.dp
         )
         Spacer(Modifier.height(4.dp))
         // The 22 dp start padding lines this text up with the text that follows the small prefix

@@ -37,8 +37,8 @@ internal val passportInfoSubmissionBottomPadding: @Composable (Boolean) -> Unit 
  */
 internal val passportInfoSubmissionTopBar: @Composable () -> Unit = {
     CommonTopAppbar(
-        text = stringResource(R.string.international_roaming),
-        bgDrawable = TopAppBars.backgroundImage,
+        title = stringResource(R.string.international_roaming),
+        painter = TopAppBars.backgroundImage,
         autoBottomPadding = passportInfoSubmissionBottomPadding,
     )
 }

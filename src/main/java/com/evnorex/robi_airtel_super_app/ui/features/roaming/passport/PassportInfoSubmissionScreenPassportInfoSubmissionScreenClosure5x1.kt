@@ -13,7 +13,7 @@ internal class PassportInfoSubmissionScreenPassportInfoSubmissionScreenClosure5x
     private val viewModel: PassportSubmissionViewModel,
     private val uiState: State<PassportSubmissionUIState>,
     private val showQuotaPopUp: MutableState<Boolean>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         PassportSubmissionTnCUI(

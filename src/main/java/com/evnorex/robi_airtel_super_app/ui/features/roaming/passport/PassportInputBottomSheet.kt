@@ -260,7 +260,7 @@ fun PassportNumberSheetContent(
         ) {
 
             TextCta(
-                text = stringResource(AppResources.string.go_back),
+                buttonText = stringResource(AppResources.string.go_back),
                 onClick = onDismiss,
                 modifier = Modifier.weight(1f)
             )
@@ -274,7 +274,7 @@ fun PassportNumberSheetContent(
                         onValueChange(passportNumberText.value ?: "")
                     }
                 } else null,
-                text = stringResource(AppResources.string.confirm)
+                buttonTitle = stringResource(AppResources.string.confirm)
             )
         }
     }

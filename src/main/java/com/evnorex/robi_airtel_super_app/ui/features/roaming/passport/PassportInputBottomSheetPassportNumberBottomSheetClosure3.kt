@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.passport
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -13,14 +15,12 @@ import kotlinx.coroutines.launch
 
 // Content of the passport number bottom sheet; hides the sheet before forwarding confirm or dismiss.
 internal class PassportInputBottomSheetPassportNumberBottomSheetClosure3(private val scope: CoroutineScope, private val sheetState: SheetState, private val onConfirm: (String) -> Unit, private val onDismiss: () -> Unit) :
-    Function3<ColumnScope, Composer, Int, Unit> {
+    @Composable (ColumnScope) -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override fun invoke(
-    columnScope: ColumnScope,
-    composer: Composer,
-    changed: Int
-  ) {
+  override fun invoke(columnScope: ColumnScope) {
+        val composer = currentComposer
+        val changed = 0
     var ONFirm = onConfirm
     var DISmiss = onDismiss
     // Skips recomposition only when no parameter is marked changed and the composer allows

@@ -58,7 +58,7 @@ fun PassportSubmissionTnCUI(
             // notice.
             HtmlText(
                 text = stringResource(R.string.roaming_limit_notice, uiState.quoteLimit.localize()),
-                textStyle = MaterialTheme.typography.textXs,
+                style = MaterialTheme.typography.textXs,
                 color = subTextColor,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
@@ -67,7 +67,7 @@ fun PassportSubmissionTnCUI(
             )
             // The proceed button is disabled (no click handler) until the state allows it
             PrimaryCta(
-                text = stringResource(R.string.proceed),
+                buttonTitle = stringResource(R.string.proceed),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onProceedClick.takeIf { uiState.buttonEnabled },
             )

@@ -50,8 +50,8 @@ fun PaymentInitiatorScreen(
     // composition. Its loading flag is mirrored into roamingStatusActionCallback so the content
     // slot can show progress.
     val roamingStatusAction: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        viewModelScope = model.viewModelScope,
-        onLoadingChange = {
+        customCoroutineScope = model.viewModelScope,
+        onLoading = {
             roamingStatusActionCallback.value = it
         }
     )
@@ -84,7 +84,7 @@ fun PaymentInitiatorScreen(
 
     val lowBalanceCallback = remember { mutableStateOf(false) }
     val balanceActionCallback: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        onLoadingChange = {
+        onLoading = {
             lowBalanceCallback.value = it
         }
     )

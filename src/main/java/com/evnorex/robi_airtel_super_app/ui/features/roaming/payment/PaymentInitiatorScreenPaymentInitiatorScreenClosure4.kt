@@ -34,7 +34,7 @@ internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure4(
                         com.evnorex.robi_airtel_super_app.AppResources.string.roaming_bill,
                     )
                 },
-            painter = TopAppBars.getBackgroundImage(),
+            painter = TopAppBars.backgroundImage,
             actions = {
                 if (simType.value ==
                     PayType.prepaid

@@ -22,11 +22,11 @@ class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure3(
     operator fun invoke() {
         // The title switches between the recharge and bill labels by prepaid status.
         CommonTopAppbar(
-            title = stringResource(if (uiState.value.isPrepaid()) R.string.roaming_recharge else R.string.roaming_bill),
-            backGround = TopAppBars.backgroundImage,
+            title = stringResource(if (uiState.value.isPrepaid) R.string.roaming_recharge else R.string.roaming_bill),
+            painter = TopAppBars.backgroundImage,
             actions = {
                 // Only prepaid users see their main balance in the top bar
-                if (uiState.value.isPrepaid()) {
+                if (uiState.value.isPrepaid) {
                     // With no main balance loaded, the actions slot returns early and shows
                     // nothing rather than a zero balance.
                     val mainBalance = uiState.value.balanceResponse?.main ?: return@CommonTopAppbar

@@ -22,13 +22,13 @@ class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure4x1(
 
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        val isPrepaid = uiState.value.isPrepaid()
+        val isPrepaid = uiState.value.isPrepaid
         val currencySymbol = uiState.value.currencySymbol
         val formattedAmount = uiState.value.showableAmount.localize()
 
         // The button is only clickable while the entered amount is valid
         val paymentInitiatorCallback: (() -> Unit)? =
-            if (uiState.value.isValidInput()) {
+            if (uiState.value.isValidInput) {
                 // The click lambda is remembered per dependency set so the button keeps a stable
                 // callback across recompositions.
                 remember(

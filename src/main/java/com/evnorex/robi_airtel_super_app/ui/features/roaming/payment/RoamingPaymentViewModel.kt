@@ -22,7 +22,7 @@ class RoamingPaymentViewModel @Inject constructor(
         MutableStateFlow<RoamingPaymentUIState>(RoamingPaymentUIState())
     val uiState: StateFlow<RoamingPaymentUIState> = combine(
         _uiState,
-        profileRepository.getProfileFlow()
+        profileRepository.profileFlow
     ) { state, profile ->
         if (state.payType == null) {
             state.copy(payType = profile?.paytype, msisdn = profile?.msisdn)

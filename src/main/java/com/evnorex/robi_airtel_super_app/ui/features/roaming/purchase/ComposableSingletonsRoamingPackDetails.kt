@@ -24,7 +24,7 @@ internal object ComposableSingletonsRoamingPackDetails {
         CommonTopAppbar(
             Modifier.padding(bottom = 11.dp),
             title = title,
-            backgroundImage = TopAppBars.backgroundImage
+            painter = TopAppBars.backgroundImage
         )
     }
 

@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.packdetails.PackDetailsSe
 internal class RoamingPackDetailsRoamingGuestPackDetailsScreenClosure2x1x1(
     private val offer: Offer?,
     private val countryImageMap: State<Map<String, Images>>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     /**
      * Rebuilt on each composition from the current offer; a null offer gives null benefits and

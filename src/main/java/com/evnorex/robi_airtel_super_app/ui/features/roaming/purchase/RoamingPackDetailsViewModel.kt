@@ -52,17 +52,17 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RoamingPackDetailsViewModel @Inject constructor(
-    private val profileRepository: ProfileRepository,
-    private val roamingRepository: RoamingRepository,
+    internal val profileRepository: ProfileRepository,
+    internal val roamingRepository: RoamingRepository,
     private val packageRepository: PackageRepository,
     private val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
     private val getRoamingPackPaymentOptionsUseCase: GetRoamingPackPaymentOptionsUseCase,
     private val getPackInvoiceUseCase: GetPackInvoiceUseCase,
-    private val getSupportedCountriesUseCase: GetSupportedCountriesUseCase,
+    internal val getSupportedCountriesUseCase: GetSupportedCountriesUseCase,
     private val getRoamingBalanceUseCase: GetRoamingBalanceUseCase,
 ) : ViewModel() {
 
-    private val isPrePaid = profileRepository.getProfileFlow().map { it.paytype == PayType.prepaid }
+    private val isPrePaid = profileRepository.profileFlow.map { it.paytype == PayType.prepaid }
 
     private val _chosenPack = MutableStateFlow<Offer?>(null)
     val chosenPack = _chosenPack.asStateFlow()
@@ -81,8 +81,8 @@ class RoamingPackDetailsViewModel @Inject constructor(
     val availableBalance: Flow<MainBalance> = combine(
         selectedPack,
         isPrePaid,
-        profileRepository.getMainBalanceFlow(),
-        roamingRepository.getMainBalanceFlow()
+        profileRepository.mainBalanceFlow,
+        roamingRepository.mainBalanceFlow
     ) { pack, isPrePaid, profileBalance, roamingBalance ->
         getRoamingBalanceUseCase(
             pack?.price?.isUsd() == true,
@@ -102,7 +102,7 @@ class RoamingPackDetailsViewModel @Inject constructor(
             viewModelScope, SharingStarted.Lazily, persistentListOf()
         )
 
-    private val _otherPackLoading = MutableStateFlow(true)
+    internal val _otherPackLoading = MutableStateFlow(true)
     val otherPackLoading = _otherPackLoading.asStateFlow()
 
     /**
@@ -138,7 +138,7 @@ class RoamingPackDetailsViewModel @Inject constructor(
         _selectedPaymentOption.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val loanDetails: StateFlow<LoanDetails?> = combine(
-        profileRepository.getMainBalanceFlow(), _selectedPaymentOption
+        profileRepository.mainBalanceFlow, _selectedPaymentOption
     ) { balance, paymentOption ->
         calculateLoanDetails(balance, paymentOption)
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)

@@ -19,8 +19,8 @@ class RoamingPackDetailsViewModelSpecialInlinedFlatMapLatestClosure(
                 model.getRoamingPackPaymentOptionsUseCase(
                     offer.price?.totalPrice ?: 0f,
                     offer.rechargeBonus,
-                    offer.price?.isUsd == true,
-                    offer.isUsdCategoryPack
+                    offer.price?.isUsd() == true,
+                    offer.isUsdCategoryPack()
                 ),
                 offer
             )

@@ -134,7 +134,7 @@ fun RoamingQuotaContent(
         Spacer(modifier = Modifier.height(24.dp))
 
         PrimaryCta(
-            text = stringResource(R.string.got_it),
+            buttonTitle = stringResource(R.string.got_it),
             modifier = Modifier.fillMaxWidth(),
             onClick = { gotIt() }
         )

@@ -1,5 +1,9 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.roaming_pack
 
+import androidx.compose.runtime.Composable
+
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -12,8 +16,10 @@ internal object ComposableSingletonsRoamingOffersContentKt {
     /**
      * Shared single instance of a lambda that draws nothing, so every composition reuses it.
      */
-    private var lambda_1: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(1247290920, false, object : Function3<ColumnScope, Composer, Int, Unit> {
-        override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+    private var lambda_1: @Composable (ColumnScope) -> Unit = composableLambdaInstance(1247290920, false, object : Function3<ColumnScope, Composer, Int, Unit> {
+        override fun invoke(columnScope: ColumnScope) {
+        val composer = currentComposer
+        val changed = 0
             val it = changed
             // Skips the body when no argument changed and the composer allows skipping.
             if ((changed and 0x11) == 16 && composer.skipping) {

@@ -93,7 +93,7 @@ fun RoamingOffersContent(
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
                     title = stringResource(R.string.roaming_offers),
-                    viewMoreClick = onViewMoreRoamingOffersClicked,
+                    onViewMoreClicked = onViewMoreRoamingOffersClicked,
                 )
 
                 Spacer(modifier = Modifier.padding(8.dp))
@@ -101,7 +101,7 @@ fun RoamingOffersContent(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalPadding = 0.dp,
                     showAll = showAll,
-                    packs = debugLog(uiState.roamingPacks, "ROAMING_OFFERS") ?: emptyList(),
+                    packList = debugLog(uiState.roamingPacks, "ROAMING_OFFERS") ?: emptyList(),
                     title = {}
                 )
 

@@ -39,7 +39,7 @@ class RoamingPackViewModel @Inject constructor(
     val uiState: Flow<RoamingPacksUIState> = combine(
         _uiState,
         roamingPacks,
-        roamingRepository.getSelectedCountries()
+        roamingRepository.selectedCountries
     ) { stateValue, roamingPack, selectedCountryEnumList ->
         // Use remainingQuotaInBdt for filter, default to Double.MAX_VALUE if null
         val quota = stateValue.remainingQuotaInBdt?.amount?.value ?: Double.MAX_VALUE
@@ -106,7 +106,7 @@ class RoamingPackViewModel @Inject constructor(
         viewModelScope.launch {
             // Returns without saving when the stored set is unavailable or does not contain the
             // country, so duplicate deletes write nothing.
-            val countriesEnum = roamingRepository.getSelectedCountries().firstOrNull() ?: return@launch
+            val countriesEnum = roamingRepository.selectedCountries.firstOrNull() ?: return@launch
             val mutableList = countriesEnum.toMutableSet()
             mutableList.remove(country.enum)
             if (mutableList.size == countriesEnum.size) return@launch

@@ -60,7 +60,7 @@ fun ShowingForCountryCard(
     // given, the default comes from the quota state read at first composition, USD when the quota
     // is exceeded and BDT otherwise. A later change in quota state does not change an already
     // saved selection.
-    var selectedCurrency by rememberSaveable(currency) { mutableStateOf(currency ?: if (response.isQuotaExceeded()) Currency.USD else Currency.BDT) }
+    var selectedCurrency by rememberSaveable(currency) { mutableStateOf(currency ?: if (response.isQuotaExceeded) Currency.USD else Currency.BDT) }
     var showQuotaPopUp by remember { mutableStateOf(false) }
     val navController = rootNavHostController()
     val availableCurrencies by roamingViewModel.availableCurrencies.collectAsState(emptyList())
@@ -89,7 +89,7 @@ fun ShowingForCountryCard(
                 selectedCurrency = it
                 onCurrencySelected(selectedCurrency)
             },
-            quotaAvailable = !response.isQuotaExceeded(),
+            quotaAvailable = !response.isQuotaExceeded,
             onChangeCountryClick = {
                 navController.navigate(RootRoute.CountrySelectionRoute())
             },

@@ -35,9 +35,9 @@ fun InstantUpgradeSection(
 
     PacksYouMayLikeSectionUi(
         modifier = modifier,
-        packs = packs,
+        packList = packs,
         title = strTitle,
-        onViewAllClick = {
+        onViewMoreClicked = {
             RootRoute.OffersRoutes.OffersScreen.buildDeeplink(instantUpgradeDeeplink)?.let {
                 // No navigation happens when the deeplink cannot be built or when running in
                 // preview.
@@ -55,17 +55,17 @@ val elitePackDemoData: ImmutableList<PackData> by lazy {
     listOf(
         PackData(
             id = "1",
-            speed = "5 GB + 5 GB Binge ",
-            normalPrice = 566.0f,
-            salePrice = 766.0f,
-            tag = "Super Deal"
+            packName = "5 GB + 5 GB Binge ",
+            previousPrice = 566.0f,
+            currentPrice = 766.0f,
+            deal = "Super Deal"
         ),
         PackData(
             id = "1",
-            speed = "5 GB + 5 GB Binge ",
-            normalPrice = 566.0f,
-            salePrice = 766.0f,
-            tag = "Super Deal"
+            packName = "5 GB + 5 GB Binge ",
+            previousPrice = 566.0f,
+            currentPrice = 766.0f,
+            deal = "Super Deal"
         )
     ).toImmutableList()
 }

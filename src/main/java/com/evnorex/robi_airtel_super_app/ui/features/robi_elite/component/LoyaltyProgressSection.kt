@@ -175,26 +175,26 @@ private fun CategoryItem(
                         .padding(top = 2.dp)
                         .fillMaxWidth()
                         .height(height = 10.dp),
-                    progressColor = colorResource(AppResources.color.dark_cta_text),
-                    outerShape = when {
+                    color = colorResource(AppResources.color.dark_cta_text),
+                    shape = when {
                         // The first item rounds only its left end and the last only its right end,
                         // so adjacent bars join into one continuous track. A single-item list has
                         // itemIndex 0, which matches this branch first, so its right end stays
                         // square.
                         data.itemIndex == 0 -> RoundedCornerShape(
-                            topStart = 100,
-                            bottomStart = 100
+                            topStartPercent = 100,
+                            bottomStartPercent = 100
                         )
 
-                        data.itemIndex == data.lastItemIndex -> RoundedCornerShape(topEnd = 100, bottomEnd = 100)
+                        data.itemIndex == data.lastItemIndex -> RoundedCornerShape(topEndPercent = 100, bottomEndPercent = 100)
 
                         else -> RectangleShape
                     },
-                    innerShape = if (data.completedIndex > data.itemIndex) {
+                    trackShape = if (data.completedIndex > data.itemIndex) {
                         RectangleShape
-                    } else RoundedCornerShape(topEnd = 100, bottomEnd = 100),
-                    animationDuration = animationDelay,
-                    animationEasing = LinearEasing
+                    } else RoundedCornerShape(topEndPercent = 100, bottomEndPercent = 100),
+                    animationDelay = animationDelay,
+                    easing = LinearEasing
 
                 )
             }

@@ -58,10 +58,10 @@ fun MapDetailsCarousel(
             if (images.size > 1) {
                 AllRoundDotsIndicator(
                     modifier = Modifier.padding(top = 8.dp),
-                    totalDots = pagerState.pageCount,
-                    selectedIndex = pagerState.currentPage,
-                    selectedColor = colorResource(R.color.brand_primary),
-                    defaultColor = colorResource(R.color.gray_300)
+                    dotCount = pagerState.pageCount,
+                    selectedPage = pagerState.currentPage,
+                    activeColor = colorResource(R.color.brand_primary),
+                    inactiveColor = colorResource(R.color.gray_300)
                 )
             }
         }

@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.sheba_locator.Ite
  */
 internal val shebaLocatorDetailsPreviewContent: @Composable () -> Unit = {
     ShebaLocatorDetailsScreen(
-        shebaLocatorItem = Item(
+        item = Item(
             banner = listOf(
                 Images("https://cdn.example/images/Cards-and-Banners/Common/Sheba-Locator/Banner/banner.png")
             )

@@ -14,5 +14,5 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.ShebaLocatorRoute
 internal val shebaLocatorDetailsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val args: ShebaLocatorRoute.ShebaLocatorDetailsRoute = it.toRoute<ShebaLocatorRoute.ShebaLocatorDetailsRoute>()
 
-    ShebaLocatorDetailsScreen(shebaLocatorItem = ShebaLocatorRoute.ShebaLocatorDetailsRoute.from(it).item)
+    ShebaLocatorDetailsScreen(item = ShebaLocatorRoute.ShebaLocatorDetailsRoute.from(it).item)
 }

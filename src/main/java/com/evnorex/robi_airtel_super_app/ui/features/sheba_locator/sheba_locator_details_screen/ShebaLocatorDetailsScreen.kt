@@ -61,7 +61,7 @@ fun ShebaLocatorDetailsScreen(modifier: Modifier = Modifier, item: Item?) {
                 .padding(horizontal = 11.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            item?.galleryImages?.let { MapDetailsCarousel(images = it) }
+            item?.galleryImages?.let { MapDetailsCarousel(images = it.filterNotNull()) }
 
             // Inner padding stacks on the outer 11.dp horizontal padding, so text sits 27.dp from
             // each screen edge while the carousel stays at 11.dp.
@@ -140,7 +140,7 @@ fun ShebaLocatorDetailsScreen(modifier: Modifier = Modifier, item: Item?) {
                 // the onClick lambda.
                 val context = LocalContext.current
                 PrimaryCta(
-                    text = stringResource(R.string.view_on_google_maps),
+                    buttonTitle = stringResource(R.string.view_on_google_maps),
                     onClick = {
                         item?.let {
                             // Both coordinates must be non-null before building a LatLng; if
@@ -149,8 +149,8 @@ fun ShebaLocatorDetailsScreen(modifier: Modifier = Modifier, item: Item?) {
                             // to non-null only when Item's properties are stable vals.
                             if (it.latitude != null && it.longitude != null) {
                                 context.openGoogleMap(
-                                    location = LatLng(it.latitude, it.longitude),
-                                    title = it.name
+                                    latLng = LatLng(it.latitude, it.longitude),
+                                    label = it.name
                                 )
                             }
                         }

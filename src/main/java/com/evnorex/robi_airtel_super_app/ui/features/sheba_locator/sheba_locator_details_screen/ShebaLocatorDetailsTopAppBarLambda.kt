@@ -11,6 +11,6 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 internal val shebaLocatorDetailsTopAppBar: @Composable () -> Unit = {
     CommonTopAppbar(
         title = stringResource(R.string.details),
-        imageRes = TopAppBars.getBackgroundImage()
+        painter = TopAppBars.backgroundImage
     )
 }

@@ -26,7 +26,7 @@ internal object ComposableSingletonsShebaLocatorMapScreenKt {
     internal val lambda_2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.sheba_locator_appbar_title),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             bottomContent = lambda_1
         )
     }

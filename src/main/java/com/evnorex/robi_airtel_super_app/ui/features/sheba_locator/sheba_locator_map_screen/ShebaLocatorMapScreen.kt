@@ -43,11 +43,7 @@ fun ShebaLocatorMapScreen(modifier: Modifier = Modifier) {
     }
 
     Scaffold(
-        topBar = {
-            SimpleTopBar(
-                title = stringResource(AppResources.string.sheba_center_locator)
-            )
-        }
+        topBar = ComposableSingletonsShebaLocatorMapScreenKt.lambda_2
     ) { innerPadding ->
 
         Column(
@@ -81,23 +77,23 @@ fun ShebaLocatorMapScreen(modifier: Modifier = Modifier) {
                         verticalAlignment = Alignment.Bottom,
                         horizontalArrangement = Arrangement.Start
                     ) {
-                        // isActive compares with the same state the click sets, so exactly one
+                        // selected compares with the same state the click sets, so exactly one
                         // item is shown active at a time.
                         AppBarItem(
                             modifier = Modifier.height(56.dp),
-                            icon = AppResources.drawable.marker_pin,
-                            title = AppResources.string.map_view,
-                            description = AppResources.string.map_view,
-                            isActive = selectedTab == LocatorListType.map
+                            iconRes = AppResources.drawable.marker_pin,
+                            titleRes = AppResources.string.map_view,
+                            contentDesRes = AppResources.string.map_view,
+                            selected = selectedTab == LocatorListType.map
                         ) {
                             selectedTab = LocatorListType.map
                         }
                         AppBarItem(
                             modifier = Modifier.height(56.dp),
-                            icon = AppResources.drawable.list,
-                            title = AppResources.string.list_view,
-                            description = AppResources.string.list_view,
-                            isActive = selectedTab == LocatorListType.list
+                            iconRes = AppResources.drawable.list,
+                            titleRes = AppResources.string.list_view,
+                            contentDesRes = AppResources.string.list_view,
+                            selected = selectedTab == LocatorListType.list
                         ) {
                             selectedTab = LocatorListType.list
                         }

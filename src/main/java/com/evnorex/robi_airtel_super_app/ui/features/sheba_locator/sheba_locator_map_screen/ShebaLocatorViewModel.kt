@@ -48,7 +48,7 @@ class ShebaLocatorViewModel @Inject constructor(
      */
     suspend fun updateUserLocation() {
         _isUserLocationFetchingFlow.tryEmit(true)
-        val location = getCurrentLocation(context, true, 0L)
+        val location = context.getCurrentLocation(true, 0L)
         // When no location comes back, the previous value is kept rather than cleared.
         location?.let {
             // tryEmit on a MutableStateFlow always succeeds, so this never drops the update.

@@ -135,7 +135,6 @@ fun BrandItem2(
                     .padding(horizontal = 12.dp)
                     .heightIn(max = 56.dp),
                 contentScale = ContentScale.Fit,
-                logging = true,
             )
         }
         Spacer(
@@ -192,7 +191,6 @@ fun BrandItem(
                     .padding(horizontal = 12.dp)
                     .heightIn(max = 56.dp),
                 contentScale = ContentScale.Fit,
-                logging = true,
             )
         }
         Spacer(

@@ -23,14 +23,14 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 internal class BrandSectionBrandSectionClosure(
     private val section: SectionResponse<ShopItemResponse, ShopTypesResponse>,
     private val navController: NavHostController?
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         with(columnScope) {
             FeatureTitleViewMore(
                 modifier = Modifier.padding(PaddingValues(horizontal = 16.dp)),
                 title = section.sectionName.orEmpty(),
-                onViewMoreClick = remember(navController) {
+                onViewMoreClicked = remember(navController) {
                     {
                         // With no nav controller the click does nothing rather than failing.
                         navController?.navigate(RootRoute.ShopBrandRoute)

@@ -20,7 +20,7 @@ class BrandSectionBrandSectionInvokeLambdaLambdaInlinedItemsDefaultClosure2x3x2x
     private val navController: NavHostController?,
     private val uriHandler: UriHandler,
     private val context: Context
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Index comes from the lazy list and must be within items, or this throws.

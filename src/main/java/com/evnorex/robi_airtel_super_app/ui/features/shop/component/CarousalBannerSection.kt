@@ -44,9 +44,9 @@ internal fun CarousalBannerSection(
 
     AutoTitledContainer(
         title = section.sectionName,
-        ctaLink = section.sectionLink,
+        link = section.sectionLink,
         modifier = modifier,
-        contentPadding = PaddingValues(horizontal = 16.dp),
+        titlePadding = PaddingValues(horizontal = 16.dp),
     ) {
         // A null item list and null entries both yield an empty list rather than skipping the
         // container, since only a present-but-empty list returns early above.
@@ -60,9 +60,9 @@ internal fun CarousalBannerSection(
 
         CarousalBanner(
             items = items,
-            autoScroll = autoScroll,
+            autoRotate = autoScroll,
             modifier = Modifier.fillMaxWidth(),
-            onItemClick = remember(controller, uriHandler, context) {
+            onClick = remember(controller, uriHandler, context) {
                 { item: CarousalItem -> onCarousalItemClick(controller, uriHandler, context, item) }
             }
         )

@@ -35,9 +35,9 @@ fun CarousalCardSection(
 
     AutoTitledContainer(
         title = section.sectionName,
-        containerModifier = modifier,
-        sectionLink = section.sectionLink,
-        contentPadding = PaddingValues(horizontal = 16.dp),
+        modifier = modifier,
+        link = section.sectionLink,
+        titlePadding = PaddingValues(horizontal = 16.dp),
     ) {
         // Null entries are dropped and a null items list becomes an empty list, so CarousalCard
         // always receives a non-null list.
@@ -49,9 +49,9 @@ fun CarousalCardSection(
             ?.toImmutableList() ?: emptyList<CarousalItem>().toImmutableList()
         CarousalCard(
             modifier = Modifier.fillMaxWidth(),
-            isAutoScrollable = autoScroll,
-            itemsList = itemsList,
-            onItemClick = remember(navController, uriHandler, context) {
+            autoRotation = autoScroll,
+            data = itemsList,
+            onClick = remember(navController, uriHandler, context) {
                 { item: CarousalItem ->
                     navController?.let {
                         // Clicks do nothing when navController is null, which happens in preview

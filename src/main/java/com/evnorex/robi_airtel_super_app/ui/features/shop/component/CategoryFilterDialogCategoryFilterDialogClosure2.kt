@@ -46,7 +46,7 @@ internal class CategoryFilterDialogCategoryFilterDialogClosure2(
     private val data: ImmutableList<SectionFilterResponse>,
     private val eventListener: EventListener,
     private val onDismiss: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -127,7 +127,7 @@ internal class CategoryFilterDialogCategoryFilterDialogClosure2(
                 PrimaryCta(
                     modifier = Modifier
                         .weight(1f),
-                    text = stringResource(R.string.confirm_discover),
+                    buttonTitle = stringResource(R.string.confirm_discover),
                     onClick = {
                         confirmFilter(
                             data = data,

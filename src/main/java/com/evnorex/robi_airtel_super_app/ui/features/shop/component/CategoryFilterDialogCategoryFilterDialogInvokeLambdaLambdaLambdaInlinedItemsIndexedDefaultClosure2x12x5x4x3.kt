@@ -31,7 +31,7 @@ class CategoryFilterDialogCategoryFilterDialogInvokeLambdaLambdaLambdaInlinedIte
     private val items: List<SectionFilterResponse>,
     private val data: ImmutableList<SectionFilterResponse>,
     private val eventListener: EventListener,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * This draws one row from items at the given index, with a divider below every row but the

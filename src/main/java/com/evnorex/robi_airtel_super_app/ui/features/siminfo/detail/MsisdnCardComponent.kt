@@ -96,7 +96,7 @@ private fun TypeText(type: String) {
 private fun OperatorLogo(image: Images?) {
     // A fixed 40dp box with Fit scaling keeps the text below in the same place whatever the logo's
     // aspect ratio, and when image is null.
-    ToComposable(image = image, modifier = Modifier
+    image.ToComposable(modifier = Modifier
         .size(40.dp), contentScale = ContentScale.Fit)
 }
 

@@ -60,8 +60,7 @@ fun SimAdvantageItemUI(simAdvantageUiModel: SimAdvantageUiModel) {
 private fun AdvantageLogo(images: Images?) {
     // The icon slot is fixed at 24.dp and Fit scales the image to lie within it, so varied image
     // sizes never shift the text column.
-    ToComposable(
-        images,
+    images.ToComposable(
         modifier = Modifier.size(24.dp),
         contentScale = ContentScale.Fit
     )

@@ -57,8 +57,8 @@ fun MsisdnAndImsiComponent(
     ) {
         MsisdnCardComponent(
             modifier = Modifier.weight(1f),
-            simInfoModel = simInfoList[0],
-            images = images
+            simInfoUiModel = simInfoList[0],
+            image = images
         )
         Spacer(Modifier.width(16.dp))
         Column(
@@ -232,11 +232,11 @@ fun SimDetailContent(modifier: Modifier = Modifier, isFlagEnabled:Boolean, isVol
         // Same title string as OfferText, passed through to the shared section.
         val offerText = stringResource(R.string.offers_for_this_sim)
         PacksYouMayLikeSectionUi(
-            isFlagAEnabled = isFlagEnabled,
-            isVolumeLegendFlagEnabled = isVolumeLegendFlagEnabled,
-            packDataList = offers,
-            titleText = offerText,
-            viewMoreHandler = viewMore
+            isLoading = isFlagEnabled,
+            isPostPaid = isVolumeLegendFlagEnabled,
+            packList = offers,
+            title = offerText,
+            onViewMoreClicked = viewMore
         )
 
         Spacer(Modifier.height(100.dp))

@@ -117,14 +117,14 @@ private fun ButtonList(
         // operator.
         PrimaryCta(
             modifier = Modifier.weight(1f),
-            text = stringResource(R.string.switch_to, stringResource(labelRes)),
+            buttonTitle = stringResource(R.string.switch_to, stringResource(labelRes)),
             onClick = onPrimaryClick
         )
     }
 }
 
 @Composable
-private fun GoBackButtonText(color: Color) {
+internal fun GoBackButtonText(color: Color) {
     Text(
         text = stringResource(R.string.go_back),
         color = color,
@@ -141,29 +141,29 @@ fun PreviewSimDetailContentForAnotherOperator() {
     SimDetailContentForAnotherOperator(
         labelRes = R.string.operator,
         simUiModel = SimUiModel(
-            drawableRes = null,
-            phoneNumber = "01812345678",
-            maskNumber = "018xxxxxxx8",
-            simTypeName = "Prepaid"
+            operatorImages = null,
+            msisdn = "01812345678",
+            identifier = "018xxxxxxx8",
+            type = "Prepaid"
         ),
         advantageUiModels = arrayListOf(
             SimAdvantageUiModel(
-                drawableRes = null,
+                res = null,
                 title = "4.5G SuperNet",
                 description = "Enjoy super speeds and wide network coverage"
             ),
             SimAdvantageUiModel(
-                drawableRes = null,
+                res = null,
                 title = "Same mobile number",
                 description = "Avoid the hassle of changing your number"
             ),
             SimAdvantageUiModel(
-                drawableRes = null,
+                res = null,
                 title = "Best Call Rates",
                 description = "Base rate as low as 60p/min!"
             ),
             SimAdvantageUiModel(
-                drawableRes = null,
+                res = null,
                 title = "Robi Elite",
                 description = "Enjoy discounts at our partner outlets"
             ),

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -12,12 +14,11 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
  * Zero-argument composable body held as a single shared instance so callers don't allocate a new
  * lambda on each recomposition.
  */
-internal object SimDetailContentForAnotherOperatorLambda1 : Function2<Composer, Int, Unit> {
+internal object SimDetailContentForAnotherOperatorLambda1 : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Low two bits equal to 0x2 mean the caller reports nothing changed; the body is skipped
         // only when the composer also allows skipping.
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
@@ -28,7 +29,7 @@ internal object SimDetailContentForAnotherOperatorLambda1 : Function2<Composer, 
             }
             // The text colour is read from the theme on every run, so a theme change reaches the
             // button text without a new lambda instance.
-            `_access$GoBackButtonText_ek8zF_U`(getSubTextColor(composer, 0), composer, 0)
+            GoBackButtonText(getSubTextColor())
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

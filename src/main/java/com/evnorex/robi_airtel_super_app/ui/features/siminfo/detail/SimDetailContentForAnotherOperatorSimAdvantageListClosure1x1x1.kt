@@ -15,18 +15,13 @@ import kotlin.jvm.functions.Function4
  */
 internal class SimDetailContentForAnotherOperatorSimAdvantageListClosure1x1x1(
     private val uiModels: List<SimAdvantageUiModel>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * The changed bits are not checked, so the item is never skipped on recomposition.
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        itemScope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(itemScope: LazyItemScope, index: Int) {
         // Reads uiModels directly, so index must be within 0 until uiModels.size; the list handed
         // to the lazy list must report the same count, or this throws IndexOutOfBoundsException.
         SimAdvantageItemUI(uiModels[index])

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -14,12 +16,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail.uimodel.SimI
 /**
  * Zero-argument composable that builds fixed sample data and renders SimDetailContent with it.
  */
-internal object SimDetailContentLambda1 : Function2<Composer, Int, Unit> {
+internal object SimDetailContentLambda1 : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Skip only when the caller reports no change (low bits 0x2) and the composer permits
         // skipping.
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
@@ -31,15 +32,15 @@ internal object SimDetailContentLambda1 : Function2<Composer, Int, Unit> {
             val data = SimDetailUiModel(
                 null,
                 arrayListOf<SimInfoUiModel>(
-                    SimInfoUiModel(label = "01800000000", value = "Prepaid"),
-                    SimInfoUiModel(label = "Status", value = "Active", flag = false),
-                    SimInfoUiModel(label = "IMSI", value = "1234"),
-                    SimInfoUiModel(label = "PIN 1", value = "1238434"),
-                    SimInfoUiModel(label = "PIN 2", value = "12738293434"),
-                    SimInfoUiModel(label = "PUK 1", value = "1234934"),
-                    SimInfoUiModel(label = "PUK 2", value = "12329834"),
-                    SimInfoUiModel(label = "Active Since", value = "01 Aug, 2014"),
-                    SimInfoUiModel(label = "Loyalty Category", value = "Gold ELITE")
+                    SimInfoUiModel(type = "01800000000", info = "Prepaid"),
+                    SimInfoUiModel(type = "Status", info = "Active", status = false),
+                    SimInfoUiModel(type = "IMSI", info = "1234"),
+                    SimInfoUiModel(type = "PIN 1", info = "1238434"),
+                    SimInfoUiModel(type = "PIN 2", info = "12738293434"),
+                    SimInfoUiModel(type = "PUK 1", info = "1234934"),
+                    SimInfoUiModel(type = "PUK 2", info = "12329834"),
+                    SimInfoUiModel(type = "Active Since", info = "01 Aug, 2014"),
+                    SimInfoUiModel(type = "Loyalty Category", info = "Gold ELITE")
                 )
             )
             // All four packs share the same id "0". Any code that keys or deduplicates by id would
@@ -47,39 +48,35 @@ internal object SimDetailContentLambda1 : Function2<Composer, Int, Unit> {
             val packs: List<PackData> = arrayListOf<PackData>(
                 PackData(
                     id = "0",
-                    title = "5GB + 5GB Binge...",
-                    price = 555f,
-                    originalPrice = 600f,
-                    tag = "Hot deal",
-                    validityDays = 1200,
-                    expiresAt = System.currentTimeMillis() + 3600000
+                    packName = "5GB + 5GB Binge...",
+                    currentPrice = 555f,
+                    previousPrice = 600f,
+                    deal = "Hot deal",
+                    expiryTime = System.currentTimeMillis() + 3600000
                 ),
                 PackData(
                     id = "0",
-                    title = "5GB + 5GB Binge...",
-                    price = 555f,
-                    originalPrice = 600f,
-                    tag = "Hot deal",
-                    validityDays = 1200,
-                    expiresAt = System.currentTimeMillis() + 3000000
+                    packName = "5GB + 5GB Binge...",
+                    currentPrice = 555f,
+                    previousPrice = 600f,
+                    deal = "Hot deal",
+                    expiryTime = System.currentTimeMillis() + 3000000
                 ),
                 PackData(
                     id = "0",
-                    title = "5GB + 5GB Binge...",
-                    price = 555f,
-                    originalPrice = 600f,
-                    tag = "Hot deal",
-                    validityDays = 1200,
-                    expiresAt = System.currentTimeMillis() + 2400000
+                    packName = "5GB + 5GB Binge...",
+                    currentPrice = 555f,
+                    previousPrice = 600f,
+                    deal = "Hot deal",
+                    expiryTime = System.currentTimeMillis() + 2400000
                 ),
                 PackData(
                     id = "0",
-                    title = "5GB + 5GB Binge...",
-                    price = 555f,
-                    originalPrice = 600f,
-                    tag = "Hot deal",
-                    validityDays = 1200,
-                    expiresAt = System.currentTimeMillis() + 1200000
+                    packName = "5GB + 5GB Binge...",
+                    currentPrice = 555f,
+                    previousPrice = 600f,
+                    deal = "Hot deal",
+                    expiryTime = System.currentTimeMillis() + 1200000
                 )
             )
             // The pack callback and the last callback ignore their input, so taps have no effect
@@ -91,10 +88,7 @@ internal object SimDetailContentLambda1 : Function2<Composer, Int, Unit> {
                 data,
                 packs,
                 { pack -> },
-                {},
-                composer,
-                1769910,
-                0
+                {}
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -37,7 +37,7 @@ fun SimDetailScreenForOtherOperator(
     // The consumer runs on the view model's scope, so a request it starts is tied to that scope
     // rather than to this composable.
     val consumer = autoUserActionConsumer(
-        scope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onUserActionStart = { dataDialogState.value = it }
     )
 
@@ -51,9 +51,7 @@ fun SimDetailScreenForOtherOperator(
     }
 
     Scaffold(
-        topBar = {
-            SuperTopAppBar("SIM Detail", showBackButton = true)
-        },
+        topBar = SimDetailScreenForOtherOperatorLambda2,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets
             .exclude(WindowInsets.systemBars),
         content = SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClosure2(

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -7,18 +9,16 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.unit.dp
 
-import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding_Dt02yhY
+import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 
 /**
  * Slot content that receives a Boolean from its host and draws the default bottom padding.
  */
-internal object SimDetailScreenForOtherOperatorLambda1 : Function3<Boolean, Composer, Int, Unit> {
+internal object SimDetailScreenForOtherOperatorLambda1 : @Composable (Boolean) -> Unit {
     @Composable
-    override fun invoke(
-        contentPadding: Boolean,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(contentPadding: Boolean) {
+        val composer = currentComposer
+        val changed = 0
         var dirty = changed
         // When the caller gives no change state for contentPadding (bits 0x6 clear), compare it
         // with the stored value: 0x4 means changed, 0x2 means same.
@@ -33,7 +33,7 @@ internal object SimDetailScreenForOtherOperatorLambda1 : Function3<Boolean, Comp
             }
             // Shifting left by 3 and masking with 0x70 moves contentPadding's change bits into the
             // slot for the callee's second parameter.
-            DefaultAutoBottomPadding_Dt02yhY(25.dp, contentPadding, 0L, composer, ((dirty shl 3) and 0x70) or 6, 4)
+            DefaultAutoBottomPadding(25.dp, contentPadding)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

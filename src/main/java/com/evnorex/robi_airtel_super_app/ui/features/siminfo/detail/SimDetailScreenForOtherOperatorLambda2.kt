@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -14,12 +16,11 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 /**
  * Top bar slot: draws CommonTopAppbar with the localized title and the brand background image.
  */
-internal object SimDetailScreenForOtherOperatorLambda2 : Function2<Composer, Int, Unit> {
+internal object SimDetailScreenForOtherOperatorLambda2 : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Skip only when nothing changed and the composer allows skipping.
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
             if (isTraceInProgress()) {
@@ -28,19 +29,9 @@ internal object SimDetailScreenForOtherOperatorLambda2 : Function2<Composer, Int
             // The title and background are resolved inside the composition, so locale or theme
             // changes take effect on recomposition.
             CommonTopAppbar(
-                null,
-                false,
-                stringResource(AppResources.string.sim_details, composer, 0),
-                TopAppBars.INSTANCE.getBackgroundImage(composer, 0),
-                null,
-                null,
-                null,
-                SimDetailScreenForOtherOperatorSingletons.lambda_1,
-                null,
-                null,
-                composer,
-                12582912,
-                883
+                title = stringResource(AppResources.string.sim_details),
+                painter = TopAppBars.backgroundImage,
+                bottomContent = SimDetailScreenForOtherOperatorLambda1,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import androidx.compose.runtime.currentComposer
+
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -38,15 +40,12 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
     private val currentContext: Context,
     private val isLoadingState: MutableState<Boolean>,
     private val notReadyDialogState: MutableState<Boolean>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        innerPadding: PaddingValues,
-        composer: Composer,
-        changed: Int
-    ) {
-        var changed = changed
+    override fun invoke(innerPadding: PaddingValues) {
+        val composer = currentComposer
+        var changed = 0
         // Bits 1-2 of changed hold innerPadding's stability. When they are zero the caller didn't
         // know, so this compares it here: 4 means changed and 2 means unchanged.
         if ((changed and 6) == 0) {
@@ -77,11 +76,7 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
                     modifier = Modifier.Companion.fillMaxSize(),
                     contentAlignment = Alignment.Companion.Center
                 ) {
-                    CommonProgressComposable(
-                        composer = composer,
-                        changed = 0,
-                        changed1 = 7
-                    )
+                    CommonProgressComposable()
                 }
                 composer.endReplaceGroup()
             } else {
@@ -141,14 +136,11 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
                 composer.endReplaceGroup()
                 SimDetailContentForAnotherOperator(
                     modifier = modifier,
-                    operator = operator,
+                    labelRes = operator,
                     simUiModel = simUiModel,
-                    simAdvantageList = simAdvantageList,
-                    onNavigateToDetailClick = onNavigateToDetailClick,
-                    onNavigateUpClick = onNavigateUpClick,
-                    composer = composer,
-                    changed = 0,
-                    changed1 = 0
+                    advantageUiModels = simAdvantageList,
+                    onPrimaryClick = onNavigateToDetailClick,
+                    onSecondaryClick = onNavigateUpClick
                 )
                 val showNotReadyDialog = notReadyDialogState.value
                 composer.startReplaceGroup(-1984538111)
@@ -167,14 +159,11 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
                     }
                 } as () -> Unit
                 composer.endReplaceGroup()
-                // The dialog is always composed in the content branch. showDialog decides
+                // The dialog is always composed in the content branch. visible decides
                 // visibility, so toggling notReadyDialogState never changes the group structure.
                 FeatureComingSoonDialog(
-                    showDialog = showNotReadyDialog,
-                    onDismissRequest = onDismissRequest,
-                    composer = composer,
-                    changed = 48,
-                    changed1 = 12
+                    visible = showNotReadyDialog,
+                    onDismiss = onDismissRequest
                 )
                 composer.endReplaceGroup()
             }

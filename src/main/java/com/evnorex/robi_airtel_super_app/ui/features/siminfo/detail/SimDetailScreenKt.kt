@@ -58,9 +58,7 @@ fun SimDetailScreen(model: SimInfoViewModel = hiltViewModel()) {
     }
 
     Scaffold(
-        topBar = {
-            SecondaryTopBar(title = "SIM Detail")
-        },
+        topBar = SimDetailScreenLambda2,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(
             WindowInsets.systemBars
         ),

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -7,19 +9,17 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.unit.dp
 
-import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding_Dt02yhY
+import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 
 /**
  * Same padding slot as the other-operator screen, kept under its own key so the two screens keep
  * separate state.
  */
-internal object SimDetailScreenLambda1 : Function3<Boolean, Composer, Int, Unit> {
+internal object SimDetailScreenLambda1 : @Composable (Boolean) -> Unit {
     @Composable
-    override fun invoke(
-        contentPadding: Boolean,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(contentPadding: Boolean) {
+        val composer = currentComposer
+        val changed = 0
         var dirty = changed
         // With no caller change state (bits 0x6 clear), compare contentPadding directly and record
         // 0x4 if it changed, else 0x2.
@@ -31,8 +31,7 @@ internal object SimDetailScreenLambda1 : Function3<Boolean, Composer, Int, Unit>
             if (isTraceInProgress()) {
                 traceEventStart(-599776512, dirty, -1, "com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail.ComposableSingletons${"$"}SimDetailScreenKt.lambda-1.<anonymous> (SimDetailScreen.kt:87)")
             }
-            // Moves contentPadding's change bits into the callee's second-parameter slot.
-            DefaultAutoBottomPadding_Dt02yhY(25.dp, contentPadding, 0L, composer, ((dirty shl 3) and 0x70) or 6, 4)
+            DefaultAutoBottomPadding(25.dp, contentPadding)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -14,31 +16,20 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 /**
  * Top bar slot for the SIM detail screen, which uses this screen's own padding instance.
  */
-internal object SimDetailScreenLambda2 : Function2<Composer, Int, Unit> {
+internal object SimDetailScreenLambda2 : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Skip only when nothing changed and skipping is allowed.
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(498191996, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail.ComposableSingletons${"$"}SimDetailScreenKt.lambda-2.<anonymous> (SimDetailScreen.kt:84)")
             }
             CommonTopAppbar(
-                null,
-                false,
-                stringResource(AppResources.string.sim_details, composer, 0),
-                TopAppBars.INSTANCE.getBackgroundImage(composer, 0),
-                null,
-                null,
-                null,
-                SimDetailScreenSingletons.lambda_1,
-                null,
-                null,
-                composer,
-                12582912,
-                883
+                title = stringResource(AppResources.string.sim_details),
+                painter = TopAppBars.backgroundImage,
+                bottomContent = SimDetailScreenLambda1,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

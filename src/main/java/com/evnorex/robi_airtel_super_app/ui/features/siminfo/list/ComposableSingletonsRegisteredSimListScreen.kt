@@ -25,7 +25,7 @@ object `ComposableSingletons$RegisteredSimListScreenKt` {
     internal val lambda_2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.my_sims),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             bottomContent = lambda_1,
         )
     }

@@ -81,7 +81,7 @@ private fun AmountText(amount: String) {
 
 
 @Composable
-private fun HeaderTitle() {
+internal fun HeaderTitle() {
     Text(
         text = stringResource(R.string.list_of_sim),
         color = titleTextColor,
@@ -156,19 +156,19 @@ private fun LazyListScope.buildRegisteredSimListItems(
 }
 
 @Composable
-private fun BuyAnotherSimButton(
-    onClick: () -> Unit = {},
+internal fun BuyAnotherSimButton(
+    onClick: (() -> Unit)? = {},
 ) {
     SecondaryOutlineColoredCta(
         onClick = onClick,
-        text = stringResource(R.string.buy_another_sim),
+        buttonTitle = stringResource(R.string.buy_another_sim),
         modifier = Modifier.fillMaxWidth()
     )
 }
 
 
 @Composable
-private fun SimList(
+internal fun SimList(
     list: List<SimUiModel>,
     onSimClick: ((SimUiModel) -> Unit)?
 ) {
@@ -196,37 +196,37 @@ fun PreviewSimListContent() {
     val list = arrayListOf<SimUiModel>()
     list.add(
         SimUiModel(
-            iccd = "01700000000",
-            balance = "018xxxxxxx8",
-            ownershipType = "Prepaid"
+            msisdn = "01700000000",
+            identifier = "018xxxxxxx8",
+            type = "Prepaid"
         )
     )
     list.add(
         SimUiModel(
-            iccd = "01700000000",
-            balance = "018xxxxxxx8",
-            ownershipType = "Prepaid"
+            msisdn = "01700000000",
+            identifier = "018xxxxxxx8",
+            type = "Prepaid"
         )
     )
     list.add(
         SimUiModel(
-            iccd = "01700000000",
-            balance = "018xxxxxxx8",
-            ownershipType = "Prepaid"
+            msisdn = "01700000000",
+            identifier = "018xxxxxxx8",
+            type = "Prepaid"
         )
     )
     list.add(
         SimUiModel(
-            iccd = "01700000000",
-            balance = "018xxxxxxx8",
-            ownershipType = "Prepaid"
+            msisdn = "01700000000",
+            identifier = "018xxxxxxx8",
+            type = "Prepaid"
         )
     )
     list.add(
         SimUiModel(
-            iccd = "01700000000",
-            balance = "018xxxxxxx8",
-            ownershipType = "Prepaid"
+            msisdn = "01700000000",
+            identifier = "018xxxxxxx8",
+            type = "Prepaid"
         )
     )
 

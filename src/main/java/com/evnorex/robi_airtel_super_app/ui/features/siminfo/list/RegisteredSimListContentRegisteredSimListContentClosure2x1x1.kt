@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * the caller, then the section title, each followed by 16dp spacing.
  */
 internal class RegisteredSimListContentRegisteredSimListContentClosure2x1x1(private val totalRegisteredSim: String) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         RegisteredSimAmountCard(totalRegisteredSim)

@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.siminfo.list.uimodel.SimUiM
 internal class RegisteredSimListContentRegisteredSimListContentClosure2x1x2(
     private val registeredSimList: List<SimUiModel>,
     private val onItemClicked: (SimUiModel) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         SimList(registeredSimList, onItemClicked)

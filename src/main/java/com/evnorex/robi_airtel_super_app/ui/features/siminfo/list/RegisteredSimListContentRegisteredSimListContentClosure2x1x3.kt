@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.siminfo.list.uimodel.SimUiM
 internal class RegisteredSimListContentRegisteredSimListContentClosure2x1x3(
     private val registeredSimList: List<SimUiModel>,
     private val buyAnotherSim: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Sixteen or more SIMs pass null, so the button gets no action.
      */

@@ -41,7 +41,7 @@ fun RegisteredSimListScreen(
     // Not saved across configuration changes, so an open dialog closes on rotation.
     var notReadyDialog by remember { mutableStateOf(false) }
 
-    Scaffold(topBar = { SimListTopBar() }, contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars))  { innerPadding ->
+    Scaffold(topBar = `ComposableSingletons$RegisteredSimListScreenKt`.lambda_2, contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars))  { innerPadding ->
         val totalRegisteredSim = registeredSimList.size.toString().formatWithBanglaDigit()
 
         // Remembered so the click lambda keeps its identity across recompositions; it is rebuilt
@@ -53,8 +53,8 @@ fun RegisteredSimListScreen(
                     // SIM and the nullable switching link encoded as JSON strings.
                     rootNavController.navigate(
                         SimInfoRoute.SimDetailForOtherSimRoute(
-                            simUiModelJson = Json.encodeToString(simModel),
-                            linkForSwitchingOperatorJson = Json.encodeToString(linkForSwitchingOperator)
+                            simUiModel = Json.encodeToString(simModel),
+                            linkForSwitchingOperator = Json.encodeToString(linkForSwitchingOperator)
                         )
                     )
                 } else {
@@ -71,9 +71,9 @@ fun RegisteredSimListScreen(
         val buyAnotherSim = remember(linkForBuyingNewSim, rootNavController, uriHandler, context) { {
             when {
                 // With no buying link, the coming-soon dialog is shown instead; otherwise the link
-                // is opened with its color cleared.
+                // is opened.
                 linkForBuyingNewSim == null -> notReadyDialog = true
-                else -> linkForBuyingNewSim.copy(color = "").invoke(rootNavController, uriHandler, context)
+                else -> linkForBuyingNewSim.invoke(rootNavController, uriHandler, context)
             }
         } }
 
@@ -83,9 +83,9 @@ fun RegisteredSimListScreen(
                 .padding(horizontal = 20.dp),
             totalRegisteredSim = totalRegisteredSim,
             registeredSimList = registeredSimList,
-            onItemClicked = onItemClicked,
-            isEligibleForBuyingNewSim = isEligibleForBuyingNewSim,
-            buyAnotherSim = buyAnotherSim
+            onSimClick = onItemClicked,
+            showBuyAnotherSim = isEligibleForBuyingNewSim,
+            onBuyAnotherSimClick = buyAnotherSim
         )
 
         // Closing the dialog resets the flag, so a later buy tap with no link shows it again.

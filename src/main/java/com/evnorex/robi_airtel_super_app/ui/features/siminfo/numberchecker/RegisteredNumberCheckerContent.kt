@@ -40,7 +40,7 @@ fun RegisteredNumberCheckerContent(
         Spacer(modifier = Modifier.height(32.dp))
         // The NID value is hoisted: this view only reports edits through onNidChange. The caller
         // must feed the new text back as nidText, or the field and the button never change.
-        NidPinView(nidText = nidText, onChanged = onNidChange)
+        NidPinView(nidText = nidText, onPinTextChange = onNidChange)
         Spacer(modifier = Modifier.height(32.dp))
         SubmitButton(nidText, onSubmit)
     }
@@ -56,7 +56,7 @@ private fun SubmitButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
-        title = submitText,
+        buttonTitle = submitText,
         // The button stays disabled until all four NID digits are entered
         onClick = if (nidText.length == 4) onSubmit else null
     )
@@ -74,7 +74,7 @@ private fun InfoHtmlText(value: String) {
     val spannedText = buildAnnotatedString {
         val start = text.indexOf(value)
         val end = start + value.length
-        append(localize(text))
+        append(text.localize())
         addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, end)
     }
     Text(

@@ -30,8 +30,8 @@ fun RegisteredNumberCheckerScreen(
     val controller = rootNavHostController()
     // This early return runs before any remember calls, so the state below is never created for
     // secondary users.
-    if (model.isSecondaryUser) {
-        SecondaryAccountPermissionNotAvailableDialog(true, onBack = { controller.navigateUp() })
+    if (model.isSecondaryUser()) {
+        SecondaryAccountPermissionNotAvailableDialog(true, onDismiss = { controller.navigateUp() })
         return
     }
 

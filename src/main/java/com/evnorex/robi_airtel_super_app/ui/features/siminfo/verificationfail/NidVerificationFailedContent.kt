@@ -130,7 +130,7 @@ fun ButtonsRow(returnHome: () -> Unit, navigateBack: () -> Unit) {
             modifier = Modifier
                 .weight(weight = 1f),
             onClick = navigateBack,
-            text = stringResource(R.string.try_again)
+            buttonTitle = stringResource(R.string.try_again)
         )
     }
 }

@@ -31,7 +31,7 @@ fun NidVerificationScreen(title: String, message: String) {
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.my_sims),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actions = {
                 },
                 onBackClick = { navController.navigateUp() }

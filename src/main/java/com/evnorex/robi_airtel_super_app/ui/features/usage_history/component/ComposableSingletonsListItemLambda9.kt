@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.component
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -12,10 +14,12 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Draws a LazyColumn whose four rows are lambda_2, lambda_4, lambda_6 and lambda_8, in that order.
  */
-internal object ComposableSingletonsListItemLambda9 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsListItemLambda9 : @Composable () -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override operator fun invoke(composer: Composer, changed: Int): Unit {
+  override operator fun invoke(): Unit {
+        val composer = currentComposer
+        val changed = 0
     // Bits 0-1 of changed describe the composer argument; 2 means nothing changed, so the whole
     // body can be skipped.
     if ((changed and 3) == 2 && composer.skipping) {

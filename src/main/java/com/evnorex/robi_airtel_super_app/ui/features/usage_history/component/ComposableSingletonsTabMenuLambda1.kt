@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.component
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -13,10 +15,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.S
  * Lazy list item content taking the item index; the index is not used, so every item is the same
  * placeholder.
  */
-internal object ComposableSingletonsTabMenuLambda1 : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+internal object ComposableSingletonsTabMenuLambda1 : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override operator fun invoke(it: LazyItemScope, i: Int, composer: Composer, changed: Int): Unit {
+  override operator fun invoke(it: LazyItemScope, i: Int): Unit {
+        val composer = currentComposer
+        val changed = 0
     // The mask 0x81 keeps only the bits for the composer argument; 128 means unchanged, so the
     // body is skipped.
     if ((changed and 0x81) == 128 && composer.skipping) {

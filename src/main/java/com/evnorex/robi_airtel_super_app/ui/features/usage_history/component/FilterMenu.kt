@@ -91,7 +91,7 @@ fun <T: Filterable> FilterMenu(
             items(filterList) {
                 TabItemComponent(
                     name = it.name ?: "",
-                    isSelected = it == selected.value,
+                    selected = it == selected.value,
                     textStyle = MaterialTheme.typography.textSmSemiBold,
                     stateV2 = it,
                 ) { f ->

@@ -54,7 +54,7 @@ fun TabMenu(
 
                 TabItemComponent(
                     name = "",
-                    isSelected = false,
+                    selected = false,
                     model = TabResponse(tab = "", name = "", icon = "", displayClass = ""),
                     onClick = {}
                 )
@@ -67,7 +67,7 @@ fun TabMenu(
             items(data.items) { tab ->
                 TabItemComponent(
                     name = tab.name ?: "",
-                    isSelected = selected == tab,
+                    selected = selected == tab,
                     model = tab,
                     colors = null,
                     icon = tab.icon,

@@ -44,7 +44,7 @@ fun TabPage(
 ) {
     // A null scope passed by the caller still yields a composition-bound scope here.
     val intentScope = scope ?: rememberCoroutineScope()
-    val usageHistoryConsumer = autoUserActionConsumer<TabMenuUiModel>(scope = intentScope)
+    val usageHistoryConsumer = autoUserActionConsumer<TabMenuUiModel>(customCoroutineScope = intentScope)
     val tabMenu by usageHistoryConsumer.state.orNull()
 
     // Rebuilt whenever the loaded menu changes; the LaunchedEffect keyed on tabManager then
@@ -174,7 +174,7 @@ inline fun <reified T> SubTab(
 
     val dataConsumer = autoUserActionConsumer<T>(
         isLoading = conjDisplayLoader,
-        scope = scope,
+        customCoroutineScope = scope,
         onError = {
             showErrorDialog = false
         }
@@ -209,7 +209,7 @@ inline fun <T> SubTab(
     val conjDisplayLoader = isVisible && showErrorDialog
     val dataConsumer = autoUserActionConsumer<Unit>(
         isLoading = conjDisplayLoader,
-        scope = scope,
+        customCoroutineScope = scope,
         onError = {
             showErrorDialog = false
         }

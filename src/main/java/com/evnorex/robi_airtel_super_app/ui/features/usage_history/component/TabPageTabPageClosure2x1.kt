@@ -13,7 +13,7 @@ internal class TabPageTabPageClosure2x1(
     private val tabManager: TabPagerManager,
     private val selectedEntry: MutableState<Entity?>,
     private val pagerState: PagerState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val indexOf = tabManager.getIndexOf(selectedEntry.value)

@@ -17,7 +17,7 @@ internal class TabPageTabPageClosure4x2(
     private val subTabs: MutableState<TabMenuUiModel?>,
     private val selectedSubTab: State<TabResponse?>,
     private val selectedEntry: MutableState<Entity?>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(visibilityScope: AnimatedVisibilityScope) {

@@ -27,7 +27,7 @@ fun LoanTab(
     onPress: () -> Unit = {},
 ) {
     // The alert card is only shown for a loan that has to be repaid.
-    val loan = if (details?.alert == null || !details.alert.isRepayLoan()) null else details
+    val loan = if (details?.alert == null || !details.alert.isRepayLoan) null else details
     // With no details, no alert, or an alert that is not a repay loan, the spacer and card are
     // both skipped and only the list shows.
     if (loan != null) {

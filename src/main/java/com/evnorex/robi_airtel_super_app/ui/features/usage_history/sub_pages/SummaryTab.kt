@@ -59,7 +59,7 @@ fun SummaryTab(
     val defaultScope = scope ?: rememberCoroutineScope()
 
     val fileDownloadConsumer = fileDownloadConsumer(
-        scope = defaultScope,
+        coroutineScope = defaultScope,
         generateErrorMessage = { info ->
             context.getString(
                 R.string.generic_down_err_desc_short,
@@ -118,7 +118,7 @@ fun SummaryTab(
                         // no feedback in that case.
                         data.pdfLink?.let { fileDownloadConsumer.fileDownloadCallback(it) }
                     }),
-                    text = stringResource(R.string.download_summary)
+                    buttonTitle = stringResource(R.string.download_summary)
                 )
             }
         }
@@ -193,7 +193,7 @@ private fun UsageHistorySummaryPrev() {
 }
 
 @Composable
-private fun SummaryItem(breakdown: SummaryUiModel.Breakdown, modifier: Modifier = Modifier) {
+internal fun SummaryItem(breakdown: SummaryUiModel.Breakdown, modifier: Modifier = Modifier) {
 
     Column(
         modifier = modifier,
@@ -257,7 +257,7 @@ private fun SummaryItem(breakdown: SummaryUiModel.Breakdown, modifier: Modifier 
 }
 
 @Composable
-private fun ShimmerItem(modifier: Modifier = Modifier) {
+internal fun ShimmerItem(modifier: Modifier = Modifier) {
 
     Column(
         modifier = modifier,
@@ -296,7 +296,7 @@ private fun ShimmerItem(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun TotalRow(total: Float?) {
+internal fun TotalRow(total: Float?) {
 
     Row(
         modifier = Modifier

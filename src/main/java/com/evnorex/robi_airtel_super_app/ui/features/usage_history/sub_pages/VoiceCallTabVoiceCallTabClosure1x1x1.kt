@@ -1,5 +1,9 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages
 
+import androidx.compose.runtime.Composable
+
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -13,13 +17,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.VoiceUi
  */
 internal class VoiceCallTabVoiceCallTabClosure1x1x1(
 	private val item: VoiceUiModel.Item
-): Function2<Composer, Int, Unit> {
+): @Composable () -> Unit {
 	@androidx.compose.runtime.Composable
 	@androidx.compose.runtime.ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-	override fun invoke(
-		composer: Composer,
-		changed: Int
-	) {
+	override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
 		// When the caller marks the item as unchanged (bits 0b10) and the composer is skipping,
 		// the whole group is skipped and the image is not recomposed.
 		if (changed and 3 == 2 && composer.skipping) {

@@ -34,10 +34,10 @@ import kotlinx.coroutines.flow.transformLatest
 
 @HiltViewModel
 class VasActivateViewModel @Inject constructor(
-    private val vasRepository: VasRepository,
+    internal val vasRepository: VasRepository,
 ) : ViewModel() {
 
-    private val _vasActivateResponse = MutableStateFlow<VasActivateResponse?>(null)
+    internal val _vasActivateResponse = MutableStateFlow<VasActivateResponse?>(null)
 
     /**
      * mapNotNull only drops a null tabs list, so the initial null response leaves the empty
@@ -88,7 +88,7 @@ class VasActivateViewModel @Inject constructor(
     /**
      * Cache is keyed by the trimmed query text and is never cleared while this ViewModel lives.
      */
-    private val vasLandingResponseCache = mutableMapOf<String, VasActivateResponse>()
+    internal val vasLandingResponseCache = mutableMapOf<String, VasActivateResponse>()
 
     fun setSearchText(text: TextFieldValue) {
         _searchText.value = text

@@ -183,18 +183,18 @@ internal class ActiveSubscriptionCardContent(
                 // Fixed widths of 150dp and 135dp plus the 8dp gap need 293dp next to the card
                 // padding; on narrow screens the row may not fit both buttons.
                 SecondaryTextCta(
-                    text = stringResource(R.string.unsubscribe),
+                    buttonTitle = stringResource(R.string.unsubscribe),
                     modifier = Modifier.width(150.dp).height(44.dp),
-                    textStyle = MaterialTheme.typography.textMdSemiBold,
+                    style = MaterialTheme.typography.textMdSemiBold,
                     onClick = onUnsubscribe,
                 )
                 // The second button appears only when the item has a button; a null label shows an
                 // empty button, and a null link makes the click do nothing.
                 subscribeObj.button?.let {
                     SecondaryOutlineColoredCta(
-                        text = it.label ?: "",
+                        buttonTitle = it.label ?: "",
                         modifier = Modifier.width(135.dp).height(44.dp),
-                        textStyle = MaterialTheme.typography.textMdSemiBold,
+                        style = MaterialTheme.typography.textMdSemiBold,
                         color = colorResource(R.color.primary_color),
                         onClick = {
                             it.link?.let { link ->

@@ -176,7 +176,7 @@ fun SubscribeCard(modifier: Modifier = Modifier, vasItem: VasItem) {
             modifier = Modifier
                 .height(44.dp)
                 .width(116.dp),
-            label = vasItem.button?.label ?: "",
+            buttonTitle = vasItem.button?.label ?: "",
             onClick = {
                 invokeCtaLink(
                     vasItem = vasItem, navHostController, uriHandler, context

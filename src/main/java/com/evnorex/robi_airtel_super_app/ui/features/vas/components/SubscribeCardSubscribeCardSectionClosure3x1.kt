@@ -22,7 +22,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasItem
 internal class SubscribeCardSubscribeCardSectionClosure3x1(
     private val state: LazyListState,
     private val vasItems: List<VasItem>,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     /**
      * Draws into the scope passed as the receiver, so each card's width follows that box's current

@@ -38,7 +38,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 
 @Composable
-private fun SubscriptionGridItem(modifier: Modifier = Modifier, vasItem: VasItem, onItemClick: (VasItem) -> Unit) {
+internal fun SubscriptionGridItem(modifier: Modifier = Modifier, vasItem: VasItem, onItemClick: (VasItem) -> Unit) {
     // The whole row is clickable without a ripple and reports the same vasItem it was built with.
     Row(
         modifier = modifier.noRippleClickable { onItemClick(vasItem) },
@@ -115,7 +115,7 @@ fun SubscriptionGridSection(
                 title = title,
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
-                onShowMoreClick = onViewMore
+                onViewMoreClicked = onViewMore
             )
         },
         body = {

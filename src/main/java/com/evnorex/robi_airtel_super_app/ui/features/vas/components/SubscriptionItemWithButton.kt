@@ -139,7 +139,7 @@ private fun SubscriptionItemWithButton(
                 onClick = {
                     onClick(item.button.link)
                 },
-                text = label,
+                buttonTitle = label,
             )
         }
     }

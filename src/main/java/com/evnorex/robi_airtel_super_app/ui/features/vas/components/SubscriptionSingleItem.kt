@@ -111,7 +111,7 @@ fun SubscriptionTrailSection(
             FeatureTitleViewMore(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = title,
-                onViewMore = onViewMore,
+                onViewMoreClicked = onViewMore,
             )
         }
     ) {

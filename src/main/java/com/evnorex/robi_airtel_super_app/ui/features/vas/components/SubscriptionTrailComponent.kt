@@ -116,7 +116,7 @@ fun SubscriptionTrailComponent(
             FeatureTitleViewMore(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = title,
-                onViewMore = onViewMore,
+                onViewMoreClicked = onViewMore,
             )
         },
     ) {

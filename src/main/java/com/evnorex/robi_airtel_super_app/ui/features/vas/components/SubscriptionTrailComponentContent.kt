@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.vas.components
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
@@ -27,10 +29,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasItem
 internal class SubscriptionTrailComponentContent(
     private val vasItems: List<VasItem>,
     private val onItemClick: (VasItem) -> Unit
-): Function3<BoxScope, Composer, Int, Unit> {
+): @Composable (BoxScope) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(boxScope: BoxScope, composer: Composer, changedFlags: Int) {
+    override fun invoke(boxScope: BoxScope) {
+        val composer = currentComposer
+        val changedFlags = 0
         // Nothing changed and the composer may skip: leave the group untouched.
         if ((changedFlags and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -89,7 +89,7 @@ fun VasSubscriptionItemsComponent(
 
     TitledContainer(
         modifier = modifier,
-        contentSpacing = 16.dp,
+        spacedBy = 16.dp,
         titleSlot = {
             FeatureTitle(
                 modifier = Modifier.padding(start = 16.dp),
@@ -109,7 +109,7 @@ fun VasSubscriptionItemsComponent(
 }
 
 @Composable
-private fun SubscriptionItemCard(
+internal fun SubscriptionItemCard(
     modifier: Modifier = Modifier,
     item: VasItem,
     onItemClick: (VasItem) -> Unit,
@@ -236,7 +236,7 @@ private fun SubscriptionItemCard(
                     Modifier
                         .height(44.dp)
                         .width(116.dp),
-                text = item.button?.label ?: "",
+                buttonTitle = item.button?.label ?: "",
                 onClick = {
                     onItemClick(item)
                 },

@@ -17,7 +17,7 @@ internal class VasSubscriptionItemsComponentVasSubscriptionItemsComponentClosure
     private val pagerState: PagerState,
     private val vasItems: List<VasItem>,
     private val onItemClick: (VasItem) -> Unit
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
         // maxWidth comes from the BoxWithConstraints scope, so the page width follows the parent's

@@ -32,7 +32,7 @@ object ComposableSingletonsVasDetailsPage {
         CommonTopAppbar(
             Modifier,
             title = stringResource(R.string.subscriptions),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
         )
     }
 

@@ -76,7 +76,7 @@ fun VasDetailsPage(
     // Both consumers write to the same isLoading flag, so whichever changes last decides whether
     // the spinner is shown.
     val vasDetailsAutoConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        onLoadingChange = { isLoading = it }
+        onLoading = { isLoading = it }
     )
 
     // Runs once per composition entry. The guard skips the fetch when the view model already holds
@@ -109,7 +109,7 @@ fun VasDetailsPage(
     val navController = currentNavHostController()
 
     val subscribeAutoConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        onLoadingChange = { isLoading = it }
+        onLoading = { isLoading = it }
     )
 
     val subscriptions = stringResource(id = R.string.subscriptions)

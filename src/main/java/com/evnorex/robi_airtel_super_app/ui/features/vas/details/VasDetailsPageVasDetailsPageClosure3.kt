@@ -39,7 +39,7 @@ internal class VasDetailsPageVasDetailsPageClosure3(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
-            label = stringResource(R.string.reply_to_sms),
+            buttonTitle = stringResource(R.string.reply_to_sms),
         )
     }
 }

@@ -20,7 +20,7 @@ internal class VasDetailsPageVasDetailsPageClosure4(
         val onClick = remember(showSmsDecision) { { showSmsDecision.value = null } }
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.cancel),
+            buttonTitle = stringResource(R.string.cancel),
             onClick = onClick,
         )
     }

@@ -62,8 +62,7 @@ internal class VasDetailsPageVasDetailsPageClosure6x2(
             ) {
                 // The placeholder drawable is used both while loading and on error, so a missing
                 // or broken icon still fills the 59dp slot.
-                ToComposable(
-                    source = item.icon,
+                item.icon.ToComposable(
                     modifier = Modifier
                         .size(59.dp),
                     placeHolder = R.drawable.ic_vas_placeholder,

@@ -61,7 +61,7 @@ internal class VasManageScreenVasManageScreenClosure2x1x2x1x3(
             SecondaryTextCta(
                 modifier = modifier,
                 onClick = onClick as () -> Unit,
-                text = stringResource(R.string.stop_all_active_services, composer, 0),
+                buttonTitle = stringResource(R.string.stop_all_active_services, composer, 0),
                 `$composer` = composer,
                 `$changed` = 6,
                 `$default` = 1010,

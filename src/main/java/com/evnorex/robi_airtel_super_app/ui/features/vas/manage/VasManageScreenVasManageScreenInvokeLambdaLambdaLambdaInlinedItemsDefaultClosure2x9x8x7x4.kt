@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.vas.manage
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,14 +15,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.vas.components.ActiveSubscr
 class VasManageScreenVasManageScreenInvokeLambdaLambdaLambdaInlinedItemsDefaultClosure2x9x8x7x4(
     private val items: List<*>,
     private val navController: NavHostController?,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val composer = currentComposer
+        val changed = 0
         var dirty = changed
         // Low bits 0 mean the caller gave no stability hint, so the scope is compared here: 4
         // marks it changed, 2 unchanged.

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.vas.manage
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -17,14 +19,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.vas.components.Subscription
 
 class VasManageScreenVasManageScreenInvokeLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure2x9x8x7x6x4(
     private val items: List<*>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val composer = currentComposer
+        val changed = 0
         var dirty = changed
         // With no hint from the caller, the scope is compared here: 4 marks it changed, 2
         // unchanged.

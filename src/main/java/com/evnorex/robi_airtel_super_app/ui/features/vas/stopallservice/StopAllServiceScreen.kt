@@ -100,7 +100,7 @@ fun StopAllServiceScreen(model: StopAllServiceViewModel = hiltViewModel()) {
                             }
                         }
                     },
-                    text = stringResource(R.string.stop_all_services),
+                    buttonTitle = stringResource(R.string.stop_all_services),
                 )
 
                 // Cancelling only pops back to the previous screen and never calls the view model.
@@ -108,7 +108,7 @@ fun StopAllServiceScreen(model: StopAllServiceViewModel = hiltViewModel()) {
                     onClick = {
                         navController?.navigateUp()
                     },
-                    text = stringResource(R.string.go_back),
+                    buttonTitle = stringResource(R.string.go_back),
                 )
             }
         }

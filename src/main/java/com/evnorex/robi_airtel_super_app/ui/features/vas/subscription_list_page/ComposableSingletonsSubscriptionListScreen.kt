@@ -18,7 +18,7 @@ internal object ComposableSingletonsSubscriptionListScreenKt {
         CommonTopAppbar(
             Modifier,
             title = stringResource(R.string.subscriptions),
-            backgroundImage = TopAppBars.backgroundImage
+            painter = TopAppBars.backgroundImage
         )
     }
 

@@ -22,7 +22,7 @@ object ComposableSingletonsUnsubscribeScreenKt {
                 title = stringResource(
                     R.string.subscriptions
                 ),
-                backgroundImage = TopAppBars.backgroundImage
+                painter = TopAppBars.backgroundImage
             )
         }
 

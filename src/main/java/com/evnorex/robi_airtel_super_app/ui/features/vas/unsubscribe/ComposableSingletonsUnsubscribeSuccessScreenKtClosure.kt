@@ -21,7 +21,7 @@ internal object ComposableSingletonsUnsubscribeSuccessScreenKtClosure : @Composa
         CommonTopAppbar(
             Modifier,
             title = stringResource(R.string.subscriptions),
-            backgroundImage = TopAppBars.backgroundImage
+            painter = TopAppBars.backgroundImage
         )
     }
 }

@@ -23,7 +23,7 @@ class UnsubscribeViewModel @Inject constructor(
      * Sharing starts on first collection and then stays active until the view model is cleared;
      * the value is null until the profile emits, and also when the profile itself is null.
      */
-    val userName: StateFlow<String?> = profileRepository.getProfileFlow()
+    val userName: StateFlow<String?> = profileRepository.profileFlow
         .map { it?.name }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
 

@@ -138,9 +138,9 @@ fun VoLTEPackage(
                                 }
                             }
                         },
-                        title = button.label ?: "",
+                        buttonTitle = button.label ?: "",
                         style = getTextSmSemiBold(MaterialTheme.typography),
-                        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
+                        padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
                     )
                 }
 

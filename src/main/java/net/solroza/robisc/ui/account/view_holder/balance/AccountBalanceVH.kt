@@ -22,7 +22,7 @@ import net.solroza.robisc.utils.Section
  */
 class AccountBalanceVH(
   val binding: ViewHolderAccountBalanceBinding,
-  private val onAutoRenewalCancel: (SubscribedPlanResponseModel.Product) -> Unit,
+  private val onAutoRenewalCancel: (SubscribedPlanResponseModel.Product?) -> Unit,
   private val onUseThisPackClicked: (
     dataPlan: SubscribedPlanResponseModel.DataPlan, isBuyNow: Boolean
   ) -> Unit
@@ -52,7 +52,7 @@ class AccountBalanceVH(
     mContext.navigateTo(DashboardActivity::class.java, Bundle().apply {
       putString("PAGE_NAME", "PAGE_OFFERS")
       putString("INNER_PAGE", "INNER_PAGE_BUNDLE")
-    }, clearTop = true)
+    })
   }
 
   private fun showInternetData(
@@ -73,8 +73,8 @@ class AccountBalanceVH(
 
     binding.rvAccountBalance.adapter =
       InternetItemAdapter(
-        items = dataPlans,
-        onCancelClicked = { onAutoRenewalCancel(it.product) },
+        dataList = dataPlans,
+        cancelAutoRenewal = { onAutoRenewalCancel(it.product) },
         onUseThisPackClicked = onUseThisPackClicked
       )
   }
@@ -83,7 +83,7 @@ class AccountBalanceVH(
     mContext.navigateTo(DashboardActivity::class.java, Bundle().apply {
       putString("PAGE_NAME", "PAGE_OFFERS")
       putString("INNER_PAGE", "INNER_PAGE_INTERNET")
-    }, clearTop = true)
+    })
   }
 
   private fun showSmsData(smsPlans: List<SubscribedPlanResponseModel.SmsPlan>) {
@@ -101,7 +101,7 @@ class AccountBalanceVH(
     showTotalBalance(formattedAvailableAmount, formattedTotalAmount, false)
 
     binding.rvAccountBalance.adapter =
-      SmsItemAdapter(items = smsPlans, onCancelClicked = { onAutoRenewalCancel(it.product) })
+      SmsItemAdapter(dataList = smsPlans, cancelAutoRenewal = { onAutoRenewalCancel(it.product) })
   }
 
   private fun showTotalBalance(
@@ -152,14 +152,14 @@ class AccountBalanceVH(
     showTotalBalance(formattedAvailableAmount, formattedTotalAmount, false)
 
     binding.rvAccountBalance.adapter =
-      VoiceItemAdapter(items = voicePlans, onCancelClicked = { onAutoRenewalCancel(it.product) })
+      VoiceItemAdapter(dataList = voicePlans, cancelAutoRenewal = { onAutoRenewalCancel(it.product) })
   }
 
   private fun showVoicePacks() {
     mContext.navigateTo(DashboardActivity::class.java, Bundle().apply {
       putString("PAGE_NAME", "PAGE_OFFERS")
       putString("INNER_PAGE", "INNER_PAGE_VOICE")
-    }, clearTop = true)
+    })
   }
 
   fun showData(
@@ -180,7 +180,7 @@ class AccountBalanceVH(
 
         // A null model is treated as having no unlimited pack.
         val hasUnlimitedPack = subscribedPlanResponseModel?.let {
-          hasUnlimitedPack(subscribedPlanResponseModel = it)
+          it.hasUnlimitedPack()
         } ?: false
 
         // With no model or no plan list, the balance views and adapter are not updated. Only the

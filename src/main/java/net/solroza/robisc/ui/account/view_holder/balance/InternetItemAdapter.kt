@@ -83,7 +83,7 @@ class InternetItemAdapter(
             binding.pbBalance.max = data.allowedUsageAmount().toInt()
             binding.pbBalance.progress = data.availableAmount().toInt()
 
-            val percentage = divideToPercent(data.availableAmount(), data.allowedUsageAmount())
+            val percentage = data.availableAmount().divideToPercent(data.allowedUsageAmount())
             logInfo(
                 "percentage value: $percentage",
                 "Active Internet Packs Adapter"

@@ -68,7 +68,7 @@ class SmsItemAdapter(
             binding.pbBalance.max = data.allowedUsageAmount().toInt()
             binding.pbBalance.progress = data.availableAmount()
 
-            val percentage = divideToPercent(data.availableAmount(), data.allowedUsageAmount().toInt())
+            val percentage = data.availableAmount().divideToPercent(data.allowedUsageAmount().toInt())
             logInfo(
                 "percentage value: $percentage",
                 "Active Internet Packs Adapter"

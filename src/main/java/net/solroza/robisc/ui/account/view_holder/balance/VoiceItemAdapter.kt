@@ -57,8 +57,8 @@ class VoiceItemAdapter(
             // minutes, so 119 seconds shows as 1 min.
             val availableAmount = (data.balance?.availableAmount?.toIntOrNull() ?: 0) / 60
 
-            val total = "${formatAndLocalizeAmount(allowedAmount.toString())} ${allowedAmount.voiceUnitInMinOrMins(mContext)}"
-            val remaining = "${formatAndLocalizeAmount(availableAmount.toString())} ${availableAmount.voiceUnitInMinOrMins(mContext)}"
+            val total = "${allowedAmount.toString().formatAndLocalizeAmount()} ${allowedAmount.voiceUnitInMinOrMins(mContext)}"
+            val remaining = "${availableAmount.toString().formatAndLocalizeAmount()} ${availableAmount.voiceUnitInMinOrMins(mContext)}"
 
             binding.apply {
 
@@ -94,7 +94,7 @@ class VoiceItemAdapter(
                 // Exactly one of the two "out of" labels is visible: the plain one for English and
                 // the Bn one for any other locale.
                 binding.root.context.run {
-                    val isEn = getCurrentLocale(this) == Locale.ENGLISH
+                    val isEn = this.getCurrentLocale() == Locale.ENGLISH
                     tvOutOfText.visibility = if (isEn) View.VISIBLE else View.GONE
                     tvOutOfTextBn.visibility = if (isEn) View.GONE else View.VISIBLE
                 }

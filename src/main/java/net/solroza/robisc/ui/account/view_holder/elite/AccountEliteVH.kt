@@ -67,7 +67,7 @@ class AccountEliteVH(val binding: ViewHolderAccountRobiEliteBinding) : RecyclerV
         // card image.
         run {
             Glide.with(mContext).load(cardImg).into(binding.ivLoyalty)
-            val txtClr = getColorRes(mContext, textColor)
+            val txtClr = mContext.getColorRes(textColor)
             binding.tvName.setTextColor(txtClr)
             binding.tvPoints.setTextColor(txtClr)
             binding.tvCategory.setTextColor(txtClr)

@@ -211,7 +211,7 @@ class AccountMainBalanceVH(val binding: ViewHolderAccountMainBalanceBinding) :
                 }
 
                 //Employee
-                if (balance.isEmp) {
+                if (balance.isEmp()) {
                     binding.layoutEmployeeBalance.visibility = View.VISIBLE
                     binding.layoutMainBalance.visibility = View.VISIBLE
 

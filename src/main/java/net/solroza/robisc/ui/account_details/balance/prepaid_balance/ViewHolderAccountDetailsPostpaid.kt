@@ -79,20 +79,20 @@ class ViewHolderAccountDetailsPostpaid(val binding: ViewHolderPostpaidBalanceDet
         // rest keep their old values.
         try {
             val availableBalanceTxt =
-                "৳" + formatAndLocalizeAmount(availableBalanceOrLimit(bill).toString())
+                "৳" + bill.availableBalanceOrLimit().toString().formatAndLocalizeAmount()
 
             binding.tvAvailableLimitAmount.text = availableBalanceTxt
 
             /* If next bill date is not empty */
-            if (nextBillDate(bill).isNotEmpty()) {
+            if (bill.nextBillDate().isNotEmpty()) {
                 val nextBillDate =
-                    nextBillDate(bill).formatUtcTime("dd MMMM yyyy")
+                    bill.nextBillDate().formatUtcTime("dd MMMM yyyy")
                 binding.tvDueDate.text = mContext.getString(R.string.due_date_s, nextBillDate)
             }
 
             val totalDue = mContext.getString(
                 R.string.total_due_text_x,
-                formatAndLocalizeAmount(totalDue(bill).toString())
+                bill.totalDue().toString().formatAndLocalizeAmount()
             )
 
             binding.tvTotalDue.text = totalDue
@@ -100,9 +100,9 @@ class ViewHolderAccountDetailsPostpaid(val binding: ViewHolderPostpaidBalanceDet
             // The credit limit is the bar's maximum and the available amount, rounded to the
             // nearest whole unit, is its progress; a limit of 500 with 123.6 available fills 124
             // of 500.
-            val totalBalance = creditLimit(bill)
+            val totalBalance = bill.creditLimit()
             val availableBalance =
-                availableBalanceOrLimit(bill).roundToInt()
+                bill.availableBalanceOrLimit().roundToInt()
 
             binding.pbBalanceIndicator.max = totalBalance
             binding.pbBalanceIndicator.progress = availableBalance

@@ -72,9 +72,9 @@ class ViewHolderAccountDetailsPrepaid(val binding: ViewHolderPrepaidBalanceDetai
 
         val basicRechargeModel =
             BasicRechargeModel(
-                schemeType = RechargeScenarios.BASIC,
-                msisdn = GlobalVariable.currentAccountMsisdn,
-                amount = ""
+                rechargeScenarios = RechargeScenarios.BASIC,
+                rechargeNumber = GlobalVariable.currentAccountMsisdn,
+                rechargeAmount = ""
             )
 
         Intent(mContext, RechargePaymentActivity::class.java).apply {
@@ -93,12 +93,12 @@ class ViewHolderAccountDetailsPrepaid(val binding: ViewHolderPrepaidBalanceDetai
 
         try {
             val currentBalanceAmount =
-                "৳" + formatAndLocalizeAmount(currentBalance(query).toString())
+                "৳" + query.currentBalance().toString().formatAndLocalizeAmount()
 
             binding.tvAvailableBalanceAmount.text = currentBalanceAmount
 
             // With no validity date the validity label keeps its previous text.
-            validity(query)?.let {
+            query.validity()?.let {
                 val validTillDate = it.format(
                     "dd MMMM yyyy",
                     "dd MMMM yyyy"
@@ -120,9 +120,9 @@ class ViewHolderAccountDetailsPrepaid(val binding: ViewHolderPrepaidBalanceDetai
             binding.lastRecharge.text = lastRechargeAmountTxt
 
             /* Now calculate the total balance */
-            val totalBalance = lastRechargeAmount + currentBalance(query)
+            val totalBalance = lastRechargeAmount + query.currentBalance()
 
-            val availableBalance = currentBalance(query)
+            val availableBalance = query.currentBalance()
 
             binding.pbBalanceIndicator.max = totalBalance.roundToInt()
             binding.pbBalanceIndicator.progress = availableBalance.roundToInt()

@@ -109,13 +109,13 @@ fun HomeFragment.segregateData(model: SmartPlanNewBundleResModel) {
 
     // Null entries in the map list throw here; a slider mapping can be both the base and a slider.
     allMappings.forEach {
-        if (isSlider(it!!) && isBaseSlider(it)) {
+        if (it!!.isSlider() && it.isBaseSlider()) {
             baseSliderMapping = it
         }
 
-        if (isSlider(it)) {
+        if (it.isSlider()) {
             sliderMappings.add(it)
-        } else if (isSubscription(it)){
+        } else if (it.isSubscription()){
             subscriptionMappings.add(it)
         }
     }

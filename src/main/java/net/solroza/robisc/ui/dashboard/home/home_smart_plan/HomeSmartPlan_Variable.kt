@@ -46,3 +46,9 @@ fun HomeFragment.resetAllVariables() {
     dealAds = null
     deals = null
 }
+
+fun HomeFragment.getDefaultCombination(): HashMap<String, String>? = defaultCombination
+
+fun HomeFragment.setLastValidCombination(combination: HashMap<String, String>?) {
+    lastValidCombination = combination
+}

@@ -13,7 +13,7 @@ import net.solroza.robisc.model.lifestyle_custom_section.Item
 class LifestyleCustomSectionAdapter(
     var items: List<Item>,
     var sectionKey: String?,
-    var onCustomItemClicked: ((videoLink: String?, sectionKey: String?, key: String?) -> Unit)?
+    var onCustomItemClicked: ((videoLink: String, sectionKey: String?, key: String?) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

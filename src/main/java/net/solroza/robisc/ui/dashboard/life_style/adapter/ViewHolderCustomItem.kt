@@ -14,7 +14,7 @@ class ViewHolderCustomItem(
     /**
      * position is received but not used here.
      */
-    fun bindView(item: Item, position: Int, sectionKey: String?, onCustomItemClicked: ((videoLink: String?, sectionKey: String?, key: String?) -> Unit)?) {
+    fun bindView(item: Item, position: Int, sectionKey: String?, onCustomItemClicked: ((videoLink: String, sectionKey: String?, key: String?) -> Unit)?) {
 
         // The listener is replaced on every bind so it always captures the item now shown.
         binding.root.setOnClickListener {

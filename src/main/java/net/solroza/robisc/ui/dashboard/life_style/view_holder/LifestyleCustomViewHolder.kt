@@ -29,7 +29,7 @@ class LifestyleCustomViewHolder(private val binding: ViewHolderHomeAdvertisement
     @SuppressLint("RestrictedApi")
     private fun setupRecyclerView(
         section: CustomSection,
-        shopNowClickCallback: ((sectionKey: String, label: String, targetUrl: String) -> Unit)?
+        shopNowClickCallback: ((sectionKey: String, label: String?, targetUrl: String?) -> Unit)?
     ) {
         // A section without embedded items leaves the previous layout manager and adapter in
         // place, so a recycled holder keeps showing the old section's items.
@@ -44,7 +44,7 @@ class LifestyleCustomViewHolder(private val binding: ViewHolderHomeAdvertisement
     // Binding the view
     fun bindView(
         section: CustomSection?,
-        shopNowClickCallback: ((sectionKey: String, label: String, targetUrl: String) -> Unit)?
+        shopNowClickCallback: ((sectionKey: String, label: String?, targetUrl: String?) -> Unit)?
     ) {
         // A null section leaves the holder's earlier title and items untouched.
         if (section == null) return

@@ -37,10 +37,11 @@ import net.solroza.robisc.utils.RechargeScenarios
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class MyOfferChildFragment : BaseFragment<FragmentMyOfferChildBinding>() {
 
-    private val viewModel: MyOffersViewModel by activityViewModels()
+    internal val viewModel: MyOffersViewModel by activityViewModels()
 
     private lateinit var myOffersChildAdapter: MyOffersChildAdapter
 
@@ -64,9 +65,9 @@ class MyOfferChildFragment : BaseFragment<FragmentMyOfferChildBinding>() {
     private fun logKochovaPurchaseEvent() {
         KochovaEventsLogger.sendPurchaseEvent(
             parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
-            itemName = getCurrentItemName(),
-            categoryType = "",
-            favDate = ""
+            currentCategory = getCurrentItemName(),
+            validityText = "",
+            itemSKU = ""
         )
     }
 
@@ -100,16 +101,16 @@ class MyOfferChildFragment : BaseFragment<FragmentMyOfferChildBinding>() {
 
         val rechargeBundleModel = RechargeBundleModel(
             msisdn = GlobalVariable.currentAccountMsisdn,
-            recommendedAmount = roundedMissingAmount,
+            amount = roundedMissingAmount,
             rechargeScenario = RechargeScenarios.LOW_BALANCE,
-            offerId = roundedMissingAmount
+            packPrice = roundedMissingAmount
         )
 
         val kochovaDataModel = KochovaDataModel(
-            parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
-            itemName = getCurrentItemName(),
-            categoryType = "",
-            favDate = ""
+            parentCatName = OffersFragment.PARENT_CATEGORY_NAME,
+            currentCatName = getCurrentItemName(),
+            validityText = "",
+            itemSku = ""
         )
 
         val intent = Intent(context, RechargePaymentActivityNew::class.java)
@@ -260,16 +261,16 @@ class MyOfferChildFragment : BaseFragment<FragmentMyOfferChildBinding>() {
                 val purchasedOfferPrice = "@${clickedOffer?.display?.price ?: ""}"
 
                 val successData = SuccessPageData(
-                    message = getString(R.string.your_purchase_request_is_being_processed),
-                    offerName = purchasedOfferName,
-                    offerValidity = purchasedOfferValidity,
-                    price = purchasedOfferPrice
+                    congratulationMsg = getString(R.string.your_purchase_request_is_being_processed),
+                    purchaseItemName = purchasedOfferName,
+                    purchaseItemValidity = purchasedOfferValidity,
+                    packPriceText = purchasedOfferPrice
                 )
 
                 //  Navigate to success page
                 requireContext().navigateTo(
-                    destinationClass = SuccessPageActivity::class.java,
-                    extras = Bundle().apply {
+                    targetActivityClass = SuccessPageActivity::class.java,
+                    bundle = Bundle().apply {
                         putString("PAGE_TITLE", pageTitle)
                         putParcelable("PAGE_DATA", successData)
                     }
@@ -329,9 +330,9 @@ class MyOfferChildFragment : BaseFragment<FragmentMyOfferChildBinding>() {
                 navigateToRechargeToPurchaseOffer(offerModel)
             } else {
                 val confirmIcomsOfferPopup = ConfirmIcomsOffersPopup.newInstance(
-                    offerName = offerModel.display?.name ?: "",
-                    validity = offerModel.display?.validity ?: "",
-                    price = "@${offerModel.display?.price ?: ""}"
+                    packName = offerModel.display?.name ?: "",
+                    packValidity = offerModel.display?.validity ?: "",
+                    packPrice = "@${offerModel.display?.price ?: ""}"
                 )
 
                 confirmIcomsOfferPopup.onConfirmBtnClick(

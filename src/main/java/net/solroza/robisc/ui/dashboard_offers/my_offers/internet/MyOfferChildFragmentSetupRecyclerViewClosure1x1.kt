@@ -8,6 +8,7 @@ import net.solroza.robisc.ui.dashboard_offers.OffersFragment
 import net.solroza.robisc.ui.dashboard_offers.my_offers.MyOffersFragment
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Runs when a purchase is confirmed for one offer. The id route is checked before the USSD route,
@@ -20,7 +21,7 @@ internal class MyOfferChildFragmentSetupRecyclerViewClosure1x1(
 
     override fun invoke() {
         when {
-            shouldPurchaseThroughId(offer) -> {
+            offer.shouldPurchaseThroughId() -> {
                 fragment.showLoader()
 
                 // The purchase observer is attached before the request starts, so the result
@@ -41,7 +42,7 @@ internal class MyOfferChildFragmentSetupRecyclerViewClosure1x1(
                     )
                 )
             }
-            shouldPurchaseThroughUSSD(offer) -> {
+            offer.shouldPurchaseThroughUSSD() -> {
                 fragment.showLoader()
 
                 fragment.viewModel.purchaseOfferLiveData.observe(

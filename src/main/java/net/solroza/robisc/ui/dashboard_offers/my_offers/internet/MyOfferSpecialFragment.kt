@@ -49,6 +49,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 import net.solroza.robisc.utils.kochova.KochovaDataModel
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class MyOfferSpecialFragment :
     BaseFragment<FragmentMyOfferSpecialBinding>() {
@@ -108,10 +109,10 @@ class MyOfferSpecialFragment :
                     "openRechargePageActivity() Recharge Success!".logVerbose(TAG)
 
                     val successPageData = SuccessPageData(
-                        subtitle = getString(R.string.your_purchase_request_is_being_processed),
-                        title = selectedOffer?.display?.name ?: "",
-                        description = selectedOffer?.display?.validity ?: "",
-                        amount = "@" + (selectedOffer?.display?.price ?: "")
+                        congratulationMsg = getString(R.string.your_purchase_request_is_being_processed),
+                        purchaseItemName = selectedOffer?.display?.name ?: "",
+                        purchaseItemValidity = selectedOffer?.display?.validity ?: "",
+                        packPriceText = "@" + (selectedOffer?.display?.price ?: "")
                     )
 
                     requireContext().navigateTo(
@@ -123,10 +124,10 @@ class MyOfferSpecialFragment :
                     )
 
                     KochovaEventsLogger.sendPurchaseEvent(
-                        screen_name = OffersFragment.PARENT_CATEGORY_NAME,
-                        screen_type = "Special_Offers",
-                        category_name = "",
-                        product_name = ""
+                        parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                        currentCategory = "Special_Offers",
+                        validityText = "",
+                        itemSKU = ""
                     )
                 }
 
@@ -190,7 +191,7 @@ class MyOfferSpecialFragment :
     private fun setupRecyclerView() {
         myOffersChildAdapter =
             MyOffersSpecialChildAdapter(
-                onOfferActionClick = {
+                onPurchaseClicked = {
                     selectedOffer = it
                     when (it.actionCode) {
                         "recharge" -> {
@@ -200,9 +201,9 @@ class MyOfferSpecialFragment :
                         }
                         "subscribe_optin" -> {
                             val alertDialog = ConfirmIcomsOffersPopup.newInstance(
-                                title = it.display?.name ?: "",
-                                description = it.display?.validity ?: "",
-                                price = "@${it.display?.price ?: ""}"
+                                packName = it.display?.name ?: "",
+                                packValidity = it.display?.validity ?: "",
+                                packPrice = "@${it.display?.price ?: ""}"
                             )
 
                             // The confirm action calls onPurchaseConfirmClick for this offer.
@@ -274,20 +275,19 @@ class MyOfferSpecialFragment :
 
         val rechargeModel =
             RechargeBundleModel(
-                accountNumber = GlobalVariable.currentAccountMsisdn,
-                rechargeAmount = selectedOffer.price?.toFloat()?.roundToInt()?.toString() ?: "",
+                msisdn = GlobalVariable.currentAccountMsisdn,
+                amount = selectedOffer.price?.toFloat()?.roundToInt()?.toString() ?: "",
                 rechargeScenario = RechargeScenarios.LOW_BALANCE,
-                rechargeImageUrl = null,
-                rechargePrice = selectedOffer.price
+                packPrice = selectedOffer.price
             )
 
         val bundleKey = "BUNDLE_KEY_RECHARGE_MODEL"
 
         val kochovaDataModel = KochovaDataModel(
-            screen_name = OffersFragment.PARENT_CATEGORY_NAME,
-            screen_type = "Special_Offers",
-            category_name = "",
-            product_name = ""
+            parentCatName = OffersFragment.PARENT_CATEGORY_NAME,
+            currentCatName = "Special_Offers",
+            validityText = "",
+            itemSku = ""
         )
 
         val kochova_bundleKey = "BUNDLE_KEY_KOCHOVA_DATA_MODEL"
@@ -310,19 +310,19 @@ class MyOfferSpecialFragment :
 
         val rechargeModel =
             RechargeBundleModel(
-                accountNumber = GlobalVariable.currentAccountMsisdn,
-                rechargeAmount = amount.toString(),
+                msisdn = GlobalVariable.currentAccountMsisdn,
+                amount = amount.toString(),
                 rechargeScenario = RechargeScenarios.LOW_BALANCE,
-                rechargePrice = price
+                packPrice = price
             )
 
         val bundleKey = "BUNDLE_KEY_RECHARGE_MODEL"
 
         val kochovaDataModel = KochovaDataModel(
-            screen_name = OffersFragment.PARENT_CATEGORY_NAME,
-            screen_type = "Special_Offers",
-            category_name = "",
-            product_name = ""
+            parentCatName = OffersFragment.PARENT_CATEGORY_NAME,
+            currentCatName = "Special_Offers",
+            validityText = "",
+            itemSku = ""
         )
 
         val kochova_bundleKey = "BUNDLE_KEY_KOCHOVA_DATA_MODEL"
@@ -338,11 +338,11 @@ class MyOfferSpecialFragment :
         onRechargeActivityResult.launch(intent)
 
         KochovaEventsLogger.sendAddToWishlistEvent(
-            screen_name = OffersFragment.PARENT_CATEGORY_NAME,
-            screen_type = "Special_Offers",
-            category_name = "",
-            product_name = "",
-            category_affinity = "Recharge_and_Purchase"
+            parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+            currentCategory = "Special_Offers",
+            validityText = "",
+            itemSKU = "",
+            initiatedCheckoutValue = "Recharge_and_Purchase"
         )
     }
 
@@ -473,7 +473,7 @@ class MyOfferSpecialFragment :
                     } else {
                         hideLoader()
                         navigateToLowBalanceRecharge(
-                            amount = price.getRechargeAmount(),
+                            amount = getRechargeAmount(price),
                             price = price.getNumberWithTwoDecimalPoint().toString()
                         )
                     }
@@ -506,11 +506,11 @@ class MyOfferSpecialFragment :
             viewModel.subscribeSpecialOffer(offerId!!, price!!)
 
             KochovaEventsLogger.sendAddToCartConfirmPurchaseEvent(
-                kochovaDataModel = KochovaDataModel(
-                    screen_name = OffersFragment.PARENT_CATEGORY_NAME,
-                    screen_type = "Special_Offers",
-                    category_name = "",
-                    product_name = ""
+                model = KochovaDataModel(
+                    parentCatName = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCatName = "Special_Offers",
+                    validityText = "",
+                    itemSku = ""
                 )
             )
         }
@@ -541,16 +541,16 @@ class MyOfferSpecialFragment :
                 ApiManager.refreshAPIsOnPurchase()
 
                 EventsLogger.logPurchaseEvent(
-                    location = "",
+                    itemId = "",
                     category = "SPECIAL_OFFER",
                     price = selectedOffer?.price.toString()
                 )
 
                 val successPageData = SuccessPageData(
-                    subtitle = getString(R.string.your_purchase_request_is_being_processed),
-                    title = selectedOffer?.display?.name ?: "",
-                    description = selectedOffer?.display?.validity ?: "",
-                    amount = "@" + (selectedOffer?.display?.price ?: "")
+                    congratulationMsg = getString(R.string.your_purchase_request_is_being_processed),
+                    purchaseItemName = selectedOffer?.display?.name ?: "",
+                    purchaseItemValidity = selectedOffer?.display?.validity ?: "",
+                    packPriceText = "@" + (selectedOffer?.display?.price ?: "")
                 )
 
                 requireContext().navigateTo(
@@ -562,10 +562,10 @@ class MyOfferSpecialFragment :
                 )
 
                 KochovaEventsLogger.sendPurchaseEvent(
-                    screen_name = OffersFragment.PARENT_CATEGORY_NAME,
-                    screen_type = "Special_Offers",
-                    category_name = "",
-                    product_name = ""
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Special_Offers",
+                    validityText = "",
+                    itemSKU = ""
                 )
             } else {
                 // Falls back to a generic message when the server gave none.

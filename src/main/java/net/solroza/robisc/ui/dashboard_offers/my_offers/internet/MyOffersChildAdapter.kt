@@ -101,7 +101,7 @@ class MyOffersChildAdapter(
                 // Offers bought through a recharge show the recharge label; every other offer
                 // shows "buy now".
                 binding.tvBuyNowText.text =
-                    if (shouldPurchaseThroughRecharge(it)) {
+                    if (it.shouldPurchaseThroughRecharge()) {
                         mContext.getString(R.string.recharge)
                     } else {
                         mContext.getString(R.string.buy_now)

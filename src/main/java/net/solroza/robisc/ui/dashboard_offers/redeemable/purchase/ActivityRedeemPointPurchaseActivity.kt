@@ -25,6 +25,7 @@ import net.solroza.robisc.ui.recharge_success.SuccessPageData
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.utils.kochova.KochovaEventsLogger
+import net.solroza.robisc.extentions.showToast
 
 class ActivityRedeemPointPurchaseActivity : BaseWithBackActivity() {
 
@@ -101,20 +102,20 @@ class ActivityRedeemPointPurchaseActivity : BaseWithBackActivity() {
             // still shown without it.
             dataPack?.let {
                 KochovaEventsLogger.sendPurchaseEvent(
-                    category = OffersFragment.PARENT_CATEGORY_NAME,
-                    name = "Redeem_Point",
-                    validity = it.validityText ?: "",
-                    value = it.planId ?: ""
+                    parentCategory = OffersFragment.PARENT_CATEGORY_NAME,
+                    currentCategory = "Redeem_Point",
+                    validityText = it.validityText ?: "",
+                    itemSKU = it.planId ?: ""
                 )
             }
 
             val pageData = SuccessPageData(
-                pageHeading = dataPack?.displayName ?: "",
-                displayName = dataPack?.validityText ?: "",
+                purchaseItemName = dataPack?.displayName ?: "",
+                purchaseItemValidity = dataPack?.validityText ?: "",
 
-                transaction = dataPack?.redeemPoint?.localizePointAmountWithUnit(this) ?: "",
+                packPriceText = dataPack?.redeemPoint?.localizePointAmountWithUnit(this) ?: "",
 
-                balanceHeading = "Point Balance"
+                purchasedUsingText = "Point Balance"
             )
 
             // This is set before navigating so the success flow can ask for a rating of the

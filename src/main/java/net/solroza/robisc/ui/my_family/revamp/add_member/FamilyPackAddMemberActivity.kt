@@ -29,6 +29,7 @@ import net.solroza.robisc.ui.my_family.revamp.add_member.success.CreateFamilySuc
 import net.solroza.robisc.ui.my_family.revamp.add_member.success.FailedMsisdnAdapterModel
 import net.solroza.robisc.ui.my_family.revamp.add_member.success.SuccessMsisdnAdapterModel
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class FamilyPackAddMemberActivity : BaseWithBackActivity() {
     companion object {
@@ -326,8 +327,8 @@ class FamilyPackAddMemberActivity : BaseWithBackActivity() {
         showCongratulations(
             title = getString(R.string.congratulations),
             message = getString(R.string.add_member_success_text),
-            btnText = getString(R.string.okay_string),
-            positiveCallBack = {
+            buttonText = getString(R.string.okay_string),
+            onClick = {
                 val bundle = Bundle()
                 bundle.putString("PAGE_NAME", "PAGE_FAMILY_PLAN")
                 navigateTo(DashboardActivity::class.java, bundle, true)
@@ -341,7 +342,7 @@ class FamilyPackAddMemberActivity : BaseWithBackActivity() {
             message = getString(R.string.contact_permission_message),
             negativeButtonText = getString(R.string.no),
             positiveButtonText = getString(R.string.yes),
-            positiveCallBack = { openAppSystemSettings() },
+            onPositive = { openAppSystemSettings() },
         )
     }
 }

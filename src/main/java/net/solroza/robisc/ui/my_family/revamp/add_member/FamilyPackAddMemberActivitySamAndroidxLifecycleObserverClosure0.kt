@@ -20,13 +20,12 @@ internal class FamilyPackAddMemberActivitySamAndroidxLifecycleObserverClosure0(
         // Equality depends only on the wrapped function, so removeObserver can match a wrapper
         // made separately around the same lambda.
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

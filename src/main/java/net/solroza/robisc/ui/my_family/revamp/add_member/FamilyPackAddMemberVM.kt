@@ -44,9 +44,9 @@ class FamilyPackAddMemberVM : BaseViewModel() {
                     val responseModel = response.body() as FamilyPackAddMemberResponse
                     _addMemberLiveData.postValue(
                         LiveDataModel(
-                            isApiSuccess = true,
-                            responseData = responseModel,
-                            responseCode = response.code()
+                            isSuccess = true,
+                            data = responseModel,
+                            code = response.code()
                         )
                     )
                 } else {
@@ -59,9 +59,9 @@ class FamilyPackAddMemberVM : BaseViewModel() {
                         ) as? FamilyPackAddMemberResponse
                         _addMemberLiveData.postValue(
                             LiveDataModel(
-                                isApiSuccess = true,
-                                responseData = model,
-                                responseCode = response.code()
+                                isSuccess = true,
+                                data = model,
+                                code = response.code()
                             )
                         )
                     } else {
@@ -72,9 +72,9 @@ class FamilyPackAddMemberVM : BaseViewModel() {
                         ) as? FailedResponseModel
                         _addMemberLiveData.postValue(
                             LiveDataModel(
-                                isApiSuccess = false,
-                                responseData = failedModel,
-                                responseCode = response.code()
+                                isSuccess = false,
+                                data = failedModel,
+                                code = response.code()
                             )
                         )
                     }
@@ -85,7 +85,7 @@ class FamilyPackAddMemberVM : BaseViewModel() {
                 // observers cannot tell them apart by status.
                 _addMemberLiveData.postValue(
                     LiveDataModel(
-                        isApiSuccess = false
+                        isSuccess = false
                     )
                 )
             }

@@ -21,6 +21,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class MyFamilyChildHomeActivity : BaseWithBackActivity() {
 

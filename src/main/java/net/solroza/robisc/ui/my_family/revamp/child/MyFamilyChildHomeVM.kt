@@ -60,7 +60,7 @@ class MyFamilyChildHomeVM : BaseViewModel() {
                     _optOutLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            responseBody = apiResponse.body()
+                            data = apiResponse.body()
                         )
                     )
 
@@ -77,7 +77,7 @@ class MyFamilyChildHomeVM : BaseViewModel() {
                             isSuccess = false,
                             apiError = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                             message = errorModel?.reason ?: "",
-                            errorCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     )
 
@@ -121,7 +121,7 @@ class MyFamilyChildHomeVM : BaseViewModel() {
                     _requestPackLiveData.postValue(
                         LiveDataModel(
                             isSuccess = true,
-                            responseBody = apiResponse.body()
+                            data = apiResponse.body()
                         )
                     )
 
@@ -135,7 +135,7 @@ class MyFamilyChildHomeVM : BaseViewModel() {
                             isSuccess = false,
                             apiError = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
                             message = errorModel?.reason ?: "",
-                            errorCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     )
 

@@ -27,6 +27,7 @@ import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.my_family.revamp.add_member.FamilyPackAddMemberActivity
 import net.solroza.robisc.utils.Utils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Screen for naming a family pack and setting its picture, then moving on to add members; the

@@ -31,7 +31,7 @@ class CreateFamilyVM : BaseViewModel() {
                 val response = ApiClient.createService().updateFamilyName(familyName)
                 if (response.isSuccessful()) {
                     _updateFamilyInfoLiveData.postValue(
-                        LiveDataModel(true, response = response.body())
+                        LiveDataModel(true, data = response.body())
                     )
                 } else {
                     // A reason from the server marks the failure as OTHERS, otherwise COMMON
@@ -49,7 +49,7 @@ class CreateFamilyVM : BaseViewModel() {
                             false,
                             apiError = apiError,
                             message = message,
-                            failedCode = response.code()
+                            code = response.code()
                         )
                     )
                 }
@@ -75,7 +75,7 @@ class CreateFamilyVM : BaseViewModel() {
                 val response = ApiClient.createService().updateFamilyPic(encodeBase64ImageValue, imageName, imageExt)
                 if (response.isSuccessful()) {
                     _updateFamilyInfoLiveData.postValue(
-                        LiveDataModel(true, response = response.body())
+                        LiveDataModel(true, data = response.body())
                     )
                 } else {
                     // A reason from the server marks the failure as OTHERS, otherwise COMMON
@@ -93,7 +93,7 @@ class CreateFamilyVM : BaseViewModel() {
                             false,
                             apiError = apiError,
                             message = message,
-                            failedCode = response.code()
+                            code = response.code()
                         )
                     )
                 }

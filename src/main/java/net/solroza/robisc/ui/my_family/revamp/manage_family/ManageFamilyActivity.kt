@@ -28,6 +28,7 @@ import net.solroza.robisc.ui.recharge_payment.amount.BasicRechargeModel
 import net.solroza.robisc.ui.smart_plan_new.SmartPlanNewActivity
 import net.solroza.robisc.utils.RechargeScenarios
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class ManageFamilyActivity : BaseWithBackActivity() {
 
@@ -115,7 +116,7 @@ class ManageFamilyActivity : BaseWithBackActivity() {
         val bundle = Bundle()
         bundle.putBoolean("KEY_SEND_AS_GIFT", true)
         navigateTo(
-            cls = SmartPlanNewActivity::class.java,
+            targetActivityClass = SmartPlanNewActivity::class.java,
             bundle = bundle
         )
     }
@@ -187,7 +188,7 @@ class ManageFamilyActivity : BaseWithBackActivity() {
                 // Deletability is read from selectedChildren, which was set to this member above,
                 // and treated as false if unavailable.
                 val isDeletable = this.let {
-                    (this@ManageFamilyActivity.selectedChildren?.isDeletable()) ?: false
+                    (this@ManageFamilyActivity.selectedChildren?.isDeletable) ?: false
                 }
 
                 binding.buttonDeleteMember.isEnabled = isDeletable
@@ -216,7 +217,7 @@ class ManageFamilyActivity : BaseWithBackActivity() {
         // here.
         bundle.putInt("Arg.Initial.Position", 1)
         navigateTo(
-            cls = MyGroupPackActivity::class.java,
+            targetActivityClass = MyGroupPackActivity::class.java,
             bundle = bundle
         )
 
@@ -238,7 +239,7 @@ class ManageFamilyActivity : BaseWithBackActivity() {
             basicRechargeModel
         )
         navigateTo(
-            cls = RechargePaymentActivity::class.java,
+            targetActivityClass = RechargePaymentActivity::class.java,
             bundle = bundle
         )
     }

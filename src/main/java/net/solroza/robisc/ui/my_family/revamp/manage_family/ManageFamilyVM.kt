@@ -28,7 +28,7 @@ class ManageFamilyVM : BaseViewModel() {
 				when (response.isSuccessful) {
 					true -> {
 						val data = response.body()
-						_deleteMemberLiveData.postValue(LiveDataModel(true, otherData = data))
+						_deleteMemberLiveData.postValue(LiveDataModel(true, data = data))
 					}
 					false -> {
 						val errorData = response.errorBody()?.getErrorData(FailedResponseModel::class.java) as? FailedResponseModel
@@ -36,7 +36,7 @@ class ManageFamilyVM : BaseViewModel() {
 						// unparsable body or a missing reason falls back to COMMON with an empty
 						// message.
 						val error = if (errorData?.reason == null) ApiError.COMMON else ApiError.OTHERS
-						_deleteMemberLiveData.postValue(LiveDataModel(false, error, errorData?.reason ?: "", statusCode = response.code()))
+						_deleteMemberLiveData.postValue(LiveDataModel(false, error, errorData?.reason ?: "", code = response.code()))
 					}
 				}
 			} catch (ex: Exception) {

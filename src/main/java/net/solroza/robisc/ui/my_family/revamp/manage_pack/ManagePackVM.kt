@@ -53,8 +53,8 @@ class ManagePackVM : BaseViewModel() {
 
                     turnOffAutoRenewLiveData.postValue(
                             LiveDataModel(
-                                    success = true,
-                                    responseBody = response.body()
+                                    isSuccess = true,
+                                    data = response.body()
                             )
                     )
                 } else {
@@ -66,10 +66,10 @@ class ManagePackVM : BaseViewModel() {
 
                     turnOffAutoRenewLiveData.postValue(
                             LiveDataModel(
-                                    success = false,
-                                    error = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
-                                    apiErrorMessage = errorModel?.reason.orEmpty(),
-                                    responseCode = response.code()
+                                    isSuccess = false,
+                                    apiError = if (errorModel?.reason == null) ApiError.COMMON else ApiError.OTHERS,
+                                    message = errorModel?.reason.orEmpty(),
+                                    code = response.code()
                             )
                     )
                 }
@@ -79,8 +79,8 @@ class ManagePackVM : BaseViewModel() {
 
                 turnOffAutoRenewLiveData.postValue(
                         LiveDataModel(
-                                success = false,
-                                error = getApiError(exception),
+                                isSuccess = false,
+                                apiError = getApiError(exception),
                         )
                 )
             }

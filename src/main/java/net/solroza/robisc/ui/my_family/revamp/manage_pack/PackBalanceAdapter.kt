@@ -125,7 +125,7 @@ class PackBalanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // shows low.
                     val percent = it.remaining?.let { remaining ->
 
-                        divideToPercent(remaining, it.total ?: 0)
+                        remaining.divideToPercent(it.total ?: 0)
                     } ?: 0
 
                     binding.pbInternetBalance.progressDrawable = if (percent < 30) {
@@ -168,7 +168,7 @@ class PackBalanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     val percent = it.remaining?.let { remaining ->
 
-                        divideToPercent(remaining, it.total ?: 0)
+                        remaining.divideToPercent(it.total ?: 0)
                     } ?: 0
 
                     binding.pbMinuteBalance.progressDrawable = if (percent < 30) {
@@ -209,7 +209,7 @@ class PackBalanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     val percent = it.remaining?.let { remaining ->
 
-                        divideToPercent(remaining, it.total ?: 0)
+                        remaining.divideToPercent(it.total ?: 0)
                     } ?: 0
 
                     binding.pbSmsBalance.progressDrawable = if (percent < 30) {

@@ -43,7 +43,7 @@ class PackListFragment : BaseFragment<FragmentGroupPackListBinding>() {
     }
 
     override fun setupUI() = with(binding) {
-        tvViewOnlyText.visibility = if (viewModel.isPackViewOnly()) {
+        tvViewOnlyText.visibility = if (viewModel.isPackViewOnly) {
             View.VISIBLE
         } else {
             View.GONE
@@ -56,14 +56,14 @@ class PackListFragment : BaseFragment<FragmentGroupPackListBinding>() {
             dataList = groupPackList,
             onPackClicked = {
 
-                if (viewModel.isPackViewOnly()) {
+                if (viewModel.isPackViewOnly) {
                     return@GroupPacksAdapter
                 }
                 val data = KochovaDataModel(
-                    parentCategory = MyFamilyIntroActivity.PARENT_CATEGORY_NAME,
-                    category = "My_Family",
-                    price = it.validity.toString(),
-                    productID = it.identifier.toString()
+                    parentCatName = MyFamilyIntroActivity.PARENT_CATEGORY_NAME,
+                    currentCatName = "My_Family",
+                    validityText = it.validity.toString(),
+                    itemSku = it.identifier.toString()
                 )
                 requireContext().navigateTo(GroupPackPurchaseActivity::class.java,
                     Bundle().apply {

@@ -68,8 +68,8 @@ class GroupManageFragment : BaseFragment<FragmentGroupManageBinding>() {
         // row must round-trip to the same msisdn. first throws if nothing matches, including an
         // empty placeholder row.
         binding.rvGroupMember.adapter = ManageMemberAdapter(
-            mutableList = groupMemberList,
-            onManageClick = {
+            dataList = groupMemberList,
+            onContactSelected = {
 
                 val msisdn = groupMemberList[it].msisdn.getValidMobileNumberWithCode() ?: ""
                 val selectedChild = children?.first { it.msisdn == msisdn }
@@ -79,7 +79,7 @@ class GroupManageFragment : BaseFragment<FragmentGroupManageBinding>() {
                 }
                 requireContext().navigateTo(ManageFamilyActivity::class.java, bundle)
             },
-            onAddClick = {
+            onAddContact = {
                 requireContext().navigateTo(FamilyPackAddMemberActivity::class.java)
             }
         )
@@ -150,10 +150,10 @@ class GroupManageFragment : BaseFragment<FragmentGroupManageBinding>() {
                     groupMemberList.add(
                         GroupMember(
                             msisdn = child.msisdn?.getValidMobileNumberWithoutCode() ?: "",
-                            planName = "",
-                            packId = null,
-                            isChecked = false,
-                            isDisabled = false
+                            name = "",
+                            contactIconUri = null,
+                            isSelected = false,
+                            isPreviouslySelected = false
                         )
                     )
                 }
@@ -168,10 +168,10 @@ class GroupManageFragment : BaseFragment<FragmentGroupManageBinding>() {
                 groupMemberList.add(
                     GroupMember(
                         msisdn = "",
-                        planName = "",
-                        packId = null,
-                        isChecked = false,
-                        isDisabled = false
+                        name = "",
+                        contactIconUri = null,
+                        isSelected = false,
+                        isPreviouslySelected = false
                     )
                 )
             }

@@ -111,7 +111,7 @@ class PackShareFragment : BaseFragment<FragmentGroupPackShareBinding>() {
     private fun handleRecurringPack() {
         // When an active group pack is already selected, the pack step is skipped and the wizard
         // opens on member selection, same as a status 0 event.
-        if (GlobalVariable.isActiveGroupPackSelected()) {
+        if (GlobalVariable.isActiveGroupPackSelected) {
             isChosePackDone = true
             binding.pagerSharePack.setCurrentItem(1)
             completeTab(binding.tabChosePack)

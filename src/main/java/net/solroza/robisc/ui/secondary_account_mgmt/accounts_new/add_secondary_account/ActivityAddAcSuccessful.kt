@@ -64,7 +64,7 @@ class ActivityAddAcSuccessful : BaseWithBackActivity() {
             GlobalVariable.shouldCallSecondaryAccountApi = true
             // navigateTo is called with shouldFinish = true and finish() follows; the second
             // finish() has no further effect once the activity is finishing.
-            navigateTo(DashboardActivity::class.java, shouldFinish = true)
+            navigateTo(DashboardActivity::class.java, clearOld = true)
             finish()
         }
 

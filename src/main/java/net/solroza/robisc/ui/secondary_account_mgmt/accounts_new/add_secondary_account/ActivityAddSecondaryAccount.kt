@@ -20,6 +20,7 @@ import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.base.showDoubleButtonPopUpDialog
 import net.solroza.robisc.ui.secondary_account_mgmt.accounts_new.AccountsListViewModel
+import net.solroza.robisc.extentions.showToast
 
 class ActivityAddSecondaryAccount : BaseWithBackActivity() {
 
@@ -159,7 +160,7 @@ class ActivityAddSecondaryAccount : BaseWithBackActivity() {
 
         // An invalid entry leaves mobileNumber empty, so the tap does nothing instead of sending a
         // request with a partial number.
-        mobileNumber = binding.inputViewMobileNumber.theNumberIfValid ?: ""
+        mobileNumber = binding.inputViewMobileNumber.getTheNumberIfValid() ?: ""
 
         if (mobileNumber.isEmpty()) return
 
@@ -167,7 +168,7 @@ class ActivityAddSecondaryAccount : BaseWithBackActivity() {
         showLoader(autoCancellable = false)
         // The field keeps the number without the "88" prefix so the next screen gets the bare
         // form, while the request adds the prefix only here.
-        viewModel.createOTP(mobileNumber = "88$mobileNumber")
+        viewModel.createOTP(msisdn = "88$mobileNumber")
     }
 
     private fun showRationaleDialog() {
@@ -182,7 +183,7 @@ class ActivityAddSecondaryAccount : BaseWithBackActivity() {
             message = description,
             positiveButtonText = positiveText,
             negativeButtonText = negativeText,
-            onPositiveButtonClicked = {
+            onPositive = {
                 openAppSystemSettings()
             }
         )

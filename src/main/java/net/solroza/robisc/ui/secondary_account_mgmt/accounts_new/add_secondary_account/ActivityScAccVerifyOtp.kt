@@ -17,6 +17,7 @@ import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.secondary_account_mgmt.accounts_new.AccountsListViewModel
 import net.solroza.robisc.utils.Utils
+import net.solroza.robisc.extentions.showToast
 
 class ActivityScAccVerifyOtp : BaseWithBackActivity() {
 
@@ -49,7 +50,7 @@ class ActivityScAccVerifyOtp : BaseWithBackActivity() {
         showLoader()
         // The "88" prefix is added here as on the previous screen, while the success screen
         // receives the bare number.
-        viewModel.addSecondaryAccount(mobileNumber = "88$mobileNumber", otp = otp)
+        viewModel.addSecondaryAccount(msisdn = "88$mobileNumber", otp = otp)
     }
 
     private fun onAddAccountResponse(model: LiveDataModel) {
@@ -122,7 +123,7 @@ class ActivityScAccVerifyOtp : BaseWithBackActivity() {
             binding.inputViewOtp.resetOtp()
 
             showLoader(false)
-            viewModel.createOTP(mobileNumber = "88$mobileNumber")
+            viewModel.createOTP(msisdn = "88$mobileNumber")
         }
 
         binding.inputViewOtp.detectInputCompletion {

@@ -81,7 +81,7 @@ fun SectionBuyUsing(
 
                 SectionTitleText(
                     modifier = Modifier.padding(vertical = dimensionResource(R.dimen._16dp), horizontal = 0.dp),
-                    text = stringResource(R.string.text_buy_using)
+                    title = stringResource(R.string.text_buy_using)
                 )
 
                 // The weighted spacer pushes the switch to the end of the row, after the title.
@@ -92,11 +92,9 @@ fun SectionBuyUsing(
                         BuyUsingSwitch(context)
                     },
                     update = { switch ->
-                        switch.setOnSwitchSelectedListener { selection ->
-                            selectedPaymentThrough.intValue =
-                                if (selection == CustomSwitchSelection.RIGHT) 1 else 0
-                            viewModel.onBuyUsingChanged(selectedPaymentThrough.intValue)
-                        }
+                        switch.setOnSwitchSelectedListener(
+                            SectionBuyUsingSectionBuyUsingClosure1x1x2x1(viewModel, selectedPaymentThrough)
+                        )
                         if (remainingBalance < 0) {
                             switch.selectSwitch(CustomSwitchSelection.RIGHT)
                             switch.disablePurchaseUsingBalance()
@@ -231,10 +229,10 @@ fun SectionBuyUsing(
                         view.showErrorTextOnInvalidEmail(!viewModel.uiState.isGetReceiptEmailValid)
 
                         view.setPaymentAccountsLinked(paymentAccounts ?: arrayListOf())
-                        view.onPaymentThroughChanged { viewModel.onPaymentThroughChanged(it) }
-                        view.onGetReceiptCheckChangeCallback { viewModel.onGetReceiptCheckChanged(it) }
-                        view.onSavePaymentMethodCheckChangeCallback { viewModel.onSavePaymentMethodCheckChanged(it) }
-                        view.onGetReceiptEmailChanged { viewModel.onGetReceiptEmailChanged(it) }
+                        view.onPaymentThroughChanged(SectionBuyUsingSectionBuyUsingClosure1x3x1x1(viewModel))
+                        view.onGetReceiptCheckChangeCallback(SectionBuyUsingSectionBuyUsingClosure1x3x1x2(viewModel))
+                        view.onSavePaymentMethodCheckChangeCallback(SectionBuyUsingSectionBuyUsingClosure1x3x1x3(viewModel))
+                        view.onGetReceiptEmailChanged(SectionBuyUsingSectionBuyUsingClosure1x3x1x4(viewModel))
 
                         return@AndroidView view
 

@@ -49,7 +49,7 @@ fun SectionBuyingFor(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SectionTitleText(sectionTitle = sectionTitle)
+        SectionTitleText(title = sectionTitle)
         Spacer(modifier = Modifier.height(12.dp))
         // Clip comes before background so the white fill follows the 6.dp rounded corners; padding
         // last keeps the 8.dp inside the white area.

@@ -8,7 +8,7 @@ import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanPurchaseItem
  * Renders each grid cell as EasyPlanSelectedItem for the item at that index.
  */
 class SectionChoosePackSectionChosenPackInvokeInlinedItemsDefaultClosure1x1x1x2x5(private val items: List<Any?>) :
-    @Composable LazyGridItemScope.(Int) -> Unit {
+    @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -18,6 +18,6 @@ class SectionChoosePackSectionChosenPackInvokeInlinedItemsDefaultClosure1x1x1x2x
         val item = items[index]
 
         // The cast throws if any element of items is not a SmartPlanPurchaseItem, including null.
-        EasyPlanSelectedItem(dataBundle = (item as SmartPlanPurchaseItem))
+        EasyPlanSelectedItem(item = (item as SmartPlanPurchaseItem))
     }
 }

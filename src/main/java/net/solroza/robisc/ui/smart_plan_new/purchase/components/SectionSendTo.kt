@@ -58,7 +58,7 @@ fun SectionSendTo(
                 horizontal = 0.dp,
                 vertical = dimensionResource(id = R.dimen._16dp)
             ),
-            text = stringResource(id = R.string.text_send_to)
+            title = stringResource(id = R.string.text_send_to)
         )
 
         Box(

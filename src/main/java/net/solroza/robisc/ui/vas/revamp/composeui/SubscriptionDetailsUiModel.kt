@@ -9,6 +9,6 @@ data class SubscriptionDetailsUiModel(
     val category: String? = "",
     val textWhichPlan: String? = "",
     val planTitle: String? = "",
-    val switchTitle: String? = "",
-    val btnTitle: String? = ""
+    val textAutoRenewThisPlan: String? = "",
+    val textProceed: String? = ""
 )

@@ -97,7 +97,7 @@ class VasManageFragment : BaseFragment<FragmentVasManageBinding>() {
                 vasItemList.add(
                     VasAdapterModel(
                         title = getString(R.string.active_subscriptions),
-                        type = VasServiceType.ACTIVE_SUBSCRIPTIONS,
+                        serviceType = VasServiceType.ACTIVE_SUBSCRIPTIONS,
                         vases = currentSubscriptions
                     )
                 )
@@ -107,7 +107,7 @@ class VasManageFragment : BaseFragment<FragmentVasManageBinding>() {
                 vasItemList.add(
                     VasAdapterModel(
                         title = getString(R.string.past_subscriptions),
-                        type = VasServiceType.PAST_SUBSCRIPTIONS,
+                        serviceType = VasServiceType.PAST_SUBSCRIPTIONS,
                         vases = pastSubscriptions
                     )
                 )

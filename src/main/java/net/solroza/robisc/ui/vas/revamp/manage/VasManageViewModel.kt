@@ -28,15 +28,15 @@ class VasManageViewModel : BaseViewModel() {
                 val response = apiService.fetchActiveVases()
                 if (response.isSuccessful){
                     _activeVasLiveData.postValue(
-                        LiveDataModel(success = true, response = response.body())
+                        LiveDataModel(isSuccess = true, data = response.body())
                     )
                 } else {
                     // The error body becomes a message, and success = false stops the fragment
                     // from rendering sections.
                     _activeVasLiveData.postValue(
                         LiveDataModel(
-                            success = false,
-                            errorBody = getErrorMessage(response.errorBody())
+                            isSuccess = false,
+                            message = response.errorBody().getErrorMessage()
                         )
                     )
                 }
@@ -45,8 +45,8 @@ class VasManageViewModel : BaseViewModel() {
             // Covers exceptions raised while starting the coroutine.
             _activeVasLiveData.postValue(
                 LiveDataModel(
-                    success = false,
-                    errorBody = exception.localizedMessage
+                    isSuccess = false,
+                    message = exception.localizedMessage
                 )
             )
         }

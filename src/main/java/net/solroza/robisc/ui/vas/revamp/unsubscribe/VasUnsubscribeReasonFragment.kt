@@ -20,6 +20,7 @@ import net.solroza.robisc.databinding.FragmentVasUnsubscribeReasonBinding
 import net.solroza.robisc.model.vasactivation.CurrentSubscription
 import net.solroza.robisc.ui.base.BaseFragment
 import net.solroza.robisc.utils.GlobalVariable
+import net.solroza.robisc.extentions.showToast
 
 class VasUnsubscribeReasonFragment :
     BaseFragment<FragmentVasUnsubscribeReasonBinding>() {
@@ -75,7 +76,7 @@ class VasUnsubscribeReasonFragment :
             if (response.success) {
                 navigateToSuccessScreen()
             } else {
-                response.errorMessage?.let { showToast(it) }
+                response.errorMessage?.let { requireContext().showToast(it) }
             }
         }
     }

@@ -49,11 +49,7 @@ class VasUnsubscribeViewModel : BaseViewModel() {
                      * Handling server response error
                      * **/
                     vasUnsubscribeResponseLiveData.postValue(
-                        LiveDataModel(
-                            false,
-                            null,
-                            response.errorBody().getErrorMessage()
-                        )
+                        LiveDataModel(false, message = response.errorBody().getErrorMessage())
                     )
                 }
 

@@ -33,7 +33,7 @@ class VasHomeFeaturedBannerVH(val binding: ItemViewVasHomeFeaturedBinding) :
                 putString("vas_url", featured.icon_path)
             }
             mContext.navigateTo(
-                target = SubscribeVasActivity::class.java,
+                targetActivityClass = SubscribeVasActivity::class.java,
                 bundle = bundle
             )
         } else {

@@ -31,7 +31,7 @@ class VasTopSubscriptionItemVH(val binding: ItemViewVasTopSubscriptionsBinding) 
             }
 
             mContext.navigateTo(
-                target = SubscribeVasActivity::class.java,
+                targetActivityClass = SubscribeVasActivity::class.java,
                 bundle = bundle
             )
         } else {

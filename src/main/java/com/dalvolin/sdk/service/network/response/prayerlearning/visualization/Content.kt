@@ -3,4 +3,7 @@ package com.dalvolin.sdk.service.network.response.prayerlearning.visualization
 import androidx.annotation.Keep
 
 @Keep
-class Content
+data class Content(
+    val imageUrl: String?,
+    val text: String?
+)

@@ -37,6 +37,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.R
+import app.brand.components.TextHelpers
 import com.evnorex.robi_airtel_super_app.brand_ui.components.carry_forward.CarryForwardBadge
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.hasEliteTag
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.offerEliteTag
@@ -98,7 +99,7 @@ fun PacksYouMayLike(
             if (hasTopTag)
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
                     CarryForwardBadge(
-                        text = packData.offer?.topTag,
+                        text = packData.offer?.topTag.orEmpty(),
                     )
                 }
             else Spacer(modifier = Modifier.height(10.dp))
@@ -116,8 +117,8 @@ fun PacksYouMayLike(
                     // so the taller card still fits.
                     if (packData.expiryTime != null){
                         Timer(
-                            expiryTime =  packData.expiryTime.toLong(),
-                            paddingValues = PaddingValues(horizontal = 16.dp)
+                            endTimeMillis =  packData.expiryTime.toLong(),
+                            padding = PaddingValues(horizontal = 16.dp)
                         )
                     }else if (!hasTopTag){
                         Box(modifier = Modifier.height(20.dp))
@@ -169,7 +170,7 @@ fun PacksYouMayLike(
                             ),
                         )
                         Text(
-                            text = packData.getValidity(),
+                            text = packData.validity,
                             color = getSubTextColor(),
                             style = MaterialTheme.typography.textXs,
                             overflow = TextOverflow.Ellipsis,
@@ -194,7 +195,7 @@ fun PacksYouMayLike(
                             Text(
                                 text = stringResource(
                                     id = R.string.n_points,
-                                    localize(point.toString())
+                                    point.toString().localize()
                                 ),
                                 style = MaterialTheme.typography.textXs,
                                 color = getSubTextColor(),
@@ -269,14 +270,14 @@ fun PacksYouMayLike(
                 packData.offer?.hasEliteTag == true ->{
                     // offerEliteTag may return null, in which case nothing is drawn in this slot
                     // and no later branch is tried.
-                    packData.offer.offerEliteTag(Modifier.align(Alignment.End))?.invoke()
+                    offerEliteTag(packData.offer, Modifier.align(Alignment.End))?.invoke()
                 }
                 packData.offer?.pointLabel!= null ->{
                     DiscountMultiplierComposable(
                         modifier = Modifier
                             .align(Alignment.End)
                             .widthIn(max = 130.dp),
-                        pointLabel = packData.offer.pointLabel,
+                        text = packData.offer.pointLabel,
                         offer = packData.offer
                     )
                 }
@@ -408,12 +409,12 @@ internal fun PrevPacksYouMayLike() {
             id = "0",
             packName = "5GB + 5GB Binge A nice offer",
             cashBack = 32f,
+            showCashBack = true,
             previousPrice = 600f,
             currentPrice = 555f,
             deal = "Hot deal",
             expiryTime = System.currentTimeMillis() + 3000000,
             offer = Offer(
-                showCashBack = true,
                 topTag = "Top Tag"
             )
         ),

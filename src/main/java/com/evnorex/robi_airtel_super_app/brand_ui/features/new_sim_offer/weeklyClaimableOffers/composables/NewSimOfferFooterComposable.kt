@@ -115,11 +115,11 @@ fun NewSimOfferFooterComposable(
                 if (enabled) {
                     Text(
                         text = annotatedStyle(
-                            string = stringResource(
+                            stringResource(
                                 R.string.bonus_will_expire_in,
                                 timerText
                             ),
-                            textWithStyle = timerText to MaterialTheme.typography.textSmSemiBold.copy(color = colorResource(R.color.error_500)).toSpanStyle()
+                            timerText to MaterialTheme.typography.textSmSemiBold.copy(color = colorResource(R.color.error_500)).toSpanStyle()
                         ),
                         modifier = Modifier.weight(1f, enabled.not()),
                         style = MaterialTheme.typography.textSm.copy(color = colorResource(
@@ -156,11 +156,11 @@ fun NewSimOfferFooterComposable(
                 PrimaryCta(
                     modifier = Modifier.height(32.dp),
                     onClick = onClaimClick,
-                    paddingValues = PaddingValues(horizontal = 12.dp, vertical = 0.dp),
+                    contentPadding = PaddingValues(horizontal = 12.dp, vertical = 0.dp),
                     containerColor = colorResource(
                         R.color.primary_color
                     ),
-                    title = stringResource(R.string.new_sim_offer_claim_now)
+                    buttonTitle = stringResource(R.string.new_sim_offer_claim_now)
                 )
             }
         }

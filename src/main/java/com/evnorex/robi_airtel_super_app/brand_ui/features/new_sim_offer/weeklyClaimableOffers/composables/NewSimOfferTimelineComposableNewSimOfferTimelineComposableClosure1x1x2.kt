@@ -35,7 +35,7 @@ internal class NewSimOfferTimelineComposableNewSimOfferTimelineComposableClosure
     private val claimableTitle: String?,
     private val isClaimEnabled: Boolean,
     private val timelineColor: Color
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Throws if index is outside weeks, so the item count must equal weeks.size.
@@ -49,8 +49,8 @@ internal class NewSimOfferTimelineComposableNewSimOfferTimelineComposableClosure
         if (index == claimableWeekIndex) {
             ClaimableComposable(
                 title = claimableTitle.orEmpty(),
-                buttonLabel = weekLabel,
-                isEnabled = isClaimEnabled,
+                offerTag = weekLabel,
+                isClaimEnabled = isClaimEnabled,
             )
         } else {
             Row(
@@ -87,7 +87,7 @@ internal class NewSimOfferTimelineComposableNewSimOfferTimelineComposableClosure
                         }
 
                         ProgressStepIcon(
-                            status = weekState,
+                            state = weekState,
                             modifier = Modifier.size(24.dp),
                         )
 

@@ -25,7 +25,7 @@ class NewSimOfferUiModelMapper @Inject constructor() {
             ?: items.indexOfFirst { it.status == RewardStatus.UNCLAIMABLE }
 
         // selectedItemIndex is -1 when no week is claimable or unclaimable; getOrNull then yields
-        // null, so dataText is null and no week is selected.
+        // null, so claimableTitle is null and no week is selected.
         val selectedItem: RobiRewardItem? = items.getOrNull(selectedItemIndex)
 
         // expiryTime wins over nextClaimTime; both are in seconds, so 1700 becomes 1700000 ms. -1
@@ -36,7 +36,7 @@ class NewSimOfferUiModelMapper @Inject constructor() {
 
         val weeks: List<WeekData> = items.map { item ->
             WeekData(
-                day = item.title ?: "",
+                label = item.title ?: "",
                 state = mapRewardStatusToWeekState(item.status)
             )
         }
@@ -48,28 +48,28 @@ class NewSimOfferUiModelMapper @Inject constructor() {
 
         return if (isLastItemClaimed) {
             // A campaign-ended screen needs campaignCompletion; without it the weekly data is
-            // still shown, flagged for completion and with isClaimable left at its default.
+            // still shown, flagged for completion and with isClaimEnabled left at its default.
             mapToCampaignEnded(response.campaignCompletion) ?: NewSimOfferWeeklyUiStates.NewSimOfferData(
                 title = title,
-                subTitle = subTitle,
+                subtitle = subTitle,
                 expiryTimeMillis = expiryMillis,
                 weeks = weeks,
-                selectedWeekIndex = selectedItemIndex.takeIf { it >= 0 },
-                dataText = selectedItem?.data,
-                images = response.image,
-                shouldShowCampaignCompletion = true
+                claimableWeekIndex = selectedItemIndex.takeIf { it >= 0 },
+                claimableTitle = selectedItem?.data,
+                image = response.image,
+                isCampaignEnded = true
             )
         } else {
             NewSimOfferWeeklyUiStates.NewSimOfferData(
                 title = title,
-                subTitle = subTitle,
+                subtitle = subTitle,
                 expiryTimeMillis = expiryMillis,
                 weeks = weeks,
-                selectedWeekIndex = selectedItemIndex.takeIf { it >= 0 },
-                dataText = selectedItem?.data,
-                isClaimable = items.getOrNull(selectedItemIndex)?.status == RewardStatus.CLAIMABLE,
-                images = response.image,
-                shouldShowCampaignCompletion = false
+                claimableWeekIndex = selectedItemIndex.takeIf { it >= 0 },
+                claimableTitle = selectedItem?.data,
+                isClaimEnabled = items.getOrNull(selectedItemIndex)?.status == RewardStatus.CLAIMABLE,
+                image = response.image,
+                isCampaignEnded = false
             )
         }
     }

@@ -55,11 +55,11 @@ class NewSimOfferViewModel @Inject constructor(
      * Buffered channel so claim results sent before the overlay collector starts are kept and each
      * is delivered to one collector only.
      */
-    private val _overlayDialogData = Channel<NewSimOfferClaimResponse>(capacity = Channel.BUFFERED)
-    val overlayDialogData: Flow<NewSimOfferClaimSuccessUiModel> =
+    private val _overlayDialogData = Channel<NewSimOfferClaimResponse?>(capacity = Channel.BUFFERED)
+    val overlayDialogData: Flow<NewSimOfferClaimSuccessUiModel?> =
         NewSimOfferViewModelSpecialInlinedMapClosure(_overlayDialogData.receiveAsFlow())
 
-    val newSimOfferType: Flow<RobiNewSimOfferSegments> =
+    val newSimOfferType: Flow<RobiNewSimOfferSegments?> =
         NewSimOfferViewModelSpecialInlinedMapClosure2(profileRepository.mainBalanceFlow)
 
     init {
@@ -82,7 +82,7 @@ class NewSimOfferViewModel @Inject constructor(
         }
     }
 
-    internal fun sendClaimResponseToOverlay(data: NewSimOfferClaimResponse) {
+    internal fun sendClaimResponseToOverlay(data: NewSimOfferClaimResponse?) {
         // trySend never suspends; with the buffered channel full the response is dropped rather
         // than blocking the caller.
         _overlayDialogData.trySend(data)
@@ -130,7 +130,7 @@ class NewSimOfferViewModel @Inject constructor(
             // A fresh flag per claim call, so separate claims never share it.
             val claimFlag = AtomicReference<Boolean?>(false)
             claimController.executeStatement(
-                block = NewSimOfferViewModelClaimNewSimOfferClosure1x1(this@NewSimOfferViewModel, claimFlag)
+                statement = NewSimOfferViewModelClaimNewSimOfferClosure1x1(this@NewSimOfferViewModel, claimFlag)
             )
         }
     }
@@ -157,7 +157,7 @@ class NewSimOfferViewModel @Inject constructor(
                 // Only fetch when forced or nothing has been loaded yet
                 if (forceRefresh || listController.valueFlow.value == null) {
                     listController.executeStatement(
-                        block = NewSimOfferViewModelFetchNewSimOfferRewardsClosure1x1x1(this@NewSimOfferViewModel, forceRefresh)
+                        statement = NewSimOfferViewModelFetchNewSimOfferRewardsClosure1x1x1(this@NewSimOfferViewModel, forceRefresh)
                     )
                 }
             }

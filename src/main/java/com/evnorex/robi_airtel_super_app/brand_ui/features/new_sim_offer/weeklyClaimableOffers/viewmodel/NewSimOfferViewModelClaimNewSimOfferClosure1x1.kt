@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicReference
 internal class NewSimOfferViewModelClaimNewSimOfferClosure1x1(
     private val viewModel: NewSimOfferViewModel,
     private val shouldPreventApiCall: AtomicReference<Boolean?>,
-) : suspend () -> NewSimOfferClaimResponse {
-    override suspend fun invoke(): NewSimOfferClaimResponse {
+) : suspend () -> NewSimOfferClaimResponse? {
+    override suspend fun invoke(): NewSimOfferClaimResponse? {
         val claimOfferRequest = NewSimOfferViewModelClaimNewSimOfferClosure1x1x1(viewModel)
         val cleanupPublishClaimRequest = NewSimOfferViewModelClaimNewSimOfferClosure1x1x2(viewModel, shouldPreventApiCall)
         // executeWithFinally takes the request and the cleanup as separate closures, so the

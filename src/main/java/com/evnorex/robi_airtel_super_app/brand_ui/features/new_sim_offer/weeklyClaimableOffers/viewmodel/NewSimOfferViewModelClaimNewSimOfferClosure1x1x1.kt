@@ -7,9 +7,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.new_sim_offer.New
  */
 internal class NewSimOfferViewModelClaimNewSimOfferClosure1x1x1(
     private val viewModel: NewSimOfferViewModel
-) : suspend () -> NewSimOfferClaimResponse {
+) : suspend () -> NewSimOfferClaimResponse? {
 
-    override suspend fun invoke(): NewSimOfferClaimResponse {
+    override suspend fun invoke(): NewSimOfferClaimResponse? {
         // A failed claim throws here before anything reaches the overlay. The overlay therefore
         // only receives successful responses.
         val newSimOfferClaimResponse = viewModel.newSimOfferRobiRepository.claimNewSimOffer()

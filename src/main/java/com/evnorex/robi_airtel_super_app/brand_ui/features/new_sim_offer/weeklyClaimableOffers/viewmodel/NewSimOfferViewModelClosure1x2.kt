@@ -5,12 +5,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
 // Clears the cached new SIM offer data for each received profile response
 internal class NewSimOfferViewModelClosure1x2(
     private val model: NewSimOfferViewModel
-) : suspend (ProfileResponse) -> Unit {
+) : suspend (ProfileResponse?) -> Unit {
 
     /**
      * Any profile response, whatever its content, drops cached offer, list and claim data.
      */
-    override suspend fun invoke(data: ProfileResponse) {
+    override suspend fun invoke(data: ProfileResponse?) {
         model.clearCache()
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.firstOrNull
 internal class NewSimOfferViewModelFetchNewSimOfferRewardsClosure1x1x1(
     private val viewModel: NewSimOfferViewModel,
     private val forceRefresh: Boolean,
-) : suspend () -> NewSimOfferWeeklyUiStates {
-    override suspend fun invoke(): NewSimOfferWeeklyUiStates {
+) : suspend () -> NewSimOfferWeeklyUiStates? {
+    override suspend fun invoke(): NewSimOfferWeeklyUiStates? {
         // Waits for the first non-null balance; if the flow completes without one, segment is null
         // and the rewards are requested without a segment.
         val segment = viewModel.profileRepository.mainBalanceFlow.filterNotNull().firstOrNull()?.newSimOfferDetails?.segment

@@ -36,13 +36,12 @@ fun DiscountLarge(discount: LoyaltyDiscountItemResponse.DiscountResponse, validi
             text = stringResource(R.string.enjoy),
             textColor = subTextColor,
             verticalAlignment = Alignment.CenterVertically,
-            resource = R.drawable.ic_tag,
+            icon = R.drawable.ic_tag,
             iconSize = 16.dp,
             iconPosition = ImagePosition.PREFIX,
-            style = MaterialTheme.typography.textMdBold,
-            color2 = subTextColor,
-            gap = 8.dp,
-            isCenterAligned = true
+            textStyle = MaterialTheme.typography.textMdBold,
+            iconTint = subTextColor,
+            spacing = 8.dp,
         )
 
         DiscountText(discount)
@@ -61,13 +60,12 @@ fun DiscountLarge(discount: LoyaltyDiscountItemResponse.DiscountResponse, validi
                 text = validity,
                 textColor = subTextColor,
                 verticalAlignment = Alignment.CenterVertically,
-                resource = R.drawable.ic_clock,
+                icon = R.drawable.ic_clock,
                 iconSize = 14.dp,
                 iconPosition = ImagePosition.PREFIX,
-                style = MaterialTheme.typography.textXsMedium,
-                color2 = subTextColor,
-                gap = 8.dp,
-                isCenterAligned = true
+                textStyle = MaterialTheme.typography.textXsMedium,
+                iconTint = subTextColor,
+                spacing = 8.dp,
             )
         }
     }
@@ -80,7 +78,6 @@ private fun DiscountLargePrev(){
     DiscountLarge(LoyaltyDiscountItemResponse.DiscountResponse(
         type = "percentage",
         value = 15,
-        valueType = "upto"
     ), "Valid till 13 Sep 2024")
 }
 
@@ -90,11 +87,11 @@ private fun DiscountText(response: LoyaltyDiscountItemResponse.DiscountResponse)
         text = when {
             // Percentage discounts show the localized value followed by a percent sign, so a value
             // of 15 renders as 15% with localized digits.
-            response.type == "percentage" -> "${localize(response.value.toString())}%"
+            response.type == "percentage" -> "${response.value.toString().localize()}%"
             // Offer discounts show only their display text, and a null display text renders as an
             // empty line rather than failing.
             response.type == "offer" -> response.displayText.orEmpty()
-            else -> "৳${localize(response.value.toString())}"
+            else -> "৳${response.value.toString().localize()}"
         },
         color = colorResource(R.color.green_500),
         style = MaterialTheme.typography.displayLgBold,

@@ -37,15 +37,15 @@ fun EliteBadgeCard(
             end = Offset(1000f, 1000f),
         )
     )
-        .border(3.dp, colorResource(resource = R.color.base_white).copy(alpha = 0.6f), RoundedCornerShape(16.dp))
+        .border(3.dp, colorResource(id = R.color.base_white).copy(alpha = 0.6f), RoundedCornerShape(16.dp))
         .padding(horizontal = 16.dp, vertical = 24.dp), contentAlignment = Alignment.TopStart){
         // All text and box colours are fixed dark shades chosen to contrast with the light
         // gradient background.
         EliteUserInfoComponent(
-            textColor = colorResource(resource = R.color.black_800),
-            box1Color = colorResource(resource = R.color.black_500),
-            box2Color = colorResource(resource = R.color.black_500),
-            mainBoxBG = colorResource(resource = R.color.black_800),
+            textColor = colorResource(id = R.color.black_800),
+            box1Color = colorResource(id = R.color.black_500),
+            box2Color = colorResource(id = R.color.black_500),
+            mainBoxBG = colorResource(id = R.color.black_800),
             mEliteEnabled = mEliteEnabled,
             onChange = onChange
         )

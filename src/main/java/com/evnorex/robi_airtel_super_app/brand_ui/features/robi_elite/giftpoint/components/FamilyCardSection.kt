@@ -60,7 +60,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.A
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.ShimmerPlaceholder
 import com.evnorex.robi_airtel_super_app.ui.features.contact.ContactPickerDialog
 import com.evnorex.robi_airtel_super_app.ui.features.contact.ContactSelectionValidationData
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.MyFamilyViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.newuser.AddMemberCardSection
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.manage.item.ContactUiModel
@@ -76,7 +76,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 import retrofit2.HttpException
 
 @Composable
-private fun AddFamilyMemberSection() {
+internal fun AddFamilyMemberSection() {
     val familyViewModel: MyFamilyViewModel = hiltViewModel()
     val navHostController = rootNavHostController()
     var isLoading by remember { mutableStateOf(false) }
@@ -85,7 +85,7 @@ private fun AddFamilyMemberSection() {
     // This consumer is separate from the loading one below, so only the add-members action drives
     // isLoading and swaps the section for a shimmer.
     val viewModelLoading = autoUserActionConsumer(
-        viewModelScope = familyViewModel.viewModelScope,
+        customCoroutineScope = familyViewModel.viewModelScope,
         onLoadingChange = { isLoading = it }
     )
 
@@ -98,7 +98,7 @@ private fun AddFamilyMemberSection() {
     // This consumer has HTTP errors on its blacklist, so a failed family load is expected not to
     // surface the consumer's generic error handling here.
     val familyEligibilityAutoConsumer = autoUserActionConsumer(
-        viewModelScope = familyViewModel.viewModelScope,
+        customCoroutineScope = familyViewModel.viewModelScope,
         errorBlackListFilter = hashSetOf(HttpException::class)
     )
 
@@ -257,7 +257,7 @@ fun FamilyCardSectionSelfManaged(
     // gift-point view model, which turns them into errorState for the cards below.
     val myFamilyAutoConsumer = autoUserActionConsumer(
         errorBlackListFilter = hashSetOf(Exception::class),
-        viewModelScope = familyViewModel.viewModelScope,
+        customCoroutineScope = familyViewModel.viewModelScope,
         ){ error, commonError -> if(error is HttpException) pointGiftViewModel.handleError(error, commonError)}
 
     // Keyed on errorState, so onError fires on the first composition (possibly with null) and
@@ -576,12 +576,12 @@ fun CommonCardItemShimmer(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .size(width = 100.dp, height = 20.dp)
-                    .background(color = getShimmerBgColor(), shape = RoundedCornerShape(50))
+                    .background(color = shimmerBgColor, shape = RoundedCornerShape(50))
             )
             Box(
                 modifier = Modifier
                     .size(width = 57.dp, height = 29.dp)
-                    .background(color = getShimmerBgColor(), shape = RoundedCornerShape(5.dp))
+                    .background(color = shimmerBgColor, shape = RoundedCornerShape(5.dp))
             )
         }
     }

@@ -18,7 +18,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
  */
 internal class FamilyCardSectionAddFamilyMemberSectionClosure2x1(
     private val eligibilityResponse: State<EligibilityResponse?>,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Null when the eligibility response has not arrived or carries no limit; the limit is

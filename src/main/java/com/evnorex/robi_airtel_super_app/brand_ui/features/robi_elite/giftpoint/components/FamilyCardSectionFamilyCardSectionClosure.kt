@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal class FamilyCardSectionFamilyCardSectionClosure(
     private val onNoEligibleFamilyMemberClick: () -> Unit,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         NotEligibleGiftingPanel(onNoEligibleFamilyMemberClick = { onNoEligibleFamilyMemberClick() })

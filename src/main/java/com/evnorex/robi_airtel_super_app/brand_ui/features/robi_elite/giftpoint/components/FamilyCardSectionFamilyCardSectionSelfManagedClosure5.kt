@@ -15,7 +15,7 @@ internal class FamilyCardSectionFamilyCardSectionSelfManagedClosure5(
     private val notEligibilityTitle: String,
     private val notEligibilityMessage: String,
     private val onNoEligibleFamilyMemberClick: () -> Unit,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // The passed modifier is extended to full width and the panel is pinned top-start, so it

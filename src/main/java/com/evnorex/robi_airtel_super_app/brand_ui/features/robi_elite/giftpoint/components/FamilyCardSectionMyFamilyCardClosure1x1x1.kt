@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.ma
 internal class FamilyCardSectionMyFamilyCardClosure1x1x1(
     private val selectedContact: ContactUiModel?,
     private val onContactSelected: (ContactUiModel) -> Unit
-) : @Composable RowScope.(ContactUiModel?) -> Unit {
+) : @Composable (RowScope, ContactUiModel?) -> Unit {
     @Composable
     override fun invoke(
         rowScope: RowScope,

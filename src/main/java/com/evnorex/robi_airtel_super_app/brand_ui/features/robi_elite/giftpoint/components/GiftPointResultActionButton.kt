@@ -35,7 +35,7 @@ fun GiftPointResultActionButton(
         PrimaryCta(
             Modifier.weight(1f),
             onSendAnotherGift,
-            text = stringResource(R.string.send_another_gift),
+            buttonTitle = stringResource(R.string.send_another_gift),
         )
     }
 }

@@ -171,7 +171,7 @@ fun EliteCardShimmerPreview() {
 
 @Composable
 fun EliteWidget(modifier: Modifier = Modifier) {
-    val controller = rootNavHostController.current
+    val controller = rootNavHostController()
     val viewModel: EliteLandingViewModel = hiltViewModel()
     val eliteProfileCardData by viewModel.eliteCardDetails.collectAsStateWithLifecycle()
     val profileHeaderData by viewModel.profileHeaderFlow.collectAsStateWithLifecycle()
@@ -338,7 +338,7 @@ fun ImageOverlayContainer(
 }
 
 @Composable
-private fun ImageOverlayContainerShimmer(
+internal fun ImageOverlayContainerShimmer(
     modifier: Modifier = Modifier
 ) {
     // The padding is close to, but not the same as, that of the real overlay, so the content may
@@ -424,7 +424,7 @@ private fun ImageOverlayContainerShimmer(
 }
 
 @Composable
-private fun ProfileSectionShimmer(modifier: Modifier = Modifier) {
+internal fun ProfileSectionShimmer(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()

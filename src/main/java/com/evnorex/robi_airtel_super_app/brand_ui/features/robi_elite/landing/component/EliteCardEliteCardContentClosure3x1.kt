@@ -42,7 +42,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 internal class EliteCardEliteCardContentClosure3x1(
     private val data: EliteCardUIModel,
     private val onTitleClick: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The modifier comes from a library helper that takes 12f, which matches the 12.dp top

@@ -102,7 +102,7 @@ fun QuickActionItem(
     model: QuickLinkUiModel? = null,
     onClick: () -> Unit,
 ) {
-    val navController = rootNavHostController.current
+    val navController = rootNavHostController()
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
 

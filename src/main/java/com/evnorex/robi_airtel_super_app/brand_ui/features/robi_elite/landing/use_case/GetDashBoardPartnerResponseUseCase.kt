@@ -19,13 +19,13 @@ class GetDashBoardPartnerResponseUseCase @Inject constructor(
         val location = if (locationEnable)
             // Unlike the partner list use case, a failure here is not caught and propagates to the
             // caller.
-            getCurrentLocation(context)
+            context.getCurrentLocation()
         else
             null
 
         return loyaltyRepository.getDashBoardPartnerResponse(
-            latitude = location?.first,
-            longitude = location?.second
+            lat = location?.first,
+            lng = location?.second
         )
     }
 }

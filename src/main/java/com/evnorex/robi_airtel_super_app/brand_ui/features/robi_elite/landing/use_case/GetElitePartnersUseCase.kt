@@ -25,7 +25,7 @@ class GetElitePartnersUseCase @Inject constructor(
         // A failed location lookup is logged and the request goes on without coordinates
         val coordinates = if (locationEnable) {
             try {
-                getCurrentLocation(context)
+                context.getCurrentLocation()
             } catch (e: Exception) {
                 // Cancellation must be rethrown so the coroutine still stops; swallowing it would
                 // let the request run after the caller left.
@@ -40,8 +40,8 @@ class GetElitePartnersUseCase @Inject constructor(
         // Coordinates are null when location is off or the lookup failed; the other filters pass
         // through unchanged.
         return loyaltyRepository.getDiscount(
-            latitude = coordinates?.first,
-            longitude = coordinates?.second,
+            lat = coordinates?.first,
+            lng = coordinates?.second,
             orderBy = orderBy,
             location = location,
             keyword = keyword,

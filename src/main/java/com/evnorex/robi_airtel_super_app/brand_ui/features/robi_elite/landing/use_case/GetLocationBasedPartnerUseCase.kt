@@ -19,7 +19,7 @@ class GetLocationBasedPartnerUseCase @Inject constructor(
      */
     suspend fun getLocation(locationEnable: Boolean): Pair<Double, Double>? {
         return if (locationEnable)
-            getCurrentLocation(context)
+            context.getCurrentLocation()
         else
             null
     }
@@ -28,13 +28,13 @@ class GetLocationBasedPartnerUseCase @Inject constructor(
         // No catch here: a failing location lookup aborts the whole call rather than falling back
         // to no coordinates.
         val location = if (locationEnable)
-            getCurrentLocation(context)
+            context.getCurrentLocation()
         else
             null
 
         return loyaltyRepository.getLocationBasedPartnerResponse(
-            latitude = location?.first,
-            longitude = location?.second,
+            lat = location?.first,
+            lng = location?.second,
         )
     }
 }

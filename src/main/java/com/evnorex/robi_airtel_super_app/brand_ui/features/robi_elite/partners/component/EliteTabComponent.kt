@@ -53,13 +53,13 @@ fun EliteTabComponent(
     ) {
         items(tabs.value) { tab ->
             TabItemComponent(
-                title = tab.name ?: "",
-                isSelected = tab == selectedTab,
+                text = tab.name ?: "",
+                selected = tab == selectedTab,
                 item = tab,
-                iconUrl = tab.icon,
-                contentScale = ContentScale.FillBounds,
+                images = tab.icon,
+                scale = ContentScale.FillBounds,
                 textStyle = MaterialTheme.typography.textSmSemiBold,
-                onSelect = onSelectTab
+                onTabSelected = onSelectTab
             )
         }
     }

@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getCardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getLinkTextColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.getMainTextColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.ui.components.areLocationPermissionsGranted
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiTypography
 import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
@@ -121,7 +121,7 @@ fun EnableLocationSectionContent(modifier: Modifier = Modifier) {
             Text(
                 text = "Find the nearby partner outlet where you get the best offer.",
                 style = RobiTypography.getTextStyle(
-                    color = getMainTextColor(),
+                    color = getTitleTextColor(),
                     textAlign = RobiTypography.TextAlign.Center,
                     fontSize = 14,
                     weight = RobiTypography.Weight.SEMI_BOLD
@@ -147,7 +147,7 @@ fun EnableLocationSectionContent(modifier: Modifier = Modifier) {
             Text(
                 text = "Feature is just to help find the offer locations. No location data is stored or shared.",
                 style = RobiTypography.getTextStyle(
-                    color = getTextColor(),
+                    color = getSubTextColor(),
                     textAlign = RobiTypography.TextAlign.Center,
                     fontSize = 13,
                     weight = RobiTypography.Weight.NORMAL

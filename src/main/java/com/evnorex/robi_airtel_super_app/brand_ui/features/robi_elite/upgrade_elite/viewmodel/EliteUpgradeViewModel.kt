@@ -48,13 +48,13 @@ class EliteUpgradeViewModel @Inject constructor(
         nextUpgradableTier: EliteCategoryItem?
     ): EliteCategoryUiModel {
         return EliteCategoryUiModel(
-            item = item,
+            eliteCategoryItem = item,
             isUpgraded = item.isUpgraded(),
-            isLastTier = item == lastCategory,
-            isLowerTier = item.isLowerCategory(),
-            congratsMessage = currentCategory?.loyaltyCategoryTitle.orEmpty(),
-            nextUpgradableTier = nextUpgradableTier,
-            isEmployeeElite = item.loyaltyCategory == EMPLOYEE
+            isLastCategory = item == lastCategory,
+            isLower = item.isLowerCategory(),
+            currentCategoryTitle = currentCategory?.loyaltyCategoryTitle.orEmpty(),
+            nextUpgradableCategoryItem = nextUpgradableTier,
+            isEmployee = item.loyaltyCategory == EMPLOYEE
         )
     }
 

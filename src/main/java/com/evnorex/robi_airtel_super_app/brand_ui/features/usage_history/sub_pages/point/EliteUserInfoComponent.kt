@@ -67,10 +67,10 @@ fun EliteUserInfoComponent(
 
     // Consumers that run the card and profile requests, with HttpException and SomethingWentWrongException as handled errors
     val eliteCardDetailConsumer = autoUserActionConsumer<Unit>(
-        handledExceptions = hashSetOf(HttpException::class, SomethingWentWrongException::class)
+        uninterestedExceptions = hashSetOf(HttpException::class, SomethingWentWrongException::class)
     )
     val profileConsumer = autoUserActionConsumer<Unit>(
-        handledExceptions = hashSetOf(HttpException::class, SomethingWentWrongException::class)
+        uninterestedExceptions = hashSetOf(HttpException::class, SomethingWentWrongException::class)
     )
     // This is derived from both consumers so a slow profile request still counts as loading after
     // the card has arrived; remember with no keys is enough because the consumers are read through
@@ -89,8 +89,8 @@ fun EliteUserInfoComponent(
     // The card and profile requests run in sequence inside one coroutine, so the profile fetch
     // starts only after the card statement returns.
     LaunchedEffect(Unit) {
-        eliteCardDetailConsumer.executeStatement { viewModel.loadEliteCard(forceRefresh) }
-        profileConsumer.executeStatement { viewModel.fetchProfileHeader() }
+        eliteCardDetailConsumer.executeStatement { viewModel.getEliteCardDetails(forceRefresh) }
+        profileConsumer.executeStatement { viewModel.getStatus() }
     }
 
     // Show a shimmer until the loyalty card has loaded
@@ -110,12 +110,12 @@ fun EliteUserInfoComponent(
         // Map the loyalty card and profile data to the card UI model
         val uiModel = EliteCardUIModel(
             eliteType = eliteLevel,
-            availableDate = campaignExpiry,
+            expiresDate = campaignExpiry,
             points = availablePoints,
-            user = userName,
+            userName = userName,
             mssdn = userPhone,
-            userImage = profileImage,
-            backgroundImage = eliteCardData?.bannerImage,
+            profileImage = profileImage,
+            cardBG = eliteCardData?.bannerImage,
             eliteBadge = eliteCardData?.hexaIcon
         )
 
@@ -139,9 +139,9 @@ fun EliteUserInfoComponent(
             // present, so it never fires for a load that finishes with an empty card.
             if (eliteCardData != null && tag == "usage_history") {
                 analyticsManager.trackEvent(
-                    eventName = "view",
-                    eventParams = bundleOf("item_clicks" to "usage history", "usage_history" to "point"),
-                    types = listOf(
+                    event = "view",
+                    data = bundleOf("item_clicks" to "usage history", "usage_history" to "point"),
+                    analytics = listOf(
                         AnalyticsType.CleverTap,
                         AnalyticsType.MoEngage,
                         AnalyticsType.Facebook, AnalyticsType.TikTok

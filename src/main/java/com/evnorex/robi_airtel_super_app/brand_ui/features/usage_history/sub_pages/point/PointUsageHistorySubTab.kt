@@ -43,17 +43,17 @@ fun PointUsageHistorySubTab(modifier: Modifier = Modifier, onTabSelected: (Int) 
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(14.dp)
     ) {
-        // The index passed to TabItemComponent is what onPress returns, so callers receive 0, 1 or
+        // The index passed to TabItemComponent is what onTabSelected returns, so callers receive 0, 1 or
         // 2 in the order of tabItems.
         items(tabItems.size) { index ->
             TabItemComponent(
-                title = tabItems[index].title,
-                isSelected = selectedTab.intValue == index,
-                index = index,
-                image = tabItems[index].icon,
-                imageModifier = Modifier.size(20.dp),
-                tabItemTextStyle = MaterialTheme.typography.textSmSemiBold,
-                onPress = {
+                text = tabItems[index].title,
+                selected = selectedTab.intValue == index,
+                item = index,
+                icon = tabItems[index].icon,
+                badge = Modifier.size(20.dp),
+                textStyle = MaterialTheme.typography.textSmSemiBold,
+                onTabSelected = {
                     selectedTab.intValue = it
                     onTabSelected(it)
                 }

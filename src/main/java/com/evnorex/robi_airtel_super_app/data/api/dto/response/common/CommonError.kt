@@ -22,7 +22,9 @@ data class CommonError(
         @SerializedName("messageEnglish")
         val messageEnglish: String? = null,
         @Transient
-        val rawBody: String? = null
+        val rawBody: String? = null,
+        @SerializedName("description")
+        val description: String? = null
     ) {
         val rawErrorString: String?
             get() = rawBody

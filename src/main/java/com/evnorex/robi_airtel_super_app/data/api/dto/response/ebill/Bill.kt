@@ -21,5 +21,5 @@ data class Bill(
     @SerializedName("startDate") val startDate: String?,
     @SerializedName("endDate") val endDate: String?,
     @SerializedName("amount") val amount: Float?,
-    @SerializedName("details") val details: List<EBillDetail?>?
+    @SerializedName("details") val details: List<BillDetail?>?
 ) : Parcelable

@@ -14,5 +14,11 @@ data class HomePopUpResponse(
     @SerializedName("banner")
     val banner: Images? = null,
     @SerializedName("button")
-    val button: List<Button?>? = null
+    val button: List<Button?>? = null,
+    @SerializedName("offerEndAt")
+    val offerEndAt: Long? = null,
+    @SerializedName("type")
+    val type: String? = null,
+    @SerializedName("giftedBy")
+    val giftedBy: String? = null
 )

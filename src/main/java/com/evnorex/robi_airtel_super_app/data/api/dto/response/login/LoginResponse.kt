@@ -20,7 +20,9 @@ open class LoginResponse(
     @SerializedName("isChildAccount")
     val isChildAccount: Boolean? = null,
     @SerializedName("data")
-    val data: Data? = null
+    val data: Data? = null,
+    @SerializedName("firstLoginConfig")
+    val firstLoginConfig: FirstTimeLoginData? = null
 ) {
     @Serializable
     data class Data(

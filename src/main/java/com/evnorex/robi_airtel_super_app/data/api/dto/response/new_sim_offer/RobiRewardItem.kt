@@ -8,6 +8,10 @@ import com.google.gson.annotations.SerializedName
 @Parcelize
 @Serializable
 data class RobiRewardItem(
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("status")
+    val status: RewardStatus? = null,
     @SerializedName("data")
     val data: String? = null
 ) : Parcelable

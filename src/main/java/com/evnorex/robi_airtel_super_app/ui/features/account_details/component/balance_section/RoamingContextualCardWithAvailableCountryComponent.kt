@@ -92,8 +92,8 @@ fun RoamingContextualCardWithAvailableCountryComponent(
                 // the list changes, so it never shows stale flags.
                 key(images.debugLog("COUNTRIES")) {
                     OverlappingCircularFlagListUI(
-                        images = images,
-                        maxVisibleCount = 3
+                        list = images,
+                        maxVisible = 3
                     )
                 }
 

@@ -45,7 +45,7 @@ internal val calenderBottomSheetLambda: @Composable () -> Unit = {
     AutoPayCalenderBottomSheetContent(
         title = "Select Date",
         items = items,
-        selectedId = "15",
+        selectedItemKey = "15",
         onItemSelected = { _: DropdownItem -> }
     )
 }

@@ -30,7 +30,7 @@ internal class AutoPayMobileAmountInputAutoPayMobileAmountInputClosure6(
                 isDecisionVisible.value = false
                 activity?.openAppSystemSettings()
             }},
-            text = stringResource(AppResources.string.open_settings),
+            buttonTitle = stringResource(AppResources.string.open_settings),
         )
     }
 }

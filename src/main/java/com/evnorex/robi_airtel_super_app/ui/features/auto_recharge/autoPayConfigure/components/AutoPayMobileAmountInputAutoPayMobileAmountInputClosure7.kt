@@ -23,7 +23,7 @@ internal class AutoPayMobileAmountInputAutoPayMobileAmountInputClosure7(
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = remember { { isDecisionVisible.value = false } },
-            text = stringResource(AppResources.string.cancel),
+            buttonTitle = stringResource(AppResources.string.cancel),
         )
     }
 }

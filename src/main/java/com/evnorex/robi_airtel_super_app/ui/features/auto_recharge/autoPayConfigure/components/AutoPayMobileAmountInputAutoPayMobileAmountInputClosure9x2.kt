@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.u
 internal class AutoPayMobileAmountInputAutoPayMobileAmountInputClosure9x2(
     private val mobileNumberError: String?,
     private val amountError: String?,
-): @Composable AnimatedVisibilityScope.() -> Unit{
+): @Composable (AnimatedVisibilityScope) -> Unit{
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The type is always recharge here, whatever the error source.
@@ -24,7 +24,7 @@ internal class AutoPayMobileAmountInputAutoPayMobileAmountInputClosure9x2(
         val amountErrorProvider = remember(amountError) { { amountError } }
         InputMessage(
             breakdown = Breakdown(
-                name = mobileNumberError.ifNullOrBlank(amountErrorProvider).orEmpty(),
+                contactName = mobileNumberError.ifNullOrBlank(amountErrorProvider).orEmpty(),
                 rechargeType = rechargeType
             )
         )

@@ -21,7 +21,7 @@ internal class AutoPayMobileAmountInputContactPickerDialogComposableClosure1x1x1
     private val userProfile: ProfileResponse?,
     private val state: MutableState<Set<Contact>>,
     private val onAddNewContact: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
@@ -32,8 +32,8 @@ internal class AutoPayMobileAmountInputContactPickerDialogComposableClosure1x1x1
             query.isValidMsisdn() && userProfile?.msisdn != query
         ) {
             AddNewContactComponent(
-                text = query,
-                onContactSelect = remember(state, onAddNewContact) {
+                number = query,
+                addNumber = remember(state, onAddNewContact) {
                     { newMsisdn ->
                         // Snapshot of the selection taken before the callback, re-assigned afterwards
                         val updated = state.value.toMutableSet()

@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.t
 internal class AutoPayMobileAmountInputContactPickerDialogComposableClosure1x1x2(
     private val userProfile: ProfileResponse?,
     private val onAddNewContact: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
 
     @Composable
@@ -22,11 +22,12 @@ internal class AutoPayMobileAmountInputContactPickerDialogComposableClosure1x1x2
         userProfile?.let {
             // A missing name or MSISDN becomes an empty string, so the item still renders with
             // blank text.
-            RecentRechargeComponentItem(recentRecharge = NameWiseContact(
+            RecentRechargeComponentItem(item = NameWiseContact(
                 name = it.name.orEmpty(),
-                phones = listOf(it.msisdn.orEmpty())
+                photoUri = null,
+                contacts = listOf(it.msisdn.orEmpty())
             ),
-                onClick = remember(onAddNewContact, userProfile) { {
+                onPicked = remember(onAddNewContact, userProfile) { {
                     // If the profile has no MSISDN, the callback receives an empty string.
                     onAddNewContact(it.msisdn.orEmpty())
                 } })

@@ -29,7 +29,7 @@ internal class AutoPaySettlementCardAutoPaySettlementCardClosure(
     private val selectedDropdownItem: DropdownItem?,
     private val onDropdownTriggerClick: (Int) -> Unit,
     private val isSelected: Boolean
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Runs as the ColumnScope body of the card; the scope argument is not read, so the content
      * does not rely on column-specific modifiers.

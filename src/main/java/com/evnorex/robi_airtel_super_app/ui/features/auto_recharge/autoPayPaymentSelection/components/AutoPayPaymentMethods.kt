@@ -158,10 +158,10 @@ fun AutoPayPaymentMethodsContent(
 @Composable
 fun AutoPayPaymentMethodsContentPreview() {
     val savedMethod = SavedMethod(
-        maskedWallet = "**** 1234",
-        uid = 12345,
+        accountNumber = "**** 1234",
+        id = 12345,
         name = "bkash",
-        isDefault = true,
+        isPrimary = true,
         type = "wallet",
         images = Images(
             small = "https://example.com/bkash-logo-small.png",
@@ -169,7 +169,7 @@ fun AutoPayPaymentMethodsContentPreview() {
         )
     )
     val method = Method(
-        id = "rocket",
+        code = "rocket",
         images = Images(
             small = "https://example.com/rocket-logo-small.png",
             large = "https://example.com/rocket-logo-large.png"
@@ -290,7 +290,7 @@ fun AutoPayPaymentMethodsShimmerPreview() {
  * state. Tapping an item reports that item, not the current selection.
  */
 @Composable
-private fun MethodList(
+internal fun MethodList(
     modifier: Modifier = Modifier,
     list: List<Method>,
     method: Method? = null,

@@ -20,7 +20,7 @@ import unnamed.GradientBox
 internal class AutoPayPaymentMethodsAutoPayPaymentMethodsContentClosure4x2(
     private val isSaveEnabled: Boolean,
     private val onSaveEnabledChange: (Boolean) -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     /**
      * The AnimatedVisibilityScope receiver is not used; the enter and exit animation is whatever

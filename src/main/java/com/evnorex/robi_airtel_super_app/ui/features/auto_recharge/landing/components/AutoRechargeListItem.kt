@@ -68,7 +68,7 @@ fun AutoRechargeListItem(
             ProfileImageByMsisdnComposable(
                 Modifier
                     .size(32.dp)
-                    .clip(CircleShape), msisdn = it, showProfileImage = showProfileImage
+                    .clip(CircleShape), msisdn = it, showPlaceholder = showProfileImage
             )
         }
 

@@ -33,8 +33,8 @@ fun AxentecPacksSection(
     // The consumer runs in the view model's scope, so a fetch already in flight is not cancelled
     // when this composable leaves composition.
     val corporatePacksConsumer: AutoUserActionConsumer<List<Offer>> = autoUserActionConsumer(
-        expectedExceptions = hashSetOf(Exception::class),
-        scope = viewModel.viewModelScope
+        uninterestedExceptions = hashSetOf(Exception::class),
+        customCoroutineScope = viewModel.viewModelScope
     ) { _, _ -> }
 
     // Keyed on Unit, so the fetch is started once per entry into composition, not on every
@@ -55,10 +55,10 @@ fun AxentecPacksSection(
                 PacksYouMayLikeSectionUi(
                     modifier = modifier,
                     isLoading = false,
-                    offers = offers.orEmpty(),
+                    packList = offers.orEmpty(),
                     title = title,
-                    linkTitle = link?.title,
-                    onSelectLinkClick = remember(
+                    viewMoreText = link?.title,
+                    onViewMoreClicked = remember(
                         link,
                         navController,
                         uriHandler,

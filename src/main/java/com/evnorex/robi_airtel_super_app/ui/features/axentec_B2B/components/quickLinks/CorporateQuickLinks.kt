@@ -37,7 +37,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.axentec.Corporate
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.LocalNavController
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
@@ -73,7 +73,7 @@ fun CorporateQuickLinks(item: CorporateQuickLinksUIModel, function: () -> Unit =
                 it.ToComposable(
                     modifier = Modifier.size(24.dp),
                     contentScale = ContentScale.FillBounds,
-                    placeholder = painterResource(R.drawable.ic_image_placeholder),
+                    placeholder = R.drawable.ic_image_placeholder,
                 )
             }
             // With both minLines and maxLines at 2, every card keeps the same height whether the
@@ -144,7 +144,7 @@ fun CorporateQuickLinksSection(
 ) {
     // Outside a preview this reads the navigation controller; in a preview it stays null, so card
     // clicks there do nothing.
-    val navController = getIfNotInPreview<NavHostController> { LocalNavController }
+    val navController = getIfNotInPreview<NavHostController> { currentNavHostController() }
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
     Row(
@@ -167,8 +167,7 @@ fun CorporateQuickLinksSection(
                     item.link.toString()
                     navController?.let { controller ->
                         item.link?.let { link ->
-                            invoke(
-                                action = link,
+                            link.invoke(
                                 navController = controller,
                                 uriHandler = uriHandler,
                                 context = context

@@ -67,8 +67,8 @@ fun RobiShopSection(
     // Any Exception thrown while loading is handled by the consumer rather than crashing; the
     // empty action callback means no extra work runs on user retry actions here.
     val robiShopAutoConsumer = autoUserActionConsumer<List<RobiShopItemUIModel>>(
-        handledExceptions = hashSetOf(Exception::class),
-        coroutineScope = viewModel.viewModelScope,
+        uninterestedExceptions = hashSetOf(Exception::class),
+        customCoroutineScope = viewModel.viewModelScope,
     ) { _, _ -> }
 
     // Keyed on Unit, the fetch starts once when the section enters composition and is not repeated
@@ -200,7 +200,7 @@ fun RobiShopItem(robiShopItemUIModel: RobiShopItemUIModel) {
                     modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.textXsMedium.copy(color = colorResource(R.color.green_500)),
                     overflow = TextOverflow.Ellipsis,
-                    textAlign = TextAlign.Start,
+                    align = TextAlign.Start,
                 )
                 // The previous price is shown only when present; without it the current price
                 // takes the whole row, since its weight is then the only one.
@@ -215,7 +215,7 @@ fun RobiShopItem(robiShopItemUIModel: RobiShopItemUIModel) {
                                 modifier = Modifier.fillMaxWidth(),
                                 style = MaterialTheme.typography.textXsMedium.copy(color = colorResource(R.color.black_500)),
                                 overflow = TextOverflow.Ellipsis,
-                                textAlign = TextAlign.End,
+                                align = TextAlign.End,
                             )
                         }
                     }

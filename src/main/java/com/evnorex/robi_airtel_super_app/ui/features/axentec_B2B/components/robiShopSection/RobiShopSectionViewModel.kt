@@ -34,9 +34,9 @@ class RobiShopSectionViewModel
                 }
                 RobiShopItemUIModel(
                     image = it.image,
-                    name = it.title,
-                    normalPrice = it.price?.totalPrice,
-                    specialPrice = specialPrice,
+                    title = it.title,
+                    previousPrice = it.price?.totalPrice,
+                    currentPrice = specialPrice,
                     id = it.link
                 )
             } ?: emptyList()

@@ -80,7 +80,7 @@ fun BalanceTransferFailedComponent(modifier: Modifier = Modifier, model: Balance
             SecondaryTextCta(
                 modifier = Modifier.weight(1f),
                 onClick = { controller.navigateAndClearTill(RootRoute.HomeRoute) },
-                text = stringResource(R.string.return_to_home),
+                buttonTitle = stringResource(R.string.return_to_home),
             )
             PrimaryCta(
                 modifier = Modifier.weight(1f),
@@ -94,7 +94,7 @@ fun BalanceTransferFailedComponent(modifier: Modifier = Modifier, model: Balance
                             items.add(
                                 BalanceTransferLandingModelItem(
                                     amount = it.amount,
-                                    mobile = it.msisdn
+                                    msisdn = it.msisdn
                                 )
                             )
                         }
@@ -105,7 +105,7 @@ fun BalanceTransferFailedComponent(modifier: Modifier = Modifier, model: Balance
                         controller.navigateAndClearTill(BalanceTransferRoute.LandingWithDataRoute(model = BalanceTransferLandingModel(items)))
                     }
                 },
-                text = stringResource(R.string.try_again),
+                buttonTitle = stringResource(R.string.try_again),
             )
         }
         // The card and its title are drawn even when model is null, leaving the "transfer to"
@@ -134,7 +134,7 @@ fun BalanceTransferFailedComponent(modifier: Modifier = Modifier, model: Balance
                 TransferItemComponent(
                     modifier = Modifier.padding(top = 16.dp),
                     it,
-                    result = false
+                    item = false
                 )
             }
         }

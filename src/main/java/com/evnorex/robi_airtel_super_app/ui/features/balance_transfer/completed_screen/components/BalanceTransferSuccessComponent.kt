@@ -89,7 +89,7 @@ fun BalanceTransferSuccessComponent(
                         navigateAndClearTill(it, RootRoute.HomeRoute)
                     }
                 },
-                text = stringResource(R.string.return_to_home)
+                buttonTitle = stringResource(R.string.return_to_home)
             )
             PrimaryCta(
                 modifier = Modifier.weight(1f),
@@ -104,7 +104,7 @@ fun BalanceTransferSuccessComponent(
                         }
                     }
                 },
-                text = stringResource(R.string.transfer_again)
+                buttonTitle = stringResource(R.string.transfer_again)
             )
         }
 

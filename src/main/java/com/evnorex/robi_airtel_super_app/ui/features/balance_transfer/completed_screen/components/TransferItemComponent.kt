@@ -185,7 +185,7 @@ fun TransferItemComponent(
                                 }
                             }
                         },
-                        text = stringResource(R.string.retry),
+                        buttonTitle = stringResource(R.string.retry),
                     )
                 }
             }

@@ -121,8 +121,8 @@ fun TransferNowBottomSection(
     // clears matters.
     val onHideSheet: () -> Unit = { detailsSheetVisible.value = false }
     TransferDetailsBottomSheet(
-        visible = detailsSheetVisible.value,
-        onDismissRequest = onHideSheet,
+        isVisible = detailsSheetVisible.value,
+        onDismiss = onHideSheet,
         TransferNowBottomSectionTransferNowBottomSectionClosure4(
             viewModel,
             onPayNowClicked,
@@ -149,12 +149,12 @@ private fun AnalyticsManager.balanceTransferCheckoutEvent(
     totalAmount: Float
 ) {
     trackEvent(
-        eventName = "balance_transfer_checkout",
-        params = bundleOf(
+        event = "balance_transfer_checkout",
+        data = bundleOf(
             "checkout" to if (isSuccess) "Checkout_Started" else "Not-Started",
             "total_amount" to totalAmount,
         ),
-        providers =
+        analytics =
             listOf(
                 AnalyticsType.CleverTap,
                 AnalyticsType.MoEngage,

@@ -75,7 +75,7 @@ fun AlreadyBindedBkashAccountContent(
     // Loading changes from this consumer drive isLoading; the two action consumers below leave it
     // untouched.
     val savedPaymentMethodListConsumer =
-        autoUserActionConsumer<PaymentMethodResponse>(onLoadingStateChange = { isLoading = it })
+        autoUserActionConsumer<PaymentMethodResponse>(onLoading = { isLoading = it })
     val savedPaymentMethodList by
         savedPaymentMethodListConsumer.state
     // Picks the first saved method whose code contains "bkash" in any case, so "bKash" and
@@ -179,7 +179,7 @@ fun AlreadyBindedBkashAccountContent(
                 secondaryButton = {
                     SecondaryTextCta(
                         modifier = Modifier,
-                        text = stringResource(id = R.string.cancel),
+                        buttonTitle = stringResource(id = R.string.cancel),
                         onClick = { showUnbindNumberPopup = false }
                     )
                 },
@@ -209,7 +209,7 @@ fun AlreadyBindedBkashAccountContent(
                 secondaryButton = {
                     SecondaryTextCta(
                         modifier = Modifier,
-                        text = stringResource(id = R.string.cancel),
+                        buttonTitle = stringResource(id = R.string.cancel),
                         onClick = { showMarkAsPrimaryMethodPopup = false }
                     )
                 },
@@ -266,7 +266,7 @@ private fun AlreadyBindedBkashAccountContent(
             PaymentMethodCard(
                 modifier = Modifier.padding(top = 20.dp),
                 item = item,
-                onItemClicked = { onUnbindActionCallback(it) },
+                onRadioClick = { onUnbindActionCallback(it) },
                 onToggle = {
                     if (it.isPrimary != true) {
                         onPrimaryCallback(it)
@@ -284,7 +284,7 @@ private fun AlreadyBindedBkashAccountContent(
             // Weight and single-line ellipsis keep a long translated label from pushing the
             // recharge button off the row.
             SecondaryTextCta(
-                text = stringResource(id = R.string.return_to_home),
+                buttonTitle = stringResource(id = R.string.return_to_home),
                 onClick = onReturnToHome,
                 modifier = Modifier.weight(1f), overflow = TextOverflow.Ellipsis,
                 maxLines = 1

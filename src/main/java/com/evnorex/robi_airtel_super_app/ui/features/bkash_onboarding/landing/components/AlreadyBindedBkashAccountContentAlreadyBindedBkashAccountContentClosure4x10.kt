@@ -29,7 +29,7 @@ internal class AlreadyBindedBkashAccountContentAlreadyBindedBkashAccountContentC
                     viewModel.makePrimary(item?.id)
                 }
             },
-            label = stringResource(R.string.confirm)
+            buttonTitle = stringResource(R.string.confirm)
         )
     }
 }

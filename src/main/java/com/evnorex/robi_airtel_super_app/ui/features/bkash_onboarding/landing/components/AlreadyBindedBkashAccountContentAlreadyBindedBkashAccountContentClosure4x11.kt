@@ -19,7 +19,7 @@ internal class AlreadyBindedBkashAccountContentAlreadyBindedBkashAccountContentC
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = { showMarkAsPrimaryMethodPopup.value = false },
-            label = stringResource(R.string.cancel)
+            buttonTitle = stringResource(R.string.cancel)
         )
     }
 }

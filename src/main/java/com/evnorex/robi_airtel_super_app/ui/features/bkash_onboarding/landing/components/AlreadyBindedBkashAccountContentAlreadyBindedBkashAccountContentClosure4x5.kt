@@ -21,7 +21,7 @@ internal class AlreadyBindedBkashAccountContentAlreadyBindedBkashAccountContentC
         // A null item or a null account number becomes an empty string, so the message still
         // renders, just without the number.
         HtmlText(
-            html = stringResource(
+            text = stringResource(
                 R.string.are_you_sure_you_wish_to_remove_the_account,
                 stringResource(R.string.bkash), item?.accountNumber ?: ""
             ),

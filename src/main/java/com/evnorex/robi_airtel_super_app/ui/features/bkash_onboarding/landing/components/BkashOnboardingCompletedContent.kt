@@ -111,7 +111,7 @@ fun BkashOnboardingCompletedContent(
             // onboarding flow. Does nothing in previews, where navController is null.
             SecondaryTextCta(
                 modifier = Modifier.fillMaxWidth()
-                    .padding(horizontal = 20.dp), text = stringResource(R.string.return_to_home), onClick = {
+                    .padding(horizontal = 20.dp), buttonTitle = stringResource(R.string.return_to_home), onClick = {
                     navController?.navigateAndClearTill(RootRoute.HomeRoute)
                 })
         }

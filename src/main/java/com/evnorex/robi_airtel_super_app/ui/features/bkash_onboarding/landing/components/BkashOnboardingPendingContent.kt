@@ -93,7 +93,7 @@ fun BkashOnboardingPendingContent(
                 onClick = {
                     screenNavController?.navigateUp()
                 },
-                text = stringResource(R.string.got_it),
+                buttonTitle = stringResource(R.string.got_it),
             )
         }
     }

@@ -85,7 +85,7 @@ private fun BkashServiceUnderMaintenanceContent(
             modifier = Modifier
                 .padding(vertical = 32.dp)
                 .fillMaxWidth(),
-            text = stringResource(R.string.return_to_home),
+            buttonTitle = stringResource(R.string.return_to_home),
             onClick = remember(onClickReturnToHomeBtn) { { onClickReturnToHomeBtn() } },
         )
     }

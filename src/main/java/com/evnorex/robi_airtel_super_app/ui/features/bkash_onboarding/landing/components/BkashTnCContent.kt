@@ -66,7 +66,7 @@ fun BkashTnCContent(
 
 
     val responseState = autoUserActionConsumer<SendOtpResponse>(
-        handledExceptions = hashSetOf(HttpException::class),
+        uninterestedExceptions = hashSetOf(HttpException::class),
         onLoading = {
             isLoading.value = it
         },
@@ -126,11 +126,11 @@ fun BkashTnCContent(
         // else branch is empty and the body branch is skipped while errorState is non-null.
         when (errorState.value?.error?.reason) {
             "REGISTERED" -> {
-                BkashOnboardingCompletedContent(errorResponse = errorState.value)
+                BkashOnboardingCompletedContent(response = errorState.value)
             }
 
             "PENDING" -> {
-                BkashOnboardingPendingContent(errorResponse = errorState.value)
+                BkashOnboardingPendingContent(response = errorState.value)
             }
 
             "HAS_BKASH" -> {
@@ -162,7 +162,7 @@ fun BkashTnCContent(
             ) {
                 CenterProgressContainer(
                     modifier = Modifier.fillMaxSize().weight(1f),
-                    showProgress = showProgress.value,
+                    isLoading = showProgress.value,
                     isFullScreen = true
                 ) {
                     BkashTnCContentProgress(bkashOnboardingStatusResponse, showProgress)
@@ -237,14 +237,14 @@ private fun TermsAndConditionUI(
                 onClick = {
                     onBackClick()
                 },
-                text = stringResource(AppResources.string.go_back),
+                buttonTitle = stringResource(AppResources.string.go_back),
             )
             PrimaryCta(
                 modifier = Modifier.weight(1f),
                 onClick = {
                     onAgreeClick()
                 },
-                text = stringResource(AppResources.string.agree_and_proceed),
+                buttonTitle = stringResource(AppResources.string.agree_and_proceed),
             )
         }
     }

@@ -149,16 +149,16 @@ fun PreviewComplaintInfoComponent() {
     // Six items exercise all three parts: the card, two stacked items, and one full grid row.
     ComplaintInfoComponent(
         arrayListOf(
-            ComplaintInfoUiModel(title = "Complaint ID", value = "43857345734"),
+            ComplaintInfoUiModel(type = "Complaint ID", info = "43857345734"),
             ComplaintInfoUiModel(
-                title = "Status",
-                value = "Active",
+                type = "Status",
+                info = "Active",
                 statusTag = StatusTag.CLOSED
             ),
-            ComplaintInfoUiModel(title = "Created on", value = "16 Aug, 2024"),
-            ComplaintInfoUiModel(title = "PIN 1", value = "1238434"),
-            ComplaintInfoUiModel(title = "PIN 2", value = "12738293434"),
-            ComplaintInfoUiModel(title = "PUK 1", value = "1234934"),
+            ComplaintInfoUiModel(type = "Created on", info = "16 Aug, 2024"),
+            ComplaintInfoUiModel(type = "PIN 1", info = "1238434"),
+            ComplaintInfoUiModel(type = "PIN 2", info = "12738293434"),
+            ComplaintInfoUiModel(type = "PUK 1", info = "1234934"),
         )
     )
 }

@@ -96,16 +96,16 @@ private fun TimeLineCard(
                     if (index < timeLineUiModels.size - 1) {
                         ComplaintStatusItemUi(
                             timeLineUiModel = timeLineUiModel,
-                            showVerticalDivider = false,
-                            isClosedOrCompleted = isClosedOrCompleted
+                            isLast = false,
+                            isPending = isClosedOrCompleted
                         )
                     } else {
                         // showVerticalDivider is true here only, for the final row; the earlier
                         // rows get false. The divider itself is drawn by ComplaintStatusItemUi.
                         ComplaintStatusItemUi(
                             timeLineUiModel = timeLineUiModel,
-                            showVerticalDivider = true,
-                            isClosedOrCompleted = isClosedOrCompleted
+                            isLast = true,
+                            isPending = isClosedOrCompleted
                         )
                     }
                 }

@@ -54,17 +54,17 @@ fun PreviewCustomerServiceComponent() {
         CustomerServiceUiModel(
             null,
             title = "Care Point Locator",
-            subTitle = "Find your nearest Northwind Care Point"
+            description = "Find your nearest Northwind Care Point"
         ),
         CustomerServiceUiModel(
             null,
             title = "Your Complaints",
-            subTitle = "Let us know if something went wrong"
+            description = "Let us know if something went wrong"
         ),
         CustomerServiceUiModel(
             null,
             title = "Feedback & Suggestions",
-            subTitle = "Tell us where we can improve"
+            description = "Tell us where we can improve"
         )
 
     )
@@ -98,7 +98,7 @@ private fun ServiceList(
     list.forEachIndexed { index, item ->
 
         CustomerServiceItemUi(
-            item = item,
+            customerServiceUiModel = item,
             onItemClick = onItemClick,
         )
 

@@ -58,11 +58,11 @@ fun EasyPlanBuyingForSection(
 
         ToggleCapsule(
             modifier = Modifier.wrapContentWidth().weight(1f).height(32.dp),
-            capsules = listOf(
+            options = listOf(
                 CapsuleData(stringResource(R.string.self)),
                 CapsuleData(stringResource(R.string.gift), isGiftEnabled != null && isGiftEnabled.value)
             ),
-            selected = isGift.toInt(),
+            selectedIndex = isGift.toInt(),
             onCapsuleSelected = { selectedIndex, _ ->
                 onGiftChange(selectedIndex.toBoolean())
             }

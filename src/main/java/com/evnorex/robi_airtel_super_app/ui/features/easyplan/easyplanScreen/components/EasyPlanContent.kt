@@ -82,7 +82,7 @@ fun EasyPlanContent(modifier: Modifier = Modifier) {
                 modifier = Modifier.fillMaxWidth(),
                 isGift = isGiftForMe?.value ?: false,
                 model = easyPlanViewModel,
-                onGiftChanged = {
+                onGiftChange = {
                     easyPlanViewModel?.setGift(it)
                 }
             )
@@ -139,7 +139,7 @@ fun EasyPlanSliderSection(modifier: Modifier = Modifier) {
     // With no view model (preview or a non-ComponentActivity host) the scope is null, and the
     // statement is still built with a null view model.
     val stateConsumer = autoUserActionConsumer<EasyPlanSectionData>(
-        scope = easyPlanViewModel?.viewModelScope
+        customCoroutineScope = easyPlanViewModel?.viewModelScope
     )
     val data by stateConsumer.state
     // Keeps only the slider items that are marked to be shown in detail

@@ -33,10 +33,10 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 internal class EasyPlanContentEasyPlanContentClosure1x2(
     val easyPlanViewModel: EasyPlanViewModel?,
     val isEasyScoreEnabled: State<Boolean>?
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, p1: Int) {
+    override fun invoke(p1: Int) {
         Column(
             modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -56,7 +56,7 @@ internal class EasyPlanContentEasyPlanContentClosure1x2(
                     .padding(horizontal = 38.dp, vertical = 0.dp)
                     .heightIn(48.dp),
                 onClick = { navigateToPurchaseDetails(navController) },
-                text = stringResource(
+                buttonTitle = stringResource(
                     R.string.buy_now_with_amount,
                     totalPrice?.value.orZero().localize()
                 )

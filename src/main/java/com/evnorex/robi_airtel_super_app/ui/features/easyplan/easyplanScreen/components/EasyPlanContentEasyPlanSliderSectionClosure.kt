@@ -60,7 +60,7 @@ internal class EasyPlanContentEasyPlanSliderSectionClosure(val easyPlanViewModel
             TextCta(
                 onClick = resetCombination,
                 modifier = Modifier,
-                text = {
+                content = {
                     Text(text = stringResource(R.string.reset))
                 }
             )

@@ -17,7 +17,7 @@ internal class EasyPlanHorizontalPagerSectionEasyPlanHorizontalPagerSectionClosu
     private val offers: List<EasyPlanOfferUiModel>,
     private val easyPlanViewModel: EasyPlanViewModel,
     private val maybeLaterOffers: MutableState<HashSet<Int>>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // The first callback marks the chosen offer as the combination. The second adds its hash

@@ -103,12 +103,12 @@ fun EasyPlanSubscriptionSection(
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
                     subscriptionItem = subscriptionDataModel,
-                    price = easyPlanSubscriptionItemModel.applicablePackage?.price?.toFloat(),
-                    validity = easyPlanSubscriptionItemModel.applicablePackage?.validity,
+                    discountAmount = easyPlanSubscriptionItemModel.applicablePackage?.price?.toFloat(),
+                    validityDays = easyPlanSubscriptionItemModel.applicablePackage?.validity,
                     isEnabled = easyPlanSubscriptionItemModel.isEnabled,
-                    isChecked = subscriptionSelectionState
+                    isEnabled = subscriptionSelectionState
                         ?.collectAsStateWithLifecycle(initialValue = false)?.value ?: false,
-                    onCheckChange = { easyPlanViewModel?.toggleSubscription(subscriptionDataModel) }
+                    onSelectionChange = { easyPlanViewModel?.toggleSubscription(subscriptionDataModel) }
                 )
                 // Dividers only go between items, so a list of n items draws n - 1 dividers, for
                 // example 2 items get 1 divider.
@@ -177,16 +177,16 @@ fun EasyPlanSubscriptionSectionShimmer(
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
                     subscriptionItem = SubscriptionsResponse.SubscriptionItem(
-                        channelId = subId,
+                        channelName = subId,
                         icon = Images(),
-                        channelTitle = "",
-                        catSummary = ""
+                        title = "",
+                        summary = ""
                     ),
-                    price = null,
-                    validity = null,
+                    discountAmount = null,
+                    validityDays = null,
                     isEnabled = false,
-                    isChecked = false,
-                    onCheckChange = { },
+                    isEnabled = false,
+                    onSelectionChange = { },
                 )
 
                     HorizontalDivider(
@@ -216,10 +216,10 @@ private fun EasyPlanSubscriptionSectionPrev() {
         subscriptionItems = SubscriptionsResponse(
             items = listOf(
                 SubscriptionsResponse.SubscriptionItem(
-                    channelId = "Channel 1",
-                    channelTitle = "Title 1",
+                    channelName = "Channel 1",
+                    title = "Title 1",
                     icon = Images(url = "https://example.com/icon1.png"),
-                    catSummary = "Summary 1",
+                    summary = "Summary 1",
                     packages = listOf(
                         SubscriptionsResponse.SubscriptionItem.Package(
                             validity = 30,
@@ -234,10 +234,10 @@ private fun EasyPlanSubscriptionSectionPrev() {
                     )
                 ),
                 SubscriptionsResponse.SubscriptionItem(
-                    channelId = "Channel 2",
-                    channelTitle = "Title 2",
+                    channelName = "Channel 2",
+                    title = "Title 2",
                     icon = Images(url = "https://example.com/icon2.png"),
-                    catSummary = "Summary 2",
+                    summary = "Summary 2",
                     packages = listOf(
                         SubscriptionsResponse.SubscriptionItem.Package(
                             validity = 60,
@@ -297,7 +297,7 @@ fun EasyPlanSubscriptionSection(
     // Tied to the view model scope, so the work it starts is not cancelled when this composable
     // leaves the screen.
     val autoConsume =
-        autoUserActionConsumer(scope = easyPlanViewModel.viewModelScope)
+        autoUserActionConsumer(customCoroutineScope = easyPlanViewModel.viewModelScope)
 
     val subscriptionListCollectAsState = easyPlanViewModel.subscriptionList.collectAsStateWithLifecycle()
     // An empty list is treated as still loading, so a successful but empty response keeps showing

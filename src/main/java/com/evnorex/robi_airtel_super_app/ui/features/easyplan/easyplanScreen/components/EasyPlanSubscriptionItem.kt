@@ -58,9 +58,9 @@ fun EasyPlanSubscriptionItem(
     ) {
         CheckBox(
             modifier = Modifier.size(20.dp),
-            isChecked = isSelected,
+            selected = isSelected,
             false,
-            onCheckedChange = if (isEnabled) onSelectionChange else { {} }
+            onSelectionChange = if (isEnabled) onSelectionChange else { {} }
         )
 
         // With no icon, the padded 24dp slot is skipped entirely, so the text column sits 16dp
@@ -154,7 +154,7 @@ private fun EasyPlanSubscriptionItemDisabledPrev() {
     EasyPlanSubscriptionItem(
         modifier = Modifier.fillMaxWidth(),
         subscriptionItem = SubscriptionsResponse.SubscriptionItem(
-            channel = "Channel Name",
+            channelName = "Channel Name",
             title = "Title",
             summary = "Summary",
             icon = Images(url = "https://example.com/icon.png"),
@@ -232,9 +232,9 @@ fun EasyPlanSubscriptionItemShimmer(
             modifier = Modifier
                 .padding(end = 16.dp)
                 .size(20.dp),
-            isChecked = false,
+            selected = false,
             false,
-            onCheckedChange = {}
+            onSelectionChange = {}
         )
     }
 }
@@ -249,7 +249,7 @@ private fun EasyPlanSubscriptionItemPrev() {
     EasyPlanSubscriptionItem(
         modifier = Modifier.fillMaxWidth(),
         subscriptionItem = SubscriptionsResponse.SubscriptionItem(
-            channel = "Channel Name",
+            channelName = "Channel Name",
             title = "Title",
             summary = "Summary",
             icon = Images(url = "https://example.com/icon.png"),

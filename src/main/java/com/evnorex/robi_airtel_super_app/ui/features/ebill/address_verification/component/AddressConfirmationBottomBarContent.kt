@@ -46,9 +46,9 @@ fun AddressConfirmationBottomBarContent(
 
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
-            onAction = onAction,
-            text = stringResource(R.string.confirm_address),
-            padding = PaddingValues(vertical = 12.dp)
+            onClick = onAction,
+            buttonTitle = stringResource(R.string.confirm_address),
+            contentPadding = PaddingValues(vertical = 12.dp)
         )
     }
 }

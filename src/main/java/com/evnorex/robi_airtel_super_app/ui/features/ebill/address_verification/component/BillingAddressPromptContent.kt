@@ -142,13 +142,13 @@ fun BillingAddressPromptContent(
             modifier = Modifier
                 .onFocusChanged { divisionFocused.value = it.isFocused },
             label = mandatoryLabel(R.string.division, divisionLabelColor),
-            dropdownOptions = divisions.map { it.title.orEmpty() },
+            options = divisions.map { it.title.orEmpty() },
             value = division?.title.orEmpty(),
-            backgroundColor = getCardBackgroundColor(),
+            dropDownColor = getCardBackgroundColor(),
             onItemSelected = { _, index ->
                 divisions.getOrNull(index)?.let { onDivisionSelected(it) }
             },
-            isEnabled = divisions.isNotEmpty()
+            expandable = divisions.isNotEmpty()
         )
 
         // District (*)
@@ -160,25 +160,25 @@ fun BillingAddressPromptContent(
             modifier = Modifier
                 .onFocusChanged { districtFocused.value = it.isFocused },
             label = mandatoryLabel(R.string.district, districtLabelColor),
-            dropdownOptions = districts.map { it.title.orEmpty() },
+            options = districts.map { it.title.orEmpty() },
             value = district?.title.orEmpty(),
-            backgroundColor = getCardBackgroundColor(),
+            dropDownColor = getCardBackgroundColor(),
             onItemSelected = { _, index ->
                 districts.getOrNull(index)?.let { onDistrictSelected(it) }
             },
-            isEnabled = division != null && districts.isNotEmpty()
+            expandable = division != null && districts.isNotEmpty()
         )
 
         // Thana (optional)
         LabeledDropdownInput(
             label = AnnotatedString(stringResource(R.string.thana)),
-            dropdownOptions = thanas.map { it.title.orEmpty() },
+            options = thanas.map { it.title.orEmpty() },
             value = thana?.title.orEmpty(),
-            backgroundColor = getCardBackgroundColor(),
+            dropDownColor = getCardBackgroundColor(),
             onItemSelected = { _, index ->
                 thanas.getOrNull(index)?.let { onThanaSelected(it) }
             },
-            isEnabled = district != null && thanas.isNotEmpty()
+            expandable = district != null && thanas.isNotEmpty()
         )
 
         // Post Code

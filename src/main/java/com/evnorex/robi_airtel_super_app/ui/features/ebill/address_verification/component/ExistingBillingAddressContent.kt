@@ -40,27 +40,27 @@ fun ExistingBillingAddressContent(
     // callers can pass "" for any field they lack.
     val addressData = listOf(
         InfoItem(
-            label = stringResource(R.string.bill_cycle),
+            key = stringResource(R.string.bill_cycle),
             value = billCycle
         ),
         InfoItem(
-            label = stringResource(R.string.flat_no_house_no),
+            key = stringResource(R.string.flat_no_house_no),
             value = houseNo
         ),
         InfoItem(
-            label = stringResource(R.string.road_no_area),
+            key = stringResource(R.string.road_no_area),
             value = roadNo
         ),
         InfoItem(
-            label = stringResource(R.string.thana_district),
+            key = stringResource(R.string.thana_district),
             value = if (thana.isEmpty()) district else "$thana, $district"
         ),
         InfoItem(
-            label = stringResource(R.string.post_code),
+            key = stringResource(R.string.post_code),
             value = postCode
         ),
         InfoItem(
-            label = stringResource(R.string.division_without_star),
+            key = stringResource(R.string.division_without_star),
             value = division
         ),
     )

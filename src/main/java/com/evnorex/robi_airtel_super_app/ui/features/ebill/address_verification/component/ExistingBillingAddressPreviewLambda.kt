@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 // Sample content used for previewing the existing billing address
 internal val ExistingBillingAddressPreviewLambda: @Composable () -> Unit = {
     ExistingBillingAddressContent(
-        billingDate = "13th of every month",
+        billCycle = "13th of every month",
         address = "House 7, Sample Road, Example Block",
         roadNo = "Block-2, Sample Estate",
         city = "Dhaka",
         area = "Savar",
         district = "Savar",
         postCode = "1340",
-        primaryAction = {
+        onEdit = {
 
         },
     )

@@ -25,7 +25,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.isPreview
 
 @Composable
-private fun OtpVerificationForBillingAddressScreen(
+internal fun OtpVerificationForBillingAddressScreen(
     otpPurpose: String?,
     billingAddressUpdatePayload: BillingAddressUpdatePayload?,
     otpSentResponse: SendOtpResponse?,
@@ -53,7 +53,7 @@ private fun OtpVerificationForBillingAddressScreen(
     ) {
         ReusableTooManyAttemptsScreen(
             title = stringResource(R.string.bills_via_post),
-            otpComposable = OtpVerificationForBillingAddressScreenOtpVerificationForBillingAddressScreenClosure2x1(
+            content = OtpVerificationForBillingAddressScreenOtpVerificationForBillingAddressScreenClosure2x1(
                 otpPurpose,
                 otpSentResponse,
                 activity,
@@ -67,7 +67,7 @@ private fun OtpVerificationForBillingAddressScreen(
         if (autoUserActionState.loadingState.value) {
             CommonProgressComposable(
                 modifier = Modifier.align(Alignment.Center),
-                displayProgressBar = true,
+                isRasaLoader = true,
                 dim = true
             )
         }

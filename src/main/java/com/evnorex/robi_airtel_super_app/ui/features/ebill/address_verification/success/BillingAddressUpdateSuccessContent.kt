@@ -104,7 +104,7 @@ fun BillingAddressUpdateSuccessContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 14.dp),
-        buttonText = stringResource(buttonTextRes),
+        buttonTitle = stringResource(buttonTextRes),
         contentPadding = PaddingValues(vertical = 12.dp),
         onClick = navigateBack
     )
@@ -112,9 +112,9 @@ fun BillingAddressUpdateSuccessContent(
     Spacer(modifier = Modifier.height(20.dp))
     // Only non-empty rows are passed in, so if every field is missing the card gets an empty list.
     InfoListCard(
-        headerTitle = stringResource(R.string.your_address),
-        list = textListItems.filter { it.value.isNotEmpty() },
-        onClickAction = navigateBackAction
+        title = stringResource(R.string.your_address),
+        items = textListItems.filter { it.value.isNotEmpty() },
+        onEdit = navigateBackAction
     )
 
 }

@@ -42,7 +42,7 @@ fun BillingAddressUpdateSuccessScreen(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.bills_via_post),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 bottomContent = { enabled: Boolean ->
                     DefaultAutoBottomPadding(
                         extraHeight = 28.dp,
@@ -79,29 +79,29 @@ fun BillingAddressUpdateSuccessScreen(
             modifier = Modifier
                 .padding(paddingValues = innerPadding),
             title = title,
-            message = message,
-            houseNo = houseNo,
-            streetName = streetName,
-            divisionName = divisionName,
-            districtName = districtName,
-            townName = townName,
+            description = message,
+            flatNo = houseNo,
+            roadNo = streetName,
+            division = divisionName,
+            district = districtName,
+            thana = townName,
             postCode = postCode,
-            onGotItClick = remember(destinationNavController) {
+            navigateBack = remember(destinationNavController) {
                 { destinationNavController.navigateAndClearTill(RootRoute.HomeRoute) }
             },
-            onEdit = remember(billingAddressUpdateResponse, destinationNavController) {
+            navigateBackAction = remember(billingAddressUpdateResponse, destinationNavController) {
                 {
                     // Edit does nothing when the response carries no address, because there is
                     // nothing to prefill the update form with; otherwise the update route is
                     // opened with the returned address as its argument.
                     billingAddressUpdateResponse.address?.let { addressNotNull ->
                         EBillRoute.BillingAddressUpdateRoute(
-                            BillingAddressNavArg(billingAddress = addressNotNull)
+                            BillingAddressNavArg(address = addressNotNull)
                         ).let { destinationNavController.navigate(route = it) }
                     }
                 }
             },
-            actionBtnText = R.string.got_it
+            buttonTextRes = R.string.got_it
         )
     }
 }

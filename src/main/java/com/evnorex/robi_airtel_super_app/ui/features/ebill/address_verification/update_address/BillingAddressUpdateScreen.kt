@@ -63,11 +63,11 @@ internal fun BillingAddressUpdateScreen(
         if (divisions.value.isNotEmpty()) viewModel.preselectAddress(navArgs.address)
     }
 
-    ReusableTooManyAttemptsScreen(headerText = stringResource(R.string.bills_via_post)) { callback ->
+    ReusableTooManyAttemptsScreen(title = stringResource(R.string.bills_via_post)) { callback ->
         val otpConsumer = autoUserActionConsumer(
-            handledExceptions = hashSetOf(HttpException::class),
-            scope = viewModel.viewModelScope,
-            customDispatch = { e, error ->
+            uninterestedExceptions = hashSetOf(HttpException::class),
+            customCoroutineScope = viewModel.viewModelScope,
+            onError = { e, error ->
                 // Only "too many requests" responses go to the too-many-attempts screen
                 if (e is HttpException && e.code() == 429) {
                     callback(e, error)

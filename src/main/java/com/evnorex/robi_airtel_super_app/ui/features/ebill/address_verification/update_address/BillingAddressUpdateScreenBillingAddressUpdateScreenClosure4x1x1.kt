@@ -16,7 +16,7 @@ internal class BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x1x1(
     private val navController: NavHostController,
     private val viewModel: BillingAddressViewModel,
     private val numberDelegate: State<String?>,
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
     /**
      * Does nothing while no OTP response is held, so navigation happens only after a non-null
      * response is stored in the state.
@@ -27,9 +27,9 @@ internal class BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x1x1(
         updateBillingAddressState.value?.let { res ->
             navController.navigate(
                 route = EBillRoute.OtpVerificationForBillingAddressRoute(
-                    number = numberDelegate.value ?: "",
-                    sendOtpResponse = res,
-                    requestBody = viewModel.generateBillingAddressUpdateBody(
+                    msisdn = numberDelegate.value ?: "",
+                    otpResponse = res,
+                    billingAddressUpdatePayload = viewModel.generateBillingAddressUpdateBody(
                         referenceId = res.referenceId.orEmpty()
                     )
                 )

@@ -29,7 +29,7 @@ internal class BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x2(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 40.dp, vertical = 20.dp),
-                onConfirm = if (confirmedEnabled.value) {
+                onAction = if (confirmedEnabled.value) {
                     {
                         // The OTP request goes through the consumer so its result is delivered as
                         // a SendOtpResponse to whatever observes that consumer.

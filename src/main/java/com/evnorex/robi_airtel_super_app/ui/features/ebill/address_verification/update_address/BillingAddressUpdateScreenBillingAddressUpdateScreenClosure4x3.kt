@@ -66,37 +66,37 @@ internal class BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3(
                     .padding(paddingValues = innerPadding)
                     .padding(horizontal = 26.dp),
                 houseNo = houseNo.value ?: "",
-                houseNoOnChange = remember(viewModel) {
+                onHouseNoChange = remember(viewModel) {
                     // Keyed on viewModel so the same handler instance is kept across
                     // recompositions and is rebuilt only if the view model changes.
                     BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3x1x1x1(viewModel)
                 },
                 roadNo = roadNo.value ?: "",
-                roadNoOnChange = remember(viewModel) {
+                onRoadNoChange = remember(viewModel) {
                     BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3x1x2x1(viewModel)
                 },
                 divisions = divisions.value,
-                selectedDivision = selectedDivision.value,
-                onSelectDivision = remember(viewModel) {
+                division = selectedDivision.value,
+                onDivisionSelected = remember(viewModel) {
                     // Division, district and thana handlers are each wrapped the same way; a new
                     // division or district selection goes through the view model, which owns the
                     // dependent lists passed in above.
                     BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3x1x3x1(viewModel)
                 },
                 districts = districts.value,
-                selectedDistrict = selectedDistrict.value,
-                onSelectDistrict = remember(viewModel) {
+                district = selectedDistrict.value,
+                onDistrictSelected = remember(viewModel) {
                     BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3x1x4x1(viewModel)
                 },
                 thanas = thanas.value,
-                selectedThana = selectedThana.value,
-                onSelectThana = remember(viewModel) {
+                thana = selectedThana.value,
+                onThanaSelected = remember(viewModel) {
                     // Null text fields are passed as empty strings, since the prompt content takes
                     // non-null text.
                     BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3x1x5x1(viewModel)
                 },
                 postCode = postCode.value ?: "",
-                postCodeOnChange = viewModel::updatePostCode
+                onPostCodeChange = viewModel::updatePostCode
             )
 
             //Loading indicator

@@ -44,7 +44,7 @@ object ComposableSingletonsBillingAddressUpdateScreenKt {
     internal val lambda_3: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.bills_via_post),
-            backgroundResId = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             actionContent = lambda_2
         )
     }

@@ -61,8 +61,8 @@ fun EmailPromptForEBillContent(
             email,
             onValueChange = { onValueChange(it) },
             isError = isError,
-            errorMessage = errorText,
-            padding = 4.dp
+            supportingText = errorText,
+            modifier = 4.dp
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -78,8 +78,8 @@ fun EmailPromptForEBillContent(
                 // inert until the caller sets showRequestOtp.
                 null
             },
-            text = stringResource(R.string.request_otp),
-            paddingValues = PaddingValues(vertical = 12.dp),
+            buttonTitle = stringResource(R.string.request_otp),
+            contentPadding = PaddingValues(vertical = 12.dp),
         )
 
     }

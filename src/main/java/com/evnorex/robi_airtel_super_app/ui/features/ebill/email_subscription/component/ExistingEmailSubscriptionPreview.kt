@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun ExistingEmailSubscriptionForEBillContentPreview() {
     // Design-time preview only, with fixed sample values and a no-op onChange.
     ExistingEmailSubscriptionForEBillContent(
-        showSmsNotificationDate = "13th of every month",
-        subscribedEmail = "subscriber@mail.example",
-        onChange = {}
+        billCycle = "13th of every month",
+        email = "subscriber@mail.example",
+        onEdit = {}
     )
 }

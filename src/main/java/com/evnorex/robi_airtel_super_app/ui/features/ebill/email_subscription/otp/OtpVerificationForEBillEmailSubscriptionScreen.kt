@@ -24,7 +24,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.isPreview
 
 @Composable
-private fun OtpVerificationForEBillEmailSubscriptionScreen(
+internal fun OtpVerificationForEBillEmailSubscriptionScreen(
     email: String,
     otpResponse: SendOtpResponse?,
     emailSubscriptionViewModel: EBillEmailSubscriptionViewModel = hiltViewModel()
@@ -58,8 +58,8 @@ private fun OtpVerificationForEBillEmailSubscriptionScreen(
         contentAlignment = Alignment.TopStart
     ) {
         ReusableTooManyAttemptsScreen(
-            headerText = stringResource(R.string.bills_via_e_mail),
-            contentBody = OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForEBillEmailSubscriptionScreenClosure2x1(
+            title = stringResource(R.string.bills_via_e_mail),
+            content = OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForEBillEmailSubscriptionScreenClosure2x1(
                 email,
                 otpResponse,
                 activity,

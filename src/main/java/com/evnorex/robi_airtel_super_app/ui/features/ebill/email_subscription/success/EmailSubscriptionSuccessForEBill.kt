@@ -39,7 +39,7 @@ fun EmailSubscriptionSuccessForEBill(info: String) {
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.bills_via_e_mail),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actions = { },
                 onBack = {
                     navController.navigateAndClearTill(RootRoute.HomeRoute)

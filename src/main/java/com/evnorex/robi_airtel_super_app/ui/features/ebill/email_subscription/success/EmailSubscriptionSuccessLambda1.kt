@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 /**
  * Stateless singleton, so the same instance can back a cached composable lambda.
  */
-internal object EmailSubscriptionSuccessLambda1 : @Composable (showPadding: Boolean) -> Unit {
+internal object EmailSubscriptionSuccessLambda1 : @Composable (Boolean) -> Unit {
     @Composable
     override fun invoke(
         showPadding: Boolean

@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EBillRoute
 /**
  * Navigation destination content for the success route; the scope argument is not used.
  */
-internal object EmailSubscriptionSuccessLambda2 : @Composable (scope: AnimatedContentScope, entry: NavBackStackEntry) -> Unit {
+internal object EmailSubscriptionSuccessLambda2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

@@ -81,12 +81,12 @@ fun FeedbackDescriptionText(description: String) {
     // alike; only their strings differ.
     ExpandableText(
         text = description,
-        textStyle = getTextSm(MaterialTheme.typography),
-        textColor = getSubTextColor(),
-        moreText = stringResource(R.string.more),
-        lessText = stringResource(R.string.see_less),
-        moreSpaStyle = getTextSmBold(MaterialTheme.typography).copy(color = colorResource(R.color.green_400)).toSpanStyle(),
-        lessSpaStyle = getTextSmBold(MaterialTheme.typography).copy(color = colorResource(R.color.green_400)).toSpanStyle()
+        style = getTextSm(MaterialTheme.typography),
+        color = getSubTextColor(),
+        showMoreText = stringResource(R.string.more),
+        showLessText = stringResource(R.string.see_less),
+        showMoreStyle = getTextSmBold(MaterialTheme.typography).copy(color = colorResource(R.color.green_400)).toSpanStyle(),
+        showLessStyle = getTextSmBold(MaterialTheme.typography).copy(color = colorResource(R.color.green_400)).toSpanStyle()
     )
 }
 

@@ -26,7 +26,7 @@ class DismissAutoPayAlertUseCase @Inject constructor(
         dismissedAlertId: String,
         remainingAlerts: List<AutoPayAlert>,
     ) {
-        val profile = profileRepository.getProfileFlow().firstOrNull()
+        val profile = profileRepository.profileFlow.firstOrNull()
         // With no profile emitted, the msisdn becomes empty and dismissals are stored under that
         // empty key.
         val msisdn = profile?.msisdn.orEmpty()
@@ -36,7 +36,7 @@ class DismissAutoPayAlertUseCase @Inject constructor(
         // msisdn and date.
         preferenceStorage.addDismissedAutoPayAlertId(
             msisdn = msisdn,
-            currentDate = currentDate,
+            date = currentDate,
             alertId = dismissedAlertId,
         )
 
@@ -44,7 +44,7 @@ class DismissAutoPayAlertUseCase @Inject constructor(
         if (remainingAlerts.isEmpty()) {
             preferenceStorage.setAllAlertsDismissedForToday(
                 msisdn = msisdn,
-                currentDate = currentDate,
+                date = currentDate,
             )
         }
     }

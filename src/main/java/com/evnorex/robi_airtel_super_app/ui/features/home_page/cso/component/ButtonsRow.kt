@@ -61,11 +61,11 @@ fun ButtonsRow(
                         button.label ?: "",
                         onclick = {
                             analytics?.trackEvent(
-                                eventName = "Daily_Login_Offer",
-                                eventParams = bundleOf(
+                                event = "Daily_Login_Offer",
+                                data = bundleOf(
                                     "Item_Clicks" to button.label
                                 ),
-                                analyticsTypes = listOf(
+                                analytics = listOf(
                                     AnalyticsType.CleverTap,
                                     AnalyticsType.MoEngage,
                                     AnalyticsType.Facebook,
@@ -94,11 +94,11 @@ fun ButtonsRow(
                     ButtonRowBrandUi.BrandCsoPrimaryCta(
                         onClick = {
                             analytics?.trackEvent(
-                                eventName = "Daily_Login_Offer",
-                                eventParams = bundleOf(
+                                event = "Daily_Login_Offer",
+                                data = bundleOf(
                                     "Item_Clicks" to button.label
                                 ),
-                                analyticsTypes = listOf(
+                                analytics = listOf(
                                     AnalyticsType.CleverTap,
                                     AnalyticsType.MoEngage,
                                     AnalyticsType.Facebook,
@@ -117,11 +117,11 @@ fun ButtonsRow(
                             } else if (selector == "coin") {
                                 // Only send adjust event for coin claim flows
                                 analytics?.trackEvent(
-                                    eventName = "nzpfci",
-                                    eventParams = createAdjustViewEvent(
-                                        context = "Home_Page",
-                                        widget = "Offer_Card",
-                                        product = offer.id,
+                                    event = "nzpfci",
+                                    data = createAdjustViewEvent(
+                                        source = "Home_Page",
+                                        category = "Offer_Card",
+                                        itemClick = offer.id,
                                     ),
                                 )
                                 // In the coin flow the adjust event is logged before the claim, so

@@ -47,7 +47,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 
 @Composable
-private fun DiscountText(response: LoyaltyDiscountItemResponse.DiscountResponse) {
+internal fun DiscountText(response: LoyaltyDiscountItemResponse.DiscountResponse) {
     // "percentage" and any unknown type both show the numeric value; only "offer" shows
     // displayText, and a null displayText there yields an empty string rather than a crash.
     val text = when (response.type) {
@@ -98,7 +98,7 @@ fun EliteCard(
                 // FillBounds stretches the image to the box without cropping, so the aspect ratio
                 // is not kept; a null vendorImage passes a null url through to NetworkImage.
                 NetworkImage(
-                    url = eliteData.vendorImage?.image,
+                    imageUrl = eliteData.vendorImage?.image,
                     modifier = Modifier.fillMaxSize(),
                     shape = RectangleShape,
                     contentScale = ContentScale.FillBounds,

@@ -10,7 +10,7 @@ data class EliteData(
     val name: String?,
     val discount: LoyaltyDiscountItemResponse.DiscountResponse?
 ): DataItem {
-    override fun getDataItemId(): Int {
+    override val dataItemId: Int get() {
         // A null id maps to 0, so every EliteData without an id shares the same item id.
         return id?.hashCode() ?: 0
     }

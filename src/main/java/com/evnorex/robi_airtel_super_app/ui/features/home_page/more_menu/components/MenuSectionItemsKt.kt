@@ -43,12 +43,12 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.rememberClickDebouncer
 @Composable
 fun MenuSectionItem(
     modifier: Modifier = Modifier,
-    item: HomeMoreMenuResponse.Item.Item_2?,
+    item: HomeMoreMenuResponse.Item.MoreMenuItem?,
     onClick: () -> Unit
 ) {
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
-    val navController = rootNavHostController.current
+    val navController = rootNavHostController()
     // The caller's onClick always runs first, and navigation follows only when a root nav
     // controller is present and the item carries a link. With a null item or no controller, only
     // onClick fires.
@@ -64,7 +64,7 @@ fun MenuSectionItem(
     // also bounds the tap area, and no ripple is drawn.
     Column(
         modifier = modifier.then(
-            Modifier.noRippleClickable { debouncedClick() }
+            Modifier.noRippleClickable { debouncedClick?.invoke() }
         ),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(20.dp)

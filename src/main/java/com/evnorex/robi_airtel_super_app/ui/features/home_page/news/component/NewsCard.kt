@@ -44,7 +44,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 fun NewsCard(
     modifier: Modifier = Modifier,
     newsData: NewsItemUiData,
-    config: NewsCardConfig = NewsCardConfig.default,
+    config: NewsCardConfig = NewsCardConfig.Default,
     onClick: (NewsItemUiData) -> Unit,
 ) {
     // Remembered so the same source survives recomposition; with indication = null it only carries
@@ -76,7 +76,7 @@ fun NewsCard(
                     modifier = Modifier.fillMaxWidth()
                         .height(config.imgHeight)
                         .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
-                    image = it.large,
+                    imageUrl = it.large,
                 )
             }
             Column(
@@ -159,7 +159,7 @@ fun PrevNewsCard() {
         title = "Lorem ipsum dolor sit amet consectetur.",
         time = "05-10-2023 12:23 PM",
         description = "Lorem ipsum dolor sit amet consectetur. Lobortis id augue massa mattis dui. a sj djii wjei jfask asjdkd",
-        deepLink = null,
+        link = null,
     )
 
     NewsCard(

@@ -15,7 +15,7 @@ data class NewsItemUiData(
     /**
      * Returns the position-based id, so it is unique only within one response.
      */
-    override fun getDataItemId(): Int? {
+    override val dataItemId: Int? get() {
         return id
     }
 }

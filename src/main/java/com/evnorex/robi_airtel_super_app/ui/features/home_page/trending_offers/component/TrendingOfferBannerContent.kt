@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.trending_offers.component
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -47,16 +48,14 @@ private class TrendingOfferBannerContent(
     private val modifier: Modifier,
     private val  autoScrollingDelegate: MutableState<Boolean> ,
     private val onClick: (JustForYouItem) -> Unit
-) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        boxWithConstraintsScope: BoxWithConstraintsScope,
-        compose: Composer,
-        composableContext: Int
-    ) {
+    override fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
+        val compose: Composer = currentComposer
+        val composableContext = 0
         // The incoming bitmask is copied so the changed bits for the scope parameter can be added
         // without altering the caller's value.
         var composableContext = composableContext
@@ -187,7 +186,7 @@ private class TrendingOfferBannerContent(
                         // Banner Background
 
                         NetworkImage(
-                            url = item.media?.banner,
+                            imageUrl = item.media?.banner,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .fillMaxSize(),

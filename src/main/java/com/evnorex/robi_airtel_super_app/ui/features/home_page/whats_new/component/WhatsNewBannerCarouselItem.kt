@@ -24,7 +24,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 internal class WhatsNewBannerCarouselItem(
     private val data: List<WhatsNewItem>,
     private val onClick: (WhatsNewItem) -> Unit,
-) : @Composable CarouselItemScope.(itemIndex: Int) -> Unit {
+) : @Composable (CarouselItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(itemScope: CarouselItemScope, index: Int) = with(itemScope) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.ui.components.HorizontalPagerWithIndicator
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.quick_links.HorizontalPagerWithIndicator
 import com.evnorex.robi_airtel_super_app.ui.ui_model.GuestBannerItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -63,7 +63,7 @@ fun BannerCarousel(
     }
     HorizontalPagerWithIndicator(
         state = pagerState,
-        bannerItems = bannerItems,
+        pagerDataItems = bannerItems,
         modifier = modifier
     ) {
         AsyncImage(
@@ -73,7 +73,7 @@ fun BannerCarousel(
                 )
                 .fillMaxSize()
                 .padding(0.dp),
-            model = bannerItems[it].bannerImageUrl,
+            model = it.url?.large,
             placeholder = painterResource(R.drawable.placeholder),
             fallback =  painterResource(R.drawable.placeholder),
             error =  painterResource(R.drawable.placeholder),

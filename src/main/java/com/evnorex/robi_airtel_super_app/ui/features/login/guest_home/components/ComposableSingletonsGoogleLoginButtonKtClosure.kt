@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.ui.theme.textXsBold
 
 // Content of the Google login button: icon followed by the label.
-internal class ComposableSingletonsGoogleLoginButtonKtClosure : @Composable RowScope.() -> Unit {
+internal class ComposableSingletonsGoogleLoginButtonKtClosure : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -39,9 +39,9 @@ fun GuestHomeTopSection(
             modifier = Modifier
                 .width(164.dp)
                 .height(40.dp),
-            containerColor = colorResource(R.color.base_white),
+            unselectedColor = colorResource(R.color.base_white),
             selectedColor = colorResource(R.color.primary_color),
-            unselectedTextColor = colorResource(R.color.base_white)
+            borderColor = colorResource(R.color.base_white)
         )
 
     }

@@ -60,18 +60,16 @@ fun LoginLauncher(
     val hasValidMsisdn = remember { mutableStateOf(false) }
 
     Center(
-        content = {
-            LoginLauncherContent(
-                modifier = modifier,
-                sessionState = sessionState,
-                focusRequester = focusRequester,
-                onFocused = onFocused,
-                autoFocus = autoFocus,
-                hasValidMsisdn = hasValidMsisdn,
-                viewModel = viewModel,
-                requestedLogins = requestedLogins,
-            )
-        },
+        child = LoginLauncherLambda2(
+            modifier = modifier,
+            loadingQueueState = sessionState,
+            focusRequester = focusRequester,
+            onFocused = onFocused,
+            autoFocus = autoFocus,
+            isSendOtpLoading = hasValidMsisdn,
+            loginViewModel = viewModel,
+            enabledSocialLogin = requestedLogins,
+        ),
     )
 
     if (autoFocus) {

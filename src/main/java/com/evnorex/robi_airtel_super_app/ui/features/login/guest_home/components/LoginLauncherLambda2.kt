@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -71,12 +72,11 @@ internal class LoginLauncherLambda2(
     private val isSendOtpLoading: MutableState<Boolean>,
     private val loginViewModel: LoginViewModel?,
     private val enabledSocialLogin: State<List<String>>,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    override operator fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Composable body for the guest login form. The low two bits of changed give the stability
         // of the arguments, and the value 2 means none changed. The body re-runs whenever they
         // signal a change or the composer is not skipping; otherwise the group is skipped whole.
@@ -98,12 +98,12 @@ internal class LoginLauncherLambda2(
                 modifier = modifier,
                 content = {
                     val msisdnError = remember { mutableStateOf<String?>(null) }
-                    val consumer = autoUserActionConsumer(
-                        exceptionalRetryMap = hashSetOf(HttpException::class),
+                    val consumer = autoUserActionConsumer<SendOtpResponse?>(
+                        uninterestedExceptions = hashSetOf(HttpException::class),
                         onLoading = { isLoading: Boolean ->
                             isSendOtpLoading.value = isLoading
                         },
-                        onException = { _: Throwable?, error: CommonError.Error? ->
+                        onError = { _: Throwable?, error: CommonError.Error? ->
                             msisdnError.value = error?.message
                         },
                     )
@@ -111,7 +111,8 @@ internal class LoginLauncherLambda2(
                     val navController = if (isPreview()) null else currentNavHostController()
                     val phoneInputState = rememberSaveable { mutableStateOf("") }
                     var phoneInputValue by phoneInputState
-                    var hasPhoneInput by remember { mutableStateOf(false) }
+                    val hasPhoneInputState = remember { mutableStateOf(false) }
+                    var hasPhoneInput by hasPhoneInputState
                     val analyticsManager = analyticsManager()
                     val sendPhoneLoginOtp = {
                         if (loginViewModel != null) {
@@ -137,24 +138,23 @@ internal class LoginLauncherLambda2(
                         }
                     }
                     val sendOtpResponse: SendOtpResponse? by sendOtpState
-                    LaunchedEffect(
-                        sendOtpResponse,
-                        LoginScreenAction(
+                    LaunchedEffect(sendOtpResponse) {
+                        OtpSentEffect(
                             sendOtpState,
                             analyticsManager,
                             navController,
                             phoneInputState
-                        )
-                    )
+                        ).trackOtpSent()
+                    }
                     val isAnyLoading = !loadingQueueState?.value.isNullOrEmpty() || isSendOtpLoading.value
                     val activity: Activity? = currentActivity()
                     MsisdnInputField(
                         modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-                        msisdn = phoneInputValue,
-                        onMsisdnChange = { newMsisdn ->
+                        value = phoneInputValue,
+                        onValueChange = { newMsisdn ->
                             phoneInputValue = newMsisdn
                         },
-                        placeholder = {
+                        label = {
                             Text(text = stringResource(AppResources.string.enter_mobile_number))
                         },
                         onFocusChanged = { focusState: FocusState ->
@@ -164,7 +164,7 @@ internal class LoginLauncherLambda2(
                                 onFocused()
                             }
                         },
-                        onErrorStateChange = { it: String? ->
+                        onValidMsisdn = { it: String? ->
                             hasPhoneInput = it.isNullOrEmpty().not()
                         },
                         errorMessage = msisdnError,
@@ -177,10 +177,7 @@ internal class LoginLauncherLambda2(
                         modifier = Modifier.fillMaxWidth().height(40.dp),
                         onClick = if (hasPhoneInput && !isAnyLoading) sendPhoneLoginOtp else null,
                         content = {
-                            PrimaryCtaContent(
-                                isLoading = isAnyLoading,
-                                isEnabled = hasPhoneInput
-                            )
+                            with(PrimaryCtaLabel(isAnyLoading, hasPhoneInputState)) { invoke() }
                         },
                     )
                     Spacer(
@@ -231,10 +228,10 @@ internal class LoginLauncherLambda2(
                                 // scope and not to this composition. With a null view model the
                                 // scope is null too.
                                 val scope = loginViewModel?.viewModelScope
-                                val googleLoginConsumer = autoUserActionConsumer(
-                                    exceptionalRetryMap = hashSetOf(GetCredentialCancellationException::class),
-                                    coroutineScope = scope,
-                                    onException = { throwable: Throwable?, _: CommonError.Error? ->
+                                val googleLoginConsumer = autoUserActionConsumer<Unit?>(
+                                    uninterestedExceptions = hashSetOf(GetCredentialCancellationException::class),
+                                    customCoroutineScope = scope,
+                                    onError = { throwable: Throwable?, _: CommonError.Error? ->
                                         if (throwable is GetCredentialCancellationException && activity != null) {
                                             // A short toast is shown only for a user-cancelled
                                             // credential request, and only with an Activity at
@@ -250,8 +247,8 @@ internal class LoginLauncherLambda2(
                                 // Both analytics events fire on every tap, before the loading
                                 // check, so a tap that is blocked by loading is still counted.
                                 SocialLoginButton(
-                                    backgroundColor = Color(0xFFEEF2F6),
-                                    icon = painterResource(AppResources.drawable.ic_google),
+                                    color = Color(0xFFEEF2F6),
+                                    painter = painterResource(AppResources.drawable.ic_google),
                                     onClick = {
                                         analyticsManager.trackEvent(
                                             "bnlz0p",
@@ -274,7 +271,7 @@ internal class LoginLauncherLambda2(
                                             // Activity is passed because the credential request
                                             // needs it.
                                             googleLoginConsumer.executeStatement {
-                                                loginViewModel?.googleLoginSignIn(it)
+                                                loginViewModel?.requestGoogleLogin(it)
                                             }
                                         }
                                     },
@@ -285,14 +282,14 @@ internal class LoginLauncherLambda2(
                             if (enabledSocialLogin.value.contains(stringResource(AppResources.string.facebook_provider))) {
                                 // No exceptional retry types or exception handler are passed, so
                                 // the consumer's defaults apply to Facebook failures.
-                                val facebookLoginConsumer = autoUserActionConsumer(
-                                    coroutineScope = loginViewModel?.viewModelScope,
+                                val facebookLoginConsumer = autoUserActionConsumer<Unit?>(
+                                    customCoroutineScope = loginViewModel?.viewModelScope,
                                 )
                                 // Tracking happens first, then the same loading and Activity
                                 // guards as the Google button.
                                 SocialLoginButton(
-                                    backgroundColor = Color(0xFF4285F4),
-                                    icon = painterResource(AppResources.drawable.ic_facebook),
+                                    color = Color(0xFF4285F4),
+                                    painter = painterResource(AppResources.drawable.ic_facebook),
                                     onClick = {
                                         analyticsManager.trackEvent(
                                             "bnlz0p",
@@ -312,7 +309,7 @@ internal class LoginLauncherLambda2(
                                             // Starts Facebook sign-in with the Activity only when
                                             // nothing is loading.
                                             facebookLoginConsumer.executeStatement {
-                                                loginViewModel?.facebookLoginSignIn(it)
+                                                loginViewModel?.requestFacebookLogin(it)
                                             }
                                         }
                                     },
@@ -344,7 +341,7 @@ internal class LoginLauncherLambda2(
                                 focusRequester.requestFocus()
                             },
                             content = {
-                                Text(text = stringResource(AppResources.string.login_with_mobile_number))
+                                Text(text = stringResource(com.evnorex.robi_airtel_super_app.R.string.login_with_mobile_number))
                             },
                         )
                     }

@@ -55,6 +55,6 @@ fun SocialLoginButton(
 @Composable
 fun SocialLoginButtonPrev() {
     RobiAirtelSuperAppTheme {
-        SocialLoginButton(colorResource(AppResources.color.main), painterResource(AppResources.drawable.arrow_ic))
+        SocialLoginButton(colorResource(com.evnorex.robi_airtel_super_app.R.color.main), painterResource(com.evnorex.robi_airtel_super_app.R.drawable.arrow_ic))
     }
 }

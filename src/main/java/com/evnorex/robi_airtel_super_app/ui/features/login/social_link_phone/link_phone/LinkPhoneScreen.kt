@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.login.social_link_phone.link_phone
 
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -30,7 +31,7 @@ fun LinkPhoneScreen(
     ) { tooManyOtpCallback ->
         Scaffold(
             modifier = modifier,
-            topBar = { TopBar(label = stringResource(R.string.link_phone)) },
+            topBar = { CommonTopAppbar(title = stringResource(R.string.link_phone)) },
             content = LinkPhoneScreenLinkPhoneScreenClosure1x1(socialLoginResponse)
         )
     }

@@ -121,10 +121,10 @@ internal fun LinkPhoneScreenLinkPhoneScreenClosure1x1(
 
             // Only HttpException failures are listed as retryable; any error is shown through
             // errorMessage, which becomes null when the failure carries no CommonError.
-            val userActionConsumer = autoUserActionConsumer<SendOtpResponse>(
-                retryExceptions = hashSetOf(HttpException::class),
-                handleErrorUi = remember {
-                    { _: Throwable, error: CommonError.Error? -> errorMessage.value = error?.message }
+            val userActionConsumer = autoUserActionConsumer<SendOtpResponse?>(
+                uninterestedExceptions = hashSetOf(HttpException::class),
+                onError = remember {
+                    { _: Throwable?, error: CommonError.Error? -> errorMessage.value = error?.message }
                 },
             )
             // Read once here and passed on, so both the effect key and the navigation block
@@ -149,9 +149,9 @@ internal fun LinkPhoneScreenLinkPhoneScreenClosure1x1(
             MsisdnInputField(
                 value = phoneState.value,
                 onValueChange = remember(phoneState) { { newText: String -> phoneState.value = newText } },
-                labelContent = { Text(text = stringResource(R.string.enter_msisdn)) },
-                validationHandler = remember { { text: String? -> isPhoneValid.value = !text.isNullOrEmpty() } },
-                errorText = errorMessage,
+                label = { Text(text = stringResource(R.string.enter_msisdn)) },
+                onValidMsisdn = remember { { text: String? -> isPhoneValid.value = !text.isNullOrEmpty() } },
+                errorMessage = errorMessage,
             )
 
             // The 40 dp top padding is applied before the height, so it adds space above the
@@ -163,7 +163,7 @@ internal fun LinkPhoneScreenLinkPhoneScreenClosure1x1(
                     .height(40.dp),
                 // The button stays disabled until the number is valid and while a request runs.
                 onClick = if (!isPhoneValid.value || isLoading) null else sendOtpClickListener,
-                text = stringResource(R.string.send_otp),
+                buttonTitle = stringResource(R.string.send_otp),
             )
 
             val sendOtpResponse = sendOtpResponseState.value

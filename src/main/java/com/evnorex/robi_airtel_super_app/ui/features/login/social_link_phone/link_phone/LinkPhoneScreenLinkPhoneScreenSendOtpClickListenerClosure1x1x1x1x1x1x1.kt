@@ -18,8 +18,8 @@ internal class LinkPhoneScreenLinkPhoneScreenSendOtpClickListenerClosure1x1x1x1x
      * are sent as null when there is no social login response.
      */
     override suspend fun invoke(): SendOtpResponse? = loginViewModel?.sendOtpForSocialLogin(
-        requestModel = SendOtpForSocialLoginRequestModel(
-            msisdn = text.value,
+        model = SendOtpForSocialLoginRequestModel(
+            login = text.value,
             provider = socialLoginResponse?.provider,
             providerId = socialLoginResponse?.providerId
         )

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.login.social_link_phone.verify_otp_screen
 
+import kotlin.reflect.KClass
 import android.content.Context
 
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ import retrofit2.HttpException
  * Exception types the auto consumer treats as retryable; any other failure is not in this set and
  * so is not retried here.
  */
-private val HttpRetrySet = hashSetOf(
+private val HttpRetrySet = hashSetOf<KClass<out Throwable>>(
     HttpException::class,
     JSONException::class
 )
@@ -37,20 +38,20 @@ private val HttpRetrySet = hashSetOf(
  */
 internal class VerifyOtpToLinkPhoneVerifyOtpToLinkPhonePageClosure1x1(
     private val loginViewModel: LoginViewModel,
-    private val showTooManyAttempts: (HttpException, CommonError.Error?) -> Unit,
+    private val showTooManyAttempts: (HttpException?, CommonError.Error?) -> Unit,
     private val activity: Context,
     private val phoneNumber: String,
     private val otpResponse: SendOtpResponse?,
     private val errorState: MutableState<String?>,
-    private val socialLoginResponse: SocialLoginResponse?
+    private val socialLoginResponse: SocialLoginResponse
 ) : @Composable (Boolean) -> Unit {
 
     @Composable
     override fun invoke(shouldShowBanner: Boolean) {
-        val combinedAutoConsumer: AutoUserActionConsumer = autoUserActionConsumer(
-            retryOnExceptions = HttpRetrySet,
-            viewModelScope = loginViewModel.viewModelScope,
-            onRetryFailed = { throwable, error ->
+        val combinedAutoConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
+            uninterestedExceptions = HttpRetrySet,
+            customCoroutineScope = loginViewModel.viewModelScope,
+            onError = { throwable, error ->
                 if (throwable is HttpException && throwable.code() == 429) {
                     // HTTP 429 means too many OTP attempts, so it gets its own dialog instead of
                     // the inline error text.
@@ -93,13 +94,13 @@ internal class VerifyOtpToLinkPhoneVerifyOtpToLinkPhonePageClosure1x1(
         // and 429 handling set up above.
         ReusableOtpScreen(
             phoneNumber = phoneNumber,
-            otpResponseProvider = otpResponseProvider,
-            remainingResendTime = remainingResendTime,
-            titleTextFormatter = titleTextFormatter,
-            errorState = errorState,
-            showBanner = shouldShowBanner,
-            showTooManyAttempts = showTooManyAttempts,
-            onSubmit = { _, userOTP, sendOtpResponse ->
+            otpResponseFetcher = otpResponseProvider,
+            otpResponseToTimeSecIntMapper = remainingResendTime,
+            otpTitleBuilder = titleTextFormatter,
+            errorMessage = errorState,
+            isLoading = shouldShowBanner,
+            onError = showTooManyAttempts,
+            onOtpChanged = { _, userOTP, sendOtpResponse ->
                 combinedAutoConsumer.executeStatement(
                     VerifyOtpToLinkPhoneVerifyOtpToLinkPhonePageClosure1x1x4x1x1(
                         loginViewModel,

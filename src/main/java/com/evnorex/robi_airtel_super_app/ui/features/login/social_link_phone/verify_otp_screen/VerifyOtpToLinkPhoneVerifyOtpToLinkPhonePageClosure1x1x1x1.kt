@@ -4,12 +4,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 
 // Hands back the OTP response that was already received.
 internal class VerifyOtpToLinkPhoneVerifyOtpToLinkPhonePageClosure1x1x1x1(
-    private val otpResponse: SendOtpResponse,
-) : suspend () -> SendOtpResponse {
+    private val otpResponse: SendOtpResponse?,
+) : suspend () -> SendOtpResponse? {
     /**
      * Returns the stored response without a new request, so no further OTP is sent.
      */
-    override suspend fun invoke(): SendOtpResponse {
+    override suspend fun invoke(): SendOtpResponse? {
         return otpResponse
     }
 }

@@ -9,7 +9,7 @@ internal class VerifyOtpToLinkPhoneVerifyOtpToLinkPhonePageClosure1x1x4x1x1(
     private val loginViewModel: LoginViewModel,
     private val phoneNumber: String,
     private val otp: String,
-    private val response: SendOtpResponse,
+    private val response: SendOtpResponse?,
     private val socialLoginResponse: SocialLoginResponse,
 ) : suspend () -> Unit {
     /**

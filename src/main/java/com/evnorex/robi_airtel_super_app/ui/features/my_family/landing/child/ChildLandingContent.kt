@@ -75,7 +75,7 @@ fun ChildLandingContent(
  * count is below one.
  */
 @Composable
-private fun DeleteInfoText(expiryTime: Long) {
+internal fun DeleteInfoText(expiryTime: Long) {
     // Negative once expiryTime has passed; with toDays truncating toward zero, up to a day past
     // expiry still yields 1 day, and beyond that the text is skipped.
     val remainingSeconds = expiryTime - System.currentTimeMillis() / 1000
@@ -104,7 +104,7 @@ private fun DeleteInfoText(expiryTime: Long) {
 }
 
 @Composable
-private fun TitleText(text: String) {
+internal fun TitleText(text: String) {
     Text(
         text = text,
         style = MaterialTheme.typography.textMdBold,
@@ -116,7 +116,7 @@ private fun TitleText(text: String) {
  * Renders each purchased pack as a child usage card with a request button, stacked with 8dp gaps.
  */
 @Composable
-private fun PurchasedPackList(
+internal fun PurchasedPackList(
     packList: List<PurchasedPackUiModel>,
     requestPack: () -> Unit,
 ) {

@@ -88,7 +88,7 @@ private fun ButtonRow(cancel: () -> Unit, confirm: () -> Unit) {
         // Confirm button
         PrimaryCta(
             modifier = Modifier.Companion.weight(1f).height(40.dp),
-            text = stringResource(R.string.confirm),
+            buttonTitle = stringResource(R.string.confirm),
             onClick = { confirm() },
         )
     }

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.newuser
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyColumn
@@ -22,9 +23,11 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 internal class NewUserLandingContentNewUserLandingContentClosure1x3x1(
     private val offers: List<Offer>,
     private val navController: NavHostController,
-) : Function3<BoxScope, Composer, Int, Unit> {
+) : @Composable (BoxScope) -> Unit {
     @Composable
-    override fun invoke(boxScope: BoxScope, composer: Composer, i: Int) {
+    override fun invoke(boxScope: BoxScope) {
+        val composer: Composer = currentComposer
+        val i = 0
         // Low bit set or bit 4 clear means something changed; only when both say unchanged and the
         // composer is skipping is the whole body skipped.
         if ((i and 17) != 16 || !composer.skipping) {

@@ -12,14 +12,9 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MyFamilyRoute
 class NewUserLandingContentNewUserLandingContentInvokeLambdaLambdaInlinedItemsDefaultClosure1x3x1x4x3x4(
     private val items: List<Offer>,
     private val navController: NavHostController
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list and must lie within the offers list given at
         // construction.
         val offer = items[index]

@@ -117,7 +117,7 @@ fun NoPurchasedDataView(
 
             PrimaryCta(
                 onClick = onBuyPack,
-                text = stringResource(id = R.string.buy_pack),
+                buttonTitle = stringResource(id = R.string.buy_pack),
                 padding = PaddingValues(horizontal = 42.dp, vertical = 10.dp),
             )
         }
@@ -397,7 +397,7 @@ fun UserInfoSection(
                                 colorResource(R.color.family_profile_pic_border),
                                 CircleShape,
                             ),
-                    url = familyPicture,
+                    imageUrl = familyPicture,
                     defaultImageRes = R.drawable.ic_group_user,
                     contentDescriptionRes = R.string.user_profile,
                     transformation = CircleCropTransformation(),

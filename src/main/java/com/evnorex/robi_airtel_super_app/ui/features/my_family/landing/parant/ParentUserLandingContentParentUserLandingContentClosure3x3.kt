@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -29,9 +30,11 @@ import kotlinx.coroutines.launch
  * Page content lambda for the landing pager; each page index picks a tab from pages and renders
  * that tab's content.
  */
-internal class ParentUserLandingContentParentUserLandingContentClosure3x3(private val pages: List<TabData>, private val myFamilyPacks: List<Offer>?, private val purchasedPacks: List<Offer>, private val familyResponse: FamilyResponse?, private val scope: CoroutineScope, private val horizontalPagerState: PagerState, private val isActionsButtonVisible: Boolean, private val maxAccountCount: Int, private val isDeleteEnable: Boolean, private val onDeleteIconClick: () -> Unit, private val onCloseIconClick: () -> Unit, private val rateCutterUiModel: RateCutterUiModel, private val contactUiModels: List<ContactUiModel>, private val isAddComponentVisible: Boolean, private val isDeleteComponentVisible: Boolean, private val onClick: (ContactUiModel) -> Unit, private val onCheck: (ContactUiModel) -> Unit, private val addComponentOnClick: () -> Unit, private val deleteComponentOnClick: () -> Unit, private val sharePack: (Offer) -> Unit, private val onPackDetails: (Offer) -> Unit, private val analyticsManager: AnalyticsManager, private val navController: NavHostController) : Function4<PagerScope, Int, Composer, Int, Unit> {
+internal class ParentUserLandingContentParentUserLandingContentClosure3x3(private val pages: List<TabData>, private val myFamilyPacks: List<Offer>?, private val purchasedPacks: List<Offer>, private val familyResponse: FamilyResponse?, private val scope: CoroutineScope, private val horizontalPagerState: PagerState, private val isActionsButtonVisible: Boolean, private val maxAccountCount: Int, private val isDeleteEnable: Boolean, private val onDeleteIconClick: () -> Unit, private val onCloseIconClick: () -> Unit, private val rateCutterUiModel: RateCutterUiModel, private val contactUiModels: List<ContactUiModel>, private val isAddComponentVisible: Boolean, private val isDeleteComponentVisible: Boolean, private val onClick: (ContactUiModel) -> Unit, private val onCheck: (ContactUiModel) -> Unit, private val addComponentOnClick: () -> Unit, private val deleteComponentOnClick: () -> Unit, private val sharePack: (Offer) -> Unit, private val onPackDetails: (Offer) -> Unit, private val analyticsManager: AnalyticsManager, private val navController: NavHostController) : @Composable (PagerScope, Int) -> Unit {
     @Composable
-    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int) {
+        val composer: Composer = currentComposer
+        val changed = 0
         if (isTraceInProgress()) {
             traceEventStart(757251325, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.ParentUserLandingContent.<anonymous>.<anonymous> (ParentUserLandingContent.kt:231)")
         }

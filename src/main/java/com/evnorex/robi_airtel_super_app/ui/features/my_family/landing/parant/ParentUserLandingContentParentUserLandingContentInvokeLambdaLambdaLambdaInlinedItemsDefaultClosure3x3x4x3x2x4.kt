@@ -20,7 +20,7 @@ class ParentUserLandingContentParentUserLandingContentInvokeLambdaLambdaLambdaIn
     private val items: List<Offer>,
     private val analyticsManager: AnalyticsManager,
     private val navController: NavHostController
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -9,9 +10,11 @@ import androidx.compose.runtime.traceEventStart
 /**
  * 空内容插槽：不渲染任何内容
  */
-internal object ParentUserLandingEmptyContent : Function2<Composer, Int, Unit> {
+internal object ParentUserLandingEmptyContent : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val i = 0
         // Same skip test as the icon slot, with the branches swapped; the other branch draws
         // nothing and only emits trace events.
         if ((i and 3) == 2 && composer.skipping) {

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -22,9 +23,11 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
  * ParentUserLandingContent 使用的群组用户图标：
  * 在铺满的容器中居中显示 24dp 图标，并以次要文字颜色着色
  */
-internal object ParentUserLandingIconContent : Function2<Composer, Int, Unit> {
+internal object ParentUserLandingIconContent : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val i = 0
         // Skips only when the change bits equal 2 (nothing changed) and the composer is skipping;
         // any other value recomposes the icon.
         if ((i and 3) != 2 || !composer.skipping) {

@@ -85,7 +85,7 @@ internal class PackShareSuccessScreenPackShareSuccessScreenClosure3(
                 // gap.
                 SecondaryTextCta(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.back_to_home),
+                    buttonTitle = stringResource(R.string.back_to_home),
                     onClick = { navigateToHome(navController) }
                 )
 
@@ -93,7 +93,7 @@ internal class PackShareSuccessScreenPackShareSuccessScreenClosure3(
                 // there does not return to this success screen.
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.go_to_my_family),
+                    buttonTitle = stringResource(R.string.go_to_my_family),
                     onClick = { navController.navigateAndClearTill(MyFamilyGraph) }
                 )
             }

@@ -19,7 +19,7 @@ internal class PackShareSuccessScreenSharedPackCardClosure1x1x2x2x1(
     private val sharedPackUiModel: SharedPackUiModel,
     private val viewmodel: PackShareViewmodel
 ) :
-    @Composable FlowRowScope.() -> Unit {
+    @Composable (FlowRowScope) -> Unit {
     @Composable
     override operator fun invoke(
         flowRowScope: FlowRowScope

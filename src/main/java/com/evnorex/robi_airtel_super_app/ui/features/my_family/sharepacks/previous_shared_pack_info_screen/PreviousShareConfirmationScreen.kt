@@ -95,12 +95,12 @@ fun BottomSection(
             SecondaryTextCta(
                 modifier = Modifier.weight(1f),
                 onClick = onModify,
-                text = stringResource(R.string.modify),
+                buttonTitle = stringResource(R.string.modify),
             )
             PrimaryCta(
                 modifier = Modifier.weight(1f),
                 onClick = onConfirm,
-                text = stringResource(R.string.confirm),
+                buttonTitle = stringResource(R.string.confirm),
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.previous_shared_pack_info_screen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -34,9 +35,11 @@ internal class PreviousShareConfirmationScreenPreviousShareConfirmationScreenClo
     private val ownerPackState: OwnerPackState,
     private val purchasedPack: Offer,
     private val sharedStatePairList: List<Pair<Contact, SharedPackState>>,
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(innerPadding: PaddingValues) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Works on a copy so the caller's flags are left as passed while this call adds its own
         // findings.
         var dirty = changed

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.select_member_screen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -8,13 +9,11 @@ import androidx.compose.runtime.traceEventStart
 
 // Empty content slot passed to the share packs top app bar.
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsSelectMemberScreenKtClosure : Function3<Boolean, Composer, Int, Unit> {
+internal object ComposableSingletonsSelectMemberScreenKtClosure : @Composable (Boolean) -> Unit {
     @Composable
-    override operator fun invoke(
-        value: Boolean,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override operator fun invoke(value: Boolean) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // The low bit of changed set means the caller forces a run. Otherwise, when the composer
         // is skipping, nothing here has changed and the whole group is reused.
         if ((changed and 0x11) == 0x10 && composer.skipping) {

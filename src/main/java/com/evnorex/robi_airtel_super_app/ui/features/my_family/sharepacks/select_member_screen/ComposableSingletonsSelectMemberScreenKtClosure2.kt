@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.select_member_screen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -17,13 +18,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
  * instance serves every composition.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsSelectMemberScreenKtClosure2 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsSelectMemberScreenKtClosure2 : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // With no forced bit in changed and a skipping composer, the previous output stands. The
         // title resource is not re-read in that case.
         if ((changed and 0x3) == 0x2 && composer.skipping) {
@@ -41,7 +41,7 @@ internal object ComposableSingletonsSelectMemberScreenKtClosure2 : Function2<Com
             // The title comes from a string resource and is resolved on each run.
             CommonTopAppbar(
                 title = stringResource(R.string.share_packs),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 leadingIcon = ComposableSingletonsSelectMemberScreenKtClosure,
             )
             // Closes the trace section opened above. It must stay after CommonTopAppbar so that

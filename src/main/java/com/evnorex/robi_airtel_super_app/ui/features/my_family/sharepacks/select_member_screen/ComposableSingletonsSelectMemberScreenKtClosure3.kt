@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.select_member_screen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
@@ -25,14 +26,12 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXs
  * only input, and the rest is fixed.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsSelectMemberScreenKtClosure3 : Function3<String, Composer, Int, Unit> {
+internal object ComposableSingletonsSelectMemberScreenKtClosure3 : @Composable (String) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        message: String,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(message: String) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // dirty merges the caller's change bits with our own check of message. For example,
         // changed = 0 leads to a composer.changed(message) call, which sets 0x4 if the message
         // differs and 0x2 if it is the same.

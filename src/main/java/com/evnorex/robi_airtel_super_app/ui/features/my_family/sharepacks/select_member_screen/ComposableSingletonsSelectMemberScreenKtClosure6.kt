@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.select_member_screen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,13 +18,12 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXs
  * Fixed label for the minutes field. It takes no inputs, so one shared instance is reused.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsSelectMemberScreenKtClosure6 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsSelectMemberScreenKtClosure6 : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // The label is skipped when the caller does not force a run and the composer is skipping.
         // It has no parameters that could change.
         if ((changed and 0x3) == 0x2 && composer.skipping) {

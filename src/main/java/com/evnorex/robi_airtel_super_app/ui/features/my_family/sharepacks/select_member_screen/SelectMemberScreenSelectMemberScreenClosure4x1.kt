@@ -234,7 +234,7 @@ internal class SelectMemberScreenSelectMemberScreenClosure4x1(
                 // otherwise.
                 PrimaryCta(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(AppResources.string.next),
+                    buttonTitle = stringResource(AppResources.string.next),
                     onClick =  if(newMemberCount.value > 0) remember(navController) { { navigateToSharePack(navController) } } else null,
                 )
             }

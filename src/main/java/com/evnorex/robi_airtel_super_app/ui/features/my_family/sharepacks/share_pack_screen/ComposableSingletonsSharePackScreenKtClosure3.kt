@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackShareGraph
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackShareRoute
 
 internal object ComposableSingletonsSharePackScreenKtClosure3 :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.PackSh
 internal class ComposableSingletonsSharePackScreenKtClosure4x2(
     private val packShareViewmodel: PackShareViewmodel,
     private val forShareTo: String?,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     @Composable
     override fun invoke(

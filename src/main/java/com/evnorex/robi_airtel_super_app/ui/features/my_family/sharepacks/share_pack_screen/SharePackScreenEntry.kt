@@ -44,13 +44,13 @@ fun AnimatedContentScope.SharePackScreenEntry(
     var isLoading by remember { mutableStateOf(false) }
 
     val consumer = autoUserActionConsumer(
-        onLoadingChange = { isLoading = it }
+        onLoading = { isLoading = it }
     )
 
     // Both consumers write the same loading flag, so whichever reports last decides whether the
     // spinner shows.
     val consumer1 = autoUserActionConsumer(
-        onLoadingChange = { isLoading = it }
+        onLoading = { isLoading = it }
     )
 
     // Survives configuration changes so the initial load runs only once

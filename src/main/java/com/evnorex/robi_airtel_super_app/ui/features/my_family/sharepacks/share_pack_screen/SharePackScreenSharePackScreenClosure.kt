@@ -259,7 +259,7 @@ internal class SharePackScreenSharePackScreenClosure(
                 // onClick is passed when the flag is false or unset.
                 PrimaryCta(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.next),
+                    buttonTitle = stringResource(R.string.next),
                     onClick = if (isNextEnabled.get() == true) { { navController.navigate(PackShareRoute.ShareConfirmationRoute) } } else null
                 )
             }

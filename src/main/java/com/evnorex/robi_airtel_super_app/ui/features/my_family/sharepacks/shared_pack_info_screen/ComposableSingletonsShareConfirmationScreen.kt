@@ -31,7 +31,7 @@ object ComposableSingletonsShareConfirmationScreen {
         {
             CommonTopAppbar(
                 title = stringResource(R.string.share_packs),
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actions = lambda1
             )
         }

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.shared_pack_info_screen
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -42,9 +43,11 @@ internal class ShareConfirmationScreenReusableInfoSectionClosure1x1x1(
     private val remainingStyle: SpanStyle,
     private val totalStyle: SpanStyle,
     private val ownerPackState: OwnerPackState
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val changed = 0
         // The low two bits of changed say whether parameters are known unchanged. Value 2 together
         // with a skipping composer means nothing here needs recomposition, so the whole group is
         // skipped.

@@ -117,7 +117,7 @@ internal fun ShareConfirmationScreenShareConfirmationScreenClosure1x1(
             PrimaryCta(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = launchShareNow,
-                title = stringResource(R.string.share_now)
+                buttonTitle = stringResource(R.string.share_now)
             )
         }
     }

@@ -179,14 +179,14 @@ private fun PackUI(giftUIModel: GiftUIModel, modifier: Modifier = Modifier) {
             IconText(
                 modifier = Modifier.wrapContentWidth(),
                 text = giftUIModel.duration.text,
-                color = giftUIModel.duration.color
+                textColor = giftUIModel.duration.color
                     ?: colorResource(R.color.black_800),
-                style = MaterialTheme.typography.textTinySemiBold,
+                textStyle = MaterialTheme.typography.textTinySemiBold,
                 resIcon = R.drawable.ic_calendar,
                 iconColor = giftUIModel.duration.color
                     ?: colorResource(R.color.black_800),
                 iconSize = 12.dp,
-                imagePosition = ImagePosition.PREFIX,
+                iconPosition = ImagePosition.PREFIX,
                 spacing = 4.dp
             )
         }

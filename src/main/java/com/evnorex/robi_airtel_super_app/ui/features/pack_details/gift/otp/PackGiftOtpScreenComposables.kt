@@ -20,7 +20,7 @@ object PackGiftOtpScreenComposables {
         {
             CommonTopAppbar(
                 title = stringResource(AppResources.string.gift),
-                backgroundBrush = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
             )
         }
     /**

@@ -30,7 +30,7 @@ internal class PackGiftOtpScreenPackGiftOtpClosure1x1(
     private val onOtpSuccess: (ProvisioningRequest) -> Unit,
     private val provisioningRequest: ProvisioningRequest,
     private val msisdnState: State<String?>,
-) : @Composable (BoxScope.(isPadding: Boolean) -> Unit) {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     /**
      * If the request has no gift part, gift stays null and the OTP and reference id are dropped.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 
 /**
@@ -54,7 +54,7 @@ internal object ComposableSingletonsPackGiftCardListComponent {
                     // color and the visible tile is 80 dp plus that inset on each side.
                     Box(
                         modifier = Modifier
-                            .background(getShimmerBgColor(), RoundedCornerShape(12.dp))
+                            .background(shimmerBgColor, RoundedCornerShape(12.dp))
                             .padding(1.6.dp)
                             .width(80.dp)
                             .height(80.dp),

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -13,15 +14,13 @@ import androidx.compose.ui.Modifier
  * Blank spacer row placed as its own lazy item; it takes no arguments, so it can be a stateless
  * singleton reused by every caller.
  */
-internal object ComposableSingletonsPackGiftFormComponentKtClosure : Function3<LazyItemScope, Composer, Int, Unit> {
+internal object ComposableSingletonsPackGiftFormComponentKtClosure : @Composable (LazyItemScope) -> Unit {
 
     // Spacer
     @Composable
-    override fun invoke(
-        itemScope: LazyItemScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(itemScope: LazyItemScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         // Bits 0x11 of changed say whether the caller's arguments are unchanged; equal to 16 with
         // the composer skipping means nothing here can differ, so the whole group is skipped.
         if ((changed and 0x11) != 16 || !composer.skipping) {

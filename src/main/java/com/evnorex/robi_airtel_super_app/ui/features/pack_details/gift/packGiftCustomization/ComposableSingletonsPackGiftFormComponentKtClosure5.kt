@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -12,15 +13,13 @@ import androidx.compose.ui.Modifier
 /**
  * Spacer row placed before the sender name section, adding one more item gap.
  */
-internal object ComposableSingletonsPackGiftFormComponentKtClosure5 : Function3<LazyItemScope, Composer, Int, Unit> {
+internal object ComposableSingletonsPackGiftFormComponentKtClosure5 : @Composable (LazyItemScope) -> Unit {
 
     // Spacer
     @Composable
-    override fun invoke(
-        itemScope: LazyItemScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(itemScope: LazyItemScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         if ((changed and 0x11) != 16 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(

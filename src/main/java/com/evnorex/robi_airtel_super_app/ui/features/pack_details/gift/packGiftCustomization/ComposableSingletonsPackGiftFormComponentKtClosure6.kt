@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,15 +14,13 @@ import com.evnorex.robi_airtel_super_app.R
  * Lazy item showing the title label above the sender name field, resolved from resources while
  * composing.
  */
-internal object ComposableSingletonsPackGiftFormComponentKtClosure6 : Function3<LazyItemScope, Composer, Int, Unit> {
+internal object ComposableSingletonsPackGiftFormComponentKtClosure6 : @Composable (LazyItemScope) -> Unit {
 
     // Input Title
     @Composable
-    override fun invoke(
-        itemScope: LazyItemScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(itemScope: LazyItemScope) {
+        val composer: Composer = currentComposer
+        val changed = 0
         if ((changed and 0x11) != 16 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(

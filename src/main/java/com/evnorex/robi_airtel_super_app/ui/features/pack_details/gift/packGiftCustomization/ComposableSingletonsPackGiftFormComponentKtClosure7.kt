@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,15 +19,13 @@ import androidx.compose.ui.unit.dp
  * Preview content of the form for a padded scaffold body: the same form shown twice, once with the
  * default sender and once with another sender.
  */
-internal object ComposableSingletonsPackGiftFormComponentKtClosure7 : Function3<PaddingValues, Composer, Int, Unit> {
+internal object ComposableSingletonsPackGiftFormComponentKtClosure7 : @Composable (PaddingValues) -> Unit {
 
     // ---------- Package Gift Forms ---------- starts
     @Composable
-    override fun invoke(
-        pv: PaddingValues,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(pv: PaddingValues) {
+        val composer: Composer = currentComposer
+        val changed = 0
         var dirty: Int = changed
         // When the caller has not settled whether pv changed (bits 0b110 are clear), it is
         // compared here: 4 marks it changed, 2 marks it the same.

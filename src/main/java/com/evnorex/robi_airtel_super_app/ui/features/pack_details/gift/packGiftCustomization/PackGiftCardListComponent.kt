@@ -38,7 +38,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackageGif
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 
 @Composable
-private fun GiftCardItem(
+internal fun GiftCardItem(
     card: PackageGiftCard,
     selected: Boolean,
     modifier: Modifier = Modifier,

@@ -14,7 +14,7 @@ class PackGiftCardListComponentPackGiftCardListLambdaLambdaInlinedItemsIndexedDe
     private val items: List<PackageGiftCard>,
     private val uiState: PackageGiftUiState,
     private val onSelect: (Int) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 internal class PackGiftFormComponentPackGiftFormClosure3(
     private val uiState: PackageGiftUiState,
     private val onUpdateState: (PackageGiftUiState) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.ImeAction
 internal class PackGiftFormComponentPackGiftFormClosure5(
     private val uiState: PackageGiftUiState,
     private val onUpdateState: (PackageGiftUiState) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.component
 internal class PackGiftFormComponentPackGiftFormClosure6(
     private val uiState: PackageGiftUiState,
     private val onUpdateState: (PackageGiftUiState) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -33,7 +33,7 @@ object PackageGiftComposables {
                 CommonTopAppbar(
                     title = stringResource(R.string.gift),
                     modifier = Modifier.padding(bottom = 11.dp),
-                    backgroundImage = TopAppBars.getBackgroundImage(),
+                    painter = TopAppBars.backgroundImage,
                 )
             },
         ) as @Composable () -> Unit

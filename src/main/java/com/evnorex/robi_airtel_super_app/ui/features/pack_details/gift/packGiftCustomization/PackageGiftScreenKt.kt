@@ -34,7 +34,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.userPreferredColorScheme
 
 @Composable
-private fun PackageGiftContent(
+internal fun PackageGiftContent(
     uiState: PackageGiftUiState,
     modifier: Modifier = Modifier,
     onUpdateUiState: (PackageGiftUiState) -> Unit = {},
@@ -71,7 +71,7 @@ private fun PackageGiftContent(
 }
 
 @Composable
-private fun PackageGiftScreen(
+internal fun PackageGiftScreen(
     offer: Offer?,
     provisioningRequest: ProvisioningRequest?,
     modifier: Modifier = Modifier,

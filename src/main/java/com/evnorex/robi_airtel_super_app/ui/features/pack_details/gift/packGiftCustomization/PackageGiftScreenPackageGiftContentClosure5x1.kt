@@ -80,7 +80,7 @@ internal class PackageGiftScreenPackageGiftContentClosure5x1(
             ) {
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.gift_now),
+                    buttonTitle = stringResource(R.string.gift_now),
                     onClick = onConfirm,
                 )
             }

@@ -18,7 +18,7 @@ internal class PackageGiftScreenPackageGiftScreenClosure1x1x1(
         // kept.
         viewModel.updateUiState(
             uiState.value.copy(
-                giftingTemplateResponse = response
+                cardResponse = response
             )
         )
         // A null response is both stored and returned.

@@ -29,7 +29,7 @@ class PackageGiftScreenPackageGiftScreenClosure3(
     private val showTitleBottomSheet: MutableState<Boolean>,
     private val showMessageBottomSheet: MutableState<Boolean>,
     private val showNameBottomSheet: MutableState<Boolean>,
-) : @Composable (BoxScope.(isCurrentPage: Boolean) -> Unit) {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(
         scope: BoxScope,
@@ -72,7 +72,7 @@ class PackageGiftScreenPackageGiftScreenClosure3(
                             val updatedProvisioningRequest =
                                 provisioningRequest?.copy(
                                     gift = provisioningRequest.gift?.copy(
-                                        giftCard = uiState.value.asProvisionGiftCard
+                                        card = uiState.value.asProvisionGiftCard
                                     )
                                 )
                             // Navigation happens inside the consumer's statement, so it runs only

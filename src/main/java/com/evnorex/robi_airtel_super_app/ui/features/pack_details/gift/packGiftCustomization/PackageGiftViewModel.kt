@@ -11,6 +11,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackageGif
 import com.evnorex.robi_airtel_super_app.data.repository.ContactRepository
 import com.evnorex.robi_airtel_super_app.data.repository.PackageRepository
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
+import com.evnorex.robi_airtel_super_app.gen_utils.nullIfBlank
 import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.components.GiftUIModel
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localized
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,6 +23,20 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+
+const val DEFAULT_CARD = "default"
+
+/**
+ * Blank title, message or display name are sent as null, so whitespace-only input never reaches
+ * the request; card type is null when no card is chosen.
+ */
+val PackageGiftUiState.asProvisionGiftCard: ProvisioningRequest.Gift.Card
+    get() = ProvisioningRequest.Gift.Card(
+        title = title?.nullIfBlank,
+        message = message?.nullIfBlank,
+        name = displayName?.nullIfBlank,
+        type = card?.type
+    )
 
 @HiltViewModel
 class PackageGiftViewModel @Inject constructor(
@@ -37,7 +52,7 @@ class PackageGiftViewModel @Inject constructor(
      */
     val uiState: StateFlow<PackageGiftUiState> = combine(
         _uiState,
-        profileRepository.getProfileFlow()
+        profileRepository.profileFlow
     ) { state, response ->
         if (state.name == null)
             // The profile name only fills an empty name; once set, later profile emissions never
@@ -69,7 +84,7 @@ class PackageGiftViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, uiState.value)
 
-    suspend fun getGiftCards(): PackageGiftCardResponse {
+    suspend fun getGiftCards(): PackageGiftCardResponse? {
         return packageRepository.getPackageGiftCards()
     }
 
@@ -77,7 +92,7 @@ class PackageGiftViewModel @Inject constructor(
         updateUiState(uiState.value.copy(cardIndex = 0))
     }
 
-    suspend fun sendGiftOtp(giftTo: String?): SendOtpResponse {
+    suspend fun sendGiftOtp(giftTo: String?): SendOtpResponse? {
         return packageRepository.sendPackageGiftOtp(PackGiftSendOtpRequest(giftTo))
     }
 
@@ -114,14 +129,14 @@ class PackageGiftViewModel @Inject constructor(
         val message = newCard?.defaultMessage
 
         val giftUIModel = GiftUIModel.from(
-            textColor = newCard?.textColor,
+            texColor = newCard?.textColor,
             title = title,
             message = message,
-            receiverName = uiState.displayName,
+            name = uiState.displayName,
             offerTitle = offer.title,
-            validityCount = offer.validity?.validity,
+            validity = offer.validity?.validity,
             validityUnit = offer.validity?.validityUnit,
-            images = newCard?.images
+            giftCardBackground = newCard?.images
         )
 
         _uiState.emit(
@@ -129,8 +144,8 @@ class PackageGiftViewModel @Inject constructor(
                 card = newCard,
                 title = title,
                 message = message,
-                offerTitle = offer.title ?: "",
-                offerValidity = "${offer.validity?.validity} ${offer.validity?.validityUnit}".localized(),
+                packTitle = offer.title ?: "",
+                packValidity = "${offer.validity?.validity} ${offer.validity?.validityUnit}".localized(),
                 giftUIModel = giftUIModel,
             )
         )
@@ -147,17 +162,17 @@ class PackageGiftViewModel @Inject constructor(
             card = newCard,
             title = title,
             message = message,
-            offerTitle = points,
-            offerValidity = null,
+            packTitle = points,
+            packValidity = null,
             giftUIModel = GiftUIModel.from(
-                textColor = newCard?.textColor,
+                texColor = newCard?.textColor,
                 title = title,
                 message = message,
-                receiverName = uiState.displayName,
+                name = uiState.displayName,
                 offerTitle = points,
-                validityCount = null,
+                validity = null,
                 validityUnit = null,
-                images = newCard?.images
+                giftCardBackground = newCard?.images
             ),
         )
     }

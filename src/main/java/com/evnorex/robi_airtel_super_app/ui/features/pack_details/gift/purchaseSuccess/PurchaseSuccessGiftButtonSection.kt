@@ -42,7 +42,7 @@ fun PurchaseSuccessGiftButtonSection(
         // Both buttons take weight 1f, so they split the row width equally whatever their label
         // lengths.
         TextCta(
-            text = stringResource(R.string.return_to_home),
+            buttonText = stringResource(R.string.return_to_home),
             onClick = { rootNavController.navigateToHome() },
             modifier = Modifier.weight(1f),
         )
@@ -51,7 +51,7 @@ fun PurchaseSuccessGiftButtonSection(
         // screen can open straight into the gift form for this offer.
         PrimaryCta(
             modifier = Modifier.weight(1f),
-            text = stringResource(R.string.send_another_gift),
+            buttonTitle = stringResource(R.string.send_another_gift),
             onClick = {
                 rootNavController.navigate(
                     PackDetailsRoute.PackDetailsLandingPrivateRoute(

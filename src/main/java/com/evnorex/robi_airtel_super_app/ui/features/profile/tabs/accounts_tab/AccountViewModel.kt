@@ -76,8 +76,8 @@ class AccountViewModel @Inject constructor(
     val userAccountList = combine(
         _userAccountList,
         _accountBalanceMap,
-        profileRepository.getProfileFlow(),
-        profileRepository.getMainBalanceFlow()
+        profileRepository.profileFlow,
+        profileRepository.mainBalanceFlow
     ) { linkedUserList, balanceMap, primaryUserProfile, mainBalance ->
         val primaryMSISDN = primaryUserProfile?.user?.getMsisdn()!!
 
@@ -177,7 +177,7 @@ class AccountViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            profileRepository.getProfileFlow().filterNotNull().collectLatest { profile ->
+            profileRepository.profileFlow.filterNotNull().collectLatest { profile ->
                 _isPrimaryUser.value = !profile.user.isChildAccount()
                 _isPrimaryUserForAnalytics.value = !profile.user.isChildAccount()
                 // The child limit is kept as a string so it can be shown directly.

@@ -21,7 +21,7 @@ internal class AccountViewModelGetLinkedAccountsClosure2(
 
         // Read once before launching so every linked profile is compared against the same
         // snapshot; null means no primary match is attempted.
-        val profileIsPrimary = model.profileRepository.getProfileFlow().firstOrNull()
+        val profileIsPrimary = model.profileRepository.profileFlow.firstOrNull()
         model._isLoading.value = true
 
         val hasPermission =

@@ -150,8 +150,8 @@ fun AccountsTab(
     // Loading changes from the linked-account fetch drive isLinkedAccountLoading, which the
     // content uses separately from the view model's isLoading.
     val linkedAccountFetchConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        coroutineScope = viewModel.viewModelScope,
-        onLoadingChange = { isLinkedAccountLoading.value = it },
+        customCoroutineScope = viewModel.viewModelScope,
+        onLoading = { isLinkedAccountLoading.value = it },
     )
 
     // Runs once per entry into composition: both checkbox modes are reset before the linked
@@ -168,7 +168,7 @@ fun AccountsTab(
 // ---------------- Users ----------------
     val updateUserAction = autoUserActionConsumer(
         false,
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
     )
 
     // Leave the user manage mode whenever the user action state changes
@@ -182,7 +182,7 @@ fun AccountsTab(
 // ---------------- Guardians ----------------
     val updateGuardianAction = autoUserActionConsumer(
         false,
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
     )
 
     // Leave the guardian manage mode whenever the guardian action state changes

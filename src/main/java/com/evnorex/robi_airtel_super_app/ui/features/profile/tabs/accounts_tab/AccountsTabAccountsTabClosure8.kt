@@ -111,7 +111,7 @@ internal class AccountsTabAccountsTabClosure8(
             // Loading changes from this consumer go into isLoadingState, which both gates repeat
             // taps and drives the progress overlay at the bottom.
             val handleOffersClick = autoUserActionConsumer(
-                coroutineScope = coroutineScope,
+                customCoroutineScope = coroutineScope,
                 loadingState = { isLoading: Boolean ->
                     isLoadingState.value = isLoading
                 }

@@ -57,7 +57,7 @@ internal class AccountsTabAccountsTabClosure8x1x13(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = onConfirm,
-            text = stringResource(AppResources.string.confirm)
+            buttonTitle = stringResource(AppResources.string.confirm)
         )
     }
 }

@@ -23,7 +23,7 @@ internal class AccountsTabAccountsTabClosure8x1x14(
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = onCancel,
-            text = stringResource(AppResources.string.cancel)
+            buttonTitle = stringResource(AppResources.string.cancel)
         )
     }
 }

@@ -35,7 +35,7 @@ internal class AccountsTabAccountsTabClosure8x1x16(
                     )
                 )
             },
-            text = stringResource(R.string.confirm),
+            buttonTitle = stringResource(R.string.confirm),
         )
     }
 }

@@ -21,7 +21,7 @@ internal class AccountsTabAccountsTabClosure8x1x17(
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = { isGuardianBottomSheet.value = false },
-            text = stringResource(R.string.cancel),
+            buttonTitle = stringResource(R.string.cancel),
         )
     }
 }

@@ -187,7 +187,7 @@ fun RewardsTab(modifier: Modifier = Modifier) {
                 PrimaryCta(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp, vertical = 32.dp),
                     onClick = if (isCheckinDisabled) null else onCheckinClick,
-                    text = stringResource(R.string.check_in)
+                    buttonTitle = stringResource(R.string.check_in)
                 )
 
                 // Three shimmer rows stand in for the activity list. Loaded items render below
@@ -230,7 +230,7 @@ fun RewardsTab(modifier: Modifier = Modifier) {
         },
         title = stringResource(
             R.string.you_got_x_points,
-            localize(claimCheckinPointsResponse?.coinsEarned.toString())
+            claimCheckinPointsResponse?.coinsEarned.toString().localize()
         ),
         description = stringResource(R.string.combeback_tomorrow_to_earn_more),
         primaryButton = RewardsTabRewardsTabClosure6(showSuccessBottomsheet),

@@ -20,7 +20,7 @@ internal class RewardsTabRewardsTabClosure6(
         val navController = rootNavHostController()
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.redeem_points),
+            buttonTitle = stringResource(R.string.redeem_points),
             onClick = remember(navController) {
                 {
                     // The bottom sheet is hidden before navigating, so it is already dismissed

@@ -21,7 +21,7 @@ internal class RewardsTabRewardsTabClosure7(
     override fun invoke() {
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.go_back),
+            buttonTitle = stringResource(R.string.go_back),
             onClick = remember(getDailyLoginPointsConsumer, rewardsViewModel) {
                 {
                     showSuccessBottomsheet.value = false

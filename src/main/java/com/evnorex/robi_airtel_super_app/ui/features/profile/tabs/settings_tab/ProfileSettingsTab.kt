@@ -41,7 +41,7 @@ fun ProfileSettingsTab(
 ) {
     // Collected with the lifecycle, so the flag stops updating while the screen is below STARTED.
     // Click handlers read .value at click time, so they always see the latest value.
-    val isPrimaryUser = accountViewmodel.isPrimaryUser().collectAsStateWithLifecycle()
+    val isPrimaryUser = accountViewmodel.isPrimaryUser.collectAsStateWithLifecycle()
     val navController = currentNavHostController()
     val globalDependencies = LocalGlobalUiDependencies.current
 
@@ -94,9 +94,9 @@ fun ProfileSettingsTab(
                                 }
                             }
                         },
-                        title = stringResource(AppResources.string.payment_methods),
-                        icon = painterResource(AppResources.drawable.wallet),
-                        endIcon = painterResource(AppResources.drawable.ic_arrow_right)
+                        buttonTitle = stringResource(AppResources.string.payment_methods),
+                        prefixIcon = painterResource(AppResources.drawable.wallet),
+                        postfixIcon = painterResource(AppResources.drawable.ic_arrow_right)
                     )
                 }
             )
@@ -117,9 +117,9 @@ fun ProfileSettingsTab(
                         }
                     }
                 },
-                title = stringResource(AppResources.string.promotional_sms_block_unblock),
-                icon = painterResource(AppResources.drawable.donot_disturb),
-                endIcon = painterResource(AppResources.drawable.ic_arrow_right)
+                buttonTitle = stringResource(AppResources.string.promotional_sms_block_unblock),
+                prefixIcon = painterResource(AppResources.drawable.donot_disturb),
+                postfixIcon = painterResource(AppResources.drawable.ic_arrow_right)
             )
 
             // Previews have no real activity or ViewModel store, so the ViewModel is skipped there
@@ -137,8 +137,8 @@ fun ProfileSettingsTab(
 
             ProfileSettingsCTA(
                 iconColor = colorResource(AppResources.color.primary_color),
-                title = stringResource(AppResources.string.logout),
-                icon = painterResource(AppResources.drawable.ic_logout_settings),
+                buttonTitle = stringResource(AppResources.string.logout),
+                prefixIcon = painterResource(AppResources.drawable.ic_logout_settings),
                 onClick = remember(scope, viewmodel) {
                     {
                         // The logout work runs in this composition's scope. It is cancelled if the

@@ -36,10 +36,10 @@ internal class ProfileSettingsTabProfileSettingsTabClosure1x1x2(
                 }
             }
         ProfileSettingsCTA(
-            onActionClick = onBrowseClick,
-            actionText = stringResource(R.string.social_login),
-            actionIcon = painterResource(R.drawable.link),
-            trailingIcon = painterResource(R.drawable.ic_arrow_right),
+            onClick = onBrowseClick,
+            buttonTitle = stringResource(R.string.social_login),
+            prefixIcon = painterResource(R.drawable.link),
+            postfixIcon = painterResource(R.drawable.ic_arrow_right),
         )
     }
 

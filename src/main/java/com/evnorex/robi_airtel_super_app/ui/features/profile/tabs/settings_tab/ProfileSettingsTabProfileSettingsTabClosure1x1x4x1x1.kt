@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ProfileSettingsTabProfileSettingsTabClosure1x1x4x1x1(
     private val viewModel: LoginViewModel?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The receiver scope is unused; a null viewModel makes this a no-op.
      */

@@ -41,10 +41,10 @@ internal class ProfileSettingsTabProfileSettingsTabClosure1x1x5(
                 }
             }
         ProfileSettingsCTA(
-            onActionClick = onBrowseClick,
-            actionText = actionText,
-            actionIcon = actionIcon,
-            textColor = textColor,
+            onClick = onBrowseClick,
+            buttonTitle = actionText,
+            prefixIcon = actionIcon,
+            titleColor = textColor,
         )
     }
 

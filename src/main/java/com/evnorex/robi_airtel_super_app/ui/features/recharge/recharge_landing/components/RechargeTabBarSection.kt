@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TabItemComponent
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 
@@ -53,9 +54,9 @@ fun RechargeTabBarSection(
         items(tabItems) { tab ->
             TabItemComponent(
                 modifier = Modifier,
-                title = tab.title,
-                isSelected = selectedTab == tab,
-                tabItem = tab,
+                text = tab.title,
+                selected = selectedTab == tab,
+                item = tab,
                 icon = tab.icon
             ) {
                 // The row never changes its own selection; the caller must pass the new tab back
@@ -73,7 +74,8 @@ private fun RechargeTabBarSectionPrev() {
         Surface(
             color = MaterialTheme.colorScheme.background
         ) {
-            RechargeTabBarSection(Modifier, RechargeLandingTabList[0], RechargeLandingTabList) { }
+            val tabs = listOf(TabItem(title = "Amount", icon = R.drawable.settings))
+            RechargeTabBarSection(Modifier, tabs[0], tabs) { }
         }
     }
 }

@@ -9,11 +9,11 @@ import com.evnorex.robi_airtel_super_app.R
  */
 private val RechargeTabBarSectionLambda1: @Composable () -> Unit = {
     RechargeTabBarSection(
-        activeTab = TabItem(
+        selectedTab = TabItem(
             title = "Amount",
             icon = R.drawable.settings
         ),
-        tabs = emptyList(),
-        onTabClick = { },
+        tabItems = emptyList(),
+        onTabSelectionChanged = { },
     )
 }

@@ -42,11 +42,11 @@ fun RechargeTabPagerComponent(
         if (pages[index].title == stringResource(R.string.amount)) {
             AmountRechargeTab(
                 modifier = Modifier.width(width),
-                rechargetype = rechargetype ?: Rechargetype.recharge,
-                destination = destination,
+                rechargeType = rechargetype ?: Rechargetype.recharge,
+                bottomBarUiModel = destination,
             )
         } else {
-            BundleRechargeTab(modifier = Modifier.width(width), title = pages[index].title)
+            BundleRechargeTab(modifier = Modifier.width(width), label = pages[index].title)
         }
     }
 

@@ -41,7 +41,7 @@ private class RechargeExtraInfoBuilder(
 
         // When loan logic does not apply, the offer line is shown alone, or nothing at all without
         // an offer.
-        if (!logic.isLoanLogicApplicable(breakdown, loanAvailabilityData)) {
+        if (!with(logic) { breakdown.isLoanLogicApplicable(loanAvailabilityData) }) {
             return if (offerInfo != null) {
                 listOf(
                     RechargeExtraInfoUIModel.SuccessOnly(
@@ -69,7 +69,7 @@ private class RechargeExtraInfoBuilder(
         // skips the split below.
         if (amount == 0 && loanAmount > 0) {
             val msisdn = breakdown.msisdn
-            if (msisdn != null && isValidMsisdn(msisdn)) {
+            if (msisdn != null && msisdn.isValidMsisdn()) {
                 return listOf(RechargeExtraInfoUIModel.RepayFullLoan(loanAmount))
             }
         }
@@ -172,13 +172,13 @@ private class RechargeExtraInfoBuilder(
         if (remainingLoan > 0) uiModels.add(
             RechargeExtraInfoUIModel.RepayRemainPartialLoan(
                 remainingLoan,
-                toUpsale = remainingLoan.getToUpsale(),
-                isAvailedOffer = offerInfo?.let {
+                addAmount = remainingLoan.getToUpsale(),
+                hasAvailedUpsaleOffer = offerInfo?.let {
                     logic.isOfferAvailed(
-                        offerInfo = it,
-                        amount = breakdown.amount.orZero(),
+                        offer = it,
+                        rechargeAmount = breakdown.amount.orZero(),
                         loanAmount = loanAmount,
-                        balanceData = balanceData
+                        mainBalance = balanceData
                     )
                 }
             )

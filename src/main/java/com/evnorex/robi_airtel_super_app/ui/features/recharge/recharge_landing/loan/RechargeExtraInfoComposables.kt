@@ -32,7 +32,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.RasaCommonShimmer
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeExtraInfoUIModel
 import com.evnorex.robi_airtel_super_app.ui.theme.textSm
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.convertTo2DecimalPointOnly
+import com.evnorex.robi_airtel_super_app.gen_utils.convertTo2DecimalPointOnly
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 
 @Composable
@@ -100,7 +100,7 @@ fun List<RechargeExtraInfoUIModel>.ToComposable(
                     ) {
                         RechargeExtraInfoButton(
                             hasIcon = true,
-                            text = item.upsaleOfferInfo.price?.displayString ?: "",
+                            text = item.upsaleOfferInfo.displayAmount ?: "",
                             onClick = { onUpsaleAmountClick(item.originalAmount) }
                         )
                     }
@@ -281,7 +281,7 @@ private fun RechargeExtraInfoText(
 }
 
 @Composable
-private fun RechargeExtraInfoButton(
+internal fun RechargeExtraInfoButton(
     hasIcon: Boolean = false,
     text: String,
     onClick: () -> Unit = {}

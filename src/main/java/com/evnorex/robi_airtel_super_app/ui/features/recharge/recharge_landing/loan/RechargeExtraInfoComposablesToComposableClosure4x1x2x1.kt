@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeEx
 internal class RechargeExtraInfoComposablesToComposableClosure4x1x2x1(
     val loan: RechargeExtraInfoUIModel.RepayRemainPartialLoan,
     val onRepayRemainingPartialLoan: (amount: Int, shouldTriggerUpsaleOffer: Boolean) -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         RechargeExtraInfoButton(

@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeEx
 internal class RechargeExtraInfoComposablesToComposableClosure4x1x3(
     val model: RechargeExtraInfoUIModel,
     val onUpsaleClick: (addAmount: Int) -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         RechargeExtraInfoButton(

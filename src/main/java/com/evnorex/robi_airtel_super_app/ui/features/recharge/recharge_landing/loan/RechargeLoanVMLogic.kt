@@ -28,32 +28,32 @@ import kotlinx.coroutines.flow.onEach
  */
 class RechargeLoanVMLogic(
     private val profileRepository: ProfileRepository,
-    private val context: Context,
+    internal val context: Context,
     private val breakdownMap: Flow<Map<Int, Breakdown>>,
-    private val apiLoadingState: Flow<Pair<Int, Boolean>>,
+    private val apiLoadingState: Flow<Pair<Int?, Boolean>>,
     private val rechargeInfo: StateFlow<RechargeInfoResponse?>
 ) {
     fun getRechargeExtraInfoText(breakdownId: Int): Flow<List<RechargeExtraInfoUIModel>?> {
         return combine(
             breakdownMap.mapNotNull { it[breakdownId] },
-            profileRepository.getMainBalanceFlow(),
+            profileRepository.mainBalanceFlow,
             apiLoadingState.runInDebugOnlyRet {
                 it.onEach { state -> debugLog("Loading state: $state", tag = "CALC_ANOUNT") }
             }.map { if (it.first == breakdownId) it.second else null }.distinctUntilChanged(),
-            profileRepository.getProfileFlow()
+            profileRepository.profileFlow
         ) { breakdown: Breakdown, mainBalance: BalanceResponse?, isLoading: Boolean?, profile: ProfileResponse? ->
             if (isLoading == true) return@combine null
             val isLoanLogicApplicable = breakdown.isLoanLogicApplicable(profile)
             if (!isLoanLogicApplicable) return@combine null
 
             val loanAmount = mainBalance?.loan?.outstandingLoan?.value.orZero()
-            val upsaleOffer = breakdown.upsaleOffer
-            return@combine buildList {
+            val upsaleOffer = breakdown.upsellOffer
+            return@combine buildList<RechargeExtraInfoUIModel> {
                 // Constraints are applied before matching, so the match check uses the adjusted
                 // breakdown while the upsale check still uses the original offer.
                 val calculatedBreakdown = breakdown.applyLoanConstraints(profile)
                 val amountMatchesNonSTVAmount = amountMatchesNonSTVAmount(
-                    offer = calculatedBreakdown.upsaleOffer,
+                    offer = calculatedBreakdown.upsellOffer,
                     breakdown = calculatedBreakdown,
                     mainBalance = mainBalance
                 )
@@ -94,14 +94,14 @@ class RechargeLoanVMLogic(
 
         // The loan is read once from the current balance instead of the combined value, so a zero
         // or missing loan skips all loan info.
-        val loanAmount = profileRepository.getMainBalanceFlow().firstOrNull()
+        val loanAmount = profileRepository.mainBalanceFlow.firstOrNull()
             ?.loan?.outstandingLoan?.value.orZero()
         val shouldDoLoanLogic = loanAmount > 0
         if (!shouldDoLoanLogic) return false
         return true
     }
 
-    private fun amountMatchesNonSTVAmount(
+    internal fun amountMatchesNonSTVAmount(
         offer: UpsaleOfferInfo?,
         breakdown: Breakdown,
         mainBalance: BalanceResponse?
@@ -112,19 +112,19 @@ class RechargeLoanVMLogic(
         return offerIsNotSTVOffer && breakdown.amount == offer?.amount?.toInt()
     }
 
-    private fun addUpsaleUIStateIfAvailable(
+    internal fun addUpsaleUIStateIfAvailable(
         offer: UpsaleOfferInfo?, breakdown: Breakdown, loanAmount: Float,
         mainBalance: BalanceResponse?, list: MutableList<RechargeExtraInfoUIModel>
     ) {
         if (offer != null && !isOfferAvailed(offer, breakdown.amount.orZero(), loanAmount, mainBalance)) {
-            val remainingAmount = offer.addAmount?.value.orZero().toUpsale
+            val remainingAmount = offer.addAmount?.value.orZero().getToUpsale()
             // The shortfall includes the loan only for an STV offer and is clamped at zero when
             // the recharge already covers it.
             val toUpsaleAmountActual = maxOf(
                 (offer.amount.orZero() +
                         loanAmount.takeIf { isSTVOffer(offer, mainBalance) == true }
                             .orZero()) - breakdown.amount.orZero(), 0f
-            ).toUpsale
+            ).getToUpsale()
 
             debugLog(
                 "Remaining: $remainingAmount\n" +
@@ -134,14 +134,15 @@ class RechargeLoanVMLogic(
             )
             list.add(
                 RechargeExtraInfoUIModel.UpsaleAvailable(
-                    offer = offer,
+                    upsaleOfferInfo = offer,
+                    originalAmount = toUpsaleAmountActual,
                     remainingAmount = remainingAmount
                 )
             )
         }
     }
 
-    private fun isOfferAvailed(
+    internal fun isOfferAvailed(
         offer: UpsaleOfferInfo?, rechargeAmount: Int, loanAmount: Float, mainBalance: BalanceResponse?
     ): Boolean {
         return if (isSTVOffer(offer, mainBalance) == true) {
@@ -156,7 +157,7 @@ class RechargeLoanVMLogic(
     /**
      * Returns null when there is no offer, so callers compare with true or false explicitly.
      */
-    private fun isSTVOffer(
+    internal fun isSTVOffer(
         offer: UpsaleOfferInfo?,
         mainBalance: BalanceResponse?
     ): Boolean? = offer?.let { mainBalance?.isSTV(it.amount.orZero()) == true }
@@ -171,7 +172,7 @@ class RechargeLoanVMLogic(
     }
 
     suspend fun getFullLoan(): Int =
-        profileRepository.getMainBalanceFlow().firstOrNull()
-            ?.loan?.outstandingLoan?.value.orZero().toUpsale
+        profileRepository.mainBalanceFlow.firstOrNull()
+            ?.loan?.outstandingLoan?.value.orZero().getToUpsale()
             .let { maxOf(it, rechargeInfo.value?.minRechargeAmount.orZero()) }
 }

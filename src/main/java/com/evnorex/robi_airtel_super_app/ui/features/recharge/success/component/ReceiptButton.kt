@@ -55,12 +55,12 @@ fun ReceiptButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 0.dp),
-        padding = PaddingValues(
+        contentPadding = PaddingValues(
             horizontal = 14.dp,
             vertical = 12.dp,
         ),
         onClick = onClick ?: {},
-        leadingContent = {
+        content = {
             DownloadLogo()
             Spacer(modifier = Modifier.width(6.dp))
             ReceiptText()

@@ -45,10 +45,10 @@ fun PreviewRechargeInfoItemUI() {
     PreviewBox {
         RechargeInfoItemUI(
             uiModel = RechargeInfoUiModel(
-                number = "01700000000",
+                phoneNumber = "01700000000",
                 amount = "৳ ১০,০০০",
                 status = RechargeStatus.FAILED,
-                rechargePlan = "৯.০০ টাকায় ৫জিবি ব্যবহার ও ৩০ দিন মেয়াদ।"
+                errorMessage = "৯.০০ টাকায় ৫জিবি ব্যবহার ও ৩০ দিন মেয়াদ।"
             )
         )
     }
@@ -81,7 +81,7 @@ fun RechargeInfoItemUI(uiModel: RechargeInfoUiModel) {
 
             InfoItemUI(
                 title = stringResource(R.string.recharge_number),
-                subtitle = uiModel.number
+                subtitle = uiModel.phoneNumber
             )
 
             Spacer(modifier = Modifier.height(16.dp))

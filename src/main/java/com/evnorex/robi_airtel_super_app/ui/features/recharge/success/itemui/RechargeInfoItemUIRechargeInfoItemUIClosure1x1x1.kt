@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.recharge.success.itemui
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -16,14 +18,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeIn
  */
 internal class RechargeInfoItemUIRechargeInfoItemUIClosure1x1x1(
     private val uiModel: RechargeInfoUiModel,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        scope: AnimatedVisibilityScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        val changed = 0
         // Trace start and end are checked separately but must stay paired around the same body.
         if (isTraceInProgress()) {
             traceEventStart(
@@ -34,9 +33,9 @@ internal class RechargeInfoItemUIRechargeInfoItemUIClosure1x1x1(
             )
         }
 
-        // A null errorText falls back to an empty string, so RechargeErrorComponent always gets a
+        // A null errorMessage falls back to an empty string, so RechargeErrorComponent always gets a
         // non-null message.
-        RechargeErrorComponent(uiModel.errorText ?: "")
+        RechargeErrorComponent(uiModel.errorMessage ?: "")
 
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -57,7 +57,7 @@ fun ButtonWithRechargeOrPaymentAmount(
             PrimaryCta(
                 modifier = Modifier.weight(1f),
                 onClick = goToPaymentScreen,
-                text = stringResource(
+                buttonTitle = stringResource(
                     if (isPrepaid) R.string.recharge
                     else R.string.pay_now
                 )

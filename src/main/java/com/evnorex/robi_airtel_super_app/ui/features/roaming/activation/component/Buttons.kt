@@ -70,7 +70,7 @@ fun Buttons(
             PrimaryCta(
                 modifier = Modifier.weight(1f),
                 onClick = onRightClick,
-                label = rightButtonTitle,
+                buttonTitle = rightButtonTitle,
             )
         }
     }

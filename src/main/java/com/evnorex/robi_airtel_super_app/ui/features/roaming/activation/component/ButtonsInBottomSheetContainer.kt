@@ -50,7 +50,7 @@ fun ButtonsInBottomSheetContainer(
             // weight(1f) on both children gives each half of the width left after padding.
             TextCta(Modifier.weight(1f), onClick = {
                 goBack()
-            }, text = {
+            }, content = {
                 Text(text = "")
             })
 

@@ -30,7 +30,7 @@ object ComposableSingletons {
     internal val lambda2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.roaming_activation),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             content = lambda1
         )
     }

@@ -75,7 +75,7 @@ fun PaymentInitiatorForRoamingActivationScreen(
 		topBar = {
 			CommonTopAppbar(
 				title = stringResource(R.string.roaming_activation),
-				backgroundImage = TopAppBars.backgroundImage,
+				painter = TopAppBars.backgroundImage,
 				actions = {
 					Boundary {
 						FloatingLanguageSelector(

@@ -34,9 +34,9 @@ fun RoamingPayBillDialog(
     // Any error from the balance call closes the dialog instead of leaving an empty sheet.
     val dialogPayBillConsumer = autoUserActionConsumer(
         false,
-        setLoading = { isLoading = it },
+        onLoading = { isLoading = it },
         errorDialogAction = { _, _ -> onDismiss() },
-        scope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
     )
 
     // Keyed on payType so routing runs once per resolved type, not on every recomposition; null

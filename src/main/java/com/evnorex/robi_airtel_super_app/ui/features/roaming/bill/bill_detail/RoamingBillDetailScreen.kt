@@ -48,7 +48,7 @@ fun RoamingBillDetailScreen(billId: String, month: String, viewModel: RoamingBil
     }
     // feedback consumer for download link fetching
     val billDownloadLinkConsumer = autoUserActionConsumer<BillDownloadUrlResponse>(
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onLoadingStateChanged = remember {
             { isBillProcessing.value = it }
         }
@@ -59,7 +59,7 @@ fun RoamingBillDetailScreen(billId: String, month: String, viewModel: RoamingBil
         topBar = {
             CommonTopAppbar(
                 title = month,
-                backgroundPainter = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 actions = {}
             )
         },

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.bill.detail.item.Bi
  */
 internal class BillDetailContentBillCardUiClosure1x1x1x1(
     private val uiModels: List<BillUiModel>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     
     @Composable
     override fun invoke(

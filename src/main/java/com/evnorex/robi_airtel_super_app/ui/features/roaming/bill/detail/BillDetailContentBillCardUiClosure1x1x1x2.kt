@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal class BillDetailContentBillCardUiClosure1x1x1x2(
     private val totalBill: String
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     
     @Composable
     override fun invoke(

@@ -47,7 +47,7 @@ object ComposableSingletons {
     internal val lambda3: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(AppResources.string.roaming_e_bills),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             bottomContent = lambda2,
         )
     }

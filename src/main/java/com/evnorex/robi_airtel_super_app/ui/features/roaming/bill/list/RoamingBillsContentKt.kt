@@ -35,7 +35,7 @@ public fun RoamingBillsContent(
     }
     // Always shown, even with no bills, so users can still ask for bills by email.
     PrimaryCta(
-      text = stringResource(AppResources.string.receive_bills_via_e_mail),
+      buttonTitle = stringResource(AppResources.string.receive_bills_via_e_mail),
       contentPadding = PaddingValues(vertical = 12.dp),
       modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
       onClick = onReceiveEmailClick,

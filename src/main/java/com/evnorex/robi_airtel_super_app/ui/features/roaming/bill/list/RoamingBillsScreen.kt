@@ -22,7 +22,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingBillRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 
 @Composable
-private fun RoamingBillsScreen(
+internal fun RoamingBillsScreen(
     isRoaming: Boolean = false,
     model: RoamingBillViewModel = hiltViewModel()
 ) {

@@ -50,7 +50,7 @@ fun SelectedCountryItem(
             item.roundedFlag.ToComposable(
                 modifier = Modifier.size(56.dp),
                 contentScale = ContentScale.FillBounds,
-                coilTransformation = CircleCropTransformation()
+                transformation = CircleCropTransformation()
             )
 
             Text(

@@ -96,7 +96,7 @@ fun CountryDetailsScreen(
 
     // This consumer alone drives the progress overlay; the two load consumers above never change
     // showProgress.
-    val latchAutoConsumer = autoUserActionConsumer(onLoadingChange = { isInProgress ->
+    val latchAutoConsumer = autoUserActionConsumer(onLoading = { isInProgress ->
         showProgress.value = isInProgress
     })
 

@@ -140,7 +140,7 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure(
                     // With a null list this gets an empty pack list and shows load more, which
                     // opens the roaming offers screen instead of listing packs here.
                     PacksYouMayLikeSectionUi(
-                        packs = roamingPackList?.fastFilterNotNull() ?: emptyList(),
+                        packList = roamingPackList?.fastFilterNotNull() ?: emptyList(),
                         title = stringResource(R.string.roaming_offers),
                         showLoadMore = roamingPackList == null,
                         onLoadMore = {

@@ -17,7 +17,7 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure1x2x3 (
     private val countryDetails: RoamingCountryResponse.ItemResponse,
     private val roamingStatusResponse: RoamingStatusResponse?,
     private val onLatch: (Int) -> Unit
-    ): @Composable BoxScope.() -> Unit {
+    ): @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(p1: BoxScope) {
         Column(

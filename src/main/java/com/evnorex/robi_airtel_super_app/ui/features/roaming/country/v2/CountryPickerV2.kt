@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * Spinner items: "All" keyed by '*', followed by the letters A to Z,
  * each keyed by its lowercase form.
  */
-private val spinnerList by lazy {
+internal val spinnerList by lazy {
     // Index 0 must stay "All" with '*', because the default spinner state is KeyAndIdx(0, '*') and
     // the left arrow stops at index 0.
     arrayListOf<Pair<String, Char>>().apply {
@@ -75,7 +75,7 @@ private val spinnerList by lazy {
  */
 @Preview(showBackground = true)
 @Composable
-private fun AtoZSpinner(
+internal fun AtoZSpinner(
     modifier: Modifier = Modifier,
     state: MutableState<KeyAndIdx> = remember { mutableStateOf(KeyAndIdx(0, '*')) },
 ) {
@@ -242,7 +242,7 @@ private fun CountryPickerV2Prev() {
 }
 
 @Composable
-private fun SpinnerItem(
+internal fun SpinnerItem(
     text: String,
     isSelected: Boolean,
     onClick: () -> Unit
@@ -274,7 +274,7 @@ private fun SpinnerItem(
 }
 
 @Composable
-private fun TitledSection(modifier: Modifier, text: String, content: @Composable ColumnScope.() -> Unit) {
+internal fun TitledSection(modifier: Modifier, text: String, content: @Composable ColumnScope.() -> Unit) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(16.dp),

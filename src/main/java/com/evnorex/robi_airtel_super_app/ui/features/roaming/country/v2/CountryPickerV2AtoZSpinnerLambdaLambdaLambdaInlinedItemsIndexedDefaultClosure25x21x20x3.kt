@@ -18,7 +18,7 @@ class CountryPickerV2AtoZSpinnerLambdaLambdaLambdaInlinedItemsIndexedDefaultClos
     private val scope: CoroutineScope,
     private val state: LazyListState,
     private val density: Density
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         // The pair's first value is the label shown and the second is the key compared against the

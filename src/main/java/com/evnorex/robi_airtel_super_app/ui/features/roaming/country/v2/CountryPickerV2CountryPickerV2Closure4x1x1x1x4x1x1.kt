@@ -38,7 +38,7 @@ internal fun CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x1(
                 CountryChipFlowRow(
                     modifier = Modifier.fillMaxWidth(),
                     countries = searchResult.value ?: emptyList<RoamingCountryResponse.ItemResponse>().toImmutableList(),
-                    onSelect = onSelected,
+                    onSelected = onSelected,
                 )
             }
         )

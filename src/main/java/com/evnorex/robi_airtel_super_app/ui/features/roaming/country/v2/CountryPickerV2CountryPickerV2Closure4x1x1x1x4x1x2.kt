@@ -23,7 +23,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x2(
     private val selectedCountriesList: State<List<ItemResponse>>,
     private val onUnSelected: (ItemResponse) -> Unit
 ) : @Composable
-	LazyItemScope.(Int) -> Unit {
+	(LazyItemScope, Int) -> Unit {
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
 		Box(

@@ -23,6 +23,6 @@ internal fun CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x2x1x1(
         modifier = Modifier.fillMaxWidth(),
         countries = ImmutableList(selectedCountriesList.value),
         isSelectedCountry = true,
-        onSelect = onUnSelected
+        onSelected = onUnSelected
     )
 }

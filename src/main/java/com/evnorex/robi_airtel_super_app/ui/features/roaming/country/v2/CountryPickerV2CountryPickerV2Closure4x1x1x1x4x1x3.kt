@@ -17,7 +17,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x3(
 	private val data: CountryPickerUIData,
 	private val onSelected: (ItemResponse) -> Unit
 ) : @Composable
-	LazyItemScope.() -> Unit {
+	(LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(scope: LazyItemScope) {
 		// An empty popularCountries list still renders the titled section, only with no chips

@@ -22,14 +22,14 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4(
     private val pagerState: PagerState,
     private val uiData: CountryPickerUIData,
     private val onSelected: (RoamingCountryResponse.ItemResponse) -> Unit,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Reading hasSearchResults.value here makes this item recompose and animate whenever that
      * state flips.
      */
     @Composable
     @Suppress("FunctionName")
-    override operator fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    override operator fun invoke(p1: LazyItemScope) {
         // The "others" section is shown only while there are no search results.
         AnimatedVisibility(
             visible = !hasSearchResults.value,

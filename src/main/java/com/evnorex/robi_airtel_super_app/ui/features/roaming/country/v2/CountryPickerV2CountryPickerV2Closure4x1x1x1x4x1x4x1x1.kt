@@ -23,7 +23,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4x1x1(
 	private val data: CountryPickerUIData,
 	private val onSelected: (ItemResponse) -> Unit
 ) : @Composable
-	ColumnScope.() -> Unit {
+	(ColumnScope) -> Unit {
 	@Composable
 	override fun invoke(scope: ColumnScope) {
 		AtoZSpinner(

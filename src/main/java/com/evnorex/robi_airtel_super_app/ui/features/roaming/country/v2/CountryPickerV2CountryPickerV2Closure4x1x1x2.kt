@@ -20,10 +20,10 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x2(
     private val onNext: () -> Unit,
     private val proceedText: String,
     private val selectedCountriesList: State<List<RoamingCountryResponse.ItemResponse>>,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @Suppress("FunctionName")
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke() {
         // Proceeding stays disabled until at least one country is selected.
         val ctaOnClick: (() -> Unit)? = if (selectedCountriesList.value.isNotEmpty()) onNext else null
         // PrimaryCta gets a null onClick while nothing is selected; an empty list means no action
@@ -34,7 +34,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x2(
                     horizontal = 38.dp,
                     vertical = 20.dp,
                 ).fillMaxWidth(),
-            text = proceedText,
+            buttonTitle = proceedText,
             onClick = ctaOnClick,
         )
     }

@@ -3,7 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.roaming.country.v2
 /**
  * Pairs a character key with an index.
  */
-private data class KeyAndIdx(
+internal data class KeyAndIdx(
     val idx: Int,
     val key: Char,
 )

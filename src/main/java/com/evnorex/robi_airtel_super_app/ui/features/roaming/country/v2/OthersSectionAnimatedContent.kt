@@ -25,10 +25,10 @@ internal class OthersSectionAnimatedContent(
     private val pagerState: PagerState,
     private val uiData: CountryPickerUIData,
     private val onSelected: (RoamingCountryResponse.ItemResponse) -> Unit,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     @Suppress("FunctionName")
-    override operator fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
+    override operator fun invoke(p1: AnimatedVisibilityScope) {
         // The section keeps at least 176dp of height, so it does not collapse while its content is
         // short or empty.
         TitledSection(

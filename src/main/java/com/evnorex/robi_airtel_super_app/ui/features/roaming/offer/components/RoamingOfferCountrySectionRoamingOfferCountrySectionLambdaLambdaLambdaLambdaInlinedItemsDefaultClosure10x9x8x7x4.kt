@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 class RoamingOfferCountrySectionRoamingOfferCountrySectionLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure10x9x8x7x4(
     private val items: List<RoamingCountryResponse.ItemResponse>,
     private val navController: NavHostController
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope,

@@ -54,7 +54,7 @@ fun ButtonWithRechargeOrPaymentAmount(
             // width however long the amount is.
             PrimaryCta(
                 modifier = Modifier.weight(1f),
-                text = stringResource(if (isPrepaid) R.string.recharge else R.string.pay_now),
+                buttonTitle = stringResource(if (isPrepaid) R.string.recharge else R.string.pay_now),
                 onClick = goToPaymentScreen,
             )
         }

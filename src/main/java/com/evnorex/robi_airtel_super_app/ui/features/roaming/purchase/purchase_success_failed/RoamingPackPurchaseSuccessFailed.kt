@@ -119,7 +119,7 @@ fun NavGraphBuilder.roamingPackPurchaseSuccessFailedScreenInvoiceId() {
 }
 
 @Composable
-private fun PurchaseSuccessFailedScreen(
+internal fun PurchaseSuccessFailedScreen(
     isSuccess: Boolean? = null,
     invoiceId: String? = null,
     offerData: Offer? = null,
@@ -177,7 +177,7 @@ private fun PurchaseSuccessFailedScreen(
 }
 
 @Composable
-private fun PurchaseSuccessContent(
+internal fun PurchaseSuccessContent(
     packageResponse: PackagePurchaseSuccessResponse? = null,
     offer: Offer? = null,
     sliderList: ImmutableList<RoamingSliderItem> = persistentListOf(),
@@ -240,7 +240,7 @@ private fun PurchaseFailedContent(
     // failed purchase flow.
     val navigateToHomeScreen = remember {
         {
-            navigateClearingBackstack(navController, RootRoute.HomeRoute)
+            navController.navigateClearingBackstack(RootRoute.HomeRoute)
         }
     }
     BackHandler { navigateToHomeScreen() }

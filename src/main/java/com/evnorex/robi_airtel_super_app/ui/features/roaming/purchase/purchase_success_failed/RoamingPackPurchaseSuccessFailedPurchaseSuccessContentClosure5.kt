@@ -18,7 +18,7 @@ class RoamingPackPurchaseSuccessFailedPurchaseSuccessContentClosure5(
     private val navController: NavHostController,
     private val uriHandler: UriHandler,
     private val context: Context,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Skips the slider when empty, so nothing is emitted into the column.

@@ -17,7 +17,7 @@ class RoamingPackPurchaseSuccessFailedPurchaseSuccessFailedScreenClosure3x2(
     private val offer: Offer?,
     private val fileDownloadConsumer: FileDownloadConsumer,
     private val successSlider: State<ImmutableList<RoamingSliderItem>>,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxScope, it: Boolean) {
         PurchaseSuccessContent(

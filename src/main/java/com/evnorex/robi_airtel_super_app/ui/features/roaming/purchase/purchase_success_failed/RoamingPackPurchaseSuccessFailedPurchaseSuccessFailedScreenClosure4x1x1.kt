@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class RoamingPackPurchaseSuccessFailedPurchaseSuccessFailedScreenClosure4x1x1(
     private val analyticsManager: AnalyticsManager,
     private val offerData: Offer?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bundle =
             bundleOf(
@@ -30,9 +30,9 @@ class RoamingPackPurchaseSuccessFailedPurchaseSuccessFailedScreenClosure4x1x1(
             )
 
         analyticsManager.trackEvent(
-            name = "purchase",
-            properties = bundle,
-            types =
+            event = "purchase",
+            data = bundle,
+            analytics =
                 listOf(
                     AnalyticsType.CleverTap,
                     AnalyticsType.MoEngage,

@@ -20,7 +20,7 @@ internal class RoamingPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenCl
     private val successDataState: State<PackagePurchaseSuccessResponse?>,
     private val countryImageMapState: State<Map<String, Images>>,
     private val navController: NavHostController
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(
         MarketFilter: BoxScope,

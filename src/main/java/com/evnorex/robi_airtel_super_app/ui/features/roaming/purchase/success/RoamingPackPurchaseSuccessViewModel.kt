@@ -13,5 +13,5 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class RoamingPackPurchaseSuccessViewModel @Inject constructor(
-    private val packageRepository: PackageRepository
+    internal val packageRepository: PackageRepository
 ) : ViewModel()

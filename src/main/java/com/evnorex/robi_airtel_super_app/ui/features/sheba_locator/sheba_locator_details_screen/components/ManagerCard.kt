@@ -39,7 +39,7 @@ fun ManagerCard(
         // A null picture URL is passed as an empty string, so ProfileImage always receives a
         // non-null value.
         ProfileImage(
-            imageUrl = manager.profilePicture ?: "",
+            profilePictureUri = manager.profilePicture ?: "",
             modifier = Modifier
                 .size(40.dp)
                 .clip(CircleShape)

@@ -74,16 +74,16 @@ fun PointHistoryItemUI(
             // needs, up to 1.2 parts against 1 part for each of the other two columns. Date, time
             // and amount stay on one line each and are cut short with an ellipsis.
             IconText(
-                textString = title,
-                iconResId = R.drawable.ic_crown,
-                alignment = Alignment.Companion.Top,
-                style = MaterialTheme.typography.textSmSemiBold,
-                titleColor = titleTextColor,
-                iconColor = subTextColor,
+                text = title,
+                icon = R.drawable.ic_crown,
+                verticalAlignment = Alignment.Companion.Top,
+                textStyle = MaterialTheme.typography.textSmSemiBold,
+                textColor = titleTextColor,
+                iconTint = subTextColor,
                 maxLines = 2,
-                imagePosition = ImagePosition.PREFIX,
+                iconPosition = ImagePosition.PREFIX,
                 iconSize = 18.dp,
-                space = 8.dp,
+                spacing = 8.dp,
                 softWrap = true,
                 modifier = Modifier.Companion
                     .weight(1.2f, fill = false)

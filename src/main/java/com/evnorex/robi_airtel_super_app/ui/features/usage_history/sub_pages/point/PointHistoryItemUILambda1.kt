@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.point
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -11,14 +13,12 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Fixed sample content for the point history list; it reads nothing from the item scope.
  */
-internal object PointHistoryItemUILambda1: Function3<LazyItemScope, Composer, Int, Unit> {
+internal object PointHistoryItemUILambda1: @Composable (LazyItemScope) -> Unit {
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-	override fun invoke(
-		item: LazyItemScope,
-		composer: Composer,
-		changed: Int
-	) {
+	override fun invoke(item: LazyItemScope) {
+        val composer = currentComposer
+        val changed = 0
 		// Bits 17 cover the scope's change state and the force bit; 16 means unchanged, so
 		// recomposition can be skipped.
 		if (changed and 17 == 16 && composer.skipping) {

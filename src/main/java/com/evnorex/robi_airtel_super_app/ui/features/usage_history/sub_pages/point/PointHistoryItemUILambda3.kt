@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.point
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -8,14 +10,12 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object PointHistoryItemUILambda3: Function3<LazyItemScope, Composer, Int, Unit> {
+internal object PointHistoryItemUILambda3: @Composable (LazyItemScope) -> Unit {
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-	override fun invoke(
-		item: LazyItemScope,
-		composer: Composer,
-		changed: Int
-	) {
+	override fun invoke(item: LazyItemScope) {
+        val composer = currentComposer
+        val changed = 0
 		// Skips when the composer allows it and the scope is reported unchanged.
 		if (changed and 17 == 16 && composer.skipping) {
 			composer.skipToGroupEnd()

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.point
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -12,13 +14,12 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Lays out the four sample rows in a LazyColumn, in order lambda1 to lambda4.
  */
-internal object PointHistoryItemUILambda5: Function2<Composer, Int, Unit> {
+internal object PointHistoryItemUILambda5: @Composable () -> Unit {
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-	override fun invoke(
-		composer: Composer,
-		changed: Int
-	) {
+	override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
 		if (changed and 3 == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else {

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.point
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
@@ -8,15 +10,12 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.PointsUiModel
 
-internal object PointsTabLambda1: Function4<Int, PointsUiModel.Item, Composer, Int, Unit> {
+internal object PointsTabLambda1: @Composable (Int, PointsUiModel.Item) -> Unit {
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-	override fun invoke(
-		index: Int,
-		item: PointsUiModel.Item,
-		composer: Composer,
-		changedFlags: Int
-	) {
+	override fun invoke(index: Int, item: PointsUiModel.Item) {
+        val composer = currentComposer
+        val changedFlags = 0
 		// Only compare the arguments whose change state the caller left undecided
 		var changed = changedFlags
 		// Bits 6 hold index change state; 0 means unknown, so the composer compares it: 4 if

@@ -49,7 +49,7 @@ fun RenderVasTabSection(
                 ?.takeIf { it.isNotEmpty() }
             if (packs != null) {
                 PacksYouMayLikeSectionUi(
-                    offers = packs,
+                    packList = packs,
                     rowCount = 1,
                     title = sectionTitle,
                     onViewMoreClick = onOfferViewMoreClick,

@@ -105,7 +105,7 @@ fun VasServiceBlockedPopUpContent(
                     .fillMaxWidth()
                     .weight(1f),
                 onClick = mayBeLater,
-                text = stringResource(R.string.maybe_later)
+                buttonTitle = stringResource(R.string.maybe_later)
             )
 
             PrimaryCta(
@@ -120,7 +120,7 @@ fun VasServiceBlockedPopUpContent(
                     )
                 },
                 iconModifier = Modifier.padding(end = 6.dp),
-                text = stringResource(R.string.yes_unblock)
+                buttonTitle = stringResource(R.string.yes_unblock)
             )
         }
     }

@@ -93,7 +93,7 @@ fun VasFailedScreen(
                     Icon(painter = painterResource(R.drawable.ic_arrow_right), contentDescription = null)
                 },
                 iconModifier = Modifier.size(16.dp),
-                text = stringResource(R.string.try_again),
+                buttonTitle = stringResource(R.string.try_again),
             )
         }
     }
@@ -131,7 +131,7 @@ fun datPrevewi() {
                 start = 12.dp, end = 6.dp
             )
             .size(16.dp),
-        text = stringResource(R.string.try_again),
+        buttonTitle = stringResource(R.string.try_again),
     )
 }
 // endregion

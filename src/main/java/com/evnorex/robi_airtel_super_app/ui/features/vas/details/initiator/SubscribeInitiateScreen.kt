@@ -53,7 +53,7 @@ fun SubscribeInitiateScreen(
             CommonTopAppbar(
                 modifier = if (TopAppBars.backgroundImage == null) Modifier.statusBarsPadding() else modifier,
                 title = title ?: stringResource(R.string.payment),
-                backgroundImage = TopAppBars.backgroundImage
+                painter = TopAppBars.backgroundImage
             )
         },
         content = SubscribeInitiateScreenSubscribeInitiateScreenClosure2(

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasSubscribeI
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.vas.getVasViewModel
-import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavController
+import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.VasRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import com.evnorex.robi_airtel_super_app.ui.viewmodels.BalanceViewModel
@@ -67,7 +67,7 @@ fun VasSuccessScreen(
     val subscribeSuccessResponse = statusAutoConsumer.state.value
 
     // Null in preview, so the back action and the content must tolerate a missing controller.
-    val navController = getIfNotInPreview { LocalNavController.current }
+    val navController = getIfNotInPreview { LocalNavHostController.current }
     val vasViewModel = getVasViewModel()
     // Remembered so the system back press and the top bar back arrow share one action.
     val backHandler = remember {

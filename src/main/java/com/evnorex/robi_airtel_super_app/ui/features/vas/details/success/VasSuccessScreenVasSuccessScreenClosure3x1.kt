@@ -20,7 +20,7 @@ internal class VasSuccessScreenVasSuccessScreenClosure3x1(private val backHandle
         // first backHandler passed in.
         CommonTopAppbar(
             title = stringResource(R.string.purchase_details),
-            bgImage = TopAppBars.getBackgroundImage(),
+            painter = TopAppBars.backgroundImage,
             navigationIcon = `ComposableSingletons$VasSuccessScreenKt`.`lambda-1`,
             actions = `ComposableSingletons$VasSuccessScreenKt`.`lambda-2`,
             // The back handler's result is ignored by the top bar

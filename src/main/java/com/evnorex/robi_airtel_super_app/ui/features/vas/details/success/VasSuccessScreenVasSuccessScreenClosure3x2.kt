@@ -106,7 +106,7 @@ internal class VasSuccessScreenVasSuccessScreenClosure3x2(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 42.dp),
-                        text = vasItem.vasLink.title ?: "",
+                        buttonTitle = vasItem.vasLink.title ?: "",
                         onClick = {
                             vasItem.vasLink.invoke(
                                 navHostController, localUriHandler, localContext
@@ -119,7 +119,7 @@ internal class VasSuccessScreenVasSuccessScreenClosure3x2(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 42.dp),
-                    text = stringResource(R.string.back_to_home),
+                    buttonTitle = stringResource(R.string.back_to_home),
                     style = MaterialTheme.typography.textMdSemiBold,
                     onClick = { navController?.navigateToHome() }
                 )

@@ -46,7 +46,7 @@ private fun ButtonRow(onFirstClick: () -> Unit, onSecondClick: () -> Unit) {
             modifier = Modifier.weight(2f),
             onClick = {
                 onFirstClick()
-            }, text = {
+            }, content = {
                 Text(
                     text = "Keep Subscription",
                     color = getLinkTextColor()
@@ -57,7 +57,7 @@ private fun ButtonRow(onFirstClick: () -> Unit, onSecondClick: () -> Unit) {
             modifier = Modifier.weight(2f),
             onClick = {
                 onSecondClick()
-            }, text = stringResource(R.string.next), icon = R.drawable.ic_arrow_right
+            }, buttonTitle = stringResource(R.string.next), icon = R.drawable.ic_arrow_right
         )
 
     }

@@ -124,7 +124,7 @@ private fun GotItButton(
     // The lambda is wrapped rather than passed straight through, so PrimaryCta gets a new lambda
     // each time GotItButton recomposes.
     PrimaryCta(
-        text = stringResource(R.string.got_it),
+        buttonTitle = stringResource(R.string.got_it),
         onClick = { onClick() },
         modifier = Modifier.fillMaxWidth()
     )

@@ -111,6 +111,6 @@ private fun ButtonRow(
             Text(text = stringResource(R.string.unsubscribe))
         }
         SecondaryOutlineColoredCta(modifier = Modifier
-            .weight(1f), onClick = onGetDiscount, text = stringResource(R.string.get_discount) )
+            .weight(1f), onClick = onGetDiscount, buttonTitle = stringResource(R.string.get_discount) )
     }
 }

@@ -62,7 +62,7 @@ class VasPlanDetailCtaRow(
         ) {
             PrimaryCta(
                 onClick = onClick,
-                text = ctaText,
+                buttonTitle = ctaText,
                 modifier = Modifier.fillMaxWidth()
             )
         }

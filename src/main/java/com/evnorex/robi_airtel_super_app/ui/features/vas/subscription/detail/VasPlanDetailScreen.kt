@@ -82,7 +82,7 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
     if (commonError != null) {
         // Retry and dismiss both only clear the error. The dialog closes and no request is re-sent
         // from here.
-        CommonRetryDialog(buttonText = commonError?.title ?: "", message = commonError?.message ?: "", onRetryClick = { viewModel.resetCommonError() }, dialogOrSnackbar = true, onDismiss = { viewModel.resetCommonError() },
+        CommonRetryDialog(title = commonError?.title ?: "", message = commonError?.message ?: "", onRetry = { viewModel.resetCommonError() }, useBottomSheet = true, onDismiss = { viewModel.resetCommonError() },
         )
     }
     // Navigate to the failure screen once a subscription error arrives
@@ -185,7 +185,7 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
     Scaffold(
         topBar = {
             CommonTopAppbar(
-                title = titleBarName, backgroundImageName = TopAppBars.backgroundImage, navigationIcon = {}, actions = {},
+                title = titleBarName, painter = TopAppBars.backgroundImage, navigationIcon = {}, actions = {},
             )
         }, bottomBar = {
             BottomSheetLikeContainer(

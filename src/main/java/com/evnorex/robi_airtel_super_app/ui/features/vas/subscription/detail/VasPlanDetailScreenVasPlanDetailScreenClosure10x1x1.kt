@@ -36,7 +36,7 @@ internal class VasPlanDetailScreenVasPlanDetailScreenClosure10x1x1(
     private val shouldSavePaymentMethodState: State<Boolean>,
     private val shouldGetReceiptState: State<Boolean>,
     private val mailAddressForSslPaymentReceiptState: State<String>,
-) : @Composable @UiComposable BoxScope.(Boolean) -> Unit {
+) : @Composable @UiComposable (BoxScope, Boolean) -> Unit {
     /**
      * Implements the container's content lambda as a class, so every State is captured here and
      * read only inside invoke, keeping recomposition scoped to this content.

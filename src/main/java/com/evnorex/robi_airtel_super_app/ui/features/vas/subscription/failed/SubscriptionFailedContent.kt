@@ -92,7 +92,7 @@ private fun ButtonRow(onFirstClick: () -> Unit,
         // onSecondClick, so callers must pass handlers in that order.
         PrimaryCta(modifier = Modifier.Companion.weight(1f),
             onClick = onSecondClick,
-            text = stringResource(R.string.recharge))
+            buttonTitle = stringResource(R.string.recharge))
     }
 }
 

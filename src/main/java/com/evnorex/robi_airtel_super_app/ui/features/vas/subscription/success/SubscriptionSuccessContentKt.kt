@@ -104,7 +104,7 @@ private fun GotItButton(onClick: () -> Unit) {
     PrimaryCta(
         modifier = Modifier.fillMaxWidth(),
         onClick = { onClick() },
-        text = stringResource(R.string.got_it),
+        buttonTitle = stringResource(R.string.got_it),
     )
 }
 

@@ -96,7 +96,7 @@ class HomeAdvertisementBannerAdapter(
     private fun goToWebView(context: Context, advertisement: RobiAdvertisements.Advertisement) {
         advertisement.link?.let { url ->
             when {
-                url.contains(GlobalVariable.bingeUrl) -> navigateToBinge(context, url)
+                url.contains(GlobalVariable.bingeUrl) -> context.navigateToBinge(url)
                 url.contains(GlobalVariable.tSportURL) -> EventBus.getDefault().post(TSportsClickBusModel(url))
                 url.contains(GlobalVariable.winURL) || url.contains("https://rewards.example") -> EventBus.getDefault()
                     .post(
@@ -121,7 +121,7 @@ class HomeAdvertisementBannerAdapter(
                     bundle.putString("ARG_URL_TO_LOAD", url)
                     context.navigateTo(
                         WebViewActivity::class.java,
-                        args = bundle
+                        bundle = bundle
                     )
                 }
             }

@@ -76,7 +76,7 @@ class HomeBalanceViewHolder(
 
         binding.buttonRecharge.setOnClickListener {
 
-            val unAvailableServices = ApiManager.getUserInfo()?.unAvailableServices ?: listOf()
+            val unAvailableServices = ApiManager.userInfo?.unAvailableServices ?: listOf()
             if (unAvailableServices.contains(AppFeature.RECHARGE.getFeatureKey())) {
                 EventBus.getDefault().post(ServiceUnavailableBusModel())
                 return@setOnClickListener
@@ -104,7 +104,7 @@ class HomeBalanceViewHolder(
 
         binding.balancePoint.setOnClickListener {
 
-            val unAvailableServices = ApiManager.getUserInfo()?.unAvailableServices ?: listOf()
+            val unAvailableServices = ApiManager.userInfo?.unAvailableServices ?: listOf()
             if (unAvailableServices.contains(AppFeature.REDEEM_POINTS.getFeatureKey())) {
                 EventBus.getDefault().post(ServiceUnavailableBusModel())
                 return@setOnClickListener
@@ -163,8 +163,8 @@ class HomeBalanceViewHolder(
         if (model == null) return
 
         val context = itemView.context
-        if (didGetSuccessResponse(model)) {
-            val points = getLocalizedNumber(pointAmount(model).toString())
+        if (model.didGetSuccessResponse()) {
+            val points = getLocalizedNumber(model.pointAmount().toString())
             val pointUnit = mContext.getString(R.string.point_unit)
             loyaltyPointAlreadyHandled = true
 
@@ -211,20 +211,20 @@ class HomeBalanceViewHolder(
         if (postPaidServiceModel == null) return
 
         val available = "\u09F3 ${
-            formatAndLocalizeAmountTwoDecimal(availableBalanceOrLimit(postPaidServiceModel).toString())
+            postPaidServiceModel.availableBalanceOrLimit().toString().formatAndLocalizeAmountTwoDecimal()
         }"
         binding.tvAvailableBalanceTitle.setText(R.string.available_balance)
         binding.tvAvailableBalance.text = available
 
         val balance = "\u09F3 ${
-            formatAndLocalizeAmountTwoDecimal(totalDue(postPaidServiceModel).toString())
+            postPaidServiceModel.totalDue().toString().formatAndLocalizeAmountTwoDecimal()
         }"
         binding.tvBalance.text = balance
-        GlobalVariable.totalPostpaidDue = totalDue(postPaidServiceModel)
+        GlobalVariable.totalPostpaidDue = postPaidServiceModel.totalDue()
 
         val billValidityDate =
-            if (nextBillDate(postPaidServiceModel).isNotEmpty()) formatUtcTime(
-                nextBillDate(postPaidServiceModel), "dd MMM yyyy"
+            if (postPaidServiceModel.nextBillDate().isNotEmpty()) formatUtcTime(
+                postPaidServiceModel.nextBillDate(), "dd MMM yyyy"
             ).toString() else ""
 
         binding.tvExp.setText(R.string.due_by_colon)
@@ -238,11 +238,11 @@ class HomeBalanceViewHolder(
         try {
 
             val balanceAmount = "\u09F3 ${
-                formatAndLocalizeAmountTwoDecimal(currentBalance(balanceQueryModel).toString())
+                balanceQueryModel.currentBalance().toString().formatAndLocalizeAmountTwoDecimal()
             }"
 
-            val validityPeriod = validity(balanceQueryModel)?.let {
-                format(it, "dd MMMM yyyy", "dd MMM yyyy")
+            val validityPeriod = balanceQueryModel.validity()?.let {
+                it.format("dd MMMM yyyy", "dd MMM yyyy")
             } ?: ""
 
             binding.tvBalance.text = balanceAmount
@@ -250,7 +250,7 @@ class HomeBalanceViewHolder(
             binding.tvDueDate.text = validityPeriod
             binding.tvAvailableBalanceTitle.visibility = View.GONE
 
-            if (balanceQueryModel.isEmp) {
+            if (balanceQueryModel.isEmp()) {
                 binding.tvTapToSeeDetails.text =
                     binding.root.context.getString(R.string.tap_to_see_details)
                 binding.tvTapToSeeDetails.visibility = View.VISIBLE
@@ -271,13 +271,13 @@ class HomeBalanceViewHolder(
 
             val context = itemView.context
 
-            val dataBalance = totalRemainingData(offerData)
-            val data = formatAndLocalizeDataBalance(dataBalance)
-            val dataUnit = dataUnitInGbOrMb(dataBalance, context)
+            val dataBalance = offerData.totalRemainingData()
+            val data = dataBalance.formatAndLocalizeDataBalance()
+            val dataUnit = dataBalance.dataUnitInGbOrMb(context)
 
-            val numDataOffers = totalNumberOfDataPlan(offerData)
+            val numDataOffers = offerData.totalNumberOfDataPlan()
             val dataValidityPeriod = if (numDataOffers == 1) {
-                firstDataPlanValidity(offerData)?.let {
+                offerData.firstDataPlanValidity()?.let {
                     val formattedDate = formatUtcTime(it, "dd MMMM yyyy") ?: ""
                     "${context.getString(R.string.exp)} $formattedDate"
                 } ?: ""
@@ -285,10 +285,10 @@ class HomeBalanceViewHolder(
                 context.getString(R.string.view_more) // for multiple offers
             }
 
-            val dataCurrentBalance = totalRemainingData(offerData)
-            val dataLowBalanceThreshold = dataLowBalanceThresholdLimit(offerData)
+            val dataCurrentBalance = offerData.totalRemainingData()
+            val dataLowBalanceThreshold = offerData.dataLowBalanceThresholdLimit()
             val dataBalanceCompareResult = dataCurrentBalance.compareTo(dataLowBalanceThreshold)
-            val hasUnlimitedDataPack = hasUnlimitedPack(offerData)
+            val hasUnlimitedDataPack = offerData.hasUnlimitedPack()
 
             binding.balanceInternet.setData(
                 valueText = if (hasUnlimitedDataPack) mContext.getString(R.string.text_unlimited) else data,
@@ -298,15 +298,15 @@ class HomeBalanceViewHolder(
                 hideUnit = hasUnlimitedDataPack
             )
 
-            val voiceBalance = totalRemainingVoice(offerData)
-            val voiceUnit = voiceUnitInMinOrMins(voiceBalance, context)
+            val voiceBalance = offerData.totalRemainingVoice()
+            val voiceUnit = voiceBalance.voiceUnitInMinOrMins(context)
 
-            val voiceAmount = formatAndLocalizeAmount(totalRemainingVoice(offerData).toString())
+            val voiceAmount = offerData.totalRemainingVoice().toString().formatAndLocalizeAmount()
 
-            val numVoiceOffers = totalNumberOfVoicePlan(offerData)
+            val numVoiceOffers = offerData.totalNumberOfVoicePlan()
             val voiceValidityPeriod =
                 if (numVoiceOffers == 1) {
-                    firstVoicePlanValidity(offerData)?.let {
+                    offerData.firstVoicePlanValidity()?.let {
                         val formattedDate = formatUtcTime(it, "dd MMMM yyyy") ?: ""
                         "${context.getString(R.string.exp)} $formattedDate"
                     } ?: ""

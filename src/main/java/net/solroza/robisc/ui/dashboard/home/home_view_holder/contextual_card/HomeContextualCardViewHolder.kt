@@ -75,28 +75,28 @@ class HomeContextualCardViewHolder(
             contextualData?.notice?.offerType == OFFER_TYPE_DATA -> {
                 val dataPackOffer = contextualData?.notice?.embedded?.dataPackOffer
                 dataPackOffer?.let {
-                    gotoDataPackDetails(mContext, it)
+                    mContext.gotoDataPackDetails(it)
                 }
             }
 
             contextualData?.notice?.offerType == OFFER_TYPE_BUNDLE -> {
                 val bundleOffer = contextualData?.notice?.embedded?.bundleOffer
                 bundleOffer?.let {
-                    showBundleDetails(mContext, it)
+                    mContext.showBundleDetails(it)
                 }
             }
 
             contextualData?.notice?.offerType == OFFER_TYPE_VOICE -> {
                 val voiceOffer = contextualData?.notice?.embedded?.voiceOffer
                 voiceOffer?.let {
-                    showVoicePackDetails(mContext, it)
+                    mContext.showVoicePackDetails(it)
                 }
             }
 
             contextualData?.notice?.offerType == OFFER_TYPE_RECHARGE -> {
                 val rechargeOffer = contextualData?.notice?.embedded?.rechargeOffer
                 rechargeOffer?.let {
-                    goToSmartRecharge(mContext, it)
+                    mContext.goToSmartRecharge(it)
                 }
             }
 
@@ -110,28 +110,28 @@ class HomeContextualCardViewHolder(
             contextualData?.notice?.offerType == OFFER_TYPE_ENTERTAINMENT -> {
                 val entertainment = contextualData?.notice?.embedded?.entertainment
                 entertainment?.let {
-                    goToEntertainmentDetails(mContext, it)
+                    mContext.goToEntertainmentDetails(it)
                 }
             }
 
             contextualData?.notice?.offerType == OFFER_TYPE_RECHARGE_PACK -> {
                 val rechargePackOffer = contextualData?.notice?.embedded?.rechargePackOffer
                 rechargePackOffer?.let {
-                    goToRechargeOfferDetails(mContext, it)
+                    mContext.goToRechargeOfferDetails(it)
                 }
             }
 
             contextualData?.notice?.offerType == OFFER_TYPE_RATE_CUTTER -> {
                 val rateCutter = contextualData?.notice?.embedded?.rateCutter
                 rateCutter?.let {
-                    showRateCutterPackDetails(mContext, it)
+                    mContext.showRateCutterPackDetails(it)
                 }
             }
 
             contextualData?.notice?.offerType == OFFER_TYPE_EASY_PLAN -> {
                 val easyPlan = contextualData?.notice?.embedded?.easyPlan
                 easyPlan?.let {
-                    goToEasyPlan(mContext, it)
+                    mContext.goToEasyPlan(it)
                 }
             }
 

@@ -162,7 +162,7 @@ class DailyLoginOfferAdapter(
             binding.tvTitle.text = item.title.orEmpty()
             binding.tvDetails.text = item.message.orEmpty()
 
-            expireAt(item)?.let { expireAt ->
+            item.expireAt()?.let { expireAt ->
                 binding.incTimerView.root.visibility = View.VISIBLE
                 // Restarting on every bind is required because this holder is reused for different
                 // offers. startOfferExpiryTimer cancels any earlier timer first, so two countdowns
@@ -229,9 +229,9 @@ class DailyLoginOfferAdapter(
             // BundleItem under PURCHASE_PARAMETERS. Note that offer.expiryAt is mapped to
             // expireAt.
             val item = BundleItem(
-                bundleType = offer.bundleType,
+                type = offer.bundleType,
                 validity = offer.validity,
-                autoRenewal = offer.autoRenew,
+                autoRenew = offer.autoRenew,
                 description = offer.description,
                 bundleName = offer.bundleName,
                 price = offer.price,
@@ -243,7 +243,7 @@ class DailyLoginOfferAdapter(
                 bundleId = offer.bundleId
             )
             itemView.context.navigateTo(
-                to = ConfirmPurchaseActivity::class.java,
+                targetActivityClass = ConfirmPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     // ConfirmPurchaseActivity uses COMING_TO to decide how to read
                     // PURCHASE_PARAMETERS. The two keys must stay paired with a matching
@@ -256,7 +256,7 @@ class DailyLoginOfferAdapter(
 
         private fun showVoicePackDetails(item: BundleItem) {
             itemView.context.navigateTo(
-                to = ConfirmPurchaseActivity::class.java,
+                targetActivityClass = ConfirmPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     putString("COMING_TO", "PURCHASE_VOICE")
                     putParcelable("PURCHASE_PARAMETERS", item)
@@ -287,7 +287,7 @@ class DailyLoginOfferAdapter(
                     putParcelable("PURCHASE_PARAMETERS", dataPackage)
                 }
 
-                itemView.context.navigateTo(to = ConfirmPurchaseActivity::class.java, bundle)
+                itemView.context.navigateTo(targetActivityClass = ConfirmPurchaseActivity::class.java, bundle)
             }
         }
 
@@ -300,7 +300,7 @@ class DailyLoginOfferAdapter(
                 }
 
                 itemView.context.navigateTo(
-                    to = SmartPlanNewActivity::class.java,
+                    targetActivityClass = SmartPlanNewActivity::class.java,
                     bundle = bundle
                 )
             } ?: itemView.context.showToast(itemView.context.getString(R.string.something_went_wrong))
@@ -308,12 +308,12 @@ class DailyLoginOfferAdapter(
 
         private fun goToSmartRecharge(offer: RechargeOffer) {
             BasicRechargeModel(
-                scenario = RechargeScenarios.BASIC,
-                userMsisdnToUse = GlobalVariable.currentAccountMsisdn,
+                rechargeScenarios = RechargeScenarios.BASIC,
+                rechargeNumber = GlobalVariable.currentAccountMsisdn,
                 rechargeAmount = offer.rechargeAmount.toString()
             ).also { model ->
                 itemView.context.navigateTo(
-                    to = RechargePaymentActivity::class.java,
+                    targetActivityClass = RechargePaymentActivity::class.java,
                     bundle = Bundle().apply {
                         putParcelable("keyBasicRechargeModel", model)
                     }
@@ -323,7 +323,7 @@ class DailyLoginOfferAdapter(
 
         private fun goToEntertainmentDetails(dp: DataPackage) {
             itemView.context.navigateTo(
-                to = ConfirmPurchaseActivity::class.java,
+                targetActivityClass = ConfirmPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     putString("COMING_TO", "PURCHASE_ENTERTAINMENT")
                     putParcelable("PURCHASE_PARAMETERS", dp)
@@ -333,7 +333,7 @@ class DailyLoginOfferAdapter(
 
         private fun showRateCutterPackDetails(item: BundleItem) {
             itemView.context.navigateTo(
-                to = RateCutterPurchaseActivity::class.java,
+                targetActivityClass = RateCutterPurchaseActivity::class.java,
                 bundle = Bundle().apply {
                     putParcelable("PURCHASE_PARAMETERS", item)
                 }
@@ -347,7 +347,7 @@ class DailyLoginOfferAdapter(
                     putParcelable("PURCHASE_PARAMETERS", it)
                 }
 
-                itemView.context.navigateTo(to = ConfirmPurchaseActivity::class.java, bundle)
+                itemView.context.navigateTo(targetActivityClass = ConfirmPurchaseActivity::class.java, bundle)
             }
         }
 
@@ -359,7 +359,7 @@ class DailyLoginOfferAdapter(
                     QuickLinkMapper.redirectToPage(itemView.context, url)
                 } else {
                     itemView.context.navigateTo(
-                        to = WebViewActivity::class.java,
+                        targetActivityClass = WebViewActivity::class.java,
                         bundle = Bundle().apply {
                             putString("ARG_URL_TO_LOAD", url)
                         }
@@ -416,7 +416,7 @@ class DailyLoginOfferAdapter(
             binding.root.setOnClickListener {
                 EventBus.getDefault().post(
                     OfferPageNavigationBusModel(
-                        page = OffersInnerPage.SUPER_DEALS
+                        innerPage = OffersInnerPage.SUPER_DEALS
                     )
                 )
             }

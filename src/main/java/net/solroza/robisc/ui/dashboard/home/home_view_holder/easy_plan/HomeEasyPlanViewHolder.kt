@@ -38,7 +38,7 @@ class HomeEasyPlanViewHolder(
         }
 
         // Both callbacks are wired once here; every later call goes through the nullable adapter.
-        mappingAdapter?.setOnSmartPlanAdapterCallback(callback = easyPlanAdapterCallback)
+        mappingAdapter?.setOnSmartPlanAdapterCallback(smartPlanAdapterCallback = easyPlanAdapterCallback)
         mappingAdapter?.setOnPlanValueChanged(::onPackValueChanged)
     }
 
@@ -82,7 +82,7 @@ class HomeEasyPlanViewHolder(
     }
 
     fun setMappingData(mapData: ArrayList<SmartPlanSingleMap>) {
-        mappingAdapter?.setMappingData(mappingData = mapData)
+        mappingAdapter?.setMappingData(data = mapData)
     }
 
     /**

@@ -54,7 +54,7 @@ class HomeHotDealsViewHolder(private val binding: ViewHolderHomeHotDealsBinding)
         binding.pbHotDeals.visibility = View.GONE
 
         val internetOffersAdapter = InternetOffersAdapter(
-                isHotDeal = true
+                isFromHomeHotDeals = true
         )
         binding.recyclerView.adapter = internetOffersAdapter
 

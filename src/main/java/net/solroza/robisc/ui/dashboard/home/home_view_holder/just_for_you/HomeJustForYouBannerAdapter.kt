@@ -66,20 +66,18 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
 
         with(bundleOffer) {
 
-            // isPurchased is fixed to false because this screen only starts a new purchase.
             val bundlePurchaseParameter = BundleItem(
                 bundleId = bundleId,
-                name = bundleName,
+                bundleName = bundleName,
                 description = description,
-                fullDescription = details,
-                tariffWithVat = price,
+                details = details,
+                price = price,
                 validityUnit = validityUnit,
                 validity = validity,
                 validityText = validityText,
-                options = usageTime,
-                expiryDate = expireAt,
+                usageTime = usageTime,
+                expireAt = expireAt,
                 autoRenew = autoRenew,
-                isPurchased = false,
                 earnPoint = earnPoint,
             )
 
@@ -115,14 +113,14 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
                 planId = planId,
                 validity = validity,
                 validityText = validityText,
-                displayValidity = newValidity,
-                displayData = dataVolume,
-                realPrice = tariffWithVat,
-                autoRenew = autoRenewal,
-                dataPackageDescription = brief,
-                offerName = displayName,
-                description = details,
-                expiryDate = expireAt,
+                newValidity = newValidity,
+                dataVolume = dataVolume,
+                tariffWithVat = tariffWithVat,
+                autoRenewal = autoRenewal,
+                brief = brief,
+                displayName = displayName,
+                details = details,
+                expireAt = expireAt,
                 earnPoint = earnPoint
             )
         }) {
@@ -149,8 +147,8 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
             putParcelable("PURCHASE_PARAMETERS", singleRechargeOffer)
         }.also {
             context.navigateTo(
-                targetActivity = ConfirmPurchaseActivity::class.java,
-                bundleData = it
+                targetActivityClass = ConfirmPurchaseActivity::class.java,
+                bundle = it
             )
         }
 
@@ -182,8 +180,8 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
                 putString("ARG_URL_TO_LOAD", url)
             }.also {
                 context.navigateTo(
-                    targetActivity = WebViewActivity::class.java,
-                    bundleData = it
+                    targetActivityClass = WebViewActivity::class.java,
+                    bundle = it
                 )
             }
         }
@@ -194,12 +192,12 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
             putString("PAGE_NAME", "PAGE_OFFERS")
             putString("INNER_PAGE", "INNER_PAGE_VOICE")
         }.also {
-            // finishAffinity clears the current task stack so the dashboard opens on the voice
+            // clearOld clears the current task stack so the dashboard opens on the voice
             // offers tab as a fresh root.
             context.navigateTo(
-                targetActivity = DashboardActivity::class.java,
-                bundleData = it,
-                finishAffinity = true
+                targetActivityClass = DashboardActivity::class.java,
+                bundle = it,
+                clearOld = true
             )
         }
     }
@@ -213,7 +211,7 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
             BasicRechargeModel(
                 rechargeScenarios = RechargeScenarios.BASIC,
                 rechargeAmount = it,
-                msisdn = GlobalVariable.currentAccountMsisdn
+                rechargeNumber = GlobalVariable.currentAccountMsisdn
             ).also { btp ->
                 Intent(context, RechargePaymentActivity::class.java).also {
                     it.putExtra("keyBasicRechargeModel", btp)
@@ -234,8 +232,8 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
                 putString("COMBINATION_KEY_TO_SHOW", easyPlanKey)
             }.also {
                 context.navigateTo(
-                    targetActivity = SmartPlanNewActivity::class.java,
-                    bundleData = it
+                    targetActivityClass = SmartPlanNewActivity::class.java,
+                    bundle = it
                 )
             }
         } ?: run {
@@ -332,9 +330,7 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
 
                             override fun onTick(millisUntilFinished: Long) {
 
-                                val (hours, minutes, seconds) = getDurationBreakdownInHourMinSeconds(
-                                    millisUntilFinished
-                                ) ?: Triple("", "", "")
+                                val (hours, minutes, seconds) = millisUntilFinished.getDurationBreakdownInHourMinSeconds() ?: Triple("", "", "")
 
                                 val countDownTimerStringFormat = mContext.getString(
                                     R.string.xh_ym_zs,

@@ -85,7 +85,7 @@ class HomeJustForYouVH(
                 binding.pbPopularOffers.isVisible = true
 
                 // An empty adapter gives the list a valid state while the progress bar shows.
-                val adapter = HomeJustForYouBannerAdapter(mutableListOf())
+                val adapter = HomeJustForYouBannerAdapter(arrayListOf())
                 binding.recyclerView.apply {
                     this.adapter = adapter
                     setHasFixedSize(true)

@@ -43,7 +43,7 @@ class HomeQuickLinksAdapter(
                 // bindingAdapterPosition is NO_POSITION (-1) while a rebind is pending, so a click
                 // in that window indexes the list with -1 and throws.
                 val position = bindingAdapterPosition
-                logError(log = "QuickLink Item Clicked: " + quickLinks[position].key, tag = tag)
+                logError(message = "QuickLink Item Clicked: " + quickLinks[position].key, tag = tag)
                 onQuickLinkItemClickCallback.invoke(quickLinks[position])
             }
         }

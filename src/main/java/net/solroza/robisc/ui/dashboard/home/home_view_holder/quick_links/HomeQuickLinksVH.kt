@@ -22,13 +22,13 @@ class HomeQuickLinksVH(private val binding: ViewHolderHomeQuickLinksBinding) :
         // size keeps the height from the layout.
         when (mContext.getDeviceFontSize()) {
             DeviceFontSize.NORMAL -> binding.viewPagerQuickLinks.layoutParams.height =
-                200.getPx()
+                getPx(200)
             DeviceFontSize.LARGE -> binding.viewPagerQuickLinks.layoutParams.height =
-                220.getPx()
+                getPx(220)
             DeviceFontSize.EXTRA_LARGE -> binding.viewPagerQuickLinks.layoutParams.height =
-                240.getPx()
+                getPx(240)
             DeviceFontSize.HUGE -> binding.viewPagerQuickLinks.layoutParams.height =
-                260.getPx()
+                getPx(260)
             else -> {}
         }
         binding.viewPagerQuickLinks.adapter = adapter

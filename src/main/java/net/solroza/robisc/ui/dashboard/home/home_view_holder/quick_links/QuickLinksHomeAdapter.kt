@@ -23,7 +23,7 @@ class QuickLinksHomeAdapter : PagerAdapter() {
 
     private fun onItemClick(context: Context, link: QuickLinkModel.QuickLink) {
         val linkKey = link.key
-        logInfo(log = "itemClicked: $linkKey", tag = TAG)
+        logInfo(message = "itemClicked: $linkKey", tag = TAG)
         QuickLinkMapper.redirectToPage(context, linkKey)
     }
 

@@ -261,7 +261,7 @@ class PostpaidBalanceViewHolder(val binding: ViewHolderPostpaidBalanceBinding) :
         if (response != null) {
             if (response.didGetSuccessResponse()) {
                 // show point
-                val pointAmount = localizePointAmountWithUnit(response.pointAmount(), mContext)
+                val pointAmount = response.pointAmount().localizePointAmountWithUnit(mContext)
                 binding.tvLoyaltyPointAmount.text = pointAmount
                 // From here on, a tap on the loyalty section navigates to redemption instead of
                 // requesting the points again.

@@ -115,7 +115,7 @@ class PrepaidBalanceViewHolder(val binding: ViewHolderPrepaidBalanceBinding) :
      */
     private fun checkLoanStatus(balance: Double) {
         GlobalVariable.apply {
-            lowBalanceToTakeLoan = balance < maxBalanceToAvailLoan
+            isLowBalanceToTakeLoan = balance < maxBalanceToAvailLoan
             theUserIsCapableToTakeLoan =
                 balance < maxBalanceToAvailLoan && !isSecondaryAccountSelected
         }
@@ -397,7 +397,7 @@ class PrepaidBalanceViewHolder(val binding: ViewHolderPrepaidBalanceBinding) :
                     // Reads theUserIsCapableToTakeLoan as last set by checkLoanStatus. If
                     // setSubscribedPlans runs before setPrepaidBalance, this uses the previous
                     // value, so the call order matters.
-                    userCapableToTakeDataLoan =
+                    isUserCapableToTakeDataLoan =
                         (model.totalRemainingData() < model.dataLoanThresholdLimit() && theUserIsCapableToTakeLoan)
                 }
 
@@ -419,7 +419,7 @@ class PrepaidBalanceViewHolder(val binding: ViewHolderPrepaidBalanceBinding) :
                 GlobalVariable.apply {
                     // Like the data loan flag, this depends on theUserIsCapableToTakeLoan from the
                     // last checkLoanStatus.
-                    userCapableToTakeMinuteLoan =
+                    isUserCapableToTakeMinuteLoan =
                         (model.totalRemainingVoice() < model.voiceLoanThresholdLimit() && theUserIsCapableToTakeLoan)
                 }
 

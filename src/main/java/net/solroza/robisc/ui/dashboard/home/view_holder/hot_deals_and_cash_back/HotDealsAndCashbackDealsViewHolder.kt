@@ -30,7 +30,7 @@ class HotDealsAndCashbackDealsViewHolder(val binding: ViewHolderHotDealsAndCashb
      */
     fun bind(fragmentManager: FragmentManager?) {
         if (fragmentManager != null) {
-            binding.root.hideShowItemView(shouldShow = true)
+            binding.root.hideShowItemView(isVisible = true)
 
             // Each call adds another listener, so rebinding the same holder stacks listeners on
             // the tabs.
@@ -71,7 +71,7 @@ class HotDealsAndCashbackDealsViewHolder(val binding: ViewHolderHotDealsAndCashb
                 tab?.customView = getTabView(index = i)
             }
         } else
-            binding.root.hideShowItemView(shouldShow = false)
+            binding.root.hideShowItemView(isVisible = false)
     }
 
     /**

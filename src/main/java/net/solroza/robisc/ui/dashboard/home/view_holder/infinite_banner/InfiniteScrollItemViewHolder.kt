@@ -79,7 +79,7 @@ class InfiniteScrollItemViewHolder(val binding: ItemViewDashboardInfiniteContent
                     // several known hosts is handled by the first matching branch only.
                     if (webLink.contains(GlobalVariable.bingeUrl)) {
                         mContext.navigateToBinge(webLink)
-                    } else if (webLink.contains(GlobalVariable.TSportURL)) {
+                    } else if (webLink.contains(GlobalVariable.tSportURL)) {
                         // T Sports, win and Rabbithole links are not opened here; they are posted
                         // on the default EventBus and only take effect if a subscriber is
                         // registered.

@@ -207,9 +207,9 @@ class JustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? = nul
         rechargePackOffer?.let { rechargePackOffer ->
             rechargePackOffer.rechargeAmount?.let { rechargeAmount ->
                 val model = BasicRechargeModel(
-                    scenario = RechargeScenarios.BASIC,
-                    msisdn = GlobalVariable.currentAccountMsisdn,
-                    recommendedAmount = rechargeAmount
+                    rechargeScenarios = RechargeScenarios.BASIC,
+                    rechargeNumber = GlobalVariable.currentAccountMsisdn,
+                    rechargeAmount = rechargeAmount
                 )
 
                 Intent(context, RechargePaymentActivity::class.java).apply {
@@ -225,17 +225,17 @@ class JustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? = nul
 
         bundleOffer?.let { bundle ->
             val bundleItem = BundleItem(
-                id = bundle.bundleId,
-                name = bundle.bundleName,
-                descriptionEn = bundle.description,
-                viewDetailsEn = bundle.details,
+                bundleId = bundle.bundleId,
+                bundleName = bundle.bundleName,
+                description = bundle.description,
+                details = bundle.details,
                 price = bundle.price,
-                packageValidity = bundle.validity,
-                validityUnitId = bundle.validityUnit,
-                validityUnitNameEn = bundle.validityText,
-                maxSubscription = bundle.usageTime,
-                customerGroupId = bundle.earnPoint,
-                autoRenewable = bundle.autoRenew,
+                validity = bundle.validity,
+                validityUnit = bundle.validityUnit,
+                validityText = bundle.validityText,
+                usageTime = bundle.usageTime,
+                earnPoint = bundle.earnPoint,
+                autoRenew = bundle.autoRenew,
                 expireAt = bundle.expireAt
             )
 
@@ -252,14 +252,14 @@ class JustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? = nul
 
         dataOffer?.let { data ->
             val dataPackage = DataPackage(
-                offerId = data.planId,
+                planId = data.planId,
                 displayName = data.displayName,
                 dataVolume = data.dataVolume,
                 tariffWithVat = data.tariffWithVat,
                 validity = data.validity,
                 validityText = data.validityText,
                 newValidity = data.newValidity,
-                autoRenewable = data.autoRenewal,
+                autoRenewal = data.autoRenewal,
                 earnPoint = data.earnPoint,
                 brief = data.brief,
                 details = data.details,
@@ -279,7 +279,7 @@ class JustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? = nul
 
         webViewUrl?.let { url ->
             if (url.contains(GlobalVariable.bingeUrl)) {
-                navigateToBinge(context, url)
+                context.navigateToBinge(url)
             } else if (url.contains(GlobalVariable.tSportURL)) {
                 EventBus.getDefault().post(TSportsClickBusModel(url))
             } else if (url.contains(GlobalVariable.winURL) || url.contains("https://win2gain.com")) {
@@ -309,10 +309,10 @@ class JustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? = nul
 
         rechargeOffer?.let { recharge ->
             val model = RechargeBundleModel(
-                currentAccountMsisdn = GlobalVariable.currentAccountMsisdn,
+                msisdn = GlobalVariable.currentAccountMsisdn,
                 "",
-                rechargeScenarios = RechargeScenarios.RECHARGE_OFFER_ACTIVATION,
-                rechargeOffersResponse = recharge,
+                rechargeScenario = RechargeScenarios.RECHARGE_OFFER_ACTIVATION,
+                rechargeOffer = recharge,
                 "",
             )
 

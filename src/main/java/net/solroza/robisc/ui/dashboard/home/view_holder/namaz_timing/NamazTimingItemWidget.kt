@@ -173,10 +173,40 @@ fun NamazTimingItemWidgetPreview() {
         NamazTimingModel(
             icon = R.drawable.ic_sunrise,
             title = "Fajr",
-            time = "3:45",
-            selected = true
+            time = "3:45"
         )
     ) {
 
+    }
+}
+
+/**
+ * The gap between two prayer-time cells: it carries the cells' middle divider across the gap.
+ */
+@Composable
+fun NamazTimingItemSpaceWidget() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(110.dp)
+    ) {
+        Spacer(
+            modifier = Modifier
+                .weight(1f)
+                .fillMaxWidth()
+        )
+
+        Box(
+            modifier = Modifier
+                .height(0.5.dp)
+                .fillMaxWidth()
+                .background(Color(0XFFE3E8EF))
+        )
+
+        Spacer(
+            modifier = Modifier
+                .weight(1f)
+                .fillMaxWidth()
+        )
     }
 }

@@ -23,7 +23,7 @@ class NamazTimingViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
-    private val mContext by lazy { binding.root.context }
+    val mContext by lazy { binding.root.context }
 
     private var countDownTimer: CountDownTimer? = null
     private var turnOnLocationClickCallback: (() -> Unit)? = null
@@ -97,10 +97,10 @@ class NamazTimingViewHolder(
             namazList.add(
                 NamazTimingModel(
                     icon = R.drawable.ic_fajr_new,
-                    namazTime = "fajr",
-                    namazName = mContext.getString(R.string.fajr),
+                    title = "fajr",
+                    title_local = mContext.getString(R.string.fajr),
                     time = convertToTime(fajr.toLong() * 1000, "hh:mm aaa").dropLast(3),
-                    isAlarmOn = find != null
+                    isSoundEnabled = find != null
                 )
             )
         }
@@ -110,10 +110,10 @@ class NamazTimingViewHolder(
             namazList.add(
                 NamazTimingModel(
                     icon = R.drawable.ic_duhr_new,
-                    namazTime = "dhuhr",
-                    namazName = mContext.getString(R.string.dhuhr),
+                    title = "dhuhr",
+                    title_local = mContext.getString(R.string.dhuhr),
                     time = convertToTime(it.toLong() * 1000, "hh:mm aaa").dropLast(3),
-                    isAlarmOn = find != null
+                    isSoundEnabled = find != null
                 )
             )
         }
@@ -123,10 +123,10 @@ class NamazTimingViewHolder(
             namazList.add(
                 NamazTimingModel(
                     icon = R.drawable.ic_asr_new,
-                    namazTime = "asr",
-                    namazName = mContext.getString(R.string.asr),
+                    title = "asr",
+                    title_local = mContext.getString(R.string.asr),
                     time = convertToTime(it.toLong() * 1000, "hh:mm aaa").dropLast(3),
-                    isAlarmOn = find != null
+                    isSoundEnabled = find != null
                 )
             )
         }
@@ -136,10 +136,10 @@ class NamazTimingViewHolder(
             namazList.add(
                 NamazTimingModel(
                     icon = R.drawable.ic_magrib_new,
-                    namazTime = "maghrib",
-                    namazName = mContext.getString(R.string.maghrib),
+                    title = "maghrib",
+                    title_local = mContext.getString(R.string.maghrib),
                     time = convertToTime(it.toLong() * 1000, "hh:mm aaa").dropLast(3),
-                    isAlarmOn = find != null
+                    isSoundEnabled = find != null
                 )
             )
         }
@@ -149,10 +149,10 @@ class NamazTimingViewHolder(
             namazList.add(
                 NamazTimingModel(
                     icon = R.drawable.ic_isha_new,
-                    namazTime = "isha",
-                    namazName = mContext.getString(R.string.isha),
+                    title = "isha",
+                    title_local = mContext.getString(R.string.isha),
                     time = convertToTime(it.toLong() * 1000, "hh:mm aaa").dropLast(3),
-                    isAlarmOn = find != null
+                    isSoundEnabled = find != null
                 )
             )
         }

@@ -34,7 +34,7 @@ internal class NamazTimingViewHolderShowNamazTimingClosure3x1(
             val hasAlarmPermission: Boolean? = PermissionUtils.checkAlarmPermission(context = holder.mContext)
 
             if (hasAlarmPermission == false) {
-                PermissionUtils.requestAlarmAndNotificationPermission(activity = holder.mContext)
+                PermissionUtils.requestAlarmAndNotificationPermission(context = holder.mContext)
                 // Stops here after requesting permission; the user must tap again once it is
                 // granted.
                 return
@@ -54,7 +54,7 @@ internal class NamazTimingViewHolderShowNamazTimingClosure3x1(
             // Remove from list
             val newList = ArrayList<NamazAlarmModel>()
             // The list is deduplicated by name before the matched entry is dropped.
-            alarmDetails?.let { newList.addAll(elements = holder.removeDuplicatesByName(items = it.toMutableList())) }
+            alarmDetails?.let { newList.addAll(elements = holder.removeDuplicatesByName(list = it.toMutableList())) }
 
             alarmDetails?.forEach {
                 if (it.waqth.equals(other = alarmModel.waqth)) {
@@ -67,7 +67,7 @@ internal class NamazTimingViewHolderShowNamazTimingClosure3x1(
             val alarmHelper = NamazAlarmHelper(context = holder.mContext)
             item.title?.let { title ->
                 Utils.getAlarmCode(waqt = title)?.let { alarmCode ->
-                    alarmHelper.cancelAlarm(alarmCode = alarmCode)
+                    alarmHelper.cancelAlarm(requestCode = alarmCode)
                     PreferenceManager.namazTimeAlarmDetails = newList
                 }
             }
@@ -78,7 +78,7 @@ internal class NamazTimingViewHolderShowNamazTimingClosure3x1(
 
         // If alarm is not enabled, show options to enable it
         val fragment = AzanAlertConfirmationBottomSheet.newInstance(
-            azanAlertListener = NamazTimingBottomSheetListener(
+            listener = NamazTimingBottomSheetListener(
                 item = item,
                 namazTimingModel = namazTimingModel,
                 holder = holder,

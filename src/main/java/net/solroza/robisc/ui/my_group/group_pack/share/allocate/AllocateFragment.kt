@@ -15,6 +15,7 @@ import net.solroza.robisc.ui.my_group.group_pack.MyGroupPackViewModel
 import net.solroza.robisc.ui.my_group.pack_share_confirmation.GroupPackShareConfirmationActivity
 import net.solroza.robisc.ui.my_group.pack_share_confirmation.GroupPackSharingDataModel
 import kotlin.math.roundToInt
+import net.solroza.robisc.extentions.showToast
 
 class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
 
@@ -85,7 +86,7 @@ class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
                 memberAllocationList.add(
                     element = MemberAllocationDataModel(
                         memberInfo = member,
-                        isExpanded = false,
+                        isInputVisible = false,
                         internet = 0,
                         voice = 0,
                         sms = 0,
@@ -109,7 +110,7 @@ class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
                 // Members with all three amounts at zero are filtered out, so an all-zero
                 // allocation is rejected here.
                 if (sharedPackData.childAllocations.isEmpty()) {
-                    showToast("No Allocation Found!")
+                    requireContext().showToast("No Allocation Found!")
                 } else {
                     requireContext().navigateTo(
                         GroupPackShareConfirmationActivity::class.java,
@@ -119,15 +120,15 @@ class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
                     )
                 }
             } else {
-                showToast("Your allocation limit exceed! Please allocate within limit.")
+                requireContext().showToast("Your allocation limit exceed! Please allocate within limit.")
             }
         }
     }
 
     private fun initRecyclerView() {
         binding.rvMemberAllocation.adapter = GroupMemberAllocationAdapter(
-            memberAllocationList = memberAllocationList,
-            onInternetValueChanged = {
+            dataList = memberAllocationList,
+            onInternetChanged = {
                 calculateAllocationForInternet(memberIndex = it)
                 showAllocatedData()
             },
@@ -135,11 +136,11 @@ class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
                 calculateAllocationForUnitChange(memberIndex = it)
                 showAllocatedData()
             },
-            onVoiceValueChanged = {
+            onVoiceChanged = {
                 calculateAllocationForVoice()
                 showAllocatedData()
             },
-            onSmsValueChanged = {
+            onSmsChanged = {
                 calculateAllocationForSms()
                 showAllocatedData()
             }
@@ -288,19 +289,19 @@ class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
      */
     private fun showAllocatedData() {
         binding.sharingPackData.setInternetData(
-            allocated = allocatedInternet,
-            remaining = remainingInternet.coerceAtLeast(0),
-            dataIconPath = selectedGroupPack?.bundle?.dataIconPath
+            sharing = allocatedInternet,
+            rem = remainingInternet.coerceAtLeast(0),
+            iconPath = selectedGroupPack?.bundle?.dataIconPath
         )
         binding.sharingPackData.setVoiceData(
-            allocated = allocatedVoice,
-            remaining = remainingVoice.coerceAtLeast(0),
-            voiceIconPath = selectedGroupPack?.bundle?.voiceIconPath
+            sharing = allocatedVoice,
+            rem = remainingVoice.coerceAtLeast(0),
+            iconPath = selectedGroupPack?.bundle?.voiceIconPath
         )
         binding.sharingPackData.setSmsData(
-            allocated = allocatedSms,
-            remaining = remainingSms.coerceAtLeast(0),
-            smsIconPath = selectedGroupPack?.bundle?.smsIconPath
+            sharing = allocatedSms,
+            rem = remainingSms.coerceAtLeast(0),
+            iconPath = selectedGroupPack?.bundle?.smsIconPath
         )
     }
 
@@ -309,7 +310,7 @@ class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
         val selectedPack = selectedGroupPack ?: return
 
         binding.sharingPackData.setBannerData(
-            group = selectedPack
+            activePack = selectedPack
         )
     }
 
@@ -329,16 +330,16 @@ class AllocateFragment : BaseFragment<FragmentGroupPackAllocateBinding>() {
                         voice = it.voice,
                         sms = it.sms,
                         data = it.internet,
-                        offerSlug = selectedGroupPack?.id.orEmpty()
+                        packId = selectedGroupPack?.id.orEmpty()
                     )
                 )
             }
         }
 
         return GroupPackSharingDataModel(
-            packTitle = selectedGroupPack?.bundle?.title.orEmpty(),
-            packBgTextColor = selectedGroupPack?.bundle?.backgroundTextColor,
-            packBannerPath = selectedGroupPack?.bundle?.backgroundPath,
+            packName = selectedGroupPack?.bundle?.title.orEmpty(),
+            packTextColor = selectedGroupPack?.bundle?.backgroundTextColor,
+            backgroundImagePath = selectedGroupPack?.bundle?.backgroundPath,
             dataIconPath = selectedGroupPack?.bundle?.dataIconPath,
             voiceIconPath = selectedGroupPack?.bundle?.voiceIconPath,
             smsIconPath = selectedGroupPack?.bundle?.smsIconPath,

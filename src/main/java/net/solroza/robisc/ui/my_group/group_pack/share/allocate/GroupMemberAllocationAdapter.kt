@@ -149,7 +149,7 @@ class GroupMemberAllocationAdapter(
                                     dataList[absoluteAdapterPosition].internetDisplay
 
                                 val newDisplayValue =
-                                    getStringWithTwoDecimalPoint(displayInternetValue).takeIf { it != "0" }
+                                    displayInternetValue.getStringWithTwoDecimalPoint().takeIf { it != "0" }
                                         ?: ""
                                 // setText fires afterTextChanged. That writes internetDisplay back
                                 // from the text and calls onInternetChanged a second time.
@@ -176,7 +176,7 @@ class GroupMemberAllocationAdapter(
                                     dataList[absoluteAdapterPosition].internetDisplay
 
                                 val newDisplayValue =
-                                    getStringWithTwoDecimalPoint(displayInternetValue).takeIf { it != "0" }
+                                    displayInternetValue.getStringWithTwoDecimalPoint().takeIf { it != "0" }
                                         ?: ""
                                 binding.etInternet.editText.setText(newDisplayValue)
 
@@ -370,7 +370,7 @@ class GroupMemberAllocationAdapter(
                 // blank.
                 if (dataModel.internet > 0) {
                     val newDisplayValue =
-                        getStringWithTwoDecimalPoint(dataModel.internetDisplay).takeIf { it != "0" }
+                        dataModel.internetDisplay.getStringWithTwoDecimalPoint().takeIf { it != "0" }
                             ?: ""
                     binding.etInternet.editText.setText(newDisplayValue)
                 } else {

@@ -140,14 +140,14 @@ class ChooseMemberFragment :
 
                 groupMemberList.add(
                     GroupMember(
-                        phoneNumber = formattedMsisdn,
+                        msisdn = formattedMsisdn,
                         name = name,
-                        profilePhotoUrl = profilePhotoUrl,
-                        hasData = hasData,
+                        contactIconUri = profilePhotoUrl,
+                        isPreviouslySelected = hasData,
                         isSelected = isSelected,
-                        dataRemaining = matchedNumber?.data?.remaining ?: 0,
-                        voiceRemaining = matchedNumber?.voice?.remaining ?: 0,
-                        smsRemaining = matchedNumber?.sms?.remaining ?: 0
+                        remainingData = matchedNumber?.data?.remaining ?: 0,
+                        remainingVoice = matchedNumber?.voice?.remaining ?: 0,
+                        remainingSms = matchedNumber?.sms?.remaining ?: 0
                     )
                 )
             }
@@ -156,10 +156,10 @@ class ChooseMemberFragment :
             for (i in 0 until totalMember - groupMemberList.size) {
                 groupMemberList.add(
                     GroupMember(
-                        phoneNumber = "",
+                        msisdn = "",
                         name = "",
-                        profilePhotoUrl = null,
-                        hasData = false
+                        contactIconUri = null,
+                        isPreviouslySelected = false
                     )
                 )
             }
@@ -180,7 +180,7 @@ class ChooseMemberFragment :
         var hasBalance = false
 
         children?.forEach { child ->
-            if (child.distribution?.isEmptyDistribution() == false) {
+            if (child.distribution?.isEmptyDistribution == false) {
                 hasDistribution = true
             }
 

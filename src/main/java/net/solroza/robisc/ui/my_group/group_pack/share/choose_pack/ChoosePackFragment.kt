@@ -38,9 +38,9 @@ class ChoosePackFragment : BaseFragment<FragmentGroupChoosePackBinding>() {
             val allocation = GroupPackChildAllocation(
                 msisdn = child.msisdn.toString(),
                 name = "",
-                voiceAllocation = child.distribution?.voice ?: 0,
-                smsAllocation = child.distribution?.sms ?: 0,
-                dataAllocation = child.distribution?.data ?: 0,
+                voice = child.distribution?.voice ?: 0,
+                sms = child.distribution?.sms ?: 0,
+                data = child.distribution?.data ?: 0,
                 packId = pack.id ?: ""
             )
 
@@ -63,15 +63,15 @@ class ChoosePackFragment : BaseFragment<FragmentGroupChoosePackBinding>() {
         val remainingSMS: Int = (pack.bundle?.sms ?: 0) - totalSMSChildGet
         return GroupPackSharingDataModel(
             packName = packName,
-            packIconColor = packIconColor,
-            durationBackgroundPath = durationBackgroundPath,
+            packTextColor = packIconColor,
+            backgroundImagePath = durationBackgroundPath,
             dataIconPath = dataIconPath,
             voiceIconPath = voiceIconPath,
             smsIconPath = smsIconPath,
             remainingData = remainingData,
             remainingVoice = remainingVoice,
-            remainingSMS = remainingSMS,
-            packChildAllocationList = childAllocationList
+            remainingSms = remainingSMS,
+            childAllocations = childAllocationList
         )
     }
 
@@ -151,7 +151,7 @@ class ChoosePackFragment : BaseFragment<FragmentGroupChoosePackBinding>() {
                 // go to share confirmation page
                 val sharePack: GroupPackSharingDataModel = getGroupPackSharingDataModel(it)
                 requireContext().navigateTo(
-                    cls = GroupPackShareConfirmationActivity::class.java,
+                    targetActivityClass = GroupPackShareConfirmationActivity::class.java,
                     bundle = Bundle().apply {
                         // These keys must match what the confirmation screen reads from its
                         // extras.

@@ -42,11 +42,8 @@ class VasActiveSubscriptionCardVH(val binding: ItemViewActiveSubscriptionCardBin
             } else {
                 binding.tvActivatedOn.text = mContext.getString(R.string.activated_on)
                 binding.tvCurrentPlanValue.text =
-                    format(
-                        subscription.activationDate,
-                        "dd MMMM yyyy",
-                        "dd MMMM yyyy"
-                    )
+                    subscription.activationDate.format("dd MMMM yyyy",
+                        "dd MMMM yyyy")
             }
 
             // The button is only ever made visible here, never hidden, so a recycled holder can

@@ -11,6 +11,7 @@ import net.solroza.robisc.extentions.logDebug
 import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.vas.revamp.VASHomeViewmodel
+import net.solroza.robisc.extentions.showToast
 
 /**
  * Confirms stopping all value-added services and forwards to the success screen on success.

@@ -63,16 +63,16 @@ class VasSubscriptionViewModel : BaseViewModel() {
                         // this block returns.
                         activateVasLiveData.postValue(
                             LiveDataModel(
-                                success = true,
-                                response = apiResponse.body()
+                                isSuccess = true,
+                                data = apiResponse.body()
                             )
                         )
                     } else {
                         // A non-2xx reply reports only the HTTP status code, with no error object.
                         activateVasLiveData.postValue(
                             LiveDataModel(
-                                success = false,
-                                responseCode = apiResponse.code()
+                                isSuccess = false,
+                                code = apiResponse.code()
                             )
                         )
                     }
@@ -82,8 +82,8 @@ class VasSubscriptionViewModel : BaseViewModel() {
                 // postValue is used because this runs on the IO thread.
                 activateVasLiveData.postValue(
                     LiveDataModel(
-                        success = false,
-                        error = getApiError(t)
+                        isSuccess = false,
+                        apiError = getApiError(t)
                     )
                 )
             }

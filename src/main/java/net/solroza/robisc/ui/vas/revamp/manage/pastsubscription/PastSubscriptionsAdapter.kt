@@ -86,7 +86,7 @@ class PastSubscriptionsAdapter (
             // Passes the raw iconPath, not the full URL, under "vas_url"; the receiving screen
             // must add the host itself.
             mContext.navigateTo(
-                destination = SubscribeVasActivity::class.java,
+                targetActivityClass = SubscribeVasActivity::class.java,
                 bundle = Bundle().apply {
                     putString("vas_id", subscription.vasId)
                     putString("vas_name", subscription.displayName)

@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.S
 // Placeholder tile shown for each loyalty discount item while loading.
 internal class RegionalLoyaltyDiscountShimmerRegionalLoyaltyDiscountShimmerClosure1x1x4x1x1(
     private val cornerRadius: Dp
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Called once per lazy list item; the index is not used, so every tile looks the same.

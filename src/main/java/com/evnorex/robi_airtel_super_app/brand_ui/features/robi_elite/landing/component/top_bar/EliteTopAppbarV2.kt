@@ -24,7 +24,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -211,16 +210,8 @@ fun EliteTopAppbarV2(
         isVisible = showRationale,
         title = stringResource(AppResources.string.permission_required),
         description = stringResource(AppResources.string.please_enable_camera_permission_from_setting),
-        positiveButtonText = rememberComposableLambda(
-            2113743277,
-            true,
-            EliteTopAppbarV2EliteTopAppbarV2Closure7(context, showRationaleState)
-        ) as @Composable () -> Unit,
-        negativeButtonText = rememberComposableLambda(
-            1076626700,
-            true,
-            EliteTopAppbarV2EliteTopAppbarV2Closure8(showRationaleState)
-        ) as @Composable () -> Unit,
+        primaryCTA = EliteTopAppbarV2EliteTopAppbarV2Closure7(context, showRationaleState),
+        secondaryCTA = EliteTopAppbarV2EliteTopAppbarV2Closure8(showRationaleState),
         onDismiss = {
             showRationale = false
         }

@@ -44,7 +44,7 @@ internal class EliteTopAppbarV2EliteTopAppbarV2Closure7(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = { openAppSettings(context, showRationalDialog) },
-            label = stringResource(R.string.confirm)
+            buttonTitle = stringResource(R.string.confirm)
         )
     }
 }

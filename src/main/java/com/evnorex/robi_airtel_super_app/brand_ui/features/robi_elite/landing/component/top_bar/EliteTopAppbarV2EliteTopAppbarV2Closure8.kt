@@ -26,7 +26,7 @@ internal class EliteTopAppbarV2EliteTopAppbarV2Closure8(
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = { dismissRationalDialog(showRationalDialog) },
-            label = stringResource(R.string.cancel)
+            buttonTitle = stringResource(R.string.cancel)
         )
     }
 }

@@ -71,7 +71,7 @@ fun EliteTopBar() {
                             // in-app browser page, not handed straight to the system.
                             Link(
                                 type = LinkType.in_app_browser,
-                                value = this.rawValue
+                                url = this.rawValue
                             ).invoke(
                                 navHostController,
                                 uriHandler,
@@ -122,7 +122,7 @@ fun EliteTopBar() {
     val showRationalDialog = remember { mutableStateOf(false) }
     CommonTopAppbar(
         title = stringResource(R.string.robi_elite_landing_title),
-        background = TopAppBars.getBackgroundImage(),
+        painter = TopAppBars.backgroundImage,
         actions = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -164,17 +164,16 @@ fun EliteTopBar() {
                 )
             }
         },
-        onReload = {}
     )
 
     // Always composed; whether it is visible depends only on showRationalDialog.
     DecisionBottomSheet(
         title = stringResource(R.string.permission_required),
         description = stringResource(R.string.please_enable_camera_permission_from_setting),
-        confirmButton = {
+        primaryCTA = {
             PrimaryCta(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.confirm),
+                buttonTitle = stringResource(R.string.confirm),
                 onClick = {
                     // Open this app's system settings page so the user can grant the camera permission
                     context.startActivity(
@@ -187,9 +186,9 @@ fun EliteTopBar() {
                 },
             )
         },
-        dismissButton = EliteTopBarEliteTopBarClosure3(showRationalDialog),
-        showDialog = showRationalDialog.value,
-        closeDialog = {
+        secondaryCTA = EliteTopBarEliteTopBarClosure3(showRationalDialog),
+        isVisible = showRationalDialog.value,
+        onDismiss = {
             showRationalDialog.value = false
         },
     )

@@ -21,7 +21,7 @@ class EliteTopBarEliteTopBarClosure3(
     override fun invoke() {
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.cancel),
+            buttonTitle = stringResource(R.string.cancel),
             onClick = remember { { showRationalDialog.value = false } },
         )
     }

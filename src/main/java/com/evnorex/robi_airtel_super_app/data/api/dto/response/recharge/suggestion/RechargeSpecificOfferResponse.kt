@@ -7,5 +7,9 @@ data class RechargeSpecificOfferResponse(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("items")
-    val items: List<Offer?>? = null
+    val items: List<Offer?>? = null,
+    @SerializedName("maximumItemCount")
+    val maximumItemCount: Int? = null,
+    @SerializedName("defaultOffersId")
+    val defaultOffersId: List<Int>? = null
 )

@@ -73,20 +73,20 @@ fun InternetBalanceSection(
     BalanceSection(
         modifier = modifier,
         contentPadding = headerContentPadding,
-        headerContent = {
+        header = {
             if (data != null) {
                 PrepaidBalanceHeader(
                     data.header,
-                    contentPadding = ctaPadding,
-                    buyMoreText = stringResource(R.string.buy_more),
-                    buyMoreClick = eventListener.onInternetRecharge
+                    values = ctaPadding,
+                    ctaText = stringResource(R.string.buy_more),
+                    onClick = eventListener.onInternetRecharge
                 )
             } else if (hasHttpException.not()) {
                 BalanceHeaderShimmer()
             }
 
         },
-        body = InternetBalanceSectionInternetBalanceSectionClosure2(data, showInternetPackConfirmation)
+        content = InternetBalanceSectionInternetBalanceSectionClosure2(data, showInternetPackConfirmation)
     )
 
     // Keeps the pay-per-use block spaced from the balance section even when neither content nor a
@@ -94,8 +94,8 @@ fun InternetBalanceSection(
     Spacer(Modifier.height(AccountDetailsBrandUi.interSectionGap))
     if (model != null) {
         PayPerUse(
-            payPerUse = model,
-            onToggle = eventListener.onPpuToggle,
+            data = model,
+            onStateChange = eventListener.onPpuToggle,
         )
     } else if (hasHttpException.not()) {
         PpuShimmer()
@@ -114,12 +114,12 @@ fun InternetBalanceSection(
     // UsePackDialog's isEnabled flag.
     DecisionBottomSheet(
         title = title,
-        subTitle = subtitle,
-        textAlign = TextAlign.Center,
-        confirmButton = InternetBalanceSectionInternetBalanceSectionClosure3(eventListener, showInternetPackConfirmation),
-        dismissButton = InternetBalanceSectionInternetBalanceSectionClosure4(showInternetPackConfirmation),
-        isBottomSheetVisible = showInternetPackConfirmation.value is InternetPackConfirmation.UsePackDialog,
-        onDismissRequest = {
+        description = subtitle,
+        titleAlign = TextAlign.Center,
+        primaryCTA = InternetBalanceSectionInternetBalanceSectionClosure3(eventListener, showInternetPackConfirmation),
+        secondaryCTA = InternetBalanceSectionInternetBalanceSectionClosure4(showInternetPackConfirmation),
+        isVisible = showInternetPackConfirmation.value is InternetPackConfirmation.UsePackDialog,
+        onDismiss = {
             showInternetPackConfirmation.value = InternetPackConfirmation.Hidden
         }
     )
@@ -133,12 +133,12 @@ fun InternetBalanceSection(
     // so isUsePackSelected has no effect on this sheet.
     DecisionBottomSheet(
         title = autoRenewTitle,
-        subTitle = autoRenewSubtitle,
-        textAlign = TextAlign.Center,
-        confirmButton = InternetBalanceSectionInternetBalanceSectionClosure6(eventListener, showInternetPackConfirmation),
-        dismissButton = InternetBalanceSectionInternetBalanceSectionClosure7(showInternetPackConfirmation),
-        isBottomSheetVisible = showInternetPackConfirmation.value is InternetPackConfirmation.AutoRenewDialog,
-        onDismissRequest = {
+        description = autoRenewSubtitle,
+        titleAlign = TextAlign.Center,
+        primaryCTA = InternetBalanceSectionInternetBalanceSectionClosure6(eventListener, showInternetPackConfirmation),
+        secondaryCTA = InternetBalanceSectionInternetBalanceSectionClosure7(showInternetPackConfirmation),
+        isVisible = showInternetPackConfirmation.value is InternetPackConfirmation.AutoRenewDialog,
+        onDismiss = {
             showInternetPackConfirmation.value = InternetPackConfirmation.Hidden
         }
     )

@@ -18,13 +18,10 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.Inter
 internal class InternetBalanceSectionInternetBalanceSectionClosure2(
     private val data: InternetSectionUiData?,
     private val dialogState: MutableState<InternetPackConfirmation>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int
-    ) {
+    override fun invoke() {
         // A null data or null pack list renders nothing; an empty list also renders nothing.
         val packs = data?.packs ?: return
         packs.forEach { pack ->

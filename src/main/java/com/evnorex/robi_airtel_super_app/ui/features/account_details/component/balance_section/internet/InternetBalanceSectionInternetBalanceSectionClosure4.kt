@@ -15,13 +15,10 @@ import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
  */
 internal class InternetBalanceSectionInternetBalanceSectionClosure4(
     private val dialogState: MutableState<InternetPackConfirmation>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int
-    ) {
+    override fun invoke() {
         // Unkeyed because it only writes dialogState, which the class holds for its whole life.
         val onDismiss: () -> Unit =
             remember {
@@ -30,7 +27,7 @@ internal class InternetBalanceSectionInternetBalanceSectionClosure4(
         // Dismissing drops the pending choice, so the pack keeps its current setting.
         SecondaryTextCta(
             onClick = onDismiss,
-            text = stringResource(AppResources.string.cancel)
+            buttonTitle = stringResource(AppResources.string.cancel)
         )
     }
 }

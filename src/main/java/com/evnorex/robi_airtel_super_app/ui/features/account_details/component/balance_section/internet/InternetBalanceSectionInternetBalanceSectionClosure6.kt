@@ -16,13 +16,10 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.UiEventList
 internal class InternetBalanceSectionInternetBalanceSectionClosure6(
     private val eventListener: UiEventListener,
     private val dialogState: MutableState<InternetPackConfirmation>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int
-    ) {
+    override fun invoke() {
         // Keyed on eventListener so a new listener gets a new callback; dialogState is read at
         // click time.
         val onConfirm: () -> Unit =
@@ -42,7 +39,7 @@ internal class InternetBalanceSectionInternetBalanceSectionClosure6(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = onConfirm,
-            text = stringResource(AppResources.string.yes)
+            buttonTitle = stringResource(AppResources.string.yes)
         )
     }
 }

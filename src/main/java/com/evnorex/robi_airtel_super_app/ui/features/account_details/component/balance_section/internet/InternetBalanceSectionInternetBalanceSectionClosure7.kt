@@ -15,13 +15,10 @@ import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
  */
 internal class InternetBalanceSectionInternetBalanceSectionClosure7(
     private val dialogState: MutableState<InternetPackConfirmation>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int
-    ) {
+    override fun invoke() {
         // Unkeyed because it only writes the dialogState held by this class.
         val onDismiss: () -> Unit =
             remember {
@@ -29,7 +26,7 @@ internal class InternetBalanceSectionInternetBalanceSectionClosure7(
             }
         SecondaryTextCta(
             onClick = onDismiss,
-            text = stringResource(AppResources.string.cancel)
+            buttonTitle = stringResource(AppResources.string.cancel)
         )
     }
 }

@@ -41,17 +41,17 @@ fun MainBalanceSection(
     // postpaid roaming progress, then roaming balance.
     BalanceSection(
         modifier = modifier,
-        headerContent = {
+        header = {
             when (data) {
                 is PrepaidMainBalanceSectionUiData -> PrepaidBalanceHeader(
-                    header = data.header,
-                    buttonText = stringResource(R.string.recharge),
-                    contentPadding = PaddingValues(end = 16.dp),
-                    onButtonClick = { eventListener.mainBalanceRecharge() }
+                    data = data.header,
+                    ctaText = stringResource(R.string.recharge),
+                    values = PaddingValues(end = 16.dp),
+                    onClick = { eventListener.mainBalanceRecharge() }
                 )
 
                 is PostpaidMainBalanceSectionUiData -> PostpaidBalanceHeader(
-                    header = data.header
+                    data = data.header
                 )
 
                 // A null section means the data is still loading, so a shimmer placeholder stands
@@ -89,7 +89,7 @@ fun MainBalanceSection(
                     // employee card calls the listener's handler directly.
                     EmployeeMainBalance(
                         data = it,
-                        onClickRecharge = eventListener.employeeMainRecharge
+                        onCtaClick = eventListener.employeeMainRecharge
                     )
                 }
             }
@@ -101,8 +101,8 @@ fun MainBalanceSection(
                     // above it succeeds because data is non-null past the early return.
                     OutstandingBill(
                         data = it,
-                        onSeeDetails = eventListener.outstandingViewBill,
-                        onPayBill = eventListener.outstandingPayBill
+                        onViewBillButtonClicked = eventListener.outstandingViewBill,
+                        onPayBillButtonClicked = eventListener.outstandingPayBill
                     )
                 }
             }
@@ -113,8 +113,8 @@ fun MainBalanceSection(
                 // the prepaid handler takes no argument.
                 ActiveRateCutter(
                     data = it,
-                    buttonText = stringResource(R.string.buy_more),
-                    onClickButton = {
+                    ctaBtnText = stringResource(R.string.buy_more),
+                    onCTAClick = {
                         if (data is PostpaidMainBalanceSectionUiData || data == null)
                             eventListener.activeRateCutterPostPaid(it)
                         else
@@ -144,12 +144,12 @@ fun MainBalanceSection(
                 // them.
                 RoamingBalance(
                     data = it,
-                    isPostPaid = data is PostpaidMainBalanceSectionUiData,
-                    onRechargeButton = eventListener.roamingRechargeButton,
-                    onPayBillButton = eventListener.roamingPayBillButton,
+                    isPostpaid = data is PostpaidMainBalanceSectionUiData,
+                    onRechargeButtonClick = eventListener.roamingRechargeButton,
+                    onPayBillButtonClick = eventListener.roamingPayBillButton,
 
-                    onTransferButton = eventListener.roamingTransferButton,
-                    onViewBill = eventListener.roamingViewBill
+                    onTransferButtonClicked = eventListener.roamingTransferButton,
+                    onViewBillButtonClick = eventListener.roamingViewBill
                 )
             }
         }
@@ -169,20 +169,20 @@ private fun Preview() {
                 validityDescription = "Valid till 22 sep, 2024"
             ),
             activeRateCutter = ActiveRateCutterUiData(
-                rate = "Active Rate Cutter",
-                validity = "56p/Min + Tax, 10 Sec Pulse, 30 Days @৳159",
+                balance = "Active Rate Cutter",
+                validityText = "56p/Min + Tax, 10 Sec Pulse, 30 Days @৳159",
                 desc = "<span>Valid till <strong>31 Jan 2023</strong></span>"
             ),
             baseRate = BaseRateUiData(
                 offPeakFreeMins = "Base Rates",
                 onNet = "50p",
                 ror = "৳1.84/min",
-                peakRate = "৳1.84/min"
+                voice = "৳1.84/min"
             ),
             roamingBalance = RoamingBalanceUiData(
                 balance = "Roaming Balance",
                 currency = "$ 31.37",
-                desc = "<span>Due on <b>20 Jan, 2024</b></span>",
+                validityText = "<span>Due on <b>20 Jan, 2024</b></span>",
                 showInfoIC = false,
                 showViewBillButton = true
             )

@@ -60,9 +60,9 @@ fun MinuteBalanceSection(
                 // so a null data renders no items.
                 PrepaidBalanceHeader(
                     data = data.header,
-                    onBuyMoreClick = eventListener.onMinuteBuyMore,
-                    buyMoreText = stringResource(id = R.string.buy_more),
-                    ctaPadding = ctaPadding,
+                    onClick = eventListener.onMinuteBuyMore,
+                    ctaText = stringResource(id = R.string.buy_more),
+                    values = ctaPadding,
                 )
             } else if (!hasHttpException) {
                 // With no data the shimmer stands in for the header while loading; after an HTTP
@@ -94,22 +94,22 @@ fun MinuteBalanceSection(
     DecisionBottomSheet(
         title = title,
         titleAlign = TextAlign.Center,
-        subtitle = if (isEnabled) "" else stringResource(R.string.you_will_be_able_to_turn_this_on_again),
-        showBottomSheet = dialogState.value is MinutePackConfirmation.UsePackDialog,
-        positiveButton = MinuteBalanceSectionMinuteBalanceSectionClosure3(eventListener, dialogState),
-        negativeButton = MinuteBalanceSectionMinuteBalanceSectionClosure4(dialogState),
-        onDismissRequest = { dialogState.value = MinutePackConfirmation.Hidden },
+        description = if (isEnabled) "" else stringResource(R.string.you_will_be_able_to_turn_this_on_again),
+        isVisible = dialogState.value is MinutePackConfirmation.UsePackDialog,
+        primaryCTA = MinuteBalanceSectionMinuteBalanceSectionClosure3(eventListener, dialogState),
+        secondaryCTA = MinuteBalanceSectionMinuteBalanceSectionClosure4(dialogState),
+        onDismiss = { dialogState.value = MinutePackConfirmation.Hidden },
     )
 
     // Auto-renew dialog
     DecisionBottomSheet(
         title = stringResource(R.string.do_you_want_to_turn_auto_renew_off_for_this_pack),
         titleAlign = TextAlign.Center,
-        subtitle = stringResource(R.string.you_will_not_be_able_to_turn_this_on_again),
-        showBottomSheet = dialogState.value is MinutePackConfirmation.AutoRenewDialog,
-        positiveButton = MinuteBalanceSectionMinuteBalanceSectionClosure6(eventListener, dialogState),
-        negativeButton = MinuteBalanceSectionMinuteBalanceSectionClosure7(dialogState),
-        onDismissRequest = { dialogState.value = MinutePackConfirmation.Hidden },
+        description = stringResource(R.string.you_will_not_be_able_to_turn_this_on_again),
+        isVisible = dialogState.value is MinutePackConfirmation.AutoRenewDialog,
+        primaryCTA = MinuteBalanceSectionMinuteBalanceSectionClosure6(eventListener, dialogState),
+        secondaryCTA = MinuteBalanceSectionMinuteBalanceSectionClosure7(dialogState),
+        onDismiss = { dialogState.value = MinutePackConfirmation.Hidden },
     )
 }
 
@@ -141,7 +141,7 @@ private fun Preview() {
             header = BalanceSectionHeaderUiData(
                 title = "Minute Balance",
                 balance = "৳ 194",
-                validity = "Valid till 22 sep, 2024"
+                validityText = "Valid till 22 sep, 2024"
             ),
             packs = listOf(item, item)
         ),

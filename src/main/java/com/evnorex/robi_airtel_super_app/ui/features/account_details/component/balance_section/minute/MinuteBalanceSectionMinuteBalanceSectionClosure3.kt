@@ -26,7 +26,7 @@ internal class MinuteBalanceSectionMinuteBalanceSectionClosure3(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = confirm,
-            title = stringResource(R.string.yes)
+            buttonTitle = stringResource(R.string.yes)
         )
     }
 

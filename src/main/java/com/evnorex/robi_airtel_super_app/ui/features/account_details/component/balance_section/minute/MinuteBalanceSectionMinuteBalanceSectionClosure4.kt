@@ -20,7 +20,7 @@ internal class MinuteBalanceSectionMinuteBalanceSectionClosure4(
             remember { { dismissDialog(dialogState) } }
         SecondaryTextCta(
             onClick = dismiss,
-            title = stringResource(R.string.cancel)
+            buttonTitle = stringResource(R.string.cancel)
         )
     }
 

@@ -25,7 +25,7 @@ internal class MinuteBalanceSectionMinuteBalanceSectionClosure6(
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
             onClick = confirm,
-            title = stringResource(R.string.yes)
+            buttonTitle = stringResource(R.string.yes)
         )
     }
 

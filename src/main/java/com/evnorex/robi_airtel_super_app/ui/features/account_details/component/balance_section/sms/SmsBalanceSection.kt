@@ -50,16 +50,16 @@ fun SmsBalanceSection(
             // The buy-more action is routed to the listener's onSmsBuyMore callback, so tapping it
             // goes through the shared event listener.
             PrepaidBalanceHeader(
-                headerData = data.header,
-                ctaPadding = ctaPadding,
+                data = data.header,
+                values = ctaPadding,
                 ctaText = stringResource(R.string.buy_more),
-                listener = eventListener.onSmsBuyMore
+                onClick = eventListener.onSmsBuyMore
             )
         } else {
             // Placeholder while the SMS balance is still loading
             BalanceHeaderShimmer()
         }
-    }, packSection = {
+    }, content = {
         data?.packs?.forEach { item ->
             DataPackItem(item, modifier = Modifier.padding(horizontal = 0.dp, vertical = 8.dp)) {
                 // SMS packs get only the roaming card; unlike minute packs, no auto-renew or

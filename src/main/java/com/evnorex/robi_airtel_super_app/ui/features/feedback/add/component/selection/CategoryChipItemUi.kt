@@ -126,7 +126,7 @@ private fun ChipText(
 fun PreviewCategoryChip() {
     CategoryChipItemUi(
         categoryUiModel = CategoryUiModel(
-            id = "",
+            key = "",
             category = "Banana",
             isSelected = true
         ),

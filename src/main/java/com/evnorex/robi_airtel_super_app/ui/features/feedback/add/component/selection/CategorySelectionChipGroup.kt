@@ -24,7 +24,7 @@ fun CategorySelectionChipGroup(
             // Every chip gets the same callback and passes back its own model, so the caller
             // decides how selection changes.
             CategoryChipItemUi(
-                itemUi = it,
+                categoryUiModel = it,
                 onSelectionChanged = onSelectionChanged
             )
         }

@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSm
  * caption tells the user about, so any limit must be applied by the caller.
  */
 @Composable
-fun PackRequestBox(onClick: () -> Unit) {
+fun PackRequestBox(onClick: (() -> Unit)?) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -35,7 +35,7 @@ fun PackRequestBox(onClick: () -> Unit) {
             PrimaryCta(
                 modifier = Modifier.height(40.dp),
                 onClick = onClick,
-                text = stringResource(R.string.request_more)
+                buttonTitle = stringResource(R.string.request_more)
             )
             Spacer(modifier = Modifier.height(16.dp))
             // This caption sits 16dp below the button inside a centered column.

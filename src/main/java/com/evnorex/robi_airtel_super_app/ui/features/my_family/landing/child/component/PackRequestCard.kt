@@ -47,7 +47,7 @@ fun PackRequestCard(
         modifier = Modifier
             .shadow(
                 ifDark(Color(0x1AB4B4B4), Color.Transparent),
-                elevation = 10.dp,
+                blurRadius = 10.dp,
             )
             .fillMaxWidth()
             .wrapContentHeight(),
@@ -71,7 +71,7 @@ fun PackRequestCard(
             )
             Spacer(Modifier.height(16.dp))
             PrimaryCta(
-                text = stringResource(R.string.request_more),
+                buttonTitle = stringResource(R.string.request_more),
                 onClick = requestPack
             )
         }

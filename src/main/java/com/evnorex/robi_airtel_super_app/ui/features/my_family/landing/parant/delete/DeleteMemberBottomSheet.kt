@@ -66,7 +66,7 @@ private fun ButtonRow(onCancel : () -> Unit,onConfirm : () -> Unit){
         }
         // Confirm only forwards the tap; removing the contacts and hiding the sheet are left to
         // the caller.
-        PrimaryCta(modifier = Modifier.weight(1f), onClick = {onConfirm()}, text = stringResource(R.string.confirm))
+        PrimaryCta(modifier = Modifier.weight(1f), onClick = {onConfirm()}, buttonTitle = stringResource(R.string.confirm))
     }
 }
 @OptIn(ExperimentalMaterial3Api::class)

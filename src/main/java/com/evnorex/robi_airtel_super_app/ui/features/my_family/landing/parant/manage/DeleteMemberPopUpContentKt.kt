@@ -54,7 +54,7 @@ private fun ButtonRow(cancel: () -> Unit, confirm: () -> Unit) {
                 .weight(1f)
                 .height(40.dp),
             onClick = { confirm() },
-            text = stringResource(R.string.confirm)
+            buttonTitle = stringResource(R.string.confirm)
         )
     }
 }
@@ -85,7 +85,7 @@ fun DeleteMemberPopUpContent(contacts: List<Contact>, cancel: () -> Unit, confir
             val number = contacts[0].number
             // A null number leaves formattedNumber null, and the string concatenation below then
             // shows the literal text "null" after the dash.
-            val formattedNumber = if (number != null) formatMsisdn(number) else null
+            val formattedNumber = if (number != null) number.formatMsisdn() else null
             stringResource(
                 R.string.are_you_sure_you_wish_to_remove_this_account,
                 " " + name + " - " + formattedNumber?.localize()

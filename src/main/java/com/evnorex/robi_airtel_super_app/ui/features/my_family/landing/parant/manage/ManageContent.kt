@@ -87,7 +87,7 @@ fun ManageContent(
 }
 
 @Composable
-private fun MyPackageList(
+internal fun MyPackageList(
     list: List<Offer>,
     sharePack: (Offer) -> Unit,
     onPackDetails: (Offer) -> Unit,
@@ -101,7 +101,7 @@ private fun MyPackageList(
         list.forEach { item ->
             MyFamilyPackageUsage(
                 purchasedPackUiModel = item.toPurchasedPackUiModel(),
-                onPackDetails = { onPackDetails(item) },
+                onClick = { onPackDetails(item) },
             ) {
                 // Each button captures its own offer, so sharePack and onPackDetails receive the
                 // exact offer whose row was tapped.
@@ -118,7 +118,7 @@ private fun MyPackageList(
 }
 
 @Composable
-private fun YourPackText() {
+internal fun YourPackText() {
     Text(
         text = stringResource(R.string.your_pack),
         color = titleTextColor,

@@ -28,8 +28,8 @@ internal class ShareContentShareContentClosure1x1x2x1x1x1x1(
             // Only this branch sends the event, to CleverTap, MoEngage, Facebook and TikTok; the
             // member-selection path is not tracked here.
             analyticsManager.trackEvent(
-                eventName = "view",
-                params = bundleOf(
+                event = "view",
+                data = bundleOf(
                     "item_clicks" to "family_pack_share",
                     "pack_id" to item.packId,
                     "cso_id" to item.id,
@@ -41,7 +41,7 @@ internal class ShareContentShareContentClosure1x1x2x1x1x1x1(
                     "validity_duration" to item.validity?.validity,
                     a_2.t("start_date")
                 ),
-                platforms = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
+                analytics = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok)
             )
 
 

@@ -44,7 +44,7 @@ fun PhoneNumberPromptScreen(
     // scope, so it outlives recomposition of this screen.
     val actionConsumer = autoUserActionConsumer(
         retryableExceptions = hashSetOf(HttpException::class),
-        scope = model.viewModelScope,
+        customCoroutineScope = model.viewModelScope,
         onValid = { isAdding.value = it },
         onError = { _: Throwable, error: CommonError.Error? ->
             screenErrorMessage.value = error?.message

@@ -79,7 +79,7 @@ internal class PhoneNumberPromptScreenPhoneNumberPromptScreenClosure2(
                         .padding(top = 32.dp)
                         .fillMaxWidth(),
                     onClick = if (isValidMsisdn.value) sendOtpClickListener else null,
-                    text = stringResource(R.string.send_otp)
+                    buttonTitle = stringResource(R.string.send_otp)
                 )
             }
         }

@@ -40,13 +40,9 @@ internal class AccountCardComponentAccountCardForGuardianComponentComponentClosu
     private val isFooterVisible: Boolean,
     private val delete: () -> Unit,
     private val isDeleteIconVisible: Boolean
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(
-        cardScope: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(cardScope: ColumnScope) {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
             // The two -1 arguments and the trailing null are passed as they stand; only the header

@@ -29,7 +29,7 @@ internal class AccountCardComponentAccountCardForPrimaryUserComponentClosure(
     private val delete: () -> Unit,
     private val isDeleteIconVisible: Boolean,
     private val isPrimary: Boolean
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

@@ -18,13 +18,9 @@ internal class AccountCardComponentAccountCardForPrimaryUserComponentClosure1x1x
     private val maxAccCount: Int,
     private val accountCount: Int,
     private val isPrimary: Boolean
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun invoke(
-        animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Argument order must match AddDeleteComponent's parameters, since maxAccCount and
         // accountCount are both Int and a swap would still compile.
         AddDeleteComponent(add, delete, isDeleteIconVisible, accounts, maxAccCount, accountCount, isPrimary)

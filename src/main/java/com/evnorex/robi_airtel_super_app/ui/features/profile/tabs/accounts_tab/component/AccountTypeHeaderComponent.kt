@@ -217,14 +217,14 @@ fun PreviewAccountHeaderComponent() {
 }
 
 @Composable
-private fun RechargeAllButton(onClick: () -> Unit) {
+internal fun RechargeAllButton(onClick: () -> Unit) {
     // Turning off the minimum interactive size stops Material from padding the button up to its
     // touch-target minimum, so the 28dp height set below holds.
     CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         PrimaryCta(
             modifier = Modifier.height(28.dp),
             onClick = onClick,
-            text = stringResource(R.string.recharge_all),
+            buttonTitle = stringResource(R.string.recharge_all),
             contentPadding = PaddingValues(horizontal = 10.dp, vertical = 0.dp),
             textStyle = MaterialTheme.typography.textSmSemiBold
         )

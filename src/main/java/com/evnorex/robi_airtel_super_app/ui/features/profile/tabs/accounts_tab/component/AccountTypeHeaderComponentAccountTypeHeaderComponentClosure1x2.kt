@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 
 internal class AccountTypeHeaderComponentAccountTypeHeaderComponentClosure1x2(
     private val onRechargeAll: (() -> Unit)?
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

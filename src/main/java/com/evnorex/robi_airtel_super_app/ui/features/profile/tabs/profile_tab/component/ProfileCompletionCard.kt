@@ -40,8 +40,8 @@ private fun ProfileCompleteStatusText(percentage: Int, point: Int) {
     Text(
         text = stringResource(
             R.string.your_profile_is_complete_complete_your_profile_and_earn_points,
-            localize(percentage),
-            localize(point)
+            percentage.localize(),
+            point.localize()
         ),
         color = subTextColor,
         style = MaterialTheme.typography.textSm
@@ -69,13 +69,13 @@ fun ProfileCompletionCard(
         // The start_date param is the wall-clock time in milliseconds at first composition, and
         // progress is the percentage captured at that moment.
         analyticsManager.trackEvent(
-            eventName = "view",
-            params = bundleOf(
+            event = "view",
+            data = bundleOf(
                 "progress" to percentage,
                 "item_clicks" to "profile_completion",
                 "start_date" to System.currentTimeMillis(),
             ),
-            platforms = listOf(
+            analytics = listOf(
                 AnalyticsType.CleverTap,
                 AnalyticsType.MoEngage,
                 AnalyticsType.Facebook,

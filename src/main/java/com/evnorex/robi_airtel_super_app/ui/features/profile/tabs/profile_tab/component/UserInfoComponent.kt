@@ -30,8 +30,7 @@ private fun ProfileImage(
     // The avatar is clipped to a 24dp circle with a faint 8% black outline, so a light photo still
     // shows an edge; the user icon stands in when images is null or fails to load, and Crop fills
     // the circle without distortion.
-    ToComposable(
-        images,
+    images.ToComposable(
         Modifier
            .size(24.dp)
            .clip(CircleShape)
@@ -66,7 +65,7 @@ fun UserInfoComponent(
 }
 
 @Composable
-private fun UserNameText(name: String) {
+internal fun UserNameText(name: String) {
     Text(
         text = name,
         color = titleTextColor,

@@ -44,6 +44,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXsMedium
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
+import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 
 @Composable
 fun ClaimRewardItem(modifier: Modifier = Modifier, item: ActivityPointItem? = null) {
@@ -251,6 +252,25 @@ fun ClaimRewardItemShimmer(modifier: Modifier = Modifier) {
                 .width(80.dp)
                 .padding(start = 16.dp)
                 .background(subTextColor, RoundedCornerShape(16.dp))
+        )
+    }
+}
+
+/**
+ * Takes no parameters, so every instance shows the same label and style; callers can only place
+ * it.
+ */
+@Composable
+fun ClaimRewardItem() {
+    ElevatedButton(
+        onClick = {}
+    ) {
+        // The horizontal padding here is added on top of the button's own content padding,
+        // widening the label area.
+        Text(
+            text = stringResource(R.string.go),
+            style = MaterialTheme.typography.textSmBold,
+            modifier = Modifier.padding(horizontal = 12.dp),
         )
     }
 }

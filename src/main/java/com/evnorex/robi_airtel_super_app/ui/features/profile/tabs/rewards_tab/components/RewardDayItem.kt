@@ -140,7 +140,7 @@ fun RewardDayItem(modifier: Modifier = Modifier, item: Item? = null) {
                 // A missing item or a null coin value shows as a localized zero rather than
                 // leaving the amount blank.
                 Text(
-                    localize(item?.coin ?: 0),
+                    (item?.coin ?: 0).localize(),
                     color = if (active)
                         TextHelpers.loadTitleTextColor()
                     else

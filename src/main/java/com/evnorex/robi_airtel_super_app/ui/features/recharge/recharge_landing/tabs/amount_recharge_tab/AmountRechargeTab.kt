@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.State
+import com.evnorex.robi_airtel_super_app.data.api.dto.request.recharge.recharge_initiate.Breakdown
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.recharge_info.RechargeInfoResponse
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -61,21 +64,7 @@ fun AmountRechargeTab(
 
     val breakdownMap = amountRechargeViewModel.breakdownMap.collectAsStateWithLifecycle()
 
-    // Another number may be added only when no entry has an error and the allowed count is not reached
-    fun shouldHaveAddNextButton(): Boolean {
-        // An entry whose error flag is null counts as having no error.
-        val hasErrors = breakdownMap.value.values.any { it.hasError == true }
-        if (hasErrors) return false
-
-        val currentSize = breakdownMap.value.values.size
-        // With no recharge info loaded yet the button stays hidden; a missing limit falls back to
-        // 10, so with 10 entries and no limit the button is hidden.
-        return rechargeInfo.value?.let { info ->
-            currentSize < (info.maxAllowedRechargeNumber ?: 10)
-        } ?: false
-    }
-
-    val showAddNextButton = shouldHaveAddNextButton()
+    val showAddNextButton = shouldHaveAddNextButton(breakdownMap, rechargeInfo)
 
     // Keyed on the button visibility, so the lambda is rebuilt whenever the button appears or
     // disappears.
@@ -99,7 +88,7 @@ fun AmountRechargeTab(
         }
     }
 
-    amountRechargeViewModel.getRechargeInfoController.consumeCommonState(screenLoadRetry = {
+    amountRechargeViewModel.getRechargeInfoController.consumeCommonState(onRetry = {
         // Nothing to do on screen load retry
     })
 
@@ -111,7 +100,7 @@ fun AmountRechargeTab(
 
     // HTTP failures from the offer request are passed in as the exceptions this consumer handles.
     val rechargeSpecificOfferResponseConsumer =
-        autoUserActionConsumer<RechargeSpecificOfferResponse>(callException = hashSetOf(HttpException::class))
+        autoUserActionConsumer<RechargeSpecificOfferResponse?>(uninterestedExceptions = hashSetOf(HttpException::class))
 
     val robiTop10State = rechargeSpecificOfferResponseConsumer.state.value
 
@@ -200,4 +189,21 @@ fun AmountRechargeTabPreview(
     AmountRechargeTab(
         rechargeType = Rechargetype.recharge
     )
+}
+
+// Another number may be added only when no entry has an error and the allowed count is not reached
+internal fun shouldHaveAddNextButton(
+    getRechargeFieldsState: State<Map<Int, Breakdown>>,
+    rechargeInfoState: State<RechargeInfoResponse?>,
+): Boolean {
+    // An entry whose error flag is null counts as having no error.
+    val hasErrors = getRechargeFieldsState.value.values.any { it.hasError == true }
+    if (hasErrors) return false
+
+    val currentSize = getRechargeFieldsState.value.values.size
+    // With no recharge info loaded yet the button stays hidden; a missing limit falls back to
+    // 10, so with 10 entries and no limit the button is hidden.
+    return rechargeInfoState.value?.let { info ->
+        currentSize < (info.maxAllowedRechargeNumber ?: 10)
+    } ?: false
 }

@@ -39,18 +39,13 @@ internal class AmountRechargeTabAmountRechargeTabClosure5x1(
     private val addAnotherNumberButtonOnClick: () -> Unit,
     private val paymentMethodScrollState: LazyListState,
     private val amountRechargeViewModel: AmountRechargeViewModel,
-    private val rechargeSpecificOfferResponseConsumer: AutoUserActionConsumer<RechargeSpecificOfferResponse>,
+    private val rechargeSpecificOfferResponseConsumer: AutoUserActionConsumer<RechargeSpecificOfferResponse?>,
     private val simType: State<PayType?>,
     private val packsYouMayLikeSectionScrollState: LazyListState,
-    private val rechargeSpecificOfferResponse: RechargeSpecificOfferResponse
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+    private val rechargeSpecificOfferResponse: RechargeSpecificOfferResponse?
+) : @Composable (BoxScope, Boolean) -> Unit {
 	@Composable
-	override fun invoke(
-		containerScope: BoxScope,
-		isRefreshing: Boolean,
-		composer: Composer,
-		changed: Int
-	) {
+	override fun invoke(containerScope: BoxScope, isRefreshing: Boolean) {
 		
 		// The list builder is remembered on every input it reads, so LazyColumn gets a new content
 		// lambda only when one of them changes. scrollState is left out because it is passed to
@@ -105,10 +100,10 @@ internal class AmountRechargeTabAmountRechargeTabClosure5x1(
         addAnotherNumberButtonOnClick: () -> Unit,
         paymentMethodScrollState: LazyListState,
         amountRechargeViewModel: AmountRechargeViewModel,
-        rechargeSpecificOfferResponseConsumer: AutoUserActionConsumer<RechargeSpecificOfferResponse>,
+        rechargeSpecificOfferResponseConsumer: AutoUserActionConsumer<RechargeSpecificOfferResponse?>,
         packsYouMayLikeSectionScrollState: LazyListState,
         simType: State<PayType?>,
-        rechargeSpecificOfferResponse: RechargeSpecificOfferResponse
+        rechargeSpecificOfferResponse: RechargeSpecificOfferResponse?
     ) {
         // Items are keyed by the map key, so each card keeps its state when entries are added or
         // removed; duplicate keys in sortedItem would make LazyColumn throw.

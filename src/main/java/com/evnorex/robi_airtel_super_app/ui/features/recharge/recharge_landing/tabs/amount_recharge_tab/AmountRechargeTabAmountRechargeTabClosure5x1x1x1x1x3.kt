@@ -22,19 +22,19 @@ internal class AmountRechargeTabAmountRechargeTabClosure5x1x1x1x1x3(
     private val addAnotherNumberButtonOnClick: () -> Unit,
     private val getRechargeFieldsState: State<Map<Int, Breakdown>>,
     private val rechargeInfoState: State<RechargeInfoResponse?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Column(modifier = Modifier.fillMaxWidth()) {
             SecondaryOutlineColoredCta(
                 modifier = Modifier.align(Alignment.End),
-                ctaButtonOnClick = addAnotherNumberButtonOnClick.takeIf {
+                onClick = addAnotherNumberButtonOnClick.takeIf {
                     shouldHaveAddNextButton(
                         getRechargeFieldsState = getRechargeFieldsState,
                         rechargeInfoState = rechargeInfoState
                     )
                 },
-                ctaButtonTitle = stringResource(R.string.add_another_number),
+                buttonTitle = stringResource(R.string.add_another_number),
                 trailingIcon = R.drawable.ic_account_add
             )
         }

@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.t
 internal class AmountRechargeTabAmountRechargeTabClosure5x1x1x1x1x4(
     private val paymentMethodScrollState: LazyListState,
     private val rechargeInfoState: State<RechargeInfoResponse?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Nothing is drawn until recharge info has loaded, so the section and its top padding stay
@@ -24,8 +24,8 @@ internal class AmountRechargeTabAmountRechargeTabClosure5x1x1x1x1x4(
             // response is present.
             PaymentMethods(
                 modifier = Modifier.padding(top = 32.dp),
-                paymentMethods = rechargeInfoState.value?.methods,
-                paymentMethodScrollState = paymentMethodScrollState
+                list = rechargeInfoState.value?.methods,
+                state = paymentMethodScrollState
             )
         }
     }

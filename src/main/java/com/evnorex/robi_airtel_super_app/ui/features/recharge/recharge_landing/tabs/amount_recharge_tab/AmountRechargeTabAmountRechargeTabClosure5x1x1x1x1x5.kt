@@ -18,11 +18,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.packs_you_may_lik
 
 internal class AmountRechargeTabAmountRechargeTabClosure5x1x1x1x1x5(
     private val amountRechargeViewModel: AmountRechargeViewModel,
-    private val rechargeSpecificOfferResponseConsumer: AutoUserActionConsumer<RechargeSpecificOfferResponse>,
+    private val rechargeSpecificOfferResponseConsumer: AutoUserActionConsumer<RechargeSpecificOfferResponse?>,
     private val packsYouMayLikeSectionScrollState: LazyListState,
-    private val simTypeState: State<PayType>,
+    private val simTypeState: State<PayType?>,
     private val rechargeSpecificOfferResponse: RechargeSpecificOfferResponse?
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Collection follows the lifecycle, so updates to suggested offers stop while the screen
@@ -31,12 +31,12 @@ internal class AmountRechargeTabAmountRechargeTabClosure5x1x1x1x1x5(
 
         PacksYouMayLikeSectionUi(
             modifier = Modifier.padding(top = 32.dp),
-            fragmentPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
-            loading = rechargeSpecificOfferResponseConsumer.loadingState.value,
-            packs = suggestedOffersState.value ?: emptyList(),
-            postpaid = simTypeState.value == PayType.postpaid,
-            listState = packsYouMayLikeSectionScrollState,
-            title = {
+            paddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
+            isLoading = rechargeSpecificOfferResponseConsumer.loadingState.value,
+            packList = suggestedOffersState.value ?: emptyList(),
+            isPostPaid = simTypeState.value == PayType.postpaid,
+            scrollState = packsYouMayLikeSectionScrollState,
+            headerContent = {
                 FeatureTitle(title = rechargeSpecificOfferResponse?.title.orEmpty())
             }
         )

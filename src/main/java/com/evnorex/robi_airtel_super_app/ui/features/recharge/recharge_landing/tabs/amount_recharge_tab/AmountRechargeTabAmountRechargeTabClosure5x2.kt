@@ -11,20 +11,16 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RechargeRoute
  * Shows the pay-now bottom sheet for the given destination.
  */
 internal class AmountRechargeTabAmountRechargeTabClosure5x2(
-    private val destination: RechargeRoute.RechargeDestinationRoute
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    private val destination: RechargeRoute.RechargeDestinationRoute?
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 	
 	/**
 	 * Takes the animated visibility scope but does not use it; the sheet depends only on
 	 * destination.
 	 */
 	@Composable
-	override fun invoke(
-		visibilityScope: AnimatedVisibilityScope,
-		composer: Composer,
-		changed: Int
-	) {
+	override fun invoke(visibilityScope: AnimatedVisibilityScope) {
 		// Each call rebuilds the sheet from the destination captured at construction.
-		PayNowBottomSheet(destination = destination)
+		PayNowBottomSheet(route = destination)
 	}
 }

@@ -61,32 +61,32 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class AmountRechargeViewModel @Inject constructor(
-    private val billingRepository: BillingRepository,
+    internal val billingRepository: BillingRepository,
     private val contactRepository: ContactRepository,
     private val rechargeUpsellOfferRepository: RechargeUpsellOfferRepository,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
     preferenceStorage: PreferenceStorage,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
 ) : ViewModel() {
 
     val profileFlow = profileRepository.profileFlow
 
-    private var userMsisdn: String? = null
+    internal var userMsisdn: String? = null
 
-    private val _rechargeInfoFlow = MutableStateFlow<RechargeInfoResponse?>(null)
+    internal val _rechargeInfoFlow = MutableStateFlow<RechargeInfoResponse?>(null)
     val rechargeInfo = _rechargeInfoFlow.asStateFlow()
 
-    private val loanVMLogic by lazy {
+    internal val loanVMLogic by lazy {
         RechargeLoanVMLogic(
             profileRepository = profileRepository,
             context = context,
-            _breakdownMapFlow = _breakdownMapFlow,
-            _isOfferApiCallLoading,
-            rechargeInfo,
+            breakdownMap = _breakdownMapFlow,
+            apiLoadingState = _isOfferApiCallLoading,
+            rechargeInfo = rechargeInfo,
         )
     }
 
-    private val _breakdownMapFlow: MutableStateFlow<Map<Int, Breakdown>> =
+    internal val _breakdownMapFlow: MutableStateFlow<Map<Int, Breakdown>> =
         DebuggableMutableStateFlow(HashMap(), "VALUETRACKA")
     private val _isOfferApiCallLoading = MutableStateFlow<Pair<Int?, Boolean>>(null to false)
 
@@ -96,14 +96,14 @@ class AmountRechargeViewModel @Inject constructor(
      */
     val breakdownMap = combine(_breakdownMapFlow, profileFlow) { map, profile ->
         map.mapValues { (_, purchaseEntry) ->
-            loanVMLogic.applyLoanConstraints(purchaseEntry, profile)
+            with(loanVMLogic) { purchaseEntry.applyLoanConstraints(profile) }
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, HashMap())
 
-    private val _isLoadingFlow = MutableStateFlow(false)
+    internal val _isLoadingFlow = MutableStateFlow(false)
     val isLoading = _isLoadingFlow.asStateFlow()
 
-    private val _isPayButtonDisabled = MutableStateFlow(false)
+    internal val _isPayButtonDisabled = MutableStateFlow(false)
     val isPayButtonDisabled = _isPayButtonDisabled.asStateFlow()
 
     private val _selectedMethodFlow = MutableStateFlow<Method?>(null)
@@ -119,7 +119,7 @@ class AmountRechargeViewModel @Inject constructor(
     val receiptEmailAddress = _receiptEmailAddress.asStateFlow()
 
     val simType = profileRepository.profileFlow
-        .map { it.payType }
+        .map { it?.paytype }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
@@ -147,12 +147,12 @@ class AmountRechargeViewModel @Inject constructor(
 
     private val userProfile = profileRepository.profileFlow
 
-    private val lastPurchasedOfferFlow: Flow<Offer> =
+    internal val lastPurchasedOfferFlow: Flow<Offer> =
         combine(
-            preferenceStorage.getLastPurchasedOfferMap(),
+            preferenceStorage.lastPurchasedOfferMap,
             userProfile,
         ) { offerMap, profile ->
-            offerMap[profile.msisdn]
+            offerMap[profile?.msisdn]
         }.filterNotNull()
 
     private var upsellOffer: Pair<List<Offer>, String?>? = null
@@ -204,7 +204,7 @@ class AmountRechargeViewModel @Inject constructor(
         }
     }
 
-    private fun updateWholeValidation() {
+    internal fun updateWholeValidation() {
         wholeUpdateDebouncer.launch({
             // The result starts from the row errors, then is forced to false when no payment
             // method is chosen or when an email receipt is requested without a valid address. The
@@ -317,7 +317,7 @@ class AmountRechargeViewModel @Inject constructor(
             val contact = contactRepository.getContact(item.msisdn)
 
             newList.add(
-                item.copy(contactName = contact?.name ?: context.getString(R.string.unknown)),
+                item.copy(name = contact?.name ?: context.getString(R.string.unknown)),
             )
         }
 
@@ -341,7 +341,7 @@ class AmountRechargeViewModel @Inject constructor(
     private fun getRechargeInfo(type: String?) {
         viewModelScope.launch {
             getRechargeInfoController.makeRequest {
-                _rechargeInfoFlow.value = billingRepository.getRechargeInfo(type)
+                _rechargeInfoFlow.value = billingRepository.getRechargeInfo(true, type)
             }
         }
     }
@@ -396,7 +396,7 @@ class AmountRechargeViewModel @Inject constructor(
                     }
 
                     addFiledToRecharge(
-                        Breakdown(rechargeType = rechargeType),
+                        Breakdown(rechargeType = rechargeType ?: Rechargetype.recharge),
                     )
 
                     updateBreakdownPhoneNumber(
@@ -418,7 +418,7 @@ class AmountRechargeViewModel @Inject constructor(
         }
     }
 
-    private fun validateAndGetOffer(
+    internal fun validateAndGetOffer(
         id: Int,
         forPackPurchase: Boolean = false,
         isMsisdnChange: Boolean = false,
@@ -475,7 +475,7 @@ class AmountRechargeViewModel @Inject constructor(
             // here, so the whole validation still sees the row as failing.
             if (currentMap[id]!!.errorFrom == BreakdownValidationType.LOCAL) {
                 currentMap[id] = currentMap[id]!!.copy(
-                    errorText = null,
+                    message = null,
                 )
 
                 debugLog("ERROR_REMOVED. Skip Api : $skipApiCall", "SKIP_CALL")
@@ -494,7 +494,7 @@ class AmountRechargeViewModel @Inject constructor(
             // duplicate, and both win over a too-low amount.
             currentMap[id] =
                 currentMap[id]!!.copy(
-                    errorText = numberErrorText ?: amountErrorText,
+                    message = numberErrorText ?: amountErrorText,
                     hasError = true,
                     errorFrom = BreakdownValidationType.LOCAL,
                 )
@@ -529,7 +529,7 @@ class AmountRechargeViewModel @Inject constructor(
                             this[id]!!.copy(
                                 contactName = contactName,
                                 operator = operator,
-                                errorText = context.getString(R.string.this_number_is_already_added),
+                                message = context.getString(R.string.this_number_is_already_added),
                                 hasError = true,
                                 msisdn = phoneNumber,
                             ),
@@ -646,16 +646,16 @@ class AmountRechargeViewModel @Inject constructor(
         mutableBreakdown.putAll(_breakdownMapFlow.value)
 
         apiFetchDebouncer.launch(
-            work = {
+            action = {
                 viewModelScope.launch(Dispatchers.IO) {
                     // join keeps the loading flag true until the IO request finishes; without it
                     // the flag would drop before the offer is filled.
-                    fillOfferToBreakdownRequest(this, mutableBreakdown, id, isMsisdnChange)
+                    AmountRechargeViewModelFillOfferToBreakdownClosure1x1(this@AmountRechargeViewModel, mutableBreakdown, id, isMsisdnChange).invoke(this)
                 }.join()
 
                 _isOfferApiCallLoading.value = id to false
             },
-            1500,
+            milliseconds = 1500,
         )
     }
 
@@ -727,8 +727,8 @@ class AmountRechargeViewModel @Inject constructor(
 
         val response = rechargeUpsellOfferRepository
             .getRechargeSpecificOffers(
-                lastPurchasedOfferId = lastPurchasedOffer?.id?.toString(),
-                lastPurchasedOfferPackType = lastPurchasedOffer?.packType,
+                lastPackId = lastPurchasedOffer?.id?.toString(),
+                packType = lastPurchasedOffer?.packType,
             )
 
         val defaultOffersId = response?.defaultOffersId?.toHashSet() ?: emptySet<Int>()

@@ -29,42 +29,41 @@ internal class AmountRechargeViewModelFillOfferToBreakdownClosure1x1(
         // On either failure the entry is marked invalid with a remote validation type and any
         // earlier offer and upsell are dropped, so a stale offer never outlives a failed fetch.
         model.handleApiCall(
-            onIOException = {
+            onNetworkError = {
                 currentMap[id] = currentMap.getValue(id).copy(
-                    errorMessage = model.context.getString(R.string.no_internet_connection),
-                    isInvalid = true,
-                    validationType = BreakdownValidationType.REMOTE,
-                    offerContent = null,
-                    upsellOfferContent = null
+                    message = model.context.getString(R.string.no_internet_connection),
+                    hasError = true,
+                    errorFrom = BreakdownValidationType.REMOTE,
+                    offerInfo = null,
+                    upsellOffer = null
                 )
                 model._breakdownMapFlow.tryEmit(currentMap)
                 model.updateWholeValidation()
             },
-            onHttpException = { _, _, errorBody ->
+            onHttpCallError = { _, _, errorBody ->
                 currentMap[id] = currentMap.getValue(id).copy(
-                    errorMessage = errorBody?.error?.message,
-                    isInvalid = true,
-                    validationType = BreakdownValidationType.REMOTE,
-                    offerContent = null,
-                    upsellOfferContent = null
+                    message = errorBody?.error?.message,
+                    hasError = true,
+                    errorFrom = BreakdownValidationType.REMOTE,
+                    offerInfo = null,
+                    upsellOffer = null
                 )
                 model._breakdownMapFlow.tryEmit(currentMap)
                 model.updateWholeValidation()
             },
-            call = {
+            apiCall = {
                 val breakdown = currentMap.getValue(id)
                 // the outstanding loan is only sent when the loan logic applies
                 val offerContent =
                     model.billingRepository.getRechargeOffer(
-                        offerRequest = RechargeOfferRequest(
+                        request = RechargeOfferRequest(
                             amount = breakdown.amount,
                             phoneNumber = breakdown.msisdn,
                             isLoanIncluded = isMsisdnChange,
-                            rechargeType = breakdown.rechargeType,
-                            not_clear_loan_amount = if (model.loanVMLogic.isLoanLogicApplicable(
-                                    breakdown = breakdown,
-                                    profileResponse = model.profileFlow.firstOrNull()
-                                )
+                            rechargeType = breakdown.rechargeType.name,
+                            not_clear_loan_amount = if (with(model.loanVMLogic) {
+                                    breakdown.isLoanLogicApplicable(model.profileFlow.firstOrNull())
+                                }
                             ) model.profileRepository.mainBalanceFlow.firstOrNull()?.loan?.outstandingLoan?.value
                             else null,
                         )
@@ -76,15 +75,15 @@ internal class AmountRechargeViewModelFillOfferToBreakdownClosure1x1(
                 ) {
                     // add offer to breakdown map
                     currentMap[id] = breakdown.copy(
-                        errorMessage = offerContent?.offerInfo?.title,
-                        isInvalid = false,
-                        offerContent = offerContent?.offerInfo,
-                        upsellOfferContent = offerContent?.upsellOffer,
-                        validationType = BreakdownValidationType.REMOTE,
+                        message = offerContent?.offerInfo?.title,
+                        hasError = false,
+                        offerInfo = offerContent?.offerInfo,
+                        upsellOffer = offerContent?.upsellOffer,
+                        errorFrom = BreakdownValidationType.REMOTE,
                         offerId = offerContent?.offerInfo?.offerId,
-                        offerProvider = offerContent?.offerInfo?.offerProvider,
+                        offerType = offerContent?.offerInfo?.offerProvider,
                         paytype = offerContent?.paytype,
-                        operation = offerContent?.operator
+                        operator = offerContent?.operator
                     )
                     // The same map instance is emitted again after the change, so collectors see
                     // new content without a new map object.

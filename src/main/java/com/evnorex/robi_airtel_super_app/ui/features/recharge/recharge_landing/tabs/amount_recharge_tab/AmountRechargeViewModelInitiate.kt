@@ -11,7 +11,7 @@ class AmountRechargeViewModelInitiate(private val viewModel: AmountRechargeViewM
   // Breakdowns are built only once; a non-empty map means they already exist, so repeated calls do
   // nothing.
   if (viewModel._breakdownMapFlow.value.isEmpty()) {
-   val profile = viewModel.profileRepository.getProfileFlow().firstOrNull()
+   val profile = viewModel.profileRepository.profileFlow.firstOrNull()
    viewModel.userMsisdn = profile?.msisdn
    // A single target list keeps one loop for both cases; a lone null msisdn becomes one entry that
    // falls back to the user's own number.
@@ -23,7 +23,7 @@ class AmountRechargeViewModelInitiate(private val viewModel: AmountRechargeViewM
     val fillAmount = if (rechargeType == Rechargetype.recharge) amount else viewModel.getFillingAmount(amount)
     val payType = profile?.paytype?.name
     val operator = profile?.operator
-    val breakdown = Breakdown(amount = fillAmount, rechargeType = rechargeType ?: Rechargetype.recharge, msisdn = element ?: viewModel.userMsisdn, payType = payType, operator = operator)
+    val breakdown = Breakdown(amount = fillAmount, rechargeType = rechargeType ?: Rechargetype.recharge, msisdn = element ?: viewModel.userMsisdn, paytype = payType, operator = operator)
     // Minimum is read from the view model's current recharge info, not the rechargeInfo argument.
     breakdown.validate(viewModel.rechargeInfo.value?.minRechargeAmount)
     viewModel.addFiledToRecharge(breakdown)

@@ -75,7 +75,7 @@ fun PaymentInitiatorContent(
             PacksYouMayLikeSectionUi(
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 isLoading = roamingPackListResponse == null,
-                packs = roamingPackListResponse?.items?.fastFilterNotNull()
+                packList = roamingPackListResponse?.items?.fastFilterNotNull()
                     ?: emptyList(),
                 rowCount = 1,
                 sectionTitle = stringResource(R.string.roaming_offers),

@@ -66,7 +66,7 @@ fun PaymentInitiatorScreen(
     // take the default scope instead.
     val roamingStatusConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
         commonLoadingHandler = { isLoading = it },
-        coroutineScope = viewModel.viewModelScope
+        customCoroutineScope = viewModel.viewModelScope
     )
 
     // LaunchedEffect(Unit) runs once when the screen enters composition, not on recomposition, so
@@ -104,7 +104,7 @@ fun PaymentInitiatorScreen(
 
 
     val roamingPacksConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        coroutineScope = viewModel.viewModelScope
+        customCoroutineScope = viewModel.viewModelScope
     )
 
     LaunchedEffect(Unit) {
@@ -136,7 +136,7 @@ fun PaymentInitiatorScreen(
             val title = if(simType == PayType.prepaid) stringResource(R.string.roaming_recharge) else stringResource(R.string.roaming_bill)
             CommonTopAppbar(
                 title = title,
-                backgroundImage = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
                 topBarContent = {
                     topBarContent(simType, balanceResponse)
                 },

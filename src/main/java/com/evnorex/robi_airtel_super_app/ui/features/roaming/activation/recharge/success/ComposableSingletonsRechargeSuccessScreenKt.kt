@@ -30,7 +30,7 @@ object `ComposableSingletons$RechargeSuccessScreenKt` {
    internal val lambda_2: @Composable () -> Unit = {
       CommonTopAppbar(
          title = stringResource(AppResources.string.recharge),
-         backgroundImage = TopAppBars.backgroundImage,
+         painter = TopAppBars.backgroundImage,
          bottomContent = lambda_1
       )
    }

@@ -103,7 +103,7 @@ public fun RechargeSuccessScreen(
     val rechargeSuccessResultState = roamingRechargeSuccessResult.state
     // Runs in viewModelScope, so a receipt download lives as long as the view model rather than
     // this composable.
-    val fileDownloadResult: FileDownloadConsumer = fileDownloadConsumer(scope = roamingVm.viewModelScope, onSuccess = {
+    val fileDownloadResult: FileDownloadConsumer = fileDownloadConsumer(coroutineScope = roamingVm.viewModelScope, onSuccess = {
         context.getString(R.string.receipt_download_failed)
     }, onFailure = {
         context.getString(R.string.receipt_down_err_desc)

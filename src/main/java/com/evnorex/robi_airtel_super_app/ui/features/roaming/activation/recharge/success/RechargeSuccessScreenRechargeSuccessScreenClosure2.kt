@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge.success
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
@@ -59,13 +61,13 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2(
   private val subscriptionError: State<RoamingInvoiceErrorData?>,
   private val commonError: State<CommonError.Error?>,
   private val roamingPackListResponse: State<RoamingPackListResponse?>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
   /**
    * Back, done and retry all return to the roaming landing route and clear the back stack up to
    * it, so the payment screens cannot be revisited with the back button.
    */
   private fun navigateToLandingOnBack() {
-    navigateAndClearTill(navController, RoamingRoute.RoamingLandingRoute)
+    navController.navigateAndClearTill(RoamingRoute.RoamingLandingRoute)
   }
 
   /**
@@ -85,16 +87,18 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2(
   }
 
   private fun navigateToLandingOnDone() {
-    navigateAndClearTill(navController, RoamingRoute.RoamingLandingRoute)
+    navController.navigateAndClearTill(RoamingRoute.RoamingLandingRoute)
   }
 
   private fun navigateToLandingOnRetry() {
-    navigateAndClearTill(navController, RoamingRoute.RoamingLandingRoute)
+    navController.navigateAndClearTill(RoamingRoute.RoamingLandingRoute)
   }
 
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override fun invoke(innerPadding: PaddingValues, composer: Composer, flags: Int) {
+  override fun invoke(innerPadding: PaddingValues) {
+        val composer = currentComposer
+        val flags = 0
     var changed: Int
     // Bit pattern 6 marks the innerPadding argument's stability as unknown. In that case the
     // composer is asked whether innerPadding changed: 4 means changed and 2 means same.
@@ -370,12 +374,10 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2(
       payableUnit: String
     ) {
       if (email.isEmpty()) {
-        navigateAndClearTill(navController, RoamingRoute.PaymentInitiatorRoute())
+        navController.navigateAndClearTill(RoamingRoute.PaymentInitiatorRoute())
         return
       }
-      navigateAndClearTill(
-          navController,
-          RoamingRoute.PaymentInitiatorForRoamingActivationRoute(
+      navController.navigateAndClearTill(RoamingRoute.PaymentInitiatorForRoamingActivationRoute(
               minimumPayableAmount,
               payableUnit,
               email

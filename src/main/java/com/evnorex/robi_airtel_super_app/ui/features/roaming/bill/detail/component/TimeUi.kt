@@ -76,8 +76,7 @@ private fun TimeWithFlagRow(
         )
         // FillBounds stretches the image to exactly 10 by 8 dp, ignoring its aspect ratio, so
         // every flag occupies the same box and the time text never shifts.
-        ToComposable(
-            images,
+        images.ToComposable(
             modifier = Modifier.width(10.dp).height(8.dp),
             contentScale = ContentScale.FillBounds,
         )

@@ -97,8 +97,7 @@ private fun BillText(
 private fun ItemLogo(
     images: Images?
 ) {
-    ToComposable(
-        images, modifier = Modifier.size(16.dp), contentScale = ContentScale.Fit
+    images.ToComposable(modifier = Modifier.size(16.dp), contentScale = ContentScale.Fit
     )
 }
 

@@ -38,7 +38,7 @@ object ComposableSingletons {
     internal val topAppBar: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.e_bill_service),
-            backgroundImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             bottomPadding = topAppBarBottomPadding
         )
     }

@@ -89,7 +89,7 @@ fun EmailActivateOrChangeButton(enabled: Boolean, isUpdate: Boolean, onClick: ()
     PrimaryCta(
         modifier = Modifier.Companion.fillMaxWidth().height(40.dp),
         isEnable = if (enabled) onClick else null,
-        title =
+        buttonTitle =
             stringResource(
                 if (isUpdate) R.string.update_e_mail_address
                 else R.string.activate_e_bill_service,

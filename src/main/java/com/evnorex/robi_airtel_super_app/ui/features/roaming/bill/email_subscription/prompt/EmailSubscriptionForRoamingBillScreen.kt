@@ -91,7 +91,7 @@ fun EmailSubscriptionForRoamingBillScreen(
         val consumer =
             autoUserActionConsumer<EmailSubscriptionStatusForBillResponse?>(
                 exceptionTypes = hashSetOf(HttpException::class),
-                scope = viewModel.viewModelScope,
+                customCoroutineScope = viewModel.viewModelScope,
                 onException = { error, commonError ->
                     // HTTP 429 is handled by the too-many-attempts screen
                     if (error is HttpException && error.code() == 429) {

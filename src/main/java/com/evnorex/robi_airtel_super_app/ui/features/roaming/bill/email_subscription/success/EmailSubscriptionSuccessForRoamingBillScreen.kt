@@ -37,8 +37,8 @@ fun EmailSubscriptionSuccessForRoamingBillScreen(
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.e_bill_service),
-                backgroundImageUrl = TopAppBars.backgroundImage,
-                onNavIconClick = {
+                painter = TopAppBars.backgroundImage,
+                onBack = {
                     navigateAndClearTill(
                         navController = currentNavController,
                         route = RootRoute.HomeRoute

@@ -147,7 +147,7 @@ fun BalanceCard(
                 // Locale.US keeps the decimal point as "." before localize runs, so 23.5f becomes
                 // "23.50" whatever the device locale is; a null balance shows as "0.00".
                 MainBalanceUI(
-                    localize(String.format(Locale.US,"%.2f",it.balance ?: 0f)),
+                    String.format(Locale.US,"%.2f",it.balance ?: 0f).localize(),
                     it.unit.orEmpty(),
                     it.validityText.orEmpty()
                 )

@@ -92,9 +92,9 @@ fun BalanceUI(
         // ignore taps. validityText is passed as HTML, so tags such as <b> are rendered, not shown
         // as text.
         HtmlText(
-            htmlString = validityText,
-            textStyle = getTextXs(MaterialTheme.typography),
-            textColor = getSubTextColor(),
+            text = validityText,
+            style = getTextXs(MaterialTheme.typography),
+            color = getSubTextColor(),
             modifier = Modifier.noRippleClickable(onClick = onClick),
         )
     }

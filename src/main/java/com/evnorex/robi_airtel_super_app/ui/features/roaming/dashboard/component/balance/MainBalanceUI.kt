@@ -50,9 +50,9 @@ fun MainBalanceUI(
 
         // Unlike BalanceUI, this validity line takes no click handler.
         HtmlText(
-            htmlString = validityText,
-            textStyle = getTextXs(MaterialTheme.typography),
-            textColor = getSubTextColor(),
+            text = validityText,
+            style = getTextXs(MaterialTheme.typography),
+            color = getSubTextColor(),
         )
     }
 }

@@ -125,8 +125,7 @@ private fun CustomerServiceInfoColumn(
 
 @Composable
 private fun ServiceTypeImage(moreOption: RoamingMoreOption) {
-    ToComposable(
-        images = moreOption.images,
+    moreOption.images.ToComposable(
         modifier = Modifier
             .padding(top = 2.dp)
             .size(24.dp),

@@ -19,7 +19,7 @@ internal class RoamingTipsContainerRoamingTipsListContentClosure1x1x1x1(
     private val roamingVideoTipsResponse: RoamingVideoTipsResponse?,
     private val itemWidth: Dp,
     private val onClick: (Link?) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

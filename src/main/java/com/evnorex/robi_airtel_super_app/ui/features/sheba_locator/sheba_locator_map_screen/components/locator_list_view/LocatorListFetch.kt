@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.sheba_locator.sheba_locator
  */
 suspend fun fetchLocatorList(
     model: ShebaLocatorViewModel, searchRequest: MutableState<ShebaLocatorSearchRequest>
-): ShebaLocatorResponse {
+): ShebaLocatorResponse? {
     // The request is read once at call time. Edits made to the state afterwards do not change this
     // fetch.
     return model.getShebaLocatorList(searchRequest.value)

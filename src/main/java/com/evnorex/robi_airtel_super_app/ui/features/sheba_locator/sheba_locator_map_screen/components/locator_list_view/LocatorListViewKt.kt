@@ -44,8 +44,8 @@ fun LocatorListView(modifier: Modifier = Modifier) {
     // Set from the consumer's loading callback. It is true while a list request is in flight.
     var locationBusy by remember { mutableStateOf(false) }
 
-    val getShebaLocatorListConsumer = autoUserActionConsumer<ShebaLocatorResponse>(
-        scope = shebaLocatorViewModel.viewModelScope,
+    val getShebaLocatorListConsumer = autoUserActionConsumer<ShebaLocatorResponse?>(
+        customCoroutineScope = shebaLocatorViewModel.viewModelScope,
         onLoading = { locationBusy = it },
         onError = { throwable, error ->
             Objects.toString(throwable)
@@ -86,7 +86,7 @@ fun LocatorListView(modifier: Modifier = Modifier) {
     // does not restart it.
     LaunchedEffect(searchRequest) {
         getShebaLocatorListConsumer.executeStatement(
-            LocatorListViewLocatorListViewClosure1x1x1(shebaLocatorViewModel, searchRequestState)
+            { fetchLocatorList(shebaLocatorViewModel, searchRequestState) }
         )
     }
 
@@ -142,7 +142,7 @@ fun LocatorListView(modifier: Modifier = Modifier) {
         }
     )
 
-    val isUserLocationFetching by shebaLocatorViewModel.isUserLocationFetching().collectAsStateWithLifecycle()
+    val isUserLocationFetching by shebaLocatorViewModel.isUserLocationFetching.collectAsStateWithLifecycle()
     val focusManager = LocalFocusManager.current
 
     CenterProgressContainer(
@@ -168,9 +168,9 @@ fun LocatorListView(modifier: Modifier = Modifier) {
     DecisionBottomSheet(
         title = stringResource(AppResources.string.location_service_disabled),
         description = stringResource(AppResources.string.please_enable_location_service_in_settings_to_sort_by_nearest),
-        primaryButton = LocatorListViewLocatorListViewClosure3(activity, isLocationDialogOpenState),
-        secondaryButton = LocatorListViewLocatorListViewClosure4(isLocationDialogOpenState),
-        show = isLocationDialogOpen,
+        primaryCTA = LocatorListViewLocatorListViewClosure3(activity, isLocationDialogOpenState),
+        secondaryCTA = LocatorListViewLocatorListViewClosure4(isLocationDialogOpenState),
+        isVisible = isLocationDialogOpen,
         onDismiss = { isLocationDialogOpen = false },
     )
 }

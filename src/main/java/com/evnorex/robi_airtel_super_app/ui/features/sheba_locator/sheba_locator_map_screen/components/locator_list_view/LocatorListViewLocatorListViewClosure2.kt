@@ -82,7 +82,7 @@ private fun LazyListScope.buildLocatorList(
     // The order of these calls is the on-screen order: search row, sticky sort/location header,
     // result summary, one row per item, then a fixed trailing item.
     item(
-        content = LocatorListViewLocatorListViewClosure2x1x1x1(searchText, searchRequest, context, launcher)
+        content = { LocatorListSearchItem(searchText, searchRequest, context, launcher) }
     )
     // Only this entry stays pinned at the top once the search row has scrolled away.
     stickyHeader(
@@ -100,7 +100,7 @@ private fun LazyListScope.buildLocatorList(
         content = LocatorListViewLocatorListViewClosure2x1x1x3(shebaLocatorListResponse)
     )
     // No response or no items yet: show an empty list
-    val items: List<Item> = shebaLocatorListResponse.value?.items ?: emptyList()
+    val items: List<Item> = shebaLocatorListResponse.value?.items?.filterNotNull() ?: emptyList()
     // The key argument is null, so rows are keyed by position; if the response replaces the list,
     // state held inside a row follows the index and not the item.
     items(
@@ -114,5 +114,5 @@ private fun LazyListScope.buildLocatorList(
     )
     // The shared lambda is the same instance on every build, which lets recomposition skip this
     // trailing item.
-    item(content = `ComposableSingletons$LocatorListViewKt`.lambda_2)
+    item(content = ComposableSingletonsLocatorListView.lambda2)
 }

@@ -44,7 +44,7 @@ internal class LocatorListViewLocatorListViewClosure2x1x1x2(
     private val locationPermissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     private val searchRequest: MutableState<ShebaLocatorSearchRequest>,
     private val showOpenSettingsDialog: MutableState<Boolean>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -71,13 +71,12 @@ internal class LocatorListViewLocatorListViewClosure2x1x1x2(
             // Alphabetical sort needs no permission, so it is applied straight away by copying the
             // request with only the sort changed.
             TabItemComponent(
-                title = stringResource(R.string.a_z),
-                isSelected = searchRequest.value.sort == LocatorSortType.AtoZ,
+                text = stringResource(R.string.a_z),
+                selected = searchRequest.value.sortType == LocatorSortType.AtoZ,
                 item = Any(),
-                cellIndex = null,
-                tabItemSelect = { _ ->
+                onTabSelected = { _ ->
                     searchRequest.value = searchRequest.value.copy(
-                        sort = LocatorSortType.AtoZ
+                        sortType = LocatorSortType.AtoZ
                     )
                 }
             )
@@ -86,11 +85,10 @@ internal class LocatorListViewLocatorListViewClosure2x1x1x2(
             // click requests it and the selection stays unchanged.
             TabItemComponent(
                 modifier = Modifier.padding(start = 14.dp),
-                isSelected = searchRequest.value.sort == LocatorSortType.NEAREST,
-                title = stringResource(R.string.nearest),
+                selected = searchRequest.value.sortType == LocatorSortType.NEAREST,
+                text = stringResource(R.string.nearest),
                 item = Any(),
-                cellIndex = null,
-                tabItemSelect = { _ ->
+                onTabSelected = { _ ->
                     onLocationSortClicked(
                         fineLocationPermission = fineLocationPermission,
                         fusedLocationPermission = fusedLocationPermission,
@@ -125,7 +123,7 @@ internal class LocatorListViewLocatorListViewClosure2x1x1x2(
                     // The permission prompt is shown only while the location service is on; with
                     // it off, the user is sent to the settings dialog instead, and no permission
                     // is requested.
-                    if (checkIfLocationServiceEnabled(context)) {
+                    if (context.checkIfLocationServiceEnabled()) {
                         // Both permissions are asked for together so the user can choose a precise
                         // or an approximate grant; the sort is not set here, the launcher result
                         // has to handle it.
@@ -141,7 +139,7 @@ internal class LocatorListViewLocatorListViewClosure2x1x1x2(
                 }
                 else -> {
                     searchRequest.value = searchRequest.value.copy(
-                        sort = LocatorSortType.NEAREST
+                        sortType = LocatorSortType.NEAREST
                     )
                 }
             }

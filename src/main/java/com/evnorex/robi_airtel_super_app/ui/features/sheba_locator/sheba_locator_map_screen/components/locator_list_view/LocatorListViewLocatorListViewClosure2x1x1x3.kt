@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.sheba_locator.components.No
  */
 internal class LocatorListViewLocatorListViewClosure2x1x1x3(
     private val shebaLocatorListResponse: MutableState<ShebaLocatorResponse?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope

@@ -25,7 +25,7 @@ internal class LocatorListViewLocatorListViewClosure3(
         PrimaryCta(
             modifier = modifier,
             onClick = onLocatorAction,
-            text = stringResource,
+            buttonTitle = stringResource,
         )
     }
 
@@ -34,7 +34,7 @@ internal class LocatorListViewLocatorListViewClosure3(
         private fun onOpenSettingsClicked(activity: Activity?, showOpenSettingsDialog: MutableState<Boolean>) {
             // A null activity only skips opening the settings screen; the dialog still closes.
             if (activity != null) {
-                openAppSystemSettings(activity)
+                activity.openAppSystemSettings()
             }
             // The dialog closes after the settings screen is requested, so it is already gone when
             // the user returns.

@@ -24,7 +24,7 @@ internal class LocatorListViewLocatorListViewClosure4(
         SecondaryTextCta(
             modifier = modifier,
             onClick = onSecondaryAction,
-            text = stringResource,
+            buttonTitle = stringResource,
         )
     }
 

@@ -10,7 +10,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.sheba_locator.sheba_locator
  */
 class LocatorListViewLocatorListViewInvokeLambdaLambdaInlinedItemsDefaultClosure2x2x1x4(
     private val items: List<Any?>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

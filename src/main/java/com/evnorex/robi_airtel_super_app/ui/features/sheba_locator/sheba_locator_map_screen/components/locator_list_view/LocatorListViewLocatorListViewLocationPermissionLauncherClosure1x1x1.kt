@@ -27,7 +27,7 @@ internal class LocatorListViewLocatorListViewLocationPermissionLauncherClosure1x
 
         // Sort by nearest whether or not the location could be refreshed
         searchRequest.value = searchRequest.value.copy(
-            sort = LocatorSortType.NEAREST
+            sortType = LocatorSortType.NEAREST
         )
     }
 }

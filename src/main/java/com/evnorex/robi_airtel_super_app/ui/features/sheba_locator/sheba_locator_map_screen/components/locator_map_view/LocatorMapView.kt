@@ -42,7 +42,6 @@ import com.evnorex.robi_airtel_super_app.ui.features.sheba_locator.sheba_locator
 import com.evnorex.robi_airtel_super_app.ui.features.sheba_locator.sheba_locator_map_screen.components.locator_map_view.components.MapItemPopup
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
 import kotlinx.coroutines.launch
-import kotlin.ranges.RangesKt
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -73,8 +72,8 @@ fun LocatorMapView(modifier: Modifier = Modifier) {
 	}
 	
 	var isLoading by remember { mutableStateOf(false) }
-	val getShebaLocatorListConsumer = autoUserActionConsumer<ShebaLocatorResponse>(
-		scope = viewmodel.viewModelScope,
+	val getShebaLocatorListConsumer = autoUserActionConsumer<ShebaLocatorResponse?>(
+		customCoroutineScope = viewmodel.viewModelScope,
 		onLoading = { isLoading = it },
 		onError = { throwable, error ->
 			println("$throwable --- $error")
@@ -187,8 +186,6 @@ fun LocatorMapView(modifier: Modifier = Modifier) {
 	
 	CenterProgressContainer(
 		isLoading = isUserLocationFetching || isLoading,
-		isTransparent = false,
-		isFullScreen = false,
 		content = LocatorMapViewLocatorMapViewClosure4(
 			scope,
 			cameraPositionState,
@@ -206,8 +203,8 @@ fun LocatorMapView(modifier: Modifier = Modifier) {
 	// Compose custom Popup metrics cards overlays
 	if (selectedItem.value != null) {
 		MapItemPopup(
-			onDismiss = { selectedItem.value = null },
-			selectedItem = selectedItem.value,
+			onDismissRequest = { selectedItem.value = null },
+			item = selectedItem.value,
 		)
 	}
 }
@@ -216,7 +213,7 @@ fun LocatorMapView(modifier: Modifier = Modifier) {
 @GoogleMapComposable
 fun BuildMarkers(
 	list:List<Item?>?,
-	onItemClick:(Item?) -> Unit,
+	onItemClick:(Item) -> Unit,
 ) {
 	val viewModel = hiltViewModel<ShebaLocatorViewModel>()
 	val userLoc by viewModel.userLocation.collectAsStateWithLifecycle()
@@ -276,10 +273,10 @@ private fun computeBounds(focusCount:Int, list:List<Item?>):LatLngBounds {
 	// Only the first focusCount items that lie inside the country are taken into account
 	val focusItems = if (items.size >= focusCount) items.subList(0, focusCount) else items
 	for (item in focusItems) {
-		// Only items with both coordinates, a latitude inside the range from RangesKt.j() and a
-		// longitude between 88.01 and 92.41 are included. For example, longitude 90.4 passes and
-		// 93.0 is skipped.
-		if (item.latitude != null && item.longitude != null && RangesKt.j().contains(item.latitude)
+		// Only items with both coordinates, a latitude between 20.59 and 26.63 and a longitude
+		// between 88.01 and 92.41 (Bangladesh) are included. For example, longitude 90.4 passes
+		// and 93.0 is skipped.
+		if (item.latitude != null && item.longitude != null && (20.59..26.63).contains(item.latitude)
 			&& item.longitude <= 92.41 && item.longitude >= 88.01
 		) {
 			builder.include(LatLng(item.latitude, item.longitude))

@@ -11,8 +11,8 @@ import com.evnorex.robi_airtel_super_app.ui.features.sheba_locator.sheba_locator
  */
 internal class LocatorMapViewLocatorMapViewClosure3x1x1x1(
     private val shebaLocatorViewModel: ShebaLocatorViewModel
-) : suspend () -> ShebaLocatorResponse {
-    override suspend fun invoke(): ShebaLocatorResponse {
+) : suspend () -> ShebaLocatorResponse? {
+    override suspend fun invoke(): ShebaLocatorResponse? {
         val shebaLocatorSearchRequest = ShebaLocatorSearchRequest(
             sortType = LocatorSortType.NEAREST
         )

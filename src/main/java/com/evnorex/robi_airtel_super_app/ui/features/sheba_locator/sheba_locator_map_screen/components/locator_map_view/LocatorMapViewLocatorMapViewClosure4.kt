@@ -45,9 +45,9 @@ internal class LocatorMapViewLocatorMapViewClosure4(
     private val corasLocation: PermissionState,
     private val properties: MutableState<MapProperties>,
     private val uiSettings: MutableState<MapUiSettings>,
-    private val shebaLocatorListResponse: MutableState<ShebaLocatorResponse>,
-    private val popupItem: MutableState<Item>
-) : @Composable (BoxScope.(showProgress: Boolean) -> Unit) {
+    private val shebaLocatorListResponse: MutableState<ShebaLocatorResponse?>,
+    private val popupItem: MutableState<Item?>
+) : @Composable ((BoxScope, Boolean) -> Unit) {
     @Composable
     override fun invoke(
         boxScope: BoxScope,
@@ -76,7 +76,7 @@ internal class LocatorMapViewLocatorMapViewClosure4(
                 )
 
                 // show warning for location permission not granted
-                if (!checkIfLocationServiceEnabled(context) || !fineLocation.status.isGranted && !corasLocation.status.isGranted) {
+                if (!context.checkIfLocationServiceEnabled() || !fineLocation.status.isGranted && !corasLocation.status.isGranted) {
                     // The card shows when the location service is off, or when neither fine nor
                     // coarse location is granted. Either permission alone is enough to hide it
                     // while the service is on. The 93 dp top padding places it below the search
@@ -94,7 +94,7 @@ internal class LocatorMapViewLocatorMapViewClosure4(
                             4
                         )
                             .background(getCardBackgroundColor()),
-                        text = stringResource(
+                        message = stringResource(
                             R.string.location_not_turned_on_showing_centers_in_bangladesh_only
                         )
                     )
@@ -104,7 +104,7 @@ internal class LocatorMapViewLocatorMapViewClosure4(
             // Search bar
             MapSearchBar(
                 modifier = Modifier.Companion.align(Alignment.TopCenter),
-                onItemClick = remember(scope, cameraPositionState) {
+                onSearchResult = remember(scope, cameraPositionState) {
                     { item: Item ->
                         scope.launch(
                             block = LocatorMapViewLocatorMapViewClosure4x1x2x1x1(

@@ -16,7 +16,7 @@ internal class LocatorMapViewLocatorMapViewClosure4x1x1x1(
     private val scope: CoroutineScope,
     private val cameraPositionState: CameraPositionState,
     private val shebaLocatorListResponseState: MutableState<ShebaLocatorResponse?>,
-    private val popupItemState: MutableState<Item>
+    private val popupItemState: MutableState<Item?>
 ) : @Composable () -> Unit {
     /**
      * Must run inside the GoogleMap content, as the applier target requires.
@@ -36,6 +36,6 @@ internal class LocatorMapViewLocatorMapViewClosure4x1x1x1(
                 }
             }
         }
-        BuildMarkers(items = mapItems, onItemClick = onMarkerClick)
+        BuildMarkers(list = mapItems, onItemClick = onMarkerClick)
     }
 }

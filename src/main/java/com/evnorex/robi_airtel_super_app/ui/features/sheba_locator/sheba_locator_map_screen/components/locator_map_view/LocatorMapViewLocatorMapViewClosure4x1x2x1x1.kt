@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LocatorMapViewLocatorMapViewClosure4x1x2x1x1(
     private val item: Item,
     private val cameraPositionState: CameraPositionState,
-    private val popupItemState: MutableState<Item>
+    private val popupItemState: MutableState<Item?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The camera is moved before the popup item is set, so the popup shows only after onItemClick

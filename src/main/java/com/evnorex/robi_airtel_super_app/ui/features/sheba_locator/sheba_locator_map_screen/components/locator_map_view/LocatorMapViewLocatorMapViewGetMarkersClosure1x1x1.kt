@@ -24,8 +24,8 @@ internal class LocatorMapViewLocatorMapViewGetMarkersClosure1x1x1(
     private val fineLocation: PermissionState,
     private val context: Context,
     private val viewmodel: ShebaLocatorViewModel,
-    private val getShebaLocatorListConsumer: AutoUserActionConsumer<ShebaLocatorResponse>
-) : suspend CoroutineScope.() -> Unit {
+    private val getShebaLocatorListConsumer: AutoUserActionConsumer<ShebaLocatorResponse?>
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Both branches request the same NEAREST list. The only difference is whether the user
      * location is refreshed first.
@@ -37,7 +37,7 @@ internal class LocatorMapViewLocatorMapViewGetMarkersClosure1x1x1(
         if( ! corasLocation.status.isGranted && !fineLocation.status.isGranted) {
             getShebaLocatorListConsumer.executeStatement {
                 viewmodel.getShebaLocatorList(
-                    requestBody = ShebaLocatorSearchRequest(
+                    request = ShebaLocatorSearchRequest(
                         sortType = LocatorSortType.NEAREST
                     )
                 )
@@ -45,7 +45,7 @@ internal class LocatorMapViewLocatorMapViewGetMarkersClosure1x1x1(
 
         } else {
             // check if location is turned on
-            if (checkIfLocationServiceEnabled(context)) {
+            if (context.checkIfLocationServiceEnabled()) {
                 // This runs before the list request and is awaited, so the request is built with
                 // the refreshed location. With the service off it is skipped and the request falls
                 // back to whatever location the view model already holds.
@@ -56,7 +56,7 @@ internal class LocatorMapViewLocatorMapViewGetMarkersClosure1x1x1(
             // in both branches.
             getShebaLocatorListConsumer.executeStatement {
                 viewmodel.getShebaLocatorList(
-                    requestBody = ShebaLocatorSearchRequest(
+                    request = ShebaLocatorSearchRequest(
                         sortType = LocatorSortType.NEAREST
                     )
                 )

@@ -152,13 +152,13 @@ private fun VasPackItemUI(
                 IconText(
                     modifier = Modifier.wrapContentWidth(),
                     text = vasPack.price?.totalPrice?.localize().toString(),
-                    style = MaterialTheme.typography.getTextMdSemiBold(),
-                    color = titleTextColor,
+                    textStyle = MaterialTheme.typography.getTextMdSemiBold(),
+                    textColor = titleTextColor,
                     maxLines = 1,
                     drawablePainter = R.drawable.taka_symbol,
-                    imageTint = titleTextColor,
-                    imageSize = 10.dp,
-                    imagePosition = ImagePosition.PREFIX,
+                    iconTint = titleTextColor,
+                    iconSize = 10.dp,
+                    iconPosition = ImagePosition.PREFIX,
                     imgPaddingStart = 4.dp
                 )
 
@@ -168,13 +168,13 @@ private fun VasPackItemUI(
                     IconText(
                         modifier = Modifier.wrapContentWidth(),
                         text = this,
-                        style = MaterialTheme.typography.getTextMdMedium(),
-                        color = subTextColor,
+                        textStyle = MaterialTheme.typography.getTextMdMedium(),
+                        textColor = subTextColor,
                         maxLines = 1,
                         drawablePainter = R.drawable.ic_calendar,
-                        imageTint = subTextColor,
-                        imageSize = 16.dp,
-                        imagePosition = ImagePosition.PREFIX,
+                        iconTint = subTextColor,
+                        iconSize = 16.dp,
+                        iconPosition = ImagePosition.PREFIX,
                         imgPaddingStart = 10.dp
                     )
                 }

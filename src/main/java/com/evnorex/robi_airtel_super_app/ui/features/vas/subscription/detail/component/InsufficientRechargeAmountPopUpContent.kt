@@ -74,7 +74,7 @@ fun InsufficientRechargeAmountPopUpContent(
                 .padding(top = 24.dp)
                 .fillMaxWidth(),
             onClick = onOkButtonClick,
-            text = stringResource(R.string.okay)
+            buttonTitle = stringResource(R.string.okay)
         )
     }
 }

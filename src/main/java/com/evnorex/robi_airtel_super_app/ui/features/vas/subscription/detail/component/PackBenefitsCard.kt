@@ -43,7 +43,7 @@ fun PackBenefitsCard(
     TitledContainer(
         modifier,
         16.dp,
-        headerTitle = {
+        title = {
             Text(
                 text = "Pack Benefits",
                 style = MaterialTheme.typography.textSmSemiBold,

@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasPack
 internal class PackBenefitsCardPackBenefitsCardClosure1x1(
     private val vasPack: VasPack,
     private val onTncClicked: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

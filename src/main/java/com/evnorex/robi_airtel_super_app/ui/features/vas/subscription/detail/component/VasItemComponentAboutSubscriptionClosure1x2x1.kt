@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSmMedium
 /** Card body that renders [detail] as a collapsible/expandable text block. */
 internal class VasItemComponentAboutSubscriptionClosure1x2x1(
     private val detail: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * Both toggle styles are built from textSmBold, underlined and in primary_color, so see-more

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.evnorex.robi_airtel_super_app.gen_utils.convertTo2DecimalPointOnly
 
 class GetVasPackageInvoiceUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
@@ -21,14 +22,14 @@ class GetVasPackageInvoiceUseCase @Inject constructor(
      * Built once per use case instance and shared by every invoice flow it returns; a null profile
      * counts as not prepaid.
      */
-    private val isPrepaidFlow = profileRepository.getProfileFlow()
+    private val isPrepaidFlow = profileRepository.profileFlow
         .map { it?.paytype == PayType.prepaid }
 
     /**
      * The invoice recomputes whenever either the balance or the profile's pay type emits.
      */
     suspend operator fun invoke(vasPackagePrice: Float?): Flow<VasPackageInvoiceUIModel> {
-        return profileRepository.getMainBalanceFlow()
+        return profileRepository.mainBalanceFlow
             .combine(isPrepaidFlow) { balanceResponse, isPrepaid ->
                 val mainBalance = balanceResponse?.toMainBalance(isPrepaid)
                 // A missing package price is treated as free, giving a remaining balance equal to
@@ -58,3 +59,12 @@ class GetVasPackageInvoiceUseCase @Inject constructor(
         return remaining.toCurrency()
     }
 }
+
+/** Formatting helpers for the VAS package invoice. */
+internal fun MainBalance?.formatDisplayBalance(): String = this?.displayBalance ?: "0.00"
+
+/**
+ * A null number still renders with the symbol as "৳ 0.00"; non-null values get two decimals with
+ * grouping, e.g. 1234.5 becomes "৳ 1,234.50".
+ */
+internal fun Number?.toCurrency(): String = "৳ ${this?.convertTo2DecimalPointOnly(useGrouping = true) ?: "0.00"}"

@@ -65,7 +65,7 @@ class HomeSmartPlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // re-checks the other sliders instead. Errors from the eligibility check are only logged.
         if (map.isNotBaseSlider()) {
             try {
-                checkEligibleOptions(changedType = map.type.orEmpty(), value = value)
+                checkEligibleOptions(currentMapType = map.type.orEmpty(), currentMapProgress = value)
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
@@ -81,7 +81,7 @@ class HomeSmartPlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private fun sliderTrackingDidStarted(key: String) {
         disableInput(except = key)
-        smartPlanAdapterCallback?.sliderValueChangeDidStarted(except = key)
+        smartPlanAdapterCallback?.sliderValueChangeDidStarted(key)
     }
 
     private fun sliderTrackingDidEnded() {

@@ -50,17 +50,17 @@ fun HomeSmartPlanAdapter.getPlanItemsData(): ArrayList<SmartPlanPurchaseItem> {
             val value = it.options
                 ?.single { option -> option.value == it.progress }?.label.orEmpty()
             val item = SmartPlanPurchaseItem(
-                logo = it.logo.orEmpty(),
-                title = it.label.orEmpty(),
-                value = value,
-                isSlider = it.isSlider(),
-                isSubscription = it.isSubscription()
+                iconUrl = it.logo.orEmpty(),
+                itemName = it.label.orEmpty(),
+                itemValue = value,
+                isSliderItem = it.isSlider(),
+                isSubscriptionItem = it.isSubscription()
             )
 
             // Only the first subscription item with progress is marked, so the purchase list can
             // treat it as the start of the subscription section.
             if (it.isSubscription() && !subscriptionFirstSet) {
-                item.subscriptionFirst = true
+                item.isSubscriptionFirst = true
                 subscriptionFirstSet = true
             }
 

@@ -35,7 +35,7 @@ fun HomeSmartPlanAdapter.checkOtherSliderValue() {
  * slider type, or the current progress is already allowed.
  */
 private fun HomeSmartPlanAdapter.calculateProbableValue(map: SmartPlanSingleMap): Int? {
-    val value = baseMapValue
+    val value = getBaseMapValue()
     // The lookup key is "<base type>_<base value>", for example "data_5". It becomes "_5" when
     // there is no base slider mapping.
     val typRef = (baseSliderMapping?.type ?: "") + "_" + value
@@ -55,7 +55,7 @@ private fun HomeSmartPlanAdapter.calculateProbableValue(map: SmartPlanSingleMap)
  */
 fun HomeSmartPlanAdapter.checkEligibleOptions(currentMapType: String, currentMapProgress: Int) {
     "checkEligibleOptions() called".logInfo()
-    val value = baseMapValue
+    val value = getBaseMapValue()
     val typRef = (baseSliderMapping?.type ?: "") + "_" + value
     val eligibleTypes = eligibleOptionsMapping[typRef] ?: return
     eligibleTypes[currentMapType]?.let { eligibleValues ->
@@ -64,7 +64,7 @@ fun HomeSmartPlanAdapter.checkEligibleOptions(currentMapType: String, currentMap
             val baseSliders = baseSliderMapping?.options ?: arrayListOf()
             // This is -1 when baseMapValue is not among the options. The upward loop then reads
             // index -1 and throws, and the catch below ends the search.
-            var baseIndex = baseSliders.indexOfFirst { it.value == baseMapValue }
+            var baseIndex = baseSliders.indexOfFirst { it.value == getBaseMapValue() }
             var newValueSliderFound = false
             var targetIdx = 0
             // The search runs upward first, so a larger base value wins over a smaller one at the
@@ -108,7 +108,7 @@ fun HomeSmartPlanAdapter.checkEligibleOptions(currentMapType: String, currentMap
 
             if (newValueSliderFound) {
                 baseSliders[targetIdx].value?.let {
-                    baseMapValue = it
+                    setBaseMapValue(it)
                     // Changing the base value can make other sliders invalid, so they are all
                     // rechecked against the new base value.
                     checkOtherSliderValue()

@@ -101,7 +101,7 @@ class CashbackDealsFragment :
         if (Utils.isDoubleClicked()) return
         EventBus.getDefault().post(
             OfferPageNavigationBusModel(
-                offersInnerPage = OffersInnerPage.RECHARGE_OFFERS
+                innerPage = OffersInnerPage.RECHARGE_OFFERS
             )
         )
     }

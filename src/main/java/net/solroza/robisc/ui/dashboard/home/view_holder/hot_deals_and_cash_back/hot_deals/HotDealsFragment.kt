@@ -36,7 +36,7 @@ class HotDealsFragment : Hilt_HotDealsFragment<FragmentHotDealsOfferBinding>() {
      * A null response, an unsuccessful one, a null package list, no homepage packs or any thrown
      * exception all end in the empty state.
      */
-    private fun onMergedOfferResponse(response: ApiResponse<MergedOfferResponseModel?>?) {
+    private fun onMergedOfferResponse(response: ApiResponse<MergedOfferResponseModel>?) {
         logInfo("onDataPackagesResponse() called:", TAG)
 
         try {

@@ -25,7 +25,7 @@ public fun LoyaltyDiscountComponent(
 ): Unit {
   // The caller's modifier pads only the title row, not the whole container.
   TitledContainer(
-    title = {
+    header = {
       FeatureTitleViewMore(
         modifier = modifier.padding(horizontal = 12.dp),
         title = stringResource(R.string.partners),
@@ -50,10 +50,10 @@ public fun LoyaltyDiscountComponent(
       // item callback.
       upTo?.forEach { loyaltyDiscountItem ->
         EliteDiscountComponent(
-          loyaltyDiscountItem = loyaltyDiscountItem,
-          onLoyaltyDiscountItemClicked = onLoyaltyDiscountItemClicked,
-          onDiscountCodeClicked = onLoyaltyDiscountItemClicked,
-          onPartnerLinkClicked = onLoyaltyDiscountItemClicked,
+          loyaltyPartner = loyaltyDiscountItem,
+          onPartnerOfferItemClicked = onLoyaltyDiscountItemClicked,
+          onBannerItemClicked = onLoyaltyDiscountItemClicked,
+          onUpgradableOfferItemClicked = onLoyaltyDiscountItemClicked,
         )
       }
     }

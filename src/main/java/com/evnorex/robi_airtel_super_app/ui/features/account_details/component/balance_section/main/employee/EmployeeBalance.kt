@@ -51,7 +51,7 @@ fun EmployeeBalance(
             // The validity text is parsed as HTML, so markup such as strong renders as styling
             // instead of literal tags.
             HtmlText(
-                html = data.validityText,
+                text = data.validityText,
                 style = MaterialTheme.typography.textXs,
                 color = subTextColor,
             )

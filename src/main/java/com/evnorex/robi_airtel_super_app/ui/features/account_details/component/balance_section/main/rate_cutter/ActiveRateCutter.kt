@@ -80,8 +80,8 @@ fun ActiveRateCutter(
             )
             HtmlText(
                 text = data.validityText,
-                textStyle = MaterialTheme.typography.textXs,
-                textColor = subTextColor,
+                style = MaterialTheme.typography.textXs,
+                color = subTextColor,
             )
         }
 

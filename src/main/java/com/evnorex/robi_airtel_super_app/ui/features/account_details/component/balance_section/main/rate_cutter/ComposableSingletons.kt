@@ -26,8 +26,8 @@ internal object ComposableSingletons {
                 // The button label is resolved with stringResource, so this lambda reads resources
                 // and must run inside composition.
                 ActiveRateCutter(
-                        activeRateCutterUiData = getDemoActiveRateCutterUiData(),
-                        rechargeText = stringResource(AppResources.string.buy_again),
+                        data = getDemoActiveRateCutterUiData(),
+                        ctaBtnText = stringResource(AppResources.string.buy_again),
                 )
             },
             ) as Function2<Composer, Int, Unit>
@@ -41,8 +41,8 @@ internal object ComposableSingletons {
                 // A fixed literal label stands in for the resolved string, so this rendering does
                 // not depend on app resources.
                 ActiveRateCutter(
-                        activeRateCutterUiData = getDemoActiveRateCutterUiData(),
-                        rechargeText = "Recharge ৳159",
+                        data = getDemoActiveRateCutterUiData(),
+                        ctaBtnText = "Recharge ৳159",
                 )
             },
             ) as Function2<Composer, Int, Unit>
@@ -57,7 +57,7 @@ internal object ComposableSingletons {
                     fun() {
                 // The demo data builder runs on every invocation, so any change to it shows up in
                 // the rendered rates.
-                BaseRates(baseRateUiData = getDemoBaseRateUiData())
+                BaseRates(data = getDemoBaseRateUiData())
             },
             ) as Function2<Composer, Int, Unit>
     }

@@ -17,7 +17,7 @@ internal object ComposableSingletons {
                     false,
                     @Composable
                     fun() {
-                PostpaidRoamingProgress(roamingProgressUiData = getDemoPostpaidRoamingProgressUiData())
+                PostpaidRoamingProgress(data = getDemoPostpaidRoamingProgressUiData())
             },
             ) as Function2<Composer, Int, Unit>
     }
@@ -31,8 +31,8 @@ internal object ComposableSingletons {
                     fun() {
                 // This variant passes the roaming balance data with the postpaid bill flag off.
                 RoamingBalance(
-                        roamingBalanceUiData = getDemoRoamingBalanceUiData(),
-                        isPostpaidBillActive = false,
+                        data = getDemoRoamingBalanceUiData(),
+                        isPostpaid = false,
                 )
             },
             ) as Function2<Composer, Int, Unit>
@@ -46,8 +46,8 @@ internal object ComposableSingletons {
                 // This variant pairs the bill data with the flag on; the data builder and the flag
                 // are kept in step.
                 RoamingBalance(
-                        roamingBalanceUiData = getDemoRoamingBillUiData(),
-                        isPostpaidBillActive = true,
+                        data = getDemoRoamingBillUiData(),
+                        isPostpaid = true,
                 )
             },
             ) as Function2<Composer, Int, Unit>

@@ -106,11 +106,11 @@ fun NameAndNumberColumn(contactUiModel: ContactUiModel, modifier: Modifier) {
         // yet.
         if (contactUiModel.isOwner.not()
             && contactUiModel.status != Status.VIEW
-            && contactUiModel.isMemberDeleteEnabled.not()
+            && contactUiModel.isMemberDeleteEnabled().not()
         ) {
             // If the date is null, DeleteDateText draws nothing, so this branch can render empty.
             DeleteDateText(
-                contactUiModel.nextContactDeleteDate?.localize()
+                contactUiModel.getNextContactDeleteDate()?.localize()
             )
         }
     }
@@ -174,7 +174,7 @@ private fun AccountStatusIcon(
         Image(
             painter = painterResource(
                 when {
-                    model.isMemberDeleteEnabled -> when (model.status) {
+                    model.isMemberDeleteEnabled() -> when (model.status) {
                         Status.VIEW -> R.drawable.ic_arrow_right
                         Status.CHECKED -> R.drawable.ic_account_current
                         else -> R.drawable.ic_checkbox_unselected
@@ -188,7 +188,7 @@ private fun AccountStatusIcon(
                 .noRippleClickable {
                     // Taps on the icon only select while delete mode is on; otherwise the icon is
                     // display-only and the row click handles navigation.
-                    if (model.isMemberDeleteEnabled) {
+                    if (model.isMemberDeleteEnabled()) {
                         onSelect.invoke(model)
                     }
                 },

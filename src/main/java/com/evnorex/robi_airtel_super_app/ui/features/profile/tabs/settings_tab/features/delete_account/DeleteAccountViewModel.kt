@@ -28,7 +28,7 @@ class DeleteAccountViewModel @Inject constructor(
 
 
 ) : ViewModel() {
-    val profileFlow: Flow<ProfileResponse> = mainRepository.getProfileFlow()
+    val profileFlow: Flow<ProfileResponse?> = mainRepository.profileFlow
 
 
     /**

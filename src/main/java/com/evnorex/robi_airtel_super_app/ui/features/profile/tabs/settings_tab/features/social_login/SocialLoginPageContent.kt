@@ -151,7 +151,7 @@ class SocialLoginPageContent(
                 R.string.unlink_provider_account,
                 providerName
             ),
-            message =
+            description =
                 stringResource(
                     R.string.are_you_sure_you_wish_to_remove_your_provider_account_from_appname,
                     providerName,
@@ -163,7 +163,7 @@ class SocialLoginPageContent(
             negativeButton = {
                 CancelUnlinkButton(showBottomSheet)
             },
-            show = showBottomSheet.value,
+            isVisible = showBottomSheet.value,
             onDismiss = remember {
                 {
                     // Dismissing only hides the sheet and leaves currentlyToUnlink set. The title

@@ -184,14 +184,14 @@ fun SocialLoginPage(
     errorMessage?.let { message ->
         CommonRetryDialog(
             title = stringResource(R.string.something_went_wrong),
-            errorBody = message,
-            onClickCancelButton = {
+            message = message,
+            onDismiss = {
                 googleConsumer.executeStatement {
                     socialLoginPageViewModel.getSocialLoginStatus()
                 }
             },
-            isCancelable = true,
-            onClickRetryButton = {
+            enabled = true,
+            onRetry = {
                 if (activity != null) {
                     googleConsumer.executeStatement {
                         socialLoginPageViewModel.requestGoogleLink(activity)
@@ -214,7 +214,7 @@ fun getProvider(s: String, value: List<SocialLoginListItem?>?): SocialLoginListI
 
 // Use this to get clean display names
 @Composable
-private fun getProviderDisplayName(provider: String?): String = when (provider) {
+internal fun getProviderDisplayName(provider: String?): String = when (provider) {
     // Matching uses the same provider strings that getProvider compares against. Any other value
     // falls back to the raw provider name with its words capitalized.
     stringResource(R.string.google_provider) -> stringResource(R.string.google)

@@ -39,7 +39,7 @@ internal class SocialLoginPageSocialLoginPageClosure1x3(
                     )
                 }
             },
-            text = stringResource(R.string.confirm),
+            buttonTitle = stringResource(R.string.confirm),
         )
     }
 }

@@ -22,8 +22,8 @@ internal class SocialLoginPageSocialLoginPageClosure1x4(
         SecondaryCta(
             Modifier
                 .fillMaxWidth(),
-            onClick = { showBottomSheet.value = false },
-            text = stringResource(R.string.cancel),
+            function = { showBottomSheet.value = false },
+            buttonTitle = stringResource(R.string.cancel),
         )
     }
 }

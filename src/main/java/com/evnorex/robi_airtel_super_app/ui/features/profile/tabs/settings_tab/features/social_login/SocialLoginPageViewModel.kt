@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SocialLoginPageViewModel @Inject constructor(
-	private val authRepository: AuthRepository,
+	internal val authRepository: AuthRepository,
 	private val settingsRepository: SettingsRepository,
 	@param:IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -81,7 +81,7 @@ class SocialLoginPageViewModel @Inject constructor(
 	}
 
 	@SuppressLint("StaticFieldLeak")
-	private fun linkWithFacebook(context: Activity): Flow<FacebookLoginStates> {
+	internal fun linkWithFacebook(context: Activity): Flow<FacebookLoginStates> {
 		return callbackFlow {
 			// The callback is registered before the login starts, so an immediate result still
 			// reaches this flow's trySend.
@@ -131,7 +131,7 @@ class SocialLoginPageViewModel @Inject constructor(
 	 * Created lazily once per view model, so registration, unregistration and onActivityResult all
 	 * use the same manager.
 	 */
-	private val facebookLoginCallbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
+	internal val facebookLoginCallbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
 
 	suspend fun requestFacebookLink(activity: Activity) {
 		// Suspends until the first Facebook state (success, cancel or error) arrives; that state
@@ -194,7 +194,7 @@ class SocialLoginPageViewModel @Inject constructor(
 	}
 
 	// Refreshes the linked accounts after a successful link.
-	private suspend fun linkAccount(idToken: String, provider: String) {
+	internal suspend fun linkAccount(idToken: String, provider: String) {
 		val response = handleApiCall(
 			measurable = { authRepository.linkSocialLogin(idToken = idToken, provider = provider) },
 			onError = { _, _, s ->

@@ -142,7 +142,7 @@ fun LocatorListItem(modifier: Modifier = Modifier, item: Item? = null) {
                             controller.navigate(ShebaLocatorRoute.ShebaLocatorDetailsRoute(item))
                         }
                     },
-                    text = stringResource(R.string.details)
+                    buttonTitle = stringResource(R.string.details)
                 )
                 SecondaryOutlineColoredCta(
                     modifier = Modifier,
@@ -151,15 +151,14 @@ fun LocatorListItem(modifier: Modifier = Modifier, item: Item? = null) {
                             // Both coordinates must be present to build a LatLng. If either is
                             // null, the tap does nothing and no map opens.
                             if (it.latitude != null && it.longitude != null) {
-                                openGoogleMap(
-                                    context = context,
-                                    coordinate = LatLng(it.latitude, it.longitude),
+                                context.openGoogleMap(
+                                    latLng = LatLng(it.latitude, it.longitude),
                                     label = it.name
                                 )
                             }
                         }
                     },
-                    text = stringResource(R.string.view_on_google_maps)
+                    buttonTitle = stringResource(R.string.view_on_google_maps)
                 )
             }
         }

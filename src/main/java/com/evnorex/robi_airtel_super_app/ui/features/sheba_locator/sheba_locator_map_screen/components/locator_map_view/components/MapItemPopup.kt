@@ -123,7 +123,7 @@ private fun PopupContent(
             contentAlignment = Alignment.TopStart
         ) {
             galleryImages?.let {
-                MapDetailsCarousel(galleryImages = it)
+                MapDetailsCarousel(images = it.filterNotNull())
             }
         }
         Column(
@@ -229,7 +229,7 @@ private fun PopupContent(
                         )
                     }
                 },
-                text = stringResource(R.string.view_on_google_maps)
+                buttonTitle = stringResource(R.string.view_on_google_maps)
             )
         }
     }
@@ -250,10 +250,10 @@ private fun PopupContentPreview() {
     )
 
     val manager = Manager(
-        number = "00000000",
+        contact = "00000000",
         name = "Jane Doe",
-        imageUrl = "https://static.example/images/profile_pic.png",
-        designation = "Manager"
+        profilePicture = "https://static.example/images/profile_pic.png",
+        role = "Manager"
     )
 
     PopupContent(

@@ -192,7 +192,7 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                         onClick = {
                             navigationController.popBackStack()
                         },
-                        text = stringResource(R.string.go_back)
+                        buttonTitle = stringResource(R.string.go_back)
                     )
                     // "Other" submits the typed reason directly; any other reason goes to the reconsider screen
                     val submitCallback: () -> Unit = remember(deletionType.value, deleteReason.value) {
@@ -227,8 +227,8 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                         // Disabled while "other" is selected without a reason
                         onClick = if (deleteReason.value.isEmpty() && deletionType.value == Others) null else submitCallback,
                         icon = `ComposableSingletons$DeleteAccountLandingPageKt`.`lambda-2`,
-                        text = stringResource(R.string.next),
-                        paddingValues = DeleteAccountLandingPageBrandUi.brandPaddingValue
+                        buttonTitle = stringResource(R.string.next),
+                        contentPadding = DeleteAccountLandingPageBrandUi.brandPaddingValue
                     )
                 }
             }

@@ -46,7 +46,7 @@ fun DeleteAccountOtpPage(
 
     CenterProgressContainer(
         modifier = modifier,
-        showProgress = isLoading.value,
+        isLoading = isLoading.value,
         content = DeleteAccountOtpPageDeleteAccountOtpPageClosure(
             loginViewModel,
             showBottomSheet,

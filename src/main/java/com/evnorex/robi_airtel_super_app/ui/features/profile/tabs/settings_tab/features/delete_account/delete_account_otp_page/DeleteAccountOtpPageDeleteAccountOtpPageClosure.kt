@@ -33,7 +33,7 @@ fun DeleteAccountOtpPageDeleteAccountOtpPageClosure(
     return { _ ->
         DecisionBottomSheet(
             title = stringResource(R.string.see_you_again_soon),
-            subtitle = stringResource(R.string.your_account_has_been_deleted_you_can_login_using_your_phone_number_any_time_to_rejoin_the_app),
+            description = stringResource(R.string.your_account_has_been_deleted_you_can_login_using_your_phone_number_any_time_to_rejoin_the_app),
             content = DeleteAccountOtpPageDeleteAccountOtpPageClosure1x1(loginViewModel, showBottomSheet),
             closeOnClickOutside = false,
             isVisible = showBottomSheet.value,

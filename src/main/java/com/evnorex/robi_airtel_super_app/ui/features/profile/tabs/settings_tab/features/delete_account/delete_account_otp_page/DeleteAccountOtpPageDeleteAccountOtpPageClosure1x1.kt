@@ -24,7 +24,7 @@ internal class DeleteAccountOtpPageDeleteAccountOtpPageClosure1x1(
                 showBottomSheet.value = false
                 loginViewModel?.requestLogout(true, true)
             },
-            text = stringResource(R.string.got_it),
+            buttonTitle = stringResource(R.string.got_it),
         )
     }
 }

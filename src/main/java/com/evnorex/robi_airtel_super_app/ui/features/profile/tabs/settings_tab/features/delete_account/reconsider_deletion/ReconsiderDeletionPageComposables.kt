@@ -16,7 +16,7 @@ internal object `ComposableSingletons$ReconsiderDeletionPageKt` {
   internal val `lambda-1`: @Composable () -> Unit = {
       CommonTopAppbar(
           title = stringResource(R.string.delete_account),
-          backgroundImage = TopAppBars.getBackgroundImage(),
+          painter = TopAppBars.backgroundImage,
           )
   }
 }

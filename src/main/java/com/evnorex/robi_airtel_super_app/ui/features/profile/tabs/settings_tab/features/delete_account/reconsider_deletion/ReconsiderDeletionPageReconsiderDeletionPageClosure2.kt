@@ -117,16 +117,16 @@ internal class ReconsiderDeletionPageReconsiderDeletionPageClosure2(
             // are built anew on every recomposition.
             DecisionBottomSheet(
                 title = deleteMyAccountTitle,
-                subtitle = deleteMyAccountDescription,
-                onConfirm = ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x2(
+                description = deleteMyAccountDescription,
+                primaryCTA = ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x2(
                     deleteAccountAutoConsumer,
                     deleteAccountViewModel,
                     deletionType,
                     showBottomSheet
                 ),
-                onDismiss = ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x3(showBottomSheet),
-                isSheetShown = isSheetShown,
-                onDismissRequest = onClose
+                secondaryCTA = ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x3(showBottomSheet),
+                isVisible = isSheetShown,
+                onDismiss = onClose
             )
         }
     }

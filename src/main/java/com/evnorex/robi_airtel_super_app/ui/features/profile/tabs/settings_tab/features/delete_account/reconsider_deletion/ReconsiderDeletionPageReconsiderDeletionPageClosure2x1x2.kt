@@ -47,7 +47,7 @@ internal class ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x2(
                     )
                 }
             },
-            text = stringResource(R.string.confirm)
+            buttonTitle = stringResource(R.string.confirm)
         )
     }
 }

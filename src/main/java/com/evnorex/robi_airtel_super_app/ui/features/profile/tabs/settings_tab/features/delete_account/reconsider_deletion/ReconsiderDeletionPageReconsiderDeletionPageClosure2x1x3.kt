@@ -24,7 +24,7 @@ internal class ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x3(
             actionState = remember {
                 { showBottomSheet.value = false }
             },
-            text = stringResource(R.string.cancel)
+            buttonTitle = stringResource(R.string.cancel)
         )
     }
 }

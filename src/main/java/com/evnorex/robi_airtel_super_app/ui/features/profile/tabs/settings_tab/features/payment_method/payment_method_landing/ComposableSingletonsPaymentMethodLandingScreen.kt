@@ -24,7 +24,7 @@ object ComposableSingletonsPaymentMethodLandingScreenKt {
   internal val lambda1: @Composable () -> Unit = {
     CommonTopAppbar(
         title = stringResource(AppResources.string.payment_methods),
-        backgroundImageResourceId = TopAppBars.getBackgroundImage(),
+        painter = TopAppBars.backgroundImage,
     )
   }
 

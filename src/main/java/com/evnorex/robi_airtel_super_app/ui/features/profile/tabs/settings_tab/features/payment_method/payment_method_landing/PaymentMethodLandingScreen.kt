@@ -53,12 +53,12 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
 
     // Bound to the view model's scope so the request survives recomposition and configuration
     // changes rather than being tied to this composable.
-    val getSavedListConsumer = autoUserActionConsumer<PaymentMethodResponse>(coroutineScope = viewModel.viewModelScope)
+    val getSavedListConsumer = autoUserActionConsumer<PaymentMethodResponse>(customCoroutineScope = viewModel.viewModelScope)
 
     // Only this consumer reports loading state, so the progress overlay covers modify calls, not
     // the initial list load.
     val modifyMethodConsumer = autoUserActionConsumer<Any>(
-        coroutineScope = viewModel.viewModelScope,
+        customCoroutineScope = viewModel.viewModelScope,
         onStateChanged = {
             isLoading = it
         },
@@ -91,7 +91,7 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
                 "item_clicks" to "Payment Methods",
                 LayoutHelper.pairOf("start_date"),
             ),
-            destination = listOf(
+            analytics = listOf(
                 AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok
             )
         )
@@ -194,7 +194,7 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
                         }
                     }
                 },
-                text = stringResource(R.string.confirm),
+                buttonTitle = stringResource(R.string.confirm),
             )
         },
         dismissButton = {

@@ -22,7 +22,7 @@ internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure3x1(
     private val methodToMakePrimaryState: MutableState<Item?>,
     private val methodToDeleteState: MutableState<Item?>,
     private val onAddMethodClick: () -> Unit,
-) : @Composable BoxScope.(Boolean) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
     /**
      * The BoxScope receiver arrives as the first parameter because this class implements a

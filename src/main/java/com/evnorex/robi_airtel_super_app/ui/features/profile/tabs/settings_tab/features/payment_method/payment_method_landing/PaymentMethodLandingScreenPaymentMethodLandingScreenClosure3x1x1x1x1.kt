@@ -20,7 +20,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMd
 // Shows a placeholder text when no saved payment methods are available.
 internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure3x1x1x1x1(
     private val savedListResponseState: MutableState<PaymentMethodResponse?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure3x1x1x1x3(
     private val onAddMethodClick: () -> Unit,
     private val savedListResponseState: MutableState<PaymentMethodResponse?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(
@@ -31,7 +31,7 @@ internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure3x1x1x
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            text = stringResource(R.string.add_payment_method),
+            buttonTitle = stringResource(R.string.add_payment_method),
             onClick = if (response?.allowAddPaymentMethod == true) onAddMethodClick else null,
         )
     }

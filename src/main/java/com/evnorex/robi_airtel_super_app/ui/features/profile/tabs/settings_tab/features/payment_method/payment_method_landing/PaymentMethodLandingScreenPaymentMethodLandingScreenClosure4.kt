@@ -75,7 +75,7 @@ internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure4(
         // text.
         HtmlText(
             text = message,
-            textStyle = MaterialTheme.typography.textMd,
+            style = MaterialTheme.typography.textMd,
             color = subTextColor,
             textAlign = TextAlign.Center,
         )

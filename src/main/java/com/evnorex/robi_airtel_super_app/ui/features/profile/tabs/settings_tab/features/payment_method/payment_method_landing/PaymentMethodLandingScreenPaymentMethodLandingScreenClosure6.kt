@@ -27,7 +27,7 @@ internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure6(
                 methodToMakePrimaryState.value = null
                 methodToDeleteState.value = null
             },
-            text = stringResource(R.string.cancel),
+            buttonTitle = stringResource(R.string.cancel),
         )
     }
 }

@@ -15,7 +15,7 @@ class PaymentMethodLandingScreenPaymentMethodLandingScreenInvokeLambdaLambdaInli
     private val items: List<Item?>,
     private val methodToMakePrimaryState: MutableState<Item?>,
     private val methodToDeleteState: MutableState<Item?>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
 
     @Composable

@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
  */
 object `ComposableSingletons$SelectPaymentMethodScreenKt` {
   internal val `lambda-1`: @Composable () -> Unit = {
-    CommonTopAppbar(title = stringResource(R.string.add_payment_method), backgroundImg
+    CommonTopAppbar(title = stringResource(R.string.add_payment_method), painter
         =
         TopAppBars.backgroundImage)
   }

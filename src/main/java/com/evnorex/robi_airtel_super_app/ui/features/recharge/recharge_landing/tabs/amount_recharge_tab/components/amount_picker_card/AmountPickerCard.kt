@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
@@ -47,7 +48,7 @@ fun AmountPickerCard(
     // collected on every recomposition. Emits null until the map has an entry for this breakdown's
     // id.
     val currentAmount by remember {
-        viewModel.breakdownMap.map { it[breakdownId] }
+        viewModel.breakdownMap.map { it[breakdownId]?.amount }
     }.collectAsStateWithLifecycle(null)
 
     val amountState = remember {
@@ -88,25 +89,17 @@ fun AmountPickerCard(
                         end = 30.dp,
                         bottom = 0.dp
                     ),
-                    index = breakdownId,
-                    rechargeType,
-                    isLastItem = isLastItem,
-                    state = amountState
+                    breakdownId = breakdownId,
+                    rechargetype = rechargeType,
+                    showSuggestions = isLastItem,
+                    amountState = amountState
                 )
 
                 // extra info
                 val extraInfo by remember { viewModel.getRechargeExtraInfoText(breakdownId) }.collectAsStateWithLifecycle(null)
 
-                // The content is shown only while the extra info is null. A non-null value shows
-                // nothing.
-                Crossfade(extraInfo != null) {
-                    when (it) {
-                        true -> {}
-
-                        else -> {
-                            AmountPickerCardContent(extraInfo, viewModel, currentAmount, amountState)
-                        }
-                    }
+                Crossfade(extraInfo) {
+                    AmountPickerCardAmountPickerCardClosure2x1x1x1x1(viewModel, rememberUpdatedState(currentAmount), amountState)(it)
                 }
             }
         }

@@ -61,8 +61,7 @@ internal class AmountPickerCardAmountPickerCardClosure2x1x1x1x1(
                     )
                 }
             }
-            ToComposable(
-                extraInfoUiModels,
+            extraInfoUiModels.ToComposable(
                 onFullLoan,
                 onAdjust,
                 onAdjustAll,

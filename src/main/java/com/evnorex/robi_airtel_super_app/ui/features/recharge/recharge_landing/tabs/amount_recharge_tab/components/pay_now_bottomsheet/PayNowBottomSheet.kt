@@ -38,7 +38,7 @@ fun PayNowBottomSheet(
         ), color = cardBackgroundColor
     ) {
         // A null route is passed through unchanged; the preview relies on this default.
-        PayNowSection(route = route)
+        PayNowSection(destination = route)
     }
 }
 

@@ -113,7 +113,7 @@ fun SaveBkashPromoDialog(
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
                     onClick = onSave,
-                    text = stringResource(R.string.save)
+                    buttonTitle = stringResource(R.string.save)
                 )
             }
         }

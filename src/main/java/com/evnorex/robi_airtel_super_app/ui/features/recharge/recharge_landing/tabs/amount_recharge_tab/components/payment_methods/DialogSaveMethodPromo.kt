@@ -40,7 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextSmBold
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextSmMedium
 
 @Composable
-private fun BenefitItem(painter: Painter, title: String, description: String) {
+internal fun BenefitItem(painter: Painter, title: String, description: String) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -163,7 +163,7 @@ fun SaveMethodPromoDialog(
                 // row width evenly.
                 TextCta(
                     modifier = Modifier.weight(1f),
-                    text = {
+                    content = {
                         Text(
                             stringResource(R.string.skip),
                             style = MaterialTheme.typography.getTextSmBold(),
@@ -176,7 +176,7 @@ fun SaveMethodPromoDialog(
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
                     onClick = onSave,
-                    text = stringResource(R.string.save),
+                    buttonTitle = stringResource(R.string.save),
                 )
             }
         }

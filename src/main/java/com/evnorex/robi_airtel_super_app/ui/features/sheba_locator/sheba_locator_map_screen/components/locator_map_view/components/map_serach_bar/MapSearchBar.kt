@@ -67,7 +67,8 @@ import java.util.Locale
  */
 @Composable
 fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) {
-    var searchRequest by remember { mutableStateOf(ShebaLocatorSearchRequest()) }
+    val searchRequestState = remember { mutableStateOf(ShebaLocatorSearchRequest()) }
+    var searchRequest by searchRequestState
     val configuration = LocalConfiguration.current
     // Keyed on configuration, so the value is recomputed on rotation or resize. It caps the
     // dropdown at a quarter of the screen height.
@@ -91,8 +92,8 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
     val viewModel = hiltViewModel<ShebaLocatorViewModel>()
     // Requests run in the view model's scope, so a search in flight outlives recomposition of this
     // bar.
-    val getShebaLocatorListConsumer: AutoUserActionConsumer<ShebaLocatorResponse> = autoUserActionConsumer(
-        coroutineScope = viewModel.viewModelScope
+    val getShebaLocatorListConsumer: AutoUserActionConsumer<ShebaLocatorResponse?> = autoUserActionConsumer(
+        customCoroutineScope = viewModel.viewModelScope
     )
     var shebaLocatorListResponse = getShebaLocatorListConsumer.state
 
@@ -102,8 +103,8 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
         val search = searchRequest.search
         if (!search.isNullOrEmpty()) {
             getShebaLocatorListConsumer.executeStatement {
-                searchShebaLocators(
-                    viewModel, searchRequest
+                fetchShebaLocatorList(
+                    viewModel, searchRequestState
                 )
             }
         } else {
@@ -165,7 +166,7 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
                                 context.getString(R.string.listening)
                             )
 
-                            speechRecognizer.startSpeechRecognition(intent = intent, context = context)
+                            startSpeechRecognition(launcher = speechRecognizer, intent = intent, context = context)
                         },
                     ),
                     tint = getIconColor()
@@ -200,7 +201,7 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
             shape = RoundedCornerShape(8.dp),
             containerColor = getBackgroundColor(),
             border = BorderStroke(1.dp, getBorderColor()),
-            content = { searchResultMenuContent(shebaLocatorListResponse, modifier, onSearchResult, isDropdownExpanded) }
+            content = { MapSearchBarDropdownContent(shebaLocatorListResponse, modifier, onSearchResult, isDropdownExpanded) }
         )
     }
 }

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.sheba_locator.sheba_locator
 public suspend fun fetchShebaLocatorList(
   model: ShebaLocatorViewModel,
   searchRequest: MutableState<ShebaLocatorSearchRequest>
-): ShebaLocatorResponse {
+): ShebaLocatorResponse? {
   // Reads the state once, so the request sent is whatever the search request held at the moment
   // this suspend call started; later edits do not affect it.
   val params: ShebaLocatorSearchRequest = searchRequest.value

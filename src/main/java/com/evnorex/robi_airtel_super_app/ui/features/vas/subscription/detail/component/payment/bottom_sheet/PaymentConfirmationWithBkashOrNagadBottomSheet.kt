@@ -56,9 +56,9 @@ fun PaymentConfirmationWithBkashOrNagadBottomSheet(
             // With no template the subtitle is empty, so the sheet shows just the title and
             // buttons.
             HtmlText(
-                htmlContent = subtitleEntity.orEmpty(),
-                textStyle = MaterialTheme.typography.textMdMedium,
-                textColor = subTextColor,
+                text = subtitleEntity.orEmpty(),
+                style = MaterialTheme.typography.textMdMedium,
+                color = subTextColor,
                 textAlign = TextAlign.Center,
             )
         }
@@ -69,7 +69,7 @@ fun PaymentConfirmationWithBkashOrNagadBottomSheet(
             // The sheet is dismissed before payment starts, so initiatePayment runs after
             // onDismiss has already been called.
             PrimaryCta(
-                text = confirm,
+                buttonTitle = confirm,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     onDismiss()
@@ -82,7 +82,7 @@ fun PaymentConfirmationWithBkashOrNagadBottomSheet(
         @Composable {
             val cancel = stringResource(R.string.cancel)
             SecondaryTextCta(
-                text = cancel,
+                buttonTitle = cancel,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onDismiss() },
             )
@@ -91,10 +91,10 @@ fun PaymentConfirmationWithBkashOrNagadBottomSheet(
     // isProcessing is passed as the sheet's loading state while the payment is in progress.
     DecisionBottomSheet(
         title = title,
-        titleAlignment = titleAlignment,
+        titleAlign = titleAlignment,
         content = contentProvider,
-        primaryCta = ctaProvider,
-        secondaryCta = cancelCtaProvider,
+        primaryCTA = ctaProvider,
+        secondaryCTA = cancelCtaProvider,
         isLoading = isProcessing,
         onDismiss = onDismiss,
     )

@@ -34,8 +34,7 @@ fun PinlessPaymentConfirmationBottomSheet(
     DecisionBottomSheet(
         imageSlot = response?.bkashPinlessBanner?.let {
             {
-                ToComposable(
-                    it,
+                it.ToComposable(
                     modifier = Modifier.padding(bottom = 32.dp),
                     placeholder = painterResource(AppResources.drawable.ic_image_placeholder),
                 )
@@ -54,7 +53,7 @@ fun PinlessPaymentConfirmationBottomSheet(
                         initiatePayment(true)
                     }
                 },
-                text = stringResource(AppResources.string.go_pin_less),
+                buttonTitle = stringResource(AppResources.string.go_pin_less),
             )
         },
         secondaryCtaSlot = {
@@ -68,7 +67,7 @@ fun PinlessPaymentConfirmationBottomSheet(
                         initiatePayment(false)
                     }
                 },
-                text = stringResource(AppResources.string.proceed_with_pin),
+                buttonTitle = stringResource(AppResources.string.proceed_with_pin),
             )
         },
         isDismissible = isDismissible,

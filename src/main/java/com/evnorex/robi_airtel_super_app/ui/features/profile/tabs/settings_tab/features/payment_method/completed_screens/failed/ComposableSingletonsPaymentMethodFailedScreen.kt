@@ -24,7 +24,7 @@ object ComposableSingletonsPaymentMethodFailedScreen {
         {
             CommonTopAppbar(
                 title = stringResource(AppResources.string.add_payment_method),
-                image = TopAppBars.backgroundImage,
+                painter = TopAppBars.backgroundImage,
             )
         }
 

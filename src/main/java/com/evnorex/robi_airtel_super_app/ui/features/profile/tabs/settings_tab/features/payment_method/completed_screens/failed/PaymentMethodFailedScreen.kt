@@ -102,9 +102,9 @@ fun PaymentMethodFailedScreen(
                             .fillMaxWidth()
                             .weight(1f),
                         onClick = {
-                            navigateClearingBackstack(controller, RootRoute.HomeRoute)
+                            controller.navigateClearingBackstack(RootRoute.HomeRoute)
                         },
-                        text = stringResource(R.string.go_back)
+                        buttonTitle = stringResource(R.string.go_back)
                     )
 
                     // "Try again" only pops this screen via navigateUp, returning to whatever
@@ -117,7 +117,7 @@ fun PaymentMethodFailedScreen(
                         onClick = {
                             controller.navigateUp()
                         },
-                        text = stringResource(R.string.try_again)
+                        buttonTitle = stringResource(R.string.try_again)
                     )
                 }
             }

@@ -20,7 +20,7 @@ object `ComposableSingletons$PaymentMethodSuccessScreenKt` {
    internal val lambda_1: @Composable () -> Unit = {
       CommonTopAppbar(
          title = stringResource(R.string.add_payment_method),
-         backgroundImage = TopAppBars.backgroundImage
+         painter = TopAppBars.backgroundImage
       )
    }
 

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.payment_method.completed_screens.success
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,15 +32,12 @@ internal class PaymentMethodSuccessScreenPaymentMethodSuccessScreenClosure2x1(
     private val analyticsManager: AnalyticsManager,
     private val isLoadingState: MutableState<Boolean>,
     private val verifyMethodResponseState: MutableState<VerifyPaymentMethodResponse?>,
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(
-        innerBoxParent: BoxScope,
-        isLoading: Boolean,
-        composer: Composer,
-        changed: Int,
-    ) {
+    override operator fun invoke(innerBoxParent: BoxScope, isLoading: Boolean) {
+        val composer = currentComposer
+        val changed = 0
         // Skips when the composer reports skipping and the changed mask's 128 bit is set with bit
         // 1 clear, so a recomposition with no changed inputs reuses the previous output.
         if ((changed and 129) == 128 && composer.skipping) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 // Reports a successfully added payment method to the analytics services.
 internal class PaymentMethodSuccessScreenPaymentMethodSuccessScreenClosure2x1x1x1x1(
     private val analyticsManager: AnalyticsManager,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs as a coroutine block; the scope receiver is not used.
      */

@@ -41,7 +41,7 @@ class PaymentMethodCardPaymentMethodCardClosure(
     private val method: Item,
     private val onDeleteClick: (Item) -> Unit,
     private val onRadioClick: (Item) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke(card: ColumnScope) {

@@ -28,7 +28,7 @@ class AddNewContactItem(
         if (pagingItems.itemSnapshotList.isEmpty() && query.isValidMsisdn() && userProfile?.msisdn != query) {
             AddNewContactComponent(
                 query,
-                submitNewContact = { number ->
+                addNumber = { number ->
                     // The set is copied before the callback and written back afterwards
                     val contacts = state.value.toMutableSet()
                     onAddNewContact(number)

@@ -19,7 +19,7 @@ class CancelButton(
             onClick = {
                 isDecisionVisible.value = false
             },
-            text = stringResource(R.string.cancel),
+            buttonTitle = stringResource(R.string.cancel),
         )
     }
 }

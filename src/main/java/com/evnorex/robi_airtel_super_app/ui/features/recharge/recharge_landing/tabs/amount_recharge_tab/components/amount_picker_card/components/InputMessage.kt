@@ -46,7 +46,7 @@ fun InputMessage(
             // its top padding.
             breakdown.message?.let { message ->
                 HtmlText(
-                    html = message,
+                    text = message,
                     style = MaterialTheme.typography.textXs,
                     color = breakdown.hasError?.let {
                         if (it) {

@@ -141,8 +141,8 @@ fun MobileAmountInput(
     if (showContactPermissionRequest.value) {
         DecisionBottomSheet(
             title = stringResource(R.string.permission_required),
-            subtitle = stringResource(R.string.contact_permission_not_granted),
-            positiveButton = {
+            description = stringResource(R.string.contact_permission_not_granted),
+            primaryCTA = {
                 TextButton(onClick = {
                     showContactPermissionRequest.value = false
                     activity?.let {
@@ -159,7 +159,7 @@ fun MobileAmountInput(
                     Text(text = stringResource(android.R.string.ok))
                 }
             },
-            negativeButton = {
+            secondaryCTA = {
                 TextButton(onClick = {
                     showContactPermissionRequest.value = false
                 }) {
@@ -223,7 +223,7 @@ fun MobileAmountInput(
                             }
                         },
                         validator = {
-                            validateNumbers(it, context, R.string.please_enter_a_valid_msisdn)
+                            it.validateNumbers(context, R.string.please_enter_a_valid_msisdn)
                         },
                         trailingIcon = {
                             if (rechargetype == Rechargetype.recharge) {
@@ -289,7 +289,7 @@ fun MobileAmountInput(
                                 }
                             },
                             validator = {
-                                val result = validateRechargeAmount(it, context)
+                                val result = it.validateRechargeAmount(context)
                                 validAmount.value = if (!result.first || it.isBlank()) "" else it
                                 result
                             },
@@ -330,13 +330,13 @@ fun MobileAmountInput(
         // Suggestions replace the current amount with a fresh MobileAmountInputData, which leaves
         // initial at its default, so the update effect above picks it up.
         if (showSuggestions && rechargetype == Rechargetype.recharge) AmountSuggestion(
-            onAmountSelected = { fixAmount ->
+            onSuggestionPicked = { fixAmount ->
                 amountState.value = MobileAmountInputData(
                     amount = TextFieldValue(fixAmount?.toString() ?: "")
                 )
                 analytics.trackEvent("fix_amount_selected", bundleOf("input_amount" to amountState.value.amount.text), listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage ,AnalyticsType.Facebook, AnalyticsType.TikTok))
             },
-            inputAmount = breakdownModel?.amount
+            selectedSuggestion = breakdownModel?.amount
         )
     }
 
@@ -385,15 +385,15 @@ private fun ContactPickerDialogComposable(
     // Single selection with a maximum of one, so only the first picked contact is used and the
     // dialog is dismissed even when the list is empty.
     ContactPickerDialog(
-        onContactPicked = { contacts ->
+        onContactSelected = { contacts ->
             contacts.firstOrNull()?.let { onContactPicked(it) }
             onDismiss()
         },
         title = stringResource(R.string.recharge),
         onDismiss = onDismiss,
-        singleSelection = true,
+        isMultiSelectionEnable = false,
         maxSelection = 1,
-        customListContent = { state, query, pagingItems ->
+        sectionOnTopOfMainContactList = { state, query, pagingItems ->
             item  {
                 // The search row, the own-number row and the recent recharges are placed above the
                 // contact list in this order.

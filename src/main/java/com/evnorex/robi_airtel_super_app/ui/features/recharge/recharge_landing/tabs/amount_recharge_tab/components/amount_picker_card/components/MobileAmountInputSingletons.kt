@@ -36,7 +36,7 @@ object MobileAmountInputSingletons {
      */
     internal val yourNumberHeader: @Composable LazyItemScope.() -> Unit = {
         ContactPickerHeader(
-            text = stringResource(
+            title = stringResource(
                 R.string.your_number
             )
         )

@@ -24,7 +24,7 @@ class OpenSettingsButton(
                 isDecisionVisible.value = false
                 activity?.openAppSystemSettings()
             },
-            text = stringResource(R.string.open_settings),
+            buttonTitle = stringResource(R.string.open_settings),
         )
     }
 }

@@ -12,6 +12,6 @@ class RecentContactItem(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-        RecentContactList(onItemClick = onRecentContactPicked)
+        RecentContactList(onPicked = onRecentContactPicked)
     }
 }

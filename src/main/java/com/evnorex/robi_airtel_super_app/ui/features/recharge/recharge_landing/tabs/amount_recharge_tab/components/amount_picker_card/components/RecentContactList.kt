@@ -31,7 +31,7 @@ fun RecentContactList(
     var inProgress by remember { mutableStateOf(false) }
 
     val getRecentRechargeListAutoConsumer = autoUserActionConsumer<List<RecentRechargeItem>>(
-        onChangeProgressState = { inProgress = it }
+        onLoading = { inProgress = it }
     )
 
     // Load the recent recharges only when none are loaded yet
@@ -45,7 +45,7 @@ fun RecentContactList(
 
 
     CenterProgressContainer (
-        isProgressShown = inProgress,
+        isLoading = inProgress,
     ){
         Column(modifier) {
 
@@ -61,9 +61,9 @@ fun RecentContactList(
             getRecentRechargeListAutoConsumer.state.value?.forEach {
                 RecentRechargeComponentItem(
                     modifier = Modifier.padding(bottom = 8.dp),
-                    number = NameWiseContact(it.name.orEmpty(), null, listOf(it.msisdn.orEmpty())),
-                    amount = it.amount,
-                    onClick = {
+                    item = NameWiseContact(it.name.orEmpty(), null, listOf(it.msisdn.orEmpty())),
+                    rechargeCount = it.amount,
+                    onPicked = {
                         onPicked(it)
                     },
                 )

@@ -118,11 +118,11 @@ fun RecentRechargeComponentItem(
             // The count is localized before going into the string, so its digits follow the app
             // language.
             SecondaryOutlineColoredCta(
-                text = stringResource(
+                buttonTitle = stringResource(
                     R.string.recharge_n,
                     it.localize()
                 ),
-                textStyle = MaterialTheme.typography.textSm,
+                style = MaterialTheme.typography.textSm,
                 onClick = {
                     onPicked()
                 }

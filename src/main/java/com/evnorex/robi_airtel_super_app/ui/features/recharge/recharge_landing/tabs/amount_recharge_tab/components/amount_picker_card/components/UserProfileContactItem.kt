@@ -14,12 +14,12 @@ class UserProfileContactItem(
         // A null profile yields an empty name and number, so picking this row passes an empty
         // string to onAddNewContact.
         RecentRechargeComponentItem(
-            contact = NameWiseContact(
+            item = NameWiseContact(
                 userProfile?.name ?: "",
                 null,
                 listOf(userProfile?.msisdn ?: "")
             ),
-            pickContact = {
+            onPicked = {
                 onAddNewContact(userProfile?.msisdn ?: "")
             },
         )

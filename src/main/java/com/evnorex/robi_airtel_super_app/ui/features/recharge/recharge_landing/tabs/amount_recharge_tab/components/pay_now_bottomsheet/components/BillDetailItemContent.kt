@@ -18,25 +18,20 @@ import kotlin.jvm.functions.Function4
 class BillDetailItemContent(
     private val items: List<BillDetailItem>,
     private val dataList: BillDetailUiData
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Stands in as the lazy list's per-row content lambda; scope, composer and changed come from
      * the Compose runtime and are not used directly.
      */
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws if index is outside items; the lazy list's count is items.size, so every index it
         // passes is in range.
         val item = items[index]
         Item(
-            title = localize(item.msisdn),
-            value = item.amount
+            msisdn = item.msisdn.localize(),
+            amount = item.amount
         )
         // The divider check uses dataList.items while rows are indexed into items; both come from
         // the same list here, so the last row gets no divider and the total row's divider takes

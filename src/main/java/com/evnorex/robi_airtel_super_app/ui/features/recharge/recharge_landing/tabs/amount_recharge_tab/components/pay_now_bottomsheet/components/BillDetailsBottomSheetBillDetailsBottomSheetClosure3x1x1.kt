@@ -84,10 +84,10 @@ internal class BillDetailsBottomSheetBillDetailsBottomSheetClosure3x1x1(private 
             // Outside the LazyColumn, so the total stays pinned below the rows and never scrolls
             // away.
             Item(
-                title = stringResource(R.string.total_amount),
-                value = dataList.total,
-                textStyle = getTextLgBold(MaterialTheme.typography),
-                textColor = getTitleTextColor()
+                msisdn = stringResource(R.string.total_amount),
+                amount = dataList.total,
+                style = getTextLgBold(MaterialTheme.typography),
+                color = getTitleTextColor()
             )
 
         }

@@ -38,6 +38,7 @@ import androidx.core.os.bundleOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.moengage.inapp.internal.a_2
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.whatsnew.TncResponse
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
@@ -95,7 +96,7 @@ fun PayNowSection(
     // The loader callback drives isLoading, which disables the pay button while a request runs. On
     // error, a failed checkout event and an unsuccessful purchase event are both sent.
     val initiatePaymentAutoConsumer = autoUserActionConsumer<RechargeInitiateResponse>(
-        customLoader = { isLoading.value = it },
+        onLoading = { isLoading.value = it },
         onError = { _, _ ->
             analytics.rechargeCheckoutEvent(
                 false,
@@ -253,7 +254,7 @@ fun PayNowSection(
         }
     }
 
-    val termsAutoConsumer = autoUserActionConsumer<Unit>()
+    val termsAutoConsumer = autoUserActionConsumer<TncResponse?>()
     val termsTitle = stringResource(R.string.terms_and_conditions_camel)
 
     TotalBalanceBottom(
@@ -273,10 +274,10 @@ fun PayNowSection(
 
     // Bill details sheet
     BillDetailsBottomSheet(
-        show = showBillDetails.value,
+        visible = showBillDetails.value,
         onDismiss = { showBillDetails.value = false },
-        billData = { amountRechargeViewModel.billDetails },
-        bottomContent = PayNowSectionPayNowSectionClosure8(onPayClicked, totalAmountState, showBillDetails)
+        data = { amountRechargeViewModel.getBillDetails() },
+        bottomButtonsRow = PayNowSectionPayNowSectionClosure8(onPayClicked, totalAmountState, showBillDetails)
     )
 
     DecisionBottomSheet(
@@ -289,7 +290,7 @@ fun PayNowSection(
         },
         title = stringResource(R.string.introducing_pin_less_payments),
         description = stringResource(R.string.do_you_wish_to_switch_to_pin_less_payments_for_easier_transactions),
-        primaryAction = PayNowSectionPayNowSectionClosure10(
+        primaryCTA = PayNowSectionPayNowSectionClosure10(
             analytics,
             totalAmountState,
             amountRechargeViewModel,
@@ -298,7 +299,7 @@ fun PayNowSection(
             initiatePaymentAutoConsumer,
             showPinlessMigrationPrompt
         ),
-        negativeAction = PayNowSectionPayNowSectionClosure11(
+        secondaryCTA = PayNowSectionPayNowSectionClosure11(
             analytics,
             totalAmountState,
             amountRechargeViewModel,
@@ -307,15 +308,15 @@ fun PayNowSection(
             initiatePaymentAutoConsumer,
             showPinlessMigrationPrompt
         ),
-        show = showPinlessMigrationPrompt.value,
+        isVisible = showPinlessMigrationPrompt.value,
         onDismiss = { showPinlessMigrationPrompt.value = false }
     )
 
     DecisionBottomSheet(
         title = stringResource(R.string.are_you_sure_you_wish_to_make_this_payment),
         description = PayNowSectionPayNowSectionClosure13(selectedSavedPaymentMethodState, totalAmountState),
-        textAlign = TextAlign.Center,
-        primaryAction = PayNowSectionPayNowSectionClosure14(
+        titleAlign = TextAlign.Center,
+        primaryCTA = PayNowSectionPayNowSectionClosure14(
             analytics,
             totalAmountState,
             amountRechargeViewModel,
@@ -324,8 +325,8 @@ fun PayNowSection(
             initiatePaymentAutoConsumer,
             showPinlessConfirm
         ),
-        negativeAction = PayNowSectionPayNowSectionClosure15(showPinlessConfirm),
-        show = showPinlessConfirm.value,
+        secondaryCTA = PayNowSectionPayNowSectionClosure15(showPinlessConfirm),
+        isVisible = showPinlessConfirm.value,
         onDismiss = { showPinlessConfirm.value = false }
     )
 
@@ -432,7 +433,7 @@ fun TotalBalanceBottom(
             PrimaryCta(
                 modifier = Modifier.weight(1f).height(48.dp),
                 onClick = onPayClicked,
-                text = buttonText
+                buttonTitle = buttonText
             )
         }
     }

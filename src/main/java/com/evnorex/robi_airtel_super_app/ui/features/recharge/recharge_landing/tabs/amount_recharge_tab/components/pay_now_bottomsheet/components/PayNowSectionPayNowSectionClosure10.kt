@@ -67,7 +67,7 @@ internal class PayNowSectionPayNowSectionClosure10(
                         )
                     }
                 },
-            text = stringResource(R.string.go_pin_less),
+            buttonTitle = stringResource(R.string.go_pin_less),
         )
     }
 }

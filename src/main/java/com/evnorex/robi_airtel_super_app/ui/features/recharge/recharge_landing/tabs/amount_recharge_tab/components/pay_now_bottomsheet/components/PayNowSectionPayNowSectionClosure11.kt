@@ -67,7 +67,7 @@ internal class PayNowSectionPayNowSectionClosure11(
                         )
                     }
                 },
-            text = stringResource(R.string.proceed_with_pin),
+            buttonTitle = stringResource(R.string.proceed_with_pin),
         )
     }
 }

@@ -33,7 +33,7 @@ internal class PayNowSectionPayNowSectionClosure13(
         // The text goes through HtmlText, so markup inside the localized string resources is
         // rendered instead of shown raw.
         HtmlText(
-            htmlText = methodNoteResId?.let {
+            text = methodNoteResId?.let {
                 // The string takes two arguments in this order: the localized total amount, then
                 // the localized account number, with an empty string when the number is null.
                 stringResource(

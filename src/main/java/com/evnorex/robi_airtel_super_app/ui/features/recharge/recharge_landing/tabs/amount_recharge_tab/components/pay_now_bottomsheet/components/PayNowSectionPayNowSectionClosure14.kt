@@ -64,7 +64,7 @@ internal class PayNowSectionPayNowSectionClosure14(
                         )
                     }
                 },
-            text = stringResource(R.string.confirm),
+            buttonTitle = stringResource(R.string.confirm),
         )
     }
 }

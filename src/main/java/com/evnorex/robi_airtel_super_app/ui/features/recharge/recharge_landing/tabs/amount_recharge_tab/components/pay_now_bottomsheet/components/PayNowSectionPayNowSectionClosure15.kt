@@ -25,7 +25,7 @@ internal class PayNowSectionPayNowSectionClosure15(
             modifier = Modifier.fillMaxWidth(),
             // Cancelling closes the bKash direct payment confirmation
             onClick = remember { { showBkashDirectPaymentConfirmation.value = false } },
-            text = stringResource(R.string.cancel)
+            buttonTitle = stringResource(R.string.cancel)
         )
     }
 }

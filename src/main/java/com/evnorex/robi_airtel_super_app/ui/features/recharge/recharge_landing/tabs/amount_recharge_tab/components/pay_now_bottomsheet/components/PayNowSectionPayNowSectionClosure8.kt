@@ -45,11 +45,11 @@ internal class PayNowSectionPayNowSectionClosure8(
             // The integer total is widened to Float, so 150 is shown from 150.0f.
             TotalBalanceBottom(
                 amount = totalAmount.value.toFloat(),
-                tagText = stringResource(R.string.hide_details),
+                viewDetailsText = stringResource(R.string.hide_details),
                 paddingValues = PaddingValues(start = dp, top = dp, end = 32.dp),
                 // The tag hides the detailed bill dialog
-                tagClick = remember { { showDetailBillDialog.value = false } },
-                buttonClick = onPayNowClick
+                onViewDetailClicked = remember { { showDetailBillDialog.value = false } },
+                onPayClicked = onPayNowClick
             )
         }
     }

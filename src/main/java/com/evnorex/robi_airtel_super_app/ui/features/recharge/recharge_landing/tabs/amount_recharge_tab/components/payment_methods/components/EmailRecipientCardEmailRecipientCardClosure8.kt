@@ -131,7 +131,7 @@ class EmailRecipientCardEmailRecipientCardClosure8(
                     )
                     // Validation runs on every recomposition against the current text; exactly one
                     // of the success or error views is shown.
-                    if (isValidEmail(emailInputState.value)) {
+                    if (emailInputState.value.isValidEmail()) {
                         LooksGoodComposable(Modifier, false)
                     } else {
                         ErrorText(

@@ -115,8 +115,7 @@ fun MethodItemContent(
         ) {
             // Items with merchantInfo show a wide 60x32 logo stretched to fill its bounds and no
             // name text; the others show a 24x24 icon fitted inside its box, followed by the name.
-            ToComposable(
-                method?.images, if (method?.merchantInfo != null) Modifier
+            (method?.images).ToComposable(if (method?.merchantInfo != null) Modifier
                     .width(60.dp)
                     .height(32.dp) else Modifier
                     .width(24.dp)

@@ -58,7 +58,7 @@ fun BkashSuccessContent(
         // Navigates to home while clearing the back stack, so pressing back afterwards cannot
         // return to this success screen.
         PrimaryCta(
-            text = stringResource(R.string.return_to_home),
+            buttonTitle = stringResource(R.string.return_to_home),
             onClick = {
                 rootNavHostController.navigateClearingBackstack(RootRoute.HomeRoute)
             },

@@ -61,14 +61,14 @@ fun NagadSuccessContent(
        ) {
            // Both buttons take weight 1f, so they split the row width evenly.
            SecondaryTextCta(
-               text = stringResource(id = R.string.go_back),
+               buttonTitle = stringResource(id = R.string.go_back),
                modifier = Modifier.fillMaxWidth().weight(1f),
                onClick = {
                    controller.navigateClearingBackstack(RootRoute.HomeRoute)
                }
            )
            PrimaryCta(
-               text = stringResource(id = R.string.recharge),
+               buttonTitle = stringResource(id = R.string.recharge),
                modifier = Modifier.fillMaxWidth().weight(1f),
                onClick = {
                    // Leave this screen first, then open recharge after a short delay

@@ -1,0 +1,15 @@
+package com.vallevel.rbtsdkui;
+
+/** Which request of the home store screen a result answers. */
+public enum ResultType {
+    GET_BANNER_CONTENT,
+    GET_CHART_BATCH_REQUEST,
+    GET_DAILY_PLAYLIST_CONTENT,
+    GET_DYNAMIC_CHART_CONTENTS,
+    GET_MY_ACTIVITY_CONTENT,
+    GET_PROFILE_CONTENT,
+    GET_RECOMMENDATION_CONTENT,
+    GET_RINGBACK_SHUFFLE_CONTENT,
+    GET_STORE_CHARTS_FROM_APP_CONFIG,
+    GET_STORE_TOP_CONTENT
+}
