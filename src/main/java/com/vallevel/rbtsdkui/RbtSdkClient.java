@@ -393,6 +393,30 @@ public class RbtSdkClient implements IExposedFunctions {
   }
 
   /**
+   * Builds a client from the host's start parameters, with the listener as its event listener
+   * (module name "DATA"). An initialisation failure is reported to the listener's onFailed with
+   * the exception's code, and no client is returned.
+   */
+  public static RbtSdkClient initWithHttpEventlistener(HttpStartRbtSdkParams params,
+      IRBTSDKEventlistener listener) {
+    try {
+      return new Builder()
+          .init(params.getContext(), "DATA", params.getLocaleLanguage(), listener)
+          .setMsisdn(params.getMsisdn())
+          .setMsisdnType(params.getMsisdnType())
+          .setOperator(params.getOperator())
+          .setUpEnvironment(params.getEnvironment())
+          .setUserDetails(params.getUserDetails())
+          .build();
+    } catch (RbtSdkInitialisationException e) {
+      if (listener != null) {
+        listener.onFailed(e.getErrorCode(), e.getMessage());
+      }
+      return null;
+    }
+  }
+
+  /**
    * Music tunes open the prebuy screen directly by content id. Name tunes first fetch name-tune
    * data and redirect only if an intent can be built. Other subtypes, or a null DTO, do nothing.
    */

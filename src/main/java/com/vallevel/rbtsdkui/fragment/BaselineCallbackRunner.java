@@ -17,25 +17,12 @@ public final class BaselineCallbackRunner implements Runnable {
     }
 
     /**
-     * Types 0 to 2 go to horizontal-music callbacks, 3 goes to search see-all, and 5 and 6 go to
-     * store see-all. Any value above 5 also reaches the last case. Both int arguments are passed
+     * Types 4 to 6 go to store see-all callbacks. Any value above 5 also reaches the last case. Both int arguments are passed
      * through unchanged, in order. A callback of the wrong class for the chosen type throws
      * ClassCastException.
      */
     public final void run() {
         switch (this.actionType) {
-            case 0:
-                FragmentHorizontalMusic$3.dispatchResult((FragmentHorizontalMusic$3) this.callback, this.firstArg, this.secondArg);
-                return;
-            case 1:
-                FragmentHorizontalMusic$4$1.dispatchResult((FragmentHorizontalMusic$4$1) this.callback, this.firstArg, this.secondArg);
-                return;
-            case 2:
-                FragmentHorizontalMusic$5.dispatchResult((FragmentHorizontalMusic$5) this.callback, this.firstArg, this.secondArg);
-                return;
-            case 3:
-                FragmentSearchSeeAll$3.dispatchResult((FragmentSearchSeeAll$3) this.callback, this.firstArg, this.secondArg);
-                return;
             case 4:
                 FragmentStoreSeeAllNew$1.dispatchResult((FragmentStoreSeeAllNew$1) this.callback, this.firstArg, this.secondArg);
                 return;

@@ -15,16 +15,12 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
     }
 
     /**
-     * clickType 0 is a banner, 1 is the store, and any other value is the search tag. The fragment
-     * must be of the matching type or the cast throws ClassCastException.
+     * clickType 1 is the store. The fragment must be of the matching type or the cast throws
+     * ClassCastException.
      */
     public final void onClick(View view) {
-        if (clickType == 0) {
-            BannerFragment.onBannerClick((BannerFragment) this.fragment, view);
-        } else if (clickType == 1) {
+        if (clickType == 1) {
             FragmentHomeStore.onStoreViewClick((FragmentHomeStore) this.fragment, view);
-        } else {
-            FragmentSearchTag.onTagViewClick((FragmentSearchTag) this.fragment, view);
         }
     }
 }

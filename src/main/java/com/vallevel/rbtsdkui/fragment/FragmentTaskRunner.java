@@ -11,21 +11,17 @@ public final class FragmentTaskRunner implements Runnable {
     }
 
     /**
-     * The target's runtime type must match actionType: 0 and 1 are inner FragmentActRbt types, 2
-     * fetches phone contacts, 3 is horizontal music, and any other value is search content.
+     * The target's runtime type must match actionType: 0 is FragmentActRbt's update callback, 1 its
+     * delete callback, and 2 fetches phone contacts.
      */
     public final void run() {
         int actionType = this.actionType;
         if (actionType == 0) {
-            FragmentActRbt$7.runPostedTask((FragmentActRbt$7) this.target);
+            FragmentActRbtUpdateCallback.runSuccessAction((FragmentActRbtUpdateCallback) this.target);
         } else if (actionType == 1) {
-            FragmentActRbt$8$1.runPostedTask((FragmentActRbt$8$1) this.target);
+            FragmentActRbtDeleteCallback.runSuccessAction((FragmentActRbtDeleteCallback) this.target);
         } else if (actionType == 2) {
             FragmentActRbt.FetchPhoneContacts.runPostedTask((FragmentActRbt.FetchPhoneContacts) this.target);
-        } else if (actionType == 3) {
-            FragmentHorizontalMusic.runPostedTask((FragmentHorizontalMusic) this.target);
-        } else {
-            FragmentSearchContent.runPostedTask((FragmentSearchContent) this.target);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.vallevel.rbtsdkui.activities.ArtistSeeAllActivity;
 import com.vallevel.rbtsdkui.activities.HomeActivity;
 import com.vallevel.rbtsdkui.activities.StoreContentActivity;
 import com.vallevel.rbtsdkui.activities.base.BaseActivity;
-import com.vallevel.rbtsdkui.adapter.StoreChildItemRecyclerAdapter;
+import com.vallevel.rbtsdkui.adapter.StoreChildItemRecyclerAdapterNew;
 import com.vallevel.rbtsdkui.application.ApiConfig;
 import com.vallevel.rbtsdkui.http.api_action.dtos.ChartItemDTO;
 import com.vallevel.rbtsdkui.http.api_action.dtos.DynamicChartItemDTO;
@@ -50,7 +50,7 @@ public class DailyTunesStoreRootViewHolder extends RootViewHolder<ListItem> impl
     private final OnItemClickListener<RingBackToneDTO> mItemClickListener;
     protected int mViewType = 2;
     private ListItem mListItem;
-    private StoreChildItemRecyclerAdapter mAdapter;
+    private StoreChildItemRecyclerAdapterNew mAdapter;
     private int mCardColumnCount;
     private OnPreviewClickListener mOnPreviewClickListener = null;
     //Views
@@ -97,9 +97,9 @@ public class DailyTunesStoreRootViewHolder extends RootViewHolder<ListItem> impl
 
                     // Circle, vertical-rectangle and small horizontal-rectangle charts open the
                     // artist list. Every other chart display type opens the generic store list.
-                    if (data.getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapter.DisplayType.CIRCLE_MEDIUM.name()) ||
-                            data.getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapter.DisplayType.VERTICAL_RECTANGLE_MEDIUM.name()) ||
-                            data.getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapter.DisplayType.HORIZONTAL_RECTANGLE_SMALL.name())) {
+                    if (data.getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapterNew.DisplayType.CIRCLE_MEDIUM.name()) ||
+                            data.getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapterNew.DisplayType.VERTICAL_RECTANGLE_MEDIUM.name()) ||
+                            data.getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapterNew.DisplayType.HORIZONTAL_RECTANGLE_SMALL.name())) {
                         ((BaseActivity) context).redirect(ArtistSeeAllActivity.class, bundle, false, false);
                     } else {
                         ((BaseActivity) context).redirect(StoreContentActivity.class, bundle, false, false);
@@ -162,7 +162,7 @@ public class DailyTunesStoreRootViewHolder extends RootViewHolder<ListItem> impl
      */
     private boolean getDisplayTypeFromList(List<RingBackToneDTO> dataList) {
         if (dataList != null && !dataList.isEmpty() && dataList.get(0).getDisplayType() != null)
-            return dataList.get(0).getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapter.DisplayType.VERTICAL_RECTANGLE_MEDIUM.name());
+            return dataList.get(0).getDisplayType().equalsIgnoreCase(StoreChildItemRecyclerAdapterNew.DisplayType.VERTICAL_RECTANGLE_MEDIUM.name());
 
         return false;
     }
@@ -283,7 +283,7 @@ public class DailyTunesStoreRootViewHolder extends RootViewHolder<ListItem> impl
             if (getDisplayTypeFromList(listItems)) this.mCardColumnCount = 1;
             // A new adapter is built on every bind and started right away. The lifecycle callbacks
             // then forward only to this latest adapter.
-            this.mAdapter = new StoreChildItemRecyclerAdapter(mCallerSource, fragmentManager, listItems, mCardMaxHeightWidth, mCardColumnCount, mItemClickListener, mViewType);
+            this.mAdapter = new StoreChildItemRecyclerAdapterNew(mCallerSource, fragmentManager, listItems, mCardMaxHeightWidth, mCardColumnCount, mItemClickListener, mViewType, mOnPreviewClickListener);
             mAdapter.onLifeCycleStart();
             setupRecyclerView();
         }

@@ -37,6 +37,10 @@ public final class Configuration {
         return authValue;
     }
 
+    public static String getAuthenticationExtension() {
+        return authenticationExtension;
+    }
+
     public static void setAuthenticationExtension(String authenticationExtension) {
         Configuration.authenticationExtension = authenticationExtension;
     }
@@ -69,12 +73,20 @@ public final class Configuration {
         Configuration.gamificationExtension = gamificationExtension;
     }
 
+    public static String getNotificationExtension() {
+        return notificationExtension;
+    }
+
     public static void setNotificationExtension(String notificationExtension) {
         Configuration.notificationExtension = notificationExtension;
     }
 
     public static String getResponseType() {
         return responseType;
+    }
+
+    public static String getServerNameAuthentication() {
+        return serverNameAuthentication;
     }
 
     public static void setServerNameAuthentication(String serverNameAuthentication) {

@@ -84,6 +84,12 @@ data class RechargeOffersResponse(
         @Expose
         @SerializedName("referral_message")
         var referralMessage: String? = null,
+        @Expose
+        @SerializedName("is_suggested")
+        var isSuggested: Boolean? = null,
+        @Expose
+        @SerializedName("powered_by")
+        var poweredBy: String? = null,
         var addedToFavourite: Boolean = false
     ) : Parcelable
 }

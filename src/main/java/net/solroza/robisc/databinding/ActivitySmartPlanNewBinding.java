@@ -13,18 +13,23 @@ import androidx.viewbinding.ViewBindings;
 import net.solroza.robisc.R;
 
 /**
- * Wraps a layout whose only required child is an included layout, exposed as its own binding.
+ * Wraps a layout whose required children are included layouts, each exposed as its own binding.
  */
 public final class ActivitySmartPlanNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final LayoutEasyPlanInfoViewBinding layoutIntro;
+
+  @NonNull
   public final LayoutSmartPlanMainBinding layoutMain;
 
   private ActivitySmartPlanNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LayoutEasyPlanInfoViewBinding layoutIntro,
       @NonNull LayoutSmartPlanMainBinding layoutMain) {
     this.rootView = rootView;
+    this.layoutIntro = layoutIntro;
     this.layoutMain = layoutMain;
   }
 
@@ -55,6 +60,13 @@ public final class ActivitySmartPlanNewBinding implements ViewBinding {
     // A missing view breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
+      id = R.id.layoutIntro;
+      View layoutIntro = ViewBindings.findChildViewById(rootView, id);
+      if (layoutIntro == null) {
+        break missingId;
+      }
+      LayoutEasyPlanInfoViewBinding binding_layoutIntro = LayoutEasyPlanInfoViewBinding.bind(layoutIntro);
+
       id = R.id.layoutMain;
       View layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
@@ -65,7 +77,8 @@ public final class ActivitySmartPlanNewBinding implements ViewBinding {
       LayoutSmartPlanMainBinding binding_layoutMain = LayoutSmartPlanMainBinding.bind(layoutMain);
 
       // Assumes the root is a ConstraintLayout; a different root throws ClassCastException.
-      return new ActivitySmartPlanNewBinding((ConstraintLayout) rootView, binding_layoutMain);
+      return new ActivitySmartPlanNewBinding((ConstraintLayout) rootView, binding_layoutIntro,
+          binding_layoutMain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -64,7 +64,7 @@ public final class NetworkModule {
     @Provides
     @AuthInterceptorOkHttpClient
     @NotNull
-    public final Retrofit getRetrofitClient() {
+    public static Retrofit getRetrofitClient() {
         // Builds nothing here; ApiClient owns the client and this only exposes it, cached once by
         // the Singleton scope.
         return ApiClient.INSTANCE.getRetrofitClient();
@@ -77,7 +77,7 @@ public final class NetworkModule {
     @Provides
     @OtherInterceptorOkHttpClient
     @NotNull
-    public final Retrofit getRetrofitClientNetworkToken() {
+    public static Retrofit getRetrofitClientNetworkToken() {
         return ApiClient.INSTANCE.getRetrofitClientNetworkToken();
     }
 }

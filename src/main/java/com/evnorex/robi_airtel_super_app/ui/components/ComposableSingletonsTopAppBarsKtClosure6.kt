@@ -9,12 +9,12 @@ internal object ComposableSingletonsTopAppBarsKtClosure6 : @Composable () -> Uni
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
 	override fun invoke() {
-		// Passes the shared lambda5 as the right-side icons instead of a new lambda, so the
+		// Passes the shared closure 5 as the right-side icons instead of a new lambda, so the
 		// argument stays the same object on every recomposition.
 		CommonTopAppbar(
-			centerText = "Top Appbar with Background Image",
-			backgroundImage = TopAppBars.backgroundImage,
-			rightIcons = ComposableSingletonsTopAppBarsKt.lambda5
+			title = "Top Appbar with Background Image",
+			painter = TopAppBars.backgroundImage,
+			content = ComposableSingletonsTopAppBarsKtClosure5
 		)
 	}
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
@@ -101,4 +102,13 @@ private class LogoutDialogContentLambda(
             }
         }
     }
+}
+
+/**
+ * The logged-out dialog body: its button goes to login (or guest home) and then calls onDismiss.
+ */
+@Composable
+fun navigateAfterLogout(navController: NavHostController?, onDismiss: () -> Unit) {
+    val coroutine = rememberCoroutineScope()
+    LogoutDialogContentLambda(navController, coroutine, onDismiss)()
 }

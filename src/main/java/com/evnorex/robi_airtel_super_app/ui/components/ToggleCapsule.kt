@@ -148,9 +148,9 @@ fun ToggleCapsule(
                     )
                 }
                 AutoScalingText(
-                    maxText = data.name,
+                    text = data.name,
 
-                    textStyle =
+                    style =
                         if (selectedIndex == index) {
                             MaterialTheme.typography.textSmBold
                         } else {

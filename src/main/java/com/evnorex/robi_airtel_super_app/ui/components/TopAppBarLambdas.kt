@@ -37,10 +37,6 @@ internal object TopAppBarLambdas {
   internal val lambda7: (PaddingValues, Composer, Int) -> Unit =
       composableLambdaInstance(378800460, false, ComposableSingletonsTopAppBarsKtClosure7) as (PaddingValues, Composer, Int) -> Unit
 
-  /**
-   * Key 730649277 matches the key TopAppBarLambda8 passes to traceEventStart, so traces line up
-   * with this group.
-   */
   internal val lambda8: (Composer, Int) -> Unit =
       composableLambdaInstance(730649277, false, TopAppBarLambda8) as (Composer, Int) -> Unit
 }

@@ -79,6 +79,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.LinkType
 import com.evnorex.robi_airtel_super_app.gen_utils.convertTo2DecimalPointOnly
+import com.evnorex.robi_airtel_super_app.gen_utils.LocaleProvider
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.gen_utils.openCustomChromeTab
 import com.evnorex.robi_airtel_super_app.ui.components.NetworkImage
@@ -613,6 +614,15 @@ fun convertTo2DecimalPointOnly(number: Float) = if (isPreview)
     number.convertTo2DecimalPointOnly(Locale.getDefault())
 else
     number.convertTo2DecimalPointOnly()
+
+/**
+ * The same conversion called on the number itself.
+ */
+@Composable
+fun Number.convertTo2DecimalPointOnly(): String = if (isPreview)
+    convertTo2DecimalPointOnly(Locale.getDefault())
+else
+    convertTo2DecimalPointOnly(locale = Locale(LocaleProvider.getInstance().currentLocale))
 
 
 val isPreview: Boolean

@@ -3,7 +3,8 @@ package com.vallevel.rbtsdkui.dialog.listeners;
 import android.content.DialogInterface;
 
 /**
- * Callbacks for a two-button dialog; each handler receives the dialog that raised it.
+ * Callbacks for a two-button dialog; each handler receives the dialog that raised it. A listener
+ * that has nothing to do on a plain dismiss need not handle it.
  */
 public interface DialogListener
 {
@@ -11,5 +12,6 @@ public interface DialogListener
 
 	void NegativeButton(DialogInterface dialog, int which);
 
-	void Dismiss(DialogInterface dialog);
+	default void Dismiss(DialogInterface dialog) {
+	}
 }

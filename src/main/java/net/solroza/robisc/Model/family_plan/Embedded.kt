@@ -1,7 +1,7 @@
 package net.solroza.robisc.model.family_plan
 
 import com.google.gson.annotations.SerializedName
-import net.solroza.robisc.model.vasdetails.Vases
+import net.solroza.robisc.model.family_plan.usages.Vase
 
 /**
  * Wraps the "_embedded" object; vases is null, not empty, when the key is missing.
@@ -9,6 +9,6 @@ import net.solroza.robisc.model.vasdetails.Vases
 data class Embedded(
 
     @SerializedName("vases")
-    val vases: List<Vases>?
+    val vases: List<Vase>?
 
 )

@@ -1,9 +1,13 @@
 package net.solroza.robisc.model.vas
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A value-added service app as the trending list and the conversions from recommended apps and
  * top subscriptions carry it.
  */
+@Parcelize
 data class App(
     val button_label: String? = null,
     val button_type: String? = null,
@@ -20,4 +24,4 @@ data class App(
     val service_code: String? = null,
     val service_name: String? = null,
     val vas_id: String? = null
-)
+) : Parcelable

@@ -156,12 +156,6 @@ class AccountViewModel @Inject constructor(internal val userDetailsRepository: U
 
     }
 
-    /**
-     * Exposes the private LiveData read-only; the loyalty request is started by
-     * fetchLoyaltyPointData.
-     */
-    fun getLoyaltyPointLiveData() = loyaltyPointLiveData
-
     fun getRoamingStatus() {
         _callRoamingStatusApi.postValue(Unit)
     }

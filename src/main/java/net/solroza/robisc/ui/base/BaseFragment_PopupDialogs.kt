@@ -112,6 +112,7 @@ fun <VB : ViewBinding> BaseFragment<VB>.showDoubleButtonPopUpDialog(
     isOutSideCancelable: Boolean = false,
     animationResId: Int? = null,
     titleColor: Int? = null,
+    leftIcon: Int? = null,
 ) {
     val dialog = ShowMessageDialog(
         ivDialogMid = iconResId,
@@ -124,6 +125,7 @@ fun <VB : ViewBinding> BaseFragment<VB>.showDoubleButtonPopUpDialog(
         isDialogCancelable = isOutSideCancelable,
         positiveButtonText = positiveButtonText,
         positiveButtonIconId = positiveButtonIconResId,
+        negativeButtonIconId = leftIcon,
         positiveButtonStrokeColorId = positiveButtonColor,
         negativeButtonStrokeColorId = negativeButtonColor,
         titleTextColor = titleColor

@@ -34,3 +34,10 @@ data class CommonPackInfo(
     val type: String? = null,
     val identifier: String? = null,
 ) : Parcelable
+
+/**
+ * A null packId maps to an empty key, so all packs without an id share one key.
+ */
+fun CommonPackInfo.easyPlanCombinationKey(): String = this.packId ?: ""
+
+fun CommonPackInfo.isEasyPlan(): Boolean = this.packType == "easy_plan"

@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.solroza.robisc.model.family_plan.Active;
 import net.solroza.robisc.model.family_plan.Embedded;
-import net.solroza.robisc.model.family_plan.Vas;
+import net.solroza.robisc.model.family_plan.usages.Vase;
 import net.solroza.robisc.model.family_plan.active_plan.ActiveFamilyPlanModel;
 import net.solroza.robisc.model.family_plan.list_adapter_models.ItemModel;
 import net.solroza.robisc.model.family_plan.list_adapter_models.ItemType;
@@ -52,7 +52,7 @@ public final class FamilyPlanExtensionsKt {
      * Builds items in fixed order: DATA, VOICE, SMS, then one VAS item per entry. A null vasList
      * yields only the three count items.
      */
-    private static final ArrayList<ItemModel> getItemsList(Double data, Integer sms, Integer voice, List<Vas> vasList) {
+    private static final ArrayList<ItemModel> getItemsList(Double data, Integer sms, Integer voice, List<Vase> vasList) {
         ArrayList<ItemModel> list = new ArrayList<>();
         String dataValue;
         // Uses Double.toString, so 1.5 becomes "1.5" and 2.0 becomes "2.0", not "2". A null count
@@ -76,7 +76,7 @@ public final class FamilyPlanExtensionsKt {
         list.add(new ItemModel(null, voiceValue, ItemType.VOICE));
         list.add(new ItemModel(null, smsValue, ItemType.SMS));
         if (vasList != null) {
-            for (Vas vas : vasList) {
+            for (Vase vas : vasList) {
                 // VAS icons are relative paths on the asset host
                 StringBuilder builder = new StringBuilder().append("https://cdn.example");
                 String iconPath = vas.getIcon();

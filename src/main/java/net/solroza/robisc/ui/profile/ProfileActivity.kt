@@ -23,7 +23,6 @@ import net.solroza.robisc.networking.ApiManager
 import net.solroza.robisc.ui.base.BaseWithBackActivity
 import net.solroza.robisc.ui.profile.fragment.ProfileFragment
 import net.solroza.robisc.ui.profile.fragment.SettingsFragment
-import net.solroza.robisc.ui.revamp2024.register.RegisterActivity
 import net.solroza.robisc.ui.secondary_account_mgmt.accounts_new.AccountsFragment
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Utils
@@ -146,13 +145,9 @@ class ProfileActivity : BaseWithBackActivity() {
                     if ((grantResults.isNotEmpty() &&
                                 grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     ) {
-                        // The choice is compared with RegisterActivity's tags, not this class's
-                        // FROM_CAMERA_TAG and FROM_GALLERY_TAG, so chosenImagePickerOption has to
-                        // be set from those values for either picker to open after permission is
-                        // granted.
-                        if (chosenImagePickerOption == RegisterActivity.FROM_CAMERA_TAG) {
+                        if (chosenImagePickerOption == FROM_CAMERA_TAG) {
                             this.launchCameraIntent()
-                        } else if (chosenImagePickerOption == RegisterActivity.FROM_GALLERY_TAG) {
+                        } else if (chosenImagePickerOption == FROM_GALLERY_TAG) {
                             this.launchGalleryIntent()
                         }
                     }
@@ -188,7 +183,7 @@ class ProfileActivity : BaseWithBackActivity() {
 
         showLoader()
 
-        viewModel.updateProfile(profileUrl = null, encodedImg, "default").observe(this) {
+        viewModel.updateProfile(nickName = null, encodedImg, "default").observe(this) {
             onUpdateProfileResponse(it)
         }
     }

@@ -165,19 +165,19 @@ class ProfileViewModel : BaseViewModel() {
      * LiveData has an active observer. Parameters left null default to null.
      */
     fun updateProfile(
-        firstName: String? = null,
-        lastName: String? = null,
-        contactNumber: String? = null,
+        nickName: String? = null,
+        encodeBase64ImageValue: String? = null,
+        imageName: String? = null,
+        imageExt: String? = null,
         email: String? = null,
-        nidNumber: String? = null,
-        dateOfBirth: String? = null,
-        secondaryNumberOne: String? = null,
-        secondaryNumberTwo: String? = null,
         gender: String? = null,
-        presentAddress: String? = null,
-        permanentAddress: String? = null
+        dob: String? = null,
+        socialNetworkUid: String? = null,
+        provider: String? = null,
+        googleToken: String? = null,
+        identifier: String? = null
     ): LiveData<LiveDataModel> = liveData(
         Dispatchers.IO,
-        block = ProfileViewModelUpdateProfileClosure(firstName, lastName, contactNumber, email, nidNumber, dateOfBirth, secondaryNumberOne, secondaryNumberTwo, gender, presentAddress, permanentAddress, this@ProfileViewModel)
+        block = ProfileViewModelUpdateProfileClosure(nickName, encodeBase64ImageValue, imageName, imageExt, email, gender, dob, socialNetworkUid, provider, googleToken, identifier, this@ProfileViewModel)
     )
 }

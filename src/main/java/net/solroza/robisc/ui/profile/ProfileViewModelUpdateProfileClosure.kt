@@ -13,19 +13,19 @@ import net.solroza.robisc.utils.ApiError
  * run, whether success, HTTP failure or exception.
  */
 internal class ProfileViewModelUpdateProfileClosure(
-    private val nickName: String,
-    private val encodeBase64ImageValue: String,
-    private val imageName: String,
-    private val imageExt: String,
-    private val email: String,
-    private val gender: String,
-    private val dob: String,
-    private val socialNetworkUid: String,
-    private val provider: String,
-    private val googleToken: String,
-    private val identifier: String,
+    private val nickName: String?,
+    private val encodeBase64ImageValue: String?,
+    private val imageName: String?,
+    private val imageExt: String?,
+    private val email: String?,
+    private val gender: String?,
+    private val dob: String?,
+    private val socialNetworkUid: String?,
+    private val provider: String?,
+    private val googleToken: String?,
+    private val identifier: String?,
     private val viewModel: ProfileViewModel,
-) : suspend LiveDataScope<LiveDataModel>.() -> Unit {
+) : suspend (LiveDataScope<LiveDataModel>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<LiveDataModel>) {
         try {

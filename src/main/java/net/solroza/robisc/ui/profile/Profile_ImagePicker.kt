@@ -185,13 +185,13 @@ fun ProfileActivity.onUploadClick(view: View) {
     nikeFragmentCategory.onTakePhotoClick {
         // The chosen option is recorded before the permission check so it is known when the
         // permission result arrives.
-        this.setChosenImagePickerOption("From Camera")
+        this.chosenImagePickerOption = ProfileActivity.FROM_CAMERA_TAG
         if (isPermissionOk(this)) {
             this.launchCameraIntent()
         }
     }
     nikeFragmentCategory.onUploadFromGalleryClick {
-        this.setChosenImagePickerOption("From gallery")
+        this.chosenImagePickerOption = ProfileActivity.FROM_GALLERY_TAG
         // Gallery access is also gated on the CAMERA permission, not a storage permission.
         if (isPermissionOk(this)) {
             this.launchGalleryIntent()

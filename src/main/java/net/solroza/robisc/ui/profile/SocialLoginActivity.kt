@@ -296,11 +296,11 @@ class SocialLoginActivity : BaseWithBackActivity() {
         // The observer is attached to the LiveData returned by this call, not set up in
         // setupObserver(), so it is registered again on every link attempt.
         viewModel.updateProfile(
-            name = socialName,
-            socialAccountId = id,
-            accountType = accountType,
-            socialToken = socialToken,
-            socialEmail = socialEmail
+            nickName = socialName,
+            socialNetworkUid = id,
+            provider = accountType,
+            googleToken = socialToken,
+            email = socialEmail
         ).observe(this) { onUpdateProfileResponse(it) }
 
 

@@ -142,12 +142,11 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
         setupPaymentMethodAdapter()
 
         binding.tvPurchasingForNumber.text =
-            makeSectionOfTextBold(
-                string = getString(
+            getString(
                     R.string.confirm_purchase_for_x,
                     rechargeNumber.getValidMobileNumberWithoutCode()?.getLocalizedNumber() ?: ""
-                ),
-                sectionOfTextToMakeBold = rechargeNumber.getValidMobileNumberWithoutCode()?.getLocalizedNumber()
+                ).makeSectionOfTextBold(
+                rechargeNumber.getValidMobileNumberWithoutCode()?.getLocalizedNumber()
                     ?: "",
             )
 
@@ -424,7 +423,7 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
 
         // Nothing is shown when there is no offer. A missing validity is shown as zero days.
         rechargeBundleModel?.rechargeOffer?.let { offer ->
-            val validity = offer.validity ?: 0
+            val validity = offer.validity?.toIntOrNull() ?: 0
 
             val dialog: BaseDialogFragment<DialogPackDetailsBinding> =
                 PackDetailsDialog(

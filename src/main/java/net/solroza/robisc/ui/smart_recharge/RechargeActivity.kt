@@ -45,6 +45,7 @@ import net.solroza.robisc.utils.RechargeScenarios.BASIC
 import net.solroza.robisc.utils.RechargeScenarios.BILL_PAY
 import net.solroza.robisc.utils.RechargeScenarios.LOW_BALANCE
 import net.solroza.robisc.utils.RechargeScenarios.RATE_CUTTER
+import net.solroza.robisc.utils.RechargeScenarios.RECHARGE_OFFER_ACTIVATION
 import net.solroza.robisc.utils.Utils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.solroza.robisc.extentions.showToast
@@ -397,7 +398,7 @@ class RechargeActivity : BaseWithBackActivity() {
                 // after.
                 savedNumbersAdapter = SavedNumbersAdapter(onItemClick = {
                     binding.rechargeForm.inputViewMobileNumber.setMobileNumber(it)
-                }, onDelBtnClick = { id, msisdn ->
+                }, onDelClick = { id, msisdn ->
                     onDelBtnClick(id, msisdn)
                 })
 
@@ -600,6 +601,7 @@ class RechargeActivity : BaseWithBackActivity() {
                 setResult(RESULT_OK)
                 finish()
             }
+            RECHARGE_OFFER_ACTIVATION -> {}
         }
     }
 
@@ -639,6 +641,7 @@ class RechargeActivity : BaseWithBackActivity() {
             }
             RATE_CUTTER -> {}
             LOW_BALANCE -> {}
+            RECHARGE_OFFER_ACTIVATION -> {}
         }
     }
 

@@ -4,10 +4,12 @@ import com.dalvolin.sdk.service.network.CacheAnnot
 import com.dalvolin.sdk.service.network.response.BasicResponse
 import com.dalvolin.sdk.service.network.response.auth.login.LoginResponse
 import com.dalvolin.sdk.service.network.response.common.subcatcardlist.SubCatResponse
+import com.dalvolin.sdk.service.network.response.dashboard.DashboardPagingResponse
 import com.dalvolin.sdk.service.network.response.deenai.DashboardResponse
 import com.dalvolin.sdk.service.network.response.deenai.DeenAiResponse
 import com.dalvolin.sdk.service.network.response.islamicbook.favorite.FavoriteBookResponse
 import com.dalvolin.sdk.service.network.response.prayertimes.PrayerTimesResponse
+import com.dalvolin.sdk.service.network.response.ramadan.RamadanResponse
 import com.dalvolin.sdk.service.network.response.prayertimes.calendartracker.PrayerTrackerResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -69,4 +71,13 @@ interface DeenApiService {
 
     @POST("api/DeenAi/ClearContext")
     suspend fun clearContext(): DashboardResponse?
+
+    @POST("api/Dashboard/GetDashboardPaging")
+    suspend fun getDashboardPaging(@Body body: RequestBody): DashboardPagingResponse?
+
+    @POST("api/Advertisement/SaveAdvertisementRecord")
+    suspend fun saveAdvertisementrecord(@Body body: RequestBody): BasicResponse?
+
+    @POST("api/Ramadan/GetRamadanTime")
+    suspend fun getRamadanTime(@Body body: RequestBody): RamadanResponse?
 }

@@ -34,7 +34,7 @@ internal fun LazyGridScope.searchPackSection(
         // null viewModel nothing is recorded.
         val offerClickListener: (Offer) -> Unit =
             commonOfferItemClickListener(
-                onAddToRecentSearch = remember(viewModel) {
+                trackOfferClick = remember(viewModel) {
                     { _, offerClick ->
                         viewModel?.addToRecentSearch(
                             offerClick.title,
@@ -52,8 +52,8 @@ internal fun LazyGridScope.searchPackSection(
             OffersItemComposable(
                 offer =
                     offer,
-                searchText = if (currentLanguageBengali()) "" else searchText,
-                onOfferItemClick = offerClickListener,
+                tagTitle = if (currentLanguageBengali()) "" else searchText,
+                onItemClick = offerClickListener,
             )
         }
     }

@@ -171,7 +171,7 @@ fun EliteDiscountFilterDialogContent(
                 // back to null.
                 sortBy.value.forEach { item ->
                     Chip(
-                        text = item.name,
+                        text = item.name.orEmpty(),
                         selected = item == selectedOrderBy,
                         onClick = { onSelectOrderBy(item) },
                     )
@@ -200,7 +200,7 @@ fun EliteDiscountFilterDialogContent(
                 // selected, and only "Clear all" returns the selection to null.
                 locations.value.forEach { item ->
                     Chip(
-                        text = item.name,
+                        text = item.name.orEmpty(),
                         selected = item == selectedLocation,
                         onClick = { onSelectLocation(item) },
                     )

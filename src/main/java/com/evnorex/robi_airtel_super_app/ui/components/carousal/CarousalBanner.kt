@@ -16,6 +16,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 
+/** Receives the index of the banner now in view. */
+typealias OnCurrentBannerUpdate = (Int) -> Unit
+
+/** Receives the banner the user tapped. */
+typealias OnCarousalItemClick = (CarousalItem) -> Unit
+
 /**
  * Banner carousel that can auto-advance every autoRotationTimer milliseconds; the caller's
  * modifier is passed into the content, while the outer box always gets 16dp horizontal padding.

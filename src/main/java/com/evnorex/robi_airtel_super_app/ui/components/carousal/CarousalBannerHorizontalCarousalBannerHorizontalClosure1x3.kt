@@ -17,10 +17,10 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 internal class CarousalBannerHorizontalCarousalBannerHorizontalClosure1x3(
 	val data: List<CarousalItem>,
 	val onClick: (CarousalItem) -> Unit
-) {
+) : @Composable (CarouselItemScope, Int) -> Unit {
 
 	@Composable
-	operator fun invoke(multiBrowseCarouselItemScope: CarouselItemScope, index: Int) {
+	override operator fun invoke(multiBrowseCarouselItemScope: CarouselItemScope, index: Int) {
 		// Returns with no content when the index is out of range or the item has no banner.
 		val itemWithBanner = data.getOrNull(index)?.takeIf { it.banner != null } ?: return
 

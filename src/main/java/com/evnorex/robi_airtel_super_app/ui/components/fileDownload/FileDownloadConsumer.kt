@@ -49,12 +49,8 @@ class FileDownloadConsumer(
 fun fileDownloadConsumer(
     coroutineScope: CoroutineScope = rememberCoroutineScope(),
     showAutoRetry: Boolean = true,
-    errorTitleBuilder: ((error: FileDownloadInfo.DownloadEnded) -> String) = {
-        it.defaultErrorTitle
-    },
-    errorBodyBuilder: ((error: FileDownloadInfo.DownloadEnded) -> String) = {
-        it.defaultErrorBody
-    },
+    errorTitleBuilder: ((error: FileDownloadInfo.DownloadEnded) -> String?) = { null },
+    errorBodyBuilder: ((error: FileDownloadInfo.DownloadEnded) -> String?) = { null },
     autoOpenFile: Boolean = true,
     fileDownloadViewModel: FileDownloaderViewModel = hiltViewModel(),
     mimeType: String? = null,
@@ -63,8 +59,8 @@ fun fileDownloadConsumer(
     val context = LocalContext.current
 
     // Initialize our state variables - we'll track the URL and download info
-    var url by
-        remember { mutableStateOf<String?>(null) }
+    val urlState = remember { mutableStateOf<String?>(null) }
+    var url by urlState
     val fileDownloadState =
         remember { mutableStateOf<FileDownloadInfo?>(null) }
 
@@ -142,13 +138,13 @@ fun fileDownloadConsumer(
         // Null or blank URLs, including the reset done by onError, never trigger a download.
         if (!url.isNullOrBlank()) {
             autoUserActionConsumer.executeStatement {
-                fileDownloadRetryAction(
+                FileDownloadConsumerFileDownloadConsumerClosure6x1x1(
                     context = context, userAgent = userAgent, accessToken = accessToken,
-                    fallBackFileExtension = fallBackFileExtension, url = url,
+                    fallBackFileExtension = fallBackFileExtension, url = urlState,
                     fileDownloadState = fileDownloadState, showAutoRetry = showAutoRetry,
                     errorTitleBuilder = errorTitleBuilder, errorBodyBuilder = errorBodyBuilder,
                     autoOpenFile = autoOpenFile, mimeType = mimeType
-                )
+                ).invoke()
             }
         }
     }

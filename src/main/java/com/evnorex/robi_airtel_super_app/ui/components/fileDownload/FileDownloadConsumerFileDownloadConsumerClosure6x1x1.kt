@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.collectLatest
 internal class FileDownloadConsumerFileDownloadConsumerClosure6x1x1(
     private val context: Context,
     private val userAgent: String,
-    private val accessToken: String,
-    private val fallBackFileExtension: String?,
+    private val accessToken: String?,
+    private val fallBackFileExtension: String,
     private val url: MutableState<String?>,
-    private val fileDownloadState: MutableState<FileDownloadInfo>,
+    private val fileDownloadState: MutableState<FileDownloadInfo?>,
     private val showAutoRetry: Boolean,
     private val errorTitleBuilder: (finalDownloadInfo: FileDownloadInfo.DownloadEnded) -> String?,
     private val errorBodyBuilder: (finalDownloadInfo: FileDownloadInfo.DownloadEnded) -> String?,
@@ -27,11 +27,12 @@ internal class FileDownloadConsumerFileDownloadConsumerClosure6x1x1(
      * Requires url to be non-null when started; the force unwrap throws otherwise.
      */
     override suspend fun invoke() {
-        context.downloadFile(
-            fileUrl = url.value!!,
+        downloadFile(
+            context = context,
+            url = url.value!!,
             userAgent = userAgent,
-            accessToken = accessToken,
-            fallbackExtension = fallBackFileExtension,
+            authHeaderValue = accessToken,
+            fallBackFileExtension = fallBackFileExtension,
         ).collectLatest {
             // State is published first, so the UI sees every update even when the checks below
             // return early.

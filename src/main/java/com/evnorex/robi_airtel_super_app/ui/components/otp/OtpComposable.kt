@@ -208,7 +208,7 @@ fun otpGrabber(): State<String?> {
 
     // The flow is created once per composition so recomposition does not restart SMS retrieval.
     val otp = remember {
-        smsRetrieverFlow(context)
+        context.smsRetrieverFlow()
     }.collectAsStateWithLifecycle(initialValue = null)
 
     return otp

@@ -208,12 +208,10 @@ private fun OtpComposablePrev() {
 
     RobiAirtelSuperAppTheme {
 
-        AnyOtpComposable(
+        OtpComposable2(
             modifier = Modifier.fillMaxWidth(),
-            isDoubleRow = false,
             useGrabber = false,
-            userInput = otp.value,
-            onValueChange = { value -> otp.value = value},
+            onValidOtp = { value, _ -> otp.value = value},
             isError = false,
         )
     }

@@ -24,12 +24,12 @@ internal class OtpComposable2OtpComposablePrevClosure(private val currentText: M
             // remember keeps one callback across recompositions. The isComplete flag is
             // ignored here.
             OtpComposable2(
-                onTextChanged = remember {
+                onValidOtp = remember {
                     { it: String, isComplete: Boolean ->
                         currentText.value = it
                     }
                 },
-                enableTesting = false
+                useGrabber = false
             )
             // Reading currentText.value here makes each OTP change recompose this Text.
             Text(text = currentText.value)

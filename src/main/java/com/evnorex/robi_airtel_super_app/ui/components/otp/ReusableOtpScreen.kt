@@ -30,6 +30,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> ReusableOtpScreen(
     modifier: Modifier = Modifier,
@@ -105,12 +106,12 @@ fun <T> ReusableOtpScreen(
             )
             otpResendActionConsumer.executeStatement(
                 ReusableOtpScreenReusableOtpScreenOtpResendCallbackClosure1x1x1(
-                    resendResponseMapper,
+                    resendResponseMapper as (suspend (Any?) -> Any?)?,
                     model,
                     initialSendOtpData,
-                    otpResponseFetcher,
-                    sendOtpData
-                )
+                    otpResponseFetcher as suspend () -> SendOtpResponse?,
+                    sendOtpData as MutableState<Any?>
+                ) as suspend () -> T?
             )
         }
     }
@@ -166,8 +167,8 @@ fun <T> ReusableOtpScreen(
     LaunchedEffect(
         sendOtpData.value,
         ReusableOtpScreenReusableOtpScreenClosure9x1(
-            sendOtpData,
-            otpResponseToTimeSecIntMapper,
+            sendOtpData as MutableState<Any?>,
+            otpResponseToTimeSecIntMapper as (Any?) -> Int?,
             timeSec,
             otpTimeFinished
         )

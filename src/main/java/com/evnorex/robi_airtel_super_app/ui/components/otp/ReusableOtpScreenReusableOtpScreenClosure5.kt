@@ -9,9 +9,9 @@ import com.evnorex.robi_airtel_super_app.R
  * Draws the brand logo only when hasBrandLogo is set; otherwise it emits nothing and takes no
  * space.
  */
-internal class ReusableOtpScreenReusableOtpScreenClosure5(private val hasBrandLogo: Boolean) {
+internal class ReusableOtpScreenReusableOtpScreenClosure5(private val hasBrandLogo: Boolean) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         if (hasBrandLogo) {
             Image(painter = painterResource(R.drawable.ic_brand_logo), contentDescription = null)
         }

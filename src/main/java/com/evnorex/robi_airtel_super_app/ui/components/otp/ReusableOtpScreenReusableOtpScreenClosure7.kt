@@ -9,25 +9,25 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonProgressComposable
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.Center
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localizeComp
 
-internal class ReusableOtpScreenReusableOtpScreenClosure7(
+internal class ReusableOtpScreenReusableOtpScreenClosure7<T>(
     private val modifier: Modifier,
     private val otpTitleBuilder: (Int?,String) -> String,
     private val isMsisdnLocalizationNeeded: Boolean,
-    private val msisdn: String,
+    private val msisdn: String?,
     private val otpResendCallback:() -> Unit,
     private val isLoading:Boolean,
-    private val onSubmitOtp: (msisdnToUse:String, otp:String, sendOtpState: Boolean) -> Unit,
-    private val sendOtpData: MutableState<Boolean>,
-    private val topBarTitle: String,
+    private val onSubmitOtp: ((msisdnToUse:String, otp:String, sendOtpState: T?) -> Unit)?,
+    private val sendOtpData: MutableState<T?>,
+    private val topBarTitle: String?,
     private val hasBrandLogo: Boolean,
     private val hasTopAppBar: Boolean,
-    private val titleTextStyle: TextStyle,
-    private val errorState: MutableState<String>,
+    private val titleTextStyle: TextStyle?,
+    private val errorState: MutableState<String?>,
     private val hasAutoVerify: Boolean,
-    private val submitButtonText: String,
-    private val resubmitButtonText: String,
+    private val submitButtonText: String?,
+    private val resubmitButtonText: String?,
     private val autoProceedOnAutoVerification: Boolean,
-    private val topComposable: @Composable () -> Unit,
+    private val topComposable: (@Composable () -> Unit)?,
     private val hideInternalProgress: Boolean,
     private val timer:MutableState<Int?>,
     private val resendOtpTimer:MutableState<Int?>,
@@ -39,7 +39,7 @@ internal class ReusableOtpScreenReusableOtpScreenClosure7(
         Center(modifier) {
             // Localization changes only the displayed number; submissions still send the raw
             // msisdn.
-            val localizedMsisdn = if (isMsisdnLocalizationNeeded) msisdn.localizeComp() else msisdn
+            val localizedMsisdn = if (isMsisdnLocalizationNeeded) msisdn.orEmpty().localizeComp() else msisdn.orEmpty()
             // timer.value is null until the countdown starts, so the title builder must accept a
             // null.
             val otpTitle = otpTitleBuilder(timer.value,localizedMsisdn)
@@ -47,29 +47,29 @@ internal class ReusableOtpScreenReusableOtpScreenClosure7(
             val onResendClick = if (resendOtpTimer.value == 0 && !isProgressVisible.value) otpResendCallback else null
             // A null callback disables submission while progress is shown or loading, which blocks
             // duplicate submits.
-            val onSubmitOtpCallback: ((String) -> Unit)? = if (!isProgressVisible.value && !isLoading) ({ otp -> onSubmitOtp(msisdn, otp, sendOtpData.value) }) else null
+            val onSubmitOtpCallback: ((String) -> Unit)? = if (!isProgressVisible.value && !isLoading) ({ otp -> onSubmitOtp?.invoke(msisdn.orEmpty(), otp, sendOtpData.value) }) else null
 
             ReusableOtpUI(
                 modifier = Modifier.fillMaxSize(),
                 topBarTitle = topBarTitle,
                 hasBrandLogo = hasBrandLogo,
                 hasTopAppBar = hasTopAppBar,
-                headerText = otpTitle,
-                headerTextStyle = titleTextStyle,
-                errorState = errorState,
-                onSubmitOtp = onSubmitOtpCallback,
+                description = otpTitle,
+                style = titleTextStyle,
+                error = errorState,
+                onValueChange = onSubmitOtpCallback,
                 onResendOtp = onResendClick,
-                hasAutoVerify = hasAutoVerify,
-                submitButtonText = submitButtonText,
-                resubmitButtonText = resubmitButtonText,
-                onAutoVerification = { otp, isValid ->
+                resendEnabled = hasAutoVerify,
+                submitButtonText = submitButtonText.orEmpty(),
+                resubmitButtonText = resubmitButtonText.orEmpty(),
+                onSubmit = { otp, isValid ->
                     if (isValid && autoProceedOnAutoVerification) {
                         // Auto verification bypasses the isProgressVisible and isLoading guard
                         // that manual submit has.
-                        onSubmitOtp(msisdn, otp, sendOtpData.value)
+                        onSubmitOtp?.invoke(msisdn.orEmpty(), otp, sendOtpData.value)
                     }
                 },
-                topContent = topComposable,
+                headerContent = topComposable,
             )
             // The overlay is drawn after the OTP UI so it sits above it inside Center.
             if (isProgressVisible.value && !hideInternalProgress) { CommonProgressComposable() }

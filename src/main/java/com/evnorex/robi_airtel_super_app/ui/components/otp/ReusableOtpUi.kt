@@ -47,9 +47,9 @@ fun ReusableOtpUI(
     Scaffold(
         modifier = modifier,
         topBar = {
-            if (hasTopAppBar) CommonTopAppbar(showBackButton = true, title = topBarTitle ?: "")
+            if (hasTopAppBar) CommonTopAppbar(showBack = true, title = topBarTitle ?: "")
         },
-        content = ReusableOtpUiReusableOtpUIClosure5(hasTopAppBar,headerContent,description,style,error, resendEnabled,onSubmit,onResendOtp,onValueChange,resubmitButtonText,submitButtonText)
+        content = ReusableOtpUiReusableOtpUIClosure5(hasTopAppBar,headerContent ?: {},description.orEmpty(),style ?: MaterialTheme.typography.textMd,error, resendEnabled,onSubmit ?: { _, _ -> },onResendOtp,onValueChange,resubmitButtonText,submitButtonText)
     )
 }
 

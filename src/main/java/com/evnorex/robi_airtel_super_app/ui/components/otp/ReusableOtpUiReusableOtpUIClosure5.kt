@@ -38,7 +38,7 @@ internal class ReusableOtpUiReusableOtpUIClosure5(
     private val errorState: MutableState<String?>,
     private val hasAutoVerify: Boolean,
     private val onValidOtp: (otp: String, isDeeplink: Boolean) -> Unit,
-    private val resendOtp: () -> Unit,
+    private val resendOtp: (() -> Unit)?,
     private val onSubmitOtp: ((String) -> Unit)?,
     private val resubmitButtonText: String,
     private val submitButtonText: String
@@ -81,9 +81,9 @@ internal class ReusableOtpUiReusableOtpUIClosure5(
                     val showError = errorState.getErrorValue() != null
                     OtpComposable2(
                         Modifier.fillMaxWidth(),
-                        hasAutoVerify = hasAutoVerify,
-                        onOtpInvalid = { clearOtpCallback(otpState, errorState) },
-                        onOtpValid = { otp: String, isDeeplink: Boolean -> otpState.onOtpValid(onValidOtp, errorState, otp, isDeeplink) },
+                        useGrabber = hasAutoVerify,
+                        onInvalidOtp = { clearOtpCallback(otpState, errorState) },
+                        onValidOtp = { otp: String, isDeeplink: Boolean -> otpState.onOtpValid(onValidOtp, errorState, otp, isDeeplink) },
                         isError = showError
                     )
                     val errorMessage = errorState.getErrorValue()

@@ -160,9 +160,9 @@ fun BuyNowSection(
                             color = getTitleTextColor()
                         )
                         Timer(
-                            hours = localize(hours),
-                            minutes = localize(minutes),
-                            seconds = localize(seconds),
+                            hour = hours.localize(),
+                            minute = minutes.localize(),
+                            seconds = seconds.localize(),
                         )
                     }
                 } else {
@@ -204,7 +204,7 @@ fun BuyNowSection(
                                 color = getTitleTextColor()
                             )
                             Text(
-                                finalPrice.convertTo2DecimalPointOnly(localize = true),
+                                finalPrice.convertTo2DecimalPointOnly(),
                                 style = MaterialTheme.typography.getTextLgSemiBold(),
                                 color = getTitleTextColor()
                             )
@@ -214,21 +214,21 @@ fun BuyNowSection(
                             // Price breakdown
                             val priceText = stringResource(
                                 AppResources.string.price_n,
-                                "$unit ${calculation.breakdownPrice.convertTo2DecimalPointOnly(localize = true)}"
+                                "$unit ${calculation.breakdownPrice.convertTo2DecimalPointOnly()}"
                             )
                             // The tax part is left out when the total tax is exactly zero.
                             val taxText =
                                 if (calculation.totalTax != 0f)
                                     stringResource(
                                         AppResources.string.taxes_n,
-                                        "$unit ${calculation.totalTax.convertTo2DecimalPointOnly(localize = true)}"
+                                        "$unit ${calculation.totalTax.convertTo2DecimalPointOnly()}"
                                     )
                                 else null
                             val cashbackText =
                                 if (calculation.showCashBack && calculation.totalCashback != 0f)
                                     stringResource(
                                         AppResources.string.cashback_n,
-                                        "$unit ${calculation.totalCashback.convertTo2DecimalPointOnly(localize = true)}"
+                                        "$unit ${calculation.totalCashback.convertTo2DecimalPointOnly()}"
                                     )
                                 else null
 

@@ -96,7 +96,7 @@ fun AppReferralLandingContent(
 ) {
     // Resolved through getIfNotInPreview so the preview renderer, which has no navigation host,
     // can still draw this content.
-    val navController: NavHostController = getIfNotInPreview(AppReferralLandingAppReferralLandingContentNavControllerClosure)
+    val navController: NavHostController? = getIfNotInPreview(AppReferralLandingAppReferralLandingContentNavControllerClosure)
 
     val context = LocalContext.current
     val requester = remember { FocusRequester() }
@@ -184,7 +184,7 @@ fun ReferralItem(
                     maxLines = 1
                 )
                 Text(
-                    localize(item.msisdn),
+                    item.msisdn.localize(),
                     color = subTextColor,
                     style = MaterialTheme.typography.textXs,
                 )

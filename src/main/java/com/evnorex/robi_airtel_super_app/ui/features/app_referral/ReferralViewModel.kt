@@ -64,7 +64,7 @@ class ReferralViewModel @Inject constructor(
                 // any existing name with an empty string.
                 if (contact != null) {
                     item.copy(
-                        photoUri = contact.photoUri,
+                        profilePicture = contact.photoUri,
                         name = contact.name ?: ""
                     )
                 } else {

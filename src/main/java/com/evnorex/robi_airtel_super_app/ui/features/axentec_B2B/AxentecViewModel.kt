@@ -52,13 +52,12 @@ class AxentecViewModel @Inject constructor(private val axentecRepository: Axente
          * Maps a section item to its UI model according to the section's dashboard type.
          */
         private fun CorporateItemResponse.toSectionItem(type: DashboardTypeResponse?) = when (type) {
-            // Both banner types map to the same carousal item; the item's type string becomes the
-            // title.
+            // Both banner types map to the same carousal item, which carries the item's content type.
             DashboardTypeResponse.HorizontalBanner, DashboardTypeResponse.VerticalBanner ->
                 CarousalItem(
                     banner = this.images,
                     link = this.link,
-                    title = this.type
+                    contentType = this.type
                 )
 
             // A missing title becomes an empty string for quick links.

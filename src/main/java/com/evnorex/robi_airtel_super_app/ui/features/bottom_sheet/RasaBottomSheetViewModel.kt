@@ -40,14 +40,14 @@ class RasaBottomSheetViewModel @Inject constructor(
 
     // --- Force Update state ---
     val isForceUpdateEnabled: StateFlow<Boolean> =
-        mainRepository.currentSettingsFlow
+        mainRepository.getCurrentSettingsFlow()
             .map { it?.isForceUpdate == true }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     // --- Version Update popup config ---
     val versionUpdatePopupData: StateFlow<CommonSettings.VersionUpdatePopup?> =
         RasaBottomSheetViewModelSpecialInlinedMapNotNullClosure(
-            mainRepository.currentSettingsFlow
+            mainRepository.getCurrentSettingsFlow()
                 .filter { it?.isVersionUpdate == true }
         )
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)

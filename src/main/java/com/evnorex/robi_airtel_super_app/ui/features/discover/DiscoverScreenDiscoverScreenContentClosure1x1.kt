@@ -14,25 +14,13 @@ import com.evnorex.robi_airtel_super_app.R
 
 internal class DiscoverScreenDiscoverScreenContentClosure1x1(
   private val showCategoryFilterDialog: MutableState<Boolean>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  public override operator fun invoke(composer: Composer, changed: Int): Unit {
-    // The body is skipped only when the low change bits equal 0b10 and the composer allows
-    // skipping.
-    if(changed and 0b0011 != 0b0010 || !composer.skipping) {
-      if(isTraceInProgress()) {
-        traceEventStart(1893063712,changed,-1,"com.evnorex.robi_airtel_super_app.ui.features.discover.DiscoverScreenContent.<anonymous>.<anonymous> (DiscoverScreen.kt:185)")
-      }
+  public override operator fun invoke(): Unit {
       // The button only opens the category filter dialog by setting the shared state; the dialog
       // itself reads that state elsewhere.
       IconButton(onClick = { showCategoryFilterDialog.value = true }) {
         Icon(ImageVector.vectorResource(R.drawable.round_tune_24), contentDescription = null)
       }
-      if(isTraceInProgress()) {
-        traceEventEnd()
-      }
-    } else {
-      composer.skipToGroupEnd()
-    }
   }
 }

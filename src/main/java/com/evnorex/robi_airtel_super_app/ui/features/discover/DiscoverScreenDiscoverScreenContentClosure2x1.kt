@@ -37,10 +37,10 @@ internal class DiscoverScreenDiscoverScreenContentClosure2x1(
     private val namazTimeViewModel: NamazTimeViewModel,
     private val goonGoonViewModel: GoonGoonViewModel,
     private val analytics: AnalyticsManager,
-) : (BoxScope, Boolean, Composer?, Int) -> Unit {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(it: BoxScope, showProgress: Boolean, composer: Composer?, changed: Int) {
+    override fun invoke(it: BoxScope, showProgress: Boolean) {
         // The screen padding goes on the list itself, while the 204dp bottom content padding lets
         // the last section scroll clear of anything drawn over the lower edge.
         LazyColumn(

@@ -13,10 +13,10 @@ import com.evnorex.robi_airtel_super_app.ui.features.discover.goongoon.GoonGoonV
  * Supplies the GoonGoon view model from the nearest ViewModelStoreOwner, so every caller under the
  * same owner shares one instance.
  */
-internal object DiscoverScreenDiscoverScreenContentGoonGoonViewModelClosure : (Composer?, Int) -> GoonGoonViewModel {
+internal object DiscoverScreenDiscoverScreenContentGoonGoonViewModelClosure : @Composable () -> GoonGoonViewModel {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer?, changed: Int): GoonGoonViewModel {
+    override fun invoke(): GoonGoonViewModel {
         // Fails fast with an explicit message when composed outside any owner, instead of passing
         // null into the Hilt lookup.
         val currentOwner: ViewModelStoreOwner =

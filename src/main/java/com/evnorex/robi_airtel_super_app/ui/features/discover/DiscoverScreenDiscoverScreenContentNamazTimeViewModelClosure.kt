@@ -13,10 +13,10 @@ import com.evnorex.robi_airtel_super_app.ui.features.discover.namaz.NamazTimeVie
  * Supplies the Namaz time view model from the nearest ViewModelStoreOwner, so every caller under
  * the same owner shares one instance.
  */
-internal object DiscoverScreenDiscoverScreenContentNamazTimeViewModelClosure : (Composer?, Int) -> NamazTimeViewModel {
+internal object DiscoverScreenDiscoverScreenContentNamazTimeViewModelClosure : @Composable () -> NamazTimeViewModel {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer?, changed: Int): NamazTimeViewModel {
+    override fun invoke(): NamazTimeViewModel {
         // Fails fast with an explicit message when composed outside any owner, instead of passing
         // null into the Hilt lookup.
         val currentOwner: ViewModelStoreOwner =

@@ -41,9 +41,9 @@ class DiscoverViewModel @Inject constructor(
     val discoverUiItems: StateFlow<ImmutableList<SectionResponse<DiscoverItemResponse, DiscoverTypeResponse>>?> =
         combine(
             _discoverUiItems,
-            remoteConfigRepository.sdkConfigFlow
+            remoteConfigRepository.getSdkConfigFlow()
         ) { list, config ->
-            if (!config.isSdkBlocked("noor")) {
+            if (config?.isSdkBlocked("noor") != true) {
                 // Passed through unchanged, so GoonGoon sections are not filtered here even when
                 // "goon_goon" is blocked.
                 list
@@ -53,11 +53,11 @@ class DiscoverViewModel @Inject constructor(
                 // taken.
                 list?.value?.filter {
                     when {
-                        config.isSdkBlocked("noor") -> {
+                        config?.isSdkBlocked("noor") == true -> {
                             it.displayType != DiscoverTypeResponse.NamazTiming
                         }
 
-                        config.isSdkBlocked("goon_goon") -> {
+                        config?.isSdkBlocked("goon_goon") == true -> {
                             it.displayType != DiscoverTypeResponse.GoonGoon
                         }
 
@@ -86,7 +86,7 @@ class DiscoverViewModel @Inject constructor(
     suspend fun confirmFilterPreference() {
         val body =
             PreferenceRequest(
-                page = "discover",
+                type = "discover",
                 items = _filterCategory.value?.value?.filter { it.enabled == true }
                     ?.mapNotNull { it.slug } ?: listOf())
 
@@ -111,7 +111,7 @@ class DiscoverViewModel @Inject constructor(
     fun selectAllCategory() = viewModelScope.launch {
         val newList =
             _filterCategory.value?.let { list ->
-                list.copy(list.value?.map { filter ->
+                list.copy(list.value.map { filter ->
                     filter.copy(
                         enabled = true
                     )

@@ -304,8 +304,7 @@ fun EasyScoreRewardSectionItem(
                 // full row, because it has weight 1.
                 item.images?.ToComposable(
                     modifier = Modifier.size(40.dp),
-                    contentScale = ContentScale.Fit,
-                    isScoped = true
+                    contentScale = ContentScale.Fit
                 )
                 Column(
                     modifier = Modifier.weight(1f),

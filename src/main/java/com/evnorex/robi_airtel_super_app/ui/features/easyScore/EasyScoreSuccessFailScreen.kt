@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.components.cta.SecondaryOutlineColoredCta
@@ -140,39 +141,9 @@ private fun EasyScoreSuccessFailScreenPrev() {
 }
 
 fun NavGraphBuilder.easyScoreSuccessFailScreen() {
-    // Success and failure payloads come from the shared EasyScore view model for this back stack
-    // entry, not from route arguments.
+    // Success and failure payloads come from the route arguments that EasyScoreScreen sets.
     composable<RootRoute.EasyScoreRoutes.EasyScoreSuccessFail> { backStackEntry ->
-        val vm = getEasyScoreViewModel(
-            backStackEntry = backStackEntry
-        )
-
-        val failData = vm.loanFailData.collectAsStateWithLifecycle()
-        val successData = vm.loanSuccessData.collectAsStateWithLifecycle()
-        // Computed once from the first collected value and kept across recompositions by remember.
-        // It also picks both the animation and which data class supplies the text.
-        var isSuccess by remember {
-            mutableStateOf(
-                failData.value != null
-            )
-        }
-
-        var title by remember { mutableStateOf("") }
-        var desc by remember { mutableStateOf("") }
-
-        // Keyed only on isSuccess, which nothing here reassigns, so title and desc are copied from
-        // the view model once. Later emissions of either flow do not update the text.
-        LaunchedEffect(key1 = isSuccess) {
-            if (isSuccess) {
-                // Success text uses title and message, while failure text uses title and desc. A
-                // missing payload leaves the strings empty, which hides those Text rows.
-                title = successData.value?.title ?: ""
-                desc = successData.value?.message ?: ""
-            } else {
-                title = failData.value?.title ?: ""
-                desc = failData.value?.desc ?: ""
-            }
-        }
+        val route = backStackEntry.toRoute<RootRoute.EasyScoreRoutes.EasyScoreSuccessFail>()
 
         // An empty handler consumes system back, so this screen can only be left through the home
         // button.
@@ -180,8 +151,8 @@ fun NavGraphBuilder.easyScoreSuccessFailScreen() {
         }
 
         EasyScoreSuccessFailScreen(
-            isSuccess = isSuccess,
-            desc = desc, title = title
+            isSuccess = route.isSuccess,
+            desc = route.desc, title = route.title
         )
     }
 }

@@ -41,9 +41,9 @@ class EBillEmailSubscriptionViewModel @Inject constructor(private val eBillRepos
         if (response == null) return
         _emailSubscriptionStatusResponse.emit(response)
         val email = response.email
-        // A subscription counts only when status is true and the email is non-empty; a null status
-        // or null email gives false.
-        val hasSubscription = response.status == true && email?.isNotEmpty() ?: false
+        // A subscription counts only when isSubscribed is true and the email is non-empty; a null
+        // flag or null email gives false.
+        val hasSubscription = response.isSubscribed == true && email?.isNotEmpty() ?: false
         _hasEmailSubscription.emit(hasSubscription)
         _shouldShowExistingEmailAddress.emit(hasSubscription)
         // Seeds the prompt with the stored email, or an empty string, which also clears any
@@ -54,13 +54,13 @@ class EBillEmailSubscriptionViewModel @Inject constructor(private val eBillRepos
     fun onEmailChanged(email: String) {
         _emailUiState.update {
             // Editing the email always clears the current error.
-            it.copy(email = email, error = null)
+            it.copy(email = email, errorMessage = null)
         }
     }
 
     fun onEmailErrorChanged(error: String) {
         _emailUiState.update {
-            it.copy(error = error)
+            it.copy(errorMessage = error)
         }
     }
 

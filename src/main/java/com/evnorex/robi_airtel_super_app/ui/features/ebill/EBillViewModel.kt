@@ -57,7 +57,7 @@ class EBillViewModel @Inject constructor(
     suspend fun getRoamingBillDownloadLink(billId: String) = roamingBillRepository.getEBillDownloadLink(billId)
 
     fun isSecondaryUser(): Boolean {
-        val authCredentials = preferenceStorage.getAuthCredentials()
+        val authCredentials = preferenceStorage.authCredentials
         // False when no credentials are stored or the flag is null.
         return authCredentials?.isChildAccount == true
     }

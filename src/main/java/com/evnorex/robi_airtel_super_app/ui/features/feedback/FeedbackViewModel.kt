@@ -1,6 +1,9 @@
 package com.evnorex.robi_airtel_super_app.ui.features.feedback
 
 import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -47,6 +50,9 @@ class FeedbackViewModel @Inject constructor(
     @ApplicationContext private val context: Context
 ) : ViewModel() {
 
+    /** Star rating chosen in the feedback popup, sent with the feedback on submit. */
+    var feedbackRating by mutableStateOf<Int?>(null)
+
     private val _selectedCategory = MutableStateFlow<CategoryUiModel?>(null)
     val selectedCategory: StateFlow<CategoryUiModel?> = _selectedCategory.asStateFlow()
 
@@ -82,7 +88,7 @@ class FeedbackViewModel @Inject constructor(
 
     private fun Complaint?.toComplaintUiModel(): ComplaintUiModel {
         return ComplaintUiModel(
-            id = this?.complaintId ?: "",
+            id = this?.id ?: "",
             date = this?.createdAt ?: "",
             complaintStatus = ComplaintStatus(
                 status = this?.statusText ?: "",
@@ -144,7 +150,7 @@ class FeedbackViewModel @Inject constructor(
 
         // A null response or null category list leaves the previous list in place instead of
         // clearing it.
-        customerServiceRepository.getFeedbackCategoryList(expType)?.feedbackCategories?.let { it ->
+        customerServiceRepository.getFeedbackCategoryList(expType)?.items?.let { it ->
             _categoryList.value =
                 it.map { category -> category.toCategoryUiModel() }.toMutableList()
 
@@ -153,7 +159,7 @@ class FeedbackViewModel @Inject constructor(
 
     suspend fun getFeedbackList(): List<FeedbackInfoUiModel>? {
         val response = customerServiceRepository.getFeedbackList()
-        return response?.feedbacks?.map { it.toFeedbackInfoUiModel() }
+        return response?.items?.map { it.toFeedbackInfoUiModel() }
     }
 
     /**
@@ -172,7 +178,7 @@ class FeedbackViewModel @Inject constructor(
 
     suspend fun getCustomerServices(): List<CustomerServiceUiModel>? {
         val response = customerServiceRepository.getCustomerServices()
-        return response?.serviceTypes?.map { it.toCustomerServiceUiModel() }
+        return response?.items?.map { it.toCustomerServiceUiModel() }
     }
 
     suspend fun getSocialServiceLink(): List<SocialUiModel>? {
@@ -188,7 +194,7 @@ class FeedbackViewModel @Inject constructor(
             val response = customerServiceRepository.getComplaintList()
             // A null response overwrites the cache with null, so a failed forced refresh drops the
             // previously cached list.
-            cachedComplainList = response?.complaints?.map { it.toComplaintUiModel() }
+            cachedComplainList = response?.items?.map { it.toComplaintUiModel() }
         }
         return cachedComplainList
     }
@@ -199,7 +205,7 @@ class FeedbackViewModel @Inject constructor(
         // Location and alternative contact always appear, with an empty subtitle when the field is
         // missing.
         val info = listOf(
-            response?.complaintId?.let {
+            response?.id?.let {
                 ComplaintInfoUiModel(
                     id = 0,
                     type = context.getString(AppResources.string.complaint_id),
@@ -282,10 +288,10 @@ class FeedbackViewModel @Inject constructor(
         }
         // Permission alone is not enough: if the device location service is off, the request falls
         // back to the same type-only call as a denied permission.
-        if (checkIfLocationServiceEnabled(context)) {
+        if (context.checkIfLocationServiceEnabled()) {
             // A null location still takes this branch, so lat and lon go to the repository as null
             // alongside whatever cell values are present.
-            val location = getCurrentLocation(context)
+            val location = context.getCurrentLocation()
             val lat = location?.first
             val lon = location?.second
 

@@ -59,6 +59,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.LocalGlobalUiDependencies
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.ThemeViewModel
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.activityViewModel
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.location.locationPermissionState
 import com.evnorex.robi_airtel_super_app.ui.viewmodels.DynamicLinkReferralViewModel
@@ -159,8 +160,8 @@ fun HomePageScreen(
     // contextual card update from either refreshes the CSO and balance data.
     LaunchedEffect(Unit) {
         val callBack = HomePageScreenHomePageScreenCallBackClosure1x1x1(csoViewModel, homeBalanceViewModel)
-        campaignPopupViewModel?.setOnContextualCardUpdateRequested(callBack)
-        csoViewModel.setOnContextualCardUpdateRequested(callBack)
+        campaignPopupViewModel?.onContextualCardUpdateRequested = callBack
+        csoViewModel.onContextualCardUpdateRequested = callBack
     }
 
     val locationPermissionState = locationPermissionState()
@@ -352,7 +353,7 @@ fun NoInternetPopup(onRefresh: () -> Unit) {
     if (showDialog.value) {
         NoInternetDialog(
             onDismiss = { showDialog.value = false },
-            onRetry = {
+            onRefresh = {
                 if (networkState.value == NetworkType.DC) {
                     return@NoInternetDialog
                 } else {

@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  */
 internal class HomePageScreenHomePageScreenClosure6x1(
     private val hasBackgroundHeader: State<Boolean>?,
-    private val userType: State<UserType>?,
+    private val userType: State<UserType?>?,
     private val profileViewModel: HomeProfileViewModel,
     private val rootController: NavHostController,
     private val appGuideStateManager: AppGuideStateManager

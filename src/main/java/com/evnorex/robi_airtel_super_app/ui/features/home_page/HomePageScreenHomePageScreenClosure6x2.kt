@@ -59,7 +59,7 @@ internal class HomePageScreenHomePageScreenClosure6x2(
     private val isRefreshing: MutableState<Boolean>,
     private val refreshHomePage: () -> Any,
     private val lazyListState: LazyListState,
-    private val userType: State<UserType?>,
+    private val userType: State<UserType?>?,
     private val autoPayAlertUiState: State<AutoPayAlertUiState>,
     private val scope: CoroutineScope,
     private val profileViewModel: HomeProfileViewModel,
@@ -116,9 +116,9 @@ internal class HomePageScreenHomePageScreenClosure6x2(
                         .aspectRatio(
                             if (backgroundAspectRatio.floatValue == -111f) 2.15f else backgroundAspectRatio.floatValue,
                         ).align(Alignment.TopCenter),
-                statusBarHeight = paddingValues.calculateTopPadding(),
-                lazyListState = lazyListState,
-                aspectRatio = backgroundAspectRatio.floatValue,
+                minHeight = paddingValues.calculateTopPadding(),
+                state = lazyListState,
+                ratio = backgroundAspectRatio.floatValue,
             )
 
             // Only the system insets pad the list; the extra 80.dp at the bottom keeps the last
@@ -210,7 +210,7 @@ internal class HomePageScreenHomePageScreenClosure6x2(
                                 CustomerServiceRoute.CustomerServiceListRoute,
                             )
                         }.navigationBarsPadding(),
-                showHelpText = shouldShowHelpText.value,
+                isTextVisible = shouldShowHelpText.value,
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.SectionResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.dashboard.DashboardItemResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.dashboard.DashboardTypeResponse
 import com.evnorex.robi_airtel_super_app.ui.components.appTour.AppGuideStateManager
 import com.evnorex.robi_airtel_super_app.ui.features.discover.namaz.NamazTimeSection
@@ -34,7 +35,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.location.LocationPermission
  * instances.
  */
 class HomePageScreenHomePageScreenInvokeLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure6x2x13x10x9x3(
-    private val items: List<SectionResponse>,
+    private val items: List<SectionResponse<DashboardItemResponse, DashboardTypeResponse>>,
     private val justForYouViewModel: TrendingOfferViewModel,
     private val appGuideStateManager: AppGuideStateManager,
     private val pymlViewModel: PYMLViewModel,
@@ -56,53 +57,53 @@ class HomePageScreenHomePageScreenInvokeLambdaLambdaLambdaInlinedItemsIndexedDef
         // Each section type adds its own top spacing of 20.dp; sections that paint edge to edge
         // leave out the 16.dp horizontal padding.
         when (item.displayType) {
-            DashboardTypeResponse.quick_action_bar -> {
+            DashboardTypeResponse.QuickLinks -> {
                 QuickLinkSection(Modifier.padding(top = 20.dp).padding(horizontal = 16.dp), item)
             }
 
-            DashboardTypeResponse.banner -> {
+            DashboardTypeResponse.TvcYoutubeVideo -> {
                 // Only the first entry of a banner section is shown. A null items list draws
                 // nothing, but an empty non-null list throws on get(0) instead of skipping the
                 // row.
                 item.items?.get(0)?.let { item -> TvcSquare(Modifier.padding(top = 20.dp).padding(horizontal = 16.dp), item) }
             }
 
-            DashboardTypeResponse.offers -> {
+            DashboardTypeResponse.HorizontalBanner -> {
                 TrendingOfferSection(Modifier.padding(top = 20.dp), item, justForYouViewModel)
             }
 
-            DashboardTypeResponse.whats_new -> {
+            DashboardTypeResponse.VerticalBanner -> {
                 WhatsNewSection(Modifier.padding(top = 20.dp), item)
             }
 
-            DashboardTypeResponse.pyml_banner -> {
+            DashboardTypeResponse.Packs -> {
                 PacksYouMayLikeHomeSection(
                     appGuideStateManager = appGuideStateManager,
                     viewModel = pymlViewModel,
-                    item = item,
+                    section = item,
                     modifier = Modifier.padding(top = 20.dp).wrapContentHeight(),
                 )
             }
 
-            DashboardTypeResponse.easy_plan -> {
+            DashboardTypeResponse.EasyPlan -> {
                 EasyPlanDashboardSection(modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp).fillMaxWidth(), item)
             }
 
-            DashboardTypeResponse.namaz -> {
+            DashboardTypeResponse.NamazTiming -> {
                 NamazTimeSection(
-                    sectionTitle = item.sectionName,
-                    sourceUrl = item.sectionLink,
+                    title = item.sectionName,
+                    action = item.sectionLink,
                     modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                    locationPermissionState = locationState,
+                    locationState = locationState,
                     viewModel = namazTimeViewModel,
                 )
             }
 
-            DashboardTypeResponse.rs_elite -> {
+            DashboardTypeResponse.EliteDiscounts -> {
                 EliteSection(Modifier.padding(top = 20.dp), eliteViewModel, item)
             }
 
-            DashboardTypeResponse.news -> {
+            DashboardTypeResponse.News -> {
                 NewsSection(
                     modifier = Modifier.padding(top = 20.dp),
                     title = item.sectionName ?: "",

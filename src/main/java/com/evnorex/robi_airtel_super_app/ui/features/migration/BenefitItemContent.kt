@@ -11,6 +11,6 @@ fun LazyItemScope.BenefitItemContent(offerUiModel: MigrationOfferDetailsUiModel?
     // A null model means details are not loaded yet, so a shimmer placeholder is shown instead of
     // the benefit section.
     offerUiModel?.let {
-        BenefitSection(title = it.title, benefits = it.benefits)
+        BenefitSection(title = it.title, features = it.benefits)
     } ?: BenefitSectionShimmer()
 }

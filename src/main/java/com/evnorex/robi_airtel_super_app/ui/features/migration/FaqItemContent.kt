@@ -24,7 +24,7 @@ fun LazyItemScope.FaqItemContent(model: MigrationOfferDetailsUiModel?) {
         // Null model renders the FAQ shimmer, so the item keeps its place in the list while
         // loading.
         model?.let {
-            FAQSection(faqUiModel = it.faq)
+            FAQSection(faqList = it.faq)
         } ?: FAQShimmer()
         // The trailing spacer sits below the FAQ and adds navigation bar padding plus 100dp, so
         // the last content can scroll clear of the bottom-aligned migrate button and system bar.

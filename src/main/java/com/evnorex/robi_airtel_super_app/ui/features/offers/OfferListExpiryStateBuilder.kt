@@ -23,7 +23,7 @@ fun autoExpiredOfferListFilter(offers: List<Offer>): State<List<Offer>> {
             // Sleep until the earliest offer timer runs out, then drop expired offers; stop when no timers remain
             while(true) {
                 var min: Long? = null
-                val currentTime = DateFormatter.getCurrentTimeInTimestamp()
+                val currentTime = DateFormatter.currentTimeInTimestamp
                 offerList.value.forEach { offer ->
                     offer.timerExpired?.let { timerExpired ->
                         var diff = timerExpired - currentTime
@@ -47,4 +47,10 @@ fun autoExpiredOfferListFilter(offers: List<Offer>): State<List<Offer>> {
     }
 
     return offerList
+}
+
+/** The offers whose timer has not run out yet; offers without a timer are kept. */
+fun <T : Offer?> filterExpiredOffers(offers: List<T>): List<T> {
+    val currentTime = DateFormatter.currentTimeInTimestamp
+    return offers.filter { offer -> offer?.timerExpired?.let { it > currentTime } ?: true }
 }

@@ -55,7 +55,7 @@ open class OffersViewModel @Inject constructor(
 
     val userProfile = profileRepository.profileFlow
 
-    private var cachedTabData: HashMap<String, List<Offer?>?> = hashMapOf()
+    private var cachedTabData: HashMap<String, List<Offer>?> = hashMapOf()
 
     internal val _currentSelectedTab =
         MutableStateFlow<TabSelectionData?>(null)
@@ -63,7 +63,7 @@ open class OffersViewModel @Inject constructor(
     val currentSelectedTab = _currentSelectedTab.asStateFlow()
 
     internal val _mainOfferList =
-        MutableStateFlow<TabbedData<List<Offer?>>?>(null)
+        MutableStateFlow<TabbedData<List<Offer>>?>(null)
 
     val mainOfferListFlow = _mainOfferList.asStateFlow()
 
@@ -114,10 +114,10 @@ open class OffersViewModel @Inject constructor(
      *
      */
     private fun addOfferToCache(
-        mainTab: TabItem<List<Offer?>>?,
+        mainTab: TabItem<List<Offer>>?,
         filter: NonSubTabTypes.Filter?,
-        subTab: TabItem<List<Offer?>>? = null,
-        list: List<Offer?>?,
+        subTab: TabItem<List<Offer>>? = null,
+        list: List<Offer>?,
         tag: String? = null
     ) {
         if (mainTab == null) return
@@ -129,10 +129,10 @@ open class OffersViewModel @Inject constructor(
      * Apply the selected filter (cached per tab) and the selected price sort on the list
      *
      */
-    private suspend fun List<Offer?>?.applyFilterSort(
+    private suspend fun List<Offer>?.applyFilterSort(
         data: TabSelectionData,
         tag: String? = null
-    ): List<Offer?>? = withContext(Dispatchers.Default) {
+    ): List<Offer>? = withContext(Dispatchers.Default) {
 
         // The roaming currency name is passed as the tag, so BDT and USD filter results for the
         // same tab are cached under separate keys.
@@ -242,7 +242,7 @@ open class OffersViewModel @Inject constructor(
      */
     open suspend fun fetchPackagesFromApi(
         lastPackId: String?, packType: String?
-    ): TabbedData<List<Offer?>>? {
+    ): TabbedData<List<Offer>>? {
         val packResponse = packageRepository.getPackages(lastPackId, packType)
         return packResponse?.attribute
     }
@@ -253,9 +253,9 @@ open class OffersViewModel @Inject constructor(
      *
      */
     private fun getCacheKey(
-        mainTab: TabItem<List<Offer?>>,
+        mainTab: TabItem<List<Offer>>,
         filter: NonSubTabTypes.Filter?,
-        subTab: TabItem<List<Offer?>>?,
+        subTab: TabItem<List<Offer>>?,
         tag: String? = null,
     ): String {
         // Example: tab "internet", filter key "4g", sub tab "weekly", tag "USD" gives
@@ -276,9 +276,9 @@ open class OffersViewModel @Inject constructor(
      *
      */
     private fun getCachedOfferList(
-        mainTab: TabItem<List<Offer?>>?, filter: NonSubTabTypes.Filter? = null,
-        subTab: TabItem<List<Offer?>>? = null, tag: String? = null,
-    ): List<Offer?>? {
+        mainTab: TabItem<List<Offer>>?, filter: NonSubTabTypes.Filter? = null,
+        subTab: TabItem<List<Offer>>? = null, tag: String? = null,
+    ): List<Offer>? {
         if (mainTab == null) return null
 
         // The keyed cache is used only when a real filter, a sub tab or a roaming tab is involved;
@@ -303,11 +303,11 @@ open class OffersViewModel @Inject constructor(
      *
      */
     private fun getCurrentOffer(
-        selectedTab: TabItem<List<Offer?>>?, selectedSubtab: TabItem<List<Offer?>>?,
+        selectedTab: TabItem<List<Offer>>?, selectedSubtab: TabItem<List<Offer>>?,
         selectedFilter: NonSubTabTypes.Filter?
-    ): List<Offer?> {
+    ): List<Offer> {
         val tabData = selectedTab?.items
-        var cachedTabList: List<Offer?>? =
+        var cachedTabList: List<Offer>? =
             getCachedOfferList(
                 selectedTab,
                 selectedFilter,
@@ -345,8 +345,8 @@ open class OffersViewModel @Inject constructor(
      */
     private fun getFilteredList(
         filter: NonSubTabTypes.Filter,
-        tabData: List<Offer?>?
-    ): List<Offer?> {
+        tabData: List<Offer>?
+    ): List<Offer> {
         // Null or empty tab data always gives an empty list, even when the filter is "ALL".
         if (tabData == null || tabData.isEmpty()) {
             return emptyList()
@@ -374,9 +374,9 @@ open class OffersViewModel @Inject constructor(
      *
      */
     private fun getSubTabList(
-        selectedTab: TabItem<List<Offer?>>?,
-        selectedSubtab: TabItem<List<Offer?>>?
-    ): List<Offer?> {
+        selectedTab: TabItem<List<Offer>>?,
+        selectedSubtab: TabItem<List<Offer>>?
+    ): List<Offer> {
         var tempList = getCachedOfferList(
             selectedTab,
             null,
@@ -395,15 +395,15 @@ open class OffersViewModel @Inject constructor(
      * Select [tab] as the current main tab
      *
      */
-    internal fun setMainTab(tab: TabItem<List<Offer?>>?) {
+    internal fun setMainTab(tab: TabItem<List<Offer>>?) {
         // tryEmit on a MutableStateFlow always succeeds and replaces the selection, dropping any
         // filter, sub tab and sort state.
         _currentSelectedTab.tryEmit(TabSelectionData(tab))
     }
 
     internal suspend fun updateMainApiResponse(
-        currentTabData: TabItem<List<Offer?>>?, oldTabData: TabItem<List<Offer?>>?
-    ): TabItem<List<Offer?>>? {
+        currentTabData: TabItem<List<Offer>>?, oldTabData: TabItem<List<Offer>>?
+    ): TabItem<List<Offer>>? {
         return withContext(
             Dispatchers.Default,
             OffersViewModelUpdateMainApiResponseClosure2(currentTabData, this, oldTabData)
@@ -415,7 +415,7 @@ open class OffersViewModel @Inject constructor(
      *
      */
     fun setFilterOnOffer(
-        mainTab: TabItem<List<Offer?>>?, filter: NonSubTabTypes.Filter?
+        mainTab: TabItem<List<Offer>>?, filter: NonSubTabTypes.Filter?
     ) {
         _currentSelectedTab.tryEmit(TabSelectionData(mainTab, filter))
     }
@@ -453,11 +453,11 @@ open class OffersViewModel @Inject constructor(
         if (offer == null) return null
         try {
             val purchase: ProvisioningRequest =
-                offer.toPackageProvisioningRequest()
+                offer.toPackageProvisioningRequest(recoverLoanAmount = null, adjustedPackPrice = null)
                     .copy(channel = "loyalty")
             val response =
                 packageRepository.callChannelSpecificProvisioning(
-                    request = purchase
+                    provisioningRequest = purchase
                 )
             // Only a direct purchase response yields a success result; any other response type
             // returns null without refreshing loyalty or balance.
@@ -490,8 +490,8 @@ open class OffersViewModel @Inject constructor(
     open fun getCurrentOfferByPageIdx(page: Int): Flow<OfferListByTabData> {
         return combine(
             _selectedRoamingCurrency,
-            roamingRepository.getSelectedCountries(),
-            roamingRepository.getRoamingQuota(),
+            roamingRepository.selectedCountries,
+            roamingRepository.roamingQuota,
             getPagerTabDataByIdxFlow(page),
             _currentSelectedTab
 
@@ -544,7 +544,7 @@ open class OffersViewModel @Inject constructor(
     fun getPagerCountFlow() = pagerCountFlow
 
     suspend fun getPagerIndexByTabAndSubTab(
-        tab: TabItem<List<Offer?>>, subTabtab: TabItem<List<Offer?>>?
+        tab: TabItem<List<Offer>>, subTabtab: TabItem<List<Offer>>?
     ): Int? {
         return withContext(Dispatchers.Default) {
             return@withContext updatedTabSubTabsByPositions.firstOrNull()
@@ -562,7 +562,7 @@ open class OffersViewModel @Inject constructor(
             .flowOn(Dispatchers.Default)
     }
 
-    fun getSelectedTabData(selectedTab: TabItem<List<Offer?>>?) : Flow<CommonState<TabItem<List<Offer?>>>>{
+    fun getSelectedTabData(selectedTab: TabItem<List<Offer>>?) : Flow<CommonState<TabItem<List<Offer>>?>>{
         return wrapWithCommonRetryableFlow(OffersViewModelGetSelectedTabDataClosure(selectedTab, this))
     }
 
@@ -578,7 +578,7 @@ open class OffersViewModel @Inject constructor(
 
     fun isChildAccount() = profileRepository.isChildAccount
 
-    suspend fun setSubTab(mainTab: TabItem<List<Offer?>>?, subTab: TabItem<List<Offer?>>) {
+    suspend fun setSubTab(mainTab: TabItem<List<Offer>>?, subTab: TabItem<List<Offer>>) {
         withContext(Dispatchers.Default) {
             val cachedList =
                 getCachedOfferList(
@@ -586,7 +586,7 @@ open class OffersViewModel @Inject constructor(
                     filter = null,
                     subTab = subTab
                 ) // priority 1 at first > return from filter cache
-            var updatedMainTab: TabbedData<List<Offer?>>? = null
+            var updatedMainTab: TabbedData<List<Offer>>? = null
             // No API call is made when a non-empty cached list exists or the sub tab is not marked
             // as needing one; a sub tab with no items of its own takes the cached list.
             val currentSubTab = if (!cachedList.isNullOrEmpty() || subTab.hasApiCall != true) {
@@ -611,7 +611,7 @@ open class OffersViewModel @Inject constructor(
                                 } else sub
                             }
                         tab?.copy(
-                            subTabTabbedData =
+                            subTab =
                             subTabList.toTabbedData()
                         )
                     } else tab
@@ -642,8 +642,8 @@ open class OffersViewModel @Inject constructor(
     }
 
     fun requestTabChange(
-        selectedTab: TabItem<List<Offer?>>?,
-        selectedSubtab: TabItem<List<Offer?>>?,
+        selectedTab: TabItem<List<Offer>>?,
+        selectedSubtab: TabItem<List<Offer>>?,
         onPagerScrolled: suspend (Int) -> Unit,
     ) {
         viewModelScope.launch(
@@ -651,7 +651,7 @@ open class OffersViewModel @Inject constructor(
         )
     }
 
-    fun setSubTabSilently(mainTab: TabItem<List<Offer?>>?, subTab: TabItem<List<Offer?>>) {
+    fun setSubTabSilently(mainTab: TabItem<List<Offer>>?, subTab: TabItem<List<Offer>>) {
         // Same selection update as setSubTab but with no cache fill or API call; the sub tab's own
         // items are used as they are.
         _currentSelectedTab.tryEmit(TabSelectionData(mainTab, null, subTab))

@@ -15,6 +15,6 @@ internal class OffersViewModelGetPagerTabDataByIdxFlowClosure2 :
         // than failing, so the result may hold neither, one, or both.
         val tabItem = data?.list?.find { it.tab == tab.primaryTabId }
         val subTabItem = tabItem?.subTab?.list?.find { it.tab == tab.subTabId }
-        return TabSelectionData(selectedTab = tabItem, selectedSubTab = subTabItem)
+        return TabSelectionData(selectedTab = tabItem, subTab = subTabItem)
     }
 }

@@ -8,7 +8,7 @@ internal class OffersViewModelRequestTabChangeClosure(
     private val selectedTab: TabItem<List<Offer>>?,
     private val model: OffersViewModel,
     private val selectedSubtab: TabItem<List<Offer>>?,
-    private val onPagerScrolled: suspend (Int?) -> Unit
+    private val onPagerScrolled: suspend (Int) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,8 +16,8 @@ internal class OffersViewModelRequestTabChangeClosure(
         selectedTab?.let { tab ->
 
             model.getPagerIndexByTabAndSubTab(
-                selectedPrimaryTab = tab,
-                selectedSubTab = selectedSubtab
+                tab = tab,
+                subTabtab = selectedSubtab
             )?.let {
                 // The pager scrolls before the tab state is set, and only when the index lookup
                 // finds a page.
@@ -27,11 +27,11 @@ internal class OffersViewModelRequestTabChangeClosure(
             // Any sub tab on either side routes to the sub tab branch; only a tab with neither
             // falls back to setMainTab.
             if (!tab.subTab.isNullOrEmpty() || selectedSubtab != null) {
-                if (!selectedSubtab.isSpecialTab() || !selectedSubtab?.items.isNullOrEmpty()) {
+                if (!isSpecialTab(selectedSubtab) || !selectedSubtab?.items.isNullOrEmpty()) {
                     selectedSubtab?.let { subtab ->
                         model.setSubTab(tab, subtab)
                     }
-                } else if (!selectedSubtab.isSpecialTab() || selectedSubtab?.items.isNullOrEmpty()) {
+                } else if (!isSpecialTab(selectedSubtab) || selectedSubtab?.items.isNullOrEmpty()) {
                     // Reached only for a special sub tab with no items, which is set without the
                     // normal selection path.
                     selectedSubtab?.let { subtab ->

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * exactly one Int, in order.
  */
 class OffersViewModelSpecialInlinedMapClosure2(
-    private val upstream: Flow<TabbedData<TabItem<Any?>>?>
+    private val upstream: Flow<TabbedData<*>?>
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Collection happens in the caller's coroutine, so cancellation of the caller stops the

@@ -12,27 +12,27 @@ import kotlinx.coroutines.CoroutineScope
 internal class OffersViewModelUpdateMainApiResponseClosure2(
     private val currentTabData: TabItem<List<Offer>>?,
     private val viewModel: OffersViewModel,
-    private val oldTabData: TabItem<List<Offer>>
+    private val oldTabData: TabItem<List<Offer>>?
 ) : suspend (CoroutineScope) -> TabItem<List<Offer>>? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): TabItem<List<Offer>>? {
         // Falls back to currentTabData if no tab matches or the list is null.
         var updated: TabItem<List<Offer>>? = currentTabData
-        val newMainList = TabbedData<TabItem<List<Offer>>>()
+        val newMainList = TabbedData<List<Offer>>()
         viewModel._mainOfferList.value?.forEach { tabData ->
             if (tabData != null) {
                 // Matching is by tab alone; if several entries share the tab, the last one wins as
                 // the returned value.
-                val newTabData = if (tabData.tab == oldTabData.tab) {
+                val newTabData = if (tabData.tab == oldTabData?.tab) {
                     tabData.copy(
                         filters = currentTabData?.filters,
-                        items = currentTabData?.items?.filterExpiredOffers(),
+                        items = currentTabData?.items?.let { filterExpiredOffers(it) },
                         subTab = currentTabData?.subTab
                     ).also { updated = it }
                 } else {
                     // Other tabs keep their data but still drop expired offers, so every pass
                     // re-filters the whole list.
-                    tabData.copy(items = tabData.items?.filterExpiredOffers())
+                    tabData.copy(items = tabData.items?.let { filterExpiredOffers(it) })
                 }
                 newMainList.add(newTabData)
             }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SpecialTotalCountCollector(
     private val downstream: FlowCollector<Int>
-) : FlowCollector<TabbedData<TabItem<Any?>>?> {
-    override suspend fun emit(value: TabbedData<TabItem<Any?>>?) {
+) : FlowCollector<TabbedData<*>?> {
+    override suspend fun emit(value: TabbedData<*>?) {
         // A tab with sub-tabs counts once per sub-tab, otherwise once
         val count = value?.list?.fold(0) { total, category ->
             total + if (category.subTab.isNullOrEmpty()) 1 else category.subTab.list.count()

@@ -57,7 +57,7 @@ internal object ComposableSingletonsProfileScreenKt {
     {
       ProfileScreen(
         modifier = Modifier.fillMaxSize(),
-        profile =
+        profileResponse =
           ProfileResponse(
             mobile = "018888888888",
             name = "John Doe",

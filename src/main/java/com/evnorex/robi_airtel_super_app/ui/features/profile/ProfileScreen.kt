@@ -90,7 +90,7 @@ fun ProfileScreen(
             DefaultScreenTopBar()
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
-        content = ProfileScreenProfileScreenClosure2(tabs, accountViewModel, profileResponse, rootNavController)
+        content = ProfileScreenProfileScreenClosure2(tabs, accountViewModel, profileResponse ?: ProfileResponse(), rootNavController)
     )
 }
 

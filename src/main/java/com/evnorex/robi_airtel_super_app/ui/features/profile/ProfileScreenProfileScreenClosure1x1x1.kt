@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProfileScreenProfileScreenClosure1x1x1 (
     private val analytics: AnalyticsManager,
     private val isPrimaryUserForAnalytics: State<Boolean?>
-): FlowCollector<Boolean> {
-    override suspend fun emit(value: Boolean) {
+): FlowCollector<Boolean?> {
+    override suspend fun emit(value: Boolean?) {
         analytics.trackEvent(
             event = "${"account"}_${"management"}",
             data = bundleOf(

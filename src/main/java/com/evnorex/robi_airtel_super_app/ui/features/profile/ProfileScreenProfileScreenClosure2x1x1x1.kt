@@ -25,7 +25,7 @@ internal class ProfileScreenProfileScreenClosure2x1x1x1 (
         val isProfileEditEnabled by viewModel.isProfileEditEnabled.collectAsStateWithLifecycle()
 
         ProfileInfoComponent(
-            modifier = Modifier.fillMaxWidth(), profile = profile, canEditProfile = isProfileEditEnabled, isPrimaryUser = isPrimaryUser
+            modifier = Modifier.fillMaxWidth(), profile = profile, isEditEnabled = isProfileEditEnabled, isPhotoUploadEnabled = isPrimaryUser == true
         )
     }
 

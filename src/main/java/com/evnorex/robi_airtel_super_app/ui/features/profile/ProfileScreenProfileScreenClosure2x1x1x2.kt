@@ -29,7 +29,7 @@ internal class ProfileScreenProfileScreenClosure2x1x1x2 (
         val isActive = profile?.status == "active"
         val activeSince = profile?.ageOfNetwork
         ActiveSinceComponent(
-            activeSince = activeSince, isActive = isActive, number = msisdn, onClick = {
+            activeSince = activeSince, isClosed = !isActive, simNumber = msisdn, goToSimDetail = {
                 navController.navigate(SimInfoRoute.SimDetailRoute)
             }
         )

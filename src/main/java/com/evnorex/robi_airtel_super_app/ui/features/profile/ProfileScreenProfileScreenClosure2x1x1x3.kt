@@ -39,8 +39,8 @@ internal class ProfileScreenProfileScreenClosure2x1x1x3 (
             // the strip while selectedTab may still hold it.
             ProfileTabSection(
                 modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-                selectedTab = selectedTab.value,
-                tabs = ProfileTabs.entries.filter {
+                tabs = selectedTab.value,
+                list = ProfileTabs.entries.filter {
                     when (it) {
                         // Rewards tab is hidden for secondary users and for employees; a null
                         // profile or null isEmployee is treated as non-employee, so the tab stays
@@ -49,7 +49,7 @@ internal class ProfileScreenProfileScreenClosure2x1x1x3 (
                         else -> true
                     }
                 },
-                onSelect = {
+                onTabSelectionChanged = {
                     selectedTab.value = it
                 }
 

@@ -22,10 +22,10 @@ internal class ProfileScreenProfileScreenClosure2x1x1x4 (
         ProfileTabPagesHolderComposable(
             modifier = Modifier.fillMaxWidth(),
             selectedTab = selectedTab.value,
-            profileInfo = profile,
-            isSecondaryUser = viewModel.isSecondaryUser(),
-            viewModel = viewModel,
-            onTabChange = { selectedTab.value = it }
+            response = profile,
+            isEmployeeView = viewModel.isSecondaryUser(),
+            accountViewModel = viewModel,
+            onTabChanged = { selectedTab.value = it }
         )
     }
 

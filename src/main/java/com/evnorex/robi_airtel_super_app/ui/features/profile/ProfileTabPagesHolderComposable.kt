@@ -110,7 +110,7 @@ fun ProfileTabPagesHolderComposable(
         when (pages[page]) {
             ProfileTabs.ACCOUNT -> AccountsTab(tabTemplateModifier, accountViewModel)
             ProfileTabs.PROFILE -> ProfilePage(tabTemplateModifier, accountViewModel)
-            ProfileTabs.SETTINGS -> ProfileSettingsTab(modifier = tabTemplateModifier, accountViewModel = accountViewModel)
+            ProfileTabs.SETTINGS -> ProfileSettingsTab(modifier = tabTemplateModifier, accountViewmodel = accountViewModel)
             ProfileTabs.REWARDS -> RewardsTab(modifier = tabTemplateModifier)
         }
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.model.UserType
 import com.evnorex.robi_airtel_super_app.ui.navigation.LocalGlobalUiDependencies
-import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinkHandlerProvider
+import com.evnorex.robi_airtel_super_app.ui.navigation.DeepLinkHandlerProvider
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
@@ -99,7 +99,7 @@ fun ProfileTabSection(
             }
             // If no handler is provided, tapping Account or Rewards as a non-brand user does
             // nothing.
-            val deepLinkHandler = deepLinkHandlerProvider.current
+            val deepLinkHandler = DeepLinkHandlerProvider.current
             // Each tab gets an equal share of the row width whatever its label length; a null tabs
             // value highlights none.
             ProfileTab(

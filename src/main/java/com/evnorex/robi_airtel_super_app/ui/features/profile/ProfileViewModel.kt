@@ -76,7 +76,7 @@ class ProfileViewModel @Inject constructor(
         val base64 = Base64Helper.base64StringFromUri(context, imageUri)
         // A null or blank encoding fails here, before any upload is attempted.
         if (base64.isNullOrBlank()) {
-            throw SomethingWentWrongException(message = context.getString(R.string.profile_picture_upload_failed))
+            throw SomethingWentWrongException(description = context.getString(R.string.profile_picture_upload_failed))
         }
 
         val response = mainRepository.submitProfilePicture(base64)

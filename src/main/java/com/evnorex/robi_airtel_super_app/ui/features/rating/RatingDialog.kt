@@ -136,12 +136,12 @@ fun RatingDialog(
 
         is DialogState.FeedbackDialog -> {
             FeedbackPopUp2(
-                state.data.type,
-                message = { _, _ ->
+                state.data.type ?: "",
+                onSubmitDone = { _, _ ->
                     viewModel.recordFeedbackExperience(state.data.type ?: "", state.rating)
                 },
                 rating = state.rating,
-                onStarClick = dismissDialog,
+                onDismiss = dismissDialog,
             )
 
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
@@ -194,7 +194,7 @@ class SimInfoViewModel @Inject constructor(
     /**
      * Emits again whenever either the stored offer map or the profile changes.
      */
-    private val lastPurchasedOfferFlow: Flow<Offer?> = flowCombine(
+    private val lastPurchasedOfferFlow: Flow<Offer?> = combine(
         preferenceStorage.lastPurchasedOfferMap,
         userProfile,
         SimInfoViewModelLastPurchasedOfferFlowClosure()
@@ -233,5 +233,5 @@ class SimInfoViewModel @Inject constructor(
     /**
      * False when no credentials are stored or the child flag is null.
      */
-    fun isSecondaryUser() = preferenceStorage.getAuthCredentials()?.isChildAccount == true
+    fun isSecondaryUser() = preferenceStorage.authCredentials?.isChildAccount == true
 }

@@ -40,7 +40,6 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSurfaceColorToggleable
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.new_sim_offer.NewSimOfferResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.new_sim_offer.ProgressItem
 import com.evnorex.robi_airtel_super_app.domain.usecase.NewSimOfferState
@@ -97,69 +96,17 @@ fun NewSimOfferContextualCard(
         border = BorderStroke(
             width = 1.dp,
             color = colorResource(id = R.color.base_white)
+        ),
+        content = NewSimOfferContextualCardNewSimOfferContextualCardClosure3(
+            cardShape,
+            claimStatus,
+            offer,
+            onConfettiShown,
+            progressItem,
+            onClaimClick,
+            newSimOffer
         )
-    ) {
-        // The gradient background with 1.dp padding shows through as a gradient border around the
-        // clipped inner content, on top of the card's plain white border.
-        Box(
-            modifier = Modifier
-                .wrapContentWidth()
-                .wrapContentHeight()
-                .background(
-                    brush = Brush.linearGradient(
-                        colors = listOf(
-                            colorResource(id = R.color.base_white),
-                            colorResource(id = R.color.primary_base)
-                        )
-                    )
-                )
-                .padding(1.dp)
-                .clip(cardShape)
-        ) {
-            // Confetti overlay
-            Confetti(
-                modifier = Modifier
-                    .matchParentSize(),
-                onConfettiShown = onConfettiShown
-            )
-
-            // The inner background depends on the claim status. Only NotFound uses the toggleable
-            // surface color, and ClaimInProgress switches to base_back only while
-            // shouldShowTransition is true. Every other status uses base_white. The `when` is
-            // exhaustive over RewardClaimStatus, so adding a new status requires a branch here.
-            Column(
-                modifier = Modifier
-                    .background(
-                        when (claimStatus) {
-                            is RewardClaimStatus.EligibleForClaim -> colorResource(id = R.color.base_white)
-                            is RewardClaimStatus.NotEligibleForClaim -> colorResource(id = R.color.base_white)
-                            is RewardClaimStatus.NotFound -> getSurfaceColorToggleable()
-                            is RewardClaimStatus.ClaimInProgress -> if (claimStatus.shouldShowTransition)
-                                colorResource(id = R.color.base_back) else colorResource(id = R.color.base_white)
-
-                            is RewardClaimStatus.Claimed -> colorResource(id = R.color.base_white)
-                        }
-                    )
-            ) {
-                Spacer(modifier = Modifier.height(16.dp))
-
-                // A null offer renders an empty title and subtitle rather than hiding the row.
-                NewSimOfferInfoUI(
-                    offer,
-                    claimStatus,
-                    { onClaimClick() })
-
-                Spacer(modifier = Modifier.height(16.dp))
-                // The progress list comes from the offer and is null when the offer is null.
-                // Handling a null or empty list is left to SundayProgressUI.
-                SundayProgressUI(
-                    progressList = offer?.progresses,
-                    currentProgressItem = progressItem,
-                    claimStatus = claimStatus
-                )
-            }
-        }
-    }
+    )
 }
 
 @Composable
@@ -240,9 +187,9 @@ internal fun NewSimOfferInfoUI(response: NewSimOfferResponse?, status: RewardCla
 private fun Preview() {
     // One template item is reused for every preview day, with copies differing only in message.
     // Every day is therefore neither a bonus nor completed.
-    val progressItem = ProgressItem(day = "", message = "Sat", isBonus = false, isCompleted = false)
+    val progressItem = ProgressItem(day = 1, message = "Sat", isBonus = false, isCompleted = false)
     var declinedOffer = NewSimOfferResponse(
-        progresses = arrayListOf(
+        progressItems = arrayListOf(
             progressItem,
             progressItem.copy(message = "Sun"),
             progressItem.copy(message = "Mon"),
@@ -253,10 +200,10 @@ private fun Preview() {
         ),
         title = "Super Sunday Offer jdsj jsdjk!",
         subTitle = "Get your 1GB bonus everyday!\nGet your 1GB bonus everyday!",
-        canClaimMultipleTimes = false,
-        messageAfterClaim = "Grab your 1GB Weekly Bonus",
-        primaryButtonTitle = "Claim",
-        offerEndsAt = "9th Jul, 25",
+        isClaimed = false,
+        claimAreaText = "Grab your 1GB Weekly Bonus",
+        claimAreaButtonText = "Claim",
+        nextClaimDate = "9th Jul, 25",
 
     )
 
@@ -271,43 +218,41 @@ private fun Preview() {
             // status-dependent layouts can be compared side by side.
             NewSimOfferContextualCard(
                 newSimOffer = NewSimOfferState.Eligible(
-                    response = declinedOffer,
+                    newSimOfferResponse = declinedOffer,
                     claimStatus = RewardClaimStatus.NotEligibleForClaim,
-                    currentProgress = progressItem,
-                    offerPass = 3,
-                    totalProgress = 7
+                    currentProgressItem = progressItem,
+                    currentDaySlotIndex = 3,
+                    totalSlots = 7
                 )
             )
 
             NewSimOfferContextualCard(
                 newSimOffer = NewSimOfferState.Eligible(
-                    response = declinedOffer,
+                    newSimOfferResponse = declinedOffer,
                     claimStatus = RewardClaimStatus.EligibleForClaim,
-                    currentProgress = progressItem,
-                    offerPass = 3,
-                    totalProgress = 7
+                    currentProgressItem = progressItem,
+                    currentDaySlotIndex = 3,
+                    totalSlots = 7
                 )
             )
 
-            // ClaimInProgress(true) previews the transition background, base_back, instead of
-            // base_white.
             NewSimOfferContextualCard(
                 newSimOffer = NewSimOfferState.Eligible(
-                    response = declinedOffer,
+                    newSimOfferResponse = declinedOffer,
                     claimStatus = RewardClaimStatus.ClaimInProgress(true),
-                    currentProgress = progressItem,
-                    offerPass = 2,
-                    totalProgress = 7
+                    currentProgressItem = progressItem,
+                    currentDaySlotIndex = 2,
+                    totalSlots = 7
                 )
             )
 
             NewSimOfferContextualCard(
                 newSimOffer = NewSimOfferState.Eligible(
-                    response = declinedOffer,
+                    newSimOfferResponse = declinedOffer,
                     claimStatus = RewardClaimStatus.Claimed,
-                    currentProgress = progressItem,
-                    offerPass = 3,
-                    totalProgress = 7
+                    currentProgressItem = progressItem,
+                    currentDaySlotIndex = 3,
+                    totalSlots = 7
                 )
             )
 

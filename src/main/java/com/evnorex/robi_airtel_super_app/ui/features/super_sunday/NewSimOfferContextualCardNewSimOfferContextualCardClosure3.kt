@@ -73,10 +73,10 @@ internal class NewSimOfferContextualCardNewSimOfferContextualCardClosure3(
                     // when there is no current progress.
                     TrackerUI(
                         modifier = Modifier.padding(horizontal = 8.dp),
-                        item = item,
-                        status = status,
-                        activeDay = eligible.currentDaySlotIndex + 1,
-                        totalSlots = eligible.totalSlots + 1
+                        progressItem = item,
+                        rewardClaimStatus = status,
+                        currentDay = eligible.currentDaySlotIndex + 1,
+                        totalDays = eligible.totalSlots + 1
                     )
                 }
 
@@ -87,9 +87,9 @@ internal class NewSimOfferContextualCardNewSimOfferContextualCardClosure3(
                 ) {
                     Spacer(modifier = Modifier.height(18.dp))
                     ClaimUI(
-                        status = status,
-                        statusResponse = response,
-                        onClaimClicked = {
+                        rewardClaimStatus = status,
+                        newSimOfferResponse = response,
+                        onRewardClaimClicked = {
                             triggerConfetti = true
                             claimReward()
                         })
@@ -101,7 +101,7 @@ internal class NewSimOfferContextualCardNewSimOfferContextualCardClosure3(
             if (status == RewardClaimStatus.Claimed && triggerConfetti) {
                 // matchParentSize lays the confetti over the whole card instead of growing the
                 // Box.
-                Confetti(modifier = Modifier.matchParentSize().fillMaxWidth(), onDismiss = { triggerConfetti = false })
+                Confetti(modifier = Modifier.matchParentSize().fillMaxWidth(), onConfettiShown = { triggerConfetti = false })
             }
         }
     }

@@ -2,9 +2,8 @@ package com.evnorex.robi_airtel_super_app.ui.features.vas
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.orhanobut.logger.Logger
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.VasGraph
@@ -23,10 +22,7 @@ fun getVasViewModel(): VasViewModel {
         val rootController = rootNavHostController()
         // Entry lookup is remembered so it runs once per composition of this call site.
         val vasGraphEntry = remember { rootController.getBackStackEntry(VasGraph) }
-        viewModel<VasViewModel>(
-            viewModelStoreOwner = vasGraphEntry,
-            factory = createHiltViewModelFactory(vasGraphEntry),
-        )
+        hiltViewModel<VasViewModel>(vasGraphEntry)
     }
     if (graphViewModel != null) {
         return graphViewModel
@@ -36,10 +32,7 @@ fun getVasViewModel(): VasViewModel {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    return viewModel<VasViewModel>(
-        viewModelStoreOwner = owner,
-        factory = createHiltViewModelFactory(owner),
-    )
+    return hiltViewModel<VasViewModel>(owner)
 }
 
 // Runs [block]; any failure other than cancellation is logged and turned into null.

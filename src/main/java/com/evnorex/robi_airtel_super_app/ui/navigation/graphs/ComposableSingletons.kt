@@ -30,7 +30,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
-import unnamed.ComposeParamChecks
+import unnamed.ComposeHelpers
 
 /**
  * Singleton composable lambdas used by the AutoPay navigation graph.
@@ -59,7 +59,7 @@ internal object ComposableSingletons {
             -175034379,
             false,
         ) { scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer, changed: Int ->
-            if (ComposeParamChecks.checkScopeAndEntry(scope, "\$this\$composable", it, "it")) {
+            if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", it, "it")) {
                 // Trace markers are emitted only while a trace is running; each start is matched
                 // by the traceEventEnd at the end of this lambda.
                 traceEventStart(
@@ -146,7 +146,7 @@ internal object ComposableSingletons {
             -720094261,
             false,
         ) { scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer, changed: Int ->
-            if (ComposeParamChecks.checkScopeAndEntry(scope, "\$this\$composable", it, "it")) {
+            if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", it, "it")) {
                 traceEventStart(
                     -720094261,
                     changed,
@@ -200,7 +200,7 @@ internal object ComposableSingletons {
             2045119488,
             false,
         ) { scope: AnimatedContentScope, it: NavBackStackEntry, composer: Composer, changed: Int ->
-            if (ComposeParamChecks.checkScopeAndEntry(scope, "\$this\$composable", it, "it")) {
+            if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", it, "it")) {
                 traceEventStart(
                     2045119488,
                     changed,
@@ -222,7 +222,7 @@ internal object ComposableSingletons {
             1802663504,
             false,
         ) { scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int ->
-            if (ComposeParamChecks.checkScopeAndEntry(scope, "\$this\$composable", backStackEntry, "backStackEntry")) {
+            if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", backStackEntry, "backStackEntry")) {
                 traceEventStart(
                     1802663504,
                     changed,

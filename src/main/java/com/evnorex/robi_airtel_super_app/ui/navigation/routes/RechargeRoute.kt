@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.RechargeInitiateResponse
@@ -30,7 +31,19 @@ sealed class RechargeRoute : PrivateRoute {
      * travels as a Parcelable in a Bundle and as JSON in a route string.
      */
     @Serializable
-    sealed class RechargeDestinationRoute : Parcelable
+    sealed class RechargeDestinationRoute : Parcelable {
+        /** Set by the payment screen before it navigates here: whether the payment went through. */
+        var isSuccess: Boolean = false
+
+        /** The invoice of the payment, set by the pay-now section. */
+        var invoiceId: String? = null
+
+        fun isDefault(): Boolean = this is DefaultDestinationRoute
+
+        fun navigate(navController: NavHostController) {
+            navController.navigate(this)
+        }
+    }
 
     @Serializable
     @Parcelize

@@ -231,14 +231,13 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
             val response = result.response as MemberManagementDataModel? ?: return
 
             // Heading
-            binding.planHeading.text = makeSectionsOfTextBold(
-                getString(
+            binding.planHeading.text = getString(
                     R.string.allocation_page_header_parent,
                     response.planName,
                     (response.numberOfFamilyMember + 1).toString(),
                     response.remainingValidity.format("yyyy-MM-dd",
                         "dd MMMM, yyyy")
-                ).getLocalizedNumber(),
+                ).getLocalizedNumber().makeSectionsOfTextBold(
                 response.planName,
                 getString(
                     R.string.allocation_page_header_parent_part_person,
@@ -354,7 +353,7 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
             }
 
             // Child Members
-            children.setData(response.familyMemberList)
+            children.setData(response.familyMemberList.toMutableList())
 
             binding.members.apply {
                 layoutManager = LinearLayoutManager(this@MemberAllocationActivity)

@@ -18,7 +18,7 @@ internal class MemberAllocationViewModelFetchFamilyPlanUsagesClosure1x1(
             viewModel.memberManagementDataModel.apply {
                 remainingValidity = response.bundle.expireDate
                 planName = response.bundle.title
-                subscribed = response.bundle.subscribed
+                isSubscribed = response.bundle.subscribed
                 remainingData = response.parent.remaining.data
                 remainingVoice = response.parent.remaining.voice
                 remainingSms = response.parent.remaining.sms
@@ -32,9 +32,9 @@ internal class MemberAllocationViewModelFetchFamilyPlanUsagesClosure1x1(
                 numberOfFamilyMember = response.bundle.noOfMembers.minus(1)
 
                 bundleItemsList = viewModel.getItemsList(
-                    data = response.bundle.data,
+                    remainingData = response.bundle.data,
                     sms = response.bundle.sms,
-                    vases = response.bundle.embedded.vases,
+                    vaseList = response.bundle.embedded.vases,
                     voice = response.bundle.voice
                 )
 

@@ -285,16 +285,16 @@ class ShowAllocationDialog(
 
         // The data field accepts decimals because values are shown in GB to two places. The other
         // fields take whole numbers.
-        binding.inputInternetAllocation.inputType =
-            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        binding.inputInternetAllocation.setInputType(
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
 
         // Prefilling the fields fires onTextChange, so enablePositive runs with the stored values.
         // Unless the data rounding makes them differ, this disables the button until something
         // changes.
-        binding.inputInternetAllocation.text =
-            (child.dataLimit.div(1024)).getNumberWithTwoDecimalPoint().toString()
-        binding.inputMinutesAllocation.text = child.voiceLimit.toString()
-        binding.inputSmsAllocation.text = child.smsLimit.toString()
+        binding.inputInternetAllocation.setText(
+            (child.dataLimit.div(1024)).getNumberWithTwoDecimalPoint().toString())
+        binding.inputMinutesAllocation.setText(child.voiceLimit.toString())
+        binding.inputSmsAllocation.setText(child.smsLimit.toString())
 
         // Swallow clicks inside the dialog so they don't reach the root's dismiss handler
         binding.dialogRoot.setOnClickListener {

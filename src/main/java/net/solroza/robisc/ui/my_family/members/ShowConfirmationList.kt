@@ -32,7 +32,7 @@ class ShowConfirmationList(
 
         with (binding.list) {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter =MemberAllocationConfirmationAdapter(data)
+            adapter =MemberAllocationConfirmationAdapter(data.toMutableList())
         }
 
         if (shouldShowNegativeButton) {

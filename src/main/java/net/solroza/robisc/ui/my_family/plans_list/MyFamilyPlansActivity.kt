@@ -123,7 +123,7 @@ class MyFamilyPlansActivity : BaseWithBackActivity() {
         } else {
             // A failure without an errorMessage shows no dialog.
             if (!liveDataModel.success && liveDataModel.errorMessage != null) {
-                showErrorDialog(liveDataModel.errorMessage ?: getString(R.string.something_went_wrong))
+                showErrorDialog(null, liveDataModel.errorMessage ?: getString(R.string.something_went_wrong))
             }
         }
     }

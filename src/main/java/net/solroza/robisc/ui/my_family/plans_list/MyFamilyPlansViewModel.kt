@@ -10,7 +10,7 @@ import net.solroza.robisc.extentions.logDebug
 import net.solroza.robisc.extentions.logError
 import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.model.family_plan.FamilyPlans
-import net.solroza.robisc.model.family_plan.Vas
+import net.solroza.robisc.model.family_plan.usages.Vase
 import net.solroza.robisc.model.family_plan.list_adapter_models.FamilyPlanAdapterModel
 import net.solroza.robisc.model.family_plan.list_adapter_models.ItemModel
 import net.solroza.robisc.model.family_plan.list_adapter_models.ItemType
@@ -70,8 +70,8 @@ class MyFamilyPlansViewModel : BaseViewModel() {
 
             FamilyPlanAdapterModel(
                 activePlan = modelList,
-                planList = planAdapterModelList.sortedByDescending { it.price },
-                loading = null
+                planAdapterModels = planAdapterModelList.sortedByDescending { it.price },
+                errorMessage = null
             ).also {
                 logDebug(message = "FamilyPlanAdapterModel: $it", tag = TAG)
             }
@@ -81,7 +81,7 @@ class MyFamilyPlansViewModel : BaseViewModel() {
     /**
      * sms and voice are not used here; only the VAS entries become items.
      */
-    private fun getItemsList(sms: Int?, voice: Int?, vases: List<Vas>?): ArrayList<ItemModel> {
+    private fun getItemsList(sms: Int?, voice: Int?, vases: List<Vase>?): ArrayList<ItemModel> {
 
         val modelList = arrayListOf<ItemModel>()
 

@@ -1,5 +1,6 @@
 package net.solroza.robisc.ui.my_group.group_pack_purchase
 
+import net.solroza.robisc.ui.my_group.group_pack_purchase.purchaseGroupPack as requestGroupPackPurchase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -166,11 +167,8 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // The result LiveDataModel from the API manager is forwarded unchanged to
-                // observers.
-                apiManager.purchaseGroupPack(packId, autoRenewOptOut) {
-                    groupPackPurchaseLiveData.postValue(it)
-                }
+                // The request posts its result LiveDataModel to groupPackPurchaseLiveData.
+                requestGroupPackPurchase(packId, autoRenewOptOut)
             } catch (e: Exception) {
                 groupPackPurchaseLiveData.postValue(
                     LiveDataModel(isSuccess = false, message = "")

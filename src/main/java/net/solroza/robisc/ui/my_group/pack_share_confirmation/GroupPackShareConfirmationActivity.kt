@@ -164,7 +164,7 @@ class GroupPackShareConfirmationActivity : BaseWithBackActivity() {
             // The selected pack id is stored in GlobalVariable before this screen navigates away
             // and finishes.
             GlobalVariable.apply {
-                activeGroupPackSelected = true
+                isActiveGroupPackSelected = true
                 activeGroupPackId = packId
             }
 

@@ -56,7 +56,7 @@ class PackShareConfirmationViewModel : BaseViewModel() {
                         LiveDataModel(
                             true,
                             data = response.body(),
-                            isSuccess = response.code()
+                            code = response.code()
                         )
                     )
 
@@ -75,7 +75,7 @@ class PackShareConfirmationViewModel : BaseViewModel() {
                                 ApiError.COMMON
                             } else ApiError.OTHERS,
                             message = failedResponseModel?.reason ?: "",
-                            isSuccess = response.code()
+                            code = response.code()
                         )
                     )
                 }

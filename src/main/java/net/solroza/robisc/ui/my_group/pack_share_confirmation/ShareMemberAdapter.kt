@@ -48,7 +48,7 @@ class ShareMemberAdapter(
             binding.textViewPackName.text = if (data.name.isEmpty()) data.msisdn else data.name
 
             binding.tvRemainingInternet.text =
-                data.data.formatAndLocalizeDataBalanceWithUnit(context)
+                data.data.toDouble().formatAndLocalizeDataBalanceWithUnit(context)
             // Only loads when a path is given. A recycled row keeps whatever its image view
             // already holds.
             dataIconPath?.let { binding.ivInternetIcon.load(it) }

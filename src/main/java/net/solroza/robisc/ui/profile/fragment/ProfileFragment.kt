@@ -249,7 +249,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 R.id.tv_dob_day, R.id.tv_dob_month, R.id.tv_dob_year -> {
                     val newFragment = DatePickerFragment()
                     newFragment.show(childFragmentManager, "datePicker")
-                    newFragment.setListener(ProfileFragmentSetupDateOfBirthOnClickListenerClosure1x1(this@ProfileFragment))
+                    newFragment.listener = ProfileFragmentSetupDateOfBirthOnClickListenerClosure1x1(this@ProfileFragment)
                 }
             }
         }

@@ -291,7 +291,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
                             // number, not before.
                             if (contactName.isNotEmpty()){
                                 binding.sectionRechargeInput.tvHeadingMobileNumber.setText(contactName)
-                                bulkViewModel.setInputDisplayName(contactName)
+                                bulkViewModel.inputDisplayName = contactName
                             }
                             // Called again so the view model sees the input with the display name
                             // just set.
@@ -509,12 +509,12 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
 
             // Missing or unreadable arguments fall back to BASIC.
             this.rechargeScenario = basicRechargeModel?.rechargeScenarios ?: RechargeScenarios.BASIC
-            bulkViewModel.setRechargeScenario(rechargeScenario)
+            bulkViewModel.rechargeScenario = rechargeScenario
 
             if (rechargeScenario == RechargeScenarios.BILL_PAY) {
                 // A missing or non-numeric due amount counts as 0.0.
                 val dueAmount = basicRechargeModel?.totalDueAmount?.toDoubleOrNull() ?: 0.0
-                bulkViewModel.setBillPayDueAmount(dueAmount)
+                bulkViewModel.billPayDueAmount = dueAmount
             }
 
             // Without a given number the current account's number, stripped of its code, is used;
@@ -522,9 +522,9 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             val inputNum = basicRechargeModel?.rechargeNumber ?: getValidMobileNumberWithoutCode(GlobalVariable.currentAccountMsisdn).orEmpty()
 
             if (rechargeScenario == RechargeScenarios.BILL_PAY){
-                bulkViewModel.setBillPayTargetNumber(inputNum)
+                bulkViewModel.billPayTargetNumber = inputNum
             }
-            bulkViewModel.setInitialInputNumber(inputNum)
+            bulkViewModel.initialInputNumber = inputNum
             binding.sectionRechargeInput.etMobileNumber.setText(inputNum)
 
 
@@ -610,7 +610,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
                     // Any edit to the number drops the contact name shown as heading, since the
                     // name may no longer match.
                     binding.sectionRechargeInput.tvHeadingMobileNumber.setText(getText(R.string.text_mobile_number))
-                    bulkViewModel.setInputDisplayName("")
+                    bulkViewModel.inputDisplayName = ""
                     updateRechargeInput()
                 }
             }
@@ -673,7 +673,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
                 if (checked) View.VISIBLE else View.GONE
 
             // keep the email receipt state in the view model
-            bulkViewModel.setEmailReceiptEnabled(checked)
+            bulkViewModel.isEmailReceiptEnabled = checked
         }
 
         // validating email address
@@ -721,10 +721,10 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             val totalRechargeAmount = binding.tvTotalPayableAmount.text.toString()
 
             BulkRechargeDetailsDialog.getInstance(
-                rechargeList = bulkViewModel.getRechargeItemList(),
-                totalRechargeAmountText = totalRechargeAmount,
-                isAllowedToPay = isAllowedToPay,
-                callback = RechargeAmountFragmentSetupUIDialogClosure11x1(this)
+                list = bulkViewModel.getRechargeItemList(),
+                totalAmountText = totalRechargeAmount,
+                isPayNowButtonEnabled = isAllowedToPay,
+                payNowListener = RechargeAmountFragmentSetupUIDialogClosure11x1(this)
 
             ).show(childFragmentManager, "BulkRechargeDetailsDialog")
         }
@@ -778,8 +778,8 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         // the error shown to the user.
         if (bulkViewModel.isAllowedToPay.value != true) {
             bulkViewModel.updateErrorMessage(
-                inputNumber = binding.sectionRechargeInput.etMobileNumber.text.toString(),
-                inputAmount = binding.sectionRechargeInput.etAmount.text.toString()
+                number = binding.sectionRechargeInput.etMobileNumber.text.toString(),
+                amount = binding.sectionRechargeInput.etAmount.text.toString()
             )
             return
         }
@@ -1334,7 +1334,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         val inputNumber =
             binding.sectionRechargeInput.etMobileNumber.text.toString().trim()
 
-        bulkViewModel.updateInputRechargeInput(inputNumber = inputNumber, inputAmount)
+        bulkViewModel.updateInputRechargeInput(rechargeNumber = inputNumber, inputAmount)
     }
 
     /**
@@ -1650,8 +1650,8 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
             paymentAccount = account,
             message = message,
             spannableMessage = spannable,
-            onPositiveButtonClick = callback,
-            onNegativeButtonClick = selectionChangeCallback
+            onPositiveButtonClick = selectionChangeCallback,
+            onNegativeButtonClick = callback
         )
 
         // Showing after the state is saved throws; the error is swallowed and no dialog appears.

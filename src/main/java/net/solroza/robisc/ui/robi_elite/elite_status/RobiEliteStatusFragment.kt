@@ -137,7 +137,7 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                     onButtonClick = requireActivity()::finish
                 )
             }
-            setEliteStatus(binding.layoutElite, eliteCategory)
+            binding.layoutElite.setEliteStatus(eliteCategory)
         }
 
         viewModel.eliteBenefits?.let { eliteBenefits ->
@@ -417,8 +417,7 @@ class RobiEliteStatusFragment(private val section: String? = null, private val i
                 else R.drawable.img_illustrations_classic_elite,
                 messageSpannable = response.reason?.makeSectionOfTextBoldAndColored(
                     getString(R.string.x_elite_points, viewModel.pointsSpun),
-                    requireContext().getColorRes(R.color.purple),
-                    boldIt = true
+                    requireContext().getColorRes(R.color.purple)
                 )
             )
 

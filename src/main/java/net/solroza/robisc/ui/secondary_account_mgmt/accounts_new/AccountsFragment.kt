@@ -259,7 +259,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
                     msisdn = "+${it.msisdn}",
                     simType = it.msisdnType,
                     avatar = "https://app-host.example" + it.avatar,
-                    itemType = SecondaryAccountItemType.PRIMARY_ACCOUNT
+                    secondaryAccountItemType = SecondaryAccountItemType.PRIMARY_ACCOUNT
                 )
             )
         }
@@ -273,7 +273,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
                     msisdn = "+${it.msisdn}",
                     simType = it.msisdnType,
                     avatar = "https://app-host.example" + it.avatar,
-                    itemType = SecondaryAccountItemType.SECONDARY_ACCOUNT
+                    secondaryAccountItemType = SecondaryAccountItemType.SECONDARY_ACCOUNT
                 )
             )
         }

@@ -13,7 +13,7 @@ import net.solroza.robisc.networking.ApiClient
  * [AccountsListViewModel.secondaryAccountDeleteLiveData].
  */
 internal class AccountsListViewModelDeleteSecondaryAccountClosure(
-    private val secondaryNumber: String,
+    private val secondaryNumber: String?,
     private val viewModel: AccountsListViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

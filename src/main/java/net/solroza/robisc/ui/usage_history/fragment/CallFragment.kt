@@ -18,7 +18,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 
 @AndroidEntryPoint
-class CallFragment : BaseFragment<FragmentVoiceCallBinding>() {
+class CallFragment : Hilt_CallFragment<FragmentVoiceCallBinding>() {
 
     private val listAdapter by lazy { CallAdapter() }
 

@@ -12,7 +12,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 
 @AndroidEntryPoint
-class ElitePointsFragment : BaseFragment<FragmentUsageHistoryBinding>() {
+class ElitePointsFragment : Hilt_ElitePointsFragment<FragmentUsageHistoryBinding>() {
 
     /**
      * The view model is scoped to the host activity, so this fragment shares loyalty data and the

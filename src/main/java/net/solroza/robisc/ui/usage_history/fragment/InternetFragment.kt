@@ -10,7 +10,7 @@ import net.solroza.robisc.ui.usage_history.UsageHistoryViewModel
 import net.solroza.robisc.ui.usage_history.adapter.InternetAdapter
 
 @AndroidEntryPoint
-class InternetFragment : BaseFragment<FragmentUsageHistoryBinding>() {
+class InternetFragment : Hilt_InternetFragment<FragmentUsageHistoryBinding>() {
 
     /**
      * Activity scoping lets sibling tabs share the same usage history response and progress state.

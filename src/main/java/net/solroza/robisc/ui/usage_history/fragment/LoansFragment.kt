@@ -18,7 +18,7 @@ import net.solroza.robisc.utils.events_logger.EventsLogger
 import net.solroza.robisc.utils.events_logger.ViewEvent
 
 @AndroidEntryPoint
-class LoansFragment : BaseFragment<FragmentLoanUsageHistoryBinding>() {
+class LoansFragment : Hilt_LoansFragment<FragmentLoanUsageHistoryBinding>() {
 
     /**
      * Shared with the host activity, so the loan data and the selected tab outlive this fragment.

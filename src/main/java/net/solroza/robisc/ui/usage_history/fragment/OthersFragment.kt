@@ -13,7 +13,7 @@ import net.solroza.robisc.ui.usage_history.UsageHistoryViewModel
 import net.solroza.robisc.ui.usage_history.adapter.OthersAdapter
 
 @AndroidEntryPoint
-class OthersFragment : BaseFragment<FragmentUsageHistoryBinding>() {
+class OthersFragment : Hilt_OthersFragment<FragmentUsageHistoryBinding>() {
 
     /**
      * Scoped to the activity, so this fragment shares the same view model and loaded history with

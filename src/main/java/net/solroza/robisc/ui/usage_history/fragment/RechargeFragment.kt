@@ -13,7 +13,7 @@ import net.solroza.robisc.ui.usage_history.UsageHistoryViewModel
 import net.solroza.robisc.ui.usage_history.adapter.RechargeAdapter
 
 @AndroidEntryPoint
-class RechargeFragment : BaseFragment<FragmentUsageHistoryBinding>() {
+class RechargeFragment : Hilt_RechargeFragment<FragmentUsageHistoryBinding>() {
 
     /**
      * Activity-scoped so the recharge tab reads the same view model instance as its sibling tabs.

@@ -10,7 +10,7 @@ import net.solroza.robisc.ui.usage_history.UsageHistoryViewModel
 import net.solroza.robisc.ui.usage_history.adapter.SmsAdapter
 
 @AndroidEntryPoint
-class SmsFragment : BaseFragment<FragmentUsageHistoryBinding>() {
+class SmsFragment : Hilt_SmsFragment<FragmentUsageHistoryBinding>() {
 
     /**
      * Scoped to the activity, so this fragment shares the usage history response and progress flag

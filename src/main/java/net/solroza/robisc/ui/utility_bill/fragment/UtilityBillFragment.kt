@@ -302,7 +302,7 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
             // leads to the registration prompt.
             if (isRobiCashUser) {
                 (activity as UtilityBillActivity).updateActivityTitle(
-                    key = event.provider.key
+                    title = event.provider.key
                 )
 
                 billCheck(event.provider)

@@ -75,11 +75,10 @@ class ActiveServiceFragment : BaseFragment<FragmentActiveServiceBinding>() {
         // Without LinkMovementMethod the clickable span in this text would not receive taps.
         binding.txtServiceAvailableMessage.movementMethod = LinkMovementMethod.getInstance()
 
-        val text = makeSectionOfTextClickable(
-            fullText = getString(R.string.showing_services_which_are_available_in_robi_app_only),
+        val text = getString(R.string.showing_services_which_are_available_in_robi_app_only).makeSectionOfTextClickable(
             textToClick = getString(R.string.vas_ussd),
-            color = requireContext().getColorRes(R.color.purple),
-            onClick = { onVasUssdClick() }
+            clickTextColor = requireContext().getColorRes(R.color.purple),
+            onClickText = { onVasUssdClick() }
         )
         binding.txtServiceAvailableMessage.text = text
 

@@ -4,7 +4,7 @@ import kotlin.comparisons.compareValues
 
 import net.solroza.robisc.ui.global_search.model.RecentSearchItem
 
-class VasSearchActivitySaveSearchQueryInlinedSortedByDescendingClosure<T> : Comparator<RecentSearchItem> {
+class VasSearchActivitySaveSearchQueryInlinedSortedByDescendingClosure : Comparator<RecentSearchItem> {
     /**
      * Arguments are swapped so the newest timestamp sorts first; compareValues places a null
      * timestamp before any non-null one.

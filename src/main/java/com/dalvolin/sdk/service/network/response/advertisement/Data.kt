@@ -1,6 +1,10 @@
 package com.dalvolin.sdk.service.network.response.advertisement
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 @Keep
-class Data
+data class Data(
+    @SerializedName("id")
+    val id: Int = 0
+)

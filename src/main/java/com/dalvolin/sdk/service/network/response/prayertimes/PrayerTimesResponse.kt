@@ -15,12 +15,18 @@ data class PrayerTimesResponse(
     data class Data(
         @SerializedName("Sehri")
         val sehri: String,
+        @SerializedName("Fajr")
+        val fajr: String,
         @SerializedName("Sunrise")
         val sunrise: String,
         @SerializedName("Ishrak")
         val ishrak: String,
         @SerializedName("Noon")
         val noon: String,
+        @SerializedName("Juhr")
+        val juhr: String,
+        @SerializedName("Asr")
+        val asr: String,
         @SerializedName("Magrib")
         val magrib: String,
         @SerializedName("Sunset")

@@ -1,6 +1,19 @@
 package com.dalvolin.sdk.service.network.response.ramadan
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
+/**
+ * A dua of the Ramadan screen: its title, the Arabic text and its meaning.
+ */
 @Keep
-class RamadanDua
+data class RamadanDua(
+    @SerializedName("id")
+    val id: Int = 0,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("arabicText")
+    val arabicText: String? = null,
+    @SerializedName("meaning")
+    val meaning: String? = null
+)

@@ -67,7 +67,7 @@ fun EliteCategoryTopBar(
  */
 @Composable
 private fun CategoryItem(
-    images: Images,
+    images: Images?,
     title: String,
     selected: Boolean,
     modifier: Modifier = Modifier,

@@ -35,7 +35,7 @@ fun EliteDiscountComponent(
             PartnerOfferItemUI(
                 modifier,
                 loyaltyPartner,
-                onClick = onPartnerOfferItemClicked
+                onPartnerOfferItemClicked = onPartnerOfferItemClicked
             )
         }
 
@@ -43,7 +43,7 @@ fun EliteDiscountComponent(
             UpgradablePartnerOfferItemUI(
                 modifier,
                 loyaltyPartner,
-                onClick = onUpgradableOfferItemClicked
+                onPartnerOfferItemClicked = onUpgradableOfferItemClicked
             )
         }
     }

@@ -24,11 +24,11 @@ public fun EnableLocationSection(modifier: Modifier = Modifier) {
   val context = LocalContext.current
   // Seeded from the current permission state, so a user who already granted location never sees
   // the request.
-  val haveLocationPermissions = remember { mutableStateOf(context.areLocationPermissionsGranted()) }
+  val haveLocationPermissions = remember { mutableStateOf(areLocationPermissionsGranted(context)) }
   // Re-checks the permissions after returning from an activity started for a result
   rememberLauncherForActivityResult(contract =
       ActivityResultContracts.StartActivityForResult(), onResult = {
-      setLocationGranted(haveLocationPermissions, context.areLocationPermissionsGranted())
+      setLocationGranted(haveLocationPermissions, areLocationPermissionsGranted(context))
   })
   // An empty result map reduces to null and is treated as not granted.
   val locationPermissionLauncher = rememberLauncherForActivityResult(contract =

@@ -183,12 +183,12 @@ private fun MoreDiscountItemPrev() {
             onClickUpgradeNow = MoreDiscountItemMoreDiscountItemPrevClosure1x1,
         )
         Spacer(Modifier.height(12.dp))
-        // Only the description differs from the demo data; this card never reads description, so
+        // Only the type differs from the demo data; this card never reads type, so
         // the two previews differ only by title.
         MoreDiscountItem(
             data = eliteMoreDiscountDemoData.let {
                 it.copy(
-                    description = "Platinum gold",
+                    type = "Platinum gold",
                 )
             },
             onClickUpgradeNow = MoreDiscountItemMoreDiscountItemPrevClosure1x2,

@@ -67,7 +67,7 @@ fun OnlineStoreDetails(
             .fillMaxWidth()
             .background(color = cardBackgroundColor, shape = RoundedCornerShape(16.dp))
             .noRippleClickable(
-                clickAction = {
+                onClick = {
                     navController?.let { controller -> data.link?.invoke(controller, uriHandler, context) }
                 }
             )
@@ -107,7 +107,7 @@ fun OnlineStoreDetails(
                 style = MaterialTheme.typography.textSmSemiBold,
                 color = colorResource(R_2.color.primary_color),
                 modifier = Modifier.noRippleClickable(
-                    clickAction = {
+                    onClick = {
                         navController?.let { controller -> data.link?.invoke(controller, uriHandler, context) }
                     }
                 )

@@ -108,8 +108,8 @@ fun OnlineStoreUI(
 
                     item.partnerDescription?.let { description ->
                         PartnerDetailsInfo(
-                            description = description,
-                            isFromQR = isFromScanQR
+                            html = description,
+                            highlighted = isFromScanQR
                         )
                     }
                 }
@@ -129,7 +129,7 @@ private fun OnlineStoreUI(
 ) {
     // Resolves to null in previews; when null, both click handlers below do nothing, so tapping
     // the row or the Visit label never navigates there.
-    val navController = OnlineStoreUIOnlineStoreUINavControllerClosure.getIfNotInPreview()
+    val navController = getIfNotInPreview(OnlineStoreUIOnlineStoreUINavControllerClosure)
     val handler = LocalUriHandler.current
     val context = LocalContext.current
 

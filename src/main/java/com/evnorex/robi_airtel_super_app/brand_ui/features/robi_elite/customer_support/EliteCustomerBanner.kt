@@ -60,13 +60,13 @@ fun EliteCustomerBanner() {
 
     // The bypass set holds Exception::class, so a failed banner load is not offered for a user
     // retry.
-    val autoConsumer = autoUserActionConsumer(bypassReAttemptForAny = hashSetOf(Exception::class))
+    val autoConsumer = autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class))
 
     // Keyed on Unit, so the load runs once when the banner enters composition and is not repeated
     // on recomposition.
     LaunchedEffect(Unit) {
         autoConsumer.executeStatement {
-            viewModel.loadCustomerSupportBanner()
+            viewModel.fetchCustomerBanner()
         }
     }
 
@@ -128,7 +128,7 @@ fun EliteCustomerBannerContent(
             item.images.ToComposable(
                 modifier = Modifier.size(24.dp),
                 contentScale = ContentScale.Crop,
-                isScoped = true
+                forceNetworkImage = true
             )
             Spacer(Modifier.width(8.dp))
             Column(

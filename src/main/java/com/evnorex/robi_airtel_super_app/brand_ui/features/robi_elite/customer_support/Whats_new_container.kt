@@ -34,8 +34,8 @@ fun WhatsNewContainer() {
     val ignoreList = hashSetOf<KClass<out Throwable>>(
         Exception::class
     )
-    val eliteCustomerSupportListConsumer = autoUserActionConsumer(
-        ignoreList = ignoreList,
+    val eliteCustomerSupportListConsumer = autoUserActionConsumer<Unit>(
+        uninterestedExceptions = ignoreList,
     )
     // Keyed on Unit, so the fetch runs once when the composable enters composition, not on every
     // recomposition.
@@ -51,16 +51,16 @@ fun WhatsNewContainer() {
             title = state.value?.title ?: "",
             null,
             modifier = Modifier.padding(top = 12.dp),
-            contentPadding = PaddingValues(horizontal = 16.dp),
+            titlePadding = PaddingValues(horizontal = 16.dp),
         ) {
             CarousalBanner(
                 items = (state.value?.items ?: emptyList()).fastFilterNotNull().map {
                     CarousalItem(
-                        image = it.images,
+                        banner = it.images,
                         link = it.link,
                         contentType = it.contentType,
                     )
-                }.toImmutableList(), modifier = Modifier.fillMaxWidth(), autoScroll = true, onClick = {
+                }.toImmutableList(), modifier = Modifier.fillMaxWidth(), autoRotate = true, onClick = {
                     it.link?.let {
                         it.invoke(navController, uriHandler = uriHandler, context = ctx)
                     }

@@ -34,7 +34,7 @@ fun EliteDiscountPacksComposable(
     // Blocking Exception::class in autoRetry stops automatic retries for any failure that is an
     // Exception, so a failed fetch is not re-run on its own.
     val elitePackDataAutoConsumer = autoUserActionConsumer<List<Offer>>(
-        blockAutoRetry = hashSetOf(Exception::class)
+        uninterestedExceptions = hashSetOf(Exception::class)
     )
 
     val commonState by elitePackDataAutoConsumer.toCommonState()
@@ -61,7 +61,7 @@ fun EliteDiscountPacksComposable(
                     title = stringResource(
                         id = R.string.extra_discount_packs
                     ),
-                    trailingIcon = {
+                    trailing = {
                         Icon(
                             imageVector = Icons.Default.KeyboardArrowRight,
                             contentDescription = null
@@ -74,25 +74,25 @@ fun EliteDiscountPacksComposable(
             // A null offer list on success is treated as empty rather than falling back to the
             // skeleton.
             commonState.ToComposable(
-                onSuccessComposable = { offers: List<Offer>? ->
+                success = { offers: List<Offer>? ->
                     PacksYouMayLikeSectionUi(
                         modifier = modifier,
-                        showSkeletonLoading = false,
-                        offers = offers ?: emptyList(),
+                        isLoading = false,
+                        packList = offers ?: emptyList(),
                         title = stringResource(
                             id = R.string.extra_discount_packs
                         ),
-                        superDealsTitle = titleComposable,
+                        headerContent = titleComposable,
                     )
                 },
-                onLoadingComposable = {
+                fetching = {
                     PacksYouMayLikeSectionUi(
                         modifier = modifier,
-                        showSkeletonLoading = true,
+                        isLoading = true,
                         title = stringResource(
                             id = R.string.extra_discount_packs
                         ),
-                        superDealsTitle = titleComposable,
+                        headerContent = titleComposable,
                     )
                 })
         }
@@ -117,7 +117,7 @@ fun EliteDiscountPacksComposable(
 
 private fun navigateToEliteOffers(rootNavHostController: NavHostController) {
     val offersListingDeeplink = RootRoute.OffersRoutes.OffersScreen.buildDeeplink(
-        offersType = "eliteoffers"
+        tab = "eliteoffers"
     )
     // buildDeeplink can return null; in that case the tap on the title does nothing instead of
     // navigating.

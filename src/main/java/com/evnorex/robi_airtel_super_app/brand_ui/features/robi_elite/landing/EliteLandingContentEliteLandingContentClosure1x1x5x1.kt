@@ -27,8 +27,8 @@ internal class EliteLandingContentEliteLandingContentClosure1x1x5x1(
                 Modifier
                     .padding(horizontal = horizontalPadding)
                     .padding(top = topPadding),
-            pointsEarnedToday = loyaltyState?.pointsEarnedToday ?: 0,
-            pointsExpireToday = loyaltyState?.pointsExpireToday ?: 0,
+            earnPoints = loyaltyState?.pointsEarnedToday ?: 0,
+            expiringPoints = loyaltyState?.pointsExpireToday ?: 0,
             onRedeemPointClicked = onRedeemPointClicked,
         )
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.evnorex.robi_airtel_super_app.ui.features.customer_service.Space
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.preview_provider.ElitePartnerPreviewProvider
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.preview_provider.ElitePrevParam
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.giftpoint.GiftPointEligibilityResponse
@@ -33,16 +34,16 @@ internal fun EliteLandingContent(
     modifier: Modifier = Modifier,
     isEliteMember: Boolean?,
     hideGiftPoint: Boolean,
-    eliteCardDataState: CommonState<LoyaltyCardResponse>,
-    quickLinksState: CommonState<ImmutableList<QuickLinkUiModel>>,
-    loyaltyDiscountsState: CommonState<LoyaltyDiscountResponse>,
-    locationBasedLoyaltyDiscountState: CommonState<LocationBasedLoyaltyDiscountResponse>,
-    giftPointEligibilityState: CommonState<GiftPointEligibilityResponse>,
+    eliteCardDataState: CommonState<LoyaltyCardResponse?>,
+    quickLinksState: CommonState<ImmutableList<QuickLinkUiModel>?>,
+    loyaltyDiscountsState: CommonState<LoyaltyDiscountResponse?>,
+    locationBasedLoyaltyDiscountState: CommonState<LocationBasedLoyaltyDiscountResponse?>,
+    giftPointEligibilityState: CommonState<GiftPointEligibilityResponse?>,
     onRedeemPointClicked: () -> Unit,
     onUpgradeEliteClicked: () -> Unit,
     onGiftPointCardClicked: () -> Unit,
     onRegionalLoyaltyDiscountItemClicked: (LoyaltyDiscountItemResponse) -> Unit,
-    onViewMoreRegionalLoyaltyDiscountClicked: (String?) -> Unit,
+    onViewMoreRegionalLoyaltyDiscountClicked: (String) -> Unit,
     onLoyaltyDiscountItemClicked: (LoyaltyDiscountItemResponse) -> Unit,
     onViewMoreLoyaltyDiscountClicked: () -> Unit,
     giftPoint: Int = 0
@@ -61,13 +62,11 @@ internal fun EliteLandingContent(
         modifier = modifier.fillMaxSize(),
         state = listState
     ) {
-        item {
-            topSpacerContent(horizontalPadding)
-        }
+        item(content = EliteLandingContentEliteLandingContentClosure1x1x1(horizontalPadding))
 
         // Built once and shared by the loading and success header content, so both states draw the
         // quick links from the same composable.
-        val quickLinkComposable = quickLinkComposable(
+        val quickLinkComposable = QuickLinkComposable(
             density = density,
             topPadding = topPadding
         )
@@ -76,12 +75,12 @@ internal fun EliteLandingContent(
         addStickyHeaderWithState(
             state = quickLinksState,
             dataValidator = { !it?.value.isNullOrEmpty() },
-            loadingContent = quickLinksStickyContent(
+            loadingContent = EliteLandingContentEliteLandingContentClosure1x1x3(
                 quickLinkComposable = quickLinkComposable,
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding
             ),
-            successContent = quickLinksHeaderContent(
+            successContent = EliteLandingContentEliteLandingContentClosure1x1x4(
                 quickLinkComposable = quickLinkComposable,
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding
@@ -97,7 +96,7 @@ internal fun EliteLandingContent(
                 state = eliteCardDataState,
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding,
-                successContent = pointSummaryContent(
+                successContent = EliteLandingContentEliteLandingContentClosure1x1x5x1(
                     horizontalPadding = horizontalPadding,
                     topPadding = topPadding,
                     onRedeemPointClicked = onRedeemPointClicked
@@ -112,7 +111,7 @@ internal fun EliteLandingContent(
             horizontalPadding = horizontalPadding,
             topPadding = topPadding,
             dataValidator = { data -> data?.canUpgrade == true },
-            successContent = upgradeEliteContent(
+            successContent = EliteLandingContentEliteLandingContentClosure1x1x7(
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding,
                 onUpgradeEliteClicked = onUpgradeEliteClicked
@@ -125,7 +124,7 @@ internal fun EliteLandingContent(
             state = locationBasedLoyaltyDiscountState,
             horizontalPadding = horizontalPadding,
             topPadding = topPadding,
-            successContent = regionalOfferItemContent(
+            successContent = EliteLandingContentEliteLandingContentClosure1x1x10(
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding,
                 analyticsManager = analyticsManager,
@@ -133,7 +132,7 @@ internal fun EliteLandingContent(
                 onViewMoreRegionalLoyaltyDiscountClicked = onViewMoreRegionalLoyaltyDiscountClicked
             ),
             dataValidator = { data -> !data?.items.isNullOrEmpty() },
-            loadingContent = regionalOfferContent(
+            loadingContent = EliteLandingContentEliteLandingContentClosure1x1x9(
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding
             )
@@ -148,8 +147,8 @@ internal fun EliteLandingContent(
                 state = giftPointEligibilityState,
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding,
-                successContent = giftPointContent(
-                    index = giftPoint,
+                successContent = EliteLandingContentEliteLandingContentClosure1x1x11(
+                    totalPoints = giftPoint,
                     horizontalPadding = horizontalPadding,
                     topPadding = topPadding,
                     onGiftPointCardClicked = onGiftPointCardClicked
@@ -164,7 +163,7 @@ internal fun EliteLandingContent(
             horizontalPadding = horizontalPadding,
             topPadding = topPadding,
             dataValidator = { data -> !data?.items.isNullOrEmpty() },
-            successContent = partnerOfferContent(
+            successContent = EliteLandingContentEliteLandingContentClosure1x1x13(
                 horizontalPadding = horizontalPadding,
                 topPadding = topPadding,
                 onLoyaltyDiscountItemClicked = onLoyaltyDiscountItemClicked,
@@ -173,23 +172,18 @@ internal fun EliteLandingContent(
         )
 
         // Note: Elite Packs Section
-        item(key = "elite_packs") {
-            // Added unconditionally, with no state gating, so this section appears whatever the
-            // loading state of the others.
-            elitePacksContent(topPadding = topPadding)
-        }
+        // Added unconditionally, with no state gating, so this section appears whatever the
+        // loading state of the others.
+        item(key = "elite_packs", content = EliteLandingContentEliteLandingContentClosure1x1x14(topPadding = topPadding))
 
         // note: Customer Support Section
-        item(key = "customer_support_banner") {
-        }
+        item(key = "customer_support_banner", content = ComposableSingletons.EliteLandingContentKt.`lambda-1`)
 
         // note: Elite Tips Section
-        item(key = "customer_support_elite_tips") {
-        }
+        item(key = "customer_support_elite_tips", content = ComposableSingletons.EliteLandingContentKt.`lambda-2`)
 
         // note: What's New Section
-        item(key = "customer_support_whats_new") {
-        }
+        item(key = "customer_support_whats_new", content = ComposableSingletons.EliteLandingContentKt.`lambda-3`)
 
         // note: Space
         item(key = "space") {
@@ -206,16 +200,16 @@ private fun RobiEliteLandingContentPrev(
     @PreviewParameter(ElitePartnerPreviewProvider::class) param: ElitePrevParam
 ) {
     RobiAirtelSuperAppTheme {
-        // giftPoint keeps its default of 0, so the preview always shows the gift point card at
-        // index 0.
+        // Only the quick links carry data from the parameter; every other section receives
+        // Success with null data. giftPoint keeps its default of 0.
         EliteLandingContent(
-            isEliteMember = param.isEliteMember,
-            hideGiftPoint = param.hideGiftPoint,
-            eliteCardDataState = param.eliteCardState,
-            quickLinksState = param.quickLinkState,
-            loyaltyDiscountsState = param.partnerOffersState,
-            locationBasedLoyaltyDiscountState = param.regionalOffersState,
-            giftPointEligibilityState = param.giftPointState,
+            isEliteMember = false,
+            hideGiftPoint = false,
+            eliteCardDataState = CommonState.Success(null),
+            quickLinksState = CommonState.Success(param.quickLinks),
+            loyaltyDiscountsState = CommonState.Success(null),
+            locationBasedLoyaltyDiscountState = CommonState.Success(null),
+            giftPointEligibilityState = CommonState.Success(null),
             onRedeemPointClicked = {},
             onUpgradeEliteClicked = {},
             onGiftPointCardClicked = {},
@@ -228,7 +222,7 @@ private fun RobiEliteLandingContentPrev(
 }
 
 private fun <T> LazyListScope.addStickyHeaderWithState(
-    state: CommonState<T>,
+    state: CommonState<T?>,
     dataValidator: (T?) -> Boolean = { true },
     loadingContent: @Composable () -> Unit,
     successContent: @Composable T.() -> Unit
@@ -261,7 +255,7 @@ private fun <T> LazyListScope.addStickyHeaderWithState(
  */
 fun <T> LazyListScope.addItemWithState(
     key: String,
-    state: CommonState<T>,
+    state: CommonState<T?>,
     horizontalPadding: Dp,
     topPadding: Dp,
     dataValidator: (T?) -> Boolean = { true },
@@ -270,8 +264,7 @@ fun <T> LazyListScope.addItemWithState(
         PacksYouMayLikeSectionUi(
             modifier = Modifier.padding(start = horizontalPadding, top = topPadding, end = horizontalPadding),
             isLoading = true,
-            showShimmer = true,
-            title = {}
+            title = ""
         )
     },
     successContent: @Composable T.() -> Unit

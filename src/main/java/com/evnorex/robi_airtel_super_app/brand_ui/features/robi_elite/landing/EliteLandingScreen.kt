@@ -22,18 +22,18 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 @Composable
 fun EliteLandingScreen(
     modifier: Modifier = Modifier,
-    title: String = "",
-    subtitle: String = "",
+    scrollTo: String = "",
+    activeTabLabel: String = "",
 ) {
     val context = LocalContext.current
     val controller = rootNavHostController()
     val viewModel: EliteLandingViewModel = hiltViewModel()
     val quickLinks by viewModel.quickLinkFlow.collectAsStateWithLifecycle()
-    val eliteProfileCardData by viewModel.eliteCardDetails.collectAsStateWithLifecycle()
+    val eliteProfileCardData = viewModel.eliteCardDetails.collectAsStateWithLifecycle()
     val loyaltyDiscountResponse by viewModel.loyaltyDiscountResponse.collectAsStateWithLifecycle()
     val locationBasedLoyaltyPartners by viewModel.locationBasedLoyaltyPartners.collectAsStateWithLifecycle()
-    val isEmployee by viewModel.isEmployee.collectAsStateWithLifecycle()
-    val isChildAccount by viewModel.isChildAccount.collectAsStateWithLifecycle()
+    val isEmployee = viewModel.isEmployee.collectAsStateWithLifecycle()
+    val isChildAccount = viewModel.isChildAccount.collectAsStateWithLifecycle()
 
     val analyticsManager = analyticsManager()
 
@@ -41,23 +41,23 @@ fun EliteLandingScreen(
     // whatever the view model last held rather than an error state.
     val eliteCardConsumer =
         autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class)) { _, _ -> }
-    val eliteCardState by createCommonStateFromConsumer(eliteCardConsumer.loadingState, eliteProfileCardData)
+    val eliteCardState = createCommonStateFromConsumer(eliteCardConsumer.loadingState, eliteProfileCardData.value)
 
     val loyaltyDiscountResponseConsumer =
         autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class)) { _, _ -> }
     val locationBasedLoyaltyDiscountListConsumer =
         autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class)) { _, _ -> }
-    val loyaltyDiscountState by
+    val loyaltyDiscountState =
         createCommonStateFromConsumer(loyaltyDiscountResponseConsumer.loadingState, loyaltyDiscountResponse)
-    val locationDiscountState by
+    val locationDiscountState =
         createCommonStateFromConsumer(locationBasedLoyaltyDiscountListConsumer.loadingState, locationBasedLoyaltyPartners)
     // Quick links share the elite card consumer's loading flag, so both sections show Fetching
     // together while getMenuCards and getEliteCardDetails run.
-    val quickLinkState by createCommonStateFromConsumer(eliteCardConsumer.loadingState, quickLinks)
+    val quickLinkState = createCommonStateFromConsumer(eliteCardConsumer.loadingState, quickLinks)
 
     // Runs once per Unit key, so recomposition does not refetch the menu cards and card details.
     eliteCardConsumer.launchOnce(Unit) {
-        viewModel.apply {
+        viewModel.run {
             getMenuCards()
             getEliteCardDetails()
         }
@@ -66,8 +66,8 @@ fun EliteLandingScreen(
     // The two discount loads run one after the other inside this effect; the location-based load
     // starts only after the card discount statement returns.
     LaunchedEffect(Unit) {
-        loyaltyDiscountResponseConsumer.executeStatement { viewModel.getEliteCardDiscount(context) }
-        locationBasedLoyaltyDiscountListConsumer.executeStatement { viewModel.getLocationBasedLoyaltyDiscount(context) }
+        loyaltyDiscountResponseConsumer.executeStatement(EliteLandingScreenEliteLandingScreenClosure2x1x1(viewModel, context))
+        locationBasedLoyaltyDiscountListConsumer.executeStatement(EliteLandingScreenEliteLandingScreenClosure2x1x2(viewModel, context))
     }
 
     // Runs in the view model's scope, so the request can outlive this composable leaving
@@ -76,63 +76,40 @@ fun EliteLandingScreen(
         autoUserActionConsumer<GiftPointEligibilityResponse>(false, customCoroutineScope = viewModel.viewModelScope)
     // Reads state.value during composition, so the screen recomposes when the eligibility response
     // arrives.
-    val giftPointState by
+    val giftPointState =
         createCommonStateFromConsumer(giftPointEligibilityConsumer.loadingState, giftPointEligibilityConsumer.state.value)
 
     // Keyed on card data and both flags, so the eligibility check reruns whenever any of them
     // changes, including when card details first arrive.
-    LaunchedEffect(eliteProfileCardData, isEmployee, isChildAccount) {
+    LaunchedEffect(eliteProfileCardData.value, isEmployee.value, isChildAccount.value) {
         // Gift point eligibility is only checked for non-employee, non-child accounts that have points
-        if (eliteProfileCardData?.totalPoints != null &&
-            (eliteProfileCardData?.totalPoints ?: 0) > 0 &&
-            isEmployee == false &&
-            !isChildAccount
+        if (eliteProfileCardData.value?.totalPoints != null &&
+            (eliteProfileCardData.value?.totalPoints ?: 0) > 0 &&
+            isEmployee.value == false &&
+            !isChildAccount.value
         ) {
             // isEmployee is compared with false, so a null value (not yet known) skips the check
             // until it resolves.
-            giftPointEligibilityConsumer.executeStatement { viewModel.getGiftPointEligibility() }
+            giftPointEligibilityConsumer.executeStatement(EliteLandingScreenEliteLandingScreenClosure3x1x1(viewModel))
         }
     }
 
     Scaffold(
         modifier = modifier.imePadding(),
-        topBar = { EliteLandingAppBar() },
-    ) { innerPadding ->
-
-        EliteLandingContent(
-            contentPadding = innerPadding,
-            eliteCardState = eliteCardState,
-            quickLinkState = quickLinkState,
-            eliteCardDetails = eliteProfileCardData,
-            loyaltyDiscountResponse = loyaltyDiscountState,
-            isEmployeeValue = isEmployee,
-            isChildAccountState = isChildAccount,
-            locationBasedLoyaltyPartners = locationDiscountState,
-            giftPointState = giftPointState,
-            onMenuUiItemClick = { quickLinkUiModel, cardUiModel ->
-                analyticsManager.logEvent(EliteLandingScreenAnalyticsEvents.ELITE_QUICK_LINK_CLICK.value) {
-                    param(
-                        EliteLandingScreenAnalyticsEvents.ELITE_QUICK_LINK_NAME,
-                        quickLinkUiModel.menuName.ifEmpty {
-                            // Falls back to the masking name when the menu name is empty, and to
-                            // the card category when that is null.
-                            cardUiModel.maskingName
-                        } ?: cardUiModel.cardCategory,
-                    )
-                }
-
-                handleEliteLandingDeeplinkAction(
-                    DeeplinkDataModel(
-                        actionIos = quickLinkUiModel.action ?: "",
-                        urlIos = quickLinkUiModel.url,
-                        urlAndroid = quickLinkUiModel.url,
-                        actionAndroid = quickLinkUiModel.action ?: "",
-                    ),
-                    controller,
-                )
-            },
-        )
-    }
+        topBar = ComposableSingletons.EliteLandingScreenKt.`lambda-1`,
+        content = EliteLandingScreenEliteLandingScreenClosure4(
+            controller,
+            giftPointState,
+            analyticsManager,
+            isEmployee,
+            isChildAccount,
+            eliteCardState,
+            quickLinkState,
+            loyaltyDiscountState,
+            locationDiscountState,
+            eliteProfileCardData,
+        ),
+    )
 }
 
 /**

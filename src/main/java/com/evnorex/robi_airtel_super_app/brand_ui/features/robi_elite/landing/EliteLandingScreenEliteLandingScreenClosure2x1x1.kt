@@ -15,6 +15,6 @@ internal class EliteLandingScreenEliteLandingScreenClosure2x1x1(
     override suspend fun invoke() {
         val isLocationEnabled = context.checkIfLocationServiceEnabled()
         // Only the location flag is passed; every other parameter keeps its default.
-        viewModel.getElitePartnerItems(isLocationServiceEnabled = isLocationEnabled)
+        viewModel.getElitePartnerItems(isLocationPermissionGranted = isLocationEnabled)
     }
 }

@@ -8,6 +8,6 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.giftpoint.GiftPoi
  */
 internal class EliteLandingScreenEliteLandingScreenClosure3x1x1(
     private val viewModel: EliteLandingViewModel
-) : suspend () -> GiftPointEligibilityResponse {
-    override suspend fun invoke(): GiftPointEligibilityResponse = viewModel.getGiftPointEligibility()
+) : suspend () -> GiftPointEligibilityResponse? {
+    override suspend fun invoke(): GiftPointEligibilityResponse? = viewModel.getGiftPointEligibility()
 }

@@ -33,10 +33,10 @@ internal class EliteLandingScreenEliteLandingScreenClosure4(
     private val analyticsManager: AnalyticsManager,
     private val isEmployee: State<Boolean?>,
     private val isChildAccount: State<Boolean>,
-    private val eliteProfileCardDataState: State<CommonState<LoyaltyCardResponse>>,
-    private val quickLinksState: State<CommonState<ImmutableList<QuickLinkUiModel>>>,
-    private val loyaltyDiscountsState: State<CommonState<LoyaltyDiscountResponse>>,
-    private val locationBasedLoyaltyDiscountState: State<CommonState<LocationBasedLoyaltyDiscountResponse>>,
+    private val eliteProfileCardDataState: State<CommonState<LoyaltyCardResponse?>>,
+    private val quickLinksState: State<CommonState<ImmutableList<QuickLinkUiModel>?>>,
+    private val loyaltyDiscountsState: State<CommonState<LoyaltyDiscountResponse?>>,
+    private val locationBasedLoyaltyDiscountState: State<CommonState<LocationBasedLoyaltyDiscountResponse?>>,
     private val eliteProfileCardData: State<LoyaltyCardResponse?>,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable

@@ -518,7 +518,7 @@ class EliteLandingViewModel @Inject constructor(
     suspend fun getEliteCardDetails(forceRefreshCache: Boolean = true) {
         handleApiCall {
             loyaltyRepository.getEliteCardDetails(
-                forceRefresh = forceRefreshCache
+                forceRefreshCache = forceRefreshCache
             )
         }
             ?.let {
@@ -555,7 +555,7 @@ class EliteLandingViewModel @Inject constructor(
         // Fetches at most once per view model; a non-null stored response short-circuits later
         // calls regardless of the permission argument.
         if (_locationBasedLoyaltyPartners.value != null) return
-        getLocationBasedPartnerUseCase.invoke(isLocationPermissionGranted = isLocationPermissionGranted)
+        getLocationBasedPartnerUseCase.invoke(locationEnable = isLocationPermissionGranted)
             ?.let {
                 _locationBasedLoyaltyPartners.emit(it)
             }
@@ -573,8 +573,8 @@ class EliteLandingViewModel @Inject constructor(
         // arguments are ignored until forceCall is true.
         if (forceCall.not() && _loyaltyDiscountResponse.value != null) return
         getElitePartnersUseCase.invoke(
-            isLocationPermissionGranted = isLocationPermissionGranted,
-            sort = sort,
+            locationEnable = isLocationPermissionGranted,
+            orderBy = sort,
             location = location,
             keyword = keyword,
             status = status

@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.R
 
-private class QuickLinkComposable(
+internal class QuickLinkComposable(
     private val density: Density,
     private val topPadding: Dp,
-) : @Composable (content:  @Composable BoxScope.((Int) -> Unit) -> Unit) -> Unit {
+) : @Composable (@Composable BoxScope.((Int) -> Unit) -> Unit) -> Unit {
     @Composable
     override fun invoke(content: @Composable BoxScope.((Int) -> Unit) -> Unit) {
         // Holds a pixel height. Both the outer Box's layout callback and the callback handed to

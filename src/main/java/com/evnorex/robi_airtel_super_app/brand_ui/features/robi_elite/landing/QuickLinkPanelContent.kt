@@ -35,7 +35,7 @@ internal class QuickLinkPanelContent(
                         .padding(horizontal = horizontalPadding)
                         .padding(top = topPadding)
                         .onGloballyPositioned { coords -> onHeightChange(coords.size.height) },
-                quickLinksData = quickLinksData?.value?.toImmutableList()
+                list = quickLinksData?.value?.toImmutableList()
                     ?: emptyList<QuickLinkUiModel>().toImmutableList(),
             )
         }

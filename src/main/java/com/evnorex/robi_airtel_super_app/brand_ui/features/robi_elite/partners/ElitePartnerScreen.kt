@@ -64,14 +64,14 @@ fun ElitePartnerScreen(
 
     val localLanguage = getIfNotInPreview(ElitePartnerScreenElitePartnerScreenLocalLanguageClosure)
 
-    val discountConsumer = autoUserActionConsumer(
+    val discountConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = landingViewModel.viewModelScope,
-        onLoadingChanged = { isLoading.value = it },
+        onLoading = { isLoading.value = it },
     )
 
-    val loyaltyCardConsumer = autoUserActionConsumer(
+    val loyaltyCardConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = landingViewModel.viewModelScope,
-        onLoadingChanged = { },
+        onLoading = { },
     )
 
     val locationState = locationPermissionState()
@@ -142,7 +142,7 @@ fun ElitePartnerScreen(
     }
 
     CenterProgressContainer(
-        driver = arrayOf(isLoading),
+        progressStates = *arrayOf(isLoading),
         content = ElitePartnerScreenElitePartnerScreenClosure5(
             landingViewModel,
             analytics,
@@ -161,10 +161,10 @@ fun ElitePartnerScreen(
 
     if (showFilterDialog) {
         EliteDiscountFilterDialog(
-            orderByItems = orderBy,
-            locationItems = locations,
-            selectedOrderBy = selectedOrderBy,
-            selectedLocation = selectedLocation,
+            orderBy = orderBy,
+            locations = locations,
+            initialOrderBy = selectedOrderBy,
+            initialLocation = selectedLocation,
             onDismiss = {
                 showFilterDialog = false
             },

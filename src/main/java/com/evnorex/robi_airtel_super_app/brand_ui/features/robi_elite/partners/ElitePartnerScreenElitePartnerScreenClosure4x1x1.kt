@@ -29,7 +29,7 @@ internal class ElitePartnerScreenElitePartnerScreenClosure4x1x1(
         if (locationState.hasPermissionAndGps == true && lastKnownLocation.value == null) {
             // A failed lookup becomes null, so the discounts below still load without a location.
             val location = try {
-                getCurrentLocation(context, timeoutMillis = 0L)
+                context.getCurrentLocation(timeout = 0L)
             } catch (e: Exception) {
                 // Cancellation is rethrown so the coroutine stops instead of treating it as a
                 // failed lookup.

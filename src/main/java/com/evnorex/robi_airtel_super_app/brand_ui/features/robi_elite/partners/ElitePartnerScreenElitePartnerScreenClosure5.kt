@@ -34,10 +34,10 @@ internal class ElitePartnerScreenElitePartnerScreenClosure5(
     private val locationState: LocationPermissionState,
     private val modifier: Modifier,
     private val lastKnownHasLocation: MutableState<Boolean>,
-    private val discountOffers: State<ImmutableList<LoyaltyPartnerDiscountItemResponse>>,
-    private val tabs: State<ImmutableList<NonSubTabTypes.Filter>>,
+    private val discountOffers: State<ImmutableList<LoyaltyPartnerDiscountItemResponse>?>,
+    private val tabs: State<ImmutableList<NonSubTabTypes.Filter>?>,
     private val searchText: MutableState<TextFieldValue>,
-    private val selectedTab: State<NonSubTabTypes.Filter>,
+    private val selectedTab: State<NonSubTabTypes.Filter?>,
     private val selectedLocation: State<NonSubTabTypes.Filter?>,
     private val showFilterDialog: MutableState<Boolean>
 ) : @Composable (BoxScope, Boolean) -> Unit {
@@ -131,18 +131,18 @@ internal class ElitePartnerScreenElitePartnerScreenClosure5(
         }
             ElitePartnersContent(
                 hasLocation = hasLocation,
-                discountOffers = discountOffers,
+                partners = discountOffers,
                 tabs = tabs,
                 searchText = searchText,
                 onSearchTextChange = onSearchTextChange,
                 selectedTab = selectedTab,
-                onTabSelected = selectTab,
-                selectedLocation = selectedLocation,
-                onLocationClear = onLocationClear,
-                onFilterClick = onFilterClick,
-                onBoxClick = onBoxClick,
-                onDiscountClick = onDiscountClick,
-                onLocationClick = onLocationClick,
+                onSelectTab = selectTab,
+                locationFilter = selectedLocation,
+                onClearLocation = onLocationClear,
+                onClickFilter = onFilterClick,
+                onClickItem = onBoxClick,
+                onUpgradeEliteItemClick = onDiscountClick,
+                onNoLocationClick = onLocationClick,
                 modifier = modifier
             )
         }

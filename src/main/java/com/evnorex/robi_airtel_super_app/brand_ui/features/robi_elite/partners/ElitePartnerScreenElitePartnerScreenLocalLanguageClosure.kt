@@ -12,5 +12,5 @@ internal object ElitePartnerScreenElitePartnerScreenLocalLanguageClosure : @Comp
      * May return null; callers must supply their own default language.
      */
     @Composable
-    override fun invoke(): String? = LocaleProvider.instance.getCurrentLocale()
+    override fun invoke(): String? = LocaleProvider.getInstance().currentLocale
 }

@@ -41,12 +41,7 @@ fun ElitePartnersContent(
     // imePadding keeps the search field and list above the on-screen keyboard.
     Scaffold(
         modifier = modifier.imePadding(),
-        topBar = {
-            RiseUpTopAppBar(
-                titleText = "",
-                showBackButton = false,
-            )
-        },
+        topBar = `ComposableSingletons$ElitePartnersContentKt`.`lambda-2`,
         content = ElitePartnersContentElitePartnersContentClosure(
             tabs,
             selectedTab,

@@ -30,11 +30,11 @@ class PointPackPurchaseSuccessViewModel @Inject constructor(
      * Each fetcher belongs to this ViewModel instance, so cached offers and loyalty data last only
      * as long as it does.
      */
-    private val cachedDataFetcher: CachedDataFetcher<TabItem<List<Offer>>> = CachedDataFetcher.cachedDataFetcher {
+    private val cachedDataFetcher: CachedDataFetcher<TabItem<List<Offer>>?> = CachedDataFetcher.cachedDataFetcher {
         packageRepository.getCallablePackagesWithRedeemPoints()
     }
 
-    private val loyaltyCacher: CachedDataFetcher<LoyaltyAndCoinResponse> = CachedDataFetcher.cachedDataFetcher {  profileRepository.getLoyaltyAndCoin() }
+    private val loyaltyCacher: CachedDataFetcher<LoyaltyAndCoinResponse?> = CachedDataFetcher.cachedDataFetcher {  profileRepository.getLoyaltyAndCoin() }
     private suspend fun getLoyaltyAndCoin(force: Boolean = false) = loyaltyCacher.fetchData(force)
 
     /**

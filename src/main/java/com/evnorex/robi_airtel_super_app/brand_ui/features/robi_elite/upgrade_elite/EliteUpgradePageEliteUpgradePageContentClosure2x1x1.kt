@@ -15,9 +15,9 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure2x1x1(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         eliteViewModel.getElitePartnerItems(
-            start = true,
-            isLocationEnabled = checkIfLocationServiceEnabled(context),
-            loyaltyCategory = selectedTier?.eliteCategoryItem?.loyaltyCategory
+            forceCall = true,
+            isLocationPermissionGranted = context.checkIfLocationServiceEnabled(),
+            status = selectedTier?.eliteCategoryItem?.loyaltyCategory
         )
     }
 }

@@ -10,6 +10,6 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure3x1x1(
     private val viewModel: EliteUpgradeViewModel,
 ) : suspend () -> List<Offer> {
     override suspend fun invoke(): List<Offer> {
-        return viewModel.fetchElitePacks()
+        return viewModel.fetchElitePacks().orEmpty().filterNotNull()
     }
 }

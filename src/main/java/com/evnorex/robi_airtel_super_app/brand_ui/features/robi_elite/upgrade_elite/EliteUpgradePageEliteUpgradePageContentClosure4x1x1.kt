@@ -15,7 +15,7 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x1(
     private val selectedTier: EliteCategoryUiModel?,
     private val viewModel: EliteUpgradeViewModel,
     private val showPacksSheet: MutableState<Boolean>,
-    private val lastUpgradedDate: State<String>,
+    private val lastUpgradedDate: State<String?>,
 ) : @Composable (LazyItemScope) -> Unit {
     /**
      * The receiver scope is unused; the card panel reads only the captured values, and

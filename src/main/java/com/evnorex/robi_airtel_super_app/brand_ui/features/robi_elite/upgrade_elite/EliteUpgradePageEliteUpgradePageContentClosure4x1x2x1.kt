@@ -39,7 +39,7 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x2x1(
             EliteUpgradePacksComposable(
                 modifier = Modifier.padding(top = 24.dp),
                 state = elitePackDataAutoConsumer.toCommonState().value,
-                onSeeAllClicked = { showPacksSheet.showUpgradablePackBottomSheet() }
+                onClick = { showPacksSheet.showUpgradablePackBottomSheet() }
             )
         }
     }

@@ -32,20 +32,20 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x4(
         EliteDiscountAccordingToLoyaltyStatus(
             modifier = Modifier.padding(horizontal = 16.dp).padding(top = 24.dp),
             loyaltyDiscountResponse = p1,
-            applicableDiscountTitle = stringResource(
+            loyaltyStatus = stringResource(
                 R.string.elite_discounts,
                 selectedTier?.eliteCategoryItem?.loyaltyCategoryTitle.orEmpty()
             ),
-            applicablePartnersCount = p1?.dashboardPartnersCount ?: 0,
-            onViewPartners = { navController.navigate(EliteRoutes.ElitePartnerOfferRoute("")) },
-            onViewDiscount = { loyaltyDiscountItemResponse ->
+            lastUpgradedDate = p1?.dashboardPartnersCount ?: 0,
+            onViewMoreClicked = { navController.navigate(EliteRoutes.ElitePartnerOfferRoute("")) },
+            onEliteDiscountItemClick = { loyaltyDiscountItemResponse ->
                 loyaltyDiscountItemResponse.id?.let {
                     // A discount without an id does nothing on click. The id is converted with
                     // toInt, so a value outside Int range would not keep its number.
                     navController.navigate(EliteRoutes.EliteDiscountDetailsRoute(it.toInt()))
                 }
             },
-            onViewPacks = { showPacksSheet.showUpgradablePackBottomSheet() }
+            showUpgradablePackBottomSheet = { showPacksSheet.showUpgradablePackBottomSheet() }
         )
     }
 }

@@ -112,7 +112,7 @@ private fun EliteUpgradePageContent(
                 hashSetOf(
                     Exception::class,
                 ),
-            onCommonError = { _, _ -> },
+            onError = { _, _ -> },
         )
     // Combines the consumer's loading state with the latest response into one CommonState that the
     // partner offer item renders from.
@@ -155,8 +155,8 @@ private fun EliteUpgradePageContent(
         )
     }
 
-    // Starts as null until the first pack emission, which the bottom sheet treats as not yet
-    // loaded.
+    // Starts as null until the first pack emission, which the bottom sheet shows as an empty
+    // list.
     val elitePacksUiState = viewModel.elitePacksFlow.collectAsStateWithLifecycle(initialValue = null)
 
     val listState: LazyListState = rememberLazyListState()
@@ -180,10 +180,10 @@ private fun EliteUpgradePageContent(
     }
 
     UpgradablePacksBottomSheet(
-        showSheet = showUpgradablePackBottomSheet.value,
-        sheetState = sheetState,
-        packsUiState = elitePacksUiState,
-        onHideSheet = { hideUpgradablePackBottomSheet(showUpgradablePackBottomSheet) },
+        isVisible = showUpgradablePackBottomSheet.value,
+        packsSheetState = sheetState,
+        offerListState = elitePacksUiState,
+        onDismiss = { hideUpgradablePackBottomSheet(showUpgradablePackBottomSheet) },
     )
 }
 
@@ -237,7 +237,7 @@ private fun LazyListScope.buildUpgradeLazyColumn(
     showUpgradablePackBottomSheet: MutableState<Boolean>,
     lastUpgradedDateUiState: State<String?>,
     elitePackDataAutoConsumer: AutoUserActionConsumer<List<Offer>>,
-    eliteLandingStateFromConsumer: State<CommonState<LoyaltyDiscountResponse>>,
+    eliteLandingStateFromConsumer: State<CommonState<LoyaltyDiscountResponse?>>,
     navController: NavController,
 ) {
     item(
@@ -272,7 +272,7 @@ private fun LazyListScope.buildUpgradeLazyColumn(
             16.dp,
             24.dp,
             { response: LoyaltyDiscountResponse? -> !response?.items.isNullOrEmpty() },
-            content =
+            successContent =
                 EliteUpgradePageEliteUpgradePageContentClosure4x1x4(
                     selectedTier,
                     navController,

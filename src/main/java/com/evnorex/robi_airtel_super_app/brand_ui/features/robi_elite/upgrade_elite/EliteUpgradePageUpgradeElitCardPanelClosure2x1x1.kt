@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.upgrade_el
 // Progress section of the selected tier, shown only when the tier carries loyalty progress
 internal class EliteUpgradePageUpgradeElitCardPanelClosure2x1x1(
     private val selectedTier: EliteCategoryUiModel,
-    private val lastUpgradedDate: String
+    private val lastUpgradedDate: String?
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable

@@ -40,7 +40,7 @@ internal class EliteUpgradePageUpgradeElitCardPanelClosure2x1x2(
                 )
                 .wrapContentHeight(),
             selectedTier.eliteCategoryItem.loyaltyCategoryTitle.orEmpty(),
-            toBenefitsUiModelList(benefits)
+            benefits.toBenefitsUiModelList()
         )
     }
 }

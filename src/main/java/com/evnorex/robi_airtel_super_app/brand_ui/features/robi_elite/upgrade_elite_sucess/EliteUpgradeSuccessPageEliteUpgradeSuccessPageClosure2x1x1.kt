@@ -32,13 +32,13 @@ internal class EliteUpgradeSuccessPageEliteUpgradeSuccessPageClosure2x1x1(
 
                     // Recomputed each time this item recomposes, since the result is not
                     // remembered.
-                    val benefits = toBenefitsUiModelList(response.benefits)
+                    val benefits = response.benefits.toBenefitsUiModelList()
 
                     SuccessStatusSection(
                         response = response,
-                        benefits = benefits,
-                        onHome = { navigateToHome(navController) },
-                        onOfferClick = { navigateToElitePartnerOffer(navController) }
+                        list = benefits,
+                        onReturnHomeClick = { navigateToHome(navController) },
+                        onViewDiscountsClick = { navigateToElitePartnerOffer(navController) }
                     )
                 }
             }

@@ -76,7 +76,10 @@ data class ProvisioningRequest (
     val addons: List<AddonRequest>? = null,
 
     @SerializedName("point2Tk")
-    val point2Tk: Int? = null
+    val point2Tk: Int? = null,
+
+    @SerializedName("channel")
+    val channel: String? = null
 ) : Parcelable {
     // Gift details nested in the request. referenceId, otp and giftTo have no defaults and must be
     // given explicitly, while card and giftToPaytype may be left out.

@@ -117,9 +117,9 @@ fun AutoPayModifyExistingComposablePreview() {
             "01700000000",
             "Daily",
             100,
-            settlement,
-            item,
-            AutoPayState.NEXT_DAY
+            settlement = settlement,
+            paymentMethodType = item,
+            autoPayState = AutoPayState.NEXT_DAY
         )
     )
 }

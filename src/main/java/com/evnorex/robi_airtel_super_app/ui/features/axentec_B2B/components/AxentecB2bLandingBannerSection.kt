@@ -57,8 +57,7 @@ fun AxentecB2bLandingBanner(
             images?.ToComposable(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .fillMaxHeight(),
-                isBanner = true
+                    .fillMaxHeight()
             )
 
             // One line with ellipsis keeps long titles inside the fixed 80dp card height.
@@ -81,17 +80,16 @@ fun AxentecB2bLandingBannerSection(
 ) {
     val viewModel = hiltViewModel<AxentecViewModel>()
 
-    // Failures are handled by the consumer's snackbar for any Exception, so onError does nothing
+    // Failures are handled by the consumer's default handler, so onError does nothing
     // and the section falls back to whatever the common state shows.
     val corporateLandingBanner: AutoUserActionConsumer<CorporateProfileResponse> = autoUserActionConsumer(
-        showSnackbarOn = hashSetOf(Exception::class),
         customCoroutineScope = viewModel.viewModelScope,
         onError = { _, _ -> }
     )
 
     // Keyed on Unit, the banner loads once per entry into composition rather than on each
     // recomposition; the work runs in the view model's scope, so it outlives this composable.
-    LaunchedEffect(Unit) { corporateLandingBanner.executeStatement { viewModel.loadLandingBanner() } }
+    LaunchedEffect(Unit) { corporateLandingBanner.executeStatement { viewModel.getCorporateProfile() } }
 
     val commonState by corporateLandingBanner.toCommonState()
 
@@ -99,8 +97,8 @@ fun AxentecB2bLandingBannerSection(
         { profile ->
             AxentecB2bLandingBanner(
                 modifier = modifier,
-                images = profile.image,
-                title = profile.title.orEmpty()
+                images = profile.banner,
+                title = profile.corporateName.orEmpty()
             )
         },
         { AxentecB2bLandingBannerShimmer(modifier) }

@@ -8,10 +8,10 @@ import com.evnorex.robi_airtel_super_app.ui.features.axentec_B2B.AxentecViewMode
  */
 internal class AxentecB2bLandingBannerSectionAxentecB2bLandingBannerSectionClosure1x1x1(
     private val viewModel: AxentecViewModel,
-) : suspend () -> CorporateProfileResponse {
+) : suspend () -> CorporateProfileResponse? {
     /**
      * Nothing is cached here. Every invocation calls getCorporateProfile again, so whoever invokes
      * this decides how often the profile is requested.
      */
-    override suspend fun invoke(): CorporateProfileResponse = viewModel.getCorporateProfile()
+    override suspend fun invoke(): CorporateProfileResponse? = viewModel.getCorporateProfile()
 }

@@ -33,7 +33,7 @@ fun BalanceTransferVerifyOtpScreen(
     val activity = currentActivity()
     val navController = rootNavHostController()
     val balanceTransferViewModel = hiltViewModel<BalanceTransferViewModel>()
-    val profileState = balanceTransferViewModel.profileFlow.collectAsStateWithLifecycle()
+    val profileState = balanceTransferViewModel.profileFlow.collectAsStateWithLifecycle(null)
 
     // Drives the overlay around the whole screen, so the transfer's loading state shows as a
     // centred progress indicator.

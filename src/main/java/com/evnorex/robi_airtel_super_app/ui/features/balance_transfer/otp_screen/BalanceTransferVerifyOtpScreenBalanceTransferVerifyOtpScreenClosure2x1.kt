@@ -30,10 +30,10 @@ internal class BalanceTransferVerifyOtpScreenBalanceTransferVerifyOtpScreenClosu
     private val activity: Activity?,
     private val transferBalanceConsumer: AutoUserActionConsumer<BalanceTransferSuccessModel>,
     private val viewModel: BalanceTransferViewModel
-) : @Composable ((HttpException, CommonError.Error) -> Unit) -> Unit {
+) : @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
     @Composable
     override fun invoke(
-        it: (HttpException, CommonError.Error) -> Unit
+        it: (HttpException?, CommonError.Error?) -> Unit
     ) {
         // Falls back to an empty string while the profile has not loaded, so the screen can render
         // before the number is known.
@@ -97,15 +97,15 @@ internal class BalanceTransferVerifyOtpScreenBalanceTransferVerifyOtpScreenClosu
         // parameter slot.
         ReusableOtpScreen(
             modifier = Modifier.fillMaxSize(),
-            msisdn = msisdn,
+            phoneNumber = msisdn,
             title = title,
             false,
-            onResendOtp = onResendOtp,
-            otpDetailsProvider = otpDetailsProvider,
-            otpMessageBuilder = otpMessage,
+            otpResponseFetcher = onResendOtp,
+            otpResponseToTimeSecIntMapper = otpDetailsProvider,
+            otpTitleBuilder = otpMessage,
             onError = it,
-            onSuccess = onSuccessMessage,
-            submitText = submitText
+            onOtpChanged = onSuccessMessage,
+            submitLabel = submitText
         )
     }
 }

@@ -30,33 +30,10 @@ import kotlin.jvm.functions.Function3
  */
 internal class BalanceTransferTnCBodyContent(
     private val tncResponseDelegate: MutableState<BalanceTransferTnCResponse?>
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(
-        paddingValues: PaddingValues,
-        composer: Composer,
-        changed: Int
-    ) {
-        var dirty = changed
-        // When the caller has not already settled the padding argument (low bits 0), ask the
-        // composer whether it changed: 4 marks changed, 2 marks unchanged.
-        if ((changed and 6) == 0) {
-            dirty =
-                dirty or (if (composer.changed(paddingValues)) 4 else 2)
-        }
-        // Masking with 19 keeps the padding bits and bit 1; a result of 18 means unchanged padding
-        // with no forced recompose, so the body may be skipped.
-        if ((dirty and 19) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    2096289202,
-                    dirty,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.tnc_screen.BalanceTransferTnCScreen.<anonymous>.<anonymous> (BalanceTransferTnCScreen.kt:58)"
-                )
-            }
+    override fun invoke(paddingValues: PaddingValues) {
+        run {
             Column(
                 modifier = Modifier
                     .padding(paddingValues)
@@ -92,9 +69,6 @@ internal class BalanceTransferTnCBodyContent(
                 }
             }
             // Closes the trace section opened above, only when tracing was active.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 }

@@ -46,11 +46,9 @@ fun BalanceTransferTnCScreen(
     }
 
 
-    // The spinner follows the show flag, while the error and empty states are always off here.
+    // The spinner follows the show flag.
     CenterProgressContainer(
         isLoading = isDialogCanShow.value,
-        isError = false,
-        isEmpty = false,
         content = BalanceTransferTnCScreenBalanceTransferTnCScreenClosure2(modifier, tncResponseState)
     )
 

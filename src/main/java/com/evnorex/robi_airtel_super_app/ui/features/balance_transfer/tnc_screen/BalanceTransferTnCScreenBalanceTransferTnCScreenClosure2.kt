@@ -22,42 +22,22 @@ import kotlin.jvm.functions.Function4
 internal class BalanceTransferTnCScreenBalanceTransferTnCScreenClosure2(
     private val modifier: Modifier,
     private val tncResponseDelegate: MutableState<BalanceTransferTnCResponse?>
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
-    override fun invoke(
-        boxScope: BoxScope,
-        shouldShowProgressbar: Boolean,
-        composer: Composer,
-        changed: Int
-    ) {
-        // Bits 128 and 1 cover the Boolean argument and forced recompose; 128 alone means the flag
-        // is unchanged, so the whole scaffold can be skipped.
-        if ((changed and 129) == 128 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1003844513,
-                    changed,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.tnc_screen.BalanceTransferTnCScreen.<anonymous> (BalanceTransferTnCScreen.kt:49)"
-                )
-            }
+    override fun invoke(boxScope: BoxScope, shouldShowProgressbar: Boolean) {
+        run {
 
             // The top bar and the body both get the same state holder, so one response update
             // refreshes both.
             Scaffold(
                 modifier = modifier, topBar = ({
-                    // Passing 0 as the changed mask makes the callee compare its own arguments.
                     BalanceTransferTnCScreenBalanceTransferTnCScreenClosure2x1(
                         tncResponseDelegate
-                    )(currentComposer, 0)
+                    )()
                 }), content = ({ paddingValues: PaddingValues ->
-                    BalanceTransferTnCBodyContent(tncResponseDelegate)(paddingValues, currentComposer, 0)
+                    BalanceTransferTnCBodyContent(tncResponseDelegate)(paddingValues)
                 })
             )
-
-            if (isTraceInProgress()) traceEventEnd()
         }
     }
 }

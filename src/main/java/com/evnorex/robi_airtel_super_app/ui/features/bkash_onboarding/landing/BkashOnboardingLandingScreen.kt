@@ -58,7 +58,7 @@ fun BkashOnboardingLandingScreen(
     CommonScaffold(
         title = stringResource(R.string.bkash_registration),
         modifier = modifier,
-        contentWindowInsets = ScaffoldDefaults.contentWindowInsets
+        windowInsets = ScaffoldDefaults.contentWindowInsets
             .exclude(WindowInsets.statusBars)
     ) { innerModifier ->
         SdkFeatureLimiterWrapper(

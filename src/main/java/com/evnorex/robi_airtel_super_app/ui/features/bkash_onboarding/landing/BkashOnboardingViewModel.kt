@@ -41,7 +41,7 @@ class BkashOnboardingViewModel @Inject constructor(
      * Set only by verifyOtp. initEkyc takes its own key argument instead of reading this field.
      */
     private var sessionKey: String? = null
-    val profileFlow: Flow<ProfileResponse> = profileRepository.profileFlow
+    val profileFlow: Flow<ProfileResponse?> = profileRepository.profileFlow
 
     suspend fun getBkashStatus() = bkashEkycRepository.getBkashStatus()
 

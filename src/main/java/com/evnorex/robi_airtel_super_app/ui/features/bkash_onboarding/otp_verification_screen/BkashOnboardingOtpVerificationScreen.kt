@@ -66,7 +66,7 @@ internal fun BkashOnboardingOtpVerificationScreen(
             it.sessionKey?.let { sessionKey ->
                 activity?.let {
                     initEkycAutoConsumer.executeStatement(
-                        BkashOnboardingOtpVerificationScreenClosure1x1x1x1x1(model, activity, sessionKey)
+                        BkashOnboardingOtpVerificationScreenBkashOnboardingOtpVerificationScreenClosure1x1x1x1x1(model, activity, sessionKey)
                     )
                 }
             }
@@ -121,7 +121,7 @@ internal fun BkashOnboardingOtpVerificationScreen(
         ReusableTooManyAttemptsScreen(
             modifier = Modifier.fillMaxSize(),
             title = stringResource(R.string.bkash_registration),
-            content = BkashOnboardingOtpVerificationScreenClosure3x1(
+            content = BkashOnboardingOtpVerificationScreenBkashOnboardingOtpVerificationScreenClosure3x1(
                 profile,
                 otpResponse,
                 activity,

@@ -11,10 +11,10 @@ internal class BkashOnboardingOtpVerificationScreenBkashOnboardingOtpVerificatio
     private val viewModel: BkashOnboardingViewModel,
     private val activity: Activity,
     private val key: String,
-) : suspend () -> EkycInitResponse {
+) : suspend () -> EkycInitResponse? {
     /**
      * The call is deferred until a caller invokes this suspend function, so the eKYC request runs
      * in the caller's coroutine and any failure from initEkyc surfaces there.
      */
-    override suspend fun invoke(): EkycInitResponse = viewModel.initEkyc(activity, key)
+    override suspend fun invoke(): EkycInitResponse? = viewModel.initEkyc(activity, key)
 }

@@ -3,6 +3,8 @@ package com.evnorex.robi_airtel_super_app.ui.features.bkash_onboarding.otp_verif
 import android.app.Activity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,18 +26,18 @@ import retrofit2.HttpException
  */
 internal class BkashOnboardingOtpVerificationScreenBkashOnboardingOtpVerificationScreenClosure3x1(
     private val profile: State<ProfileResponse?>,
-    private val otpResponse: SendOtpResponse,
+    private val otpResponse: SendOtpResponse?,
     private val activity: Activity?,
     private val viewModel: BkashOnboardingViewModel,
     private val submitOtpAction: AutoUserActionConsumer<BkashVerifyOtpResponse>,
-) : @Composable ((HttpException, CommonError.Error) -> Unit) -> Unit {
+) : @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
 
     /**
      * Errors from the reusable screen are passed straight to the supplied onError handler.
      */
     @Composable
     override fun invoke(
-        onError: (HttpException, CommonError.Error) -> Unit,
+        onError: (HttpException?, CommonError.Error?) -> Unit,
     ) {
         // A missing profile or msisdn yields an empty number rather than null, so the screen
         // renders before the profile has loaded.
@@ -70,9 +72,9 @@ internal class BkashOnboardingOtpVerificationScreenBkashOnboardingOtpVerificatio
             }
             ,
             null,
-            null,
+            remember { mutableStateOf(null) },
             false,
-            null,
+            remember { mutableStateOf(false) },
             onError,
             { _ ->
                 viewModel.sendOtp()

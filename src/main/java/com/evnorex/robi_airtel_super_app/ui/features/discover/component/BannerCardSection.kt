@@ -87,7 +87,7 @@ fun BannerCardSection(
         ) { cardWidth ->
             TitledContainer(
                 modifier = Modifier.fillMaxWidth(),
-                title = {
+                header = {
                     val safeTitle = data.sectionName.orEmpty()
                     if (onViewMore == null) {
                         // Padded with contentPadding so the title lines up with the cards below

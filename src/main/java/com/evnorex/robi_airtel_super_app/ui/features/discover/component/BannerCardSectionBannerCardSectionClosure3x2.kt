@@ -35,7 +35,7 @@ internal class BannerCardSectionBannerCardSectionClosure3x2(
         ) {
             // With a null key, cards are identified by position, so reordering items rebuilds
             // state by index rather than following each item.
-            val items = data.items
+            val items = data.items.orEmpty()
             items(
                 count = items.size,
                 key = null,

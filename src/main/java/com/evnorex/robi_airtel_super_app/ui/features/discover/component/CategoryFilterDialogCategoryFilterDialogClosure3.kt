@@ -49,29 +49,11 @@ internal class CategoryFilterDialogCategoryFilterDialogClosure3(
     private val data: ImmutableList<SectionFilterResponse>,
     private val eventListener: EventListener,
     private val onDismiss: () -> Unit,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(
-        columnScope: ColumnScope,
-        composer: Composer,
-        i: Int
-    ) {
-        // When the flags in `i` report no changed input and the composer allows skipping, the
-        // whole body is skipped and the previous content is kept.
-        if ((i and 17) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // Tracing only runs while a trace is being recorded, and every start must be matched
-            // by the end call below.
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1089718510,
-                    i,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.features.discover.component.CategoryFilterDialog.<anonymous> (CategoryFilterDialog.kt:71)"
-                )
-            }
+    override fun invoke(columnScope: ColumnScope) {
+        run {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -146,11 +128,6 @@ internal class CategoryFilterDialogCategoryFilterDialogClosure3(
                         },
                     )
                 }
-            }
-            // Closes the trace section opened above; it must stay in the same branch as the start
-            // call.
-            if (isTraceInProgress()) {
-                traceEventEnd()
             }
         }
     }

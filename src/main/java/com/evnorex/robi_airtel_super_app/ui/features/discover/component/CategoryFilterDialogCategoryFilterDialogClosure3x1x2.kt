@@ -70,7 +70,7 @@ internal class CategoryFilterDialogCategoryFilterDialogClosure3x1x2(
                             },
                             modifier = Modifier.size(24.dp),
                             colors = CheckboxDefaults.colors(
-                                checkedColor = DiscoverBrandUi.getCheckboxColor(),
+                                checkedColor = DiscoverBrandUi.checkboxColor,
                                 checkmarkColor = ifDark(Color.Unspecified, Color.White)
                             ),
                         )

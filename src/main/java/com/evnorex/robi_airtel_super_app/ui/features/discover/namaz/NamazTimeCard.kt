@@ -225,7 +225,7 @@ fun NamazTimeCard(
                         // format and localize are applied in that order. The time is formatted
                         // first, then its text is localized.
                         Text(
-                            text = format(sunrise).localize(),
+                            text = sunrise.format().localize(),
                             color = titleTextColor,
                             style = MaterialTheme.typography.textMdBold,
                         )

@@ -52,7 +52,7 @@ fun NamazTimeSection(
     val navController = getIfNotInPreview(NamazTimeSectionNamazTimeSectionNavControllerClosure)
     val uriHandler = LocalUriHandler.current
     val analytics = analyticsManager()
-    AutoTitledContainer(title, action, modifier, onClick = {
+    AutoTitledContainer(title, action, modifier, onLinkClick = {
         val bundle = bundleOf()
         analytics.trackEvent(
             "namaz_time",
@@ -64,14 +64,14 @@ fun NamazTimeSection(
         // Until timing data arrives, the shimmer placeholder is shown.
         namazData?.let { timingData ->
             NamazTimeCard(
-                azanTime = timingData,
-                checkingGps = locationState.hasPermissionAndGps == true,
+                data = timingData,
+                isFixedLocation = locationState.hasPermissionAndGps == true,
                 onClickLocation = {
                     locationState.requestPermission()
                 },
                 onSetAzan = remember(viewModel) {
                     { azan: Azan ->
-                        val eventName = if (authUtils?.isGuestLogin() == true) "guest_namaz_time" else "namaz_time"
+                        val eventName = if (authUtils?.isGuestLogin == true) "guest_namaz_time" else "namaz_time"
 
                         // The guest check runs on each click, not when the lambda is built, so a
                         // login change is reflected in the event name.
@@ -93,7 +93,7 @@ fun NamazTimeSection(
                 },
                 onCancelAzan = remember(viewModel) {
                     { azan: Azan ->
-                        val eventName = if (authUtils?.isGuestLogin() == true) "guest_namaz_time" else "namaz_time"
+                        val eventName = if (authUtils?.isGuestLogin == true) "guest_namaz_time" else "namaz_time"
                         // This uses the same event shape as enabling, with new_status set to
                         // "Disabled".
                         analytics.trackEvent(

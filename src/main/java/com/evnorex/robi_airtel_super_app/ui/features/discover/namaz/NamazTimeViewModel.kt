@@ -26,7 +26,7 @@ class NamazTimeViewModel @Inject constructor(
     internal val azanManager: AzanManager
 ) : ViewModel() {
 
-    private val _scheduledAzan = azanManager.getScheduledAzan()
+    private val _scheduledAzan = azanManager.scheduledAzan
 
     /**
      * Null means no district chosen; nothing is fetched until it is set.

@@ -20,7 +20,7 @@ internal class NamazTimeViewModelUpdateLocationClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Lookup runs only with permission and an empty or null district; otherwise the current
         // district is kept and saved again.
-        val value = if (context.areLocationPermissionsGranted() && viewModel._district.value.isNullOrEmpty()) {
+        val value = if (areLocationPermissionsGranted(context) && viewModel._district.value.isNullOrEmpty()) {
             val location = try {
                 context.getCurrentLocation()
             } catch (e: Exception) {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -36,6 +37,7 @@ import com.evnorex.robi_airtel_super_app.domain.alarm.Azan
 import com.evnorex.robi_airtel_super_app.domain.alarm.AzanId
 import com.evnorex.robi_airtel_super_app.domain.alarm.Time
 import com.evnorex.robi_airtel_super_app.ui.components.DecisionBottomSheet
+import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textXs
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
@@ -177,7 +179,7 @@ fun WaqtTimeComposable(
                     val date = waqtData.time?.let { Date(it) }
                     // Only schedule when both the prayer id and its time are known
                     if (id != null && date != null) {
-                        onSetAzan(Azan(id = id, type = it, time = Time.asTime(date)))
+                        onSetAzan(Azan(id = id, type = it, time = with(Time) { date.asTime() }))
                     }
                     // The dialog closes even when scheduling was skipped, so a missing id or time
                     // never leaves it stuck open.
@@ -193,19 +195,22 @@ fun WaqtTimeComposable(
         DecisionBottomSheet(
             title = stringResource(R.string.permission_required),
             description = stringResource(R.string.please_enable_alarm_permission_from_setting),
-            onApprove = {
-                val intent =
-                    Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
-                exactAlarmContract.launch(intent)
-                permissionDialogVisible = false
+            primaryCTA = {
+                PrimaryCta(
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = {
+                        val intent =
+                            Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+                        exactAlarmContract.launch(intent)
+                        permissionDialogVisible = false
+                    },
+                    buttonTitle = stringResource(R.string.confirm)
+                )
             },
             onDismiss = {
                 permissionDialogVisible = false
             },
-            isVisible = permissionDialogVisible,
-            onVisibilityChange = {
-                permissionDialogVisible = false
-            }
+            isVisible = permissionDialogVisible
         )
     }
 }

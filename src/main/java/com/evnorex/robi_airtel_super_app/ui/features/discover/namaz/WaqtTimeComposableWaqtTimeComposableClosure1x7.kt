@@ -34,7 +34,7 @@ internal class WaqtTimeComposableWaqtTimeComposableClosure1x7(
                 }
                 showPermissionDialog.value = false
             },
-            content = stringResource(R.string.confirm)
+            buttonTitle = stringResource(R.string.confirm)
         )
     }
 }

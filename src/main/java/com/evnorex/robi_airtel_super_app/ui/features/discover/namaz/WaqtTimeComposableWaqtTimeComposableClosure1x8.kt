@@ -22,7 +22,7 @@ internal class WaqtTimeComposableWaqtTimeComposableClosure1x8(
                     .weight(1f)
             },
             onClick = { showPermissionDialog.value = false },
-            content = stringResource(R.string.dismiss)
+            buttonTitle = stringResource(R.string.dismiss)
         )
     }
 }

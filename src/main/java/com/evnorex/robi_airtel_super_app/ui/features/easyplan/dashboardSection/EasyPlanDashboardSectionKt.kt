@@ -46,7 +46,7 @@ fun EasyPlanDashboardSection(
                     activity,
                     extras =
                         if (activity is HasDefaultViewModelProviderFactory)
-                            activity.getDefaultViewModelCreationExtras()
+                            activity.defaultViewModelCreationExtras
                         else CreationExtras.Empty
                 )
             }
@@ -67,7 +67,7 @@ fun EasyPlanDashboardSection(
 
         // The section is drawn only once loading is over and a result exists; a null result draws
         // nothing at all.
-        TitledContainer(modifier = modifier, title = {
+        TitledContainer(modifier = modifier, header = {
             FeatureTitleViewMore(
                 title = section.sectionName ?: "",
                 onViewMoreClicked = remember(model, navHostController) {

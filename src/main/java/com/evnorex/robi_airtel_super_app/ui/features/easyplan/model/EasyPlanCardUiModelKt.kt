@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 @Composable
 fun EasyPlanPurchaseSuccessResponse.EasyPlan.toEasyPlanCardUiModel(showEasyScore: Boolean): EasyPlanCardUiModel =
     EasyPlanCardUiModel(
-        amount = "৳ ${totalPrice?.convertTo2DecimalPointOnly(locale = true)}",
+        amount = "৳ ${totalPrice?.convertTo2DecimalPointOnly()}",
         validity = stringResource(AppResources.string.n_days, (validity ?: 0).localize()),
         internet = internet?.takeIf { it.toInt() != 0 }?.toInt()?.formattedInternet(),
         minute = voice?.takeIf { it.toInt() != 0 }?.toInt()?.let { stringResource(AppResources.string.n_min, it.localize()) },

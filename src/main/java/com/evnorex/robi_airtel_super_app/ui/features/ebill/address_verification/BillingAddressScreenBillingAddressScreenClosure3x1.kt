@@ -33,29 +33,12 @@ internal class BillingAddressScreenBillingAddressScreenClosure3x1(
     private val navController: NavHostController
 
 
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
 
 
     @Composable
-    override fun invoke(p1: BoxScope, p2: Boolean, p3: Composer, p4: Int) {
-
-        // Bit 0x80 clear with bit 0x1 set means no input changed, so the previous output is kept
-        // and the body is skipped.
-        if ((p4 and 0x81) == 0x80 && p3.skipping) {
-            p3.skipToGroupEnd()
-        } else {
-
-            // Trace start and end are paired, so any early return added in between would leave the
-            // trace section open.
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    996553036,
-                    p4, -1,
-                    "com.evnorex.robi_airtel_super_app.ui.features.ebill.address_verification.BillingAddressScreen.<anonymous>.<anonymous> (BillingAddressScreen.kt:83)"
-                )
-            }
-
-
+    override fun invoke(p1: BoxScope, p2: Boolean) {
+        run {
             // While the status is still null nothing is drawn, and once the State changes this
             // lambda runs again and picks the branch.
             billingAddressStatusResponse.value?.let { billingAddressStatus ->
@@ -94,9 +77,6 @@ internal class BillingAddressScreenBillingAddressScreenClosure3x1(
             }
 
 
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 

@@ -12,12 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
-import com.evnorex.robi_airtel_super_app.ui.components.RHTopAppBarWithTitleAndBackButton
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.bottomsheets.SecondaryAccountPermissionNotAvailableDialog
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
@@ -29,7 +30,7 @@ internal fun BillingAddressScreen(viewModel: BillingAddressViewModel = hiltViewM
     val navController = rootNavHostController()
 
     // Early return for secondary users - block all billing address actions
-    if (viewModel.isSecondaryUser) {
+    if (viewModel.isSecondaryUser()) {
         SecondaryAccountPermissionNotAvailableDialog(
             visible = true,
             onDismiss = { navController.navigateUp() }
@@ -53,7 +54,7 @@ internal fun BillingAddressScreen(viewModel: BillingAddressViewModel = hiltViewM
     // state.
     val billingAddressStatusResponseState = viewModel.billingAddressStatusResponse.collectAsStateWithLifecycle()
     Scaffold(
-        topBar = { RHTopAppBarWithTitleAndBackButton(title = R.string.address_verification_title) },
+        topBar = { CommonTopAppbar(title = stringResource(R.string.address_verification_title)) },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
         content = { innerPadding ->
             val loading by checkBillingAddressStatusConsumer.loadingState

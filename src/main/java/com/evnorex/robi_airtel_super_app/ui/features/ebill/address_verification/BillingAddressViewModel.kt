@@ -145,7 +145,7 @@ class BillingAddressViewModel @Inject constructor(
      * Only an explicit true counts; missing credentials or a null flag count as a primary user.
      */
     fun isSecondaryUser(): Boolean {
-        return preferenceStorage.getAuthCredentials()?.isChildAccount == true
+        return preferenceStorage.authCredentials?.isChildAccount == true
     }
 
     suspend fun loadAddressMapper() {

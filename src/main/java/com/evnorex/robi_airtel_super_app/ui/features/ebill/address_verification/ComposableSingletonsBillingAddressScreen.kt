@@ -10,6 +10,7 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EBillRoute
 
@@ -28,7 +29,7 @@ object ComposableSingletonsBillingAddressScreen {
             entry.toRoute<EBillRoute.BillingAddressRoute>()
         if (route is PrivateRoute) {
             // The auth guard runs before the screen only when the decoded route is a PrivateRoute.
-            authGuardGroup()
+            AuthGuard()
         }
         BillingAddressScreen()
     }
@@ -42,7 +43,7 @@ object ComposableSingletonsBillingAddressScreen {
 
     /**
      * Top app bar using the bills via post title and the shared background image, with lambda_2 as
-     * its end content.
+     * its bottom content.
      */
     internal val lambda_3: @Composable () -> Unit = {
         val title =
@@ -52,7 +53,7 @@ object ComposableSingletonsBillingAddressScreen {
         CommonTopAppbar(
             title = title,
             painter = TopAppBars.backgroundImage,
-            endContent = lambda_2,
+            bottomContent = lambda_2,
         )
     }
 }

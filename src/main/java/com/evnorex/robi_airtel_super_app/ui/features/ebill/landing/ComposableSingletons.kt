@@ -24,6 +24,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EBillLandin
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.ShimmerPlaceholder
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EBillRoute
 
@@ -46,7 +47,7 @@ internal object ComposableSingletons {
             if (decoded is PrivateRoute) {
                 // Runs before the screen in the same composition, so a decoded route that is a
                 // PrivateRoute gets the auth guard first; the screen still composes either way.
-                AuthGuardAndRequestNav()
+                AuthGuard()
             }
             EBillLandingScreen()
         }

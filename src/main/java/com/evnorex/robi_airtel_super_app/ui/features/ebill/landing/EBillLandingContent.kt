@@ -94,8 +94,6 @@ private fun EBillLandingItems(items: List<EBillLandingItem>, onItemClicked: (EBi
 @Composable
 private fun PreviewEBillLandingContent() {
     PreviewBox {
-        EBillLandingContent(
-            landingItem = getMockEBillLandingItems()
-        )
+        ComposableSingletons.EBillLandingContentKt.lambda1()
     }
 }

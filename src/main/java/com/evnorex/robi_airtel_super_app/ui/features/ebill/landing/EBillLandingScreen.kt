@@ -22,7 +22,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EBillLandingItem
-import com.evnorex.robi_airtel_super_app.ui.components.CommonHeader
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.bottomsheets.SecondaryAccountPermissionNotAvailableDialog
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.ebill.EBillViewModel
@@ -69,9 +69,9 @@ internal fun EBillLandingScreen(model : EBillViewModel = hiltViewModel()) {
         Scaffold(
             topBar = {
                 val headerNavController = rootNavHostController()
-                CommonHeader(
+                CommonTopAppbar(
                     title = stringResource(R.string.pay_e_bill),
-                    onBackClick = { headerNavController.navigateUp() }
+                    onBack = { headerNavController.navigateUp() }
                 )
             },
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars)

@@ -30,7 +30,7 @@ fun PayEBillPopUp(
     val viewModel = hiltViewModel<EBillDialogViewModel>()
     val bottomSheetUiData by viewModel.balanceResponseStateFlow.collectAsStateWithLifecycle()
 
-    val balanceAutoConsumer = autoUserActionConsumer(
+    val balanceAutoConsumer = autoUserActionConsumer<Unit>(
         false,
         customCoroutineScope = viewModel.viewModelScope,
         onError = remember(onDismiss) {
@@ -48,7 +48,7 @@ fun PayEBillPopUp(
 
     // The sheet appears only once loading succeeds and the collected balance is non-null; a null
     // result shows nothing while the popup stays open.
-    CenterProgressContainer(progressStates = balanceAutoConsumer.loadingState.value, onSuccess = { _ ->
+    CenterProgressContainer(isLoading = balanceAutoConsumer.loadingState.value, content = { _ ->
         val responseData = bottomSheetUiData
         if (responseData == null) return@CenterProgressContainer
 
@@ -62,8 +62,8 @@ fun PayEBillPopUp(
                         RechargeRoute.RechargeLandingRoute(
                             RechargeLandingDataModel(
                                 // Rounded up; a non-positive amount is passed as no amount
-                                dueAmount = (amount?.let { ceil(it) } ?: 0f).takeIf { it > 0f }?.let { ceil(it).toInt() },
-                                productType = Rechargetype.paybill_total
+                                amount = (amount?.let { ceil(it) } ?: 0f).takeIf { it > 0f }?.let { ceil(it).toInt() },
+                                rechargeType = Rechargetype.paybill_total
                             )
                         )
                     )

@@ -38,8 +38,7 @@ fun EmailVerificationSuccessScreen(
             CommonTopAppbar(
                 title = stringResource(id = R.string.e_bill_service),
                 painter = TopAppBars.backgroundImage,
-                navigationIcon = { },
-                onClick = {
+                onBack = {
                     navController.navigateAndClearTill(RootRoute.HomeRoute)
                 }
             )

@@ -18,14 +18,14 @@ object ComposableSingletonsFeedbackScreenKt {
     }
 
     /**
-     * navigationContent refers back to lambda_1, so the bar's navigation slot only adds the
+     * bottomContent refers back to lambda_1, so the bar's bottom slot only adds the
      * scroll-dependent bottom padding.
      */
     internal val lambda_2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.feedback),
             painter = TopAppBars.backgroundImage,
-            navigationContent = ComposableSingletonsFeedbackScreenKt.lambda_1
+            bottomContent = ComposableSingletonsFeedbackScreenKt.lambda_1
         )
     }
 }

@@ -30,7 +30,8 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textLgBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 
 /**
- * The default isSubmitting is true, so callers that omit it get the submitting state.
+ * Feedback form as one lazy list: header, category chips, text input and the action row. In a
+ * dialog ([showInDialog]) the header image is left out and a "maybe later" button closes it.
  */
 @Composable
 fun FeedbackContent(
@@ -38,14 +39,13 @@ fun FeedbackContent(
     title: String,
     body: String,
     feedback: String,
-    onValueChange: (String) -> Unit = {},
-    enabled: Boolean,
-    readOnly: Boolean = false,
+    onFeedbackChange: (String) -> Unit = {},
+    isError: Boolean,
+    showInDialog: Boolean = false,
     categoryUiModels: List<CategoryUiModel>,
-    onItemSelected: (CategoryUiModel) -> Unit = {},
-    onSubmit: () -> Unit = {},
-    onAction: () -> Unit = {},
-    isSubmitting: Boolean = true
+    onSelectionChanged: (CategoryUiModel) -> Unit = {},
+    onDismissDialog: () -> Unit = {},
+    submitFeedback: () -> Unit = {},
 ) {
     // Pads the list by the on-screen keyboard's inset so the feedback text field and actions can
     // scroll above the keyboard instead of being covered by it.
@@ -53,26 +53,17 @@ fun FeedbackContent(
         modifier = modifier
             .windowInsetsPadding(WindowInsets.ime)
     ) {
-        // Header pieces share one list item so they scroll as a single block and keep their order.
-        item {
-            Column(modifier = Modifier.fillMaxWidth()) {
-                // The animated image shows only when the screen is editable; in read-only mode the
-                // header starts directly with the title.
-                if (!readOnly) FeedbackImage()
-                FeedbackTitle(title)
-                FeedbackBodyText(body)
-            }
-        }
+        item(content = FeedbackContentFeedbackContentClosure5x1x1(showInDialog, title, body))
 
-        item { feedbackCategories(readOnly, categoryUiModels, onItemSelected) }
+        item(content = FeedbackContentFeedbackContentClosure5x1x2(showInDialog, categoryUiModels, onSelectionChanged))
 
         item { Spacer(modifier = Modifier.height(16.dp)) }
 
-        item { feedbackTextSection(feedback, enabled, readOnly, onValueChange) }
+        item(content = FeedbackContentFeedbackContentClosure5x1x3(feedback, isError, showInDialog, onFeedbackChange))
 
         // The actions receive the categories and the current feedback text as well as the
         // callbacks, so whether to submit can depend on the selection and the typed text.
-        item { feedbackActions(isSubmitting, onSubmit, categoryUiModels, feedback, onAction) }
+        item(content = FeedbackContentFeedbackContentClosure5x1x4(showInDialog, onDismissDialog, categoryUiModels, feedback, submitFeedback))
     }
 }
 
@@ -81,14 +72,14 @@ fun FeedbackContent(
 @Composable
 fun PreviewFeedbackContent(
 ) {
-    // The preview is read-only and disabled with empty feedback, so it shows the selected
-    // categories without the image or editing.
+    // The preview is shown as in a dialog with empty feedback, so it shows the selected
+    // categories without the image.
     FeedbackContent(
         title = stringResource(R.string.we_re_sorry_to_hear_that),
         body = stringResource(R.string.let_us_know_what_went_wrong),
         feedback = "",
-        enabled = false,
-        readOnly = true,
+        isError = false,
+        showInDialog = true,
         categoryUiModels = listOf(
             CategoryUiModel("", "Offer pricing", true),
             CategoryUiModel("", "Slow performance", false),

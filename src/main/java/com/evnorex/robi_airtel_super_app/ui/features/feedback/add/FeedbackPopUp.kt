@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.feedback.add
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -20,23 +20,28 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getBottomSheetBackground
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.customer_service.feedback.FeedbackSubmissionResponse
+import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.FeedbackViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.component.add.FeedbackAddComponent
+import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.component.selection.FeedbackSelectionComponent
+import com.evnorex.robi_airtel_super_app.ui.features.rating.ResponsiveRatingStars
 
-import kotlinx.coroutines.launch
 
 @Composable
 fun FeedbackPopUp(
@@ -45,8 +50,8 @@ fun FeedbackPopUp(
     onSubmitDone: (title: String, message: String) -> Unit,
     onDismiss: () -> Unit = {}
 ) {
-    // Returning before any remember or effect means hiding the popup drops the typed feedback and
-    // login flag, and showing it again starts fresh and refetches categories.
+    // Returning before any remember or effect means hiding the popup drops the typed feedback, and
+    // showing it again starts fresh and refetches categories.
     if (!isVisible) return
     val feedbackCategoryList by viewModel.categoryList.collectAsStateWithLifecycle()
     val selectedFeedbackCategory by viewModel.selectedCategory.collectAsStateWithLifecycle()
@@ -54,13 +59,9 @@ fun FeedbackPopUp(
     // composition.
     var feedback by remember { mutableStateOf("") }
 
-    var showLogin by remember { mutableStateOf(false) }
-    // Only the category fetch can open login; the submit consumer has no login handler.
-    val feedbackCategoryListConsumer = autoUserActionConsumer(
-        onOpenLogin = { showLogin = it }
-    )
+    val feedbackCategoryListConsumer = autoUserActionConsumer<Unit>()
 
-    val feedbackSubmitConsumer = autoUserActionConsumer()
+    val feedbackSubmitConsumer = autoUserActionConsumer<FeedbackSubmissionResponse>()
 
     // Keyed on Unit, so categories load once each time the popup enters composition, not on every
     // recomposition.
@@ -80,10 +81,6 @@ fun FeedbackPopUp(
             sheetState = state,
             containerColor = getBottomSheetBackground()
         ) {
-            // Created inside the sheet content so submit coroutines are cancelled when the sheet
-            // leaves composition.
-            val scope = rememberCoroutineScope()
-
             Column(
                 Modifier
                     .fillMaxWidth()
@@ -93,8 +90,9 @@ fun FeedbackPopUp(
                 // Header
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = label_rate_your_experience.tr(),
+                        text = stringResource(R.string.how_was_your_experience),
                         style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Bold),
+                        color = titleTextColor,
                         modifier = Modifier.weight(1f)
                     )
                     // The close icon calls onDismiss directly and does not animate the sheet
@@ -102,77 +100,50 @@ fun FeedbackPopUp(
                     Icon(
                         painter = androidx.compose.ui.res.painterResource(R.drawable.ic_close_x),
                         contentDescription = null,
-                        tint = com.evnorex.robi_airtel_super_app.brand_ui.theme.UiColors.TextPrimary.copy(alpha = .9f),
+                        tint = titleTextColor.copy(alpha = .9f),
                         modifier = Modifier
                             .size(32.dp)
                             .clickable { onDismiss() }
                     )
                 }
 
-                Text(
-                    text = pls_tap_on_app_experience.tr(),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = com.evnorex.robi_airtel_super_app.brand_ui.theme.UiColors.TextSecondary
-                )
-
                 // 1st section
-                Box(
+                BoxWithConstraints(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 18.dp),
                     contentAlignment = Alignment.Center
                 ) {
                     // The rating is written straight to the view model and not kept in this
                     // composable, so it is read at submit time rather than passed as an argument.
-                    SimpleRatingStars(
-                        onValueChanged = {
+                    ResponsiveRatingStars(
+                        maxWidth = maxWidth,
+                        rating = viewModel.feedbackRating,
+                        onStarClick = {
                             viewModel.feedbackRating = it
                         }
                     )
                 }
 
                 // 2nd section
-                Text(
-                    text = str_select_option.tr(),
-                    style = MaterialTheme.typography.labelMedium,
-                    color = com.evnorex.robi_airtel_super_app.brand_ui.theme.UiColors.TextPrimary,
-                    modifier = Modifier.padding(bottom = 18.dp)
+                // The chips redraw from categoryList each time the list changes; an empty list
+                // shows no chips.
+                FeedbackSelectionComponent(
+                    categoryUiModels = feedbackCategoryList.orEmpty(),
+                    onSelectionChanged = { viewModel.onSelectCategory(it) }
                 )
-
-
-                ResponsiveScrollableRow(arrangement = itemsSpacedBy(8.dp)) {
-                    // The row redraws from categoryList each time the list changes; an empty list
-                    // shows no chips.
-                    feedbackCategoryList.forEachIndexed { index, item ->
-                        CustomLocalizedChip(
-                            item.label.tr(),
-                            isSelected = if (viewModel.selectedCategory.value == null) {
-                                index == 0
-                            } else {
-                                // When nothing is selected yet, the first chip is only drawn as
-                                // selected; selectedCategory stays null until a chip is tapped, so
-                                // that default is never sent.
-                                item.key == viewModel.selectedCategory.value?.key
-                            },
-                            onClick = {
-                                viewModel.selectedCategory.value = item
-                            }
-                        )
-                    }
-                }
 
                 // 3rd section
                 Text(
-                    text = any_suggestion.tr(),
+                    text = stringResource(R.string.please_share_any_feedback_or_suggestions_to_help_us_improve_our_services_in_the_form_below),
                     style = MaterialTheme.typography.labelMedium,
-                    color = com.evnorex.robi_airtel_super_app.brand_ui.theme.UiColors.TextPrimary,
-                    modifier = Modifier.padding(bottom = 16.dp)
+                    color = titleTextColor,
+                    modifier = Modifier.padding(vertical = 16.dp)
                 )
                 // feedback query
-                CompactFeatureTextInput(
-                    value = feedback,
-                    placeholder = share_your_valuabe_feedback.tr(),
-                    minLines = 4,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = VERY_SMALL_16),
-                    onValueChange = {
+                FeedbackAddComponent(
+                    feedback = feedback,
+                    isError = false,
+                    hideTitle = true,
+                    onTextChanged = {
                         feedback = it
                     }
                 )
@@ -180,40 +151,35 @@ fun FeedbackPopUp(
 
                 // Submit
                 // bottom button
-                FeedButton(
-                    text = btn_text_submit.tr(),
+                PrimaryCta(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
                     onClick = {
-                        scope.launch {
-                            // executeCustom is suspending, so it is launched in the sheet scope
-                            // from the click handler.
-                            feedbackSubmitConsumer.executeCustom({
-                                // Reads selectedFeedbackCategory, the collected state, so the
-                                // category sent is the last one the UI recomposed with. With no
-                                // selection, or a null key, an empty category string is submitted.
-                                val response = viewModel.submitFeedback(
-                                    category = selectedFeedbackCategory?.key ?: "",
-                                    feedback = feedback
+                        feedbackSubmitConsumer.executeStatement {
+                            // Reads selectedFeedbackCategory, the collected state, so the
+                            // category sent is the last one the UI recomposed with. With no
+                            // selection, or a null key, an empty category string is submitted.
+                            val response = viewModel.submitFeedback(
+                                selectedCategory = selectedFeedbackCategory?.key ?: "",
+                                content = feedback,
+                                rating = viewModel.feedbackRating
+                            )
+
+                            // onSubmitDone runs only for a non-null response; a null response
+                            // leaves the sheet open with no callback. Null title or message
+                            // fields are passed on as empty strings.
+                            response?.let {
+                                onSubmitDone(
+                                    it.title ?: "",
+                                    it.message ?: ""
                                 )
+                            }
 
-                                // onSubmitDone runs only for a non-null response; a null response
-                                // leaves the sheet open with no callback. Null title or message
-                                // fields are passed on as empty strings.
-                                response?.let {
-                                    onSubmitDone(
-                                        it.title ?: "",
-                                        it.message ?: ""
-                                    )
-                                }
-
-                                // The response is returned so executeCustom can judge the outcome
-                                // and drive its loading and retry handling.
-                                response
-                            })
+                            // The response is returned so the consumer can judge the outcome
+                            // and drive its loading and retry handling.
+                            response
                         }
                     },
-                    modifier = Modifier.fillMaxWidth().padding(VERY_SMALL_16),
-                    backgroundColor = com.evnorex.robi_airtel_super_app.brand_ui.theme.AppTheme.ComponentColors.PrimaryButtonBackground,
-                    contentColor = com.evnorex.robi_airtel_super_app.brand_ui.theme.AppTheme.ComponentColors.PrimaryButtonText
+                    buttonTitle = stringResource(R.string.submit)
                 )
 
                 Spacer(Modifier.height(18.dp))

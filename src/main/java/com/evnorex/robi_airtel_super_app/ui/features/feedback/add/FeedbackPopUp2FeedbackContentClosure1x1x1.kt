@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.feedback.add
 
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
+import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.component.selection.CategoryChipItemUi
 import com.evnorex.robi_airtel_super_app.ui.features.feedback.add.component.selection.CategoryUiModel
 
 /** Renders one chip per feedback topic inside a FlowRow. */
@@ -18,11 +19,7 @@ internal class FeedbackPopUp2FeedbackContentClosure1x1x1(
     override fun invoke(flowRowScope: FlowRowScope) {
         // Chips keep the list order, and each click hands back its own topic.
         topics.forEach { topic ->
-            ChipButton(
-                topic.category,
-                topic.isSelected,
-                { onSelectTopic(topic) }
-            )
+            CategoryChipItemUi(topic, onSelectTopic)
         }
     }
 }

@@ -39,25 +39,26 @@ class FeedbackPopUpSheetContent(
         // every edit.
         FeedbackContent(
             modifier = Modifier.padding(horizontal = 30.dp),
-            sorryTitle = stringResource(R.string.we_re_sorry_to_hear_that),
-            feedbackTitle = stringResource(R.string.let_us_know_what_went_wrong),
-            textState = feedbackDelegate.value,
-            onTextChange = { feedbackDelegate.value = it },
+            title = stringResource(R.string.we_re_sorry_to_hear_that),
+            body = stringResource(R.string.let_us_know_what_went_wrong),
+            feedback = feedbackDelegate.value,
+            onFeedbackChange = { feedbackDelegate.value = it },
             isError = false,
-            isHelperError = true,
-            feedbackCategories = feedbackCategoryListDelegate.value ?: emptyList(),
-            onSelectCategory = { viewModel.onSelectCategory(it) },
-            onCancel = onDismiss,
-            onSubmit = {
+            showInDialog = true,
+            categoryUiModels = feedbackCategoryListDelegate.value ?: emptyList(),
+            onSelectionChanged = { viewModel.onSelectCategory(it) },
+            onDismissDialog = onDismiss,
+            submitFeedback = {
                 feedbackSubmitConsumer.executeStatement {
                     // The category and text are read from their delegates when the submit action
                     // runs, not when this content was composed, so the latest selection and typed
                     // feedback are sent even if they changed after the last recomposition.
                     viewModel.submitFeedback(
-                        selectedFeedbackCategoryDelegate.value,
-                        feedbackDelegate.value,
-                        onSubmitDone
-                    )
+                        selectedFeedbackCategoryDelegate.value.key,
+                        feedbackDelegate.value
+                    )?.also { response ->
+                        onSubmitDone(response.title.orEmpty(), response.message.orEmpty())
+                    }
                 }
             }
         )

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.feedback.add
 
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.customer_service.feedback.FeedbackSubmissionResponse
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.systemBars
@@ -24,7 +25,7 @@ fun FeedbackScreen(
     val isFeedbackPending = remember { mutableStateOf(false) }
     // The consumer writes its in-progress flag into isFeedbackPending, so the category load and
     // the content share one pending state.
-    val feedbackCategoryListConsumer = autoUserActionConsumer(onLoading = { isFeedbackPending.value = it })
+    val feedbackCategoryListConsumer = autoUserActionConsumer<Unit>(onLoading = { isFeedbackPending.value = it })
     val feedbackCategoryList = viewModel.categoryList.collectAsStateWithLifecycle()
     val selectedFeedbackCategory = viewModel.selectedCategory.collectAsStateWithLifecycle()
     // Keyed on Unit, so the category list is requested once when the screen enters composition,
@@ -35,16 +36,14 @@ fun FeedbackScreen(
     val isFeedbackDialogOpen = remember { mutableStateOf(false) }
     // Separate from the category consumer, so its flag drives isFeedbackDialogOpen rather than the
     // pending state.
-    var feedbackDialogUserActionConsumer = autoUserActionConsumer(onLoading = { isFeedbackDialogOpen.value = it })
+    var feedbackDialogUserActionConsumer = autoUserActionConsumer<FeedbackSubmissionResponse>(onLoading = { isFeedbackDialogOpen.value = it })
     // Held in remember so typed text survives recomposition; it starts empty and is read at
     // submission time.
     val feedback = remember { mutableStateOf("") }
     // The content lambda receives the state holders themselves rather than their values, so it
     // reads current values when it runs.
     Scaffold(
-        topBar = {
-            ComplainScreenTopBar()
-        },
+        topBar = ComposableSingletonsFeedbackScreenKt.lambda_2,
         // Content insets without the system bars
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
         content = FeedbackScreenFeedbackScreenClosure2(

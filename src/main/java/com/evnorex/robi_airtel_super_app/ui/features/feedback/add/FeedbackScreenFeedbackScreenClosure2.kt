@@ -56,15 +56,15 @@ internal class FeedbackScreenFeedbackScreenClosure2(
                 // added inside it. A null category list is shown as empty rather than failing.
                 FeedbackContent(
                     modifier = Modifier.padding(innerPadding).padding(horizontal = 30.dp),
-                    topTitle = stringResource(R.string.your_opinion_matters),
-                    subTitle = stringResource(R.string.please_share_any_feedback_or_suggestions_to_help_us_improve_our_services_in_the_form_below),
-                    title = feedback.value,
-                    onTitleChanged = { feedback.value = it },
+                    title = stringResource(R.string.your_opinion_matters),
+                    body = stringResource(R.string.please_share_any_feedback_or_suggestions_to_help_us_improve_our_services_in_the_form_below),
+                    feedback = feedback.value,
+                    onFeedbackChange = { feedback.value = it },
                     false,
-                    categories = feedbackCategoryList.value ?: emptyList(),
-                    onCategorySelected = { selectedUiModel -> viewModel.onSelectCategory(selectedUiModel) },
-                    onBackClick = { navController.navigateUp() },
-                    onSubmitClick = {
+                    categoryUiModels = feedbackCategoryList.value ?: emptyList(),
+                    onSelectionChanged = { selectedUiModel -> viewModel.onSelectCategory(selectedUiModel) },
+                    onDismissDialog = { navController.navigateUp() },
+                    submitFeedback = {
                         // The submission itself runs inside the consumer's suspend block
                         feedbackSubmitConsumer.executeStatement(
                             FeedbackScreenFeedbackScreenClosure2x1x4x1x1(
@@ -75,7 +75,7 @@ internal class FeedbackScreenFeedbackScreenClosure2(
                             )
                         )
                     },
-                    isReadOnly = false
+                    showInDialog = false
                 )
             }
 

@@ -21,8 +21,8 @@ internal class FeedbackScreenFeedbackScreenClosure2x1x4x1x1(
         // With no category selected the key falls back to an empty string rather than skipping the
         // call.
         val feedbackResponse = viewModel.submitFeedback(
-            key = selectedFeedbackCategory.value?.key ?: "",
-            feedbackText = feedback.value
+            selectedCategory = selectedFeedbackCategory.value?.key ?: "",
+            content = feedback.value
         )
         // A null response ends here without navigating, and the null is passed back to the caller.
         if (feedbackResponse == null) return null

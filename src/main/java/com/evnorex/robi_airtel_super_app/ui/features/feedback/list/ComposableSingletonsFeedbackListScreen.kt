@@ -16,7 +16,7 @@ object ComposableSingletonsFeedbackListScreen {
     internal val lambda1: @Composable (Boolean) -> Unit = { isOverlap ->
         DefaultAutoBottomPadding(
             height = 24.dp,
-            isOverlap = isOverlap
+            extraInset = isOverlap
         )
     }
 
@@ -27,8 +27,8 @@ object ComposableSingletonsFeedbackListScreen {
     internal val lambda2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.feedback),
-            resource = TopAppBars.getBackgroundImage(),
-            viewRef = lambda1
+            painter = TopAppBars.backgroundImage,
+            bottomContent = lambda1
         )
     }
 }

@@ -31,10 +31,10 @@ fun FeedbackAddSuccessScreen(title: String, description: String) {
     Scaffold(
         topBar = {
             CommonTopAppbar(
-                pageTitle = stringResource(R.string.feedback),
+                title = stringResource(R.string.feedback),
                 painter = TopAppBars.backgroundImage,
                 actions = { },
-                onBackClick = {
+                onBack = {
                     rootNavHostController.navigateAndClearTill(RootRoute.HomeRoute)
                 }
             )

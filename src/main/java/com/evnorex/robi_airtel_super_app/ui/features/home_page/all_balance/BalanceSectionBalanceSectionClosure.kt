@@ -58,10 +58,10 @@ internal class BalanceSectionBalanceSectionClosure(
                 val linkInvoker = linkInvoker()
 
                 CarryForwardContextualCard(
-                    text = carryForward.alert.title ?: "",
+                    message = carryForward.alert.title ?: "",
                     buttonText = carryForward.alert.button?.label ?: "",
                     modifier = Modifier.fillMaxWidth(),
-                    onHandleClick = {
+                    onClick = {
                         linkInvoker.invoke(carryForward.alert.button?.link)
                     }
                 )
@@ -75,7 +75,7 @@ internal class BalanceSectionBalanceSectionClosure(
 
                 LoanAlertCard(
                     loanDetails = loanDetails,
-                    onHandleClick = {
+                    onClick = {
                         loanDetails.alert?.button?.link?.invoke(
                             navController,
                             uriHandler,

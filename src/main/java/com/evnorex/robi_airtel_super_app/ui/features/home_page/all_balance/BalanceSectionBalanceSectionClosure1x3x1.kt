@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 // Once loan cards arrive, shows them as the current card after a short delay.
 internal class BalanceSectionBalanceSectionClosure1x3x1(
-    private val balanceCards: State<BalanceCards>,
+    private val balanceCards: State<BalanceCards?>,
     private val currentBalanceCard: MutableState<BalanceCards>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -20,7 +20,7 @@ internal class BalanceSectionBalanceSectionClosure1x3x1(
             delay(500L)
             // Reads the state again after the delay, so the value stored is whatever it holds at
             // that moment.
-            currentBalanceCard.value = balanceCards.value
+            balanceCards.value?.let { currentBalanceCard.value = it }
         }
     }
 }

@@ -83,7 +83,7 @@ fun BalanceSection(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp),
-            navigateToAxentecHome ={
+            onButtonClick ={
                 rootNavController.navigate(AxentecRoutes.AxentecHomeRoute)
             }
         )

@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
  */
 object ComposableSingletonsDialogPayBillBottomSheetKt {
   internal val payBillBottomSheetContent: @Composable () -> Unit = {
-    DialogPayBillBottomSheet(true, { }, PayBillBottomSheetUiData(400.0f, 360.0f)) { _, _ -> }
+    DialogPayBillBottomSheet(true, { }, PayBillBottomSheetUiData(400.0f, 360.0f), { _, _ -> })
   }
 
 }
@@ -28,9 +28,9 @@ object ComposableSingletonsHomeContextualMenuKt {
   internal val lowBalanceCard: @Composable () -> Unit = {
     HomeContextualCard(
       HomeContextualAlertData(
-        message = "You are running low on balance." + LoremIpsum(20).values.joinToString(),
-        "Take Loan",
-        link = Link()
+        title = "You are running low on balance." + LoremIpsum(20).values.joinToString(),
+        ctaText = "Take Loan",
+        deepLink = Link()
       )
     )
   }

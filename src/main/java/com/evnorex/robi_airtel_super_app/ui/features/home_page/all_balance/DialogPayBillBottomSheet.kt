@@ -32,7 +32,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdSemiBold
     visible: Boolean,
     onDismiss: () -> Unit,
     data: PayBillBottomSheetUiData,
-    onClickPayNow: (amount: Float, Rechargetype) -> Unit,
+    onClickPayNow: (amount: Float?, Rechargetype) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Returning before any remember call means hiding the sheet drops selectedBill, and reopening
@@ -61,15 +61,9 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdSemiBold
         sheetState = modalBottomSheetState,
         containerColor = if (dark()) colorResource(id = AppResources.color.dark_card_background)
         else
-            colorResource(AppResources.color.brand_home_background)
-    ) {
-        BottomSheetContent(
-            data = data,
-            selectedBill = selectedBill,
-            onClickPayNow = onClickPayNow
-        )
-
-    }
+            colorResource(AppResources.color.brand_home_background),
+        content = DialogPayBillBottomSheetDialogPayBillBottomSheetClosure3(data, selectedBill, onClickPayNow),
+    )
 
 }
 

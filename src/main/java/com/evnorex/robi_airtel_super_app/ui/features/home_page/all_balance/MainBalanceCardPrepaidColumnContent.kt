@@ -73,11 +73,11 @@ internal fun ColumnScope.MainBalanceCardPrepaidColumnContent(
         CompositionLocalProvider(
             LocalMinimumInteractiveComponentSize provides 1.dp,
         ) {
-            MainBalanceCardRechargeContent(
+            MainBalanceCardSectionMainBalanceCardPrepaidClosure4x1x3(
                 appGuiderStateManager,
                 appGuiderViewModel,
                 onRechargeBtnClick,
-            )
+            )()
         }
     }
 }

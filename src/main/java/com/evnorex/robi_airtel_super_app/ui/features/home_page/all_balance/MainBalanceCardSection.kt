@@ -39,6 +39,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.appTour.AppGuideStateManager
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.appguider.HomeAppGuiderViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.uimodel.RechargeLandingDataModel
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.uimodel.Rechargetype
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RechargeRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
@@ -406,7 +407,7 @@ fun MainBalanceSection(
                     // forwarded unchanged.
                     val data = RechargeLandingDataModel(
                         amount = amountInt.takeIf { it != 0 },
-                        selectedRechargeType = rechargeType
+                        rechargeType = rechargeType
                     )
                     navController.navigate(RechargeRoute.RechargeLandingRoute(data))
 

@@ -38,55 +38,15 @@ fun HomeAppGuideComposable(
         null
     )
     val nextResText = stringResource(R.string.next)
-    val nextTitle by remember {
-        model.appGuiderListData.map { response ->
-            when (guideId) {
-                GuiderIds.BundleId -> {
-                    response?.homeOrderBundle?.buttonText
-                }
-
-                GuiderIds.BillPayId -> {
-                    response?.homeBillPayment?.buttonText
-                }
-
-                GuiderIds.RobiAxiataMiniAppPId -> {
-                    response?.data?.home?.miniApp1?.buttonText
-                }
-
-                GuiderIds.AirtelMiniAppPId -> {
-                    response?.data?.home?.miniApp2?.buttonText
-                }
-
-                GuiderIds.RobiMiniAppPId -> {
-                    response?.data?.home?.miniApp3?.buttonText
-                }
-
-                GuiderIds.FreeMInutesBorrowMiniApp -> {
-                    response?.data?.home?.freeMinuttes?.buttonText
-                }
-
-                GuiderIds.ReferralPId -> {
-                    response?.data?.home?.greatReMuneration?.buttonText
-                }
-
-                else -> {
-                    ""
-                }
-            } ?: nextResText
-        }
-    }.collectAsStateWithLifecycle(initialValue = nextResText)
-    // The value depends only on guideId, but it stays false until appGuiderListData first emits,
-    // so the last card appears only after that list loads.
+    // The guide response carries no button texts, so every card's button reads "Next".
+    val nextTitle = nextResText
+    // It stays false until appGuiderListData first emits, so the last card appears only after
+    // that list loads.
     val showLastItem by remember {
-        model.appGuiderListData.map { _ ->
-            when (guideId) {
-                GuiderIds.ReferralPId -> true
-                else -> false
-            }
-        }
+        model.appGuiderListData.map { list -> list.lastOrNull() == guideId }
     }.collectAsStateWithLifecycle(initialValue = false)
-    // Only the referral guide (ReferralPId) is shown as the last card; every other guideId gets
-    // the common card with a next button.
+    // Only the last guide of the list is shown as the last card; every other guideId gets the
+    // common card with a next button.
     if (showLastItem) {
         val guideTimeout by remember {
             // While the anchor is hidden this yields null, so the LaunchedEffect below is
@@ -110,9 +70,9 @@ fun HomeAppGuideComposable(
         homeAppGuideData?.let {
             LastCommonAppGuidedTourCard(
                 modifier = modifier.clickable(onClick = {}),
-                model = it,
+                appGuiderData = it,
                 appGuideStateManager = appGuideStateManager,
-                onTryNowClicked = onTryNow,
+                onTryNow = onTryNow,
 
                 )
         }
@@ -121,11 +81,11 @@ fun HomeAppGuideComposable(
         homeAppGuideData?.let {
             CommonAppGuidedTourCard(
                 modifier = modifier.clickable(onClick = {}),
-                model = it,
-                guideId = guideId,
+                appGuiderData = it,
+                guiderId = guideId,
                 appGuideStateManager = appGuideStateManager,
-                nextTitle = nextTitle,
-                onTryNowClicked = onTryNow,
+                nextButtonText = nextTitle,
+                onTryNow = onTryNow,
             )
         }
     }
@@ -147,10 +107,10 @@ fun Modifier.attachHomeScreenAppGuide(
         guideId = guideId,
         appGuideStateManager = appGuideStateManager,
         alignment = alignment,
-        topOffset = top,
-        bottomOffset = bottom,
-        outerPaddings = outerPaddings,
-        paddingsValues = paddingsValues,
+        dialogSpacing = top,
+        dialogPadding = bottom,
+        outerPadding = outerPaddings,
+        innerPadding = paddingsValues,
     ) { guideModifier, _, _ ->
         model?.let {
             HomeAppGuideComposable(

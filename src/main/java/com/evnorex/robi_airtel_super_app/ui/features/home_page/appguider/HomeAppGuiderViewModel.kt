@@ -42,7 +42,7 @@ class HomeAppGuiderViewModel @Inject constructor(
 
     private val appGuiderApiData = MutableStateFlow<AppGuiderResponse?>(null)
 
-    val appGuideData: Flow<HashMap<String, AppGuiderResponse.Item>> =
+    val appGuideData: Flow<HashMap<String?, AppGuiderResponse.Item>> =
         HomeAppGuiderViewModelSpecialInlinedMapNotNullClosure(appGuiderApiData)
             .flowOn(Dispatchers.Default)
 
@@ -50,7 +50,7 @@ class HomeAppGuiderViewModel @Inject constructor(
         HomeAppGuiderViewModelSpecialInlinedMapNotNullClosure2(appGuiderApiData)
             .flowOn(Dispatchers.Default)
 
-    val guideTimeout: Flow<Long> =
+    val guideTimeout: Flow<Long?> =
         HomeAppGuiderViewModelSpecialInlinedMapClosure2(appGuiderApiData)
 
     /**
@@ -59,7 +59,7 @@ class HomeAppGuiderViewModel @Inject constructor(
      * explicitly false.
      */
     val shouldShowAppGuider: StateFlow<Boolean?> = combine(
-        preferenceStorage.getLastAppGuideShownAppVersion(),
+        preferenceStorage.lastAppGuideShownAppVersion,
         appGuiderListData,
         isForceUpdateEnabled
     ) { showedGuide, list, isForce ->
@@ -70,7 +70,7 @@ class HomeAppGuiderViewModel @Inject constructor(
         viewModelScope.launch {
             // The stored preference is read as a Boolean: only an explicit true counts as already
             // shown, so null or an empty flow still proceeds to the checks below.
-            val isShown = preferenceStorage.getLastAppGuideShownAppVersion().firstOrNull() == true
+            val isShown = preferenceStorage.lastAppGuideShownAppVersion.firstOrNull() == true
 
             if (isShown) {
                 _noAppGuideState.value = true
@@ -87,12 +87,12 @@ class HomeAppGuiderViewModel @Inject constructor(
             }
 
             handleApiCall(
-                request = {
+                apiCall = {
                     val data = fetchAppGuider()
                     _noAppGuideState.value = data?.items.isNullOrEmpty()
                     data
                 },
-                onApiFailed = {
+                onAnyError = {
                     _noAppGuideState.value = true
                 }
             )

@@ -65,16 +65,14 @@ fun AutoPayAlertUI(
     val alert = data
     // Resolved only outside preview; inside a preview this is null, so the action button's click
     // does nothing there.
-    val navController: NavHostController? = getIfNotInPreview {
-        LocalNavController.current
-    }
+    val navController: NavHostController? = getIfNotInPreview(AutoPayAlertUIAutoPayAlertUINavControllerClosure)
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
     val alignCenterVertically = Alignment.CenterVertically
     Row(
         verticalAlignment = alignCenterVertically,
         horizontalArrangement = Arrangement.Start,
-        modifier = AutoPayContextualCard.cardBackground(modifier, alert.type)
+        modifier = with(AutoPayContextualCard) { modifier.cardBackground(alert.type) }
             .padding(horizontal = 12.dp, vertical = 12.dp)
     ) {
 
@@ -117,7 +115,7 @@ fun AutoPayAlertUI(
             text = alert.title ?: "",
             modifier = Modifier
                 .weight(1f),
-            textStyle = MaterialTheme.typography.textSmSemiBold,
+            style = MaterialTheme.typography.textSmSemiBold,
             color = colorResource(AppResources.color.black_700).let {
                 // In dark theme the black text would not read on the card, so base white replaces
                 // it.
@@ -132,7 +130,7 @@ fun AutoPayAlertUI(
             Spacer(modifier = Modifier.size(8.dp))
 
             ContextualCardActionButton(
-                label = it.label ?: "",
+                buttonText = it.label ?: "",
                 onClick = {
                     navController?.let { controller ->
                         it.link?.invoke(

@@ -14,8 +14,8 @@ internal class AutoPayAlertUIAutoPayAdvanceAlertUIPreviewClosure(
     @Composable
     override fun invoke() {
         AutoPayAlertUI(
-            alert = data,
-            onDismiss = {}
+            data = data,
+            onClose = {}
         )
     }
 }

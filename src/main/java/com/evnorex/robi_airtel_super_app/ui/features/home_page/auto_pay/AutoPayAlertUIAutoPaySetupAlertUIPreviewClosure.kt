@@ -14,8 +14,8 @@ internal class AutoPayAlertUIAutoPaySetupAlertUIPreviewClosure(
     @Composable
     override fun invoke() {
         AutoPayAlertUI(
-            alert = data,
-            onDismiss = {}
+            data = data,
+            onClose = {}
         )
     }
 }

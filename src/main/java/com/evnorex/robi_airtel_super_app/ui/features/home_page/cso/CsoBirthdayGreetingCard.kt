@@ -67,10 +67,10 @@ val demoBirthdayGreetingData: ProductCardUiData by lazy {
         type = "birthday",
         title = "১০ পয়েন্টস",
         subTitle = "আনন্দঘন এই দিনে আমাদের পক্ষ থেকে সামান্য উপহার",
-        icon = null,
+        offerEndingTime = null,
         buttons = buttons,
         offerType = "coin",
-        endDate = null,
+        banner = null,
         images = null,
     )
 }
@@ -178,7 +178,7 @@ fun CsoBirthDayGreetingCard(
             // Secondary buttons call onButtonClick, which receives onClickDismiss. Primary buttons
             // call onClaimClick.
             ButtonsRow(
-                offerType = data.offerType,
+                offerType = data.offerType.orEmpty(),
                 buttons = data.buttons,
                 onButtonClick = onClickDismiss,
                 onClaimClick = onClaimOffer,
@@ -201,10 +201,10 @@ private fun ButtonsRow(
     textColor: Color = getSubTextColor(),
 ) {
     // Both stay null inside previews
-    val analytics = getIfNotInPreview { LocalAnalyticsManager }
+    val analytics = getIfNotInPreview(CsoBirthdayGreetingCardButtonsRowAnalyticsClosure)
     // LocalUriHandler and LocalContext are read directly because they exist in previews as well.
     // Only analytics and navigation stay null there.
-    val navController = getIfNotInPreview { LocalNavController }
+    val navController = getIfNotInPreview(CsoBirthdayGreetingCardButtonsRowNavControllerClosure)
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
 
@@ -242,7 +242,7 @@ private fun ButtonsRow(
                             }
                         },
                         modifier = Modifier,
-                        color = textColor
+                        textColor = textColor
                     )
                 }
 
@@ -293,8 +293,8 @@ private fun ButtonsRow(
                         SecondaryOutlineColoredCta(
                             modifier = modifier,
                             onClick = onClick,
-                            label = btnLabel,
-                            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                            buttonTitle = btnLabel,
+                            padding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                         )
                     }
                 }

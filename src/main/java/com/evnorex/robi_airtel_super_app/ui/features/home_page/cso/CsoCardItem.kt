@@ -33,7 +33,7 @@ fun CsoCardItem(
         "birthday" -> {
             CsoBirthDayGreetingCard(
                 data = data ,
-                onCancel = onCancelBtnClick,
+                onClickDismiss = onCancelBtnClick,
                 onClaimOffer = onClaimOffer,
                 modifier = modifier
             )
@@ -45,7 +45,7 @@ fun CsoCardItem(
             CsoAirportGreeting(
                 data= data,
                 modifier = modifier,
-                onCancelBtnClick = onCancelBtnClick
+                onMaybeLater = onCancelBtnClick
             )
         }
 
@@ -56,7 +56,7 @@ fun CsoCardItem(
             CsoOfferCard(
                 data = data,
                 modifier = modifier,
-                onCancelBtnClick = onCancelBtnClick ,
+                onClick = onCancelBtnClick ,
                 onClaimOffer = onClaimOffer
             )
         }

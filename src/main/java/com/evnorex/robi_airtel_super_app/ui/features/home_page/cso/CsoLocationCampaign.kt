@@ -78,8 +78,8 @@ private fun ButtonsRow(
 ) {
     // Locals that have no provider in previews are read through getIfNotInPreview, so both may be
     // null and every use below must tolerate that.
-    val analytics = getIfNotInPreview { LocalAnalyticsManager.current }
-    val navController = getIfNotInPreview { LocalNavController.current }
+    val analytics = getIfNotInPreview { ButtonsRowAnalytics() }
+    val navController = getIfNotInPreview { ButtonsRowNavController() }
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
 
@@ -131,7 +131,7 @@ private fun ButtonsRow(
                         PrimaryCta(
                             onClick = onClick,
                             contentPadding = padding,
-                            backgroundColor = backgroundColor,
+                            containerColor = backgroundColor,
                             content = {
                                 Text(
                                     text = button.label ?: "",
@@ -264,7 +264,7 @@ fun CsoLocationCampaignCard(
             // The buttons' text colour follows the same banner rule as the subtitle so that every
             // secondary label matches the text above it.
             ButtonsRow(
-                offerType = data.offerType,
+                offerType = data.offerType.orEmpty(),
                 buttons = data.buttons,
                 onCancelBtnClick = onCancelBtnClick,
                 onClaimOffer = onClaimOffer,

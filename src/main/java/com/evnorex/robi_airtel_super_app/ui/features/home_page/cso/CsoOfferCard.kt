@@ -95,17 +95,17 @@ fun CsoOfferCard(
             if (data.offerEndingTime != null) {
                 Timer(
                     offerEndingTime = data.offerEndingTime,
-                    onEnded = { onClick() },
+                    onTimeEnd = { onClick() },
                 )
                 Spacer(modifier = Modifier.height(20.dp))
             }
         }
         ButtonsRow(
-            offerType = data.offerType,
+            selector = data.offerType,
             buttons = data.buttons,
-            onClick = onClick,
-            onClaimOffer = onClaimOffer,
-            dataRecommendation = data,
+            onCancelBtnClick = onClick,
+            claimOffer = onClaimOffer,
+            offer = data,
         )
     }
 }
@@ -113,7 +113,7 @@ fun CsoOfferCard(
 @Composable
 @PreviewLightDark
 private fun CsoOfferCardPrev(brightTheme: Boolean = true) {
-    PreviewBox(brightTheme = brightTheme) {
+    PreviewBox {
         CsoOfferCard(
             data = demoCsoOfferData,
             onClick = {},
@@ -134,11 +134,11 @@ val demoCsoOfferData by lazy {
         System.currentTimeMillis() + 5 * 100_000L,
         listOf(
             Button(
-                text = "Maybe Later",
+                label = "Maybe Later",
                 type = ButtonType.Secondary,
             ),
             Button(
-                text = "Buy Now",
+                label = "Buy Now",
                 type = ButtonType.Primary,
             ),
         ),

@@ -43,8 +43,7 @@ fun CsoSection(
     // Retries run in viewModelScope, so they outlive this composable while the view model lives.
     val claimPointConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = viewModel.viewModelScope,
-        retryErrorClasses = hashSetOf(HttpException::class),
-        onAutoRetry = { error, data ->
+        onError = { error, data ->
             if (error is HttpException && error.code() == 418) {
                 // Only an HTTP 418 failure is surfaced as a dialog; other retryable HTTP errors
                 // are left to the consumer's automatic retry.
@@ -77,7 +76,7 @@ fun CsoSection(
         // The progress overlay tracks both consumers, so either claim in flight shows loading over
         // the cards.
         CenterProgressContainer(
-            consumers = arrayOf(
+            progressStates = *arrayOf(
                 claimPointConsumer.loadingState,
                 campaignOfferClaimConsumer.loadingState
             )
@@ -152,16 +151,16 @@ internal fun CsoSectionContent(
                 CsoCardItem(
                     data = item,
                     modifier = modifier.fillMaxWidth(),
-                    onCloseClick = { onCloseClick(item) },
-                    onCtaClick = { onCtaClick(item) }
+                    onCancelBtnClick = { onCloseClick(item) },
+                    onClaimOffer = { onCtaClick(item) }
                 )
             } else {
                 HorizontalPagerWithIndicator(
-                    pagerState = rememberPagerState { data.items.size },
-                    items = data.items,
+                    state = rememberPagerState { data.items.size },
+                    pagerDataItems = data.items,
                     modifier = modifier,
                     pageSpacing = 12.dp,
-                    content = CsoSectionCsoSectionContentClosure5(onCloseClick, onCtaClick)
+                    pageContent = CsoSectionCsoSectionContentClosure5(onCloseClick, onCtaClick)
                 )
             }
         }
@@ -170,7 +169,7 @@ internal fun CsoSectionContent(
             if (visible.value) {
                 CsoNoOfferCard(
                     modifier = modifier,
-                    onCloseClick = { visible.value = false }
+                    onDismiss = { visible.value = false }
                 )
             }
         }
@@ -193,7 +192,6 @@ fun CsoSectionPrev(
     }
 
     PreviewBox(
-        isDarkTheme = isDarkTheme,
         content = CsoSectionCsoSectionPrevClosure(data)
     )
 }

@@ -22,11 +22,11 @@ internal class CsoSectionCsoSectionClosure3x2(
         // Bottom padding of 40dp is added on top of the navigation bar inset, so the content stays
         // clear of the system bar on gesture and button navigation alike.
         OfferClaimedPopupContent(
-            response = response,
+            data = response,
             onDismiss = {
                 clearOfferClaimed(offerClaimed)
             },
-            navController = rootNavHostController(),
+            controller = rootNavHostController(),
             modifier = Modifier
                 .padding(
                     start = 16.dp,

@@ -16,8 +16,8 @@ internal class CsoSectionCsoSectionContentClosure5(
         // Each card gets its own lambdas binding the item, so a tap always reports the card it
         // came from, not the last one composed.
         CsoCardItem(
-            cso = cso,
-            onDismiss = { dismissCard(onDismiss, cso) },
+            data = cso,
+            onCancelBtnClick = { dismissCard(onDismiss, cso) },
             onClaimOffer = { claimCardOffer(onClaimOffer, cso) },
             modifier = Modifier.fillMaxWidth(),
         )

@@ -19,11 +19,11 @@ internal class CsoSectionCsoSectionPrevClosure(
         // loading or empty state.
         val model = CsoUiModel.CsoList(data)
         CsoSectionContent(
-            csoState = model,
-            onDismiss = { item ->
+            data = model,
+            onCloseClick = { item ->
                 Unit
             },
-            onClaimOffer = { item ->
+            onCtaClick = { item ->
                 Unit
             },
             modifier = Modifier.fillMaxWidth(),

@@ -138,11 +138,11 @@ private fun EliteSectionUI(
         // the header shows.
         RASAHorizontalShimmerList(
             contentPadding = PaddingValues(horizontal = 16.dp),
-            items = list,
+            data = list,
             isLoading = isLoading,
             verticalAlignment = Alignment.Top,
-            shimmerItemCount = 3,
-            shimmerItemContent = {
+            shimmerCount = 3,
+            shimmerView = {
             },
             emptyContent = {
             },

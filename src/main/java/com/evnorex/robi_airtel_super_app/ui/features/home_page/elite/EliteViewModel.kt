@@ -58,9 +58,9 @@ class EliteViewModel @Inject constructor(
             val eliteDataList = response?.items?.filterNotNull()?.map { item ->
                 EliteData(
                     id = item.id,
-                    logoUrl = item.logo,
-                    merchantName = item.name,
-                    availOffer = item.discount
+                    logo = item.logo,
+                    name = item.name,
+                    discount = item.discount
                 )
             }
             if (eliteDataList != null) {

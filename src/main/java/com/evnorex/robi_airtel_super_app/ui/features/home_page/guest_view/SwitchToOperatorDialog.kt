@@ -64,7 +64,8 @@ fun SwitchToOperatorDialog(
             modifier = Modifier.padding(horizontal = 30.dp),
             onLoginWith = {
                 loginViewModel?.requestLogout(
-                    requestForReLoginWithOldHash = true
+                    userRequestedLogout = true,
+                    force = true
                 )
             },
             onSwitchTo = {}

@@ -1,6 +1,8 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -41,14 +43,14 @@ fun MenuLanguageSection(
         // The select callback is remembered on analyticsManager and onLanguageSwitch, so a new
         // lambda is only built when one of them changes.
         LanguageSwitch(
-            modifier = Modifier.height(40.dp).width(208.dp), backgroundColor = brandColor, selectedBgColor = Color.Companion.White, selectedTextColor = brandColor, onSelect = remember(analyticsManager, onLanguageSwitch) {
+            modifier = Modifier.height(40.dp).width(208.dp).background(brandColor, RoundedCornerShape(50)), unselectedColor = Color.Companion.White, selectedColor = brandColor, onLocaleSelected = remember(analyticsManager, onLanguageSwitch) {
                 { lang ->
                     analyticsManager.trackEvent(
                         event = "language_preference",
                         data = bundleOf(
                             "item_clicks" to if (lang == "bn") "Bangla" else "English"
                         ),
-                        sinks = listOf(
+                        analytics = listOf(
                             AnalyticsType.CleverTap,
                             AnalyticsType.MoEngage,
                             AnalyticsType.Facebook,

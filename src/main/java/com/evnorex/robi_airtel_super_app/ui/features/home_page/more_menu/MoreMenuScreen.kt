@@ -85,8 +85,8 @@ fun MoreMenuScreen(modifier: Modifier = Modifier) {
         topBar = {
             CommonTopAppbar(
                 title = stringResource(R.string.menu),
-                onLeadingClick = onBackPressed,
-                onScrollBehaviorUpdate = MoreMenuScreenMoreMenuScreenClosure3x1(hasBackgroundState),
+                onBack = { onBackPressed() },
+                bottomContent = MoreMenuScreenMoreMenuScreenClosure3x1(hasBackgroundState),
                 painter = TopAppBars.backgroundImage,
             )
         },

@@ -141,7 +141,7 @@ private fun NewsSectionUI(
         AutoTitledContainer(
             title = title,
             link = link,
-            contentPaPadding = PaddingValues(horizontal = 16.dp),
+            titlePadding = PaddingValues(horizontal = 16.dp),
             onLinkClick = onViewMoreClicked,
             content = NewsSectionNewsSectionUIClosure2x1(data, isLoading, config, bannerWidth, onNewsItemClicked)
         )

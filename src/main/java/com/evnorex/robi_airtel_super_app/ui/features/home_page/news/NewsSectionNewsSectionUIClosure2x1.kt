@@ -40,15 +40,15 @@ internal class NewsSectionNewsSectionUIClosure2x1(
         RASAHorizontalShimmerList(
             data = data?.items ?: emptyList(),
             isLoading = isLoading,
-            shimmerItemCount = 3,
-            shimmerContent = {
+            shimmerCount = 3,
+            shimmerView = {
                 NewsCardShimmer(
                     modifier = Modifier
                         .width(config.width)
                         .height(config.height)
                 )
             },
-            headerContent = {
+            emptyContent = {
             },
             verticalAlignment = Alignment.Top,
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp),
@@ -74,7 +74,7 @@ internal class NewsSectionNewsSectionUIClosure2x1(
                 }
                 NewsCard(
                     modifier = modifier,
-                    item = item,
+                    newsData = item,
                     config = config,
                     onClick = onClickState
                 )

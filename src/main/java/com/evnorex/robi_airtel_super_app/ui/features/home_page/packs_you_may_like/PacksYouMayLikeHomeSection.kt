@@ -28,6 +28,7 @@ import androidx.navigation.contains
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.Configs
+import com.evnorex.robi_airtel_super_app.brand_ui.features.home_page.packs_you_may_like.components.PacksYouMayLikeShimmer
 import com.evnorex.robi_airtel_super_app.brand_ui.features.home_page.packs_you_may_like.components.getPacksYouMayLikeModifier
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.SectionResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.dashboard.DashboardItemResponse
@@ -107,8 +108,8 @@ fun PacksYouMayLikeHomeSection(
                     appGuideStateManager,
                     "packs_you_may_like",
                     0.dp,
-                    paddingValues = PaddingValues(vertical = 16.dp),
-                    onClick = { superDealsNavigation() }
+                    paddingsValues = PaddingValues(vertical = 16.dp),
+                    onTryNow = { superDealsNavigation() }
                 ),
                 sectionTitlePadding = 16.dp,
                 isPostPaid = isPostPaid.value,
@@ -144,14 +145,14 @@ fun PacksYouMayLikeSectionUi(
             onViewMoreClicked = onViewMoreClicked
         )
     },
-    onPackClicked: (Offer) -> Unit = commonOfferItemClickListener(analyticsCallback = { _, _ -> }),
+    onPackClicked: (Offer) -> Unit = commonOfferItemClickListener(trackOfferClick = { _, _ -> }),
     reduceWidthWhereApplicable: Boolean = true,
     forceFullWidth: Boolean = false
 ) {
 
     // Offers that have expired are filtered out here, so every later check, including the empty
     // check and the roaming scan, works on the filtered list and not on packList.
-    val offerList by packList.autoExpiredOfferListFilter()
+    val offerList by autoExpiredOfferListFilter(packList)
 
     // Outside loading, a section whose offers have all expired or that got none draws nothing, not
     // even its header. During loading the shimmer is shown even though the list is empty.
@@ -160,7 +161,7 @@ fun PacksYouMayLikeSectionUi(
 
     // The roaming scan reruns only when the filtered list changes, not on every recomposition.
     val hasRoamingOffer = remember(offerList) {
-        offerList.fastAny { it.isRoamingOffer }
+        offerList.fastAny { it.isRoamingOffer() }
     }
 
     // The roaming view model is fetched only when some offer is a roaming offer, so sections
@@ -187,7 +188,7 @@ fun PacksYouMayLikeSectionUi(
     TitledContainer(
         modifier,
         sectionTitlePadding,
-        topContent = headerContent
+        header = headerContent ?: {}
     ) {
         // This width state is shared by every item in the row and is passed to each item builder
         // along with the density. It lets the items agree on one measured size, starting from

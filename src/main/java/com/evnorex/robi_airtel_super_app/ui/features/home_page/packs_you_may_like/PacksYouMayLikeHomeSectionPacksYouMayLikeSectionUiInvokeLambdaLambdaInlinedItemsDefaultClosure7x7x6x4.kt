@@ -19,7 +19,7 @@ class PacksYouMayLikeHomeSectionPacksYouMayLikeSectionUiInvokeLambdaLambdaInline
     private val items: List<Offer>,
     private val itemModifier: Modifier,
     private val density: Density,
-    private val offersViewModel: OffersViewModel,
+    private val offersViewModel: OffersViewModel?,
     private val roamingViewModel: RoamingViewModel?,
     private val isPostPaid: Boolean,
     private val reduceWidthWhereApplicable: Boolean,
@@ -46,12 +46,10 @@ class PacksYouMayLikeHomeSectionPacksYouMayLikeSectionUiInvokeLambdaLambdaInline
             )
         OffersItemComposable(
             modifier = itemModifierWithHeight,
-            item = item,
+            offer = item,
             offersViewModel = offersViewModel,
             roamingViewModel = roamingViewModel,
-            isPostPaid = isPostPaid,
-            reduceWidthWhereApplicable = reduceWidthWhereApplicable,
-            onClicked =
+            onItemClick =
                 remember(analytics, item, onPackClicked) {
                     PackViewTracker(analytics, item, onPackClicked)
                 },

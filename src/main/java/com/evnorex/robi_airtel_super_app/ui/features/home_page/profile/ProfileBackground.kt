@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -53,7 +54,7 @@ fun ProfileBackground(
                 // Shrinks by the scrolled distance in dp and is clamped to minHeight..maxHeight.
                 // For example, with maxHeight 200dp, minHeight 80dp and 50dp scrolled, height is
                 // 150dp and the corner is 50/120 × 16dp ≈ 6.7dp.
-                height = (maxHeight - density.toDp((it + startOfCurrentlyVisibleSection))).coerceIn(minHeight..maxHeight)
+                height = (maxHeight - with(density) { (it + startOfCurrentlyVisibleSection).toDp() }).coerceIn(minHeight..maxHeight)
                 roundedCorner = ((maxHeight - height) / (maxHeight - minHeight)) * cornerRadius
             }
         }
@@ -62,7 +63,7 @@ fun ProfileBackground(
         modifier = modifier.onGloballyPositioned {
             // The measured box height becomes maxHeight. Until the first layout it equals
             // minHeight, so no shrinking happens.
-            maxHeight = density.toDp(it.size.height)
+            maxHeight = with(density) { it.size.height.toDp() }
         }, contentAlignment = Alignment.TopStart
     ) {
         // Nothing is drawn when no background image is available.

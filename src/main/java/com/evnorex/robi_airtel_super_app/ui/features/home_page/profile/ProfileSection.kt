@@ -102,9 +102,9 @@ fun ProfileSection(
     val showDialog = remember { mutableStateOf(false) }
 
     // Returns null in previews, so every navigation below is made with ?. and does nothing there.
-    val rootNavController = getIfNotInPreview(ProfileSectionProfileSectionRootNavControllerClosure)
+    val rootNavController = getIfNotInPreview { ProfileSectionProfileSectionRootNavControllerClosure() }
 
-    val loginViewModel = getIfNotInPreview(ProfileSectionProfileSectionLoginViewModelClosure)
+    val loginViewModel = getIfNotInPreview { ProfileSectionProfileSectionLoginViewModelClosure() }
 
     val contactPermission = rememberPermissionState(
         permission = Manifest.permission.READ_CONTACTS
@@ -301,7 +301,7 @@ fun ProfileSection(
                         .size(40.dp)
                         .clip(CircleShape)
                         .background(
-                            color = BrandHomeProfile.profileImagePlaceholderBackground,
+                            brush = BrandHomeProfile.profileImagePlaceholderBackground,
                             shape = CircleShape
                         )
                         .then(
@@ -328,9 +328,9 @@ fun ProfileSection(
                             modifier = Modifier.fillMaxSize(),
                             imageUrl = info?.profilePicture,
                             placeholder = R.drawable.ic_user,
-                            error = R.string.user_profile,
+                            contentDescriptionRes = R.string.user_profile,
                             transformation = CircleCropTransformation(),
-                            painter = painterResource(R.drawable.ic_user),
+                            errorPainter = painterResource(R.drawable.ic_user),
                             onError = {
                                 hasProfilePicture = false
                             }

@@ -58,9 +58,9 @@ fun <T> HorizontalPagerWithIndicator(
         if (showIndicator) {
             Spacer(modifier = Modifier.height(indicatorSpacing))
             AnimatedDotsIndicator(
-                pagerState = state,
-                activeIndicatorColor = activeColor,
-                inactiveIndicatorColor = inactiveColor
+                state = state,
+                activeColor = activeColor,
+                inactiveColor = inactiveColor
             )
         }
     }

@@ -156,7 +156,7 @@ fun QuickLinkSection(
             // mapped UI state.
             AutoTitledContainer(
                 title = section.sectionName,
-                sectionLink = section.sectionLink,
+                link = section.sectionLink,
             ) {
                 // The analytics manager is taken in composition so the click lambda can use it
                 // without reading a composition local.
@@ -170,7 +170,7 @@ fun QuickLinkSection(
                     onItemClick = { item ->
                         analyticsManager.trackEvent(
                             event = "nzpfci",
-                            adjust = createAdjustViewEvent(
+                            data = createAdjustViewEvent(
                                 source = "Home_Page",
                                 category = "Quick_Links",
                                 itemClick = item.tileForEvent
@@ -260,9 +260,9 @@ fun QuickLinkShimmerPlaceholder(modifier: Modifier = Modifier) {
 
                 // Dots Indicator
                 AnimatedDotsIndicator(
-                    pagerState = pagerState,
-                    selectedDotColor = BrandQuickLink.selectedDotColor,
-                    unselectedDotColor = BrandQuickLink.unselectedDotColor
+                    state = pagerState,
+                    activeColor = BrandQuickLink.selectedDotColor,
+                    inactiveColor = BrandQuickLink.unselectedDotColor
                 )
             }
         }
@@ -310,13 +310,13 @@ private fun QuickLinks(
 
             // Carousel
             HorizontalPagerWithIndicator(
-                pagerState = pagerState,
-                items = pages,
+                state = pagerState,
+                pagerDataItems = pages,
                 modifier = Modifier.padding(bottom = 16.dp),
-                selectedDotColor = BrandQuickLink.selectedDotColor,
-                unselectedDotColor = BrandQuickLink.unselectedDotColor,
+                activeColor = BrandQuickLink.selectedDotColor,
+                inactiveColor = BrandQuickLink.unselectedDotColor,
                 contentPadding = PaddingValues(horizontal = 16.dp),
-                content = QuickLinksQuickLinksClosure3x1x1(itemsPerPage, itemPerRow, onItemClick)
+                pageContent = QuickLinksQuickLinksClosure3x1x1(itemsPerPage, itemPerRow, onItemClick)
             )
         }
     }
@@ -351,9 +351,7 @@ fun QuickLinksPrev(isDark: Boolean = true) {
         )
     }
 
-    PreviewBox(
-        isDark = isDark
-    ) {
+    PreviewBox {
         // Only the data is passed, so the preview uses the default 8 items per page, 4 per row,
         // and a click handler that does nothing.
         QuickLinks(

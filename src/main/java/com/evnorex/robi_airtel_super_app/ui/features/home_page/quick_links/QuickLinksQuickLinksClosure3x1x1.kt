@@ -1,13 +1,12 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.quick_links
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.ComposeHelpers
 import com.evnorex.robi_airtel_super_app.ui.components.SimpleHorizontalGrid
 
 /**
@@ -25,22 +24,17 @@ class QuickLinksQuickLinksClosure3x1x1(
         // assumes itemPerRow is not zero.
         SimpleHorizontalGrid(
             modifier = Modifier.fillMaxWidth(),
-            rowCount = itemsPerPage / itemPerRow,
-            columnCount = itemPerRow,
+            rows = itemsPerPage / itemPerRow,
+            itemsPerRow = itemPerRow,
             items = pageItems,
-            rowContent = { item: UiQuickLink? ->
+            content = { item: UiQuickLink? ->
                 val baseModifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
                     .weight(1f)
 
                 QuickLinkItem(
-                    link = item,
-                    modifier = ComposeHelpers.heightModifier(
-                        88,
-                        baseModifier,
-                        currentComposer,
-                        335374127,
-                    ),
+                    item = item,
+                    modifier = baseModifier.height(88.dp),
                     onClick = {
                         item?.let {
                             // Grid cells may hold null placeholders when a page is short; tapping

@@ -121,12 +121,11 @@ private fun TrendingOfferUi(
         modifier = modifier,
         title = title,
         link = link,
-        internalHorizontalContainerPadding = PaddingValues(horizontal = 16.dp)
+        titlePadding = PaddingValues(horizontal = 16.dp)
     ) {
         TrendingOfferBanner(
-            justForYouList = list,
-            isLoading = isLoading,
-            isDynamicHeight = true,
+            isHighlighted = false,
+            data = list,
             onClick = onClick
         )
     }

@@ -116,14 +116,13 @@ private fun WhatsNewUi(
     // The title and "more" link come from the section, not from any item.
     AutoTitledContainer(
         title = sectionName,
-        moreLink = link,
+        link = link,
         modifier = modifier,
-        contentPadding = PaddingValues(horizontal = 16.dp)
+        titlePadding = PaddingValues(horizontal = 16.dp)
     ) {
         WhatsNewBanner(
-            isVertical = true,
-            isLoading = isLoading,
-            list = list,
+            isHighlighted = isLoading,
+            data = list,
             onClick = onClick
         )
     }
@@ -137,7 +136,7 @@ private fun SectionResponse<DashboardItemResponse, DashboardTypeResponse>.toVert
         WhatsNewUiState.Success(
             it.map { item ->
                 WhatsNewItem(
-                    id = item?.id,
+                    id = item?.id?.toString(),
                     images = item?.images,
                     link = item?.link,
                     title = item?.title,

@@ -9,7 +9,7 @@ internal object ComposableSingletonsBalanceLoanChipLambda2 {
      */
     val content: @Composable () -> Unit = {
         BalanceLoanChip(
-            title = "he he",
+            text = "he he",
             onClick = remember { { } }
         )
     }

@@ -56,8 +56,8 @@ fun LoanEligibilityCard(
         ) {
             ProfileView(
                 name = model.name,
-                number = model.msisdn,
-                profile = model.profilePic
+                phone = model.msisdn,
+                imageUrl = model.profilePic
             )
 
             // SpaceBetween pins the first and last items to the card edges. With only one item

@@ -58,10 +58,10 @@ fun ProfileView(name: String?, phone: String?, imageUrl: String?) {
                     modifier = Modifier.fillMaxSize(),
                     imageUrl = imageUrl,
                     placeholder = R.drawable.ic_user,
-                    contentDescription = R.string.user_profile,
-                    shape = CircleCropTransformation(),
-                    painter = painterResource(R.drawable.ic_user),
-                    onLoadingFailed = {
+                    contentDescriptionRes = R.string.user_profile,
+                    transformation = CircleCropTransformation(),
+                    errorPainter = painterResource(R.drawable.ic_user),
+                    onError = {
                         imageRequestFailed.value = false
                     }
                 )

@@ -30,6 +30,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.Placeholder
@@ -115,8 +116,7 @@ fun MigrationOfferItem(
                 // The height follows from the width: a 320dp-wide card gets a 100dp banner (320 /
                 // 3.2). `FillBounds` stretches the image to that box, so an image with a different
                 // ratio is distorted rather than cropped.
-                ToComposable(
-                    data.banner,
+                data.banner.ToComposable(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(3.2f),
@@ -243,8 +243,7 @@ private fun FeatureItem(model: FeatureUiModel, modifier: Modifier = Modifier) {
         if (isPreview()) {
             Box(Modifier.size(20.dp))
         } else {
-            ToComposable(
-                model.icon,
+            model.icon.ToComposable(
                 modifier = Modifier.size(20.dp)
             )
         }
@@ -453,7 +452,7 @@ val demoOffer: MigrationOfferUiModel by lazy {
                 ),
             )
         ),
-        tcPoints = ImmutableList(
+        tnc = ImmutableList(
             listOf(
                 "All Remaining balances will be forwarded to your new postpaid account.",
                 "All Remaining balances will be forwarded to your new postpaid account.",
@@ -462,5 +461,25 @@ val demoOffer: MigrationOfferUiModel by lazy {
                 "All Remaining balances will be forwarded to your new postpaid account."
             )
         )
+    )
+}
+
+/**
+ * A placeholder line standing in for a text: [widthPct] percent of the available width and as
+ * tall as text of [fontSize] sp.
+ */
+@Composable
+private fun ShimmerPlaceholder(
+    widthPct: Int = 100,
+    fontSize: Int
+) {
+    val height = with(LocalDensity.current) { fontSize.sp.toDp() }
+    Box(
+        modifier = Modifier
+            .fillMaxWidth(widthPct / 100f)
+            .height(height)
+            .clip(RoundedCornerShape(4.dp))
+            .background(colorResource(R.color.gray_300))
+            .rasaShimmer()
     )
 }

@@ -20,7 +20,7 @@ object MigrationOfferItemSingletons {
      * Shimmer block with a fixed 60 by 16 dp size.
      */
     internal val lambda1: @Composable () -> Unit = {
-        ShimmerPlaceholder(60.dp, 16.dp)
+        ShimmerPlaceholder(60, 16)
     }
 
     /**

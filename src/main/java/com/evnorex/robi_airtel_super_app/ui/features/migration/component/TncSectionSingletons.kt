@@ -22,7 +22,7 @@ object TncSectionSingletons {
                 Row(Modifier) {
                     // Each row is an 8dp bullet dot, a 12dp gap, then two shimmer lines that fill
                     // the remaining width.
-                    ShimmerPlaceholder(8.dp, 8.dp)
+                    ShimmerPlaceholder(8, 8)
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier) {
                         ShimmerPlaceholder(Modifier.fillMaxWidth().height(10.dp))

@@ -10,9 +10,9 @@ val MigrationPackageDetailResponse.toUiModel: MigrationOfferDetailsUiModel
         return MigrationOfferDetailsUiModel(
             id = id ?: -1,
             title = title.orEmpty(),
-            benefitList = benefits?.mapNotNull { it?.toUiModel }.orEmpty().toImmutableList(),
+            benefits = benefits?.mapNotNull { it?.toUiModel }.orEmpty().toImmutableList(),
             details = details?.filterNotNull()?.map { it.toUiModel }.orEmpty().toImmutableList(),
-            tncList = termsAndConditions.orEmpty().toImmutableList(),
+            tnc = termsAndConditions.orEmpty().toImmutableList(),
             faq = faq?.filterNotNull()?.map { it.toUiModel }.orEmpty().toImmutableList()
         )
     }
@@ -22,13 +22,13 @@ val MigrationPackageDetailResponse.toUiModel: MigrationOfferDetailsUiModel
  */
 val MigrationPackageDetailResponse.BenefitResponse.toUiModel: BenefitUiModel
     get() = BenefitUiModel(
-        images = images,
+        icon = images,
         title = title.orEmpty(),
         summary = summary.orEmpty()
     )
 
 val MigrationPackageDetailResponse.FaqResponse.toUiModel: FAQUiModel
     get() = FAQUiModel(
-        question = question.orEmpty(),
-        answer = answer.orEmpty()
+        title = question.orEmpty(),
+        description = answer.orEmpty()
     )

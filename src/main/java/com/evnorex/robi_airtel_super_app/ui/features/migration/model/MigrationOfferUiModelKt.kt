@@ -37,7 +37,7 @@ val MigrationPackageResponse.toUi: List<MigrationOfferUiModel>?
 
 val MigrationPackageResponse.ItemResponse.FeatureResponse.toUi: FeatureUiModel
     get() = FeatureUiModel(
-        images = images,
+        icon = images,
         title = title.orEmpty(),
-        summary = summary.orEmpty()
+        description = summary.orEmpty()
     )

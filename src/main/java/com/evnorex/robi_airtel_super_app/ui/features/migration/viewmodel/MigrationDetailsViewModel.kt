@@ -41,7 +41,7 @@ class MigrationDetailsViewModel @Inject constructor(
      * A failed or empty lookup emits null, clearing any details shown before.
      */
     suspend fun getDetails(id: Int){
-        val response = packageRepository.getMigrationPackageDetails(id)?.toUiModel()
+        val response = packageRepository.getMigrationPackageDetails(id)?.toUiModel
         _detailsFlow.emit(response)
     }
 
@@ -57,10 +57,10 @@ class MigrationDetailsViewModel @Inject constructor(
         // A missing balance becomes 0 and a missing eligible flag counts as not eligible.
         return DialogDataUiModel(
             msisdn = msisdn,
-            offerDetails = details.details,
+            details = details.details,
             balance = eligibilityResponse.currentBalance ?: 0f,
             isEligible = eligibilityResponse.eligible == true,
-            errorMessage = eligibilityResponse.message,
+            message = eligibilityResponse.message,
             tnc = details.tnc
         )
     }

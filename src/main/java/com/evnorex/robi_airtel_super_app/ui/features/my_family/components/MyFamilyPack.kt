@@ -169,7 +169,7 @@ fun MyFamilyPackage(
     val name = familyPackUiModel.name
     val end = @Composable {
         Text(
-            text = "\u09f3 ${localize(familyPackUiModel.price)}",
+            text = "\u09f3 ${familyPackUiModel.price.localize()}",
             color = titleTextColor,
             style = MaterialTheme.typography.textLgBold
         )
@@ -191,7 +191,7 @@ fun MyFamilyPackage(
                 add(
                     Pair(
                         R.drawable.phone_call,
-                        stringResource(R.string.n_min, localize(it))
+                        stringResource(R.string.n_min, it.localize())
                     )
                 )
             }
@@ -199,7 +199,7 @@ fun MyFamilyPackage(
                 add(
                     Pair(
                         R.drawable.ic_sms_square,
-                        stringResource(R.string.n_sms, localize(it))
+                        stringResource(R.string.n_sms, it.localize())
                     )
                 )
             }
@@ -209,11 +209,11 @@ fun MyFamilyPackage(
         val validityAndPersons = listOf(
             Pair(
                 R.drawable.ic_calendar,
-                "${localize(familyPackUiModel.validity)} ${familyPackUiModel.validityUnit}"
+                "${familyPackUiModel.validity.localize()} ${familyPackUiModel.validityUnit}"
             ),
             Pair(
                 R.drawable.ic_user_small,
-                stringResource(R.string.persons, localize(familyPackUiModel.applicablePerson))
+                stringResource(R.string.persons, familyPackUiModel.applicablePerson.localize())
             )
         )
         PackInfoTopSection(
@@ -553,12 +553,12 @@ fun PackUsageDetails(
         remaining = formattedInternet(dataUsage.remaining)
     )
     val voiceTitle = buildUsageAnnotatedString(
-        total = stringResource(R.string.n_min, localize(voiceUsage.total)),
-        remaining = stringResource(R.string.n_min, localize(voiceUsage.remaining))
+        total = stringResource(R.string.n_min, voiceUsage.total.localize()),
+        remaining = stringResource(R.string.n_min, voiceUsage.remaining.localize())
     )
     val smsTitle = buildUsageAnnotatedString(
-        total = stringResource(R.string.n_sms, localize(smsUsage.total)),
-        remaining = stringResource(R.string.n_sms, localize(smsUsage.remaining))
+        total = stringResource(R.string.n_sms, smsUsage.total.localize()),
+        remaining = stringResource(R.string.n_sms, smsUsage.remaining.localize())
     )
     // Only three cells are filled in a 2x2 grid, so the last cell stays empty. Data is always
     // first, then voice, then sms.
@@ -674,7 +674,7 @@ fun PackUsageBottomInfo(
                             append(
                                 stringResource(
                                     R.string.persons,
-                                    localize(activeMemberCount) + "/" + localize(this@apply)
+                                    activeMemberCount.localize() + "/" + this@apply.localize()
                                 )
                             )
                         }
@@ -720,9 +720,9 @@ fun convertToDataText(def: Int): String {
     // The threshold is exactly 1024, so 1024 itself is shown as 1.0 GB and 1023 as 1023 MB. Zero
     // and negative inputs fall into the MB branch.
     return if (data >= 1F) {
-        stringResource(R.string.n_gb, localize(data))
+        stringResource(R.string.n_gb, data.localize())
     } else {
-        stringResource(R.string.n_mb, localize(def))
+        stringResource(R.string.n_mb, def.localize())
     }
 }
 

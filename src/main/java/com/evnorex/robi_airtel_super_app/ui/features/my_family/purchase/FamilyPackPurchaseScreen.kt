@@ -188,7 +188,7 @@ internal fun PackDetailsScreenImpl(
                     "price" to offer.price?.totalPrice,
                     "product_type" to offer.provider,
                     "start_date" to null,
-                    "cashback_amount" to offer.isCashbackOffer,
+                    "cashback_amount" to offer.isCashbackOffer(),
                     "cso_id" to selectedPack?.id,
                     "pack_type" to selectedPack?.packType
                 ),
@@ -306,7 +306,7 @@ internal fun FamilyPackPurchaseScreen(
                     "price" to pack.price?.totalPrice,
                     "product_type" to pack.provider,
                     "start_date" to null,
-                    "cashback_amount" to pack.isCashbackOffer,
+                    "cashback_amount" to pack.isCashbackOffer(),
                     "cso_id" to selectedPack.value?.id,
                     "pack_type" to selectedPack.value?.packType
                 ),

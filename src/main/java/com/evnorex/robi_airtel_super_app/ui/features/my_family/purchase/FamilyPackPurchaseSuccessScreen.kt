@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePur
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.rememberAutoUserActionConsumer
-import com.evnorex.robi_airtel_super_app.ui.navigation.rememberAppNavController
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import java.util.Objects
 
 @Composable
@@ -60,7 +60,7 @@ fun FamilyPackPurchaseSuccessScreen(
     // Prefers the offer from the fetched response and falls back to the offer argument; both may
     // be null, so content must handle a missing offer.
     val successResponseData = packagePurchaseSuccessResponse.value?.offer ?: offer
-    val navController = rememberAppNavController()
+    val navController = currentNavHostController()
 
 
     val backHandler: () -> Unit = remember {

@@ -61,7 +61,7 @@ class FamilyPackPurchaseViewModel @Inject constructor(
         FamilyPackPurchaseViewModelSpecialInlinedMapClosure(profileRepository.profileFlow)
 
     private val availableBalance: Flow<MainBalance> =
-        profileRepository.getMainBalanceFlow().combine(
+        profileRepository.mainBalanceFlow.combine(
             isPrePaid,
             FamilyPackPurchaseViewModelAvailableBalanceClosure()
         ).filterNotNull()
@@ -78,7 +78,7 @@ class FamilyPackPurchaseViewModel @Inject constructor(
      * and may see null if nothing has collected it.
      */
     val loanDetails: StateFlow<LoanDetails?> =
-        profileRepository.getMainBalanceFlow().combine(
+        profileRepository.mainBalanceFlow.combine(
             _selectedPaymentOption,
             FamilyPackPurchaseViewModelLoanDetailsClosure()
         ).combine(

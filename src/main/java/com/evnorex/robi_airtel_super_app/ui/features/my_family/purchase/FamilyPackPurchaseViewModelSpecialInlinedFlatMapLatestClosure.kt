@@ -26,7 +26,7 @@ class FamilyPackPurchaseViewModelSpecialInlinedFlatMapLatestClosure(
                 viewModel.getPaymentOptionsUseCase(
                     total = offer.price?.totalPrice ?: 0F,
                     // Point payment only for point-purchasable offers when the flag is not set
-                    isPrepaidUser = offer.isPurchasableUsingPoint == true && !shouldValidate,
+                    isPrepaidUser = offer.isPurchasableUsingPoint() == true && !shouldValidate,
                 ),
                 offer,
             ),

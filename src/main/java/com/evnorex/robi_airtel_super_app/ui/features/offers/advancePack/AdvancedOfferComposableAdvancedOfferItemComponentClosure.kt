@@ -103,7 +103,7 @@ internal class AdvancedOfferComposableAdvancedOfferItemComponentClosure(
                         style = MaterialTheme.typography.textMdBold,
                     )
                     PriceComponent(
-                        isAdvancedPackType = offer.isAdvancedPackType,
+                        isAdvancedPackType = offer.isAdvancedPackType(),
                         price = offer.price,
                     )
                 }
@@ -163,7 +163,7 @@ internal class AdvancedOfferComposableAdvancedOfferItemComponentClosure(
                 val tag: String? = offer.tag
                 // The tag appears only on advanced pack offers, and only when the tag is
                 // non-blank.
-                if (!tag.isNullOrBlank() && offer.isAdvancedPackType) {
+                if (!tag.isNullOrBlank() && offer.isAdvancedPackType()) {
                     Box(
                         modifier = Modifier.fillMaxWidth(),
                         contentAlignment = Alignment.Companion.TopStart,

@@ -115,7 +115,7 @@ fun buildSortComposables(
 
     // Restarts each time the flag changes; it only logs, and only on the elite offers tab.
     LaunchedEffect(hasDataToSort) {
-        if (item.isEliteOffersTab()) {
+        if (isEliteOffersTab(item)) {
             debugLog(hasDataToSort.toString(), "HAS_DATA_TO_SORT")
         }
     }

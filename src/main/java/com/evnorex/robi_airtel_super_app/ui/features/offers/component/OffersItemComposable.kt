@@ -19,6 +19,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.OttPackCompo
 import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.ottPackClickHandler
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.RoamingViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.offer.roamingOfferClickHandler
+import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackDetailsRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
@@ -80,14 +81,13 @@ fun OffersItemComposable(
             modifier = modifier,
             offer = data.offer
         )
-    } else if (data.offer?.isSelectSubscriptionPack == true) {
+    } else if (data.offer?.isSelectSubscriptionPack() == true) {
         // Only the subscription-pack branch gets a non-null offer here, because the smart cast
         // from the isSelectSubscriptionPack check guarantees it.
         OttPackComposable(
             modifier = modifier,
-            data = data,
-            tempClickAction = { onItemClick(data.offer) },
-            tagTitle = tagTitle,
+            packData = data,
+            onPackClick = { onItemClick(data.offer) },
         )
     } else {
         // The result of this stringResource call is discarded; it has no effect on what is drawn.
@@ -106,7 +106,7 @@ fun OffersItemComposable(
 
 
 /**
- * This function is composable because it remembers scopes and reads LocalNavController. The lambda
+ * This function is composable because it remembers scopes and reads LocalNavHostController. The lambda
  * it returns must be built during composition, not inside a click callback.
  */
 @Composable
@@ -128,7 +128,7 @@ fun commonOfferItemClickListener(
 ): (Offer) -> Unit {
 
     //navigation routing to packDetailPage ------------
-    val navController = getIfNotInPreview { LocalNavController.current }
+    val navController = getIfNotInPreview { LocalNavHostController.current }
     // navController is null in preview, so every navigate call here is a no-op there rather than a
     // crash.
     val packDetailsAction: (Offer) -> Unit = {
@@ -138,13 +138,13 @@ fun commonOfferItemClickListener(
 
     // advanced pack navigation -----------
     val advancedPackClickHandler = advancedPackOfferSection(
-        navigateToPackDetails = packDetailsAction
+        onOfferSelected = packDetailsAction
     )
     //ends ----------------
 
     // ott-selected pack navigation to packDetail page ------------
     val ottPackClickHandler = ottPackClickHandler(
-        packSelected = { offer, selectedPlans, selectedAddons ->
+        onConfirm = { offer, selectedPlans, selectedAddons ->
             navController?.navigate(
                 PackDetailsRoute.PackDetailsLandingPrivateRoute(
                     offer = offer,

@@ -26,7 +26,7 @@ class OffersItemComposableCommonOfferItemClickListenerCallBackClosure1x1x1(
             offer.packHasAdvancedPacks -> advancedPackListShowerCallback(offer)
 
             // Subscription and add-on packs go to the OTT handler unless add-on handling is bypassed
-            (offer.isSelectSubscriptionPack || offer.hasAddOn) && !ignoreAddOnSpecificTrigger -> ottPackClickHandler(
+            (offer.isSelectSubscriptionPack() || offer.hasAddOn) && !ignoreAddOnSpecificTrigger -> ottPackClickHandler(
                 offer
             )
 
@@ -38,7 +38,7 @@ class OffersItemComposableCommonOfferItemClickListenerCallBackClosure1x1x1(
 
             // With a null navigator this and the default branch do nothing, yet both triggers
             // still run.
-            offer.isEasyPlan -> {
+            offer.isEasyPlan() -> {
                 navigator?.navigate(EasyPlanRoute.PurchaseDetailsLandingWithOfferRoute(offer))
             }
 

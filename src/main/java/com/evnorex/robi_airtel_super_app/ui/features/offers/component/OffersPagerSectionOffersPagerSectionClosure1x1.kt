@@ -21,7 +21,6 @@ import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.ui.features.offers.NewSimOfferComposable
 import com.evnorex.robi_airtel_super_app.ui.features.offers.TabSelectionData
 import com.evnorex.robi_airtel_super_app.ui.features.offers.isEliteOffersTab
-import com.evnorex.robi_airtel_super_app.ui.features.offers.isRedeemPoints
 
 internal class OffersPagerSectionOffersPagerSectionClosure1x1(
     private val permissionRequesterCallback: () -> Unit,
@@ -38,13 +37,13 @@ internal class OffersPagerSectionOffersPagerSectionClosure1x1(
         val currentTab = currentTabInfo.value
         // The badge and the event are used when the current tab is the elite tab or the selected
         // tab is redeem points; otherwise the new SIM offer content is shown.
-        if (isEliteOffersTab(currentTab?.selectedTab) || isRedeemPoints(selectedTab.value)) {
+        if (isEliteOffersTab(currentTab?.selectedTab) || selectedTab.value?.isRedeemPoints == true) {
             // Keyed on Unit, so it runs once each time this branch enters composition, not on
             // every tab change while it stays shown.
             LaunchedEffect(Unit) {
                 // Only the redeem points tab asks for the permission; the elite tab skips this and
                 // only logs the event.
-                if (isRedeemPoints(selectedTab.value)) {
+                if (selectedTab.value?.isRedeemPoints == true) {
                     permissionRequesterCallback.invoke()
                 }
                 analitcsManager.trackEvent(

@@ -21,7 +21,7 @@ fun ottPackClickHandler(
     var clickedOffer by remember { mutableStateOf(offer) }
     /** update offer pack subscription selection bottom sheet */
     clickedOffer?.let { sheetData ->
-        if (sheetData.isSelectSubscriptionPack || sheetData.hasAddOn) {
+        if (sheetData.isSelectSubscriptionPack() || sheetData.hasAddOn) {
             // With a single add-on banner there is nothing to choose, so onConfirm runs straight
             // away during composition and clickedOffer is not cleared, so it runs again on every
             // recomposition while that offer stays set.

@@ -158,7 +158,7 @@ fun OttPackComposable(
                                     tint = validityIconTint
                                 )
                                 Text(
-                                    text = packData.getValidity(),
+                                    text = packData.validity,
                                     color = subTextColor,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
@@ -266,7 +266,7 @@ fun OttPackComposable(
                     }
 
                     val offer = packData.offer
-                    if (offer != null && offer.isSelectSubscriptionPack) {
+                    if (offer != null && offer.isSelectSubscriptionPack()) {
                         // The carousel shows only when the offer is a select-subscription pack and
                         // has at least one banner entry. A list holding only nulls still passes
                         // this check, and the carousel then gets an empty list.

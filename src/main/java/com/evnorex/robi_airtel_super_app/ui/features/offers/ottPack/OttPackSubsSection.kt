@@ -97,8 +97,7 @@ fun OttPackSubsSection(
                             Box(modifier = Modifier.clip(CircleShape)) {
                                 icon.ToComposable(
                                     modifier = Modifier.size(20.dp),
-                                    transformation = CircleCropTransformation(),
-                                    crossfade = true
+                                    transformation = CircleCropTransformation()
                                 )
                             }
                         }

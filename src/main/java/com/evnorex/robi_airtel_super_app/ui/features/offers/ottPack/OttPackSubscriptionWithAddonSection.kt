@@ -122,8 +122,7 @@ fun OttPackSubscriptionWithAddonSection(
                                         it.ToComposable(
                                             modifier = Modifier
                                                 .size(20.dp),
-                                            passedTransformation = CircleCropTransformation(),
-                                            crossfade = true
+                                            transformation = CircleCropTransformation()
                                         )
                                     }
                                 }
@@ -340,8 +339,7 @@ fun SelectedAddOnsRow(
                         it.ToComposable(
                             modifier = Modifier
                                 .size(20.dp),
-                            passedTransformation = CircleCropTransformation(),
-                            crossfade = true
+                            transformation = CircleCropTransformation()
                         )
                     }
                 }

@@ -49,7 +49,7 @@ import com.google.gson.reflect.TypeToken
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getDeleteIconColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getDividerColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.getPrimaryTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.primaryTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.AddOn
@@ -64,7 +64,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.ImagePosition
 import com.evnorex.robi_airtel_super_app.ui.components.packpurchase.BuyNowSection
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
-import com.evnorex.robi_airtel_super_app.ui.theme.getAddonBottomsheetBackgroundColor
+import com.evnorex.robi_airtel_super_app.ui.theme.addonBottomsheetBackgroundColor
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdSemiBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
@@ -98,7 +98,7 @@ fun PackSubscriptionSelectionBottomSheet(
     // 640.dp.
     val maxHeight = (screenHeight * 0.8f).dp
 
-    val sheetBackgroundColor = getAddonBottomsheetBackgroundColor()
+    val sheetBackgroundColor = addonBottomsheetBackgroundColor
     // skipPartiallyExpanded makes the sheet open fully, without a half-height stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
@@ -592,7 +592,7 @@ fun SubscriptionItemRow(
                 } else if (!enableSelection) {
                     getDeleteIconColor()
                 } else {
-                    getPrimaryTextColor()
+                    primaryTextColor
                 }
             )
 

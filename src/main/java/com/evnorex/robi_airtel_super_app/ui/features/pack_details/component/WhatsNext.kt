@@ -38,7 +38,7 @@ fun WhatsNext(
     if (hasItems) {
         TitledContainer(
             modifier = modifier,
-            titleContent = {
+            header = {
                 Text(
                     text = whatNextResponse.label ?: "",
                     style = MaterialTheme.typography.textMdBold,
@@ -75,7 +75,7 @@ fun WhatsNextCompact(modifier: Modifier = Modifier, whatNextItem: WhatNextItem) 
 
     // A nav controller is only obtained outside previews, so the previews below can render without
     // navigation set up.
-    val navController = getIfNotInPreview(WhatsNextWhatsNextCompactNavControllerClosure)
+    val navController = getIfNotInPreview { WhatsNextWhatsNextCompactNavControllerClosure() }
 
     val uriHandler = LocalUriHandler.current
 
@@ -94,7 +94,7 @@ fun WhatsNextCompact(modifier: Modifier = Modifier, whatNextItem: WhatNextItem) 
         shape = defaultCorner,
         modifier = modifier
             .fillMaxWidth(),
-        content = WhatsNextWhatsNextCompactClosure(whatNextItem, defaultCornerPx, navController, uriHandler, context),
+        content = { WhatsNextWhatsNextCompactClosure(whatNextItem, defaultCornerPx, navController, uriHandler, context)() },
     )
 }
 
@@ -111,7 +111,7 @@ fun WhatsNextCompactPrev() {
                 banner = Media(
                     url = "https://cdn.example/new.png",
                     alt = "alt",
-                    orientation = Media.Orientation.horizontal,
+                    orientation = "horizontal",
                     height = null,
                     width = null,
                 ),
@@ -179,7 +179,7 @@ fun WhatsNextExpandedPrev() {
                 banner = Media(
                     url = "https://cdn.example/new.png",
                     alt = "alt",
-                    orientation = Media.Orientation.horizontal,
+                    orientation = "horizontal",
                     height = null,
                     width = null,
                 ),

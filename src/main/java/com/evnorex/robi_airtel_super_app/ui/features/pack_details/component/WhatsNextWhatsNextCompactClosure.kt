@@ -71,8 +71,7 @@ internal class WhatsNextWhatsNextCompactClosure(
                         .height(116.dp)
                         .width(87.dp)
                         .clip(RoundedCornerShape(8.dp)),
-                    roundCorner = RoundedCornersTransformation(cornerPx),
-                    crossfade = true,
+                    transformation = RoundedCornersTransformation(cornerPx),
                 )
             }
             Column(
@@ -101,11 +100,11 @@ internal class WhatsNextWhatsNextCompactClosure(
                 // only null hides it.
                 whatNextItem.buttonText?.let { buttonText ->
                     SecondaryOutlineColoredCta(
-                        text = buttonText,
+                        buttonTitle = buttonText,
                         onClick = { openLinkFromItem(navController, whatNextItem, uriHandler, context) },
                         modifier = Modifier.padding(top = 16.dp),
                         style = MaterialTheme.typography.textSmSemiBold,
-                        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
+                        padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
                     )
                 }
             }

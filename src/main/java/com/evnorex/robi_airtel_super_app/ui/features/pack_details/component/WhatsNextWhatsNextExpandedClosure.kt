@@ -157,10 +157,10 @@ internal class WhatsNextWhatsNextExpandedClosure(
                         composer.endReplaceGroup()
                         SecondaryOutlineColoredCta(
                             onClick = onClick,
-                            text = buttonText,
+                            buttonTitle = buttonText,
                             modifier = Modifier.padding(top = 16.dp),
-                            textStyle = MaterialTheme.typography.textSmSemiBold,
-                            contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
+                            style = MaterialTheme.typography.textSmSemiBold,
+                            padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
                         )
                     }
                     composer.endReplaceGroup()

@@ -305,7 +305,7 @@ internal fun PackDetailsScreen(
                         "validity" to pack.validityForEvent,
                         "title" to pack.titleForEvent,
                         "validity_duration" to pack.validity?.validity,
-                        "hasCashback" to pack.isCashbackOffer,
+                        "hasCashback" to pack.isCashbackOffer(),
                         com.moengage.inapp.internal.a.t("start_date")
                     ),
                     listOf(
@@ -786,7 +786,7 @@ fun AnalyticsManager.addToWishListEvent(paymentMethod: String?, offer: Offer?, b
                 offer?.provider
             }),
             com.moengage.inapp.internal.a.t("start_date"),
-            "hasCashback" to offer?.isCashbackOffer
+            "hasCashback" to offer?.isCashbackOffer()
         ),
         listOf(
             AnalyticsType.CleverTap,

@@ -388,7 +388,7 @@ class PackDetailsViewModel @Inject constructor(
             is PurchaseResponse.DirectPurchaseResponse -> {
                 // Record one-time packs as consumed.
                 response.purchaseSuccessResponse?.offer?.let { offer ->
-                    if (offer.isOneTimePack && offer.id != null) {
+                    if (offer.isOneTimePack() && offer.id != null) {
                         oneTimeConsumedPackRepository.insertPack(
                             OneTimeConsumedPackEntity(
                                 packageId = offer.id,

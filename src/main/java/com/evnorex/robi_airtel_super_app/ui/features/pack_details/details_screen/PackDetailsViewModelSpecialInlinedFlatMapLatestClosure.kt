@@ -25,8 +25,8 @@ class PackDetailsViewModelSpecialInlinedFlatMapLatestClosure(
         val paymentOptionsFlow = viewModel.getPaymentOptionsUseCase.invoke(
             packPrice = viewModel.calculateTotalPrice(pack),
             rechargeBonusApplicable = pack.rechargeBonus,
-            isUsdCategoryPack = pack.isUsdCategoryPack,
-            hasPointBalance = pack.isPurchasableUsingPoint == true && !isPrepaid && !isFree
+            isUsdCategoryPack = pack.isUsdCategoryPack(),
+            hasPointBalance = pack.isPurchasableUsingPoint() == true && !isPrepaid && !isFree
         )
         // Filtering by the pack happens after the use case, so its options never bypass pack
         // purchase options.

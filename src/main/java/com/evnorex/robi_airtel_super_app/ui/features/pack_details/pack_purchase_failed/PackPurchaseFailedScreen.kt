@@ -28,12 +28,12 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.messageColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleColor
 import com.evnorex.robi_airtel_super_app.data.model.AdjustEventId
 import com.evnorex.robi_airtel_super_app.domain.analyticsBundle
-import com.evnorex.robi_airtel_super_app.domain.rememberAnalyticsManager
+import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.ui.components.AppTopBar
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.ErrorLottie
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateTo
-import com.evnorex.robi_airtel_super_app.ui.navigation.rememberAppNavController
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 import com.evnorex.robi_airtel_super_app.ui.theme.bodyStyle
 import com.evnorex.robi_airtel_super_app.ui.theme.headingStyle
@@ -50,7 +50,7 @@ fun PackPurchaseFailedScreen(
     title: String? = null,
     message: String? = null,
 ) {
-    val navController = rememberAppNavController()
+    val navController = currentNavHostController()
 
     // Handle back navigation
     val backHandler = remember<() -> Unit> {
@@ -66,7 +66,7 @@ fun PackPurchaseFailedScreen(
         }
     )
 
-    val analyticsManager = rememberAnalyticsManager()
+    val analyticsManager = analyticsManager()
 
     // Log analytics event
     LaunchedEffect(Unit) {

@@ -12,10 +12,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
-import com.evnorex.robi_airtel_super_app.domain.rememberAnalyticsManager
+import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.rememberAutoUserActionConsumer
-import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavController
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import java.util.concurrent.atomic.AtomicReference
 
 @Composable
@@ -25,7 +25,7 @@ fun PackPurchaseSuccessScreen(
     successResponse: PackagePurchaseSuccessResponse? = null,
     viewModel: PackDetailsPurchaseSuccessViewModel = hiltViewModel(),
 ) {
-    val navController = currentNavController()
+    val navController = currentNavHostController()
     val context = LocalContext.current
 
     // Drives the progress container; it is handed to the success callback, so content shows only
@@ -41,12 +41,12 @@ fun PackPurchaseSuccessScreen(
     val result = packagePurchaseStatusConsumer.result
     // Holds the manager read on this composition for the content closure; a new reference is made
     // on every recomposition.
-    val analyticsManager = AtomicReference(rememberAnalyticsManager())
+    val analyticsManager = AtomicReference(analyticsManager())
 
     // Uses the given response if there is one, else fetches the purchase status for the invoice
     LaunchedEffect(Unit) {
         packagePurchaseStatusConsumer.load {
-            successResponse ?: viewModel.packageRepository.getPurchaseStatus(invoiceId)
+            successResponse ?: viewModel.packageRepository.callRechargePurchaseStatus(invoiceId)
         }
     }
 

@@ -24,6 +24,8 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
+import com.evnorex.robi_airtel_super_app.domain.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.accounts_tab.AccountViewModel
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
@@ -150,3 +152,10 @@ fun BasicInfoPrev() {
     )
     TODO()
 }
+
+/**
+ * The date of birth as the card shows it, e.g. "05 Mar 1990"; a value that is not in the
+ * yyyy-MM-dd form the profile sends is shown as it is.
+ */
+private fun dateFormatter(date: String): String =
+    DateFormatter.parseDate(date)?.format(DateTimeFormatter.ofPattern("dd MMM yyyy")) ?: date

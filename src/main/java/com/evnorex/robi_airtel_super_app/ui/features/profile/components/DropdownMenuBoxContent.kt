@@ -73,7 +73,7 @@ internal fun ExposedDropdownMenuBoxScope.DropdownMenuBoxContent(
         options.forEachIndexed { index, option ->
 
             DropdownMenuItem(
-                text = { dropDownItemText(option, index, options) },
+                text = { DropdownItemContent(option, index, options)() },
                 onClick = {
                     expanded.value = false
                     onItemSelected(option, index)

@@ -156,10 +156,10 @@ fun LabeledSeparatedDateInput(
                 onDismissRequest = { showDatePicker.value = false },
                 confirmButton = {
                     // Dismiss the DatePicker dialog
-                    dismissDatePicker(focusManager, showDatePicker)
+                    DatePickerFirstButton(focusManager, showDatePicker)
                 },
                 dismissButton = {
-                    dismissDatePicker(focusManager, showDatePicker)
+                    DatePickerSecondButton(focusManager, showDatePicker)
                 },
                 content = {
                     DatePicker(state = datePickerState)
@@ -196,7 +196,7 @@ fun getMonth(millis: Long?): String {
             "MMMM",
             Locale.getDefault()
         ).format(calender.time)
-    }?:let { return "" }
+    }?:run { return "" }
 }
 
 /**
@@ -208,5 +208,5 @@ fun getYear(millis: Long?): String {
     millis?.let {
         calender.timeInMillis= millis
         return calender.get(Calendar.YEAR).toString()
-    }?:let { return "" }
+    }?:run { return "" }
 }

@@ -75,7 +75,7 @@ fun ProfileInfoComponent(
         ) {
             ProfilePictureComponent(
                 response = profile,
-                isPhotoUploadEnabled = isPhotoUploadEnabled,
+                editable = isPhotoUploadEnabled,
             )
         }
 

@@ -48,14 +48,14 @@ fun ProfilePictureComponent(response: ProfileResponse? = null, editable: Boolean
     val profileViewModel: ProfileViewModel? = getIfNotInPreview(ProfilePicComponentProfilePictureComponentProfileViewModelClosure)
     val loader = remember { mutableStateOf(false) }
     // The consumer toggles the loader flag, which draws the overlay spinner while the upload runs.
-    val profilePicUpdateConsumer = autoUserActionConsumer(onLoading = { loader.value = it }, customCoroutineScope = profileViewModel?.viewModelScope)
+    val profilePicUpdateConsumer = autoUserActionConsumer<Unit>(onLoading = { loader.value = it }, customCoroutineScope = profileViewModel?.viewModelScope)
 
     // Keyed on the URI, so the upload runs once per newly picked image; the null check skips the
     // first composition, where no image has been picked yet.
     LaunchedEffect(imageUri.value) {
         if (imageUri.value != null) {
             profilePicUpdateConsumer.executeStatement(
-                ProfilePicComponentProfilePictureComponentClosure1x1x1(profileViewModel, activity, imageUri)
+                ProfilePicComponentProfilePictureComponentClosure1x1x1(profileViewModel, activity!!, imageUri)
             )
         }
     }
@@ -110,9 +110,9 @@ private fun LoadProfileImageFromRemote(url: String?) {
             .clip(shape = CircleShape)
             .fillMaxSize(),
         imageUrl = url,
-        defaultValue = R.drawable.place_holder,
+        placeholder = R.drawable.place_holder,
         contentScale = ContentScale.Crop,
-        defaultPainter = painterResource(R.drawable.place_holder)
+        errorPainter = painterResource(R.drawable.place_holder)
     )
 }
 

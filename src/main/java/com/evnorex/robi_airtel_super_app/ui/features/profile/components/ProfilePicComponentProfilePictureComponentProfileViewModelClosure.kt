@@ -7,9 +7,9 @@ import com.evnorex.robi_airtel_super_app.ui.features.profile.ProfileViewModel
 /**
  * Gets the ProfileViewModel from Hilt, scoped to the current navigation entry or owner.
  */
-object ProfilePicComponentProfilePictureComponentProfileViewModelClosure {
+object ProfilePicComponentProfilePictureComponentProfileViewModelClosure : @Composable () -> ProfileViewModel {
     @Composable
-    operator fun invoke(): ProfileViewModel {
+    override fun invoke(): ProfileViewModel {
         return hiltViewModel()
     }
 }

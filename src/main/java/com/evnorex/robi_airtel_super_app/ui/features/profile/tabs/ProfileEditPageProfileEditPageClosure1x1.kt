@@ -22,7 +22,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -68,17 +67,11 @@ internal class ProfileEditPageProfileEditPageClosure1x1(
                         .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // With no view model, or before the primary-account flow emits, the badge defaults
-                // to false.
                 ProfileInfoComponent(
                     modifier = Modifier.padding(top = 28.dp, bottom = 14.dp),
-                    profileResponse =
+                    profile =
                         profileDelegate.value,
-                    showProfileEdit = false,
-                    showPrimaryAccountBadge =
-                        profileViewModel?.isPrimaryAccount
-                            ?.collectAsStateWithLifecycle(false)?.value
-                            ?: false,
+                    isEditEnabled = false,
                 )
 
                 // The card body gets the same view model and state holders, so the header and the
@@ -93,15 +86,11 @@ internal class ProfileEditPageProfileEditPageClosure1x1(
                     shape = RoundedCornerShape(16.dp),
                     // The card body is a separate composable lambda class.
                     content =
-                        rememberComposableLambda(
-                            -31517785,
-                            true,
-                            ProfileEditPageProfileEditPageClosure1x1x1x1(
-                                profileViewModel,
-                                profileDelegate,
-                                isFetchingDelegate,
-                            ),
-                        ) as @Composable ColumnScope.() -> Unit,
+                        ProfileEditPageProfileEditPageClosure1x1x1x1(
+                            profileViewModel,
+                            profileDelegate,
+                            isFetchingDelegate,
+                        ),
                 )
 
                 // The spacer's safe-content padding keeps the last card content from ending under

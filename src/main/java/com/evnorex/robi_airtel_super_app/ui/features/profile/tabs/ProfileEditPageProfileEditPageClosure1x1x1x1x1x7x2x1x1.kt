@@ -20,7 +20,7 @@ internal class ProfileEditPageProfileEditPageClosure1x1x1x1x1x7x2x1x1(
         profileViewModel?.updateProfile(
             email = emailState.value,
             name = nameState.value,
-            gender = genderApiData.value,
-            dob = birthdayEpoch.value
+            genderInput = genderApiData.value,
+            birthDay = birthdayEpoch.value
         )
 }

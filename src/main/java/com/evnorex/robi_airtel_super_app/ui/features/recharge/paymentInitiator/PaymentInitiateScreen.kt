@@ -25,16 +25,16 @@ import kotlinx.coroutines.launch
 
 /**
  * Payment screen for a recharge initiation; the title falls back to the payment string resource
- * when titleOverride is null.
+ * when title is null.
  */
 @Composable
 fun PaymentInitiateScreen(
     modifier: Modifier = Modifier,
-    response: RechargeInitiateResponse? = null,
+    rechargeInitiateResponse: RechargeInitiateResponse? = null,
     destination: RechargeRoute.RechargeDestinationRoute,
-    deeplink: String? = null,
-    extra: String? = null,
-    titleOverride: String? = null
+    successRoute: String,
+    failedRoute: String,
+    title: String? = null
 ) {
     // The scope is tied to this composition; coroutines launched from it are cancelled when the
     // screen leaves composition.
@@ -56,8 +56,8 @@ fun PaymentInitiateScreen(
     // on the app-wide back stack.
     CommonScaffold(
         modifier = modifier,
-        title = titleOverride ?: stringResource(R.string.payment),
-        content = PaymentInitiateScreenClosure(response, context, rootNavController, destination, deeplink, scope, extra)
+        title = title ?: stringResource(R.string.payment),
+        content = PaymentInitiateScreenPaymentInitiateScreenClosure(rechargeInitiateResponse, context, rootNavController, destination, successRoute, scope, failedRoute)
     )
 }
 
@@ -92,15 +92,14 @@ fun NavGraphBuilder.paymentInitiateScreen() {
         typeMap = RechargeRoute.RechargeInitiateRoute.typeMap,
         deepLinks = emptyList()
     ) { backStackEntry ->
-        val args = backStackEntry.toRoute<RechargeRoute.RechargeInitiateRoute>()
-        // Every nullable argument is passed as-is; a null response or deeplink is forwarded, not
-        // rejected.
+        val args = RechargeRoute.RechargeInitiateRoute.from(backStackEntry)
+        // A null response is forwarded, not rejected.
         PaymentInitiateScreen(
-            response = args.response,
+            rechargeInitiateResponse = args.rechargeInitiateResponse,
             destination = args.destination,
-            deeplink = args.deeplink,
-            extra = args.extra,
-            titleOverride = args.titleOverride
+            successRoute = args.successRoute,
+            failedRoute = args.failedRoute,
+            title = args.title
         )
     }
 }

@@ -48,13 +48,13 @@ internal class PaymentInitiateScreenPaymentInitiateScreenClosure(
                     // destinations follow a deeplink, the rest launch a coroutine block.
                     PaymentWebView(
                         modifier = Modifier.fillMaxSize(),
-                        paymentInitiateResponse = rechargeInitiateResponse,
-                        onError = {
+                        rechargeInitiateResponse = rechargeInitiateResponse,
+                        onRedirectUrlMissing = {
                             Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT)
                                 .show()
                             navController.navigateUp()
                         },
-                        onPaymentSuccess = {
+                        onSuccess = {
                             Logger.t("PAYMENT").d("SUCCESS")
                             if (destination.isDefault()) {
                                 navigate(
@@ -74,7 +74,7 @@ internal class PaymentInitiateScreenPaymentInitiateScreenClosure(
                                 )
                             }
                         },
-                        onPaymentFailed = {
+                        onFailedUrlRedirection = {
                             Logger.t("PAYMENT").d("FAILED")
                             if (destination.isDefault()) {
                                 navigate(
@@ -93,7 +93,7 @@ internal class PaymentInitiateScreenPaymentInitiateScreenClosure(
                                 )
                             }
                         },
-                        onCancelPaymentClick = {
+                        onCanceledUrlRedirection = {
                             Logger.t("PAYMENT").d("CANCELED")
                             if (destination.isDefault()) {
                                 // Cancelling uses failedLink, not a separate cancel link, so

@@ -14,7 +14,7 @@ internal class PaymentInitiateScreenPaymentInitiateScreenClosure1x1x2x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The success flag must be set before navigate, since the destination reads it when it is
         // shown.
-        destination.setSuccess(true)
+        destination.isSuccess = true
         destination.navigate(navController)
     }
 }

@@ -16,7 +16,7 @@ internal class PaymentInitiateScreenPaymentInitiateScreenClosure1x1x3x1x1(
      * shown.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.setSuccess(false)
+        destination.isSuccess = false
         destination.navigate(navController)
     }
 }

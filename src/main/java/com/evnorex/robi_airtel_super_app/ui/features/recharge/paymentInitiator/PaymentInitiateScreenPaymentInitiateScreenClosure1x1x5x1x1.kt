@@ -16,7 +16,7 @@ internal class PaymentInitiateScreenPaymentInitiateScreenClosure1x1x5x1x1(
      * shown.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.setSuccess(true)
+        destination.isSuccess = true
         destination.navigate(navController)
     }
 }

@@ -17,7 +17,7 @@ class PaymentWebViewClient(
         view: WebView?,
         request: WebResourceRequest?
     ): Boolean {
-        request?: return super.shouldOverrideUrlLoading(view, request)
+        request ?: return super.shouldOverrideUrlLoading(view, null as WebResourceRequest?)
         val url = request.url
         if (url == null) {
             return super.shouldOverrideUrlLoading(view, request)

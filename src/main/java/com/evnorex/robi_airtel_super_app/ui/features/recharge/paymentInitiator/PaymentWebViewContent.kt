@@ -51,7 +51,7 @@ internal class PaymentWebViewContent(
                 // already reported to redirectedUrl and progress.
                 webViewClient = PaymentWebViewClient(this, redirectedUrl)
                 webChromeClient = PaymentWebChromeClient(
-                    progress = progress,
+                    progress = progress.element,
                 )
                 // Loading starts inside the factory, so it runs once per created WebView; a new
                 // redirectUrl only reloads because the key recreates the view.

@@ -20,6 +20,8 @@ import androidx.navigation.navArgument
 
 import com.clevertap.android.sdk.isNotNullAndBlank
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.success.RechargeSuccessResponse
+import com.evnorex.robi_airtel_super_app.ui.ui_model.UiText
 import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.domain.downloader.FileDownloadInfo
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
@@ -54,7 +56,7 @@ fun RechargeSuccessScreen(
 
     // Both consumers run on the ViewModel's scope rather than a composition scope, so their work
     // continues across recomposition until the ViewModel is cleared.
-    val actionConsumer = autoUserActionConsumer(
+    val actionConsumer = autoUserActionConsumer<RechargeSuccessResponse>(
         customCoroutineScope = viewModel.viewModelScope,
         onLoading = { isLoading = it }
     )
@@ -92,7 +94,7 @@ fun RechargeSuccessScreen(
         modifier = modifier,
         topBar = {
             RechargeHeader(
-                title = uiText(R.string.recharge),
+                title = UiText.StringResource(R.string.recharge),
                 roundedPercent = 50
             )
         }

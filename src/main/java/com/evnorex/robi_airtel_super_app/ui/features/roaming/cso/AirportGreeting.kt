@@ -119,7 +119,7 @@ fun CsoAirportGreeting(
             data.buttons,
             onMaybeLater,
             {},
-            productCardUiData = data,
+            offer = data,
         )
     }
 }

@@ -64,7 +64,7 @@ fun RoamingLandingScreen() {
     // screen shows loading while a retry runs.
     val fetchBalanceAction = autoUserActionConsumer<Unit>(
         customCoroutineScope = viewModel.viewModelScope,
-        onRetry = { isLoading.value = it },
+        onLoading = { isLoading.value = it },
     )
 
     // This consumer runs in the roaming view model's scope, so the balance fetch it starts keeps

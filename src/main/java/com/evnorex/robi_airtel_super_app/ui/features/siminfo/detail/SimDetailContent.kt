@@ -242,3 +242,13 @@ fun SimDetailContent(modifier: Modifier = Modifier, isFlagEnabled:Boolean, isVol
         Spacer(Modifier.height(100.dp))
     }
 }
+
+/** Sample data the preview shows. */
+private val mockSimDetailUiModel = SimDetailUiModel(
+    operatorImage = null,
+    simInfoList = listOf(SimInfoUiModel(type = "Number", info = "01000000000"))
+)
+
+private val mockPackDataList = listOf(
+    PackData(id = "1", packName = "Sample pack", currentPrice = 100f)
+)

@@ -85,11 +85,10 @@ private fun SimAdvantageList(
     ) {
         // Emits one row per advantage. An empty list renders no rows, and the spacers around the
         // list still take their space.
-        items(advantageUiModels.size) {
-            SimAdvantageListItem(
-                advantageUiModels
-            )
-        }
+        items(
+            count = advantageUiModels.size,
+            itemContent = SimDetailContentForAnotherOperatorSimAdvantageListClosure1x1x1(advantageUiModels)
+        )
     }
 }
 

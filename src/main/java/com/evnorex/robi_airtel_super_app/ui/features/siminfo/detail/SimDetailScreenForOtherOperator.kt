@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail.uimodel.SimAdvantageUiModel
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.systemBars
@@ -36,9 +37,9 @@ fun SimDetailScreenForOtherOperator(
 
     // The consumer runs on the view model's scope, so a request it starts is tied to that scope
     // rather than to this composable.
-    val consumer = autoUserActionConsumer(
+    val consumer = autoUserActionConsumer<List<SimAdvantageUiModel>>(
         customCoroutineScope = viewModel.viewModelScope,
-        onUserActionStart = { dataDialogState.value = it }
+        onLoading = { dataDialogState.value = it }
     )
 
     val state = consumer.state

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail
 
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.packs_you_may_like.ui_model.PackData
+import com.evnorex.robi_airtel_super_app.ui.features.siminfo.detail.uimodel.SimDetailUiModel
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.systemBars
@@ -33,10 +35,10 @@ fun SimDetailScreen(model: SimInfoViewModel = hiltViewModel()) {
     val phoneNumber by model.phoneNumber.collectAsStateWithLifecycle()
 
     //States
-    val simInfoConsumer = autoUserActionConsumer(onShowRating = {shouldShow-> addAnotherNumberShowRating.value = shouldShow})
+    val simInfoConsumer = autoUserActionConsumer<SimDetailUiModel>(onLoading = {shouldShow-> addAnotherNumberShowRating.value = shouldShow})
     val simInfoState = simInfoConsumer.state
 
-    val csoPackConsumer = autoUserActionConsumer(onShowRating = {shouldShow-> callAMobileOperatorShowRating.value = shouldShow})
+    val csoPackConsumer = autoUserActionConsumer<List<PackData>>(onLoading = {shouldShow-> callAMobileOperatorShowRating.value = shouldShow})
     val csoPackState = csoPackConsumer.state
 
     // Keyed on Unit, so the CSO packages load once when the screen enters composition and are not

@@ -38,7 +38,7 @@ internal class SimDetailScreenSimDetailScreenClosure3(
     private val navigator: NavHostController,
     private val currentNavigator: NavHostController,
     private val context: Context,
-    private val simTypeState: State<PayType>,
+    private val simTypeState: State<PayType?>,
     private val isOfferState: MutableState<Boolean>,
 ) : @Composable (PaddingValues) -> Unit {
 

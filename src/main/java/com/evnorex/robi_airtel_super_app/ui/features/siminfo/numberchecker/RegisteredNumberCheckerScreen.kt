@@ -1,5 +1,8 @@
 package com.evnorex.robi_airtel_super_app.ui.features.siminfo.numberchecker
 
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import com.evnorex.robi_airtel_super_app.ui.features.siminfo.list.uimodel.UserSimInfo
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.systemBars
@@ -39,12 +42,12 @@ fun RegisteredNumberCheckerScreen(
     val lastDigitsOfNid = remember { mutableStateOf("") }
     val biometricListAlreadyExist = remember { mutableStateOf(false) }
 
-    // Only HttpException goes to the common retry handling. A 400 response opens the NID
-    // verification failed screen, and any other HTTP code only reaches the retry flow.
-    val autoUserCommonRetryHandler = autoUserActionConsumer(
-        commonErrorApiExceptions = hashSetOf(HttpException::class),
-        onRetryFailed = { biometricListAlreadyExist.value = it },
-        onHttpError = { e, error ->
+    // HttpException is kept out of the common retry handling. A 400 response opens the NID
+    // verification failed screen.
+    val autoUserCommonRetryHandler = autoUserActionConsumer<UserSimInfo>(
+        uninterestedExceptions = hashSetOf(HttpException::class),
+        onLoading = { biometricListAlreadyExist.value = it },
+        onError = { e, error ->
             if (e is HttpException && e.code() == 400)
                 controller.navigate(
                     SimInfoRoute.NidVerificationFailedRoute(
@@ -56,9 +59,9 @@ fun RegisteredNumberCheckerScreen(
     )
 
     Scaffold(
-        topBar = { StandardHeaderLayout(headerString = "Biometric re-registration") },
+        topBar = { CommonTopAppbar(title = "Biometric re-registration", painter = TopAppBars.backgroundImage) },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
-        content = RegisteredNumberCheckerScreenClosure2(
+        content = RegisteredNumberCheckerScreenRegisteredNumberCheckerScreenClosure2(
             autoUserCommonRetryHandler,
             model,
             controller,

@@ -31,19 +31,19 @@ internal class RegisteredNumberCheckerScreenClosure2x1x2x1x1(
         model.getBiometricSimList(lastDigitsOfNid.value)?.also { userInfo ->
             controller.navigate(
                 SimInfoRoute.RegisteredSimListRoute(
-                    simListJson = Json.encodeToString(
+                    simUiModels = Json.encodeToString(
                         ListSerializer(SimUiModel.serializer()),
                         userInfo.simUiModels
                     ),
-                    linkForOperatorSwitching = Json.encodeToString(
+                    linkForSwitchingOperator = Json.encodeToString(
                         Link.serializer().nullable,
                         userInfo.linkForSwitchingOperator
                     ),
-                    linkForNewSim = Json.encodeToString(
+                    linkForBuyingNewSim = Json.encodeToString(
                         Link.serializer().nullable,
                         userInfo.linkForBuyingNewSim
                     ),
-                    isUserEligibleForNewNumber = userInfo.isUserEligibleForBuyingNewSim
+                    isEligibleForBuyingNewSim = userInfo.isUserEligibleForBuyingNewSim
                 )
             )
         }

@@ -26,7 +26,7 @@ internal class RegisteredNumberCheckerScreenRegisteredNumberCheckerScreenClosure
     val viewModel: SimInfoViewModel,
     val navController: NavHostController,
     val lastDigitsOfNid: MutableState<String>,
-    val number: State<String>,
+    val number: State<String?>,
     val isLoading: MutableState<Boolean>
 ) : @Composable (PaddingValues) -> Unit {
 
@@ -43,14 +43,14 @@ internal class RegisteredNumberCheckerScreenRegisteredNumberCheckerScreenClosure
             // never sits under the bars.
             RegisteredNumberCheckerContent(
                 modifier = Modifier.padding(innerPadding).padding(horizontal = 20.dp),
-                lastDigitsOfNid = lastDigitsOfNid.value,
+                nidText = lastDigitsOfNid.value,
                 number = number.value.orEmpty(),
-                onLastDigitsChange = {
+                onNidChange = {
                     lastDigitsOfNid.value = it
                 },
-                onVerify = {
+                onSubmit = {
                     simListConsumer.executeStatement(
-                        RegisteredNumberCheckerScreenRegisteredNumberCheckerScreenClosure2x1x2x1x1(
+                        RegisteredNumberCheckerScreenClosure2x1x2x1x1(
                             viewModel,
                             lastDigitsOfNid,
                             navController

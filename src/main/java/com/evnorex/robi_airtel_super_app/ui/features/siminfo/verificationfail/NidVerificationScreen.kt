@@ -34,7 +34,7 @@ fun NidVerificationScreen(title: String, message: String) {
                 painter = TopAppBars.backgroundImage,
                 actions = {
                 },
-                onBackClick = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars)

@@ -173,7 +173,7 @@ inline fun <reified T> SubTab(
     val conjDisplayLoader = isVisible && showErrorDialog
 
     val dataConsumer = autoUserActionConsumer<T>(
-        isLoading = conjDisplayLoader,
+        shouldUseDefaultHandler = conjDisplayLoader,
         customCoroutineScope = scope,
         onError = {
             showErrorDialog = false
@@ -208,7 +208,7 @@ inline fun <T> SubTab(
     var showErrorDialog by rememberSaveable(tab) { mutableStateOf(false) }
     val conjDisplayLoader = isVisible && showErrorDialog
     val dataConsumer = autoUserActionConsumer<Unit>(
-        isLoading = conjDisplayLoader,
+        shouldUseDefaultHandler = conjDisplayLoader,
         customCoroutineScope = scope,
         onError = {
             showErrorDialog = false

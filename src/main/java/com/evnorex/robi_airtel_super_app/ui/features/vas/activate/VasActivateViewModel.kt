@@ -124,22 +124,21 @@ class VasActivateViewModel @Inject constructor(
 
     // region vas service status logic
 
-    suspend fun checkVasServiceStatus(vasItem: VasItem) : VasServiceStatusResponse {
-        // The request body maps provider to service_name and serviceCode to service_id;
+    suspend fun checkVasServiceStatus(vasItem: VasItem) : VasServiceStatusResponse? {
         // unBlockService sends the same body.
         return vasRepository.checkVasServiceStatus(
             VasServiceStatusBody(
-                service_name = vasItem.provider,
-                service_id = vasItem.serviceCode
+                provider = vasItem.provider,
+                serviceCode = vasItem.serviceCode
             )
         )
     }
 
-    suspend fun  unBlockService(vasItem: VasItem) : UnBlockVasServiceResponse{
+    suspend fun  unBlockService(vasItem: VasItem) : UnBlockVasServiceResponse?{
         return vasRepository.unBlockService(
             VasServiceStatusBody(
-                service_name = vasItem.provider,
-                service_id = vasItem.serviceCode
+                provider = vasItem.provider,
+                serviceCode = vasItem.serviceCode
             )
         )
     }

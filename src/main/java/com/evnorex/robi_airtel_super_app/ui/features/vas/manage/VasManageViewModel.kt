@@ -35,7 +35,7 @@ class VasManageViewModel @Inject constructor(
      * in-flight request when a newer query arrives.
      */
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-    val vasManageResponseFlow: Flow<CommonState<VasManageResponse>> = _searchText
+    val vasManageResponseFlow: Flow<CommonState<VasManageResponse?>> = _searchText
         .debounce(1000)
         .distinctUntilChanged()
         .flatMapLatest { textFieldValue ->

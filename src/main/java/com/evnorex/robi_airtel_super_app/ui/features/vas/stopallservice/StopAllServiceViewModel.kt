@@ -17,7 +17,7 @@ class StopAllServiceViewModel @Inject constructor(
      * Suspends until the repository call completes, so the caller needs a coroutine scope; any
      * failure from the repository propagates to the caller unchanged.
      */
-    suspend fun stopAllServices(): VasUnsubscribeSuccessResponse {
+    suspend fun stopAllServices(): VasUnsubscribeSuccessResponse? {
         return vasRepository.vasUnsubscribeAll()
     }
 }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.vas.stopallservice
 
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,7 +24,6 @@ import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
-import com.evnorex.robi_airtel_super_app.ui.components.TopBarWithBack
 import com.evnorex.robi_airtel_super_app.ui.features.vas.getVasViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.VasRoute
@@ -59,7 +60,7 @@ fun StopAllServiceSuccessScreen(title: String?, message: String?){
                 PrimaryCta(
                     modifier = Modifier.padding(top = 32.dp).fillMaxWidth(),
                     onClick = {
-                        vasViewModel.selectedTab = 0
+                        vasViewModel.setSelectedTab(0)
                         navController.navigateUp()
                     },
                     content = {
@@ -71,7 +72,7 @@ fun StopAllServiceSuccessScreen(title: String?, message: String?){
             }
         },
         topBar = {
-            TopBarWithBack(title = {R.string.stop_vas_success})
+            CommonTopAppbar(title = stringResource(R.string.stop_vas_success), painter = TopAppBars.backgroundImage)
         }
     )
 }
@@ -80,11 +81,11 @@ fun NavGraphBuilder.stopAllServiceSuccessScreen(){
     composable<VasRoute.StopAllServiceSuccessRoute>{ backStackEntry ->
         val vasViewModel = getVasViewModel()
         val route = backStackEntry.toRoute<VasRoute.StopAllServiceSuccessRoute>()
-       // Title resolution order: explicit route text, then the route's string resource, then the
-       // default. The message may stay null here and is defaulted inside the screen.
+       // Title resolution order: explicit route text, then the default. The message may stay null
+       // here and is defaulted inside the screen.
        StopAllServiceSuccessScreen(
-           title = route.title ?: route.titleRes?.let { stringResource(it) } ?: stringResource(R.string.hope_to_see_you_again_soon),
-           message = route.message ?: route.messageRes?.let { stringResource(it) },
+           title = route.title ?: stringResource(R.string.hope_to_see_you_again_soon),
+           message = route.message,
        )
     }
 }

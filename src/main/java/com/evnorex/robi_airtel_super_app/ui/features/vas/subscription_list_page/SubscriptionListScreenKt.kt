@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.vas.subscription_list_page
 
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,8 +32,9 @@ fun SubscriptionListScreen(vasItems: List<VasItem>) {
     // The inner padding from the scaffold keeps the list clear of the top bar.
     Scaffold(
         topBar = {
-            TopAppBarForColorButton(
-                title = "Subscription List"
+            CommonTopAppbar(
+                title = "Subscription List",
+                painter = TopAppBars.backgroundImage
             )
         }
     ) { innerPadding ->
@@ -67,8 +70,8 @@ fun SubscriptionListScreen(vasItems: List<VasItem>) {
 
 
 fun NavGraphBuilder.subscriptionListScreen(){
-    // The route type picks this destination; the screen always shows the full getAllVasItems list.
-    composable<VasRoute.SubscriptionListRoute> {
-        SubscriptionListScreen(getAllVasItems)
-    }
+    // The route type picks this destination; the screen shows the items the route carries.
+    composable<VasRoute.SubscriptionListRoute>(
+        content = ComposableSingletonsSubscriptionListScreenKt.subscriptionListRouteContent
+    )
 }

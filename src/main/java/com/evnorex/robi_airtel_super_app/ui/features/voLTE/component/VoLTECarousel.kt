@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.voLTE.component
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -36,14 +37,11 @@ fun VoLTECarousel(
     val pagerState = rememberPagerState { safeList.size }
 
     Box(modifier = modifier.fillMaxWidth()) {
-        // Auto-sliding is switched on only when there is more than one item, since a single page
-        // has nothing to advance to.
         HorizontalPagerWithIndicator(
-            listLocal = safeList,
+            pagerDataItems = safeList,
             modifier = Modifier.fillMaxWidth(),
-            pagerState = pagerState,
-            cardHorizontalPadding = 12.dp,
-            isSliderAutoWork = safeList.size > 1
+            state = pagerState,
+            contentPadding = PaddingValues(horizontal = 12.dp),
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -51,7 +49,7 @@ fun VoLTECarousel(
             ) {
                 // Items without images skip the icon, so the title's 46dp top padding then
                 // measures from the top of the column.
-                it.images?.ToComposable(
+                it.image?.ToComposable(
                     modifier = Modifier
                         .height(56.dp)
                         .width(56.dp),
@@ -71,7 +69,7 @@ fun VoLTECarousel(
 
                 // Only the summary is centred, because it may wrap to several lines while the
                 // title is a single line placed by the column's centre alignment.
-                it.summary?.let { summary : String ->
+                it.summery?.let { summary : String ->
                     Text(
                         modifier = Modifier
                             .padding(top = 4.dp),

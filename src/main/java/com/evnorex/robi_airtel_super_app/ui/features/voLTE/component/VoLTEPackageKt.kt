@@ -173,9 +173,7 @@ fun preview() {
                         url = "demoapp-stg://pack-details/3"
                     )
                 )
-            ),
-            order = 1740051231,
-            category = "package"
+            )
         )
 
     )

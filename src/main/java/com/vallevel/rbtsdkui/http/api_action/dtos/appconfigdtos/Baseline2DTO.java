@@ -28,6 +28,9 @@ public class Baseline2DTO implements Serializable {
     @SerializedName("store_recommendation_required")
     private boolean storeRecommendationRequired;
 
+    @SerializedName("consent")
+    private ConsentDTO consentDTO;
+
     @SerializedName("user_status_data")
     private Map<String, UserStatusActionDataModel> userStatusData;
 
@@ -77,6 +80,10 @@ public class Baseline2DTO implements Serializable {
 
     public void setStoreRecommendationRequired(boolean storeRecommendationRequired) {
         this.storeRecommendationRequired = storeRecommendationRequired;
+    }
+
+    public ConsentDTO getConsentDTO() {
+        return consentDTO;
     }
 
     public Map<String, UserStatusActionDataModel> getUserStatusData() {

@@ -264,7 +264,7 @@ class FamilyPackAddMemberActivity : BaseWithBackActivity() {
     private fun onConfirmButtonClick() {
         // Repeated taps are ignored so that addMembers is not sent twice.
         if (Utils.isDoubleClicked()) return
-        val membersList = addFamilyMemberAdapter.msisdnList
+        val membersList = addFamilyMemberAdapter.getMsisdnList()
 
         // An empty list stops the request here, so the confirm button never sends an empty member
         // list.

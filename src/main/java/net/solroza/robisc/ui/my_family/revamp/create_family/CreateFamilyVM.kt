@@ -42,7 +42,7 @@ class CreateFamilyVM : BaseViewModel() {
                     var message = ""
                     if (body != null && body.reason != null) {
                         apiError = ApiError.OTHERS
-                        message = body.reason
+                        message = body.reason ?: ""
                     }
                     _updateFamilyInfoLiveData.postValue(
                         LiveDataModel(
@@ -86,7 +86,7 @@ class CreateFamilyVM : BaseViewModel() {
                     var message = ""
                     if (body != null && body.reason != null) {
                         apiError = ApiError.OTHERS
-                        message = body.reason
+                        message = body.reason ?: ""
                     }
                     _updateFamilyInfoLiveData.postValue(
                         LiveDataModel(

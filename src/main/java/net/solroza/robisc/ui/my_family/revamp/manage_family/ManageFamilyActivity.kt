@@ -167,7 +167,7 @@ class ManageFamilyActivity : BaseWithBackActivity() {
                 val (name, photoUrl) =
                     nameAndPhotoFromContact(
                         context = this@ManageFamilyActivity,
-                        phoneNumber = msisdnWithoutCode
+                        number = msisdnWithoutCode
                     ) ?: Pair("", "")
 
                 // Falls back to the localized number when there is no matching contact or the
@@ -231,7 +231,7 @@ class ManageFamilyActivity : BaseWithBackActivity() {
             selectedChildren?.msisdn?.let { getValidMobileNumberWithoutCode(it) } ?: ""
 
         val basicRechargeModel =
-            BasicRechargeModel(RechargeScenarios.BASIC, msisdn = msisdnWithoutCode, amount = "")
+            BasicRechargeModel(RechargeScenarios.BASIC, rechargeNumber = msisdnWithoutCode, rechargeAmount = "")
         val bundle = Bundle()
 
         bundle.putParcelable(

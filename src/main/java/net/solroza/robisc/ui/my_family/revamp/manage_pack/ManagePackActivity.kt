@@ -77,7 +77,7 @@ class ManagePackActivity : BaseWithBackActivity() {
             // These globals tell MyGroupPackActivity which group pack to open; the bundle's
             // position 1 selects its second tab. This screen then finishes so back does not return
             // here.
-            GlobalVariable.activeGroupPackSelected = true
+            GlobalVariable.isActiveGroupPackSelected = true
             GlobalVariable.activeGroupPackId = activePack?.id.orEmpty()
 
             val bundle = Bundle().also {

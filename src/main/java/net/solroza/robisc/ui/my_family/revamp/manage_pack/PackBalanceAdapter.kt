@@ -51,7 +51,7 @@ class PackBalanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.activePack = activePack
         // Children without an allocation are dropped, so positions index the filtered list; a null
         // pack or null children list gives an empty list and no rows.
-        children = activePack?.children?.filter { hasAllocation(it) }?.toMutableList() ?: mutableListOf()
+        children = activePack?.children?.filter { it.hasAllocation() }?.toMutableList() ?: mutableListOf()
         notifyDataSetChanged()
     }
 

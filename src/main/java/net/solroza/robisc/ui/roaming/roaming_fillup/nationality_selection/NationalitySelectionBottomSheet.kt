@@ -33,7 +33,7 @@ class NationalitySelectionBottomSheet : BaseBottomSheetFragment<BottomSheetNatio
                 // The confirm button is enabled only while a non-empty nationality is selected.
                 binding.btnConfirmNationalitySelection.isEnabled = !it.isNullOrEmpty()
             }.apply {
-                (activity as? RoamingFillupActivity)?.selectedNationality.run {
+                (activity as? RoamingFillupActivity)?.getSelectedNationality().run {
                     selection = this
                 }
             }
@@ -65,7 +65,7 @@ class NationalitySelectionBottomSheet : BaseBottomSheetFragment<BottomSheetNatio
                 // from crashing the sheet.
                 try {
                     binding.rvNationalitySelection.scrollToPosition(
-                        list.indexOf(it.selectedNationality)
+                        list.indexOf(it.getSelectedNationality())
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -165,7 +165,7 @@ class ActivityAddSecondaryAccount : BaseWithBackActivity() {
         if (mobileNumber.isEmpty()) return
 
         // The loader cannot be dismissed by the user, so only onCreateOtpResponse hides it again.
-        showLoader(autoCancellable = false)
+        showLoader(cancelable = false)
         // The field keeps the number without the "88" prefix so the next screen gets the bare
         // form, while the request adds the prefix only here.
         viewModel.createOTP(msisdn = "88$mobileNumber")

@@ -93,7 +93,7 @@ class VasUnsubscribeReasonFragment :
         binding.tvSubscriptionName.text = activeSubscription?.displayName
         binding.tvSubscriptionDetail.text = activeSubscription?.description
         binding.tvTitle.text = context?.getString(R.string.sorry_to_see_you_go, GlobalVariable.currentAccountName)
-        val reasonList = viewModel.unsubscribeReasonList
+        val reasonList = viewModel.getUnsubscribeReasonList()
 
         // Each reason gets its list index as its view id; ids are therefore 0..n-1 and must stay
         // unique within the group for the lookup on click to work.
@@ -124,7 +124,7 @@ class VasUnsubscribeReasonFragment :
             }
             // The radio button id is its position in the reason list (set in getRadioButton), so
             // the checked id indexes straight back to the string resource for that reason.
-            val selectedReasonIndex = viewModel.unsubscribeReasonList[selectedId]
+            val selectedReasonIndex = viewModel.getUnsubscribeReasonList()[selectedId]
             // The reason is sent as text resolved in the current locale, not as its index or
             // resource id.
             val localizedReason = context?.getString(selectedReasonIndex)

@@ -42,12 +42,12 @@ fun EliteBadgeCard(
         // All text and box colours are fixed dark shades chosen to contrast with the light
         // gradient background.
         EliteUserInfoComponent(
-            textColor = colorResource(id = R.color.black_800),
-            box1Color = colorResource(id = R.color.black_500),
-            box2Color = colorResource(id = R.color.black_500),
-            mainBoxBG = colorResource(id = R.color.black_800),
-            mEliteEnabled = mEliteEnabled,
-            onChange = onChange
+            titleColor = colorResource(id = R.color.black_800),
+            subColor = colorResource(id = R.color.black_500),
+            valueColor = colorResource(id = R.color.black_500),
+            pointsColor = colorResource(id = R.color.black_800),
+            forceRefresh = mEliteEnabled,
+            onData = onChange
         )
     }
 }

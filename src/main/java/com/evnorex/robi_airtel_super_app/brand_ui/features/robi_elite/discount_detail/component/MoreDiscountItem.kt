@@ -48,15 +48,14 @@ val eliteMoreDiscountDemoData by lazy {
     LoyaltyDiscountItemResponse.UpgradeOfferResponse(
         icons = null,
         title = "Gold",
-        subtitle = null,
-        color = "info",
+        type = "info",
         validity = "Valid till 20 Sept. 2024",
         discount = LoyaltyDiscountItemResponse.DiscountResponse(
             type = "percentage",
             value = 25,
-            size = "upto"
+            tag = "upto"
         ),
-        voucherCodePrefix = "asdhasjd"
+        discountCode = "asdhasjd"
 
     )
 }
@@ -132,7 +131,7 @@ fun MoreDiscountItem(
 
                     Spacer(modifier = Modifier.width(4.dp))
 
-                    // The "up to" label is always shown and does not read discount.size.
+                    // The "up to" label is always shown and does not read discount.tag.
                     Text(
                         text = stringResource(R.string.up_to),
                         style = MaterialTheme.typography.textXsBold,

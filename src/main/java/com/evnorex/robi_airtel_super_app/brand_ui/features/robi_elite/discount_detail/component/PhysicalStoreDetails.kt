@@ -150,8 +150,8 @@ fun PhysicalStoreDetails(
 		// added below the header row.
 		if (description != null) {
 			PartnerDetailsInfo(
-				description = description,
-				expanded = expanded
+				html = description,
+				highlighted = expanded
 			)
 		}
 	}

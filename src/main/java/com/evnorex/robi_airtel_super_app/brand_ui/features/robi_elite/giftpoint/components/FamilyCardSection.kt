@@ -86,7 +86,7 @@ internal fun AddFamilyMemberSection() {
     // isLoading and swaps the section for a shimmer.
     val viewModelLoading = autoUserActionConsumer(
         customCoroutineScope = familyViewModel.viewModelScope,
-        onLoadingChange = { isLoading = it }
+        onLoading = { isLoading = it }
     )
 
     var showContactPicker by remember { mutableStateOf(false) }
@@ -99,7 +99,7 @@ internal fun AddFamilyMemberSection() {
     // surface the consumer's generic error handling here.
     val familyEligibilityAutoConsumer = autoUserActionConsumer(
         customCoroutineScope = familyViewModel.viewModelScope,
-        errorBlackListFilter = hashSetOf(HttpException::class)
+        uninterestedExceptions = hashSetOf(HttpException::class)
     )
 
     LaunchedEffect(Unit) {
@@ -120,7 +120,7 @@ internal fun AddFamilyMemberSection() {
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 25.dp),
-                onAction = {
+                onClick = {
                     onOpenPermissionRequest()
                     showContactPicker = true
                 }
@@ -144,20 +144,20 @@ internal fun AddFamilyMemberSection() {
 
             ContactPickerDialog(
                 title = stringResource(R.string.add_family_member),
-                isMultiSelect = true,
+                isMultiSelectionEnable = true,
                 onDismiss = { showContactPicker = false },
-                limit = remaining,
-                minimum = 1,
-                confirmCat = true,
-                vmValidation = { contact, set ->
+                maxSelection = remaining,
+                minSelection = 1,
+                requestContactPermission = true,
+                validateSelection = { contact, set ->
                     try {
                         // Each picked contact is checked one at a time against the view model. Any
                         // throw turns into an invalid, errored selection rather than reaching the
                         // dialog, so a failed check blocks only that contact.
                         familyViewModel.validateNumbers(contact.number.toString())
                          ContactSelectionValidationData(
-                             isValid = true,
-                             isError = false,
+                             canSelect = true,
+                             hasError = false,
                              errorMessage = null,
                          )
 
@@ -166,13 +166,13 @@ internal fun AddFamilyMemberSection() {
                         // For other throwables it comes from the exception message, and an empty
                         // string is used when neither has one.
                         ContactSelectionValidationData(
-                            isValid = false,
-                            isError = true,
+                            canSelect = false,
+                            hasError = true,
                             errorMessage = (if (e is HttpException) e.commonError()?.error?.message else e.message) ?: ""
                         )
                     }
                 },
-                onConfirmSelection = { selectedContacts ->
+                onContactSelected = { selectedContacts ->
                     val numbers = selectedContacts
                         .map { it.number ?: "" }
                         .map { it.formatMsisdn() }
@@ -250,13 +250,13 @@ fun FamilyCardSectionSelfManaged(
 ) {
     val familyViewModel : MyFamilyViewModel = hiltViewModel()
     val pointGiftViewModel: PointGiftViewModel = hiltViewModel()
-    val contacts by familyViewModel.onlyFamilyMembersContactsFlow.collectAsStateWithLifecycle()
+    val contacts by familyViewModel.onlyFamilyMembersContactsFlow.collectAsStateWithLifecycle(initialValue = null)
     val familyResponse  by familyViewModel.familyResponseStateFlow.collectAsStateWithLifecycle()
     val errorState by pointGiftViewModel.errorType.collectAsStateWithLifecycle()
     // Every Exception subtype is on the blacklist. HTTP failures are instead handed to the
     // gift-point view model, which turns them into errorState for the cards below.
     val myFamilyAutoConsumer = autoUserActionConsumer(
-        errorBlackListFilter = hashSetOf(Exception::class),
+        uninterestedExceptions = hashSetOf(Exception::class),
         customCoroutineScope = familyViewModel.viewModelScope,
         ){ error, commonError -> if(error is HttpException) pointGiftViewModel.handleError(error, commonError)}
 
@@ -410,7 +410,7 @@ fun FamilyMemberItemNotSelectedPreview() {
             contact = Contact(
                 name = "Jane Doe",
                 number = "016xxxxxxxx",
-                imageUri = null
+                photoUri = null
             )
         ),
         selected = false
@@ -425,28 +425,28 @@ fun FamilyMemberItemPreview() {
             contact = Contact(
                 name = "John Doe",
                 number = "01700000001",
-                imageUri = null
+                photoUri = null
             )
         ),
         ContactUiModel(
             contact = Contact(
                 name = "John Doe",
                 number = "01700000001",
-                imageUri = null
+                photoUri = null
             )
         ),
         ContactUiModel(
             contact = Contact(
                 name = "John Doe",
                 number = "01700000001",
-                imageUri = null
+                photoUri = null
             )
         ),
         ContactUiModel(
             contact = Contact(
                 name = "Sample Member",
                 number = "+88001700000002",
-                imageUri = null
+                photoUri = null
             )
         ),
     )
@@ -513,8 +513,8 @@ private fun MyFamilyCard(
             // The grid has four columns. A null list renders an empty grid under the title instead
             // of failing.
             SimpleVerticalGrid(
-                columns = 4,
-                list = contacts ?: emptyList(),
+                itemsPerRow = 4,
+                items = contacts ?: emptyList(),
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -24,7 +24,7 @@ internal class FamilyCardSectionAddFamilyMemberSectionClosure2x1(
         // Null when the eligibility response has not arrived or carries no limit; the limit is
         // localized before it goes into the string.
         val memberLimit = eligibilityResponse.value?.memberLimit?.let { limit ->
-            localize(limit)
+            limit.localize()
         }
         // With no limit yet, an empty string fills the placeholder, so the label still renders and
         // recomposes once the state value changes.

@@ -11,6 +11,6 @@ internal class FamilyCardSectionFamilyCardSectionClosure(
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
-        NotEligibleGiftingPanel(onNoEligibleFamilyMemberClick = { onNoEligibleFamilyMemberClick() })
+        NotEligibleGiftingPanel(onTap = { onNoEligibleFamilyMemberClick() })
     }
 }

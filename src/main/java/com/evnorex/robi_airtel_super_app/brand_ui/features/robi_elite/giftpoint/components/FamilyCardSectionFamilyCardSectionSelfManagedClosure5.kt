@@ -25,9 +25,9 @@ internal class FamilyCardSectionFamilyCardSectionSelfManagedClosure5(
             modifier = modifier.fillMaxWidth(),
         ) {
             NotEligibleGiftingPanel(
-                notEligibilityTitle = notEligibilityTitle,
-                notEligibilityMessage = notEligibilityMessage,
-                onNoEligibleFamilyMemberClick = { onNoEligibleFamilyMemberClick() },
+                title = notEligibilityTitle,
+                subtitle = notEligibilityMessage,
+                onTap = { onNoEligibleFamilyMemberClick() },
             )
         }
     }

@@ -13,7 +13,7 @@ object `ComposableSingletons$LmsQuickOptionsKt` {
      */
     internal var lambda_1: @Composable () -> Unit = {
         LmsQuickActionPanel(
-            quickActions = ImmutableList(
+            list = ImmutableList(
                 listOf(
                     QuickLinkUiModel("My Points", Images(), null),
                     QuickLinkUiModel("Rewards", Images(), null, true),

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.R
@@ -77,11 +78,11 @@ fun EliteCard(
         val eliteCardModel = EliteCardUIModel(
             eliteType = it.loyaltyCategoryTitle ?: "",
             expiresDate = it.expiry,
-            points = formatThousands(it.totalPoints ?: 0),
-            name = name,
-            number = number,
-            photoUri = photoUri,
-            bgImage = it.bannerImage ?: null,
+            points = (it.totalPoints ?: 0).formatThousands(),
+            userName = name,
+            mssdn = number.orEmpty(),
+            profileImage = photoUri,
+            cardBG = it.bannerImage ?: null,
             eliteBadge = it.hexaIcon ?: null,
             cardTextColor = it.cardTextColor ?: null,
             isCurrentUserEmployee = isEmployee
@@ -179,18 +180,18 @@ fun EliteWidget(modifier: Modifier = Modifier) {
 
     // Each fetch gets its own consumer so that the card's loading state, which drives the shimmer,
     // is not affected by the profile header request.
-    val eliteCardDetailConsumer = autoUserActionConsumer(exceptionTypes = hashSetOf(Exception::class))
-    val profileConsumer = autoUserActionConsumer(exceptionTypes = hashSetOf(Exception::class))
+    val eliteCardDetailConsumer = autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class))
+    val profileConsumer = autoUserActionConsumer<Unit>(uninterestedExceptions = hashSetOf(Exception::class))
 
     // Runs once per entry into composition. The employee flag is read before either fetch is
     // started, so it is already set when the card first appears.
     LaunchedEffect(Unit) {
         isCurrentUserEmployee = viewModel.isUserEmployee()
         eliteCardDetailConsumer.executeStatement {
-            viewModel.fetchEliteCardDetails()
+            viewModel.getEliteCardDetails()
         }
         profileConsumer.executeStatement {
-            viewModel.fetchProfileHeader()
+            viewModel.getStatus()
         }
     }
 
@@ -258,7 +259,7 @@ fun ImageOverlayContainer(
                 null,
                 null,
                 contentScale = ContentScale.Fit,
-                placeholder = painterResource(R.drawable.ic_image_placeholder)
+                errorPlaceholder = painterResource(R.drawable.ic_image_placeholder)
             )
 
             // The weighted spacer pushes the brand logo to the far end of the row, whatever width

@@ -79,7 +79,7 @@ internal class EliteCardEliteCardContentClosure3x1(
                     // The background is drawn first so that the overlay Box declared after it
                     // paints on top. ContentScale.Crop fills the area without distortion and cuts
                     // off the overflow.
-                    ToComposable(data.cardBG, Modifier.fillMaxSize(), null, null, ContentScale.Crop)
+                    data.cardBG.ToComposable(Modifier.fillMaxSize(), null, null, ContentScale.Crop)
 
                     Box(modifier = Modifier.fillMaxWidth()) {
                         // A tap on the overlay title is forwarded to onTitleClick; this class does
@@ -111,7 +111,7 @@ internal class EliteCardEliteCardContentClosure3x1(
                                 colorResource(R.color.base_black).copy(alpha = 0.08f),
                                 CircleShape
                             ),
-                        imageModifier = Modifier.padding((scaleFactor * 2).dp)
+                        placeHolderModifier = Modifier.padding((scaleFactor * 2).dp)
                     )
                     // Fixed 16.dp gap between the avatar and the text column.
                     Spacer(Modifier.size(16.dp))

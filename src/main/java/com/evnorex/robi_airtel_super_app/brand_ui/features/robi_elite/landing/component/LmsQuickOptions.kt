@@ -59,7 +59,7 @@ fun LmsQuickActionPanel(modifier: Modifier = Modifier,list: ImmutableList<QuickL
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = cardBackgroundColor),
     ) {
-        LmsQuickActionPanelContent(list)
+        LmsQuickOptionsLmsQuickActionPanelClosure(list)(this)
     }
 }
 
@@ -144,7 +144,7 @@ fun QuickActionItem(
             null,
             ContentScale.Fit,
             colorFilter = getGrayscaleColorFilter(!model.disabled) ,
-            placeholder = painterResource(R.drawable.ic_image_placeholder),
+            errorPlaceholder = painterResource(R.drawable.ic_image_placeholder),
         )
         // Keyed on model?.title so a new title from the caller resets the state; without the key
         // the first title would stick across recompositions.

@@ -49,7 +49,7 @@ fun EnableLocationSection(
     val context = LocalContext.current
     // The first value is read from the current grant state, so a user who already granted access
     // never sees the card.
-    var haveLocationPermissions by remember { mutableStateOf(context.areLocationPermissionsGranted()) }
+    var haveLocationPermissions by remember { mutableStateOf(areLocationPermissionsGranted(context)) }
 
     // The result counts as granted only if every requested permission came back true, so the card
     // stays if either fine or coarse location is denied.
@@ -77,7 +77,7 @@ fun EnableLocationSection(
     val intentLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) {
-        haveLocationPermissions = context.areLocationPermissionsGranted()
+        haveLocationPermissions = areLocationPermissionsGranted(context)
     }
 
     // When haveLocationPermissions turns true, the card leaves composition and the section takes
@@ -96,11 +96,11 @@ fun EnableLocationSection(
 @Preview
 fun EnableLocationSectionContent(modifier: Modifier = Modifier) {
     // The shadow is a faint grey in light theme and transparent in dark theme, with the same 10dp
-    // corner radius in both.
+    // blur radius in both.
     Card(
         modifier = modifier.shadow(
             color = ifDark(light = Color(0x1AB4B4B4), dark = Color.Transparent),
-            cornerRadius = 10.dp
+            blurRadius = 10.dp
         ),
         colors = CardDefaults.cardColors(
             containerColor = getCardBackgroundColor(),

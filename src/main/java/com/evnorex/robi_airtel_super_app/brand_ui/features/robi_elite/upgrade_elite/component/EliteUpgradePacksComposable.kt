@@ -35,27 +35,26 @@ fun EliteUpgradePacksComposable(
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
                 title = stringResource(R.string.upgrade_instantly),
-                onViewMore = { onClick() }
+                onViewMoreClicked = { onClick() }
             )
         }
         // Both branches pass the same title string, and only the success branch passes offers.
-        ToComposable(
-            state = state,
-            onSuccess = { data ->
+        state.ToComposable(
+            success = { data ->
                 PacksYouMayLikeSectionUi(
                     modifier = modifier,
                     isLoading = false,
-                    lastVisibleItem = data.orEmpty(),
+                    packList = data.orEmpty(),
                     title = stringResource(R.string.upgrade_instantly),
-                    titleComposable = titleComposable
+                    headerContent = titleComposable
                 )
             },
-            onLoading = {
+            fetching = {
                 PacksYouMayLikeSectionUi(
                     modifier = modifier,
                     isLoading = true,
                     title = stringResource(R.string.upgrade_instantly),
-                    titleComposable = titleComposable
+                    headerContent = titleComposable
                 )
             }
         )

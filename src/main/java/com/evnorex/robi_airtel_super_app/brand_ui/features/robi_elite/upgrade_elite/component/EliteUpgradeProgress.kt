@@ -139,10 +139,10 @@ fun EliteProgressSection(
                     // There is no summary for the last category, even when it has not been
                     // upgraded.
                     AnimatedVisibility(visible = !isLastCategory) {
-                        EliteProgressSectionSummary(
+                        EliteUpgradeProgressEliteProgressSectionClosure2x1x2x1x2(
                             loyaltyProgress,
                             isCurrentCategory
-                        )
+                        )(this)
                     }
 
                 }

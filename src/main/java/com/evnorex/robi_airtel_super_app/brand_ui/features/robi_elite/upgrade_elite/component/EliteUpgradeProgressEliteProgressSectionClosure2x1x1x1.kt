@@ -10,8 +10,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.loyalty.EliteCate
  */
 internal class EliteUpgradeProgressEliteProgressSectionClosure2x1x1x1(
     private val loyaltyProgress: EliteCategoryItem.LoyaltyProgress,
-    private val loyaltyCategoryTitle: String?,
-    private val currentCategoryTitle: String?,
+    private val loyaltyCategoryTitle: String,
+    private val currentCategoryTitle: String,
     private val isLastCategory: Boolean,
     private val isLower: Boolean,
     private val lastUpgradedDate: String?,
@@ -27,10 +27,10 @@ internal class EliteUpgradeProgressEliteProgressSectionClosure2x1x1x1(
         // not change the message.
         EliteUpgradeProgressMessage(
             progress = this.loyaltyProgress,
-            loyaltyCategoryTitle = loyaltyCategoryTitle,
-            currentCategoryTitle = currentCategoryTitle,
+            tierTitle = loyaltyCategoryTitle,
+            targetTierTitle = currentCategoryTitle,
             isLastCategory = isLastCategory,
-            isLower = isLower,
+            isUpgraded = !isLower,
             lastUpgradedDate = lastUpgradedDate,
             nextUpgradableTierTitle = nextUpgradableTierTitle,
             loyaltyCategory = loyaltyCategory

@@ -220,8 +220,7 @@ private fun TierItemColumn(
         // Only the selected tab shows the icon, so unselected tabs are shorter and centred by
         // align(Alignment.Center).
         if (isSelected) {
-            ToComposable(
-                item.icon,
+            item.icon.ToComposable(
                 Modifier.size(20.dp),
                 contentScale = ContentScale.FillBounds
             )
@@ -306,21 +305,21 @@ private fun SelectedTier(
 @Composable
 fun UpgradeElitePagePreview() {
     val items: ArrayList<EliteCategoryItem> = arrayListOf(
-        EliteCategoryItem(title = "Clasic", tabTitle = "Classic", isCurrentTier = false),
-        EliteCategoryItem(title = "Gold", tabTitle = "Gold", isCurrentTier = true),
-        EliteCategoryItem(title = "Diamond", tabTitle = "Diamond", isCurrentTier = false),
-        EliteCategoryItem(title = "Platinum", tabTitle = "Platinum", isCurrentTier = false),
-        EliteCategoryItem(title = "Select", tabTitle = "Select", isCurrentTier = false),
+        EliteCategoryItem(id = null, loyaltyCategoryTitle = "Clasic", loyaltyCategory = null, tabTitle = "Classic", sequence = null, icon = null, isCurrentTier = false, loyaltyProgress = null, benefits = null),
+        EliteCategoryItem(id = null, loyaltyCategoryTitle = "Gold", loyaltyCategory = null, tabTitle = "Gold", sequence = null, icon = null, isCurrentTier = true, loyaltyProgress = null, benefits = null),
+        EliteCategoryItem(id = null, loyaltyCategoryTitle = "Diamond", loyaltyCategory = null, tabTitle = "Diamond", sequence = null, icon = null, isCurrentTier = false, loyaltyProgress = null, benefits = null),
+        EliteCategoryItem(id = null, loyaltyCategoryTitle = "Platinum", loyaltyCategory = null, tabTitle = "Platinum", sequence = null, icon = null, isCurrentTier = false, loyaltyProgress = null, benefits = null),
+        EliteCategoryItem(id = null, loyaltyCategoryTitle = "Select", loyaltyCategory = null, tabTitle = "Select", sequence = null, icon = null, isCurrentTier = false, loyaltyProgress = null, benefits = null),
     )
 
     val categoryUiModels = items.map {
         EliteCategoryUiModel(
             it,
-            isTermsAccepted = it.sequence.orZero() < 3,
-            isShowTermsDialog = (it.sequence == 5),
-            false,
-            tierType = "Diaomond Elite",
-            null
+            isUpgraded = it.sequence.orZero() < 3,
+            isLastCategory = (it.sequence == 5),
+            isLower = false,
+            currentCategoryTitle = "Diaomond Elite",
+            nextUpgradableCategoryItem = null
         )
     }
 

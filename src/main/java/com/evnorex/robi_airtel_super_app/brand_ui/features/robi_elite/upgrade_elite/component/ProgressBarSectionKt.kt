@@ -28,7 +28,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.heightModifier
 import com.evnorex.robi_airtel_super_app.ui.components.ProgressIndicator
 import kotlin.math.roundToInt
 
@@ -43,10 +42,9 @@ fun ProgressBarSection(
 
     Box(
         contentAlignment = Alignment.TopStart,
-        modifier = 25.heightModifier(
-            Modifier
-                .fillMaxWidth()
-        )
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(25.dp)
             .onGloballyPositioned {
                 // Measured bar width drives the knob position
                 widthPx.intValue = it.size.width
@@ -59,7 +57,7 @@ fun ProgressBarSection(
                 .fillMaxWidth()
                 .height(10.dp)
                 .align(Alignment.BottomCenter),
-            backgroundColor = colorResource(R.color.black_200)
+            trackColor = colorResource(R.color.black_200)
         )
 
         ProgressKnob(

@@ -168,7 +168,7 @@ fun ContentPreview() {
 fun UpgradablePacksBottomSheet(
     isVisible: Boolean,
     packsSheetState: SheetState,
-    offerListState: State<List<Offer>>,
+    offerListState: State<List<Offer>?>,
     onDismiss: () -> Unit
 ) {
     // Returning before ModalBottomSheet means the sheet leaves composition entirely when hidden,
@@ -194,7 +194,7 @@ fun UpgradablePacksBottomSheet(
         // Modifier order matters: the navigation bar inset and padding are applied before the
         // width and height cap, so the cap measures the padded content.
         Content(
-            list = offerListState.value,
+            list = offerListState.value.orEmpty(),
             modifier = Modifier
                 .wrapContentHeight()
                 .navigationBarsPadding()

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 data class ComplainUpdateBody(
     @SerializedName("complainId")
     val complainId: String? = null,
-    @SerializedName("status")
-    val status: String? = null,
+    @SerializedName("isResolved")
+    val isResolved: Boolean? = null,
     @SerializedName("comment")
     val comment: String? = null
 )

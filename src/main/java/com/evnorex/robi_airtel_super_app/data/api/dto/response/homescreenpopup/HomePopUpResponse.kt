@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.data.api.dto.response.homescreenpopup
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Button
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.buy_pack_for_others.PackGiftBannerResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.google.gson.annotations.SerializedName
 
@@ -20,5 +21,9 @@ data class HomePopUpResponse(
     @SerializedName("type")
     val type: String? = null,
     @SerializedName("giftedBy")
-    val giftedBy: String? = null
+    val giftedBy: String? = null,
+    @SerializedName("giftCard")
+    val giftCard: PackGiftBannerResponse? = null,
+    @SerializedName("sayThanksMsisdn")
+    val sayThanksMsisdn: String? = null
 )

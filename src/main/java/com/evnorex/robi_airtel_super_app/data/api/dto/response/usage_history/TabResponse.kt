@@ -1,7 +1,11 @@
 package com.evnorex.robi_airtel_super_app.data.api.dto.response.usage_history
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Query
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class TabResponse(
     @SerializedName("tab")
     val tab: String? = null,
@@ -14,7 +18,7 @@ data class TabResponse(
     @SerializedName("isDefault")
     val isDefault: Boolean? = null,
     @SerializedName("query")
-    val query: List<String?>? = null,
+    val query: List<Query?>? = null,
     @SerializedName("subTab")
     val subTab: List<TabResponse?>? = null
-)
+) : Parcelable

@@ -1,8 +1,17 @@
 package com.evnorex.robi_airtel_super_app.data.api.dto.response.usage_history
 
 import com.google.gson.annotations.SerializedName
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ValueResponse
 
 data class UsageHistoryRechargeResponse(
     @SerializedName("items")
-    val items: List<Any?>? = null
-)
+    val items: List<Item?>? = null
+) {
+    /** One recharge row of the history. */
+    data class Item(
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("date") val date: String? = null,
+        @SerializedName("time") val time: String? = null,
+        @SerializedName("amount") val amount: ValueResponse? = null,
+    )
+}

@@ -10,5 +10,7 @@ data class VoLTEEligibilityResponse(
     @SerializedName("deviceIneligible")
     val deviceIneligible: VoLTEIneligible? = null,
     @SerializedName("simIneligible")
-    val simIneligible: VoLTEIneligible? = null
+    val simIneligible: VoLTEIneligible? = null,
+    @SerializedName("bothEligible")
+    val bothEligible: BothEligible? = null
 )

@@ -160,7 +160,7 @@ fun AutoPayPaymentMethodsContentPreview() {
     val savedMethod = SavedMethod(
         accountNumber = "**** 1234",
         id = 12345,
-        name = "bkash",
+        method = "bkash",
         isPrimary = true,
         type = "wallet",
         images = Images(

@@ -64,7 +64,7 @@ internal class AutoPayPaymentMethodsAutoPayPaymentMethodsContentClosure4x1x1(
                             Modifier,
                             method,
                             selectedSavedMethod,
-                            onSavedMethodSelected,
+                            { selected -> selected?.let(onSavedMethodSelected) },
                         )
                     }
                 }

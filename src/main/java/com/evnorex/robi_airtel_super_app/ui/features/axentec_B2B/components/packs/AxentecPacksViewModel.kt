@@ -15,7 +15,7 @@ class AxentecPacksViewModel @Inject constructor(
      * The repository is called through a cache, so repeated calls reuse the stored list instead of
      * querying again.
      */
-    private val cachedPacksFetcher: CachedDataFetcher<List<Offer>> = CachedDataFetcher.cachedDataFetcher {
+    private val cachedPacksFetcher: CachedDataFetcher<List<Offer>?> = CachedDataFetcher.cachedDataFetcher {
         // A null response or a null items field gives null, and null entries are dropped from the
         // list.
         axentecRepository.getCorporateDashboardPacks()?.items?.filterNotNull()

@@ -75,7 +75,7 @@ fun RobiShopSection(
     // on recomposition.
     LaunchedEffect(Unit) {
         robiShopAutoConsumer.executeStatement {
-            viewModel.getRobiShopItems()
+            viewModel.getCorporateProducts()
         }
     }
 
@@ -117,7 +117,7 @@ private fun RobiShopSectionUI(
         AutoTitledContainer(
             sectionTitle,
             link,
-            contentInnerPadding = PaddingValues(horizontal = horizontalContentPadding),
+            titlePadding = PaddingValues(horizontal = horizontalContentPadding),
         ) {
             RobiShopItemList(
                 robiShopItemList = robiShopItemList,
@@ -196,7 +196,7 @@ fun RobiShopItem(robiShopItemUIModel: RobiShopItemUIModel) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 AutoScalingText(
-                    text = robiShopItemUIModel.currentPrice?.toCommaSeparatedPriceString() ?: "",
+                    text = robiShopItemUIModel.currentPrice?.let { toCommaSeparatedPriceString(it) } ?: "",
                     modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.textXsMedium.copy(color = colorResource(R.color.green_500)),
                     overflow = TextOverflow.Ellipsis,
@@ -211,7 +211,7 @@ fun RobiShopItem(robiShopItemUIModel: RobiShopItemUIModel) {
                     Box(modifier = Modifier.weight(1f)) {
                         CustomStrikeThroughOverlay {
                             AutoScalingText(
-                                text = robiShopItemUIModel.previousPrice.toCommaSeparatedPriceString(),
+                                text = toCommaSeparatedPriceString(robiShopItemUIModel.previousPrice),
                                 modifier = Modifier.fillMaxWidth(),
                                 style = MaterialTheme.typography.textXsMedium.copy(color = colorResource(R.color.black_500)),
                                 overflow = TextOverflow.Ellipsis,

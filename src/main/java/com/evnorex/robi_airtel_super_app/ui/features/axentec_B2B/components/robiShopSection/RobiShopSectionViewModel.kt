@@ -37,7 +37,7 @@ class RobiShopSectionViewModel
                     title = it.title,
                     previousPrice = it.price?.totalPrice,
                     currentPrice = specialPrice,
-                    id = it.link
+                    link = it.link
                 )
             } ?: emptyList()
 

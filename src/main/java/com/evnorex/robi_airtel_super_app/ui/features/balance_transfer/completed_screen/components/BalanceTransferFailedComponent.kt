@@ -93,7 +93,7 @@ fun BalanceTransferFailedComponent(modifier: Modifier = Modifier, model: Balance
                         if (it.status != "success") {
                             items.add(
                                 BalanceTransferLandingModelItem(
-                                    amount = it.amount,
+                                    amount = it.amount?.toInt(),
                                     msisdn = it.msisdn
                                 )
                             )
@@ -129,12 +129,12 @@ fun BalanceTransferFailedComponent(modifier: Modifier = Modifier, model: Balance
             )
             // items
             model?.items?.forEach {
-                // result = false is passed for every entry, whatever its own status, since this
+                // showRetry = false is passed for every entry, whatever its own status, since this
                 // screen reports a failed transfer.
                 TransferItemComponent(
                     modifier = Modifier.padding(top = 16.dp),
                     it,
-                    item = false
+                    showRetry = false
                 )
             }
         }

@@ -86,7 +86,7 @@ fun BalanceTransferSuccessComponent(
                     navController?.let {
                         // Clears the back stack down to the home route so the finished transfer
                         // cannot be reached with the back button.
-                        navigateAndClearTill(it, RootRoute.HomeRoute)
+                        it.navigateAndClearTill(RootRoute.HomeRoute)
                     }
                 },
                 buttonTitle = stringResource(R.string.return_to_home)

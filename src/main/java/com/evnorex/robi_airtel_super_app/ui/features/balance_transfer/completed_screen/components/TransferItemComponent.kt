@@ -170,7 +170,7 @@ fun TransferItemComponent(
                                     // screen; the service fee, status and message are left behind.
                                     val modelItem =
                                         BalanceTransferLandingModelItem(
-                                            amount = item.amount,
+                                            amount = item.amount?.toInt(),
                                             msisdn = item.msisdn
                                         )
                                     // This runs only after navigateUp succeeded, so the landing

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 internal val ExistingBillingAddressPreviewLambda: @Composable () -> Unit = {
     ExistingBillingAddressContent(
         billCycle = "13th of every month",
-        address = "House 7, Sample Road, Example Block",
+        houseNo = "House 7, Sample Road, Example Block",
         roadNo = "Block-2, Sample Estate",
-        city = "Dhaka",
-        area = "Savar",
+        division = "Dhaka",
+        thana = "Savar",
         district = "Savar",
         postCode = "1340",
         onEdit = {

@@ -45,11 +45,11 @@ fun BillingAddressUpdateSuccessScreen(
                 painter = TopAppBars.backgroundImage,
                 bottomContent = { enabled: Boolean ->
                     DefaultAutoBottomPadding(
-                        extraHeight = 28.dp,
-                        enabled = enabled
+                        height = 28.dp,
+                        extraInset = enabled
                     )
                 },
-                onNavBack = remember(destinationNavController) {
+                onBack = remember(destinationNavController) {
                     { destinationNavController.navigateAndClearTill(RootRoute.HomeRoute) }
                 }
             )

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.ebill.address_verification.update_address
 
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.systemBars
@@ -64,7 +65,7 @@ internal fun BillingAddressUpdateScreen(
     }
 
     ReusableTooManyAttemptsScreen(title = stringResource(R.string.bills_via_post)) { callback ->
-        val otpConsumer = autoUserActionConsumer(
+        val otpConsumer = autoUserActionConsumer<SendOtpResponse>(
             uninterestedExceptions = hashSetOf(HttpException::class),
             customCoroutineScope = viewModel.viewModelScope,
             onError = { e, error ->
@@ -81,9 +82,7 @@ internal fun BillingAddressUpdateScreen(
             BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x1x1(otpState, navController, viewModel, number)
         )
 
-        Scaffold(topBar = {
-            CenterTopAppbarWithNavAction()
-        },
+        Scaffold(topBar = ComposableSingletonsBillingAddressUpdateScreenKt.lambda_3,
             bottomBar = BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x2(
                 otpConsumer,
                 viewModel,
@@ -116,7 +115,7 @@ internal fun BillingAddressUpdateScreen(
 fun NavGraphBuilder.billingAddressUpdateScreen() {
     composable<EBillRoute.BillingAddressUpdateRoute> {
         BillingAddressUpdateScreen(
-            it.toRoute<EBillRoute.BillingAddressUpdateRoute>().arg
+            it.toRoute<EBillRoute.BillingAddressUpdateRoute>().navArgs!!
         )
     }
 }

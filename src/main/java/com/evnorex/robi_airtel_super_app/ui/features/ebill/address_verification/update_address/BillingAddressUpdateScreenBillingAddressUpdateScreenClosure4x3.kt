@@ -33,11 +33,11 @@ internal class BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3(
     private val houseNo: State<String?>,
     private val roadNo: State<String?>,
     private val divisions: State<List<Division>>,
-    private val selectedDivision: State<Division>,
-    private val districts: State<List<District>>,
-    private val selectedDistrict: State<District>,
-    private val thanas: State<List<Thana>>,
-    private val selectedThana: State<Thana>,
+    private val selectedDivision: State<Division?>,
+    private val districts: State<List<District?>>,
+    private val selectedDistrict: State<District?>,
+    private val thanas: State<List<Thana?>>,
+    private val selectedThana: State<Thana?>,
     private val postCode: State<String?>
 ) :
     @Composable
@@ -83,12 +83,12 @@ internal class BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3(
                     // dependent lists passed in above.
                     BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3x1x3x1(viewModel)
                 },
-                districts = districts.value,
+                districts = districts.value.filterNotNull(),
                 district = selectedDistrict.value,
                 onDistrictSelected = remember(viewModel) {
                     BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3x1x4x1(viewModel)
                 },
-                thanas = thanas.value,
+                thanas = thanas.value.filterNotNull(),
                 thana = selectedThana.value,
                 onThanaSelected = remember(viewModel) {
                     // Null text fields are passed as empty strings, since the prompt content takes
@@ -104,9 +104,7 @@ internal class BillingAddressUpdateScreenBillingAddressUpdateScreenClosure4x3(
                 // Aligned inside the progress container's scope, so it overlays the form instead
                 // of replacing it while the update request runs.
                 CommonProgressComposable(
-                    modifier = Modifier.align(Alignment.Center),
-                    visibility = true,
-                    smallIndicator = true
+                    modifier = Modifier.align(Alignment.Center)
                 )
             }
         }

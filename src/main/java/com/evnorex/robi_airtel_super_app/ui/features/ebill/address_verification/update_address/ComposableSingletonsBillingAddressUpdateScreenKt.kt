@@ -27,25 +27,24 @@ object ComposableSingletonsBillingAddressUpdateScreenKt {
     }
 
     /**
-     * Top bar action slot; the scroll state picks the bottom padding, with 24 dp as the adaptive
-     * amount.
+     * Top bar bottom slot; the scroll state picks the bottom padding, with 24 dp as the height.
      */
     internal val lambda_2: @Composable (Boolean) -> Unit = { scrollable ->
         DefaultAutoBottomPadding(
-            adaptivePadding = 24.dp,
-            isScrollable = scrollable
+            height = 24.dp,
+            extraInset = scrollable
         )
     }
 
     /**
-     * Top bar with the bills-via-post title and brand background; its action content is the shared
+     * Top bar with the bills-via-post title and brand background; its bottom content is the shared
      * padding lambda above.
      */
     internal val lambda_3: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.bills_via_post),
             painter = TopAppBars.backgroundImage,
-            actionContent = lambda_2
+            bottomContent = lambda_2
         )
     }
 }

@@ -62,7 +62,7 @@ fun EmailPromptForEBillContent(
             onValueChange = { onValueChange(it) },
             isError = isError,
             supportingText = errorText,
-            modifier = 4.dp
+            cornerRadius = 4.dp
         )
 
         Spacer(modifier = Modifier.height(32.dp))

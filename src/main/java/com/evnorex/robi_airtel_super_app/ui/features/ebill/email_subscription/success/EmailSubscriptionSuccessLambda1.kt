@@ -15,8 +15,8 @@ internal object EmailSubscriptionSuccessLambda1 : @Composable (Boolean) -> Unit 
         // Bottom padding is never below 28dp; showPadding decides whether the nav bar inset is
         // added.
         DefaultAutoBottomPadding(
-            minPadding = 28.dp,
-            showNavBar = showPadding
+            height = 28.dp,
+            extraInset = showPadding
         )
     }
 }

@@ -59,7 +59,7 @@ fun ButtonsRow(
                 ButtonType.Secondary -> {
                     TextCta(
                         button.label ?: "",
-                        onclick = {
+                        onClick = {
                             analytics?.trackEvent(
                                 event = "Daily_Login_Offer",
                                 data = bundleOf(
@@ -132,7 +132,7 @@ fun ButtonsRow(
                                 claimOffer()
                             }
                         },
-                        buttonText = button.label ?: ""
+                        label = button.label ?: ""
                     )
                 }
 

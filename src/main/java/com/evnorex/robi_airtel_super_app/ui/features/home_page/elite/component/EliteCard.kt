@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -34,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.primaryColorDynamic
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.brandColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.loyalty.LoyaltyDiscountItemResponse
@@ -61,7 +60,7 @@ internal fun DiscountText(response: LoyaltyDiscountItemResponse.DiscountResponse
     // centred between them.
     AutoScalingText(
         text = text,
-        fontcolor = titleTextColor,
+        color = titleTextColor,
         style = MaterialTheme.typography.displayLg.copy(
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         ),
@@ -96,13 +95,12 @@ fun EliteCard(
                     .fillMaxWidth()
             ) {
                 // FillBounds stretches the image to the box without cropping, so the aspect ratio
-                // is not kept; a null vendorImage passes a null url through to NetworkImage.
+                // is not kept; a null logo passes a null url through to NetworkImage.
                 NetworkImage(
-                    imageUrl = eliteData.vendorImage?.image,
+                    imageUrl = eliteData.logo?.image,
                     modifier = Modifier.fillMaxSize(),
-                    shape = RectangleShape,
                     contentScale = ContentScale.FillBounds,
-                    showLoading = false
+                    placeholder = null
                 )
                 // The outer 10.dp padding keeps the badge off the image edges; the inner 6.dp
                 // padding sits inside the border and background, so the ring is 20 + 2 × 6 = 32.dp
@@ -136,7 +134,7 @@ fun EliteCard(
             // maxLines = 1 with an ellipsis keeps long vendor names from taking height away from
             // the weighted image above.
             Text(
-                text = eliteData.vendorName.localize(),
+                text = eliteData.name.orEmpty().localize(),
                 modifier = Modifier.padding(
                     vertical = 5.dp,
                     horizontal = 10.dp
@@ -167,7 +165,7 @@ fun EliteCard(
                         modifier = Modifier
                             .border(
                                 width = 1.dp,
-                                color = primaryColorDynamic,
+                                color = brandColor,
                                 shape = CircleShape
                             )
                             .padding(horizontal = 5.dp)
@@ -189,7 +187,7 @@ fun EliteCard(
                         modifier = Modifier
                             .border(
                                 width = 1.dp,
-                                color = primaryColorDynamic,
+                                color = brandColor,
                                 shape = CircleShape
                             ).padding(horizontal = 5.dp)
                     ) {
@@ -240,10 +238,10 @@ fun PrevEliteCard() {
                 value = 10,
                 displayText = "Up To"
             ),
-            vendorImage = Images(
+            logo = Images(
                 image = "https://plus.unsplash.com/premium_photo-1720971628524-f4d6e44c96a4?q=80&w=2940&auto=format&fit=crop&ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D"
             ),
-            vendorName = "Apollo imperial hospitals"
+            name = "Apollo imperial hospitals"
         ),
         onClick = { }
     )

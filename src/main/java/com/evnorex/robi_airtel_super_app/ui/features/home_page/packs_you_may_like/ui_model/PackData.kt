@@ -33,7 +33,7 @@ data class PackData(
     val offerPrice: String
         get() {
             return currentPrice?.let {
-                convertTo2DecimalPointOnly(it)
+                it.convertTo2DecimalPointOnly()
             }?.let { "\u09f3 $it" } ?: ""
         }
 
@@ -69,9 +69,9 @@ data class PackData(
         }
         val time = stringResource(
             R.string.h_m_s,
-            localize(hour),
-            localize(min),
-            localize(sec)
+            hour.localize(),
+            min.localize(),
+            sec.localize()
         )
         return time
     }
@@ -84,7 +84,7 @@ data class PackData(
         get() = this.offer?.validity?.let { validity ->
             if (orZero(validity.validity) < 0) stringResource(R.string.unlimited)
             else {
-                "${localize(validity.validity ?: 0)} ${validity.validityUnit ?: ""}"
+                "${(validity.validity ?: 0).localize()} ${validity.validityUnit ?: ""}"
             }
         }.orEmpty()
 
@@ -94,7 +94,7 @@ data class PackData(
             // uses the taka sign.
             val currency = offer?.price?.displayUnit ?: "৳"
             return previousPrice?.let { price ->
-                convertTo2DecimalPointOnly(price)
+                price.convertTo2DecimalPointOnly()
             }?.let { "$currency $it" } ?: ""
         }
 

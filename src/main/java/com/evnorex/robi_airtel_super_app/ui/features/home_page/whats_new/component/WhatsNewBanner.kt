@@ -108,12 +108,8 @@ fun WhatsNewBanner(
                 .fillMaxWidth()
                 .height(205.dp),
             itemSpacing = 8.dp,
-        ) { _ ->
-            AppGuiderDataSection(
-                modifier = Modifier
-                    .padding(4.dp, bottom = 22.dp)
-            )
-        }
+            content = whatsNewBannerShimmerItem,
+        )
     } else {
         HorizontalUncontainedCarousel(
             state = state,
@@ -122,30 +118,8 @@ fun WhatsNewBanner(
                 .fillMaxWidth(),
             itemSpacing = 8.dp,
             contentPadding = PaddingValues(horizontal = 16.dp),
-        ) { index ->
-            val item = data[index]
-
-            WhatsNewBannerItem(
-                modifier = Modifier
-                    .padding(start = 4.dp, bottom = 32.dp)
-                    .roundedShadow(
-                        shadowRadius = 10.dp,
-                        offsetY = 4.dp
-                    ),
-                imgUrl = item.imageUrl ?: "",
-                onClick = {
-                    onClick(item)
-                    StatefulEventHandler.logEvent(
-                        WhatsNewEvent.BannerClick(
-                            item = item.type,
-                            itemId = item.id,
-                            itemTitle = item.headline,
-                            itemDescription = item.body
-                        )
-                    )
-                }
-            )
-        }
+            content = WhatsNewBannerCarouselItem(data, onClick),
+        )
     }
 
 }

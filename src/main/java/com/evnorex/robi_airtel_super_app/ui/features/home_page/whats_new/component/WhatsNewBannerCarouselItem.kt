@@ -36,8 +36,7 @@ internal class WhatsNewBannerCarouselItem(
 
         // The 3:4 ratio with FillBounds stretches the image to that box, so off-ratio artwork is
         // distorted rather than cropped.
-        ToComposable(
-            productImage = images,
+        images.ToComposable(
             modifier = Modifier.fillMaxWidth().aspectRatio(3f / 4f).maskClip(
                 RoundedCornerShape(
                     16.dp,

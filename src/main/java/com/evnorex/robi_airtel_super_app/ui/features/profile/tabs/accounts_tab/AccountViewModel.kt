@@ -188,7 +188,7 @@ class AccountViewModel @Inject constructor(
 
 
     fun isSecondaryUser(): Boolean {
-        return preferenceStorage.getAuthCredentials()?.isChildAccount() == true
+        return preferenceStorage.authCredentials?.isChildAccount() == true
     }
 
     fun getContact(uri: Uri) = contactRepository.getContact(uri)

@@ -112,7 +112,7 @@ internal class AccountsTabAccountsTabClosure8(
             // taps and drives the progress overlay at the bottom.
             val handleOffersClick = autoUserActionConsumer(
                 customCoroutineScope = coroutineScope,
-                loadingState = { isLoading: Boolean ->
+                onLoading = { isLoading: Boolean ->
                     isLoadingState.value = isLoading
                 }
             )

@@ -60,20 +60,20 @@ fun RewardsTab(modifier: Modifier = Modifier) {
     var isCheckinLoading by remember { mutableStateOf(false) }
     val showSuccessBottomsheet = remember { mutableStateOf(false) }
 
-    // Each consumer reports its loading flag through onDone, which mirrors it into the local state
+    // Each consumer reports its loading flag through onLoading, which mirrors it into the local state
     // used for shimmers and the progress overlay.
     val getDailyLoginPointsConsumer: AutoUserActionConsumer<DailyLoginPointsResponse> = autoUserActionConsumer(
-        onDone = {
+        onLoading = {
             isDayLoading = it
         }
     )
     val getActivityPointsConsumer: AutoUserActionConsumer<List<ActivityPointItem>> = autoUserActionConsumer(
-        onDone = {
+        onLoading = {
             isActivityLoading = it
         }
     )
     val claimCheckinPointsConsumer: AutoUserActionConsumer<ClaimCheckInPointResponse> = autoUserActionConsumer(
-        onDone = {
+        onLoading = {
             isCheckinLoading = it
         }
     )
@@ -208,7 +208,7 @@ fun RewardsTab(modifier: Modifier = Modifier) {
                     activityPoints.forEach { item ->
                         ClaimRewardItem(
                             modifier = Modifier.padding(bottom = 16.dp).padding(horizontal = 16.dp),
-                            data = item
+                            item = item
                         )
                     }
                 }
@@ -225,7 +225,7 @@ fun RewardsTab(modifier: Modifier = Modifier) {
     // The title reads coinsEarned through toString(), so before any claim it shows the text "null"
     // localized. The sheet only opens after the claim effect sets showSuccessBottomsheet.
     DecisionBottomSheet(
-        icon = {
+        banner = {
             Icon(Icons.Filled.CheckCircle, contentDescription = null)
         },
         title = stringResource(
@@ -233,9 +233,9 @@ fun RewardsTab(modifier: Modifier = Modifier) {
             claimCheckinPointsResponse?.coinsEarned.toString().localize()
         ),
         description = stringResource(R.string.combeback_tomorrow_to_earn_more),
-        primaryButton = RewardsTabRewardsTabClosure6(showSuccessBottomsheet),
-        secondaryButton = RewardsTabRewardsTabClosure7(getDailyLoginPointsConsumer, rewardsViewModel, showSuccessBottomsheet),
-        showSheet = showSuccessBottomsheet.value,
+        primaryCTA = RewardsTabRewardsTabClosure6(showSuccessBottomsheet),
+        secondaryCTA = RewardsTabRewardsTabClosure7(getDailyLoginPointsConsumer, rewardsViewModel, showSuccessBottomsheet),
+        isVisible = showSuccessBottomsheet.value,
         onDismiss = {
             showSuccessBottomsheet.value = false
             getDailyLoginPointsConsumer.executeStatement(RewardsTabRewardsTabClosure8x1x1(rewardsViewModel))

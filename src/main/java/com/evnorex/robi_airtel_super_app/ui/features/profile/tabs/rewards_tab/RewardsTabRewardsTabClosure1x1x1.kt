@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.rewar
  */
 internal class RewardsTabRewardsTabClosure1x1x1(
     private val rewardsViewModel: RewardsViewModel
-) : suspend () -> DailyLoginPointsResponse {
-    override suspend fun invoke(): DailyLoginPointsResponse =
+) : suspend () -> DailyLoginPointsResponse? {
+    override suspend fun invoke(): DailyLoginPointsResponse? =
         rewardsViewModel.getDailyLoginPoints()
 }

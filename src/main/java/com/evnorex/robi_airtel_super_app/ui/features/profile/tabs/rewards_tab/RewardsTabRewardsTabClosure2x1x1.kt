@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.activ
  */
 internal class RewardsTabRewardsTabClosure2x1x1(
     private val rewardsViewModel: RewardsViewModel
-) : suspend () -> List<ActivityPointItem> {
-    override suspend fun invoke(): List<ActivityPointItem> =
+) : suspend () -> List<ActivityPointItem>? {
+    override suspend fun invoke(): List<ActivityPointItem>? =
         rewardsViewModel.getActivityPoints()
 }

@@ -22,8 +22,8 @@ internal class RewardsTabRewardsTabClosure4x1x1x1(
         // 3, so centring matches what is drawn.
         val screenHorizontalPaddingPx = with(density) { 16.dp.toPx() }
         listState.lazyRowScrollItemToCenterOfScreen(
-            index = index,
-            screenHorizontalPaddingOffsetPx = screenHorizontalPaddingPx
+            itemIndex = index,
+            viewportPadding = screenHorizontalPaddingPx
         )
     }
 }

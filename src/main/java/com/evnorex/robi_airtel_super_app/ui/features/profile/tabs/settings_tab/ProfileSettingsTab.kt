@@ -88,7 +88,7 @@ fun ProfileSettingsTab(
                                     // limited users.
                                     deeplinkHandler?.addGuestBottomSheet()
                                 } else {
-                                    if (isPrimaryUser.value) navController.navigate(SettingsRoute.PaymentMethodLandingRoute)
+                                    if (isPrimaryUser.value == true) navController.navigate(SettingsRoute.PaymentMethodLandingRoute)
                                     else sheetCallback()
 
                                 }
@@ -136,7 +136,7 @@ fun ProfileSettingsTab(
             val scope = rememberCoroutineScope()
 
             ProfileSettingsCTA(
-                iconColor = colorResource(AppResources.color.primary_color),
+                titleColor = colorResource(AppResources.color.primary_color),
                 buttonTitle = stringResource(AppResources.string.logout),
                 prefixIcon = painterResource(AppResources.drawable.ic_logout_settings),
                 onClick = remember(scope, viewmodel) {

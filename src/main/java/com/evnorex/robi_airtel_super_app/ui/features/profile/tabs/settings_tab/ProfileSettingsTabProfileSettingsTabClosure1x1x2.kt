@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  */
 internal class ProfileSettingsTabProfileSettingsTabClosure1x1x2(
     private val deeplinkHandler: DeeplinkHandler?,
-    private val isPrimary: State<Boolean>,
+    private val isPrimary: State<Boolean?>,
     private val navController: NavHostController,
     private val hasGuestLimiter: State<Boolean>,
 ) : @Composable (() -> Unit) -> Unit {
@@ -50,14 +50,14 @@ internal class ProfileSettingsTabProfileSettingsTabClosure1x1x2(
             navController: NavHostController,
             dialog: () -> Unit,
             hasGuestLimiter: State<Boolean>,
-            isPrimary: State<Boolean>,
+            isPrimary: State<Boolean?>,
         ) {
             // The guest check runs first, so a guest never navigates even when isPrimary is also
             // true.
             if (hasGuestLimiter.value) {
                 // With a null handler a guest's tap does nothing at all.
                 deeplinkHandler?.addGuestBottomSheet()
-            } else if (isPrimary.value) {
+            } else if (isPrimary.value == true) {
                 navController.navigate(RootRoute.SocialLoginRoute)
             } else {
                 dialog()

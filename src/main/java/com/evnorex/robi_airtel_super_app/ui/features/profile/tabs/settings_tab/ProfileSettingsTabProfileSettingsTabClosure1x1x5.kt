@@ -19,7 +19,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsGraph
  */
 internal class ProfileSettingsTabProfileSettingsTabClosure1x1x5(
     private val deeplinkHandler: DeeplinkHandler?,
-    private val isPrimary: State<Boolean>,
+    private val isPrimary: State<Boolean?>,
     private val navController: NavHostController,
     private val hasGuestLimiter: State<Boolean>,
 ) : @Composable (() -> Unit) -> Unit {
@@ -55,14 +55,14 @@ internal class ProfileSettingsTabProfileSettingsTabClosure1x1x5(
             navController: NavHostController,
             dialog: () -> Unit,
             hasGuestLimiter: State<Boolean>,
-            isPrimary: State<Boolean>,
+            isPrimary: State<Boolean?>,
         ) {
             // Guests are stopped before the primary check, so they never reach SettingsGraph even
             // if isPrimary is true.
             if (hasGuestLimiter.value) {
                 // If deeplinkHandler is null, a guest's tap is silently ignored.
                 deeplinkHandler?.addGuestBottomSheet()
-            } else if (isPrimary.value) {
+            } else if (isPrimary.value == true) {
                 navController.navigate(SettingsGraph)
             } else {
                 // Non-primary, non-guest users get the caller-supplied dialog instead of

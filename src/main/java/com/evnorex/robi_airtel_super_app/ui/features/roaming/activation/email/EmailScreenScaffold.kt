@@ -55,8 +55,8 @@ internal class EmailForRoamingActivationScreenEmailForRoamingActivationScreenClo
         // Only HttpException results are routed to the custom handler; other failures fall back to
         // the consumer's default handling.
         val verifyEmailAction: AutoUserActionConsumer<RoamingEmailActivationResponse> = autoUserActionConsumer<RoamingEmailActivationResponse>(
-            exceptionHandledForResultType = hashSetOf(HttpException::class),
-            customErrorHandler = { throwable, error ->
+            uninterestedExceptions = hashSetOf(HttpException::class),
+            onError = { throwable, error ->
                 // 429 is reported through the too-many-attempts handler, everything else is shown inline
                 if (throwable is HttpException && throwable.code() == 429) {
                     showTooManyAttempts(throwable, error)

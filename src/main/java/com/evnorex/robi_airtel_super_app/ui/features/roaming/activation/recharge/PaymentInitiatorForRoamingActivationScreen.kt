@@ -56,7 +56,7 @@ fun PaymentInitiatorForRoamingActivationScreen(
 	val simType = model.simType.collectAsStateWithLifecycle()
 	// The consumer's user-action state drives whether the country list is open.
 	val autoUserActionConsumer = autoUserActionConsumer(
-		onUserActionState = { isCountryListOpen.value = it }
+		onLoading = { isCountryListOpen.value = it }
 	)
 
 	val msisdn = model.msisdn.collectAsStateWithLifecycle()

@@ -35,7 +35,7 @@ fun RoamingPayBillDialog(
     val dialogPayBillConsumer = autoUserActionConsumer(
         false,
         onLoading = { isLoading = it },
-        errorDialogAction = { _, _ -> onDismiss() },
+        onError = { _, _ -> onDismiss() },
         customCoroutineScope = viewModel.viewModelScope,
     )
 

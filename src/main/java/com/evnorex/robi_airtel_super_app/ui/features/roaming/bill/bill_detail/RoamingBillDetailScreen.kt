@@ -49,7 +49,7 @@ fun RoamingBillDetailScreen(billId: String, month: String, viewModel: RoamingBil
     // feedback consumer for download link fetching
     val billDownloadLinkConsumer = autoUserActionConsumer<BillDownloadUrlResponse>(
         customCoroutineScope = viewModel.viewModelScope,
-        onLoadingStateChanged = remember {
+        onLoading = remember {
             { isBillProcessing.value = it }
         }
     )

@@ -47,8 +47,8 @@ internal class RoamingBillDetailScreenRoamingBillDetailScreenClosure3(
         // screen was opened for.
         val fileDownloadConsumer = fileDownloadConsumer(
             viewModel.viewModelScope,
-            downloadFailedTitle = { getDownloadFailedMessage(it) },
-            downloadFailedMessage = { _: FileDownloadInfo.DownloadEnded ->
+            errorTitleBuilder = { getDownloadFailedMessage(it) },
+            errorBodyBuilder = { _: FileDownloadInfo.DownloadEnded ->
                 context.getString(AppResources.string.ebill_down_err_desc, month)
             }
         )

@@ -83,7 +83,7 @@ internal fun BillItemListUi(
     // A divider follows every row, including the last, so one always sits directly above the total
     // row; an empty list draws no rows and no dividers, only the total.
     list.forEach {
-        BillItemUi(item = it)
+        BillItemUi(uiModel = it)
         HorizontalDivider(thickness = 2.dp, color = color)
     }
 }
@@ -130,9 +130,9 @@ private fun BillText(totalBill: String) {
 @Composable
 private fun PreviewBillDetailContent(){
     val item = BillUiModel(
-        name = "Pack Purchase",
-        price = "$8.16",
-        img = Images(imagePNG="https://static.example/images/cards/internet.png",
+        type = "Pack Purchase",
+        bill = "$8.16",
+        images = Images(imagePNG="https://static.example/images/cards/internet.png",
             imageSVG="https://static.example/images/cards/internet.png",
             imageWEBP="https://static.example/images/cards/internet.png",
             imageWEBPSmall="https://static.example/images/cards/internet.png"

@@ -35,9 +35,7 @@ fun RoamingActivationContextualCard(
     // card's own styling.
     Row(
         modifier =
-            HomeContextualMenu.getContextualMenuCardModifier(
-                modifier = modifier,
-            ).padding(12.dp),
+            with(HomeContextualMenu) { modifier.contextualMenuCardModifier }.padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -36,8 +36,8 @@ fun RoamingSlider(list: List<RoamingSliderItem>?) {
         // updates the page count without recreating the state.
         val pagerState = rememberPagerState(pageCount = { list.size })
         HorizontalPagerWithIndicator(
-            pagerState = pagerState,
-            items = list,
+            state = pagerState,
+            pagerDataItems = list,
             modifier = Modifier.fillMaxWidth(),
             pageSpacing = 16.dp,
         ) {

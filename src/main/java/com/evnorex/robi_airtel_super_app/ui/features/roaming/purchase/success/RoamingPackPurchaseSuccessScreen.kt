@@ -29,7 +29,7 @@ fun FamilyPackPurchaseSuccessScreen(
     val packagePurchaseStatus = remember { mutableStateOf(false) }
 
     val packagePurchaseStatusConsumer = autoUserActionConsumer<PackagePurchaseSuccessResponse>(
-        onRetry = remember {
+        onLoading = remember {
             RoamingPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenPackagePurchaseStatusConsumerClosure1x1(
                 packagePurchaseStatus
             )

@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.point
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -14,41 +15,41 @@ object ComposableSingletonsPointHistoryItemUI {
 	 * The false flag marks the lambda as not tracked, so it holds no captured state to invalidate.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	internal val lambda1: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
+	internal val lambda1: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
 		-821584776,
 		false,
 		PointHistoryItemUILambda1
-	) as Function3<LazyItemScope, Composer, Int, Unit>
+	) as @Composable LazyItemScope.() -> Unit
 
 	@Suppress("UNCHECKED_CAST")
-	internal val lambda2: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
+	internal val lambda2: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
 		259496687,
 		false,
 		PointHistoryItemUILambda2
-	) as Function3<LazyItemScope, Composer, Int, Unit>
+	) as @Composable LazyItemScope.() -> Unit
 
 	@Suppress("UNCHECKED_CAST")
-	internal val lambda3: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
+	internal val lambda3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
 		-298487376,
 		false,
 		PointHistoryItemUILambda3
-	) as Function3<LazyItemScope, Composer, Int, Unit>
+	) as @Composable LazyItemScope.() -> Unit
 
 	@Suppress("UNCHECKED_CAST")
-	internal val lambda4: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
+	internal val lambda4: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
 		-856471439,
 		false,
 		PointHistoryItemUILambda4
-	) as Function3<LazyItemScope, Composer, Int, Unit>
+	) as @Composable LazyItemScope.() -> Unit
 
 	/**
 	 * lambda5 takes no item scope, unlike lambda1 to lambda4, since it builds the whole list
 	 * rather than one row.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	internal val lambda5: Function2<Composer, Int, Unit> = composableLambdaInstance(
+	internal val lambda5: @Composable () -> Unit = composableLambdaInstance(
 		-425217309,
 		false,
 		PointHistoryItemUILambda5
-	) as Function2<Composer, Int, Unit>
+	) as @Composable () -> Unit
 }

@@ -84,7 +84,6 @@ fun PointHistoryItemUI(
                 iconPosition = ImagePosition.PREFIX,
                 iconSize = 18.dp,
                 spacing = 8.dp,
-                softWrap = true,
                 modifier = Modifier.Companion
                     .weight(1.2f, fill = false)
                     .align(Alignment.Companion.Top)

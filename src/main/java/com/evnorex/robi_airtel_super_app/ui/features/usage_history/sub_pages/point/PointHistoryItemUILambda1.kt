@@ -40,9 +40,7 @@ internal object PointHistoryItemUILambda1: @Composable (LazyItemScope) -> Unit {
 				"সেপ্টেম্বর ১৮, ২০২৪",
 				"৯ঃ৫২ বাজে",
 				"+২০০০২৩৯",
-				"",
-				composer,
-				224694
+				""
 			)
 
 			if (isTraceInProgress()) {

@@ -36,9 +36,7 @@ internal object PointHistoryItemUILambda2: @Composable (LazyItemScope) -> Unit {
 				"সেপ্টেম্বর ১৮, ২০২৪",
 				"৯ঃ৫২ বাজে",
 				"+২০০০২৩৯",
-				"জহগহজগ ADALSKDASL",
-				composer,
-				224694
+				"জহগহজগ ADALSKDASL"
 			)
 
 			if (isTraceInProgress()) {

@@ -36,9 +36,7 @@ internal object PointHistoryItemUILambda3: @Composable (LazyItemScope) -> Unit {
 				"সেপ্টেম্বর ১৮, ২০২৪",
 				"৯ঃ৫২ বাজে",
 				"+২০০০২৩৯",
-				"সকলাসহডকালসহ",
-				composer,
-				224694
+				"সকলাসহডকালসহ"
 			)
 
 			if (isTraceInProgress()) {

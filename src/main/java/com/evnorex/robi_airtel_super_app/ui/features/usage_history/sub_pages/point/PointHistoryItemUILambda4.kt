@@ -36,9 +36,7 @@ internal object PointHistoryItemUILambda4: @Composable (LazyItemScope) -> Unit {
 				"সেপ্টেম্বর ১৮, ২০২৪",
 				"৯ঃ৫২ বাজে",
 				"+২০০০২৩৯ ",
-				"সেপ্টেম্বর ১৮, ২০২৪ ",
-				composer,
-				224694
+				"সেপ্টেম্বর ১৮, ২০২৪ "
 			)
 
 			if (isTraceInProgress()) {

@@ -113,13 +113,13 @@ fun VasServiceBlockedPopUpContent(
                     .fillMaxWidth()
                     .weight(1f),
                 onClick = { unBlockVasItem(vasItem) },
-                icon = {
+                preFix = {
                     Image(
                         painter = painterResource(R.drawable.hide_eye_24),
                         contentDescription = null
                     )
                 },
-                iconModifier = Modifier.padding(end = 6.dp),
+                preFixModifier = Modifier.padding(end = 6.dp),
                 buttonTitle = stringResource(R.string.yes_unblock)
             )
         }

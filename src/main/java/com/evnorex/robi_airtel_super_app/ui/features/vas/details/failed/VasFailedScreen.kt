@@ -89,10 +89,10 @@ fun VasFailedScreen(
                 onClick = {
                     navController.popBackStack()
                 },
-                leadingIcon = {
+                preFix = {
                     Icon(painter = painterResource(R.drawable.ic_arrow_right), contentDescription = null)
                 },
-                iconModifier = Modifier.size(16.dp),
+                preFixModifier = Modifier.size(16.dp),
                 buttonTitle = stringResource(R.string.try_again),
             )
         }
@@ -123,10 +123,10 @@ fun datPrevewi() {
     PrimaryCta(
         modifier = Modifier.fillMaxWidth(),
         onClick = {},
-        leadingIcon = {
+        preFix = {
             Icon(painter = painterResource(R.drawable.ic_arrow_right), contentDescription = null)
         },
-        iconModifier = Modifier
+        preFixModifier = Modifier
             .padding(
                 start = 12.dp, end = 6.dp
             )

@@ -27,16 +27,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Shows the payment top bar and hands the initiate response, destination and both deeplinks to the
+ * Shows the payment top bar and hands the initiate response, destination and both routes to the
  * body; a null title falls back to the payment string.
  */
 @Composable
 fun SubscribeInitiateScreen(
     modifier: Modifier = Modifier,
-    response: RechargeInitiateResponse?,
+    initiateResponse: RechargeInitiateResponse?,
     destination: RechargeRoute.RechargeDestinationRoute,
-    deeplink: String?,
-    secondaryDeeplink: String?,
+    successRoute: String,
+    failedRoute: String,
     title: String?
 ) {
     // The scope is tied to this composition, so navigation launched from it is cancelled once the
@@ -57,13 +57,13 @@ fun SubscribeInitiateScreen(
             )
         },
         content = SubscribeInitiateScreenSubscribeInitiateScreenClosure2(
-            response,
+            initiateResponse,
             context,
             navController,
             destination,
-            deeplink,
+            successRoute,
             coroutineScope,
-            secondaryDeeplink
+            failedRoute
         )
     )
 }
@@ -85,14 +85,8 @@ internal fun navigate(deeplink: String?, scope: CoroutineScope, navController: N
 fun NavGraphBuilder.subscribeInitiateScreen() {
     // The type map is needed so the route's non-primitive arguments, such as the response and
     // destination, can be decoded from the back stack entry.
-    composable<VasRoute.VasSubscribeInitiateRoute>(typeMap = VasRoute.VasSubscribeInitiateRoute.typeMap) { backStackEntry ->
-        val route = backStackEntry.toRoute<VasRoute.VasSubscribeInitiateRoute>()
-        SubscribeInitiateScreen(
-            response = route.response,
-            destination = route.destination,
-            deeplink = route.deeplink,
-            secondaryDeeplink = route.secondaryDeeplink,
-            title = route.title
-        )
-    }
+    composable<VasRoute.VasSubscribeInitiateRoute>(
+        typeMap = VasRoute.VasSubscribeInitiateRoute.typeMap,
+        content = `ComposableSingletons$SubscribeInitiateScreenKt`.lambda_1
+    )
 }

@@ -16,7 +16,7 @@ internal class SubscribeInitiateScreenSubscribeInitiateScreenClosure2x1x2x1x1(
      * swapping the order would send a stale result.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.success = true
+        destination.isSuccess = true
         destination.navigate(navController)
     }
 }

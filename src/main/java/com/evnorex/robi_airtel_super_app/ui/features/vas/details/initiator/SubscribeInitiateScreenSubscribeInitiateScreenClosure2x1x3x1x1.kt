@@ -16,7 +16,7 @@ internal class SubscribeInitiateScreenSubscribeInitiateScreenClosure2x1x3x1x1(
      * than a stale one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.success = false
+        destination.isSuccess = false
         destination.navigate(navController)
     }
 }

@@ -16,7 +16,7 @@ internal class SubscribeInitiateScreenSubscribeInitiateScreenClosure2x1x4x1x1(
      * flag when it is opened.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.success = false
+        destination.isSuccess = false
         destination.navigate(navController)
     }
 }

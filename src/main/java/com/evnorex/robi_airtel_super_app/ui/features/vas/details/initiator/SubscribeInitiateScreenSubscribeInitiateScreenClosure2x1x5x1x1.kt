@@ -16,7 +16,7 @@ internal class SubscribeInitiateScreenSubscribeInitiateScreenClosure2x1x5x1x1(
      * opened.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.success = true
+        destination.isSuccess = true
         destination.navigate(navController)
     }
 }

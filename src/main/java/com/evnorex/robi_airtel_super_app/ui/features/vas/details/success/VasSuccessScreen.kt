@@ -52,7 +52,7 @@ fun VasSuccessScreen(
 
     val balanceViewmodel = hiltViewModel<BalanceViewModel>()
     val statusAutoConsumer = autoUserActionConsumer<VasSubscribeInitiateResponse>(
-        onNewState = { loading = it }
+        onLoading = { loading = it }
     )
 
     // Unit key runs this once per entry to the screen, so recomposition does not repeat the status
@@ -74,7 +74,7 @@ fun VasSuccessScreen(
         {
             // Selecting tab 1 before popping makes the landing screen open on that tab rather than
             // where it was left.
-            vasViewModel.selectedTab = 1
+            vasViewModel.setSelectedTab(1)
             // Popping to the landing route, not just one step back, skips the screens between the
             // landing route and this one; inclusive = false keeps the landing screen itself.
             navController?.popBackStack(VasRoute.VasLandingRoute, inclusive = false)
@@ -87,17 +87,8 @@ fun VasSuccessScreen(
         isLoading = loading,
         content = {
             Scaffold(
-                topBar = {
-                    VasSuccessTopBar(
-                        backAction = backHandler
-                    )
-                },
-                content = {
-                    VasSuccessContent(
-                        response = subscribeSuccessResponse,
-                        navController = navController
-                    )
-                },
+                topBar = VasSuccessScreenVasSuccessScreenClosure3x1(backHandler),
+                content = VasSuccessScreenVasSuccessScreenClosure3x2(subscribeSuccessResponse, navController),
             )
         }
     )

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
  * Top bar content for the success screen; backHandler is invoked on back press and its Boolean
  * result is discarded.
  */
-internal class VasSuccessScreenVasSuccessScreenClosure3x1(private val backHandler: () -> Boolean) :
+internal class VasSuccessScreenVasSuccessScreenClosure3x1(private val backHandler: () -> Boolean?) :
     @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
@@ -21,10 +21,8 @@ internal class VasSuccessScreenVasSuccessScreenClosure3x1(private val backHandle
         CommonTopAppbar(
             title = stringResource(R.string.purchase_details),
             painter = TopAppBars.backgroundImage,
-            navigationIcon = `ComposableSingletons$VasSuccessScreenKt`.`lambda-1`,
-            actions = `ComposableSingletons$VasSuccessScreenKt`.`lambda-2`,
             // The back handler's result is ignored by the top bar
-            onBackButtonClick = remember<() -> Unit> { { backHandler() } }
+            onBack = remember<() -> Unit> { { backHandler() } }
         )
     }
 }

@@ -88,12 +88,11 @@ internal class VasSuccessScreenVasSuccessScreenClosure3x2(
                 // gives "Title null null".
                 SubscriptionInfoCard(
                     modifier = Modifier.padding(16.dp),
-                    title = vasItem.name ?: "",
-                    description = vasItem.bannerHeadline ?: "",
-                    icon = vasItem.icon,
-                    packTitle = "${subscribeSuccessResponse.vasPackage?.title} ${subscribeSuccessResponse.vasPackage?.price?.displayUnit} ${subscribeSuccessResponse.vasPackage?.price?.totalPrice.toString().localize()}",
-                    date = subscribeSuccessResponse.renewOn,
-                    isSubscribed = true
+                    vaas = vasItem.name ?: "",
+                    vaasDescription = vasItem.bannerHeadline ?: "",
+                    images = vasItem.icon,
+                    plan = "${subscribeSuccessResponse.vasPackage?.title} ${subscribeSuccessResponse.vasPackage?.price?.displayUnit} ${subscribeSuccessResponse.vasPackage?.price?.totalPrice.toString().localize()}",
+                    autoRenewDate = subscribeSuccessResponse.renewOn
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 // The link action uses the current nav host, while "back to home" uses the

@@ -78,7 +78,7 @@ fun SubscriptionInfoCard(
         ) {
             VaasInfoUi(
                 vaas = vaas,
-                description = vaasDescription,
+                vaasDescription = vaasDescription,
                 images = images
             )
 

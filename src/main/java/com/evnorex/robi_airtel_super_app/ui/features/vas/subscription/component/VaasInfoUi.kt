@@ -47,7 +47,7 @@ fun VaasInfoUi(
                 .size(56.dp)
                 .padding(12.dp),
             contentScale = ContentScale.FillBounds,
-            showShimmer = true
+            useGlide = true
         )
 
         // Keeps a fixed 14dp gap between the image and the text column.

@@ -160,7 +160,7 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
     // such errors bypass the consumer's own handling. All errors reaching onError go to the view
     // model, which feeds errorState and commonError.
     val subscribeStatement = autoUserActionConsumer<Unit>(
-        skipForExceptionIfIrrelevant = hashSetOf(HttpException::class),
+        uninterestedExceptions = hashSetOf(HttpException::class),
         onError = { _, error -> viewModel.handleError(error) },
     )
     // Keyed on Unit so the payment event flow is collected once for the screen's lifetime.

@@ -19,8 +19,8 @@ internal object ComposableSingletons {
     // Failed-subscription content with a sample insufficient-balance message
     val failedContentSample: @Composable () -> Unit = {
         SubscriptionFailedContent(
-            title = "Purchase failed",
-            description = "Sorry, you don\u2019t have sufficient balance"
+            failedTitle = "Purchase failed",
+            failedDescription = "Sorry, you don\u2019t have sufficient balance"
         )
     }
 

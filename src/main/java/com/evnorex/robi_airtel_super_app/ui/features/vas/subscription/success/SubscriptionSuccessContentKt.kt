@@ -73,7 +73,7 @@ fun SubscriptionSuccessContent(
         } else {
             // price, discountPrice and validity are not passed on in this branch, so they only
             // matter when discountLabel is non-null.
-            SubscriptionInfoCard(vaas, vaasDescription, images, plan, autoRenewDate)
+            SubscriptionInfoCard(vaas = vaas, vaasDescription = vaasDescription, images = images, plan = plan, autoRenewDate = autoRenewDate)
         }
         Spacer(Modifier.height(32.dp))
         GotItButton(onClick = {})

@@ -16,7 +16,7 @@ object ComposableSingletonsRegionalLoyaltyDiscountBannerComponentKt {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         RegionalLoyaltyDiscountBannerComponent(
-            data =
+            locationBasedLoyaltyDiscountResponse =
                 LocationBasedLoyaltyDiscountResponse(
                     Images(),
                     null,

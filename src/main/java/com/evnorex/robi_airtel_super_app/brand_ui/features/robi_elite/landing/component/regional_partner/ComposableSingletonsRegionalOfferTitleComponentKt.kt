@@ -8,6 +8,6 @@ object ComposableSingletonsRegionalOfferTitleComponentKt {
      * Renders the title component with a click handler that does nothing.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        RegionalOfferTitleComponent(onClick = {})
+        RegionalOfferTitleComponent(onViewModeClicked = {})
     }
 }

@@ -82,27 +82,27 @@ fun RegionalLoyaltyDiscountComponent(
                     .padding(horizontal = 12.dp)
                     .fillMaxWidth()
                     .height(150.dp),
-                response = locationBasedLoyaltyDiscountResponse
+                locationBasedLoyaltyDiscountResponse = locationBasedLoyaltyDiscountResponse
             )
 
-            // slot1 holds the header with the view-more action and slot2 the scrolling partner
+            // header holds the title with the view-more action and content the scrolling partner
             // row; clicks are passed straight through to the caller.
             TitledContainer(
-                slot1 = {
+                header = {
                     RegionalOfferTitleComponent(
-                        onViewMoreClicked = onViewMoreClicked
+                        onViewModeClicked = onViewMoreClicked
                     )
                 },
-                slot2 = {
-                    val loyaltyPartners = locationBasedLoyaltyDiscountResponse.partners.orEmpty()
+                content = {
+                    val loyaltyPartners = locationBasedLoyaltyDiscountResponse.items.orEmpty().filterNotNull()
 
                     LazyRow(state = state) {
                         // Rows are built by index over a list captured at composition; partners
                         // being null gives an empty list, so the row renders with no items rather
-                        // than failing.
+                        // than failing; null entries are skipped.
                         items(loyaltyPartners.size) { index ->
                             RegionalLoyaltyDiscountItemUI(
-                                item = loyaltyPartners[index],
+                                loyaltyPartner = loyaltyPartners[index],
                                 onItemClicked = onItemClicked,
                             )
                         }
@@ -118,13 +118,13 @@ fun RegionalLoyaltyDiscountComponent(
 fun RegionalLoyaltyDiscountComponentPreview() {
     // Sample data with two partners; the last constructor argument is passed positionally as null.
     val response = LocationBasedLoyaltyDiscountResponse(
-        banner = Images(url = "https://via.placeholder.com/150", retina_url = "https://via.placeholder.com/600"),
-        partners = listOf(
+        banner = Images(url = "https://via.placeholder.com/150", large = "https://via.placeholder.com/600"),
+        items = listOf(
             LoyaltyDiscountItemResponse(
                 id = 1,
                 name = "Partner 1",
                 discount = LoyaltyDiscountItemResponse.DiscountResponse(
-                    amount = "10% OFF",
+                    displayText = "10% OFF",
                 ),
                 logo = Images(url = "https://via.placeholder.com/50"),
             ),
@@ -132,14 +132,14 @@ fun RegionalLoyaltyDiscountComponentPreview() {
                 id = 2,
                 name = "Partner 2",
                 discount = LoyaltyDiscountItemResponse.DiscountResponse(
-                    amount = "20% OFF",
+                    displayText = "20% OFF",
                 ),
                 logo = Images(url = "https://via.placeholder.com/50"),
             ),
         ),
-        description = "Details about the discount in this location.",
-        region = "Dhaka",
-        null
+        locationDiscountDetails = "Details about the discount in this location.",
+        locationTitle = "Dhaka",
+        division = null
     )
 
     PreviewBox {

@@ -51,8 +51,7 @@ fun RegionalLoyaltyDiscountItemUI(
 
         // The image is drawn first so the Column below paints over it; matchParentSize sizes it to
         // the 140x130 box without affecting the box's measured size.
-        ToComposable(
-            loyaltyPartner.dashboardCard,
+        loyaltyPartner.dashboardCard.ToComposable(
             e.g(Modifier.matchParentSize(), cornerRadius.toFloat()),
             contentScale = ContentScale.FillBounds
         )
@@ -119,36 +118,36 @@ fun RegionalLoyaltyDiscountItemUIPreview() {
     // label.
     val mockResponse = LoyaltyDiscountItemResponse(
         id = 1,
-        isVerified = true,
-        category = "Electronics",
+        isEligible = true,
+        type = "Electronics",
         name = "Awesome Store",
-        categoryType = "Retail",
-        image = "https://example.com",
+        storeType = "Retail",
+        visitLink = "https://example.com",
         location = LoyaltyDiscountItemResponse.LocationResponse(
             division = LoyaltyDiscountItemResponse.Division("dhaka", "Dhaka"),
-            name = "Main Branch",
+            branch = "Main Branch",
             address = "123 Main Street",
-            map = "https://maps.google.com"
+            googleMapLink = "https://maps.google.com"
         ),
         distance = LoyaltyDiscountItemResponse.DistanceResponse(
             value = 2.5f,
             unit = "km"
         ),
-        expireDate = "2024-12-31",
+        validity = "2024-12-31",
         discount = LoyaltyDiscountItemResponse.DiscountResponse(
             type = "percentage",
             value = 10,
             displayText = "Limited Time",
-            caption = "10% off on all items"
+            tag = "10% off on all items"
         ),
-        cardThumbnail = Images(
+        dashboardCard = Images(
             url = "https://via.placeholder.com/140x130"
         ),
         banner = Images(url = "https://via.placeholder.com/50"),
-        tags = listOf("electronics", "retail"),
-        tier = "Platinum",
-        promoCode = "SUMMER10",
-        moreItems = emptyList()
+        filter = listOf("electronics", "retail"),
+        loyaltyStatus = "Platinum",
+        discountCode = "SUMMER10",
+        moreDiscounts = emptyList()
 
     )
 

@@ -30,27 +30,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.S
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 
 internal class RegionalLoyaltyDiscountShimmerRegionalLoyaltyDiscountShimmerClosure (private val cornerRadius: Dp) :
-    Function3<ColumnScope, Composer, Int, Unit> {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override operator fun invoke(
-        cardScope: ColumnScope,
-        composer: Composer,
-        `$changed`: Int
+        cardScope: ColumnScope
     ) {
-        // Bit 0 of $changed forces recomposition, and bits 1-4 hold the state of the ColumnScope
-        // argument. The mask 17 keeps bit 0 and bit 4, and a result of 16 means nothing forces a
-        // redraw, so the whole group is skipped when the composer allows it.
-        if (`$changed` and 17 == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if(isTraceInProgress()){
-                // The trace start key and label are fixed values. Every start must be paired with
-                // the traceEventEnd below, and that call sits under the same isTraceInProgress
-                // check.
-                traceEventStart(-723701608,`$changed`,-1,"com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.component.regional_partner.RegionalLoyaltyDiscountShimmer.<anonymous> (RegionalLoyaltyDiscountShimmer.kt:48)")
-            }
-
             Column (
                 modifier = Modifier
                     .padding(vertical = 16.dp),
@@ -88,19 +73,19 @@ internal class RegionalLoyaltyDiscountShimmerRegionalLoyaltyDiscountShimmerClosu
                         ShimmerPlaceholder(
                             width = 80,
                             height = 12,
-                            cornerRadiusTopStart = cornerRadius,
-                            cornerRadiusTopEnd = cornerRadius,
-                            cornerRadiusBottomStart = cornerRadius,
-                            cornerRadiusBottomEnd = cornerRadius
+                            topStart = cornerRadius,
+                            topEnd = cornerRadius,
+                            bottomStart = cornerRadius,
+                            bottomEnd = cornerRadius
                         )
 
                         ShimmerPlaceholder(
                             width = 120,
                             height = 24,
-                            cornerRadiusTopStart = cornerRadius,
-                            cornerRadiusTopEnd = cornerRadius,
-                            cornerRadiusBottomStart = cornerRadius,
-                            cornerRadiusBottomEnd = cornerRadius
+                            topStart = cornerRadius,
+                            topEnd = cornerRadius,
+                            bottomStart = cornerRadius,
+                            bottomEnd = cornerRadius
                         )
                     }
                 }
@@ -128,19 +113,19 @@ internal class RegionalLoyaltyDiscountShimmerRegionalLoyaltyDiscountShimmerClosu
                         ShimmerPlaceholder(
                             width = 120,
                             height = 16,
-                            cornerRadiusTopStart = cornerRadius,
-                            cornerRadiusTopEnd = cornerRadius,
-                            cornerRadiusBottomStart = cornerRadius,
-                            cornerRadiusBottomEnd = cornerRadius
+                            topStart = cornerRadius,
+                            topEnd = cornerRadius,
+                            bottomStart = cornerRadius,
+                            bottomEnd = cornerRadius
                         )
 
                         ShimmerPlaceholder(
                             width = 60,
                             height = 12,
-                            cornerRadiusTopStart = cornerRadius,
-                            cornerRadiusTopEnd = cornerRadius,
-                            cornerRadiusBottomStart = cornerRadius,
-                            cornerRadiusBottomEnd = cornerRadius
+                            topStart = cornerRadius,
+                            topEnd = cornerRadius,
+                            bottomStart = cornerRadius,
+                            bottomEnd = cornerRadius
                         )
                     }
 
@@ -149,10 +134,10 @@ internal class RegionalLoyaltyDiscountShimmerRegionalLoyaltyDiscountShimmerClosu
                     ShimmerPlaceholder(
                         width = 60,
                         height = 16,
-                        cornerRadiusTopStart = cornerRadius,
-                        cornerRadiusTopEnd = cornerRadius,
-                        cornerRadiusBottomStart = cornerRadius,
-                        cornerRadiusBottomEnd = cornerRadius
+                        topStart = cornerRadius,
+                        topEnd = cornerRadius,
+                        bottomStart = cornerRadius,
+                        bottomEnd = cornerRadius
                     )
                 }
 
@@ -166,12 +151,6 @@ internal class RegionalLoyaltyDiscountShimmerRegionalLoyaltyDiscountShimmerClosu
                 }
             }
 
-            // This closes the trace only when one is running. It pairs with the traceEventStart
-            // above and is reached only on the non-skipped path.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
     }
 
     /**

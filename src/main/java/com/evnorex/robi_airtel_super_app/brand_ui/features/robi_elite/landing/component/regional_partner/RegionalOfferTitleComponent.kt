@@ -90,12 +90,12 @@ fun RegionalOfferTitleComponent(
                     onViewModeClicked()
                 },
             text = stringResource(R.string.view_more),
-            color = getBrandColor(),
+            textColor = getBrandColor(),
             textStyle = getTextMdSemiBold(MaterialTheme.typography),
-            iconRes = R.drawable.ic_arrow_right,
+            icon = R.drawable.ic_arrow_right,
             iconTint = getBrandColor(),
             iconSize = 20.dp,
-            imagePosition = ImagePosition.POSTFIX,
+            iconPosition = ImagePosition.POSTFIX,
             spacing = 8.dp
         )
     }

@@ -220,7 +220,7 @@ fun EliteTopAppbarV2(
 
 
 @Composable
-private fun EliteTopAppbarV2(
+internal fun EliteTopAppbarV2(
     modifier: Modifier = Modifier,
     title: String = stringResource(
         AppResources.string.robi_elite_landing_title

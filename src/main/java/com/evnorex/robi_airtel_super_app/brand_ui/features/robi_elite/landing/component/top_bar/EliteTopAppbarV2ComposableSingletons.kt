@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.component.top_bar
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 object EliteTopAppbarV2ComposableSingletons {
     /**
@@ -8,9 +9,9 @@ object EliteTopAppbarV2ComposableSingletons {
      */
     internal val lambda1: @Composable () -> Unit = {
         EliteTopAppbarV2(
-            centerTitle = "Robi Elite",
+            title = "Robi Elite",
             onBackClick = { },
-            modifier = null
+            modifier = Modifier
         )
     }
     /**
@@ -19,10 +20,10 @@ object EliteTopAppbarV2ComposableSingletons {
      */
     internal val lambda2: @Composable () -> Unit = {
         EliteTopAppbarV2(
-            centerTitle = "Robi Elite",
-            showBackButton = false,
+            title = "Robi Elite",
+            showBack = false,
             onBackClick = { },
-            modifier = null
+            modifier = Modifier
         )
     }
 }

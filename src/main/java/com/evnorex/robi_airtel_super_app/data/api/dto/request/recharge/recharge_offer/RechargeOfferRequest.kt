@@ -12,5 +12,5 @@ data class RechargeOfferRequest(
     @SerializedName("rechargeType")
     val rechargeType: String? = null,
     @SerializedName("not_clear_loan_amount")
-    val not_clear_loan_amount: Boolean? = null
+    val not_clear_loan_amount: Float? = null
 )

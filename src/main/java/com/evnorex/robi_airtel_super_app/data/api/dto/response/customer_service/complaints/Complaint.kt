@@ -8,5 +8,9 @@ data class Complaint(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("status")
-    val status: String? = null
+    val status: String? = null,
+    @SerializedName("statusText")
+    val statusText: String? = null,
+    @SerializedName("createdAt")
+    val createdAt: String? = null
 )

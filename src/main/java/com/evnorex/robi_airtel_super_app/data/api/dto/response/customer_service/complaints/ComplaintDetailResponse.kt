@@ -8,5 +8,33 @@ data class ComplaintDetailResponse(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("status")
-    val status: String? = null
-)
+    val status: String? = null,
+    @SerializedName("statusText")
+    val statusText: String? = null,
+    @SerializedName("createdAt")
+    val createdAt: String? = null,
+    @SerializedName("problemType")
+    val problemType: String? = null,
+    @SerializedName("subCategory")
+    val subCategory: String? = null,
+    @SerializedName("location")
+    val location: String? = null,
+    @SerializedName("alternativeContact")
+    val alternativeContact: String? = null,
+    @SerializedName("timeline")
+    val timeline: List<Timeline>? = null,
+    @SerializedName("isFeedbackSheetOpen")
+    val isFeedbackSheetOpen: Boolean? = null
+) {
+    /** One step of the complaint's history. */
+    data class Timeline(
+        @SerializedName("date")
+        val date: String? = null,
+        @SerializedName("description")
+        val description: String? = null,
+        @SerializedName("statusText")
+        val statusText: String? = null,
+        @SerializedName("status")
+        val status: String? = null
+    )
+}

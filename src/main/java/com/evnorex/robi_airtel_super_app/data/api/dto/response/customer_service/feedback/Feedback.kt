@@ -6,5 +6,13 @@ data class Feedback(
     @SerializedName("id")
     val id: String? = null,
     @SerializedName("title")
-    val title: String? = null
+    val title: String? = null,
+    @SerializedName("date")
+    val date: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("statusText")
+    val statusText: String? = null,
+    @SerializedName("status")
+    val status: String? = null
 )

@@ -6,5 +6,7 @@ data class FeedbackCategory(
     @SerializedName("id")
     val id: String? = null,
     @SerializedName("title")
-    val title: String? = null
+    val title: String? = null,
+    @SerializedName("key")
+    val key: String? = null
 )

@@ -4,5 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class PaymentMethodResponse(
     @SerializedName("items")
-    val items: List<Item?>? = null
+    val items: List<Item?>? = null,
+    @SerializedName("allowAddPaymentMethod")
+    val allowAddPaymentMethod: Boolean? = null
 )

@@ -6,5 +6,13 @@ data class RechargeSuccessResponse(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("message")
-    val message: String? = null
+    val message: String? = null,
+    @SerializedName("invoiceDownloadUrl")
+    val invoiceDownloadUrl: String? = null,
+    @SerializedName("paymentStatus")
+    val paymentStatus: String? = null,
+    @SerializedName("rechargeList")
+    val rechargeList: List<Recharge?>? = null,
+    @SerializedName("totalAmount")
+    val totalAmount: Int? = null
 )

@@ -5,5 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 data class RechargeUpsellOfferResponse(
     @SerializedName("items")
-    val items: List<Offer?>? = null
+    val items: List<Offer?>? = null,
+    @SerializedName("title")
+    val title: String? = null
 )

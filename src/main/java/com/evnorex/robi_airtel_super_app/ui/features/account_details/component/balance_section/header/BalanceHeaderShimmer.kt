@@ -29,8 +29,8 @@ fun BalanceHeaderShimmer(
         horizontalAlignment = Alignment.Start
     ) {
         ShimmerPlaceholder(
-            width = 60.dp,
-            height = 18.dp
+            width = 60,
+            height = 18
         )
 
         // SpaceBetween pushes the CTA to the trailing edge, matching the loaded layout.
@@ -40,14 +40,14 @@ fun BalanceHeaderShimmer(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ShimmerPlaceholder(
-                width = 90.dp,
-                height = 20.dp
+                width = 90,
+                height = 20
             )
             // The CTA is the real button given empty text and a no-op click, so it keeps its own
             // size and shape while the shimmer modifier animates it; the fixed 107.dp width stands
             // in for the label's width.
             AccountDetailsCTA(
-                data = "", // no text, just show shimmer in CTA area
+                text = "", // no text, just show shimmer in CTA area
                 modifier = Modifier
                     .shimmer()
                     .width(107.dp),
@@ -56,8 +56,8 @@ fun BalanceHeaderShimmer(
         }
 
         ShimmerPlaceholder(
-            width = 40.dp,
-            height = 16.dp
+            width = 40,
+            height = 16
         )
     }
 }

@@ -160,14 +160,14 @@ private fun PostpaidBalanceHeaderPrev(
         PostpaidBalanceHeader(
             data = param.run{
                 // The values are derived from the progress parameter against a fixed limit of 100.
-                // For example, progress 30 gives used "৳ 30.0", available "৳ 70.0" and limit "৳
-                // 100"; the Float interpolation keeps the decimal.
+                // For example, progress 30 gives used "৳ 30", available "৳ 70" and limit "৳
+                // 100".
                 MainBalanceHeaderPostpaidUiData(
                     title = "Main Balance",
                     usedBalance = "৳ ${ progress }",
                     available = "৳ ${ 100 - progress }",
                     limit = "৳ ${100}",
-                    progress = progress
+                    progress = progress.toFloat()
                 )
             }
         )

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 var PostpaidBalanceHeaderPreviewLambda: @Composable () -> Unit = {
     PostpaidBalanceHeader(
-        getDemoPostpaidHeaderUiData()
+        demoPostpaidHeaderUiData
     )
 }

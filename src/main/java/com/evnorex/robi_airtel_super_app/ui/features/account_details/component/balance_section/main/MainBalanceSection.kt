@@ -21,8 +21,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.b
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.outstanding.OutstandingBill
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.rate_cutter.ActiveRateCutter
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.rate_cutter.BaseRates
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.rate_cutter.demoActiveRateCutterUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.rate_cutter.demoBaseRateUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.roaming.PostpaidRoamingProgress
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.roaming.RoamingBalance
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.main.roaming.demoRoamingBalanceUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.ActiveRateCutterUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.BalanceSectionHeaderUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.BaseRateUiData
@@ -166,26 +169,11 @@ private fun Preview() {
             header = BalanceSectionHeaderUiData(
                 title = "Main Balance",
                 balance = "৳ 194",
-                validityDescription = "Valid till 22 sep, 2024"
+                validityText = "Valid till 22 sep, 2024"
             ),
-            activeRateCutter = ActiveRateCutterUiData(
-                balance = "Active Rate Cutter",
-                validityText = "56p/Min + Tax, 10 Sec Pulse, 30 Days @৳159",
-                desc = "<span>Valid till <strong>31 Jan 2023</strong></span>"
-            ),
-            baseRate = BaseRateUiData(
-                offPeakFreeMins = "Base Rates",
-                onNet = "50p",
-                ror = "৳1.84/min",
-                voice = "৳1.84/min"
-            ),
-            roamingBalance = RoamingBalanceUiData(
-                balance = "Roaming Balance",
-                currency = "$ 31.37",
-                validityText = "<span>Due on <b>20 Jan, 2024</b></span>",
-                showInfoIC = false,
-                showViewBillButton = true
-            )
+            activeRateCutter = demoActiveRateCutterUiData,
+            baseRate = demoBaseRateUiData,
+            roamingBalance = demoRoamingBalanceUiData
         ),
         eventListener = UiEventListener()
 

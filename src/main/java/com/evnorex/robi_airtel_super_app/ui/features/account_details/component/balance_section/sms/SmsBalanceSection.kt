@@ -45,7 +45,7 @@ fun SmsBalanceSection(
 ) {
     // The header falls back to a shimmer while data is null, and the pack section then draws
     // nothing.
-    BalanceSection(modifier = modifier, headerPaddings = headerPadding, header = {
+    BalanceSection(modifier = modifier, contentPadding = headerPadding, header = {
         if (data != null) {
             // The buy-more action is routed to the listener's onSmsBuyMore callback, so tapping it
             // goes through the shared event listener.

@@ -42,8 +42,8 @@ internal class OtpScreenOtpScreenClosure1x1(
         // Only HttpException is passed to the consumer, so onFailure decides between rate limiting
         // and inline errors.
         val autoUserActionConsumer = autoUserActionConsumer(
-            dispatchers = hashSetOf(HttpException::class),
-            onFailure = { throwable, error ->
+            uninterestedExceptions = hashSetOf(HttpException::class),
+            onError = { throwable, error ->
                 when {
                     // HTTP 429: too many attempts
                     throwable is HttpException && throwable.code() == 429 -> {

@@ -43,9 +43,9 @@ fun PhoneNumberPromptScreen(
     // Only HttpException failures are treated as retryable; the request runs in the view model's
     // scope, so it outlives recomposition of this screen.
     val actionConsumer = autoUserActionConsumer(
-        retryableExceptions = hashSetOf(HttpException::class),
+        uninterestedExceptions = hashSetOf(HttpException::class),
         customCoroutineScope = model.viewModelScope,
-        onValid = { isAdding.value = it },
+        onLoading = { isAdding.value = it },
         onError = { _: Throwable, error: CommonError.Error? ->
             screenErrorMessage.value = error?.message
         }

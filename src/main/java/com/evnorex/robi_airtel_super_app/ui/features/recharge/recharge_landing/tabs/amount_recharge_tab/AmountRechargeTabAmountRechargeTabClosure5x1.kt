@@ -63,6 +63,7 @@ internal class AmountRechargeTabAmountRechargeTabClosure5x1(
             packsYouMayLikeSectionScrollState,
             rechargeSpecificOfferResponse
         ) {
+            {
             lazyColumnContent(
                 sortedItem,
                 rechargeType,
@@ -76,6 +77,7 @@ internal class AmountRechargeTabAmountRechargeTabClosure5x1(
                 simType,
                 rechargeSpecificOfferResponse
             )
+            }
         }
 		
 		Box(

@@ -16,7 +16,7 @@ class AmountRechargeViewModelGetBreakdownByIdMap(
         // Each collection starts a fresh upstream collection, and the per-id lookup happens inside
         // the wrapping collector.
         upstream.collect(
-            AmountRechargeViewModelGetBreakdownByIdMapCollector(
+            AmountRechargeViewModelBreakdownCollector(
                 collector,
                 id
             )

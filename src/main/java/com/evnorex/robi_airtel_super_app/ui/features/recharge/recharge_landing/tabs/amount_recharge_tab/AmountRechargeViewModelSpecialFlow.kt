@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow of Int built from an untyped upstream; each collect re-collects upstream and hands every
- * element to AmountRechargeMappingCollector wrapping the given collector.
+ * element to AmountRechargeViewModelSpecialMap2Collector wrapping the given collector.
  */
 class AmountRechargeViewModelSpecialFlow(
     private val upstream: Flow<*>
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(AmountRechargeMappingCollector(collector))
+        upstream.collect(AmountRechargeViewModelSpecialMap2Collector(collector))
     }
 }

@@ -3,7 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.recharge.recharge_initiate.Breakdown
 import kotlinx.coroutines.flow.FlowCollector
 
-class AmountRechargeViewModelSpecialMap2Collector<T>(private val downstream: FlowCollector<Int?>) :
+class AmountRechargeViewModelSpecialMap2Collector<T>(private val downstream: FlowCollector<Int>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
       // Sum of all breakdown amounts, missing amounts counting as zero.

@@ -65,7 +65,7 @@ fun PaymentInitiatorScreen(
     // keeps going through recomposition and leaves the screen. The balance and payment consumers
     // take the default scope instead.
     val roamingStatusConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        commonLoadingHandler = { isLoading = it },
+        onLoading = { isLoading = it },
         customCoroutineScope = viewModel.viewModelScope
     )
 
@@ -118,7 +118,7 @@ fun PaymentInitiatorScreen(
 
 
     val paymentInitiatorAction: AutoUserActionConsumer<PaymentInitiatorResponse> = autoUserActionConsumer(
-        commonLoadingHandler = {
+        onLoading = {
             isInitiatingPayment = it
         }
     )

@@ -94,7 +94,7 @@ public fun RechargeSuccessScreen(
     // Failures go to the view model's shared error handling, which feeds the error states
     // collected above. HttpException is in the ignored set passed to the consumer.
     val roamingRechargeSuccessResult: AutoUserActionConsumer<PaymentStatusResponse> = autoUserActionConsumer<PaymentStatusResponse>(
-        ignoredErrors = hashSetOf(HttpException::class),
+        uninterestedExceptions = hashSetOf(HttpException::class),
         onError = { it, commonError ->
             isLoading.value = false
             roamingVm.handleError(it as Exception, commonError)

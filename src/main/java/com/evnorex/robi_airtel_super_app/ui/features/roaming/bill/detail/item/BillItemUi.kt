@@ -106,7 +106,7 @@ private fun ItemText(
     title: String
 ) {
 
-    Text(text = title, color = titleTextColor(), style = MaterialTheme.typography.textMdSemiBold)
+    Text(text = title, color = titleTextColor, style = MaterialTheme.typography.textMdSemiBold)
 }
 
 

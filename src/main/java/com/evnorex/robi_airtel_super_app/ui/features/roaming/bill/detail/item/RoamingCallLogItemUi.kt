@@ -27,7 +27,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 @Composable
 private fun PreviewRoamingCallLogItemUi() {
     RoamingCallLogItemUi(
-        contact = Contact(name = "Jane Doe", number = "01000000000", image = null),
+        contact = Contact(name = "Jane Doe", number = "01000000000", photoUri = null),
         type = VoiceUiModel.Type.Incoming,
         date = "Dec 17 2023",
         time = "08:42 PM",
@@ -78,7 +78,7 @@ fun RoamingCallLogItemUi(
         TimeUi(
             date = date,
             time = time,
-            flag = flag,
+            images = flag,
             modifier = Modifier.weight(2f)
         )
 

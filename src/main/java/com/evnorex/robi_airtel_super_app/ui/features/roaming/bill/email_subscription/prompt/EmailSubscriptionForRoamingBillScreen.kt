@@ -90,9 +90,9 @@ fun EmailSubscriptionForRoamingBillScreen(
         // this composable leaves composition.
         val consumer =
             autoUserActionConsumer<EmailSubscriptionStatusForBillResponse?>(
-                exceptionTypes = hashSetOf(HttpException::class),
+                uninterestedExceptions = hashSetOf(HttpException::class),
                 customCoroutineScope = viewModel.viewModelScope,
-                onException = { error, commonError ->
+                onError = { error, commonError ->
                     // HTTP 429 is handled by the too-many-attempts screen
                     if (error is HttpException && error.code() == 429) {
                         // A 429 goes only to the too-many-attempts screen, so no inline server

@@ -69,10 +69,10 @@ fun RoamingActivationContextualCardShimmer(modifier: Modifier = Modifier.fillMax
                     width = 58,
                     height = 12,
                     color = colorResource(AppResources.color.gray_100),
-                    cornerRadiusTL = 4.dp,
-                    cornerRadiusTR = 4.dp,
-                    cornerRadiusBL = 4.dp,
-                    cornerRadiusBR = 4.dp
+                    topStart = 4.dp,
+                    topEnd = 4.dp,
+                    bottomStart = 4.dp,
+                    bottomEnd = 4.dp
                 )
             }
             // SpaceBetween with Top alignment is meant to push the square to the far end, level
@@ -91,19 +91,19 @@ fun RoamingActivationContextualCardShimmer(modifier: Modifier = Modifier.fillMax
                         width = 57,
                         height = 12,
                         color = colorResource(AppResources.color.gray_100),
-                        cornerRadiusTL = 4.dp,
-                        cornerRadiusTR = 4.dp,
-                        cornerRadiusBL = 4.dp,
-                        cornerRadiusBR = 4.dp
+                        topStart = 4.dp,
+                        topEnd = 4.dp,
+                        bottomStart = 4.dp,
+                        bottomEnd = 4.dp
                     )
                     ShimmerPlaceholder(
                         width = 160,
                         height = 12,
                         color = colorResource(AppResources.color.gray_100),
-                        cornerRadiusTL = 4.dp,
-                        cornerRadiusTR = 4.dp,
-                        cornerRadiusBL = 4.dp,
-                        cornerRadiusBR = 4.dp
+                        topStart = 4.dp,
+                        topEnd = 4.dp,
+                        bottomStart = 4.dp,
+                        bottomEnd = 4.dp
                     )
                 }
                 // wrapContentWidth sizes this row to the 24 by 24 square only.
@@ -114,10 +114,10 @@ fun RoamingActivationContextualCardShimmer(modifier: Modifier = Modifier.fillMax
                         width = 24,
                         height = 24,
                         color = colorResource(AppResources.color.gray_100),
-                        cornerRadiusTL = 4.dp,
-                        cornerRadiusTR = 4.dp,
-                        cornerRadiusBL = 4.dp,
-                        cornerRadiusBR = 4.dp
+                        topStart = 4.dp,
+                        topEnd = 4.dp,
+                        bottomStart = 4.dp,
+                        bottomEnd = 4.dp
                     )
                 }
             }

@@ -60,10 +60,10 @@ fun MoreOptionItemUIShimmer(modifier: Modifier = Modifier) {
                 24,
                 24,
                 color = colorResource(AppResources.color.gray_100),
-                cornerRadiusTL = 2.dp,
-                cornerRadiusTR = 2.dp,
-                cornerRadiusBL = 2.dp,
-                cornerRadiusBR = 2.dp
+                topStart = 2.dp,
+                topEnd = 2.dp,
+                bottomStart = 2.dp,
+                bottomEnd = 2.dp
             )
             // Fixed 16.dp gap between the icon and the text column.
             Spacer(modifier = Modifier.width(16.dp))
@@ -79,19 +79,19 @@ fun MoreOptionItemUIShimmer(modifier: Modifier = Modifier) {
                     100,
                     14,
                     color = colorResource(AppResources.color.gray_100),
-                    cornerRadiusTL = 2.dp,
-                    cornerRadiusTR = 2.dp,
-                    cornerRadiusBL = 2.dp,
-                    cornerRadiusBR = 2.dp
+                    topStart = 2.dp,
+                    topEnd = 2.dp,
+                    bottomStart = 2.dp,
+                    bottomEnd = 2.dp
                 )
                 ShimmerPlaceholder(
                     150,
                     12,
                     color = colorResource(AppResources.color.gray_100),
-                    cornerRadiusTL = 2.dp,
-                    cornerRadiusTR = 2.dp,
-                    cornerRadiusBL = 2.dp,
-                    cornerRadiusBR = 2.dp
+                    topStart = 2.dp,
+                    topEnd = 2.dp,
+                    bottomStart = 2.dp,
+                    bottomEnd = 2.dp
                 )
             }
             // Trailing mark, placed after the weighted column so it stays at the end of the row.
@@ -99,10 +99,10 @@ fun MoreOptionItemUIShimmer(modifier: Modifier = Modifier) {
                 16,
                 16,
                 color = colorResource(AppResources.color.gray_100),
-                cornerRadiusTL = 2.dp,
-                cornerRadiusTR = 2.dp,
-                cornerRadiusBL = 2.dp,
-                cornerRadiusBR = 2.dp
+                topStart = 2.dp,
+                topEnd = 2.dp,
+                bottomStart = 2.dp,
+                bottomEnd = 2.dp
             )
         }
     }

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class CashbackDealsFragment :
-    BaseFragment<FragmentCashbackDealsOfferBinding>() {
+    Hilt_CashbackDealsFragment<FragmentCashbackDealsOfferBinding>() {
 
     /**
      * Shared with the activity, so the merged-offer request and its result are common to every

@@ -65,16 +65,16 @@ fun EliteDiscountUI(
                 textColor = if (isDarkTheme) colorResource(AppResources.color.black_500)
                 else TextHelpers.loadTitleTextColor(),
                 textStyle = getTextXsBold(MaterialTheme.typography),
-                image = if (discount.type == "percentage") {
+                icon = if (discount.type == "percentage") {
                     AppResources.drawable.ic_super_deals
                 } else {
                     AppResources.drawable.ic_tag
                 },
-                imageTintColor = if (isDarkTheme) colorResource(AppResources.color.black_500)
+                iconTint = if (isDarkTheme) colorResource(AppResources.color.black_500)
                 else TextHelpers.loadTitleTextColor(),
-                imageHeight = 12.dp,
-                imagePosition = ImagePosition.PREFIX,
-                padding = 4.dp
+                iconSize = 12.dp,
+                iconPosition = ImagePosition.PREFIX,
+                spacing = 4.dp
             )
         } else {
             Text(

@@ -79,16 +79,16 @@ fun PartnerInfoUI(
                     } else {
                         subTextColor
                     },
-                    style = MaterialTheme.typography.textXsMedium,
-                    iconRes = R.drawable.ic_clock,
+                    textStyle = MaterialTheme.typography.textXsMedium,
+                    icon = R.drawable.ic_clock,
                     iconTint = if (isBannerType) {
                         colorResource(R.color.black_500)
                     } else {
                         subTextColor
                     },
                     iconSize = 12.dp,
-                    position = ImagePosition.PREFIX,
-                    horizontalSpacing = 4.dp,
+                    iconPosition = ImagePosition.PREFIX,
+                    spacing = 4.dp,
                 )
             }
         }
@@ -110,12 +110,12 @@ fun PartnerInfoUIPreview() {
             "https://example.com",
             LoyaltyDiscountItemResponse.LocationResponse(
                 division = LoyaltyDiscountItemResponse.Division(
-                    code = "dhaka",
-                    name = "Dhaka"
+                    key = "dhaka",
+                    text = "Dhaka"
                 ),
-                name = "Main Branch",
+                branch = "Main Branch",
                 address = "123 Main Street",
-                map_link = "https://maps.google.com"
+                googleMapLink = "https://maps.google.com"
             ),
             LoyaltyDiscountItemResponse.DistanceResponse(
                 value = 5.0f,
@@ -124,9 +124,9 @@ fun PartnerInfoUIPreview() {
             "Valid until Dec 31, 2023",
             LoyaltyDiscountItemResponse.DiscountResponse(
                 type = "percentage",
-                amount = 10,
-                word = "OFF",
-                text = "10% OFF"
+                value = 10,
+                tag = "OFF",
+                displayText = "10% OFF"
             ),
             logo = Images()
         )

@@ -66,7 +66,7 @@ fun PartnerOfferItemUI(
                 modifier = Modifier
                     .padding(16.dp)
                     .weight(1f),
-                data = loyaltyPartner
+                loyaltyPartner = loyaltyPartner
             )
 
             VerticalDivider(
@@ -85,7 +85,7 @@ fun PartnerOfferItemUI(
                         .width(100.dp)
                         .padding(start = 18.dp)
                         .align(Alignment.CenterVertically),
-                    alignment = Alignment.Companion.Start,
+                    horizontalAlignment = Alignment.Companion.Start,
                     discount = it
                 )
             }
@@ -97,24 +97,24 @@ fun PartnerOfferItemUI(
 @Composable
 fun PartnerOfferItemUIPreview(){
     val sampleLocation = LoyaltyDiscountItemResponse.LocationResponse(
-        location = LoyaltyDiscountItemResponse.Division(
-            address = "dhaka",
-            addressBn = "Dhaka"
+        division = LoyaltyDiscountItemResponse.Division(
+            key = "dhaka",
+            text = "Dhaka"
         ),
         branch = "Main Branch",
-        branchAddress = "123 Main Street",
-        map_url = "https://maps.google.com"
+        address = "123 Main Street",
+        googleMapLink = "https://maps.google.com"
     )
 
     val sampleDistance = LoyaltyDiscountItemResponse.DistanceResponse(
-        distance = 5.0f,
+        value = 5.0f,
         unit = "km"
     )
 
     val sampleDiscount = LoyaltyDiscountItemResponse.DiscountResponse(
         type = "Percentage",
         value = 20,
-        emoji = "SALE",
+        tag = "SALE",
         displayText = "20% OFF"
     )
 
@@ -122,11 +122,11 @@ fun PartnerOfferItemUIPreview(){
     // shows the divider and discount column.
     val sampleResponse = LoyaltyDiscountItemResponse(
         id = 1,
-        active = true,
-        category = "Discount",
+        isEligible = true,
+        type = "Discount",
         name = "Partner Name",
-        type = "Online",
-        logoUrl = "https://example.com",
+        storeType = "Online",
+        visitLink = "https://example.com",
         location = sampleLocation,
         distance = sampleDistance,
         validity = "31 Dec 2024",

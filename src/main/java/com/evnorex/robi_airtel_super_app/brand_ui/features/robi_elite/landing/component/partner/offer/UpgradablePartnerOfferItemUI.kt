@@ -116,7 +116,7 @@ fun UpgradablePartnerOfferItemUI(
                         .width(100.dp)
                         .padding(start = 18.dp)
                         .align(Alignment.CenterVertically),
-                    alignment = Alignment.Start,
+                    horizontalAlignment = Alignment.Start,
                     discount = it
                 )
             }
@@ -155,16 +155,15 @@ fun UpgradablePartnerOfferItemUI(
                     .weight(1f)
                     .padding(end = 8.dp),
                 text = stringResource(R.string.upgrade_elite_status_to_avail_this_offer),
-                color = colorResource(R.color.green_500),
+                textColor = colorResource(R.color.green_500),
                 textStyle = MaterialTheme.typography.textSmSemiBold,
                 maxLines = 2,
                 verticalAlignment = Alignment.Top,
-                startIconRes = R.drawable.ic_ticket,
-                startIconTint = colorResource(R.color.green_500),
-                startIconSize = 16.dp,
-                startIconPosition = ImagePosition.PREFIX,
-                iconPadding = 8.dp,
-                softWrap = true,
+                icon = R.drawable.ic_ticket,
+                iconTint = colorResource(R.color.green_500),
+                iconSize = 16.dp,
+                iconPosition = ImagePosition.PREFIX,
+                spacing = 8.dp,
             )
 
             // The tint makes the arrow follow the theme's secondary text colour rather than the
@@ -192,10 +191,10 @@ fun UpgradablePartnerOfferItemUI(
 fun UpgradablePartnerOfferItemUIPreview() {
     UpgradablePartnerOfferItemUI(
         loyaltyPartner = LoyaltyDiscountItemResponse(
-            partnerId = 1,
-            partnerName = "Partner Name",
+            id = 1,
+            name = "Partner Name",
             discount = LoyaltyDiscountItemResponse.DiscountResponse(
-                type = "Percentage", amount = 10, title = "Elite Special", detail = "10% OFF"
+                type = "Percentage", value = 10, tag = "Elite Special", displayText = "10% OFF"
             )
         ),
         onPartnerOfferItemClicked = {}

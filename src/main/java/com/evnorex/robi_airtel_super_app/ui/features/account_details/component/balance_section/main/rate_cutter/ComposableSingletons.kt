@@ -26,7 +26,7 @@ internal object ComposableSingletons {
                 // The button label is resolved with stringResource, so this lambda reads resources
                 // and must run inside composition.
                 ActiveRateCutter(
-                        data = getDemoActiveRateCutterUiData(),
+                        data = demoActiveRateCutterUiData,
                         ctaBtnText = stringResource(AppResources.string.buy_again),
                 )
             },
@@ -41,7 +41,7 @@ internal object ComposableSingletons {
                 // A fixed literal label stands in for the resolved string, so this rendering does
                 // not depend on app resources.
                 ActiveRateCutter(
-                        data = getDemoActiveRateCutterUiData(),
+                        data = demoActiveRateCutterUiData,
                         ctaBtnText = "Recharge ৳159",
                 )
             },
@@ -57,7 +57,7 @@ internal object ComposableSingletons {
                     fun() {
                 // The demo data builder runs on every invocation, so any change to it shows up in
                 // the rendered rates.
-                BaseRates(data = getDemoBaseRateUiData())
+                BaseRates(data = demoBaseRateUiData)
             },
             ) as Function2<Composer, Int, Unit>
     }

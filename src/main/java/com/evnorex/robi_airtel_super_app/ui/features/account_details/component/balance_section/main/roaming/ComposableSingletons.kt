@@ -17,7 +17,7 @@ internal object ComposableSingletons {
                     false,
                     @Composable
                     fun() {
-                PostpaidRoamingProgress(data = getDemoPostpaidRoamingProgressUiData())
+                PostpaidRoamingProgress(data = demoPostpaidRoamingProgressUiData)
             },
             ) as Function2<Composer, Int, Unit>
     }
@@ -31,7 +31,7 @@ internal object ComposableSingletons {
                     fun() {
                 // This variant passes the roaming balance data with the postpaid bill flag off.
                 RoamingBalance(
-                        data = getDemoRoamingBalanceUiData(),
+                        data = demoRoamingBalanceUiData,
                         isPostpaid = false,
                 )
             },
@@ -46,7 +46,7 @@ internal object ComposableSingletons {
                 // This variant pairs the bill data with the flag on; the data builder and the flag
                 // are kept in step.
                 RoamingBalance(
-                        data = getDemoRoamingBillUiData(),
+                        data = demoRoamingBillUiData,
                         isPostpaid = true,
                 )
             },

@@ -166,7 +166,7 @@ private fun PostpaidRoamingProgressPrev(
 fun PostpaidRoamingProgressPrev(
     isBlue: Boolean = true
 ) {
-    PreviewBox(isBlue = isBlue) {
+    PreviewBox {
         PostpaidRoamingProgress(
             data = demoPostpaidRoamingProgressUiData
         )

@@ -212,7 +212,7 @@ val demoRoamingBillUiData: RoamingBalanceUiData by lazy {
 fun RoamingBalancePrev(
     isDarkTheme: Boolean = true
 ) {
-    PreviewBox(isDarkTheme = isDarkTheme) {
+    PreviewBox {
         Column(
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
@@ -238,7 +238,7 @@ fun RoamingBalancePrev(
 fun RoamingBalancePostpaidPrev(
     isDarkTheme: Boolean = true
 ) {
-    PreviewBox(isDarkTheme = isDarkTheme) {
+    PreviewBox {
         Column(
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {

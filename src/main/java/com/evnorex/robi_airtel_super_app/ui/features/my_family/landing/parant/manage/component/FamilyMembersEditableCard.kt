@@ -118,8 +118,8 @@ private fun PurchasedPackText(rateCutterUiModel: RateCutterUiModel?) {
         Text(
             text = stringResource(
                 R.string.you_are_enjoying_pulse_within_your_family_valid_till,
-                localize(rateCutterUiModel.volume),
-                localize(rateCutterUiModel.formattedTime)
+                rateCutterUiModel.volume.localize(),
+                rateCutterUiModel.formattedTime.localize()
             ),
             modifier = Modifier.padding(start = 10.dp, end = 10.dp, top = 14.dp, bottom = 0.dp),
             style = MaterialTheme.typography.textXs,

@@ -47,7 +47,7 @@ class DeleteAccountViewModel @Inject constructor(
     /**
      * First step of deletion; the returned response is expected to carry what the OTP step needs.
      */
-    suspend fun requestToDeleteAccount(request: DeleteAccountRequest): SendOtpResponse {
+    suspend fun requestToDeleteAccount(request: DeleteAccountRequest): SendOtpResponse? {
         return authRepository.requestDeleteAccount(request)
     }
 

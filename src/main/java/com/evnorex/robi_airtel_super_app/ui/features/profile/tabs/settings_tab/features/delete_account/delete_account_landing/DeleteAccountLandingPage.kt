@@ -11,6 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.ui.components.CommonScaffold
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.profile.ProfileViewModel
@@ -43,7 +44,7 @@ fun DeleteAccountLandingPage(
     val selectedType = remember { mutableStateOf<DeletionType>(Offer) }
     val deleteReason = remember { mutableStateOf("") }
 
-    val autoUserActionConsumer = autoUserActionConsumer()
+    val autoUserActionConsumer = autoUserActionConsumer<SendOtpResponse>()
     // Holds the response from the retry-aware action; it stays null until a request succeeds.
     val deleteAccountResponse = autoUserActionConsumer.state
 

@@ -57,7 +57,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSm
  */
 internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
     private val profile: State<ProfileResponse?>,
-    private val deletionType: MutableState<DeletionType?>,
+    private val deletionType: MutableState<DeletionType>,
     private val modifier: Modifier,
     private val deleteReason: MutableState<String>,
     private val navigationController: NavHostController,
@@ -111,7 +111,7 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                     DeleteCheckItem(
                         title = stringResource(R.string.i_do_not_like_the_offers),
                         isSelected = deletionType.value == Offer,
-                        onClick = {
+                        onSelected = {
                             deletionType.value = Offer
                         }
                     )
@@ -123,7 +123,7 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                     DeleteCheckItem(
                         title = stringResource(R.string.i_get_too_many_notifications),
                         isSelected = deletionType.value == Notification,
-                        onClick = {
+                        onSelected = {
                             deletionType.value = Notification
                         }
                     )
@@ -135,7 +135,7 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                     DeleteCheckItem(
                         title = stringResource(R.string.this_is_temporary_i_ll_be_back),
                         isSelected = deletionType.value == Temporary,
-                        onClick = {
+                        onSelected = {
                             deletionType.value = Temporary
                         }
                     )
@@ -147,7 +147,7 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                     DeleteCheckItem(
                         title = stringResource(R.string.other),
                         isSelected = deletionType.value == Others,
-                        onClick = {
+                        onSelected = {
                             deletionType.value = Others
                         }
                     )
@@ -209,8 +209,6 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                                     )
                                 )
                             } else {
-                                // For a null selection this still navigates, passing null as the
-                                // deletion type.
                                 navigationController.navigate(
                                     SettingsRoute.ReconsiderDeletionRoute(
                                         deletionType.value
@@ -220,13 +218,12 @@ internal class DeleteAccountLandingPageDeleteAccountLandingPageClosure2(
                         }
                     }
                     // The button is disabled only when "Other" is chosen and the reason is empty.
-                    // Any other selection, including no selection at all (deletionType null),
-                    // leaves it enabled.
+                    // Any other selection leaves it enabled.
                     PrimaryCta(
                         modifier = Modifier.padding(start = 16.dp),
                         // Disabled while "other" is selected without a reason
                         onClick = if (deleteReason.value.isEmpty() && deletionType.value == Others) null else submitCallback,
-                        icon = `ComposableSingletons$DeleteAccountLandingPageKt`.`lambda-2`,
+                        postFix = { DeleteAccountLandingPageBrandUi.ArrowImage() },
                         buttonTitle = stringResource(R.string.next),
                         contentPadding = DeleteAccountLandingPageBrandUi.brandPaddingValue
                     )

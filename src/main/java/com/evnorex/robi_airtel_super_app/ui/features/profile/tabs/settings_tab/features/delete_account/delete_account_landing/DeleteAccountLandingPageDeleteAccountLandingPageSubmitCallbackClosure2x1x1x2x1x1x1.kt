@@ -12,12 +12,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.f
 internal class DeleteAccountLandingPageDeleteAccountLandingPageSubmitCallbackClosure2x1x1x2x1x1x1(
     private val deleteAccountViewModel: DeleteAccountViewModel,
     private val deleteReason: MutableState<String>,
-) : suspend () -> SendOtpResponse {
+) : suspend () -> SendOtpResponse? {
     /**
      * Reads deleteReason at the moment of the call, so it sends the latest text, which may be
      * empty. Failures from the view model are passed on to the caller.
      */
-    override suspend fun invoke(): SendOtpResponse {
+    override suspend fun invoke(): SendOtpResponse? {
         return deleteAccountViewModel.requestToDeleteAccount(
             DeleteAccountRequest(deletionType = Others.name, forReason = deleteReason.value),
         )

@@ -15,6 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonError
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.otp.ReusableOtpScreen
@@ -34,15 +35,15 @@ fun DeleteAccountOtpAttempts(
     activity: Activity?,
     isLoading: MutableState<Boolean>,
     showBottomSheet: MutableState<Boolean>
-): @Composable (showTooManyAttempts: (HttpException, CommonError.Error?) -> Unit) -> Unit {
+): @Composable (showTooManyAttempts: (HttpException?, CommonError.Error?) -> Unit) -> Unit {
     // State created inside this lambda is remembered per composition of the returned composable,
     // not per call of this function.
     return { showTooManyAttempts ->
         val errorMessage = remember { mutableStateOf<String?>(null) }
         // Only HttpException is registered as a too-many-requests type, so the 429 check below can
         // rely on that class.
-        val actionConsumer = autoUserActionConsumer(
-            tooManyRequestsException = hashSetOf(HttpException::class),
+        val actionConsumer = autoUserActionConsumer<ApiResponse<Any>>(
+            uninterestedExceptions = hashSetOf(HttpException::class),
             onLoading = { isLoading.value = it },
             onError = { e, errorJson ->
                 // HTTP 429 hands over to the too-many-attempts screen
@@ -70,22 +71,19 @@ fun DeleteAccountOtpAttempts(
             DeleteAccountOtpPageDeleteAccountOtpPageClosure1x3x1x1(viewModel, actionConsumer.state, showBottomSheet)
         )
 
-        // Auto-read of the code is off, so the user must enter it by hand before deletion is
-        // submitted.
-        ReusableOtpScreen(
+        ReusableOtpScreen<SendOtpResponse?>(
             modifier = Modifier.fillMaxSize(),
-            msisdn = profileResponse?.msisdn ?: "",
+            phoneNumber = profileResponse?.msisdn ?: "",
             title = stringResource(R.string.delete_account),
             isLoading = isLoading.value,
-            showBackButton = false,
             errorMessage = errorMessage,
-            onResendCode = DeleteAccountOtpPageDeleteAccountOtpPageClosure1x3x2x1(sendOtpResponse),
-            remainingTime = { response ->
+            otpResponseFetcher = DeleteAccountOtpPageDeleteAccountOtpPageClosure1x3x2x1(sendOtpResponse),
+            otpResponseToTimeSecIntMapper = { response ->
                 response?.resendAfter?.let { resendAfter ->
                     getRemainingTime(resendAfter.toLong()).toInt()
                 }
             },
-            getTitle = { remainingTime, msisdn ->
+            otpTitleBuilder = { remainingTime, msisdn ->
                 remainingTime?.let { seconds ->
                     activity?.getString(
                         R.string.sent_otp_title,
@@ -95,13 +93,12 @@ fun DeleteAccountOtpAttempts(
                 }
                     ?: ""
             },
-            onSubmit = { _, otp, response ->
+            onOtpChanged = { _, otp, response ->
                 actionConsumer.executeStatement(
                     DeleteAccountOtpPageDeleteAccountOtpPageClosure1x3x5x1x1(viewModel, response, otp)
                 )
             },
-            onTooManyAttempts = showTooManyAttempts,
-            autoReadOtp = false
+            onError = showTooManyAttempts
         )
     }
 }

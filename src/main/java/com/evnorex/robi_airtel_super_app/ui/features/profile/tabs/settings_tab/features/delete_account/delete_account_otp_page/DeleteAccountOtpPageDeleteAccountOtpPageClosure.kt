@@ -34,12 +34,11 @@ fun DeleteAccountOtpPageDeleteAccountOtpPageClosure(
         DecisionBottomSheet(
             title = stringResource(R.string.see_you_again_soon),
             description = stringResource(R.string.your_account_has_been_deleted_you_can_login_using_your_phone_number_any_time_to_rejoin_the_app),
-            content = DeleteAccountOtpPageDeleteAccountOtpPageClosure1x1(loginViewModel, showBottomSheet),
-            closeOnClickOutside = false,
+            primaryCTA = DeleteAccountOtpPageDeleteAccountOtpPageClosure1x1(loginViewModel, showBottomSheet),
             isVisible = showBottomSheet.value,
             onDismiss = {
                     showBottomSheet.value = false
-                    loginViewModel?.requestLogout(forceLogout = true, calledManually = true)
+                    loginViewModel?.requestLogout(userRequestedLogout = true, force = true)
             },
         )
 
@@ -48,7 +47,7 @@ fun DeleteAccountOtpPageDeleteAccountOtpPageClosure(
         ReusableTooManyAttemptsScreen(
             modifier = Modifier.fillMaxSize(),
             title = stringResource(R.string.delete_account),
-            contentOnHold = DeleteAccountOtpAttempts(
+            content = DeleteAccountOtpAttempts(
                 viewModel,
                 sendOtpResponse,
                 activity,

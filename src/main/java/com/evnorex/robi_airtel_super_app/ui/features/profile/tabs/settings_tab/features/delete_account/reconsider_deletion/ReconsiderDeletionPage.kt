@@ -21,6 +21,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.evnorex.robi_airtel_super_app.AppResources
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.delete_account.DeleteAccountViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.delete_account.DeletionType
@@ -56,7 +59,7 @@ fun ReconsiderDeletionPage(
     val navController = currentNavHostController()
 
     // Consumer whose state carries the OTP response of the delete request
-    val autoRetryConsumer = autoUserActionConsumer()
+    val autoRetryConsumer = autoUserActionConsumer<SendOtpResponse>()
 
     // Navigate to OTP page when OTP response is populated
     LaunchedEffect(autoRetryConsumer.state.value) {
@@ -75,7 +78,7 @@ fun ReconsiderDeletionPage(
     Scaffold(
         modifier = modifier,
         topBar = {
-            CommonTopBar(title = "")
+            CommonTopAppbar(title = "", painter = TopAppBars.backgroundImage)
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.statusBars),
         content = ReconsiderDeletionPageReconsiderDeletionPageClosure2(
@@ -119,9 +122,9 @@ fun ReconsiderOffers() {
     ) {
         OfferCard(
             title = stringResource(AppResources.string.my_offers),
-            description = stringResource(AppResources.string.exclusive_offers_just_for_you),
-            icon = painterResource(AppResources.drawable.tag),
-            onClick = {
+            subTitle = stringResource(AppResources.string.exclusive_offers_just_for_you),
+            prefix = painterResource(AppResources.drawable.tag),
+            onTap = {
                 DeepLinksProvider.instance.getDealsPageCustomSchemeDeepLink("myoffer")?.let {
                     navController.navigate(it)
                 }
@@ -130,9 +133,9 @@ fun ReconsiderOffers() {
 
         OfferCard(
             title = stringResource(AppResources.string.easyplan),
-            description = stringResource(AppResources.string.make_your_own_plan),
-            icon = painterResource(AppResources.drawable.sliders),
-            onClick = { navController.navigatePopUpTo(EasyPlanGraph, RootRoute.HomeRoute) },
+            subTitle = stringResource(AppResources.string.make_your_own_plan),
+            prefix = painterResource(AppResources.drawable.sliders),
+            onTap = { navController.navigatePopUpTo(EasyPlanGraph, RootRoute.HomeRoute) },
         )
     }
 }

@@ -29,7 +29,7 @@ internal class ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x2(
     override fun invoke() {
         PrimaryCta(
             modifier = Modifier.fillMaxWidth(),
-            actionState = remember(
+            onClick = remember(
                 deleteAccountAutoConsumer,
                 deleteAccountViewModel,
                 deletionType

@@ -21,7 +21,7 @@ internal class ReconsiderDeletionPageReconsiderDeletionPageClosure2x1x3(
     override fun invoke() {
         SecondaryTextCta(
             modifier = Modifier.fillMaxWidth(),
-            actionState = remember {
+            onClick = remember {
                 { showBottomSheet.value = false }
             },
             buttonTitle = stringResource(R.string.cancel)

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.payment_method.payment_method_landing
 
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,7 +37,6 @@ import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.DecisionBottomSheet
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
-import com.evnorex.robi_airtel_super_app.ui.components.SuperAppTopAppBar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
@@ -43,9 +44,10 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SettingsRoute
 
 @Composable
 fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
-    var isLoading by remember {
+    val isLoadingState = remember {
         mutableStateOf(false)
     }
+    var isLoading by isLoadingState
 
     val analyticsManager = analyticsManager()
 
@@ -59,28 +61,28 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
     // the initial list load.
     val modifyMethodConsumer = autoUserActionConsumer<Any>(
         customCoroutineScope = viewModel.viewModelScope,
-        onStateChanged = {
+        onLoading = {
             isLoading = it
         },
     )
 
     val modifyMethodState by modifyMethodConsumer.state
 
-    val savedListResponse by getSavedListConsumer.state
-
-    var methodToMakePrimary by remember {
+    val methodToMakePrimaryState = remember {
         mutableStateOf<Item?>(null)
     }
+    var methodToMakePrimary by methodToMakePrimaryState
 
-    var methodToDelete by remember {
+    val methodToDeleteState = remember {
         mutableStateOf<Item?>(null)
     }
+    var methodToDelete by methodToDeleteState
 
     // Keyed on Unit so the list loads once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        getSavedListConsumer.executeStatement {
-            loadPaymentMethods(viewModel)
-        }
+        getSavedListConsumer.executeStatement(
+            PaymentMethodLandingScreenPaymentMethodLandingScreenClosure1x1x1(viewModel)
+        )
     }
 
     // Separate effect so the view event fires once per entry, independent of the list load.
@@ -112,8 +114,9 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
     Scaffold(
         modifier = modifier,
         topBar = {
-            SuperAppTopAppBar(
+            CommonTopAppbar(
                 title = stringResource(R.string.manage_payment_methods),
+                painter = TopAppBars.backgroundImage
             )
         },
     ) { padding ->
@@ -122,24 +125,16 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
                 .padding(padding)
                 .fillMaxSize(),
             isLoading = isLoading,
-            false,
-            false,
-        ) {
-            // Nothing is drawn until the first list response arrives; a null state leaves only the
-            // progress container.
-            savedListResponse?.let { response ->
-                PaymentMethodContent(
-                    it = response,
-                    onAddMethodClick = onAddMethodClick,
-                    onSetPrimary = {
-                        methodToMakePrimary = it
-                    },
-                    onRemove = {
-                        methodToDelete = it
-                    }
-                )
-            }
-        }
+            useShimmer = false,
+            showOverlay = false,
+            content = PaymentMethodLandingScreenPaymentMethodLandingScreenClosure3x1(
+                getSavedListConsumer.state,
+                isLoadingState,
+                methodToMakePrimaryState,
+                methodToDeleteState,
+                onAddMethodClick,
+            ),
+        )
     }
     DecisionBottomSheet(
         title = if (methodToMakePrimary != null) {
@@ -147,23 +142,11 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
         } else {
             stringResource(R.string.delete_payment_method)
         },
-        description = {
-            Column(
-                modifier = Modifier,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Text(
-                    text = if (methodToDelete != null) {
-                        stringResource(R.string.are_you_sure_to_delete)
-                    } else {
-                        stringResource(R.string.are_you_sure_to_set_primary)
-                    },
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-        },
-        confirmButton = {
+        description = PaymentMethodLandingScreenPaymentMethodLandingScreenClosure4(
+            methodToMakePrimaryState,
+            methodToDeleteState,
+        ),
+        primaryCTA = {
             val context = LocalContext.current
 
             PrimaryCta(
@@ -180,35 +163,27 @@ fun PaymentMethodLandingScreen(modifier: Modifier = Modifier) {
                         // should be non-null at a time.
                         val selectedPaymentMethod = methodToMakePrimary ?: methodToDelete
 
-                        modifyMethodConsumer.executeStatement {
-                            // The setter lambdas let the helper clear the pending selection (which
-                            // closes the sheet) and the list consumer lets it reload the saved
-                            // methods after a change.
-                            modifyPaymentMethod(
-                                viewModel = viewModel,
-                                selectedPaymentMethod = selectedPaymentMethod,
-                                getSavedListConsumer = getSavedListConsumer,
-                                paymentMethodToChange = { methodToMakePrimary = it },
-                                paymentMethodToRemove = { methodToDelete = it },
+                        modifyMethodConsumer.executeStatement(
+                            // Clears the pending selection (which closes the sheet) and reloads the
+                            // saved methods after a change.
+                            PaymentMethodLandingScreenPaymentMethodLandingScreenClosure5x1x1x1(
+                                viewModel,
+                                selectedPaymentMethod,
+                                getSavedListConsumer,
+                                methodToMakePrimaryState,
+                                methodToDeleteState,
                             )
-                        }
+                        )
                     }
                 },
                 buttonTitle = stringResource(R.string.confirm),
             )
         },
-        dismissButton = {
-            TextButton(
-                modifier = Modifier.fillMaxWidth(),
-                onClick = {
-                    methodToMakePrimary = null
-                    methodToDelete = null
-                },
-            ) {
-                Text(text = stringResource(android.R.string.cancel))
-            }
-        },
-        isConfirmButtonActionVisible = methodToDelete != null || methodToMakePrimary != null,
+        secondaryCTA = PaymentMethodLandingScreenPaymentMethodLandingScreenClosure6(
+            methodToMakePrimaryState,
+            methodToDeleteState,
+        ),
+        isVisible = methodToDelete != null || methodToMakePrimary != null,
         onDismiss = {
             methodToMakePrimary = null
             methodToDelete = null

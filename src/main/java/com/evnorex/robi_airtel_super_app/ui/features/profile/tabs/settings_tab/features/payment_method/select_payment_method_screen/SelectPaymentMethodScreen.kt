@@ -24,7 +24,7 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.payment_method.method_list.PaymentMethodResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.RechargeInitiateResponse
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
-import com.evnorex.robi_airtel_super_app.ui.components.RobiAppTopBar
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RechargeRoute
@@ -45,7 +45,7 @@ fun SelectPaymentMethodScreen(modifier: Modifier = Modifier) {
     // Both consumers write the one loading flag, so whichever request changed it last decides
     // whether the loader shows.
     val getAllMethodConsumer = autoUserActionConsumer<PaymentMethodResponse>(
-        onFlagChange = { isLoading = it }
+        onLoading = { isLoading = it }
     )
     val allMethodResponseState = getAllMethodConsumer.state
 
@@ -54,12 +54,12 @@ fun SelectPaymentMethodScreen(modifier: Modifier = Modifier) {
 
     // Only HttpException is listed as a failure type here; an API error shows its own message in a
     // toast, or a generic string when it carries none.
-    val initiateSaveMethodConsumer = autoUserActionConsumer<RechargeInitiateResponse>(
-        failedError = hashSetOf(HttpException::class),
-        onFlagChange = { isLoading = it },
-        onApiErrorCallback = { error, apiError ->
+    val initiateSaveMethodConsumer = autoUserActionConsumer<RechargeInitiateResponse?>(
+        uninterestedExceptions = hashSetOf(HttpException::class),
+        onLoading = { isLoading = it },
+        onError = { error, apiError ->
             val message = apiError?.message ?: context.getString(R.string.something_went_wrong)
-            context.showToast(message)
+            showToast(context, message)
         }
     )
     // The state stays null until a save-method request succeeds, so the effect below only
@@ -73,10 +73,10 @@ fun SelectPaymentMethodScreen(modifier: Modifier = Modifier) {
         if (initiateResponse != null) {
             navController.navigate(
                 RechargeRoute.RechargeInitiateRoute(
-                    paymentTitle = context.getString(R.string.add_payment_method),
-                    rechargeInitiateResp = initiateResponse,
-                    paymentSuccessUrl = "payment_method/add/success?invoiceId=${initiateResponse?.invoiceId}",
-                    paymentFailedUrl = "payment_method/add/failed?invoiceId=${initiateResponse?.invoiceId}"
+                    title = context.getString(R.string.add_payment_method),
+                    rechargeInitiateResponse = initiateResponse,
+                    successRoute = "payment_method/add/success?invoiceId=${initiateResponse?.invoiceId}",
+                    failedRoute = "payment_method/add/failed?invoiceId=${initiateResponse?.invoiceId}"
                 )
             )
         }
@@ -96,23 +96,16 @@ fun SelectPaymentMethodScreen(modifier: Modifier = Modifier) {
         modifier = modifier,
         topBar = {
             val navController = rootNavHostController()
-            RobiAppTopBar(
+            CommonTopAppbar(
                 title = "Manage Payment Methods",
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(
-                            painter = painterResource(id = R.drawable.back_icon),
-                            contentDescription = null,
-                            modifier = Modifier.size(24.dp)
-                        )
-                    }
-                }
+                painter = null,
+                onBack = { navController.popBackStack() }
             )
         }
     ) { padding ->
         CenterProgressContainer(
             modifier = Modifier.padding(padding),
-            showLoader = isLoading,
+            isLoading = isLoading,
             content = SelectPaymentMethodScreenSelectPaymentMethodScreenClosure3x1(
                 allMethodResponseState,
                 initiateSaveMethodConsumer,

@@ -53,7 +53,7 @@ internal class SelectPaymentMethodScreenSelectPaymentMethodScreenClosure3x1(
         ) {
             // A missing response or a null item list renders an empty column instead of failing.
             items(allMethodResponse.value?.items ?: emptyList()) { item ->
-                MethodItem(item = item, onClick = onItemClick)
+                MethodItem(method = item, onItemClick = onItemClick)
             }
         }
     }

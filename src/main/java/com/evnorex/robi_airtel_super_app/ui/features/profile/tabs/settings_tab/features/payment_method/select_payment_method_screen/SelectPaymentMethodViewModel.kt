@@ -14,14 +14,14 @@ class SelectPaymentMethodViewModel @Inject constructor(
     private val billingRepository: BillingRepository
 ) : ViewModel() {
 
-    suspend fun getAllMethodList(): PaymentMethodResponse = billingRepository.getAllMethodList()
+    suspend fun getAllMethodList(): PaymentMethodResponse? = billingRepository.getAllMethodList()
     /**
      * A null method is passed through unchanged as the type; this class adds no check.
      */
-    suspend fun initiateSaveMethod(method: String?): RechargeInitiateResponse =
-        billingRepository.initiateSaveMethod(type = method)
+    suspend fun initiateSaveMethod(method: String?): RechargeInitiateResponse? =
+        billingRepository.initiateSaveMethod(method = method)
 
-    suspend fun verifyPaymentMethod(invoiceId: String?): VerifyPaymentMethodResponse {
+    suspend fun verifyPaymentMethod(invoiceId: String?): VerifyPaymentMethodResponse? {
         // The fixed 3000 ms pause always runs before the verify request, so every call takes at
         // least three seconds and holds the calling coroutine that long; cancelling the caller
         // during the pause skips the request.

@@ -23,7 +23,7 @@ internal class AmountPickerCardAmountPickerCardClosure2x1x1x1x1(
 
     @Composable
     override fun invoke(extraInfoUiModels: List<RechargeExtraInfoUIModel>?) {
-        val clickAction = autoUserActionConsumer()
+        val clickAction = autoUserActionConsumer<Unit>()
         // A null list renders nothing, so no loan or adjustment controls appear.
         if (extraInfoUiModels != null) {
             // Keyed on clickAction, viewModel and currentAmount so the lambda is rebuilt when any

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getBottomSheetBackground
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.getPrimary
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.getBrandColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.recharge_info.Method
@@ -167,7 +167,7 @@ fun SaveMethodPromoDialog(
                         Text(
                             stringResource(R.string.skip),
                             style = MaterialTheme.typography.getTextSmBold(),
-                            color = getPrimary()
+                            color = getBrandColor()
                         )
                     },
                     onClick = onSkip

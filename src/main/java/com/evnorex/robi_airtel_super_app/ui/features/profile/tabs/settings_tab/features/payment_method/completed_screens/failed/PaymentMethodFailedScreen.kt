@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.payment_method.completed_screens.failed
 
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,8 +52,9 @@ fun PaymentMethodFailedScreen(
 
     Scaffold(
         modifier = modifier, topBar = {
-            CenterAlignedBackNavTopBar(
-                title = stringResource(R.string.add_payment_method)
+            CommonTopAppbar(
+                title = stringResource(R.string.add_payment_method),
+                painter = TopAppBars.backgroundImage
             )
         }) { paddingValues ->
         Box(

@@ -1,5 +1,9 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.features.payment_method.completed_screens.success
 
+import com.evnorex.robi_airtel_super_app.R
+import androidx.compose.ui.res.stringResource
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -36,10 +40,10 @@ fun PaymentMethodSuccessScreen(
     // started the flow.
     val viewModel: SelectPaymentMethodViewModel = hiltViewModel()
     val analyticsManager = analyticsManager()
-    // Held outside the consumer so its state-change callback can drive the progress overlay.
+    // Held outside the consumer so its loading callback can drive the progress overlay.
     val isLoading = remember { mutableStateOf(false) }
     val verifyMethodConsumer = autoUserActionConsumer<VerifyPaymentMethodResponse>(
-        onStateChange = { isLoading.value = it }
+        onLoading = { isLoading.value = it }
     )
     val verifyMethodResponse = verifyMethodConsumer.state
     // Keyed on Unit, so verification runs once when the screen enters composition and not again on
@@ -54,12 +58,9 @@ fun PaymentMethodSuccessScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            SuperAppCenterTopAppBar(
-                titleModifier = Modifier,
-                title = L10n.tr("Payment Method"),
-                leftActionItems = {
-                    SuperAppTopBarNavigationButton()
-                },
+            CommonTopAppbar(
+                title = stringResource(R.string.payment_method),
+                painter = TopAppBars.backgroundImage
             )
         },
     ) { pad ->

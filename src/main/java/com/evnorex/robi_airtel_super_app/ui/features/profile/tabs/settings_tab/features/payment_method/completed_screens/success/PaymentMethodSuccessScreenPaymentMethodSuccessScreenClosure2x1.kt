@@ -80,7 +80,7 @@ internal class PaymentMethodSuccessScreenPaymentMethodSuccessScreenClosure2x1(
                         )
                     } else {
                         NagadSuccessContent(
-                            verifyMethodResponse = verifyMethodResponseState.value,
+                            response = verifyMethodResponseState.value,
                         )
                     }
 

@@ -18,7 +18,7 @@ class AddNewContactItem(
     private val pagingItems: LazyPagingItems<NameWiseContact>,
     private val query: String,
     private val userProfile: ProfileResponse?,
-    private val state: MutableState<Set<Contact>>,
+    private val state: MutableState<MutableSet<Contact>>,
     private val onAddNewContact: (String) -> Unit,
 ) {
     @Composable

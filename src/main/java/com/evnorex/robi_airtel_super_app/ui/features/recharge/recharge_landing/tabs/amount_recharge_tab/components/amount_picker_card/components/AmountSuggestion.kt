@@ -52,13 +52,11 @@ fun AmountSuggestion(
                 }
             }
             item {
-                AmountSuggestionChip(
+                AmountSuggestionItem(
+                    selectedAmount = selectedSuggestion,
                     amount = suggestion,
-                    isSelected = selectedSuggestion == suggestion,
-                    onClick = {
-                        focusManager.clearFocus()
-                        onSuggestionPicked(suggestion)
-                    }
+                    focusManager = focusManager,
+                    onSuggestionPicked = { picked -> picked?.let(onSuggestionPicked) }
                 )
             }
         }

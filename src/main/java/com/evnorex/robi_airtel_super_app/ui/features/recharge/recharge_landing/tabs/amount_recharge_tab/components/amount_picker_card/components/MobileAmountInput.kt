@@ -397,14 +397,14 @@ private fun ContactPickerDialogComposable(
             item  {
                 // The search row, the own-number row and the recent recharges are placed above the
                 // contact list in this order.
-                contactSearchItem(pagingItems, query, profile, state, onMsisdnContinue)
+                AddNewContactItem(pagingItems, query, profile, state, onMsisdnContinue)(this)
             }
 
             item { HorizontalDivider() }
 
-            item { ownNumberItem(profile, onMsisdnContinue) }
+            item { UserProfileContactItem(profile, onMsisdnContinue)(this) }
 
-            item { contactRecentItem(onRecentRechargePicked) }
+            item { RecentContactItem(onRecentRechargePicked)(this) }
         }
     )
 }

@@ -28,7 +28,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.components.cta.SecondaryOutlin
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subCardColor
 import com.evnorex.robi_airtel_super_app.data.model.NameWiseContact
-import com.evnorex.robi_airtel_super_app.ui.features.contact.ItemHorizontalPaddingInternal
+import com.evnorex.robi_airtel_super_app.ui.features.contact.itemHorizontalPaddingInternal
 import com.evnorex.robi_airtel_super_app.ui.features.contact.components.ContactImage
 import com.evnorex.robi_airtel_super_app.ui.features.contact.components.ContactInfoRow
 import com.evnorex.robi_airtel_super_app.ui.features.contact.components.SingleContactText
@@ -80,7 +80,7 @@ fun RecentRechargeComponentItem(
                     }
                 }
             )
-            .padding(ItemHorizontalPaddingInternal)
+            .padding(itemHorizontalPaddingInternal)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start

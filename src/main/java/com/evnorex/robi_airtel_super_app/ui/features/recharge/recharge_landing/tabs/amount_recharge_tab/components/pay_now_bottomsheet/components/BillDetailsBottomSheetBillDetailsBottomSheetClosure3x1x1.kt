@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
@@ -26,20 +25,16 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.getDividerColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.tabs.amount_recharge_tab.components.pay_now_bottomsheet.BillDetailUiData
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextLgBold
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
 
 /**
  * Scrollable area that lists bill line items followed by the total row.
  */
-internal class BillDetailsBottomSheetBillDetailsBottomSheetClosure3x1x1(private val dataProvider: Function0<BillDetailUiData>) :
-    Function3<BoxScope, Composer, Int, Unit> {
+internal class BillDetailsBottomSheetBillDetailsBottomSheetClosure3x1x1(private val dataProvider: () -> BillDetailUiData) :
+    @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(
-        boxScope: BoxScope,
-        composer: Composer,
-        changed: Int
+        boxScope: BoxScope
     ) {
         // Read once per composition so the list rows and the total row show the same bill
         // snapshot.

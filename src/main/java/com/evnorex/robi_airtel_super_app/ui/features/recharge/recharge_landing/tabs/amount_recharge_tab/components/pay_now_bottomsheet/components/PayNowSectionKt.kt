@@ -35,6 +35,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
+import com.evnorex.robi_airtel_super_app.gen_utils.convertToCommaSeparateDoubleOnly
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.recharge_info.SavedMethod
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
+import androidx.compose.runtime.State
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.moengage.inapp.internal.a_2
@@ -121,40 +125,17 @@ fun PayNowSection(
     )
     val initiatePaymentResult by initiatePaymentAutoConsumer.state
 
-    // Shared by the direct pay path, the Google Pay token path and the pinless sheets. The
-    // analytics event is sent before any loading starts, so it fires even if initiation later
-    // fails.
-    fun initiatePayment(isPinless: Boolean = false, gPayToken: String? = null) {
-        // The payment method reads the view model values directly, not the collected state, so it
-        // reflects the latest selection even before recomposition. The order is the named method,
-        // then the saved method's method, then an empty string.
-        analytics.trackEvent(
-            "add_to_whistlist",
-            bundleOf(
-                "total_amount" to totalAmount,
-                "payment_method" to (amountRechargeViewModel.selectedMethod.value?.name
-                    ?: amountRechargeViewModel.selectedSavedPaymentMethod.value?.method ?: ""),
-                "pin_less_selected" to if (selectedSavedPaymentMethod != null) "pinless" else "none",
-                a_2.t("start_date")
-            ),
-            listOf(
-                AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok
-            )
-        )
-
-        // A Google Pay token is single use here, so the payment state is reset before initiating.
-        // Otherwise the effect keyed on googlePayState could see the same PaymentTokenGenerated
-        // value again and start a second payment with the same token.
-        if (gPayToken != null) {
-            googlePayViewModel.resetPaymentState()
-        }
-        // The pinless flag is written to the view model inside the consumed statement, before
-        // initiatePayment reads it, so it must stay ahead of that call.
-        initiatePaymentAutoConsumer.executeStatement {
-            amountRechargeViewModel.updateShouldMigrateToPinless(isPinless)
-            amountRechargeViewModel.initiatePayment(gPayToken)
-        }
-    }
+    // Shared by the direct pay path, the Google Pay token path and the pinless sheets.
+    fun initiatePayment(isPinless: Boolean = false, gPayToken: String? = null) = initiatePayment(
+        analytics,
+        amountRechargeViewModel,
+        googlePayViewModel,
+        initiatePaymentAutoConsumer,
+        totalAmountState,
+        selectedSavedPaymentMethodState,
+        isPinless,
+        gPayToken
+    )
 
     val showPinlessMigrationPrompt = remember { mutableStateOf(false) }
     val showPinlessConfirm = remember { mutableStateOf(false) }
@@ -285,7 +266,7 @@ fun PayNowSection(
             rechargeInfo?.bkashPinlessBanner.ToComposable(
                 Modifier.padding(bottom = 32.dp),
                 R.drawable.ic_image_placeholder,
-                placeholder = painterResource(R.drawable.ic_image_placeholder)
+                errorPlaceholder = painterResource(R.drawable.ic_image_placeholder)
             )
         },
         title = stringResource(R.string.introducing_pin_less_payments),
@@ -330,6 +311,52 @@ fun PayNowSection(
         onDismiss = { showPinlessConfirm.value = false }
     )
 
+}
+
+// Shared by the direct pay path, the Google Pay token path and the pinless sheets. The
+// analytics event is sent before any loading starts, so it fires even if initiation later
+// fails.
+internal fun initiatePayment(
+    analytics: AnalyticsManager,
+    amountRechargeViewModel: AmountRechargeViewModel,
+    googlePayViewModel: GooglePayViewModel,
+    initiatePaymentAutoConsumer: AutoUserActionConsumer<RechargeInitiateResponse>,
+    totalAmountState: State<Int>,
+    selectedSavedPaymentMethodState: State<SavedMethod?>,
+    isPinless: Boolean = false,
+    gPayToken: String? = null
+) {
+    val totalAmount = totalAmountState.value
+    val selectedSavedPaymentMethod = selectedSavedPaymentMethodState.value
+    // The payment method reads the view model values directly, not the collected state, so it
+    // reflects the latest selection even before recomposition. The order is the named method,
+    // then the saved method's method, then an empty string.
+    analytics.trackEvent(
+        "add_to_whistlist",
+        bundleOf(
+            "total_amount" to totalAmount,
+            "payment_method" to (amountRechargeViewModel.selectedMethod.value?.name
+                ?: amountRechargeViewModel.selectedSavedPaymentMethod.value?.method ?: ""),
+            "pin_less_selected" to if (selectedSavedPaymentMethod != null) "pinless" else "none",
+            a_2.t("start_date")
+        ),
+        listOf(
+            AnalyticsType.CleverTap, AnalyticsType.MoEngage, AnalyticsType.Facebook, AnalyticsType.TikTok
+        )
+    )
+
+    // A Google Pay token is single use here, so the payment state is reset before initiating.
+    // Otherwise the effect keyed on googlePayState could see the same PaymentTokenGenerated
+    // value again and start a second payment with the same token.
+    if (gPayToken != null) {
+        googlePayViewModel.resetPaymentState()
+    }
+    // The pinless flag is written to the view model inside the consumed statement, before
+    // initiatePayment reads it, so it must stay ahead of that call.
+    initiatePaymentAutoConsumer.executeStatement {
+        amountRechargeViewModel.updateShouldMigrateToPinless(isPinless)
+        amountRechargeViewModel.initiatePayment(gPayToken)
+    }
 }
 
 @Composable
@@ -390,9 +417,9 @@ fun TotalBalanceBottom(
                         style = MaterialTheme.typography.textLgSemiBold
                     )
                     // The Float amount is shown with two decimals and grouping, for example 1234
-                    // becomes 1,234.00, depending on convertTo2DecimalPointOnly.
+                    // becomes 1,234.00.
                     Text(
-                        text = amount.convertTo2DecimalPointOnly(withComma = true),
+                        text = convertToCommaSeparateDoubleOnly(amount.toDouble(), 2),
                         color = titleTextColor,
                         style = MaterialTheme.typography.textLgExtraBold
                     )

@@ -25,9 +25,9 @@ internal class PayNowSectionPayNowSectionClosure5x1x1(
         result?.let { tncData ->
             navController.navigate(
                 PackDetailsRoute.TermsAndConditionsRoute(
-                    packageName = tncPageTitle,
+                    title = tncPageTitle,
                     tncTitle = tncData.title,
-                    tncContent = tncData.content
+                    points = listOf(tncData.description)
                 )
             )
         }

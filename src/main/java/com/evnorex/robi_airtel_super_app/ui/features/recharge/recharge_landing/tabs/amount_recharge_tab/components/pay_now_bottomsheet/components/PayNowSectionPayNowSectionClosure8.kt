@@ -22,7 +22,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
  * Bottom bar with the total amount and pay button, shown while the detailed bill is open.
  */
 internal class PayNowSectionPayNowSectionClosure8(
-    private val onPayNowClick: () -> Unit,
+    private val onPayNowClick: (() -> Unit)?,
     private val totalAmount: State<Int>,
     private val showDetailBillDialog: MutableState<Boolean>
 ) : @Composable () -> Unit {

@@ -15,12 +15,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -41,29 +36,9 @@ class EmailRecipientCardEmailRecipientCardClosure8(
     private val shouldGetReceipt: Boolean,
     private val onGetReceiptChange: (Boolean) -> Unit,
     private val emailInputState: MutableState<String>
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, i: Int) {
-        // Bit pattern 2 in the low two bits means the parent marked these parameters unchanged; if
-        // the composer also allows skipping, the whole group is reused without re-running the
-        // body.
-        if ((i and 3) == 2) {
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-        }
-        // Tracing markers are emitted only when a trace is active, so normal runs pay just this
-        // check; the start here must be paired with the end call after the column.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                1750116490,
-                i,
-                -1,
-                "com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.tabs.amount_recharge_tab.components.payment_methods.components.EmailRecipientCard.<anonymous> (EmailRecipientCard.kt:175)"
-            )
-        }
+    override fun invoke() {
         // animateContentSize smooths the height change when the email section below appears or
         // disappears with the toggle.
         Column(
@@ -142,11 +117,6 @@ class EmailRecipientCardEmailRecipientCardClosure8(
                     }
                 }
             }
-        }
-        // Closes the trace section opened at the start; the early skip return happens before any
-        // start, so no unmatched end occurs.
-        if (isTraceInProgress()) {
-            traceEventEnd()
         }
     }
 }

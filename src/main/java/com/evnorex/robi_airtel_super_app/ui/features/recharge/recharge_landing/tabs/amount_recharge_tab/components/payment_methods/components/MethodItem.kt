@@ -237,8 +237,6 @@ fun MethodItemPreview() {
     val method = Method(
         name = "bkash",
         images = images,
-        label = "bKash",
-        isIgwDisabled = true,
         merchantInfo = null
     )
 

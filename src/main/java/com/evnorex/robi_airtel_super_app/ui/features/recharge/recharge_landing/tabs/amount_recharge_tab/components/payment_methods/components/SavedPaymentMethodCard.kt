@@ -155,9 +155,8 @@ fun SavedPaymentMethodCardPreview() {
 
     val dummySavedMethod = SavedMethod(
         id = 12345,
-        slug = "bkash",
-        display = true,
-        paymentMode = "wallet",
+        method = "bkash",
+        type = "wallet",
         images = dummyImages,
         accountNumber = "**** 1234"
     )

@@ -1,0 +1,18 @@
+package net.solroza.robisc.ui.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The string names the view model class so the map key can be built lazily; it must match the
+ * class's full name exactly, or the key will not resolve.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static DashboardViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.solroza.robisc.ui.dashboard.DashboardViewModel";
+}

@@ -1,0 +1,18 @@
+package net.solroza.robisc.ui.dashboard.life_style;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The string names the view model class so the map key can be built lazily; it must match the
+ * class's full name exactly, or the key will not resolve.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class LifeStyleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static LifeStyleViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "net.solroza.robisc.ui.dashboard.life_style.LifeStyleViewModel";
+}
