@@ -4,7 +4,8 @@
 aapt (Debian's, linked against the API 29 framework-res.apk) packs src/main/AndroidManifest.xml,
 src/main/res and the res/ of every AAR (unpacked by the aars module) into target/resources.ap_, the
 package that Robolectric loads (src/test/resources/com/android/tools/test_config.properties), and writes
-the R class of each app package into target/generated-sources/r (or the folder given). Each library gets an R class of its own
+the R class of each app package into target/generated-sources/r (or the folder given). The older app's
+manifest (src/robisc/AndroidManifest.xml) gets the same resources packed into target/robisc.ap_. Each library gets an R class of its own
 names (its R.txt) with the ids of that package. What the API 29 framework lacks (attributes such as
 android:lStar, tags aapt does not read) is filtered out of the libraries' copies first; a library
 styleable entry for such an attribute points at a local attribute of the same name instead.
@@ -25,6 +26,8 @@ OUT = sys.argv[1] if len(sys.argv) > 1 else 'target'
 LIB_RES = os.path.join(OUT, 'lib-res')
 R_OUT = os.path.join(OUT, 'generated-sources', 'r')
 APK = os.path.join(OUT, 'resources.ap_')
+OLD_APP_MANIFEST = 'src/robisc/AndroidManifest.xml'
+OLD_APP_APK = os.path.join(OUT, 'robisc.ap_')
 UNREAD_TAGS = ('macro', 'overlayable', 'staging-public-group', 'staging-public-group-final')
 COMPAT_PREFIX = 'compat_android_'
 
@@ -196,10 +199,14 @@ def main():
            '-I', FRAMEWORK, '-J', R_OUT, '-F', APK, '--extra-packages', ':'.join(APP_PACKAGES[1:])] + res_args
     if os.path.isdir('src/main/assets'):
         cmd += ['-A', 'src/main/assets']
-    result = subprocess.run(cmd, capture_output=True, text=True)
-    if result.returncode != 0:
-        sys.stderr.write(result.stdout + result.stderr)
-        sys.exit(result.returncode)
+    # the older app's package: its own manifest over the same resources (the same ids), no R of its own
+    old_app = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', OLD_APP_MANIFEST,
+               '-I', FRAMEWORK, '-F', OLD_APP_APK] + cmd[cmd.index('--extra-packages') + 2:]
+    for step in (cmd, old_app):
+        result = subprocess.run(step, capture_output=True, text=True)
+        if result.returncode != 0:
+            sys.stderr.write(result.stdout + result.stderr)
+            sys.exit(result.returncode)
     library_r(parse_r(os.path.join(R_OUT, *APP_PACKAGES[0].split('.'), 'R.java')))
 
 

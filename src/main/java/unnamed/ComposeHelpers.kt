@@ -1,3 +1,6 @@
+// ComposeUiNode and its setters, which written-out layouts call, are @PublishedApi internal in compose-ui.
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -9,9 +12,12 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -21,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
@@ -30,6 +37,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.GuestGuard
 import kotlinx.coroutines.CoroutineScope
 
 object ComposeHelpers {
+    // Runs composable content with the caller's composer, for the forms called from written-out
+    // composition code.
+    private fun <T> compose(composer: Composer, changed: Int, content: @Composable () -> T): T =
+        (content as (Composer, Int) -> T).invoke(composer, changed)
+
     /**
      * index counts from the end, so 1 is the last element; 0 or more than the size throws
      * IndexOutOfBoundsException.
@@ -43,6 +55,7 @@ object ComposeHelpers {
      * Opens a replace group and leaves it open; the caller must end it after using the returned
      * value.
      */
+    @OptIn(InternalComposeApi::class)
     fun consumeInspectionMode(composer: Composer, groupKey: Int): Any? {
         composer.startReplaceGroup(groupKey)
         val v = composer.consume(LocalInspectionMode)
@@ -50,7 +63,7 @@ object ComposeHelpers {
     }
 
     fun resolveColorResource(id: Int, changed: Int, composer: Composer, groupKey: Int): Color {
-        val color = colorResource(id, composer, changed)
+        val color = compose(composer, changed) { colorResource(id) }
         // The group starts after the color is read, so the resource lookup sits outside it; the
         // caller ends the group.
         composer.startReplaceGroup(groupKey)
@@ -65,7 +78,7 @@ object ComposeHelpers {
      * Stores key as the remembered value, then hands applyValue and value to the applier in that
      * order.
      */
-    fun rememberAndApply(value: Function2<Any?, Any?, Unit>, key: Int, composer: Composer, applyValue: Int) {
+    internal fun rememberAndApply(value: Function2<ComposeUiNode, Int, Unit>, key: Int, composer: Composer, applyValue: Int) {
         composer.updateRememberedValue(key)
         composer.apply(applyValue, value)
     }
@@ -74,7 +87,7 @@ object ComposeHelpers {
      * The measure policy and composition locals go through separate composers; the returned setter
      * is for the caller to apply the key hash.
      */
-    fun setNodeParams(compositionLocals: ComposeUiNode.Companion, updater: Composer, key: MeasurePolicy, stableKey: Composer, value: CompositionLocalMap): Function2<ComposeUiNode, Int, Unit> {
+    internal fun setNodeParams(compositionLocals: ComposeUiNode.Companion, updater: Composer, key: MeasurePolicy, stableKey: Composer, value: CompositionLocalMap): Function2<ComposeUiNode, Int, Unit> {
         Updater<ComposeUiNode>(updater).set(key, compositionLocals.SetMeasurePolicy)
         Updater<ComposeUiNode>(stableKey).set(value, compositionLocals.SetResolvedCompositionLocals)
         return compositionLocals.SetCompositeKeyHash
@@ -97,13 +110,13 @@ object ComposeHelpers {
 
     fun guestGuardGroup(composer: Composer, groupKey: Int, content: Composer, changed: Int) {
         composer.startReplaceGroup(groupKey)
-        GuestGuard(content, changed)
+        compose(content, changed) { GuestGuard() }
         composer.endReplaceGroup()
     }
 
     fun authGuardGroup(composer: Composer, groupKey: Int, content: Composer, changed: Int) {
         composer.startReplaceGroup(groupKey)
-        AuthGuard(content, changed)
+        compose(content, changed) { AuthGuard() }
         composer.endReplaceGroup()
     }
 
@@ -111,14 +124,14 @@ object ComposeHelpers {
         // Ends the enclosing replace group first, so the effect is placed after the group, not
         // inside it.
         composer.endReplaceGroup()
-        LaunchedEffect(key1, block, key2, changed)
+        compose(key2, changed) { LaunchedEffect(key1, block) }
         return isTraceInProgress()
     }
 
     fun toastStringResource(context: Context, resId: Int, checkMessage: String, ctx2: Context) {
         // checkMessage is not used; the text comes from context while ctx2 shows the toast.
         val msg = context.getString(resId)
-        toast(ctx2, msg)
+        ctx2.toast(msg)
     }
 
     fun bundleWithInt(value: Int, key: String): Bundle {

@@ -12,7 +12,8 @@ class HomeTabGraphSetHomeGraphBottomNavColorLambdaLambdaInlinedOnDisposeClosure3
 ) : DisposableEffectResult {
     // Applies the captured status bar colors when the effect leaves composition.
     override fun dispose() {
-        view.setStatusBarsColor(
+        setStatusBarsColor(
+            view,
             isDark,
             transparentColor,
             pageBackgroundColor,

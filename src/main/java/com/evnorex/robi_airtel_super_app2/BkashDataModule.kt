@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app2
 import com.evnorex.robi_airtel_super_app.data.api.services.BkashEkycService
 import com.evnorex.robi_airtel_super_app.data.repository.BkashEkycRepository
 import com.evnorex.robi_airtel_super_app.data.repository.BkashEkycRepositoryImpl
+import com.evnorex.robi_airtel_super_app.di.HttpsClient
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

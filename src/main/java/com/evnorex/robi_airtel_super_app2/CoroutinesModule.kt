@@ -1,5 +1,9 @@
 package com.evnorex.robi_airtel_super_app2
 
+import com.evnorex.robi_airtel_super_app.di.DefaultDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.MainDispatcher
+import com.evnorex.robi_airtel_super_app.di.MainImmediateDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

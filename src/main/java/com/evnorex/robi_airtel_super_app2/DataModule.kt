@@ -50,6 +50,10 @@ import com.evnorex.robi_airtel_super_app.data.local_storage.db.notification.Noti
 import com.evnorex.robi_airtel_super_app.data.local_storage.db.onetimepack.OneTimeConsumedPackDao
 import com.evnorex.robi_airtel_super_app.data.local_storage.db.search.SearchQueryDao
 import com.evnorex.robi_airtel_super_app.data.model.AppInfo
+import com.evnorex.robi_airtel_super_app.di.HttpClient
+import com.evnorex.robi_airtel_super_app.di.HttpsClient
+import com.evnorex.robi_airtel_super_app.di.NonAuthInterceptedOkHttpsClient
+import com.evnorex.robi_airtel_super_app.di.NonAuthInterceptedRetrofitClient
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,4 +1,4 @@
-package com.evnorex.robi_airtel_super_app2
+package com.evnorex.robi_airtel_super_app.di
 
 import javax.inject.Qualifier
 

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app2
 import com.evnorex.robi_airtel_super_app.data.api.services.NewSimOfferRobiApiService
 import com.evnorex.robi_airtel_super_app.data.repository.NewSimOfferRobiRepository
 import com.evnorex.robi_airtel_super_app.data.repository.NewSimOfferRobiRepositoryImpl
+import com.evnorex.robi_airtel_super_app.di.HttpsClient
 
 import dagger.Module
 import dagger.Provides

@@ -5,6 +5,8 @@ import android.os.Build
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.data.model.AppFlavor
 import com.evnorex.robi_airtel_super_app.data.model.AppInfo
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.DefaultDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

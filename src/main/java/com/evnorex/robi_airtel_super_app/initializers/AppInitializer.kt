@@ -5,9 +5,9 @@ import androidx.startup.Initializer
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app2.InitializerEntryPoint
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.NetworkMonitor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,7 +1,7 @@
 package com.evnorex.robi_airtel_super_app.initializers;
 
-import com.evnorex.robi_airtel_super_app2.ApplicationScope;
-import com.evnorex.robi_airtel_super_app2.IoDispatcher;
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope;
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher;
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.NetworkMonitor;
 
 import dagger.MembersInjector;

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.local_storage.db.notification.NotificationEntity
 import com.evnorex.robi_airtel_super_app.data.repository.MainRepository
 import com.evnorex.robi_airtel_super_app.data.repository.NotificationLocalRepository
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
 import com.evnorex.robi_airtel_super_app.domain.SomethingWentWrongException
 import com.evnorex.robi_airtel_super_app.domain.model.LoginSessionStates

@@ -105,7 +105,7 @@ public class SetCallerTuneMainBSFragment extends BaseBottomSheetFragment<SetCall
 
         // The plans step is the first child page; it reports back through this fragment's
         // BottomSheetFragmentListener methods.
-        addInitialFragment(SetCallerTunePlansBSFragment.newInstance(mCallerSource, mRingBackToneDTO).setCallback(this));
+        addInitialFragment(SetAzaanPlansBSFragment.newInstance(mCallerSource, mRingBackToneDTO).setCallback(this));
     }
 
     @Override
@@ -215,7 +215,7 @@ public class SetCallerTuneMainBSFragment extends BaseBottomSheetFragment<SetCall
         boolean cancelable = false;
         Fragment f = null;
 
-        if (fragment instanceof SetCallerTunePlansBSFragment) {
+        if (fragment instanceof SetAzaanPlansBSFragment) {
             f = SetTuneSuccessBSFragment.newInstance(mCallerSource, mRingBackToneDTO).setCallback(this);
             // The success page may be cancelled, and reaching it marks the flow successful with
             // the congrats text as the message delivered on dismiss or cancel.
@@ -255,7 +255,7 @@ public class SetCallerTuneMainBSFragment extends BaseBottomSheetFragment<SetCall
 
         // Leaving from the plans page counts as success only if the user is active at that moment;
         // from other pages mSuccess keeps its previous value.
-        if (fragment instanceof SetCallerTunePlansBSFragment) {
+        if (fragment instanceof SetAzaanPlansBSFragment) {
             mSuccess = ActiveUserState.isActive();
         }
         dismissAllowingStateLoss();

@@ -8,12 +8,18 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallevel.rbtsdkui.ResourceIds;
+import com.vallevel.rbtsdkui.dialog.custom.PurchaseConfirmDialog;
+import com.vallevel.rbtsdkui.dialog.custom.ShuffleUpgradeDialog;
+import com.vallevel.rbtsdkui.dialog.custom.SingleButtonInfoDialog;
 import com.vallevel.rbtsdkui.dialog.custom.UnSubscribeConfirmAlertDialog;
 import com.vallevel.rbtsdkui.dialog.listeners.DialogListener;
+import com.vallevel.rbtsdkui.http.api_action.dtos.pricing.availability.PricingIndividualDTO;
+
+import java.util.List;
 
 /**
- * The dialogs the SDK's screens show: the unsubscribe confirmation, a progress dialog and an alert
- * with one button.
+ * The dialogs the SDK's screens show: the unsubscribe confirmation, a progress dialog, an alert
+ * with one button, the purchase confirmation, a message with one button and the plan upgrade offer.
  */
 public final class AppDialog {
 
@@ -48,5 +54,17 @@ public final class AppDialog {
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.show();
         return dialog;
+    }
+
+    public static void PurchaseConfirmDialogFragment(Activity activity, String message, PurchaseConfirmDialog.ActionCallBack callBack) {
+        new PurchaseConfirmDialog(activity, message, callBack).show();
+    }
+
+    public static void SingleButtonInfoDialogFragment(Activity activity, String message, SingleButtonInfoDialog.ActionCallBack callBack) {
+        new SingleButtonInfoDialog(activity, message, callBack).show();
+    }
+
+    public static void showPlanUpgradeDialog(Activity activity, List<PricingIndividualDTO> plans, ShuffleUpgradeDialog.ActionCallBack callBack) {
+        new ShuffleUpgradeDialog(activity, plans, callBack).show();
     }
 }

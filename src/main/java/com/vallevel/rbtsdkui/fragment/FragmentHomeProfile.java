@@ -300,7 +300,7 @@ public class FragmentHomeProfile extends BaseFragment implements View.OnClickLis
             public void failure(String message) {
                 FragmentHomeProfile.this.showProgress(false);
                 AnalyticsCloud.getInstance().sendDeactivationEvent(msisdn, "failure");
-                FragmentHomeProfile.this.showSnackBar(AppSnackBar.Type.FAILURE, message);
+                FragmentHomeProfile.this.showBaseSnackBar(AppSnackBar.Type.FAILURE, message);
             }
 
             @Override

@@ -24,7 +24,7 @@ class FragmentHomeProfileDeactivationListener implements OnResult {
         // Every outcome hides the progress indicator first.
         fragment.showProgress(false);
         AnalyticsCloud.getInstance().sendDeactivationEvent(msisdn, "canceled");
-        fragment.showSnackBar(AppSnackBar.Type.FAILURE, fragment.getResources().getString(ResourceIds.string.deact_cancel_message));
+        fragment.showBaseSnackBar(AppSnackBar.Type.FAILURE, fragment.getResources().getString(ResourceIds.string.deact_cancel_message));
     }
 
     @Override
@@ -36,7 +36,7 @@ class FragmentHomeProfileDeactivationListener implements OnResult {
     public void onFailed(int requestCode) {
         fragment.showProgress(false);
         AnalyticsCloud.getInstance().sendDeactivationEvent(msisdn, "failure");
-        fragment.showSnackBar(AppSnackBar.Type.FAILURE, fragment.getResources().getString(ResourceIds.string.deact_failed_message));
+        fragment.showBaseSnackBar(AppSnackBar.Type.FAILURE, fragment.getResources().getString(ResourceIds.string.deact_failed_message));
     }
 
     @Override

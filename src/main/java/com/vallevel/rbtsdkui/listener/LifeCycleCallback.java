@@ -5,16 +5,21 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 /**
- * Forwards host lifecycle events; savedInstanceState is null on a fresh start.
+ * Forwards host lifecycle events; savedInstanceState is null on a fresh start. Create, pause,
+ * resume and destroy do nothing unless the listener overrides them.
  */
 public interface LifeCycleCallback {
-    void onLifeCycleCreate(@Nullable Bundle savedInstanceState);
+    default void onLifeCycleCreate(@Nullable Bundle savedInstanceState) {
+    }
 
-    void onLifeCyclePause();
+    default void onLifeCyclePause() {
+    }
 
-    void onLifeCycleResume();
+    default void onLifeCycleResume() {
+    }
 
-    void onLifeCycleDestroy();
+    default void onLifeCycleDestroy() {
+    }
 
     void onLifeCycleStop();
 

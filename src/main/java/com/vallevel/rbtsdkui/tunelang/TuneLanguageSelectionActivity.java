@@ -150,4 +150,9 @@ public class TuneLanguageSelectionActivity extends BaseActivity implements BaseF
 
         redirectInFlow();
     }
+
+    /** Goes back to the screen the language was chosen from. */
+    private void redirectInFlow() {
+        finish();
+    }
 }

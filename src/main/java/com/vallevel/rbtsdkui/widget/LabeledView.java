@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
- * A settings row: its label, and a switch the row can carry. Tapping the row reports onClick,
+ * A settings row: its label, a value shown beside it, and a switch the row can carry. Tapping the row reports onClick,
  * flipping the switch reports onSwitch; the "silently" setters change the switch without telling
  * the listener.
  */
 public class LabeledView extends LinearLayout {
     private final TextView labelView;
+    private final TextView valueView;
     private final SwitchCompat switchView;
     private OnLabeledListener listener;
     private boolean silent;
@@ -37,6 +38,8 @@ public class LabeledView extends LinearLayout {
             }
         }
         addView(labelView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        valueView = new TextView(context);
+        addView(valueView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         switchView = new SwitchCompat(context);
         addView(switchView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         switchView.setOnCheckedChangeListener((button, checked) -> {
@@ -53,6 +56,10 @@ public class LabeledView extends LinearLayout {
 
     public void setListener(OnLabeledListener listener) {
         this.listener = listener;
+    }
+
+    public void setValue(String value) {
+        valueView.setText(value);
     }
 
     public boolean getSwitchStatus() {

@@ -5,7 +5,7 @@ package com.dalvolin.sdk.service.models
  */
 internal sealed interface CommonResource : DeenAiResource, HadithResource, HajjAndUmrahResource,
     IslamiFazaelResource, IslamicBookResource, IslamicCalEventResource, IslamicEducationVideoResource,
-    IslamicEventsResource, IslamicNameResource, KhatamQuranVideoResource {
+    IslamicEventsResource, IslamicNameResource, KhatamQuranVideoResource, QurbaniResource {
 
     object EMPTY : CommonResource
 

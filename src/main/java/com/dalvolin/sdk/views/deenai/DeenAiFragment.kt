@@ -65,7 +65,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import java.util.Timer
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
-import unnamed.BundleHelper
+import unnamed.ComposeHelpers
 
 internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDialogCallback {
 
@@ -625,7 +625,7 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
         // and an empty list throws.
         when (getData[0].contentType) {
             "kl" -> {
-                val bundle = BundleHelper.bundleWithInt(1, "categoryID")
+                val bundle = ComposeHelpers.bundleWithInt(1, "categoryID")
                 bundle.putString("pageTitle", getData[0].featureTitle)
                 bundle.putString("pageTag", "FivePillars")
                 gotoFrag(ResourceIds.id.action_global_subContentFragment, bundle)

@@ -34,7 +34,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.rating.Experience
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.rating.ExperienceResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.AccountApiService
 import com.evnorex.robi_airtel_super_app.data.utils.AuthUtils
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher

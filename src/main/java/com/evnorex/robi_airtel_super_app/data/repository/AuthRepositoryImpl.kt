@@ -23,8 +23,8 @@ import com.evnorex.robi_airtel_super_app.data.api.services.AccountApiService
 import com.evnorex.robi_airtel_super_app.data.api.services.AuthApiService
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.utils.AuthUtils
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.domain.alarm.AzanManager
 import com.evnorex.robi_airtel_super_app.domain.model.LoginSessionStates
 import com.evnorex.robi_airtel_super_app.domain.model.LoginTypes

@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.AutoPayLi
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.AutoPaySaveResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.AutoPaySettlementResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.AutoPayApiService
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.domain.usecase.OkHttpCacheManager
 import java.util.regex.Pattern
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.recharge
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.success.RechargeSuccessResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.whatsnew.TncResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.BillingApiService
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.domain.usecase.OkHttpCacheManager
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import com.orhanobut.logger.Logger
 import com.evnorex.robi_airtel_super_app.data.model.Contact
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.domain.PermissionHelper
 import com.evnorex.robi_airtel_super_app.domain.formatMsisdn
 import com.evnorex.robi_airtel_super_app.domain.isValidMsisdn

@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.data.api.services.PackageApiServices
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.model.HiddenCso
 import com.evnorex.robi_airtel_super_app.data.utils.AuthUtils
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 import java.util.Calendar
 import javax.inject.Inject

@@ -14,10 +14,11 @@ import com.evnorex.robi_airtel_super_app.data.api.services.CardsApiService
 import com.evnorex.robi_airtel_super_app.data.api.services.GeneralApiService
 import com.evnorex.robi_airtel_super_app.data.api.services.ProfileApiService
 import com.evnorex.robi_airtel_super_app.domain.usecase.OkHttpCacheManager
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import java.util.regex.Pattern
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ import kotlinx.coroutines.withContext
  * The app's main repository: settings, session and profile come from their own repositories, and
  * the landing, discover, shop, loyalty and referral calls are made here.
  */
+@Singleton
 class DefaultRepository @Inject constructor(
     private val profileApiService: ProfileApiService,
     private val cardsApiService: CardsApiService,

@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.rewar
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.rewards.daily_login_points.DailyLoginPointsResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.CardsApiService
 import com.evnorex.robi_airtel_super_app.data.api.services.LoyaltyApiService
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app.domain.usecase.OkHttpCacheManager
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap

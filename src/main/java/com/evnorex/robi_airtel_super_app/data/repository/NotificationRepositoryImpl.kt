@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.request.notification.Notif
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.notification.NotificationReadOrDeleteResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.notification.NotificationResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.NotificationApiService
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher

@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.Profi
 import com.evnorex.robi_airtel_super_app.data.api.services.ProfileApiService
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.utils.AuthUtils
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.domain.usecase.OkHttpCacheManager
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 

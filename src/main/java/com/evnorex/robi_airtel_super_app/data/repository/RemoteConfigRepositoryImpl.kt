@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.orhanobut.logger.Logger
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app.domain.remote_config.RemoteConfigService
 import com.evnorex.robi_airtel_super_app.domain.remote_config.models.SdkConfig
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog

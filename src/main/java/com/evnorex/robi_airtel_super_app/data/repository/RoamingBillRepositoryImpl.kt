@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EBillListRe
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EmailSubscriptionStatusForBillResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.VerifyOtpResponseForActivatingEmail
 import com.evnorex.robi_airtel_super_app.data.api.services.RoamingBillApiService
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher

@@ -32,7 +32,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.transfer.
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.video_tips.RoamingVideoTipsResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.RoamingApiServices
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app.domain.usecase.OkHttpCacheManager
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.sheba_locator.ShebaLocatorSearchRequest
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.sheba_locator.ShebaLocatorResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.ShebaLocatorApiService
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.gen_utils.toJson
 import javax.inject.Inject
 import javax.inject.Singleton

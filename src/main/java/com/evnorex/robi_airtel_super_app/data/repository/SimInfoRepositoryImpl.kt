@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.siminfo.OtherOper
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.siminfo.SimAdvantageResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.siminfo.SimDetailResponse
 import com.evnorex.robi_airtel_super_app.data.api.services.SimInfoApiService
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,8 +5,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.login.LoginRespon
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.model.AuthCredentials
 import com.evnorex.robi_airtel_super_app.data.model.UserType
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
-import com.evnorex.robi_airtel_super_app2.MainDispatcher
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.MainDispatcher
 import com.evnorex.robi_airtel_super_app.gen_utils.LocalBroadCastUtils
 import com.evnorex.robi_airtel_super_app.gen_utils.setAndGet
 

@@ -5,8 +5,8 @@ import android.content.Context
 import com.evnorex.robi_airtel_super_app.data.api.interceptor.ErrorResponseCacheInterceptor
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.model.AppInfo
-import com.evnorex.robi_airtel_super_app2.HttpClient
-import com.evnorex.robi_airtel_super_app2.HttpsClient
+import com.evnorex.robi_airtel_super_app.di.HttpClient
+import com.evnorex.robi_airtel_super_app.di.HttpsClient
 import com.evnorex.robi_airtel_super_app.gen_utils.LocalBroadCastUtils
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.NetworkMonitor
 

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.evnorex.robi_airtel_super_app.data.model.AppInfo
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
 import com.evnorex.robi_airtel_super_app.data.repository.RemoteConfigRepository
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

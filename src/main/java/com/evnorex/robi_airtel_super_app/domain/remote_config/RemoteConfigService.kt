@@ -3,7 +3,7 @@ package com.evnorex.robi_airtel_super_app.domain.remote_config
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app.domain.remote_config.models.SdkConfig
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.domain.roaming
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.repository.RoamingRepository
-import com.evnorex.robi_airtel_super_app2.DefaultDispatcher
+import com.evnorex.robi_airtel_super_app.di.DefaultDispatcher
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.model.SupportedCountry
 
 import javax.inject.Inject

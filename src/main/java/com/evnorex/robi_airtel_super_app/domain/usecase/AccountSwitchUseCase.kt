@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.data.repository.AuthRepository
 import com.evnorex.robi_airtel_super_app.data.repository.LoyaltyRepository
 import com.evnorex.robi_airtel_super_app.data.repository.NewSimOfferRepository
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher

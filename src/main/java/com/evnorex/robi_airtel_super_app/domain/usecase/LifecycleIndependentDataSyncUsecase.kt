@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.domain.usecase
 
 import com.orhanobut.logger.Logger
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton

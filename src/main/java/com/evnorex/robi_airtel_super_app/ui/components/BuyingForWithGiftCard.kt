@@ -73,12 +73,12 @@ fun BuyingForWithGiftCard(
             onBuyingForTypeChange,
             giftTo,
             onGiftToChange,
-            giftToValidator,
+            giftToValidator.first to giftToValidator.second.orEmpty(),
             profilePhotoUrl,
             name,
             phoneNumber,
             openContactPicker
-        )
+        )()
     }
 }
 

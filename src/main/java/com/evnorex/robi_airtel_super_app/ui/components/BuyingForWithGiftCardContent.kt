@@ -63,15 +63,16 @@ class BuyingForWithGiftCardContent(
             // lambda must render from its own type argument, not from selectedType, or the
             // outgoing content would show the new state mid-fade.
             Crossfade(targetState = selectedType) { type ->
-                BuyingForWithGiftCardTypeContent(
+                BuyingForWithGiftCardContent(
+                    type,
                     giftTo,
                     onGiftToChanged,
                     giftToValidator,
-                    profilePhotoUrl,
-                    name,
-                    phoneNumber,
+                    profilePhotoUrl.orEmpty(),
+                    name.orEmpty(),
+                    phoneNumber.orEmpty(),
                     contactPicker,
-                )(type)
+                )
             }
         }
     }

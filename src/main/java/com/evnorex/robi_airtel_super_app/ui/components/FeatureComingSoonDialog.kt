@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.MaterialTheme
@@ -18,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.ComposeHelpers
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
@@ -82,7 +82,7 @@ fun FeatureComingSoonDialog(
                 PrimaryCta(
                     buttonTitle = stringResource(R.string.cancel),
                     onClick = { onDismiss() },
-                    modifier = ComposeHelpers.heightModifier(48.dp, Modifier.fillMaxWidth())
+                    modifier = Modifier.fillMaxWidth().height(48.dp)
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -35,8 +36,9 @@ internal object VoiceSearchBarLambda1 : Function2<Composer, Int, Unit> {
       }
       val onValueChange = rememberedCallback as (TextFieldValue) -> Unit
       composer.endReplaceGroup()
-      // Mask 252 leaves every parameter after onValueChange at its default.
-      VoiceSearchBar_bogVsAg(searchText, onValueChange, null, null, 0L, 0L, null, false, composer, 54, 252)
+      // Every parameter after onValueChange keeps its default.
+      val voiceSearchBar: @Composable () -> Unit = { VoiceSearchBar(searchText, onValueChange) }
+      (voiceSearchBar as (Composer, Int) -> Unit).invoke(composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

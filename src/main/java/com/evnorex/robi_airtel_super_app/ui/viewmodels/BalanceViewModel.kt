@@ -33,8 +33,7 @@ class BalanceViewModel @Inject constructor(
             val isPrepaid = profileResponse?.paytype == PayType.prepaid
             // Stays null until a balance has been loaded.
             balanceData?.let {
-                toMainBalance(
-                    data = it,
+                it.toMainBalance(
                     isPrepaid = isPrepaid
                 )
             }

@@ -3,10 +3,13 @@ package com.vallevel.rbtsdkui.activities.base;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.vallevel.rbtsdkui.FlowManager;
 import com.vallevel.rbtsdkui.widget.AppSnackBar;
@@ -62,5 +65,34 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Opens another screen of the SDK; see FlowManager.redirect for the flags. */
     public void redirect(Class<?> target, Bundle extras, boolean clearTop, boolean newTask) {
         FlowManager.redirect(this, target, extras, clearTop, newTask);
+    }
+
+    /** The screen's toolbar: the first one in its content, or null when it has none. */
+    public Toolbar getToolbar() {
+        return findToolbar(findViewById(android.R.id.content));
+    }
+
+    private static Toolbar findToolbar(View view) {
+        if (view instanceof Toolbar) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Toolbar toolbar = findToolbar(group.getChildAt(i));
+                if (toolbar != null) {
+                    return toolbar;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void setToolbarTitle(String title) {
+        setTitle(title);
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
     }
 }

@@ -61,6 +61,15 @@ public final class APIRequestParameters {
         }
     }
 
+    /** The subscriber behaviours that bar a user. */
+    public enum BLACKLIST_TYPE {
+        TOTAL_BLACKLIST, VIRAL_BLACKLIST;
+
+        public String getBlackListType() {
+            return name();
+        }
+    }
+
     public static final class APIURLEndPoints {
         public static final String STORE_ID = "store_id";
 

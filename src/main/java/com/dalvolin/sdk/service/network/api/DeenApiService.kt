@@ -78,6 +78,9 @@ interface DeenApiService {
     @POST("api/Advertisement/SaveAdvertisementRecord")
     suspend fun saveAdvertisementrecord(@Body body: RequestBody): BasicResponse?
 
+    @POST("api/Qurbani/GetContentByCat")
+    suspend fun getQurbaniContentByCat(@Body body: RequestBody): SubCatResponse?
+
     @POST("api/Ramadan/GetRamadanTime")
     suspend fun getRamadanTime(@Body body: RequestBody): RamadanResponse?
 }

@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.data.api.services.AuthApiService
 import com.evnorex.robi_airtel_super_app.data.api.services.NonInterceptedAuthApiService
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.utils.AuthUtils
-import com.evnorex.robi_airtel_super_app2.ApplicationScope
+import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.NetworkMonitor
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -102,8 +102,7 @@ fun CarousalCard(
 
 // UI
     if (isHighlighted) {
-        // Fixed at three items, which are read by index from CarousalProvider rather than from
-        // data.
+        // Fixed at three placeholder items, which don't read data.
         val rememberCarousalState =
             rememberCarouselState { 3 }
 
@@ -114,18 +113,9 @@ fun CarousalCard(
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth()
                 .height(205.dp),
-            itemSpacing = 8.dp
-        ) {
-            StoryTile(
-                ApiCarousalItem(
-                    id = it,
-                    image = CarousalProvider.carousalItems.value[it].image,
-                    title = CarousalProvider.carousalItems.value[it].title,
-                    subtitle = CarousalProvider.carousalItems.value[it].subtitle,
-                    actionUrl = CarousalProvider.carousalItems.value[it].actionUrl,
-                )
-            )
-        }
+            itemSpacing = 8.dp,
+            content = CarousalCardPlaceholder
+        )
     } else {
         HorizontalUncontainedCarousel(
             state = state,

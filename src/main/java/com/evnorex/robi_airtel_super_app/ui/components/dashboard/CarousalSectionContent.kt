@@ -21,7 +21,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.toImmutableList
  * rememberComposableLambda and re-invoked with a BoxScope.
  */
 internal class CarousalSectionContent(
-    private val model: SectionUIModel,
+    private val model: SectionUIModel<*>,
     private val navController: NavHostController,
     private val uriHandler: UriHandler,
     private val context: Context
@@ -48,8 +48,8 @@ internal class CarousalSectionContent(
             // A null item list becomes an empty carousel; any item that is not a CarousalItem
             // makes the cast throw.
             CarousalCard(
-                cards = model.items?.map { it as CarousalItem }?.toImmutableList() ?: ImmutableList(emptyList()),
-                onCardClick = remember(navController, uriHandler, context) {
+                data = model.items?.map { it as CarousalItem }?.toImmutableList() ?: ImmutableList(emptyList()),
+                onClick = remember(navController, uriHandler, context) {
                     DashboardScectionsSectionListClosure1x1x1x2x3x2x1(navController, uriHandler, context)
                 },
             )

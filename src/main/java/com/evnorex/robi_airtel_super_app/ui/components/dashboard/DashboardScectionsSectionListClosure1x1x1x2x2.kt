@@ -40,7 +40,7 @@ internal class DashboardScectionsSectionListClosure1x1x1x2x2(
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // Every item of a carousel section must be a CarousalItem; any other item type makes
             // this cast throw.
-            val carousalItems = model.items.map { it as CarousalItem }.toImmutableList()
+            val carousalItems = model.items.orEmpty().map { it as CarousalItem }.toImmutableList()
             // Remembered with no keys because the index state object is fixed for this closure, so
             // one stable callback avoids rebuilding the banner.
             val onPageChanged = remember {
@@ -59,16 +59,16 @@ internal class DashboardScectionsSectionListClosure1x1x1x2x2(
             CarousalBanner(
                 carousalItems,
                 showIndicator = false,
-                autoScroll = true,
-                onPageChanged = onPageChanged,
-                onItemClick = onItemClick
+                autoRotate = true,
+                onCurrentItemUpdate = onPageChanged,
+                onClick = onItemClick
             )
             // A single banner or an empty list gets no dots and no spacer, since there is no page
             // to switch to.
-            if (model.items.size > 1) {
+            if (model.items?.size.orZero() > 1) {
                 Spacer(Modifier.height(16.dp))
                 AnimatedCarouselDotsIndicator(
-                    model.items.size.orZero(),
+                    model.items?.size.orZero(),
                     currentVisibleItemIndex.intValue,
                     colorResource(R.color.primary_color),
                     colorResource(R.color.black_300)

@@ -61,6 +61,8 @@ fun <T> ReusableOtpScreen(
     resendLabel: String?=stringResource(R.string.resend_otp),
 
     showResend: Boolean = true,
+    // false for an e-mail address, whose digits are shown as typed
+    isPhoneNumber: Boolean = true,
     isLoading: Boolean = false,
     isResendEnabled: Boolean=false,
     content: (@Composable () -> Unit)? = ReusableOtpScreenReusableOtpScreenClosure5(showTitle),
@@ -131,7 +133,7 @@ fun <T> ReusableOtpScreen(
         content = ReusableOtpScreenReusableOtpScreenClosure7(
             modifier,
             otpTitleBuilder,
-            showResend,
+            isPhoneNumber,
             phoneNumber,
             otpResendCallback,
             isOtpEnabled,

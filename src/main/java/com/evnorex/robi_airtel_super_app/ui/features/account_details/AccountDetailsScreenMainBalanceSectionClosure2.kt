@@ -6,11 +6,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -34,29 +29,12 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
     private val data: MainBalanceSectionUiData?,
     private val loanDetails: LoanDetails?,
     private val eventListener: UiEventListener
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
-        // The low two bits of changed being 2 mean no parameter changed, so when the composer is
-        // also skipping the whole body is skipped and the previous output is reused.
-        if ((changed and 0x3) != 2 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    838254692,
-                    changed,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.features.account_details.MainBalanceSection.<anonymous> (AccountDetailsScreen.kt:521)"
-                )
-            }
+    override fun invoke() {
 
             // Nothing to show without data
             if (data == null) {
-                // The trace section opened above is closed on this early exit too, so start and
-                // end calls stay paired.
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
                 return
             }
 
@@ -64,7 +42,7 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
             val loanAlert = data.let {
                 // The loan is kept only when it has an alert and that alert is a repay loan; any
                 // other loan yields null and no card is drawn.
-                loanDetails?.takeIf { loanDetails?.alert != null && loanDetails!!.alert!!.isRepayLoan() }
+                loanDetails?.takeIf { loanDetails?.alert != null && loanDetails!!.alert!!.isRepayLoan }
             }
 
             // Computed once so the roaming progress check and the RoamingBalance flag agree on the
@@ -94,12 +72,12 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                         // each one only when its own value is present.
                         data.empBalance?.let { empBalance ->
                             EmployeeBalance(
-                                balanceType = empBalance
+                                data = empBalance
                             )
                         }
                         data.mainBalance?.let { mainBalance ->
                             EmployeeMainBalance(
-                                balanceType = mainBalance,
+                                data = mainBalance,
                                 onCtaClick = eventListener.employeeMainRecharge
                             )
                         }
@@ -128,7 +106,7 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                     ActiveRateCutter(
                         data = rateCutterData,
                         ctaBtnText = stringResource(R.string.buy_more),
-                        onBuyAgainClick = {
+                        onCTAClick = {
                             when (data) {
                                 // Data is already known to be non-null here, so this branch is
                                 // never taken; postpaid data passes the rate cutter on, every
@@ -168,23 +146,15 @@ internal class AccountDetailsScreenMainBalanceSectionClosure2(
                 // Roaming Balance Section
                 data.roamingBalance?.let { roamingBalance ->
                     RoamingBalance(
-                        balanceType = roamingBalance,
+                        data = roamingBalance,
                         isPostpaid = isPostpaid,
                         onRechargeButtonClick = eventListener.roamingRechargeButton,
                         onPayBillButtonClick = eventListener.roamingPayBillButton,
                         onTransferButtonClicked = eventListener.roamingTransferButton,
-                        onRoamingBundleClick = eventListener.roamingViewBill
+                        onViewBillButtonClick = eventListener.roamingViewBill
                     )
                 }
             }
-            // Closes the trace section opened at the top once every section has been emitted.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            // Skipping must still advance the composer past this group so later groups keep their
-            // slot positions.
-            composer.skipToGroupEnd()
-        }
+
     }
 }

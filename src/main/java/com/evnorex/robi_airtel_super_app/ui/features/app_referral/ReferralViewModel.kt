@@ -6,7 +6,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.app_referral.Refe
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.app_referral.ReferralsResponse
 import com.evnorex.robi_airtel_super_app.data.repository.AccountRepository
 import com.evnorex.robi_airtel_super_app.data.repository.ContactRepository
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.ui.features.app_referral.model.ReferralItemUiModel
 import com.evnorex.robi_airtel_super_app.ui.features.app_referral.model.toUiModel
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList

@@ -121,8 +121,8 @@ internal class BalanceTransferLandingScreenBalanceTransferLandingScreenClosure4(
                     ) {
                         // The fixed header items come before the sorted entries, and the footer
                         // item comes last, after the optional add-number row.
-                        item(content = `ComposableSingletons$BalanceTransferLandingScreenKt`.`lambda-3`)
-                        item(content = `ComposableSingletons$BalanceTransferLandingScreenKt`.`lambda-4`)
+                        item(content = ComposableSingletonsBalanceTransferLandingScreenKt.lambda_3)
+                        item(content = ComposableSingletonsBalanceTransferLandingScreenKt.lambda_4)
 
                         // Item keys are the map keys, so each row keeps its identity and state
                         // when the list is re-sorted. Two entries can never share a key because
@@ -155,7 +155,7 @@ internal class BalanceTransferLandingScreenBalanceTransferLandingScreenClosure4(
                             )
                         }
 
-                        item(content = `ComposableSingletons$BalanceTransferLandingScreenKt`.`lambda-5`)
+                        item(content = ComposableSingletonsBalanceTransferLandingScreenKt.lambda_5)
                     }
                 }
 
@@ -163,7 +163,7 @@ internal class BalanceTransferLandingScreenBalanceTransferLandingScreenClosure4(
                 // list box takes the freed height.
                 AnimatedVisibility(
                     visible = !isKeyboardVisible.value,
-                    content = `ComposableSingletons$BalanceTransferLandingScreenKt`.`lambda-6`
+                    content = ComposableSingletonsBalanceTransferLandingScreenKt.lambda_6
                 )
             }
         }

@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.balance_transfer.
 internal class BalanceTransferLandingScreenBalanceTransferLandingScreenClosure4x3x1x1x1x3(
     private val addAnotherNumberButtonOnClick: () -> Unit,
     private val breakdownList: State<Map<Int, Breakdown>>,
-    private val eligibilityInfo: State<BalanceTransferEligibilityResponse>,
+    private val eligibilityInfo: State<BalanceTransferEligibilityResponse?>,
 ) : @Composable (LazyItemScope) -> Unit {
     /**
      * The button is always shown; only its click handler depends on the eligibility check.

@@ -5,7 +5,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.request.recharge.recharge_
 /**
  * Orders map entries by their integer key, ascending.
  */
-class BalanceTransferLandingScreenBalanceTransferLandingScreenInvokeLambdaLambdaLambdaInlinedSortedByClosure4x11x10x5x1<T> :
+class BalanceTransferLandingScreenBalanceTransferLandingScreenInvokeLambdaLambdaLambdaInlinedSortedByClosure4x11x10x5x1 :
     Comparator<Map.Entry<Int, Breakdown>> {
     /**
      * Ascending by key: entries with keys 3, 1, 2 come out as 1, 2, 3. Ties keep no set order.

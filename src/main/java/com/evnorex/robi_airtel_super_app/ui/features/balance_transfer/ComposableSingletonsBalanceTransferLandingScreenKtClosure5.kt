@@ -5,11 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -23,24 +19,10 @@ import unnamed.tncAnnotatedTxtBuilder
  * Lazy list item for the terms notice. It reads the root navigation controller, so its content
  * depends on which controller is current.
  */
-internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure5 : Function3<LazyItemScope, Composer, Int, Unit> {
+internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure5 : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-    // Same skip rule as the other item lambdas: the masked value must be 16, with bit 0 clear,
-    // before the group can be skipped.
-    if (changed and 17 == 16 && composer.skipping) {
-      composer.skipToGroupEnd()
-      return
-    }
+  override fun invoke(itemScope: LazyItemScope) {
 
-    if (isTraceInProgress()) {
-        traceEventStart(
-            -160961593,
-            changed,
-            -1,
-            "com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.ComposableSingletons\$BalanceTransferLandingScreenKt.lambda-5.<anonymous> (BalanceTransferLandingScreen.kt:247)"
-        )
-    }
     val rootNav = rootNavHostController()
     // The 36 dp top padding places the notice below the preceding item. Full width is needed so
     // that centred alignment uses the whole row.
@@ -57,17 +39,14 @@ internal object ComposableSingletonsBalanceTransferLandingScreenKtClosure5 : Fun
     // carries the click that opens the terms route.
     Text(
         text = tncAnnotatedTxtBuilder(
-            firstTxt = firstTxt,
-            lastTxt = lastTxt,
-            tncClicked = onTncClicked
+            text = firstTxt,
+            tncSuffixLinkTxt = lastTxt,
+            onTncClick = onTncClicked
         ),
         modifier = modifier,
         textAlign = TextAlign.Center
     )
 
-    if (isTraceInProgress()) {
-        traceEventEnd()
-    }
   }
 
 }

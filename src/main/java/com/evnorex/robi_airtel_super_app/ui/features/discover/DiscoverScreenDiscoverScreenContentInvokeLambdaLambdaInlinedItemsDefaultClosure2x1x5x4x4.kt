@@ -4,10 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -41,14 +37,10 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
   private val namazTimeViewModel: NamazTimeViewModel,
   private val analytics: AnalyticsManager,
   private val goonGoonViewModel: GoonGoonViewModel?
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
-  public override operator fun invoke(
-    scope: LazyItemScope,
-    index: Int,
-    composer: Composer,
-    changed: Int,
-  ): Unit {
+  public override operator fun invoke(scope: LazyItemScope,
+    index: Int): Unit {
     var dirty: Int = changed
     // When the caller gives no change bits for scope, the composer is asked and the result is
     // recorded as changed (0b100) or unchanged (0b010).
@@ -62,17 +54,12 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
     // Skipping requires scope and index both to be unchanged and the composer to allow it;
     // otherwise the item is drawn again.
     if(composer.shouldExecute(dirty and 0b10010011 != 0b10010010, dirty and 1)) {
-      if(isTraceInProgress()) {
-        traceEventStart(-632812321,dirty,-1,"androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
-      }
       // The index comes from the lazy list, so it is expected to lie within items.
       val item: SectionResponse = items.get(index)
       // An outer group wraps the when, so each branch's own group stays separate from the others
       // when an item's display type changes.
-      composer.startReplaceGroup(-532730135)
       when(item.displayType) {
         DiscoverTypeResponse.NAMAZ_TIME -> {
-          composer.startReplaceGroup(-532198889)
           NamazTimeSection(
             title = item.sectionName,
             action = item.sectionLink,
@@ -80,10 +67,8 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
             locationState = locationState,
             viewModel = namazTimeViewModel
           )
-          composer.endReplaceGroup()
         }
         DiscoverTypeResponse.BANNER -> {
-          composer.startReplaceGroup(-530646161)
           // These are read during composition because the click handler runs later, outside
           // composition.
           val navController = rootNavHostController()
@@ -111,16 +96,12 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
                       it(navController, uriHandler, context)
                   }
               })
-          composer.endReplaceGroup()
         }
         DiscoverTypeResponse.COMMUNITY -> {
-          composer.startReplaceGroup(-529011903)
           FbCommunity(item.sectionLink, defaultBottomPadding(Modifier.padding(horizontal
               = 16.dp)))
-          composer.endReplaceGroup()
         }
         DiscoverTypeResponse.NEWS -> {
-          composer.startReplaceGroup(-532769878)
           // The three sizes and the count of 2 are fixed for this screen, not taken from the
           // section response.
           val newsSectionConfig: NewsCardConfig = NewsCardConfig(
@@ -135,10 +116,8 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
             link = item.sectionLink,
             config = newsSectionConfig
           )
-          composer.endReplaceGroup()
         }
         DiscoverTypeResponse.GOON_GOON -> {
-          composer.startReplaceGroup(-531600775)
           // A missing limit means no limit (Int.MAX_VALUE); a non-numeric limit throws a cast
           // error here.
           val limit: Int = (item.options?.get("limit") as Number?)?.toInt() ?: Int.MAX_VALUE
@@ -165,18 +144,11 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
               viewModel = goonGoonViewModel!!
             )
           }
-          composer.endReplaceGroup()
         }
         else -> {
           // Unknown display types draw nothing but still open and close a group, keeping the group
           // structure the same for every branch.
-          composer.startReplaceGroup(-528660983)
-          composer.endReplaceGroup()
         }
-      }
-      composer.endReplaceGroup()
-      if(isTraceInProgress()) {
-        traceEventEnd()
       }
     } else {
       // With nothing changed, the stored output for this item is reused.

@@ -38,7 +38,7 @@ class EasyPlanAllSliderState(
      * they are saved; null entries are skipped.
      */
     val sliderUiState: StateFlow<SliderUiData> =
-        preferenceStorage.getEasyPlanSliderData().filterNotNull()
+        preferenceStorage.easyPlanSliderData.filterNotNull()
             .stateIn(
                 scope = coroutineScope,
                 started = SharingStarted.WhileSubscribed(5_000),

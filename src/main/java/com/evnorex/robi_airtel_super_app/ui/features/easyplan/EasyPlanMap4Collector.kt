@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** `SliderUiData` → `EasyPlanCommonModel`（经 `EasyPlanCommonModel.fromHashMap`）。 */
 class EasyPlanMap4Collector(
-    private val downstream: FlowCollector<EasyPlanCommonModel>,
+    private val downstream: FlowCollector<EasyPlanCommonModel?>,
 ) : FlowCollector<SliderUiData> {
     /**
      * Each emission builds a new EasyPlanCommonModel from the slider map, and nothing is filtered

@@ -46,10 +46,10 @@ class EasyPlanViewModel @Inject constructor(
     accountSwitchUseCase: AccountSwitchUseCase
 ) : ViewModel() {
     private var cachedDataFetcher: CachedDataFetcher<List<Offer>> = CachedDataFetcher.cachedDataFetcher {
-        easyPlanRepository.getEasyPlanPackages()
+        easyPlanRepository.getEasyPlanPackages().orEmpty().filterNotNull()
     }
 
-    val isEasyScoreEnabled: StateFlow<Boolean?> = EasyPlanViewModelSpecialInlinedMapClosure(preferenceStorage.getEasyPlanConfig())
+    val isEasyScoreEnabled: StateFlow<Boolean?> = EasyPlanViewModelSpecialInlinedMapClosure(preferenceStorage.easyPlanConfig)
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
@@ -58,7 +58,7 @@ class EasyPlanViewModel @Inject constructor(
 
     private val easyPlanAllSliderStateHolder: EasyPlanAllSliderState = EasyPlanAllSliderState(preferenceStorage,viewModelScope)
 
-    private val currentEasyPlanComboId: Flow<Double> = EasyPlanViewModelSpecialInlinedMapClosure2(
+    private val currentEasyPlanComboId: Flow<Double?> = EasyPlanViewModelSpecialInlinedMapClosure2(
         easyPlanAllSliderStateHolder.sliderUiState, this
     ).flowOn(Dispatchers.IO)
 
@@ -77,14 +77,14 @@ class EasyPlanViewModel @Inject constructor(
         easyPlanUseCase.getEasyPlanPrice(data, gift)
     }.filterNotNull()
 
-    val isGiftEnabled: StateFlow<Boolean> = EasyPlanViewModelSpecialInlinedMapClosure3(accountSwitchUseCase.isCurrentAccountChild()).stateIn(
+    val isGiftEnabled: StateFlow<Boolean> = EasyPlanViewModelSpecialInlinedMapClosure3(accountSwitchUseCase.isCurrentAccountChild).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         false
     )
 
     private var currentEasyPlanSequence: EasyPlanSectionData? = null
-    private var defaultCombinationMap : HashMap<String, Int>? = null
+    private var defaultCombinationMap : HashMap<String, Int?>? = null
 
     @Volatile
     private var isDashboard:Boolean? = null
@@ -176,7 +176,7 @@ class EasyPlanViewModel @Inject constructor(
      * Every key whose item fails isValid is set to zero, and the keys stay in the map. When no
      * sequence is loaded, validKeys is null and the map is left untouched.
      */
-    private fun filterByConfig(keyWiseValueMap: HashMap<String, Int>, isValid: (EasyPlanConfig.Configuration) -> Boolean) {
+    private fun filterByConfig(keyWiseValueMap: HashMap<String, Int?>, isValid: (EasyPlanConfig.Configuration) -> Boolean) {
         val validKeys = currentEasyPlanSequence?.items?.mapNotNull { item ->
             item.config.key.takeIf { isValid(item.config) }
         }?.toHashSet()
@@ -193,7 +193,7 @@ class EasyPlanViewModel @Inject constructor(
      * A null isDashboard means the page is not known yet, and no filtering happens. True keeps
      * only the dashboard items, and false keeps only the detail items.
      */
-    private fun filterSilderDataByPage(map: HashMap<String,Int>,isDashboard: Boolean?){
+    private fun filterSilderDataByPage(map: HashMap<String,Int?>,isDashboard: Boolean?){
         isDashboard?.let {
             if (it){
                 filterByConfig(map) { config -> config.showInDashboard == true }

@@ -1,10 +1,10 @@
 package com.evnorex.robi_airtel_super_app.ui.features.easyplan
 
-class EasyPlanViewModelSetEasyPlanWithScoreClosure1x1 {
+class EasyPlanViewModelSetEasyPlanWithScoreClosure1x1 : suspend (Float) -> Boolean {
     /**
      * Any score other than exactly 0f gives true, including NaN and negative scores.
      */
-    suspend operator fun invoke(score: Float): Boolean {
+    override suspend fun invoke(score: Float): Boolean {
         return score != 0f
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 class EasyPlanViewModelSetOfferAsCombinationClosure(
     private val offer: Offer,
     private val viewModel: EasyPlanViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // A null pack id ends the call without changing the plan.
         val scoreString = offer.packId ?: return

@@ -56,6 +56,20 @@ class EBillViewModel @Inject constructor(
 
     suspend fun getRoamingBillDownloadLink(billId: String) = roamingBillRepository.getEBillDownloadLink(billId)
 
+    suspend fun getEBillStatus() = eBillRepository.getEBillStatus()
+
+    suspend fun getRoamingBillStatus() = roamingBillRepository.getEBillStatus()
+
+    suspend fun sendOtpForActivatingEmail(email: String) = eBillRepository.sendOtpForActivatingEmail(email)
+
+    suspend fun sendOtpForActivatingRoaming(email: String) = roamingBillRepository.sendOtpForActivatingEmail(email)
+
+    suspend fun verifyOtpForActivatingEmail(referenceId: String, email: String, otp: String) =
+        eBillRepository.verifyOtpForActivatingEmail(referenceId, email, otp)
+
+    suspend fun verifyOtpForActivatingRoaming(referenceId: String, email: String, otp: String) =
+        roamingBillRepository.verifyOtpForActivatingEmail(referenceId, email, otp)
+
     fun isSecondaryUser(): Boolean {
         val authCredentials = preferenceStorage.authCredentials
         // False when no credentials are stored or the flag is null.

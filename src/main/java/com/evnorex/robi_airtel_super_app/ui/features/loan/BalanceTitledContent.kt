@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.loan.LoanResponse
 class BalanceTitledContent(
     private val loanResponse: LoanResponse,
     private val title: String,
-    private val bottomSheetModel: MutableState<BottomSheetModel>
+    private val bottomSheetModel: MutableState<BottomSheetModel?>
 ) : @Composable (BoxScope) -> Unit {
     /**
      * The remembered handler is keyed only on title, so a changed bottomSheetModel passed in later

@@ -8,7 +8,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import com.evnorex.robi_airtel_super_app.ui.components.DefaultBottomRounded_iJQMabo
+import com.evnorex.robi_airtel_super_app.ui.components.DefaultBottomRounded
 
 /**
  * Singleton content lambda that draws the default rounded bottom shape; kept as one shared
@@ -30,9 +30,7 @@ internal object ComposableSingletonsLoanScreenKtClosure : @Composable () -> Unit
                 // recording.
                 traceEventStart(-502355022, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-1.<anonymous> (LoanScreen.kt:164)")
             }
-            // Default mask 3 (binary 11) makes both leading arguments take their defaults, so the
-            // passed null and 0L are ignored.
-            DefaultBottomRounded_iJQMabo(null, 0L, composer, 0, 3)
+            DefaultBottomRounded()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -30,9 +30,7 @@ internal object ComposableSingletonsLoanScreenKtClosure10 : @Composable () -> Un
                     "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-9.<anonymous> (LoanScreen.kt:550)",
                 )
             }
-            // Mask 63 (binary 111111) marks all six leading parameters as defaulted, so none of
-            // the placeholder nulls, false or 0 reach the screen.
-            LoanScreen(null, false, 0, null, null, null, composer, 0, 63)
+            LoanScreen()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -50,7 +50,7 @@ internal object ComposableSingletonsLoanScreenKtClosure2 : @Composable () -> Uni
             composer.endReplaceGroup()
             // 48 flags the second argument as stable and unchanged, which holds because the
             // callback is the remembered instance.
-            LoanNotEligibleScreen(response, onAction, composer, 48)
+            LoanNotEligibleScreen(response, onAction)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -30,23 +30,10 @@ internal object ComposableSingletonsLoanScreenKtClosure3 : @Composable () -> Uni
             if (isTraceInProgress()) {
                 traceEventStart(-2066388867, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-2.<anonymous> (LoanScreen.kt:159)")
             }
-            // Mask 931 (binary 1110100011) keeps the arguments at positions 0, 1, 5, 7, 8 and 9 at
-            // their defaults; the title, background, position 4 and the content lambda at position
-            // 6 are the values actually supplied.
             CommonTopAppbar(
-                null,
-                false,
-                stringResource(R.string.jhotpot_loan, composer, 0),
-                TopAppBars.getBackgroundImage(composer, 0),
-                null,
-                null,
-                LoanScreenComposables.`lambda-1`,
-                null,
-                null,
-                null,
-                composer,
-                1597440,
-                931,
+                title = stringResource(R.string.jhotpot_loan),
+                painter = TopAppBars.backgroundImage,
+                bottomContent = { ComposableSingletonsLoanScreenKt.lambda_1() },
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

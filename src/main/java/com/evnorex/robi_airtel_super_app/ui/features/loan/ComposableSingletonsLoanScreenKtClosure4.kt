@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getCardBackgroundColor
-import com.evnorex.robi_airtel_super_app.ui.components.DefaultBottomRounded_iJQMabo
+import com.evnorex.robi_airtel_super_app.ui.components.DefaultBottomRounded
 
 /**
  * Singleton lambda that draws the rounded bottom shape in the card background color.
@@ -27,9 +27,7 @@ internal object ComposableSingletonsLoanScreenKtClosure4 : @Composable () -> Uni
             if (isTraceInProgress()) {
                 traceEventStart(-1874390310, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-3.<anonymous> (LoanScreen.kt:306)")
             }
-            // Mask 1 defaults only the first argument, so the color read here is the one used; the
-            // background color comes from the theme on every pass.
-            DefaultBottomRounded_iJQMabo(null, getCardBackgroundColor(composer, 0), composer, 0, 1)
+            DefaultBottomRounded(background = getCardBackgroundColor())
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -30,22 +30,10 @@ internal object ComposableSingletonsLoanScreenKtClosure5 : @Composable () -> Uni
             if (isTraceInProgress()) {
                 traceEventStart(1705147429, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-4.<anonymous> (LoanScreen.kt:301)")
             }
-            // Mask 931 keeps positions 0, 1, 5, 7, 8 and 9 at defaults; the title, background and
-            // lambda-3 are the values that take effect.
             CommonTopAppbar(
-                null,
-                false,
-                stringResource(R.string.jhotpot_loan, composer, 0),
-                TopAppBars.getBackgroundImage(composer, 0),
-                null,
-                null,
-                LoanScreenComposables.`lambda-3`,
-                null,
-                null,
-                null,
-                composer,
-                1597440,
-                931,
+                title = stringResource(R.string.jhotpot_loan),
+                painter = TopAppBars.backgroundImage,
+                bottomContent = { ComposableSingletonsLoanScreenKt.lambda_3() },
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -28,9 +28,7 @@ internal object ComposableSingletonsLoanScreenKtClosure6 : @Composable (BoxScope
             if (isTraceInProgress()) {
                 traceEventStart(-510874993, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-5.<anonymous> (LoanScreen.kt:372)")
             }
-            // Mask 5 (binary 101) defaults the first and third arguments; only the true at
-            // position 1 is used, and 48 marks it static.
-            BalanceLoanSection(null, true, null, composer, 48, 5)
+            BalanceLoanSection(isLoading = true)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -28,9 +28,7 @@ internal object ComposableSingletonsLoanScreenKtClosure7 : @Composable (BoxScope
             if (isTraceInProgress()) {
                 traceEventStart(2014544262, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-6.<anonymous> (LoanScreen.kt:418)")
             }
-            // Mask 5 leaves positions 0 and 2 at their defaults; the true at position 1 is the
-            // only value supplied.
-            InternetMinuteLoanSection(null, true, null, composer, 48, 5)
+            InternetMinuteLoanSection(isLoading = true)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

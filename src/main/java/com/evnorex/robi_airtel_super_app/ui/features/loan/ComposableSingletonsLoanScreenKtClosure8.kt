@@ -27,8 +27,7 @@ internal object ComposableSingletonsLoanScreenKtClosure8 : @Composable (BoxScope
             if (isTraceInProgress()) {
                 traceEventStart(-178594489, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanScreenKt.lambda-7.<anonymous> (LoanScreen.kt:472)")
             }
-            // Mask 5 defaults the first and third arguments, so only the true flag takes effect.
-            InternetMinuteLoanSection(null, true, null, composer, 48, 5)
+            InternetMinuteLoanSection(isLoading = true)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

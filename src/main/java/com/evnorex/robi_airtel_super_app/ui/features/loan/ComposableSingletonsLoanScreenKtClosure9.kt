@@ -13,7 +13,7 @@ import androidx.navigation.toRoute
 
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.LoanRoute
 
-import unnamed.authGuardGroup
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 
 /**
  * Navigation destination content for the loan landing route.
@@ -37,10 +37,9 @@ internal object ComposableSingletonsLoanScreenKtClosure9 : @Composable (Animated
         // even if the code around them changes.
         composer.startReplaceGroup(-472451734)
         val route = backStackEntry.toRoute<LoanRoute.LoanLandingRoute>()
-        authGuardGroup(composer, -353572929, composer, 0)
+        AuthGuard()
         composer.endReplaceGroup()
-        // Mask 1 defaults the first parameter, so the null passed here is ignored.
-        LoanLandingScreen(null, composer, 0, 1)
+        LoanLandingScreen()
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -2,7 +2,9 @@ package com.evnorex.robi_airtel_super_app.ui.features.loan
 
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -15,11 +17,13 @@ import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.DefaultBottomRounded
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.LoanRoute
-import unnamed.ComposeHelpers
+import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsLoanSuccessScreenKt {
-    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-802698830, false) { composer: Composer, changed: Int ->
+    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(-802698830, false) @Composable {
+            val composer: Composer = currentComposer
+            val changed = 0
             if ((changed and 3) != 2 || !composer.skipping) {
                 if (isTraceInProgress()) {
                     traceEventStart(
@@ -29,9 +33,7 @@ object ComposableSingletonsLoanSuccessScreenKt {
                         "com.evnorex.robi_airtel_super_app.ui.features.loan.ComposableSingletons\$LoanSuccessScreenKt.lambda-1.<anonymous> (LoanSuccessScreen.kt:42)",
                     )
                 }
-                // Passing 3 as the default mask leaves both leading arguments at their defaults,
-                // so the null and 0L given here are ignored.
-                DefaultBottomRounded(null, 0L, composer, 0, 3)
+                DefaultBottomRounded()
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -40,9 +42,11 @@ object ComposableSingletonsLoanSuccessScreenKt {
                 // would fall out of step.
                 composer.skipToGroupEnd()
             }
-        } as Function2<Composer, Int, Unit>
+        } as @Composable () -> Unit
 
-    internal var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(535785021, false) { composer: Composer, changed: Int ->
+    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(535785021, false) @Composable {
+            val composer: Composer = currentComposer
+            val changed = 0
             if ((changed and 3) != 2 || !composer.skipping) {
                 if (isTraceInProgress()) {
                     traceEventStart(
@@ -55,19 +59,9 @@ object ComposableSingletonsLoanSuccessScreenKt {
                 // This lambda refers to lambda_1 as the app bar slot, so lambda_1 must be
                 // initialised first; declaration order in this object guarantees that.
                 CommonTopAppbar(
-                    null,
-                    false,
-                    stringResource(AppResources.string.jhotpot_loan, composer, 0),
-                    TopAppBars.getBackgroundImage(composer, 0),
-                    null,
-                    null,
-                    lambda_1,
-                    null,
-                    null,
-                    null,
-                    composer,
-                    1597440,
-                    931,
+                    title = stringResource(AppResources.string.jhotpot_loan),
+                    painter = TopAppBars.backgroundImage,
+                    bottomContent = { lambda_1() },
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -75,10 +69,12 @@ object ComposableSingletonsLoanSuccessScreenKt {
             } else {
                 composer.skipToGroupEnd()
             }
-        } as Function2<Composer, Int, Unit>
+        } as @Composable () -> Unit
 
-    internal var lambda_3: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(-807783256, false) { scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int ->
-            if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "backStackEntry")) {
+    internal var lambda_3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = composableLambdaInstance(-807783256, false) @Composable { scope: AnimatedContentScope, entry: NavBackStackEntry ->
+            val composer: Composer = currentComposer
+            val changed = 0
+            if (isTraceInProgress()) {
                 traceEventStart(
                     -807783256,
                     changed,
@@ -97,13 +93,12 @@ object ComposableSingletonsLoanSuccessScreenKt {
             val args = LoanRoute.LoanSuccessRoute.serializer().decodeArguments(navArgs, typeMap)
             // The guard runs inside the replace group, so the key -472451734 must open and close
             // around it.
-            ComposeHelpers.authGuardGroup(composer, -353572929, composer, 0)
+            AuthGuard()
             composer.endReplaceGroup()
-            // The decoded route arguments are never passed to the screen; it is called only with
-            // the composer.
-            LoanSuccessScreen(composer, 0)
+            // The decoded route arguments are never passed to the screen.
+            LoanSuccessScreen()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
-        } as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        } as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 }

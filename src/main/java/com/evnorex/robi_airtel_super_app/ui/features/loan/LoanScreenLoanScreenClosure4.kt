@@ -66,7 +66,7 @@ internal class LoanScreenLoanScreenClosure4(
                 modifier = Modifier
                     .fillMaxWidth()
                     .then(JhotpotLoanConfig.topMenuBarModifier()),
-                items = listOf(
+                menuItems = listOf(
                     painterResource(R.drawable.ic_wallet) to stringResource(R.string.balance),
                     painterResource(R.drawable.ic_internet) to stringResource(R.string.internet),
                     painterResource(R.drawable.ic_voice) to stringResource(R.string.minutes)
@@ -74,7 +74,7 @@ internal class LoanScreenLoanScreenClosure4(
                 contentPadding = JhotpotLoanConfig.topMenuBarPaddingValues(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 selectedIndex = selectedTabBarIndex.intValue,
-                itemClickCallback = remember<(Int) -> Unit> {
+                onItemClick = remember<(Int) -> Unit> {
                     { index ->
                         coroutineScope.launch(block = LoanScreenLoanScreenClosure4x1x1x1x1(listState, index))
                     }

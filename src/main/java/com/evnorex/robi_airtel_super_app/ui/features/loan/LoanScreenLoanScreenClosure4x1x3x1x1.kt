@@ -19,16 +19,16 @@ import com.evnorex.robi_airtel_super_app.ui.features.loan.component.LoanEligibil
  * container keeps the same title whether it holds the spinner or the loaded section.
  */
 class LoanScreenLoanScreenClosure4x1x3x1x1(
-    private val profileData: LoanProfileModel,
+    private val profileData: LoanProfileModel?,
     private val isLoading: Boolean,
     private val loanResponse: LoanResponse?,
-    private val bottomSheetModel: MutableState<BottomSheetModel>
+    private val bottomSheetModel: MutableState<BottomSheetModel?>
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         LoanEligibilityCard(
             modifier = Modifier.padding(bottom = 16.dp),
-            profileData = profileData
+            model = profileData
         )
         val title = stringResource(R.string.jhotpot_balance_loan)
         // While loading, a spinner is shown even if the response is null or empty; once loading
@@ -36,7 +36,7 @@ class LoanScreenLoanScreenClosure4x1x3x1x1(
         if (isLoading) {
             TitledContainer(
                 modifier = Modifier,
-                contentPadding = 16.dp,
+                spacedBy = 16.dp,
                 title = title,
                 content = {
                     CircularProgressIndicator()
@@ -49,7 +49,7 @@ class LoanScreenLoanScreenClosure4x1x3x1x1(
                 // balance.items again rather than the filtered list.
                 TitledContainer(
                     modifier = Modifier,
-                    contentPadding = 16.dp,
+                    spacedBy = 16.dp,
                     title = title,
                     content =
                         BalanceTitledContent(

@@ -25,9 +25,9 @@ internal class LoanScreenLoanScreenClosure4x1x3x1x2(
         // title string is resolved before this branch.
         if (isLoading) {
             TitledContainer(
-                padding = 16.dp,
+                spacedBy = 16.dp,
                 title = internetLoanTitle,
-                content = LoanScreenLambdas.internetLoanLoadingContent
+                content = ComposableSingletonsLoanScreenKt.lambda_6
             )
         } else {
             // An empty item list counts the same as a missing one, so no titled box is drawn with
@@ -36,7 +36,7 @@ internal class LoanScreenLoanScreenClosure4x1x3x1x2(
             // loanResponse is checked again so it is smart-cast to non-null for the content class.
             if (loanResponse != null && loanData != null) {
                 TitledContainer(
-                    padding = 16.dp,
+                    spacedBy = 16.dp,
                     title = internetLoanTitle,
                     content = LoanScreenLoanScreenClosure4x1x3x1x2x2x1(loanResponse, internetLoanTitle, bottomSheetModel)
                 )

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.loan.LoanResponse
 class LoanScreenLoanScreenClosure4x1x3x1x2x2x1(
     private val loanResponse: LoanResponse,
     private val title: String,
-    private val bottomSheetModel: MutableState<BottomSheetModel>
+    private val bottomSheetModel: MutableState<BottomSheetModel?>
 ) : @Composable (BoxScope) -> Unit {
     /**
      * Internet-pack counterpart of BalanceTitledContent: it lists internet.items, and tapping

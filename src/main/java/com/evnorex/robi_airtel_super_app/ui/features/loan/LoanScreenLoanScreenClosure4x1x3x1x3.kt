@@ -41,9 +41,9 @@ internal class LoanScreenLoanScreenClosure4x1x3x1x3(
                         }
                     }
                 ),
-                padding = 16.dp,
+                spacedBy = 16.dp,
                 title = minuteLoanTitle,
-                content = LoanScreenLambdas.minuteLoanLoadingContent
+                content = ComposableSingletonsLoanScreenKt.lambda_7
             )
         } else {
             // With no minute items, nothing is drawn, so lastViewHeight keeps its last recorded
@@ -61,7 +61,7 @@ internal class LoanScreenLoanScreenClosure4x1x3x1x3(
                             }
                         }
                     ),
-                    padding = 16.dp,
+                    spacedBy = 16.dp,
                     title = minuteLoanTitle,
                     content = MinuteLoanSectionContent(loanResponse, minuteLoanTitle, bottomSheetModel)
                 )

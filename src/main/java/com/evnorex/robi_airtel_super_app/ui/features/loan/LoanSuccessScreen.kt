@@ -30,7 +30,7 @@ fun LoanSuccessScreen() {
     // The controller is read once per composition and captured by the button's click handler
     // below.
     val navController = rootNavHostController()
-    Scaffold(topBar = { LoanTopBar() }, content = {
+    Scaffold(topBar = ComposableSingletonsLoanSuccessScreenKt.lambda_2, content = {
         Column(
             modifier = Modifier
                 .padding(it)

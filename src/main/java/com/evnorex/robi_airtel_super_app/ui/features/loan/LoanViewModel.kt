@@ -57,7 +57,7 @@ class LoanViewModel @Inject constructor(
             loanProfile = loan.loanProfile,
             name = profile?.name,
             msisdn = profile?.msisdn,
-            profileImageUrl = profile?.profilePicture
+            profilePic = profile?.profilePicture
         )
     }
 
@@ -70,7 +70,7 @@ class LoanViewModel @Inject constructor(
         _loanState.emit(LoanUiState.Loading)
 
         val data = handleApiCall(
-            onAnyError = { _, _, exception ->
+            onHttpCallError = { _, _, exception ->
                 val raw = exception?.error?.rawErrorString
 
                 val responseError = try {

@@ -31,12 +31,12 @@ object ComposableSingletonsMigrationDetailsScreenKt {
         false
     ) @Composable {
         // Background image is resolved through getIfNotInPreview so previews do not touch
-        // TopAppBars; lambda_1 is reused as the action slot rather than rebuilt on each
+        // TopAppBars; lambda_1 is reused as the bottom slot rather than rebuilt on each
         // recomposition.
         CommonTopAppbar(
             title = stringResource(R.string.details),
             painter = getIfNotInPreview { TopAppBars.backgroundImage },
-            actionContent = ComposableSingletonsMigrationDetailsScreenKt.lambda_1,
+            bottomContent = ComposableSingletonsMigrationDetailsScreenKt.lambda_1,
         )
     } as @Composable () -> Unit
 
@@ -45,7 +45,7 @@ object ComposableSingletonsMigrationDetailsScreenKt {
         // The click handler is wrapped in remember so the same empty lambda instance survives
         // recompositions of the preview.
         MigrationDetailsScreenContent(
-            getDemoDetails(),
+            demoDetails,
             remember { {} }
         )
     } as @Composable () -> Unit

@@ -37,7 +37,7 @@ object ComposableSingletonsMigrationLandingScreenKt {
         CommonTopAppbar(
             title = stringResource(R.string.migrate_to_postpaid),
             painter = TopAppBars.backgroundImage,
-            actionContent = ComposableSingletonsMigrationLandingScreenKt.lambda_1,
+            bottomContent = ComposableSingletonsMigrationLandingScreenKt.lambda_1,
         )
     } as @Composable () -> Unit
 

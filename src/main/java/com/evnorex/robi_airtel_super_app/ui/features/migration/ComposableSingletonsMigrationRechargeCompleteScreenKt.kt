@@ -1,6 +1,9 @@
 package com.evnorex.robi_airtel_super_app.ui.features.migration
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,14 +28,14 @@ object ComposableSingletonsMigrationRechargeCompleteScreenKt {
 	}
 
 	/**
-	 * Passes lambda_1 as the navigation icon, so the bar's leading slot follows the same flag
+	 * Passes lambda_1 as the bottom content, so the slot under the bar follows the same flag
 	 * rule.
 	 */
 	internal val lambda_2: @Composable () -> Unit = {
 		CommonTopAppbar(
 			title = stringResource(R.string.recharge),
 			painter = TopAppBars.backgroundImage,
-			navigationIcon = lambda_1,
+			bottomContent = lambda_1,
 		)
 	}
 
@@ -57,7 +60,7 @@ object ComposableSingletonsMigrationRechargeCompleteScreenKt {
 			contentDescription = null,
 			tint = colorResource(R.color.primary_color),
 		)
-		androidx.compose.material3.e.A(6, Modifier)
+		Spacer(Modifier.width(6.dp))
 		Text(
 			text = stringResource(R.string.get_receipt),
 			style = MaterialTheme.typography.textMdBold,

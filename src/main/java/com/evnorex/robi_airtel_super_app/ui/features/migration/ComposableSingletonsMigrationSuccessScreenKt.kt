@@ -24,7 +24,7 @@ object ComposableSingletonsMigrationSuccessScreenKt {
 		CommonTopAppbar(
 			title = stringResource(R.string.migrate_to_postpaid),
 			painter = TopAppBars.backgroundImage,
-			navigationIcon = lambda_1,
+			bottomContent = lambda_1,
 		)
 	}
 

@@ -55,6 +55,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXsMedium
 import com.evnorex.robi_airtel_super_app.ui.theme.textXsSemiBold
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
+import unnamed.tncAnnotatedTxtBuilder
 
 @Composable
 fun MigrationConfirmDialog(
@@ -86,13 +87,12 @@ fun MigrationConfirmDialog(
 
     // The loading overlay wraps the whole sheet and follows only the send-OTP loading state, so
     // the sheet is covered while the OTP request is in flight.
-    CenterProgressContainer(loadingStatesSource = arrayOf(sendOtpConsumer.loadingState)) { _ ->
+    CenterProgressContainer(progressStates = *arrayOf(sendOtpConsumer.loadingState)) { _ ->
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = sheetState,
             containerColor = bottomSheetBackground,
-        ) {
-            MigrationConfirmDialogSheet(
+            content = MigrationConfirmDialogMigrationConfirmDialogClosure2x1(
                 data = data,
                 coroutine = coroutine,
                 sheetState = sheetState,
@@ -100,8 +100,8 @@ fun MigrationConfirmDialog(
                 navController = navController,
                 sendOtpConsumer = sendOtpConsumer,
                 otpViewModel = otpViewModel,
-            )
-        }
+            ),
+        )
     }
 }
 
@@ -141,9 +141,9 @@ fun MigrationConfirmDialogContent(
             Spacer(Modifier.height(14.dp))
             Text(
                 text = tncAnnotatedTxtBuilder(
-                    label = stringResource(R.string.by_proceeding_you_agree_to_the_tnc),
-                    tncLabel = stringResource(R.string.terms_and_conditions_camel),
-                    onClickTnc = onClickTnc
+                    text = stringResource(R.string.by_proceeding_you_agree_to_the_tnc),
+                    tncSuffixLinkTxt = stringResource(R.string.terms_and_conditions_camel),
+                    onTncClick = onClickTnc
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -180,7 +180,7 @@ fun MigrationConfirmDialogContent(
 @Composable
 private fun YourNumber(number: String) {
     Row(
-        modifier = MigrationBrandUi.brandNumberBackground(Modifier.fillMaxWidth())
+        modifier = with(MigrationBrandUi) { Modifier.fillMaxWidth().brandNumberBackground() }
             .padding(16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
@@ -245,7 +245,7 @@ private fun Details(list: ImmutableList<DetailsUiModel>) {
 @Composable
 private fun CurrentRemainingBalance(balance: Float) {
     Row(
-        modifier = MigrationBrandUi.brandBalanceBackground(Modifier.fillMaxWidth())
+        modifier = with(MigrationBrandUi) { Modifier.fillMaxWidth().brandBalanceBackground() }
             .padding(horizontal = 16.dp, vertical = 24.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top,
@@ -332,7 +332,7 @@ private fun MigrationConfirmDialogContentPrev() {
         balance = 338.67f,
         isEligible = false,
         message = "Your balance is less than ৳100. \nTo migrate, please keep minimum ৳100 in your account.",
-        termsAndConditions = ImmutableList(listOf())
+        tnc = ImmutableList(listOf())
     )
     MigrationConfirmDialogContent(data, {}, {}, onClickRecharge = {}, modifier = modifier)
 }

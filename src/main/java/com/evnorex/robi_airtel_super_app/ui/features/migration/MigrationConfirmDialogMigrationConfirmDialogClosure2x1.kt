@@ -59,7 +59,7 @@ internal class MigrationConfirmDialogMigrationConfirmDialogClosure2x1(
                     onDismiss()
                     navController.navigate(
                         RechargeRoute.RechargeLandingRoute(
-                            RechargeLandingDataModel(destinationRoute = MigrationRoute.MigrationRechargeDestinationRoute())
+                            RechargeLandingDataModel(destination = MigrationRoute.MigrationRechargeDestinationRoute())
                         )
                     )
                 }
@@ -68,10 +68,10 @@ internal class MigrationConfirmDialogMigrationConfirmDialogClosure2x1(
         // The bottom padding sits outside navigationBarsPadding, so the 10dp gap is added on top
         // of the system bar inset.
         MigrationConfirmDialogContent(
-            dialogData = data,
-            onProceed = onProceed,
-            onSendOtp = onSendOtp,
-            onRecharge = onRecharge,
+            data = data,
+            onClickTnc = onProceed,
+            onClickProceed = onSendOtp,
+            onClickRecharge = onRecharge,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .padding(bottom = 10.dp)

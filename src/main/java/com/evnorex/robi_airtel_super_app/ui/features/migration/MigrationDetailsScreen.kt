@@ -49,11 +49,11 @@ fun MigrationDetailsScreen(offerId: Int) {
     val data by viewModel.detailsFlow.collectAsStateWithLifecycle()
     // Loading the details runs through its own consumer with no loading callback, so the first
     // fetch does not raise the progress overlay that the migrate action uses.
-    val dataConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
+    val dataConsumer = autoUserActionConsumer<Unit>(customCoroutineScope = viewModel.viewModelScope)
 
     var isLoading by remember { mutableStateOf(false) }
     // The eligibility check drives the progress overlay.
-    val eligibilityConsumer = autoUserActionConsumer(
+    val eligibilityConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = viewModel.viewModelScope,
         onLoading = { isLoading = it }
     )
@@ -89,7 +89,7 @@ fun MigrationDetailsScreen(offerId: Int) {
     if (dialogData != null) {
         MigrationConfirmDialog(
             onDismiss = { eligibilityData = null },
-            details = dialogData,
+            data = dialogData,
         )
     }
 }
@@ -165,7 +165,7 @@ val demoDetails by lazy {
                 DetailsUiModel(title = "Bill cycle", summary = "18th of every month")
             )
         ),
-        ku = ImmutableList(
+        tnc = ImmutableList(
             listOf(
                 "All Remaining balances will be forwarded to your new postpaid account.",
                 "All Remaining balances will be forwarded to your new postpaid account.",
@@ -175,7 +175,7 @@ val demoDetails by lazy {
             )
         ),
 
-        fAQs = ImmutableList(
+        faq = ImmutableList(
             listOf(
                 FAQUiModel(
                     "What happens to my Roaming after migration?",

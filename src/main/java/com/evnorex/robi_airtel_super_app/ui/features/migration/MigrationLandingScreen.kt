@@ -19,6 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.migration.model.DialogDataUiModel
 import com.evnorex.robi_airtel_super_app.ui.features.migration.model.MigrationOfferUiModel
@@ -46,7 +47,7 @@ fun MigrationLandingScreen() {
 
     val navController = rootNavHostController()
 
-    // Driven by eligibilityConsumer's onToggle, this flag shows the progress overlay over the
+    // Driven by eligibilityConsumer's onLoading, this flag shows the progress overlay over the
     // content while an eligibility action is running.
     val showLoading = remember { mutableStateOf(false) }
 
@@ -54,14 +55,14 @@ fun MigrationLandingScreen() {
     // overlay; the initial load does not.
     val eligibilityConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = viewModel.viewModelScope,
-        onToggle = { showLoading.value = it },
+        onLoading = { showLoading.value = it },
     )
     // Non-null value shows MigrationConfirmDialog below the scaffold; setting it back to null on
     // dismiss removes the dialog.
     val eligibilityData = remember { mutableStateOf<DialogDataUiModel?>(null) }
 
     Scaffold(
-        topBar = { AppTopBar("") },
+        topBar = { CommonTopAppbar(title = "") },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
     ) { pad ->
         CenterProgressContainer(
@@ -79,7 +80,7 @@ fun MigrationLandingScreen() {
 
     val dialog = eligibilityData.value
     if (dialog != null) {
-        MigrationConfirmDialog(onDismissRequest = { eligibilityData.value = null }, dialog = dialog)
+        MigrationConfirmDialog(onDismiss = { eligibilityData.value = null }, data = dialog)
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -21,9 +22,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.migration.viewmodel.Migrati
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MigrationRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 
-internal class MigrationLandingScreenMigrationLandingScreenClosure2x1(val pad: PaddingValues, val navController: NavHostController, val eligibilityConsumer: AutoUserActionConsumer<Unit>, val viewModel: MigrationViewModel, val data: State<ImmutableList<MigrationOfferUiModel>>, val eligibilityData: MutableState<DialogDataUiModel?>): Function4<BoxScope, Boolean, @Composable() Composer, @Composable() Int, Unit> {
+internal class MigrationLandingScreenMigrationLandingScreenClosure2x1(val pad: PaddingValues, val navController: NavHostController, val eligibilityConsumer: AutoUserActionConsumer<Unit>, val viewModel: MigrationViewModel, val data: State<ImmutableList<MigrationOfferUiModel>?>, val eligibilityData: MutableState<DialogDataUiModel?>): @Composable (BoxScope, Boolean) -> Unit {
+    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(`$this$CenterProgressContainer`: BoxScope, it: Boolean, `$composer`: @Composable() Composer, `$changed`: @Composable() Int) {
+    override operator fun invoke(`$this$CenterProgressContainer`: BoxScope, it: Boolean) {
+        val `$composer`: Composer = currentComposer
+        val `$changed` = 0
         // Bit 0x80 set with 0x01 clear means no parameter is known to differ; if the composer can
         // also skip, the whole body is reused as is.
         if (`$changed` and 0x81 == 0x80 && `$composer`.skipping) {
@@ -80,9 +84,6 @@ internal class MigrationLandingScreenMigrationLandingScreenClosure2x1(val pad: P
                 onClickDetails,
                 onClickMigrate,
                 modifier,
-                `$composer`,
-                0,
-                0
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

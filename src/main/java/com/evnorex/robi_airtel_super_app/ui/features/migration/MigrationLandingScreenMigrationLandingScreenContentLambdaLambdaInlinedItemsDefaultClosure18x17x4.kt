@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.migration
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -13,6 +14,8 @@ import com.evnorex.robi_airtel_super_app.ui.features.migration.model.MigrationOf
 class MigrationLandingScreenMigrationLandingScreenContentLambdaLambdaInlinedItemsDefaultClosure18x17x4(val `$items`: List<Any?>, val onClickDetails: (MigrationOfferUiModel) -> Unit, val onClickMigrate: (MigrationOfferUiModel) -> Unit): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(`$this$items`: LazyItemScope, it: Int) {
+        val `$composer`: Composer = currentComposer
+        val `$changed` = 0
         var `$dirty` = `$changed`
         // Bits 0x6 hold the scope's change state; when the caller left them unknown, the composer
         // is asked and 0x4 (changed) or 0x2 (same) is recorded.
@@ -25,7 +28,7 @@ class MigrationLandingScreenMigrationLandingScreenContentLambdaLambdaInlinedItem
         }
         // Body runs unless both parameters are known unchanged (0x92 pattern), or when bit 0x1
         // forces it.
-        if (`$composer`.shouldExecute(`$dirty` and 0x93 != 0x92, `$dirty` and 0x1)) {
+        if (`$dirty` and 0x93 != 0x92 || `$dirty` and 0x1 != 0 || !`$composer`.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -632812321,
@@ -64,10 +67,6 @@ class MigrationLandingScreenMigrationLandingScreenContentLambdaLambdaInlinedItem
                 item,
                 onDetails,
                 onMigrate,
-                null,
-                `$composer`,
-                0x0,
-                0x8
             )
             `$composer`.endReplaceGroup()
             if (isTraceInProgress()) {

@@ -33,7 +33,7 @@ fun MigrationOtpScreen(
     val viewModel: OtpViewModel = hiltViewModel()
     // Passed as State rather than a value so the content can read the current number on each
     // recomposition.
-    val msisdn = viewModel.msisdn.collectAsStateWithLifecycle()
+    val msisdn = viewModel.msisdn.collectAsStateWithLifecycle(null)
 
     // Local UI state
     var isLoading by remember { mutableStateOf(false) }
@@ -45,11 +45,11 @@ fun MigrationOtpScreen(
 
     // Its loading flag drives the progress overlay, and any error message is shown as the submit
     // error.
-    val autoUserActionConsumer = autoUserActionConsumer(
+    val autoUserActionConsumer = autoUserActionConsumer<Unit>(
         false,
         customCoroutineScope = scope,
-        onUpdateLoading = { isLoading = it },
-        onMessage = { _, error -> submitError.value = error?.message }
+        onLoading = { isLoading = it },
+        onError = { _, error -> submitError.value = error?.message }
     )
     // Null in previews, so every navigation call downstream must tolerate a missing controller.
     val navController = getIfNotInPreview(MigrationOtpScreenMigrationOtpScreenNavControllerClosure)

@@ -24,12 +24,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.migration.viewmodel.OtpView
 internal class MigrationOtpScreenMigrationOtpScreenClosure1x1(
     private val msisdnDelegate: State<String?>,
     private val pad: PaddingValues,
-    private val otpResponse: SendOtpResponse?,
+    private val otpResponse: SendOtpResponse,
     private val context: Context,
     private val submitError: MutableState<String?>,
     private val viewModel: OtpViewModel,
     private val submitOtpConsumer: AutoUserActionConsumer<Unit>,
-    private val navController: NavHostController
+    private val navController: NavHostController?
 ) : @Composable (BoxScope, Boolean) -> Unit {
 
     @Composable
@@ -40,23 +40,21 @@ internal class MigrationOtpScreenMigrationOtpScreenClosure1x1(
         // Nothing is drawn while the MSISDN state is still null; the screen appears on the first
         // recomposition after it becomes non-null.
         val resolvedMsisdn = msisdnDelegate.value ?: return
-        // The change-number link stays hidden, loading is fixed to false, and autoSubmit is off,
-        // so a complete OTP is only submitted through onValidOtp.
+        // Loading is fixed to false; a complete OTP is submitted through onOtpChanged.
         ReusableOtpScreen(
             modifier = Modifier
                 .padding(pad)
                 .fillMaxSize(),
-            maskedNumber = resolvedMsisdn,
-            isChangeNumberVisible = false,
+            phoneNumber = resolvedMsisdn,
             isLoading = false,
-            secondsLeft = remember(otpResponse) { MigrationOtpScreenMigrationOtpScreenClosure1x1x1x1x1(otpResponse) },
-            onResend = remember { { } },
-            sentOtpTitle = remember(context) { { secondsLeft: Int?, phoneNumber: String ->
+            otpResponseFetcher = remember(otpResponse) { MigrationOtpScreenMigrationOtpScreenClosure1x1x1x1x1(otpResponse) },
+            otpResponseToTimeSecIntMapper = { response -> resendSecondsLeftOf(response) },
+            otpTitleBuilder = remember(context) { { secondsLeft: Int?, phoneNumber: String ->
                 formatSentOtpTitleText(context, secondsLeft, phoneNumber)
             } },
-            submitError = submitError,
-            resendOtp = remember(viewModel) { MigrationOtpScreenMigrationOtpScreenClosure1x1x1x4x1(viewModel) },
-            onValidOtp = remember(submitOtpConsumer, viewModel, navController) { { enteredMsisdn: String, otp: String, pendingOtp: SendOtpResponse? ->
+            errorMessage = submitError,
+            resendResponseMapper = remember(viewModel) { MigrationOtpScreenMigrationOtpScreenClosure1x1x1x4x1(viewModel) },
+            onOtpChanged = remember(submitOtpConsumer, viewModel, navController) { { enteredMsisdn: String, otp: String, pendingOtp: SendOtpResponse? ->
                 onOtpSubmitted(
                     consumer = submitOtpConsumer,
                     viewModel = viewModel,
@@ -66,7 +64,6 @@ internal class MigrationOtpScreenMigrationOtpScreenClosure1x1(
                     pendingOtp = pendingOtp
                 )
             } },
-            autoSubmit = false
         )
     }
 
@@ -75,7 +72,7 @@ internal class MigrationOtpScreenMigrationOtpScreenClosure1x1(
         private fun onOtpSubmitted(
             consumer: AutoUserActionConsumer<Unit>,
             viewModel: OtpViewModel,
-            navController: NavHostController,
+            navController: NavHostController?,
             @Suppress("UNUSED_PARAMETER") enteredMsisdn: String,
             otp: String,
             @Suppress("UNUSED_PARAMETER") pendingOtp: SendOtpResponse?

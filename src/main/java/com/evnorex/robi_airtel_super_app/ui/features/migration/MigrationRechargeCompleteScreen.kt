@@ -43,7 +43,7 @@ fun MigrationRechargeCompleteScreen(
     val rechargeStatusConsumer: AutoUserActionConsumer<RechargeSuccessResponse> =
         autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
     val rechargeStatusState = rechargeStatusConsumer.state
-    val fileDownloadResponseState = fileDownloadConsumer(scope = viewModel.viewModelScope)
+    val fileDownloadResponseState = fileDownloadConsumer(coroutineScope = viewModel.viewModelScope)
     val downloadState = fileDownloadResponseState.fileDownloadState.value
 
     // Keyed on Unit, the status request runs once when the screen enters composition; it does not
@@ -59,7 +59,7 @@ fun MigrationRechargeCompleteScreen(
         // The overlay spinner tracks only the receipt download, so it shows while a file is
         // downloading and hides once the download reaches any other state.
         CenterProgressContainer(
-            showProgress = downloadState is FileDownloadInfo.DownloadProgress,
+            isLoading = downloadState is FileDownloadInfo.DownloadProgress,
             content = MigrationRechargeCompleteScreenMigrationRechargeCompleteScreenClosure2(
                 navController,
                 rechargeStatusState,
@@ -72,9 +72,9 @@ fun MigrationRechargeCompleteScreen(
         // renders with no rows instead of waiting for data.
         val recharges = rechargeInfoState.value?.value.orEmpty()
         RechargeFailedContent(
-            rechargeInfoList = recharges,
-            onNavigateHome = { navController?.navigateClearingBackstack(RootRoute.HomeRoute) },
-            onNavigateMigrateHome = { navController?.navigateUp() }
+            uiModelList = recharges,
+            navigateToHome = { navController?.navigateClearingBackstack(RootRoute.HomeRoute) },
+            tryAgain = { navController?.navigateUp() }
         )
     }
 }
@@ -90,7 +90,7 @@ fun MigrationRechargeSuccessContent(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = { RechargeSuccessTopBar() },
+        topBar = ComposableSingletonsMigrationRechargeCompleteScreenKt.lambda_2,
         content = MigrationRechargeCompleteScreenMigrationRechargeSuccessContentClosure(
             onNavigateMigrateHome,
             onNavigateHome,

@@ -22,7 +22,7 @@ internal class MigrationRechargeCompleteScreenMigrationRechargeCompleteScreenClo
     private val navController: NavHostController?,
     private val rechargeStatusActionState: MutableState<RechargeSuccessResponse?>,
     private val fileDownloadConsumer: FileDownloadConsumer,
-    private val dataState: State<ImmutableList<RechargeInfoUiModel>>,
+    private val dataState: State<ImmutableList<RechargeInfoUiModel>?>,
 ) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     override fun invoke(
@@ -33,7 +33,7 @@ internal class MigrationRechargeCompleteScreenMigrationRechargeCompleteScreenClo
         // only when the nav controller, the response state or the download consumer instance
         // changes.
         MigrationRechargeSuccessContent(
-            dataList = dataState.value,
+            rechargeInfoList = dataState.value,
             onNavigateHome = remember(navController) { navigateHomeClearingBackstack(navController) },
             onNavigateMigrateHome = remember(navController) { navigateToMigrationLanding(navController) },
             onGetReceipt = remember(rechargeStatusActionState, fileDownloadConsumer) {

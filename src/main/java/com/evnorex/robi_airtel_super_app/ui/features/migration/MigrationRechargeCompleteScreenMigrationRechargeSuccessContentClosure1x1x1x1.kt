@@ -65,8 +65,8 @@ internal class MigrationRechargeCompleteScreenMigrationRechargeSuccessContentClo
         // below has no such inset.
         PrimaryCta(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 11.dp),
-            onCtaClick = onNavigateMigrateHome,
-            ctaText = stringResource(R.string.return_to_migrate),
+            onClick = onNavigateMigrateHome,
+            buttonTitle = stringResource(R.string.return_to_migrate),
         )
         androidx.compose.foundation.layout.Spacer(
             modifier = Modifier.height(24.dp),
@@ -80,7 +80,7 @@ internal class MigrationRechargeCompleteScreenMigrationRechargeSuccessContentClo
         ) {
             TextCta(
                 modifier = Modifier.weight(1f),
-                onCtaClick = onNavigateHome,
+                onClick = onNavigateHome,
             ) {
                 Text(
                     text = stringResource(R.string.home),

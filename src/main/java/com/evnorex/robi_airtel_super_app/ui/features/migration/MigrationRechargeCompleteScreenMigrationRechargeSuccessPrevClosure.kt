@@ -20,7 +20,7 @@ internal class MigrationRechargeCompleteScreenMigrationRechargeSuccessPrevClosur
         val onNavigateHome = remember { { } }
         val onGetReceipt = remember { { } }
         MigrationRechargeSuccessContent(
-            data = data,
+            rechargeInfoList = data,
             onNavigateMigrateHome = onNavigateMigrateHome,
             onNavigateHome = onNavigateHome,
             onGetReceipt = onGetReceipt

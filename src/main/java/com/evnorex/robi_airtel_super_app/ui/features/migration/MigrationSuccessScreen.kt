@@ -2,14 +2,10 @@ package com.evnorex.robi_airtel_super_app.ui.features.migration
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -22,7 +18,6 @@ import com.evnorex.robi_airtel_super_app.ui.features.migration.viewmodel.Migrati
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateClearingBackstack
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
-import com.evnorex.robi_airtel_super_app.ui.theme.MainTheme
 
 /**
  * Entry point that wires the view model and root navigation; the success response is passed in
@@ -61,22 +56,7 @@ fun MigrationSuccessScreenContent(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = {
-            TopAppBar(
-                title = {
-                    Text(
-                        text = stringResource(AppResources.string.return_back),
-                        style = MainTheme.typography.headingM.copy(
-                            color = MainTheme.colorScheme.textPrimary,
-                            fontWeight = FontWeight.SemiBold
-                        )
-                    )
-                },
-                colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = MainTheme.colorScheme.cardBg
-                )
-            )
-        },
+        topBar = ComposableSingletonsMigrationSuccessScreenKt.lambda_2,
         content = MigrationSuccessScreenMigrationSuccessScreenContentClosure(
             title,
             message,

@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.notification;
 
 import com.evnorex.robi_airtel_super_app.ui.features.notification.component.NotificationUiModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,11 +20,15 @@ public final class NotificationItemHandler implements Function1 {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     switch (this.lambdaId) {
-                        case 0:
-                            return NotificationScreenKt$NotificationScreen$4.toggleReadStatus(this.viewModel, (NotificationUiModel) obj);
+                        case 0: {
+                            NotificationUiModel item = (NotificationUiModel) obj;
+                            this.viewModel.markNotificationAs(item.isRead() == 1 ? 0 : 1, item.getId());
+                            return Unit.INSTANCE;
+                        }
                         default:
                             // Every id other than 0 removes the notification.
-                            return NotificationScreenKt$NotificationScreen$4.removeNotification(this.viewModel, (NotificationUiModel) obj);
+                            this.viewModel.removeNotification(((NotificationUiModel) obj).getId());
+                            return Unit.INSTANCE;
                     }
                 }
             }

@@ -2,6 +2,9 @@ package com.evnorex.robi_airtel_super_app.ui.features.notification;
 
 import androidx.navigation.NavHostController;
 
+import com.evnorex.robi_airtel_super_app.ui.navigation.NavHelpersKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,11 +23,13 @@ public final class NotificationScreenCallback implements Function0 {
                 public final Object invoke() {
                     switch (this.lambdaId) {
                         case 0:
-                            return NotificationScreenKt$NotificationScreen$3$1.onClearAllNotifications((NotificationViewModel) this.target);
+                            ((NotificationViewModel) this.target).removeAllNotifications();
+                            return Unit.INSTANCE;
                         default:
                             // The target is cast unchecked, so a mismatched id and target throws
                             // ClassCastException.
-                            return NotificationScreenKt$NotificationScreen$4.navigateToHome((NavHostController) this.target);
+                            NavHelpersKt.navigateToHome((NavHostController) this.target);
+                            return Unit.INSTANCE;
                     }
                 }
             }

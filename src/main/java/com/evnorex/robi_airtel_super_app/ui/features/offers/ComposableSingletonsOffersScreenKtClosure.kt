@@ -39,18 +39,7 @@ internal object ComposableSingletonsOffersScreenKtClosure : @Composable (Boolean
                 )
             }
 
-            // Shifting dirty left by 3 and masking with 0x70 moves isVisible's state bits into the
-            // callee's second parameter slot. OR-ing in 6 marks the constant padding as static.
-            // For example, dirty 0b0100 gives 0x20 | 6 = 0x26. The last argument, 4, tells the
-            // callee to use its own default for the omitted parameter.
-            DefaultAutoBottomPadding(
-                padding = 16.dp,
-                isVisible = isVisible,
-                0L,
-                composer,
-                dirty shl 3 and 0x70 or 6,
-                4,
-            )
+            DefaultAutoBottomPadding(16.dp, isVisible)
 
             if (isTraceInProgress()) {
                 traceEventEnd()

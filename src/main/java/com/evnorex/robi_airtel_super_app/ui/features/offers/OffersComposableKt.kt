@@ -36,7 +36,7 @@ fun NewSimOfferComposable(
     data: TabSelectionData? = null,
 ) {
     val state by model.newSimOffer.collectAsStateWithLifecycle()
-    autoUserActionConsumer()
+    autoUserActionConsumer<Unit>()
 
     // An absent data argument counts as having no new SIM offer tab, and nothing is drawn.
     val hasNewSimOfferTab = remember { derivedStateOf { data?.hasNewSimOffer == true } }.value
@@ -49,7 +49,7 @@ fun NewSimOfferComposable(
                 modifier = Modifier
                     .padding(top = 10.dp)
                     .fillMaxWidth(),
-                tabData = data?.selectedTab?.tab
+                source = data?.selectedTab?.tab
             )
         }
 
@@ -78,11 +78,11 @@ fun OffersComposable(
     val offersFromApi = viewModel.mainOfferListFlow.collectAsStateWithLifecycle()
     var isConsumerExecuted by remember { mutableStateOf(false) }
 
-    val offersFetcherConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope) {
+    val offersFetcherConsumer = autoUserActionConsumer<Unit>(customCoroutineScope = viewModel.viewModelScope, onLoading = {
         // Records the flag the fetcher consumer reports back, kept across recompositions.
         isConsumerExecuted = it
-    }
-    val offersContentConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
+    })
+    val offersContentConsumer = autoUserActionConsumer<TabItem<List<Offer>>>(customCoroutineScope = viewModel.viewModelScope)
     val coroutineScope = rememberCoroutineScope()
     // Falls back to a constant "false" state when there is no roaming view model
     val showRoamingOffer = roamingViewModel?.showRoamingOffers?.collectAsStateWithLifecycle(false)

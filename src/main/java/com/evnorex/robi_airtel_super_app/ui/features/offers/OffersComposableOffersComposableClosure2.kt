@@ -125,9 +125,9 @@ internal class OffersComposableOffersComposableClosure2(
                         )
                     },
                     16.dp,
-                    selectedTab = localSelected,
+                    selectedTabId = localSelected,
                     contentPadding = PaddingValues(horizontal = 16.dp),
-                    lazyListState = lazyListState,
+                    tabListState = lazyListState,
                     content = OffersComposableOffersComposableClosure2x1x1x1x2(selectedDataAutoConsumer, viewModel),
                 )
                 // Inside the same key block, so it restarts with the tab row whenever the page

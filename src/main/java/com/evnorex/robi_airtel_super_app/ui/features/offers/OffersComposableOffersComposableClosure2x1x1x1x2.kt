@@ -12,11 +12,11 @@ import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActio
 internal class OffersComposableOffersComposableClosure2x1x1x1x2(
     private val selectedDataAutoConsumer: AutoUserActionConsumer<TabItem<List<Offer>>>,
     private val viewModel: OffersViewModel
-) : @Composable (ColumnScope, TabItem<List<Offer>>) -> Unit {
+) : @Composable (ColumnScope, TabItem<List<Offer>>?) -> Unit {
     @Composable
     override fun invoke(
         columnScope: ColumnScope,
-        tabItem: TabItem<List<Offer>>
+        tabItem: TabItem<List<Offer>>?
     ) {
         // Keyed on tabItem, so the effect is cancelled and restarted when the tab changes, and the
         // load for the old tab stops with it.

@@ -14,6 +14,6 @@ internal class OffersComposableOffersComposableClosure3x1x1(
     override suspend fun invoke() {
         // The pack is read when this runs, not when the object is built, so the latest value is
         // used.
-        viewModel.fetchAllOffers(lastPurchasedPack = lastPurchasedPack.value)
+        viewModel.fetchAllOffers(lastPurchasedOffer = lastPurchasedPack.value)
     }
 }

@@ -13,7 +13,7 @@ class CountryFlagsFlowCollector<T>(
         // Items lacking an enum or a flag are skipped. If two items share an enum, toMap keeps the
         // later item's rounded flag.
         val flags = (value as RoamingCountryResponse?)?.items
-            ?.mapNotNull { item -> item?.enum?.let { enum -> item.flag?.let { enum to item.roundedFlag } } }
+            ?.mapNotNull { item -> item?.enum?.let { enum -> item.roundedFlag?.let { enum to it } } }
             ?.toMap()
             ?: return
         downstream.emit(flags)

@@ -45,13 +45,13 @@ class CountryPickerFlowCollector<T>(
         // associateWith keeps insertion order, so '*' comes first and the letters follow
         // alphabetically.
         val uiData = CountryPickerUIData(
-            countries = (listOf('*') + ('a'..'z')).associateWith {
+            otherCountries = LinkedHashMap((listOf('*') + ('a'..'z')).associateWith {
                 (countriesByLetter[it] ?: emptyList()).toImmutableList()
-            },
+            }),
             popularCountries = popularCountries.toImmutableList(),
-            selectedCountry = emptyList<RoamingCountryResponse.ItemResponse>().toImmutableList(),
-            searchInput = "",
-            maxSelected = data?.maxSelectionCount ?: 5,
+            selectedCountries = emptyList<RoamingCountryResponse.ItemResponse>().toImmutableList(),
+            userName = null,
+            maxSelectionCount = data?.maxSelectionCount ?: 5,
         )
 
         downstream.emit(uiData)

@@ -13,7 +13,7 @@ class CountryUiModelFlowCollector<T>(
         // One UI model is built per item, in order. An empty list emits an empty list. The cast
         // assumes the upstream element type.
         downstream.emit(
-            (value as List<RoamingCountryResponse.ItemResponse>).map { viewModel.toUiModel(it) },
+            (value as List<RoamingCountryResponse.ItemResponse>).map { with(viewModel) { it.toUiModel() } },
         )
     }
 }

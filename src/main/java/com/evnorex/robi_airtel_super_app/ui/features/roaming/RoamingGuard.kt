@@ -27,7 +27,7 @@ fun RoamingGuardedScreen(
 ) {
 
     val roamingViewModel = getRoamingViewModel()
-    val roamingOfferState by roamingViewModel.roamingOfferState.collectAsStateWithLifecycle()
+    val roamingOfferState by roamingViewModel.roamingOfferState.collectAsStateWithLifecycle(RoamingOfferStates.Shimmer)
     rootNavHostController()
     val consumer = autoUserActionConsumer<Unit>()
 
@@ -65,11 +65,11 @@ fun RoamingGuardedScreen(
     ) {
         when (it) {
             RoamingOfferStates.PassportNotGiven -> {
-                PassportInfoSubmissionScreenV2(onSuccess = {})
+                PassportInfoSubmissionScreenV2(onSubmitted = {})
             }
 
             RoamingOfferStates.CountryNotSelected -> {
-                CountryPickerV2Screen(showBackButton = false)
+                CountryPickerV2Screen()
             }
 
             RoamingOfferStates.Regular -> {

@@ -51,9 +51,9 @@ fun RoamingTabOfferListComposable(
         )
     )
 
-    val roamingPassportStatus = autoUserActionConsumer()
+    val roamingPassportStatus = autoUserActionConsumer<Unit>()
 
-    val roamingQuotaFetcher = autoUserActionConsumer()
+    val roamingQuotaFetcher = autoUserActionConsumer<Unit>()
 
     // Keyed on item, so the quota fetch reruns whenever a different tab item is passed in.
     LaunchedEffect(item) {

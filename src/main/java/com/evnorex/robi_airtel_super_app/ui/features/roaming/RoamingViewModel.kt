@@ -60,7 +60,7 @@ class RoamingViewModel @Inject constructor(
      * the last subscriber leaves, so quick config changes don't restart the upstream.
      */
     val msisdn = profileRepository.profileFlow.map {
-        it?.profile?.msisdn
+        it?.msisdn
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     /**
      * NOT USED ANYMORE
@@ -80,14 +80,14 @@ class RoamingViewModel @Inject constructor(
 
     val roamingOfferState = hasSelectedCountries.map { hasSelectedCountries ->
         if (!hasSelectedCountries) {
-            RoamingOfferStates.EMPTY_SELECT_GEO
+            RoamingOfferStates.CountryNotSelected
         } else {
-            RoamingOfferStates.FILLED
+            RoamingOfferStates.Regular
         }
     }.distinctUntilChanged()
 
     val showRoamingOffers = roamingOfferState.map {
-        it == RoamingOfferStates.FILLED
+        it == RoamingOfferStates.Regular
     }
 
     internal val _roamingStatusResponseFlow = MutableStateFlow<RoamingStatusResponse?>(null)
@@ -224,16 +224,8 @@ class RoamingViewModel @Inject constructor(
      * Keyed by enum, and items without an enum are left out. If two items share an enum, the later
      * one overwrites the earlier. Emits nothing until the response has items.
      */
-    val countryListImageMap: Flow<Map<String, Images>> = _countryListFlow
-        .mapNotNull { response ->
-            response?.items?.let { items ->
-                val imageMap = mutableMapOf<String, Images>()
-                items.forEach {
-                    it.enum?.let { enum -> imageMap[enum] = it.image }
-                }
-                imageMap
-            }
-        }.flowOn(Dispatchers.Default)
+    val countryListImageMap: Flow<Map<String, Images>> =
+        RoamingViewModelSpecialInlinedMapNotNullClosure(_countryListFlow).flowOn(Dispatchers.Default)
 
     /**
      * A null selection matches no country. Emits nothing until the API response has items.
@@ -291,33 +283,14 @@ class RoamingViewModel @Inject constructor(
      * produced a value; msisdn may still be null.
      */
     val countryPickerUiModel: Flow<CountryPickerUIData> =
-        _countryListFlow.mapNotNull {
-            it?.body
-        }
-            .combine(profileRepository.profileFlow) { countryBody, profileResponse ->
-                countryBody to profileResponse?.profile?.msisdn
-            }
+        RoamingViewModelSpecialInlinedMapNotNullClosure2(_countryListFlow)
+            .combine(profileRepository.profileFlow, RoamingViewModelCountryPickerUiModelClosure2())
             //get selected countries
-            .combine(selectedCountryList) { (countryBody, msisdn), selectedCountryList ->
-                CountryPickerUIData(
-                    popularCountries = countryBody.popularCountries,
-                    popularCountryText = countryBody.popularCountryText,
-                    searchAlternatives = countryBody.searchAlternatives,
-                    msisdn = msisdn,
-                    selectedCountries = selectedCountryList
-                )
-            }.flowOn(Dispatchers.IO)
+            .combine(selectedCountryList, RoamingViewModelCountryPickerUiModelClosure3())
+            .flowOn(Dispatchers.IO)
 
 
-    val availableCurrencies =
-        roamingRepository.getRoamingQuota().map { quota ->
-            quota?.body?.items?.map { item ->
-                Currency(
-                    amountCurrency = item?.currency,
-                    priceInCurrency = item?.rate.toString(),
-                )
-            }
-        }
+    val availableCurrencies = RoamingViewModelSpecialInlinedMapClosure6(roamingRepository.roamingQuota)
 
 
     /**

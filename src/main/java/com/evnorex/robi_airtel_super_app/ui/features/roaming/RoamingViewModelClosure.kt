@@ -25,6 +25,6 @@ internal class RoamingViewModelClosure(
     }
 }
 
-private fun ProfileResponse?.extractUserId(): Int? {
+private fun ProfileResponse?.extractUserId(): String? {
     return this?.userId
 }

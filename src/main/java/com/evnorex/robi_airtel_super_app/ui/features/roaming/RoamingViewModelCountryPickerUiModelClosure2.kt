@@ -10,7 +10,7 @@ internal class RoamingViewModelCountryPickerUiModelClosure2 :
      */
     override suspend fun invoke(data: CountryPickerUIData, response: ProfileResponse?): CountryPickerUIData {
         return data.copy(
-            name = response?.name
+            userName = response?.name
         )
     }
 }

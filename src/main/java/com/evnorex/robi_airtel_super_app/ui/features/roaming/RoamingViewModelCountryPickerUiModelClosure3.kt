@@ -14,7 +14,7 @@ internal class RoamingViewModelCountryPickerUiModelClosure3 :
         list: List<RoamingCountryResponse.ItemResponse>
     ): CountryPickerUIData {
         return data.copy(
-            countries = list.toImmutableList()
+            selectedCountries = list.toImmutableList()
         )
     }
 }

@@ -20,7 +20,7 @@ class RoamingViewModelSpecialInlinedMapClosure5(
     override suspend fun collect(collector: FlowCollector<List<CountryUiModel>?>) {
         // Null items are dropped before mapping, so toUiModel never receives null.
         flow.collect { countryResponse ->
-            collector.emit(countryResponse?.items?.filterNotNull()?.map { model.toUiModel(it) })
+            collector.emit(countryResponse?.items?.filterNotNull()?.map { with(model) { it.toUiModel() } })
         }
     }
 }

@@ -101,7 +101,7 @@ object ComposableSingletonsVasLandingScreenKt {
             }
             // The decoded route carries no arguments that the screen uses.
             val route = VasRoute.VasLandingRoute.serializer().decodeArguments(arguments, typeMap)
-            ComposeHelpers.replaceGroup(composer, -353572929, composer, 0)
+            ComposeHelpers.authGuardGroup(composer, -353572929, composer, 0)
             composer.endReplaceGroup()
             VasLandingScreen(composer, 0)
             if (isTraceInProgress()) {

@@ -11,15 +11,11 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AuthRoute
 
 fun NavGraphBuilder.guestHomeScreen(
     deepLinks: List<NavDeepLink> = emptyList()
-) = composable<AuthRoute.GuestHomeRoute>(deepLinks = deepLinks) {
-    GuestHomeScreen()
-}
+) = composable<AuthRoute.GuestHomeRoute>(deepLinks = deepLinks, content = AuthNavGraphSingletons.lambda_1)
 
 fun NavGraphBuilder.loginScreen(
     deepLinks: List<NavDeepLink> = emptyList()
-) = composable<AuthRoute.LoginRoute>(deepLinks = deepLinks) {
-    LoginScreen()
-}
+) = composable<AuthRoute.LoginRoute>(deepLinks = deepLinks, content = AuthNavGraphSingletons.lambda_2)
 
 /**
  * Registers the OTP route with its typeMap so the route's non-primitive arguments can be read back
@@ -29,16 +25,12 @@ fun NavGraphBuilder.otpLoginScreen(
     deepLinks: List<NavDeepLink> = emptyList()
 ) = composable<AuthRoute.OtpLoginRoute>(
     typeMap = AuthRoute.OtpLoginRoute.typeMap,
-    deepLinks = deepLinks
-) {
-    OtpVerificationScreen()
-}
+    deepLinks = deepLinks,
+    content = AuthNavGraphSingletons.lambda_4)
 
 fun NavGraphBuilder.addNameScreen(
     deepLinks: List<NavDeepLink> = emptyList()
-) = composable<AuthRoute.AddNameRoute>(deepLinks = deepLinks) {
-    AddNameScreen()
-}
+) = composable<AuthRoute.AddNameRoute>(deepLinks = deepLinks, content = AuthNavGraphSingletons.lambda_3)
 
 /**
  * Uses LinkPhoneRoute.typeMap for the same reason as the OTP screen, since the route carries
@@ -48,10 +40,8 @@ fun NavGraphBuilder.linkPhoneScreen(
     deepLinks: List<NavDeepLink> = emptyList()
 ) = composable<AuthRoute.LinkPhoneRoute>(
     typeMap = AuthRoute.LinkPhoneRoute.typeMap,
-    deepLinks = deepLinks
-) {
-    LinkPhoneScreen()
-}
+    deepLinks = deepLinks,
+    content = AuthNavGraphSingletons.lambda_5)
 
 /**
  * Only login and link-phone screens accept deep links; the start destination defaults to the guest

@@ -18,7 +18,7 @@ internal class AutoPayNavGraphAutoPayCompleteContentClosure5x1x1(
     private val invoiceId: String?,
     private val viewModel: AutoPaySuccessViewModel,
     private val successRoute: AutoPayRoute.AutoPayCompleteRoute,
-    private val uiModel: MutableState<AutoPayItemCardUIModel>,
+    private val uiModel: MutableState<AutoPayItemCardUIModel?>,
 ) : suspend () -> Unit {
     /**
      * Does nothing when invoiceId is null, so uiModel keeps whatever value it already held.

@@ -27,9 +27,9 @@ internal class ComposableSingletonsAuthNavGraphKtBackGuardBuilderClosure5x1(
         val msg = stringResource(R.string.are_you_sure_you_wish_to_go_back)
 
         BackGuard(
-            message = msg,
+            description = msg,
             title = title,
-            onConfirm = remember(loginViewModel, rootNavController) {
+            onBackConfirmed = remember(loginViewModel, rootNavController) {
                 {
                     // With a null view model the reset is skipped, but navigation still happens.
                     // The reset runs before the back stack is cleared.

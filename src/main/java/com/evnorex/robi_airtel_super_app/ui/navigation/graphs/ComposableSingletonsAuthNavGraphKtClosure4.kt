@@ -33,7 +33,7 @@ internal object ComposableSingletonsAuthNavGraphKtClosure4 :
         // follows the user's choice.
         RobiAirtelSuperAppTheme(
             scheme = userPreferredColorScheme()
-                .copy(background = LoginBrandUi.getPageBackgroundColor()),
+                .copy(background = LoginBrandUi.pageBackgroundColor),
             content = OtpLoginContentLambda(loginOtpPage),
         )
     }

@@ -24,6 +24,6 @@ internal object ComposableSingletonsAutoPayNavGraphKtClosure : @Composable (Anim
 		}
 		// Scoped to the graph entry so every auto-pay screen under it shares one list view model.
 		val vm = hiltViewModel<AutoRechargeListViewModel>(parentEntry)
-		AutoRechargeListScreen(vm = vm)
+		AutoRechargeListScreen(model = vm)
 	}
 }

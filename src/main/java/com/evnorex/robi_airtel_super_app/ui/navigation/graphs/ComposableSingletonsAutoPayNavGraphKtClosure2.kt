@@ -30,6 +30,6 @@ internal object ComposableSingletonsAutoPayNavGraphKtClosure2 : @Composable (Ani
 		// A route without an item falls back to AutoPayItem.DEFAULT rather than null, so the
 		// screen always receives a model.
 		val autoPayItem = AutoPayRoute.AutoPayModifyRoute.from(backStackEntry).autoPayItem ?: AutoPayItem.DEFAULT
-		AutoPayModifyExistingScreen(modifier = Modifier.fillMaxSize(), model = autoPayItem, vm = vm)
+		AutoPayModifyExistingScreen(modifier = Modifier.fillMaxSize(), autoPayItem = autoPayItem, listViewModel = vm)
 	}
 }

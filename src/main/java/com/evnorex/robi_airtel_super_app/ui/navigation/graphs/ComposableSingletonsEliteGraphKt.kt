@@ -87,14 +87,14 @@ internal object ComposableSingletonsEliteGraphKt {
 
             val route =
                 with(RouteMapper) {
-                    // The route's qrCode field is passed on as giftCardTranId.
+                    // The route's qrCode field is passed on as openCodeParam.
                     it
                         .toRoute<EliteRoutes.EliteDiscountDetailsRoute>()
                 }
 
             EliteDiscountDetailsScreen(
                 offerId = route.offerId,
-                giftCardTranId = route.qrCode,
+                openCodeParam = route.qrCode,
             )
         }
 }

@@ -29,7 +29,7 @@ internal object ComposableSingletonsMigrationNavGraphKt2 {
         // Only the id field of the decoded route reaches the screen. The arguments are decoded
         // twice, once for the guard check and once here.
         MigrationDetailsScreen(
-            id = with(RouteMapper) {
+            offerId = with(RouteMapper) {
                 it
                     .toRoute<MigrationRoute.MigrationDetailsRoute>()
             }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.MyFamilyLandingScreen
-import com.evnorex.robi_airtel_super_app.ui.navigation.RouteMapper
+import com.evnorex.robi_airtel_super_app.ui.navigation.RouteMapper.Companion.from
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MyFamilyRoute
 import unnamed.ComposeHelpers
 
@@ -30,11 +30,11 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure : @Composable (Animat
         // Closes the group opened above; the route decode sits inside it.
 
         // The tab passed to the screen comes from this mapped route.
-        val landingRoute = RouteMapper.from<MyFamilyRoute.MyFamilyLandingRoute>(entry)
+        val landingRoute = MyFamilyRoute.MyFamilyLandingRoute::class.from(entry)
 
         // 3. Screen Composition
         MyFamilyLandingScreen(
-            landingType = landingRoute.tab
+            selectedTab = landingRoute.tab
         )
         // Trace end runs only while tracing is active.
     }

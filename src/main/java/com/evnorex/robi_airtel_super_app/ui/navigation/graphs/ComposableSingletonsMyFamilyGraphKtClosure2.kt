@@ -21,7 +21,7 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure2 : @Composable (Anima
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 
         // Defaulting the landing tab to 'buy'
-        MyFamilyLandingScreen(landingType = "buy")
+        MyFamilyLandingScreen(selectedTab = "buy")
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is
         // off.
     }

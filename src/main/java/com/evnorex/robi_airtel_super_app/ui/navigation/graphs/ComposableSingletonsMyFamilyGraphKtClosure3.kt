@@ -21,7 +21,7 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure3 : @Composable (Anima
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 
         // Defaulting the landing tab to 'share'
-        MyFamilyLandingScreen(landingType = "share")
+        MyFamilyLandingScreen(selectedTab = "share")
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is
         // off.
     }

@@ -21,7 +21,7 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure4 : @Composable (Anima
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 
         // Defaulting the landing tab to 'manage'
-        MyFamilyLandingScreen(landingType = "manage")
+        MyFamilyLandingScreen(selectedTab = "manage")
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is
         // off.
     }

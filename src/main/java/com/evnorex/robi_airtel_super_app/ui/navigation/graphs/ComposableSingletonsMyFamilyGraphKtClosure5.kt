@@ -34,7 +34,7 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure5 : @Composable (Anima
 
         // 3. Screen Composition
         MyFamilyDetailScreen(
-            isCreatingNewFamily = args.isCreatingNewFamily,
+            isWebView = args.isCreatingNewFamily,
             message = args.message
         )
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is

@@ -33,8 +33,8 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure6 : @Composable (Anima
 
         // 3. Screen Composition
         MyFamilyEditScreen(
-            previousName = infoRoute.name,
-            previousUrl = infoRoute.url
+            oldName = infoRoute.name,
+            oldImageUrl = infoRoute.url
         )
         // The trace end is guarded by isTraceInProgress, so nothing is emitted when tracing is
         // off.

@@ -34,7 +34,7 @@ internal object ComposableSingletonsMyFamilyGraphKtClosure7 : @Composable (Anima
         // 3. Screen Composition
         MemberDetailScreen(
             name = args.name,
-            phone = args.phone,
+            number = args.phone,
             url = args.url,
             deleteTimeStamp = args.deleteTimeStamp
         )

@@ -15,5 +15,5 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 internal val ComposableSingletonsRootNavGraphKtClosure3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { backStackEntry ->
         val route = backStackEntry.toRoute<RootRoute.AccountDetailsRoute>()
-        AccountDetailsScreen(tabIndex = RootRoute.AccountDetailsRoute.from(backStackEntry).tabIndex)
+        AccountDetailsScreen(defaultSelectedTab = RootRoute.AccountDetailsRoute.from(backStackEntry).tabIndex)
     }

@@ -11,5 +11,5 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.AccountDeta
  */
 internal val ComposableSingletonsRootNavGraphKtClosure4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     {
-        AccountDetailsScreen(tabIndex = 1)
+        AccountDetailsScreen(defaultSelectedTab = 1)
     }

@@ -35,7 +35,7 @@ object SettingsGraphLambda6 : @Composable (AnimatedContentScope, NavBackStackEnt
             OtpScreen(
                 Modifier,
                 msisdn = otpResponse.msisdn,
-                response = otpResponse.response
+                otpResponse = otpResponse.response
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.vallevel.rbtsdkui.http.api_action.dtos;
 
 import com.google.gson.annotations.SerializedName;
+import com.vallevel.rbtsdkui.http.api_action.dtos.pricing.availability.AvailabilityDTO;
 import com.vallevel.rbtsdkui.http.retrofit_io.APIRequestParameters;
 import java.io.Serializable;
 import java.util.List;
@@ -42,6 +43,9 @@ public class ChartItemDTO implements Serializable {
 
     @SerializedName("play_rule")
     private PlayRuleDTO playRuleDTO;
+
+    @SerializedName("availability")
+    private List<AvailabilityDTO> availability;
 
     @SerializedName("items")
     private List<RingBackToneDTO> ringBackToneDTOS;
@@ -124,6 +128,10 @@ public class ChartItemDTO implements Serializable {
 
     public void setTotal_item_count(String total_item_count) {
         this.total_item_count = total_item_count;
+    }
+
+    public List<AvailabilityDTO> getAvailability() {
+        return availability;
     }
 
     public PlayRuleDTO getPlayRuleDTO() {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A chart of charts: each item is a chart, one per language.
+ * A chart page: its items (tunes, or for an artist one chart per language, each with its language).
  */
 public class DynamicChartItemDTO implements Serializable {
 
@@ -15,6 +15,9 @@ public class DynamicChartItemDTO implements Serializable {
     @SerializedName("chart_language")
     private String chartLanguage;
 
+    @SerializedName("chart_name")
+    private String chart_name;
+
     @SerializedName("chart_group_name")
     private String chart_group_name;
 
@@ -22,7 +25,7 @@ public class DynamicChartItemDTO implements Serializable {
     private String total_item_count;
 
     @SerializedName("items")
-    private List<DynamicChartItemDTO> items;
+    private List<RingBackToneDTO> items;
 
     public String getId() {
         return id;
@@ -38,6 +41,10 @@ public class DynamicChartItemDTO implements Serializable {
 
     public void setChartLanguage(String chartLanguage) {
         this.chartLanguage = chartLanguage;
+    }
+
+    public String getChart_name() {
+        return chart_name;
     }
 
     public String getChart_group_name() {
@@ -56,11 +63,11 @@ public class DynamicChartItemDTO implements Serializable {
         this.total_item_count = total_item_count;
     }
 
-    public List<DynamicChartItemDTO> getItems() {
+    public List<RingBackToneDTO> getItems() {
         return items;
     }
 
-    public void setItems(List<DynamicChartItemDTO> items) {
+    public void setItems(List<RingBackToneDTO> items) {
         this.items = items;
     }
 

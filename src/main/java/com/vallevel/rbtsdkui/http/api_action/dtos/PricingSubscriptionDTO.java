@@ -149,9 +149,9 @@ public class PricingSubscriptionDTO implements Serializable {
     /** What the plan allows. */
     public static class BehavioralAttributesDTO implements Serializable {
         @SerializedName("allow_digital_payment_mode")
-        private boolean allowDigitalPaymentMode;
+        private String allowDigitalPaymentMode;
 
-        public boolean getAllowDigitalPaymentMode() {
+        public String getAllowDigitalPaymentMode() {
             return allowDigitalPaymentMode;
         }
     }

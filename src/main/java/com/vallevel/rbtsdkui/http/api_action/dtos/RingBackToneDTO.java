@@ -33,6 +33,9 @@ public class RingBackToneDTO implements Serializable {
     @SerializedName("chart_name")
     private String chartName;
 
+    @SerializedName("chart_language")
+    private String chartLanguage;
+
     @SerializedName("canonical_name")
     private String canonicalName;
 
@@ -135,6 +138,10 @@ public class RingBackToneDTO implements Serializable {
 
     public void setChartName(String chartName) {
         this.chartName = chartName;
+    }
+
+    public String getChartLanguage() {
+        return chartLanguage;
     }
 
     public String getCanonicalName() {

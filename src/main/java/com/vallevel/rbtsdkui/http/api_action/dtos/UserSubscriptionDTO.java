@@ -1,6 +1,7 @@
 package com.vallevel.rbtsdkui.http.api_action.dtos;
 
 import com.google.gson.annotations.SerializedName;
+import com.vallevel.rbtsdkui.http.retrofit_io.APIRequestParameters;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,9 +20,21 @@ public class UserSubscriptionDTO implements Serializable {
     private Catalog_subscription catalog_subscription;
     @SerializedName("subscriber_behavior")
     private List<SubscriberBehavior> subscriberBehaviorList;
+    @SerializedName("circle")
+    private String circle;
+    @SerializedName("user_plan_type")
+    private APIRequestParameters.UserPlanType userPlanType;
 
     public String getStatus() {
         return status;
+    }
+
+    public String getCircle() {
+        return circle;
+    }
+
+    public APIRequestParameters.UserPlanType getUserPlanType() {
+        return userPlanType;
     }
 
     public String getAccountType() {

@@ -1,5 +1,9 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.discount_detail
 
+import androidx.compose.ui.res.stringResource
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -88,37 +92,31 @@ fun EliteDiscountDetailsContent(
             } else if (offer != null) {
                 // Keyed on offer so the analytics event fires once per distinct offer, not on each
                 // recomposition of the scaffold content.
-                LaunchedEffect(offer) {
-                    offerEffect(analyticsManager, offer, location)
-                }
+                LaunchedEffect(offer, block = EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x2x1(analyticsManager, offer, location))
 
-                Confetti(showConfetti) {
-                    offerDetailsContent(
-                        contentPadding = pad,
-                        profileHeader = profileHeader,
-                        offer = offer,
-                        moreDiscount = moreDiscount,
-                        onClickUpgrade = onClickUpgrade
-                    )
-                }
+                Confetti(showConfetti, EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x3(
+                        pad,
+                        profileHeader,
+                        offer,
+                        moreDiscount,
+                        onClickUpgrade
+                    ))
 
             } else if (isFromQrCode && error != null) {
                 // Keyed on the error title only, so a new error with the same title but a
                 // different message does not log again.
-                LaunchedEffect(error.title) {
-                    errorEffect(analyticsManager, error)
-                }
+                LaunchedEffect(error.title, block = EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x4x1(analyticsManager, error))
 
                 // Only reached when offer is null and the screen was opened from a QR scan.
                 // Otherwise a null offer with an error leaves the content area blank. Null title
                 // or message shows as empty text.
                 NoOfferFound(
                     title = error.title ?: "",
-                    message = error.message ?: "",
+                    description = error.message ?: "",
                     modifier = Modifier
                         .padding(paddingValues = pad),
-                    tryAgain = tryAgain,
-                    checkOtherOffer = checkOtherOffer
+                    onTryAgain = tryAgain,
+                    onCheckOtherOffer = checkOtherOffer
                 )
             }
         }
@@ -227,4 +225,15 @@ internal fun LazyListScope.physicalOfferSection(
             }
         )
     }
+}
+
+/**
+ * Top app bar of the discount details screen, with the Elite header image and a back arrow.
+ */
+@Composable
+private fun ToolbarWithBack() {
+    CommonTopAppbar(
+        title = stringResource(R.string.robi_elite_landing_title),
+        painter = TopAppBars.backgroundImage,
+    )
 }

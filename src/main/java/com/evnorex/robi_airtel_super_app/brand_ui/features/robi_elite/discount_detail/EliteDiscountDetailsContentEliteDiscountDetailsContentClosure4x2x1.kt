@@ -21,16 +21,16 @@ internal class EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x2x
         // The event is sent to both CleverTap and MoEngage; when location is null it is reported
         // as a bare comma, so the Location field always has two comma-separated parts.
         analyticsManager.trackEvent(
-            eventName = "view",
-            bundle = bundleOf(
+            event = "view",
+            data = bundleOf(
                 "Status" to "success",
                 "Category" to offer.loyaltyStatus,
                 "Partner name" to offer.name,
                 "Location" to "${location?.first ?: ""},${location?.second ?: ""}",
-                "Timestamp" to formatToReadable(Date()),
+                "Timestamp" to Date().formatToReadable(),
                 a_2.t("start_date"),
             ),
-            type = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage),
+            analytics = listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage),
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.loyalty.LoyaltyDiscountItemResponse
+import com.evnorex.robi_airtel_super_app.ui.features.robi_elite.component.ProfileHeader
 import com.evnorex.robi_airtel_super_app.ui.features.robi_elite.model.ProfileHeaderUiModel
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 
@@ -48,10 +49,10 @@ internal class EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x3(
         moreDiscount: ImmutableList<LoyaltyDiscountItemResponse.UpgradeOfferResponse>?,
         onClickUpgrade: (LoyaltyDiscountItemResponse.UpgradeOfferResponse) -> Unit
     ) {
-        // A non-null header model only gates the item; ProfileHeader is called without it.
+        // A non-null header model gates the item and is shown by ProfileHeader.
         if (profileHeader != null) {
             item {
-                ProfileHeader()
+                ProfileHeader(data = profileHeader)
             }
         }
         // isEligible is nullable, so null counts as not eligible and hides the discount card, as
@@ -67,11 +68,11 @@ internal class EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x3(
         // shows neither offer section.
         if (offer.storeType == "online") {
             onlineOfferSection(
-                offerData = offer
+                offer = offer
             )
         } else if (offer.storeType == "physical") {
             physicalOfferSection(
-                offerData = offer
+                offer = offer
             )
         }
         // The header and list appear only when there is at least one further discount, so a null

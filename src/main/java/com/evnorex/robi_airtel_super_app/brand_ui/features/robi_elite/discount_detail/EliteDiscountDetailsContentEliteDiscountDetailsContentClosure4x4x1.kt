@@ -29,7 +29,7 @@ internal class EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x4x
             bundleOf(
                 "Status" to "Fail",
                 "Reason" to error.message.toString(),
-                "Timestamp" to formatToReadable(Date()),
+                "Timestamp" to Date().formatToReadable(),
                 a_2.t("start_date"),
             ),
             listOf(AnalyticsType.CleverTap, AnalyticsType.MoEngage),

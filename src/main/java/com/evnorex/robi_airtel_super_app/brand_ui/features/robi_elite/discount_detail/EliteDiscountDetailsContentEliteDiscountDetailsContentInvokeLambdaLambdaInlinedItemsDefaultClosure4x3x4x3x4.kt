@@ -26,7 +26,7 @@ class EliteDiscountDetailsContentEliteDiscountDetailsContentInvokeLambdaLambdaIn
         val onClick = remember(onClickUpgrade, upgradeOfferResponse) {
             UpgradeClickAction(onClickUpgrade, upgradeOfferResponse)
         }
-        MoreDiscountItem(upgradeOfferResponse, onClick = onClick)
+        MoreDiscountItem(upgradeOfferResponse, onClickUpgradeNow = onClick)
         // The 12dp gap follows every item, including the last one.
         Spacer(Modifier.height(12.dp))
     }

@@ -102,7 +102,7 @@ fun EliteDiscountDetailsScreen(
                                         "item_clicks" to "scan_qr",
                                         "code" to result.content.rawValue,
                                         "start_date" to "",
-                                    ), supportedTypes = listOf(
+                                    ), analytics = listOf(
                                         CleverTap, MoEngage, Facebook, TikTok
                                     )
                                 )
@@ -241,7 +241,7 @@ fun EliteDiscountDetailsScreen(
 
     // The progress indicator shows while either consumer is loading.
     CenterProgressContainer(
-        progressLoader = arrayOf(
+        progressStates = arrayOf(
             discountDetailsConsumer.loadingState, statusConsumer.loadingState
         ),
         content = EliteDiscountDetailsScreenEliteDiscountDetailsScreenClosure3(

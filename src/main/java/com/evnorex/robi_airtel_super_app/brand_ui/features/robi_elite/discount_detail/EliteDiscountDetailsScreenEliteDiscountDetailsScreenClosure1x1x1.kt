@@ -24,7 +24,7 @@ internal class EliteDiscountDetailsScreenEliteDiscountDetailsScreenClosure1x1x1(
     private val qrCodeState: MutableState<String?>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val locationFetcher = getSuitableLocationFetcher(context)
+        val locationFetcher = context.getSuitableLocationFetcher()
 
         // Clear the previous error first so a stale message is not shown while this attempt runs.
         errorMsgState.value = null

@@ -73,8 +73,8 @@ fun EliteGiftOfferLandingScreen(
     val fetchGiftCardsAction = autoUserActionConsumer<PackageGiftCardResponse>()
 
     val purchaseAction = autoUserActionConsumer<PurchaseResponse>(
-        retryWhen =  hashSetOf(HttpException::class),
-        onErrorWithCodeHandling = { e, error -> contactViewModel.handleError(e as Exception, error) }
+        uninterestedExceptions =  hashSetOf(HttpException::class),
+        onError = { e, error -> contactViewModel.handleError(e as Exception, error) }
     )
 
     // CTA is enabled once a contact is selected and an offer is present
@@ -120,14 +120,16 @@ fun EliteGiftOfferLandingScreen(
                         // other Success subtype still resets the state but stays on this screen.
                         navigator.navigate(
                             RobiEliteRoute.GiftOfferSuccessRoute(
-                                message = data.purchaseSuccessResponse?.title,
-                                offer = data.purchaseSuccessResponse?.offer,
-                                giftInfo = data.purchaseSuccessResponse?.giftInfo
+                                title = data.purchaseSuccessResponse?.title,
+                                claimedOffer = data.purchaseSuccessResponse?.offer,
+                                gift = data.purchaseSuccessResponse?.giftInfo
                             )
                         )
 
                         data.purchaseSuccessResponse?.toJson()
                     }
+
+                    else -> {}
 
                 }
 

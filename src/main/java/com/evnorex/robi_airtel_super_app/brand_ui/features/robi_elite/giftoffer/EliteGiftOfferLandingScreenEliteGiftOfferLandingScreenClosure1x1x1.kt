@@ -12,12 +12,12 @@ import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftC
 internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure1x1x1(
     private val packageGiftViewModel: PackageGiftViewModel,
     private val packageGiftUiState: State<PackageGiftUiState>,
-) : suspend () -> PackageGiftCardResponse {
-    override suspend fun invoke(): PackageGiftCardResponse {
+) : suspend () -> PackageGiftCardResponse? {
+    override suspend fun invoke(): PackageGiftCardResponse? {
         val fetchedCards = packageGiftViewModel.getGiftCards()
         // Copies the current state value so only giftCards changes; other fields keep whatever the
         // state held at this moment.
-        packageGiftViewModel.updateUiState(packageGiftUiState.value.copy(giftCards = fetchedCards))
+        packageGiftViewModel.updateUiState(packageGiftUiState.value.copy(cardResponse = fetchedCards))
         return fetchedCards
     }
 }

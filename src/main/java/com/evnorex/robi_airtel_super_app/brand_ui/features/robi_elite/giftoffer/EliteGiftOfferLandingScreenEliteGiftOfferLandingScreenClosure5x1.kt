@@ -49,7 +49,7 @@ internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x1(
             ) {
                 PrimaryCta(
                     modifier = Modifier.weight(1f),
-                    buttonName = stringResource(R.string.proceed),
+                    buttonTitle = stringResource(R.string.proceed),
                     onClick = if (ctaEnabled.value) {
                         {
                             // State holders are passed rather than their values, so the gift call

@@ -23,26 +23,26 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2x1x1x1(
     private val navController: NavHostController,
     private val selected: MutableState<ContactUiModel?>,
-    private val familySuccess: MutableState<Boolean>,
+    private val familySuccess: MutableState<Boolean?>,
     private val familyError: MutableState<Error?>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         FamilyCardSectionSelfManaged(
             modifier = Modifier.padding(top = 24.dp),
-            selectedContactUiModel = selected.value,
-            sectionTitle = stringResource(R.string.not_eligible_for_gifting_offer),
-            sectionSubTitle = stringResource(R.string.your_number_is_not_eligible_for_gifting_offer),
-            handleNavigation = {
+            selectedContact = selected.value,
+            notEligibleTitle = stringResource(R.string.not_eligible_for_gifting_offer),
+            notEligibleSubTitle = stringResource(R.string.your_number_is_not_eligible_for_gifting_offer),
+            onNoEligibleFamilyMemberClick = {
                 navController.navigateAndClearTill(RootRoute.HomeRoute)
             },
-            onAddOrUpdateNumberClick = { contact: ContactUiModel ->
+            onMemberSelected = { contact: ContactUiModel ->
                 selected.value = contact
             },
-            checkIfSuccess = {
+            onSuccess = {
                 familySuccess.value = true
             },
-            checkIfError = { error: Error? ->
+            onError = { error: Error? ->
                 // Only family-related errors are kept
                 if (error?.errorType == ErrorType.CX_NO_FAMILY_ERROR ||
                     error?.errorType == ErrorType.SENDER_CHILD_ERROR

@@ -41,8 +41,8 @@ internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2x
         GiftCardSection(
             modifier = Modifier.padding(top = 24.dp),
             packageGiftUiState = packageGiftUiState.value,
-            isExpired = true,
-            onEditActionClick = remember {
+            visible = true,
+            onEditClick = remember {
                 { editAction: EditAction ->
                     when (editAction) {
                         // Each edit action only sets its own sheet flag; any sheet already open
@@ -61,9 +61,9 @@ internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2x
                     }
                 }
             },
-            onSelectCard = { index ->
+            onCardSelect = { index ->
                 val newState = packageGiftUiState.value.copy(
-                    selectedCardIndex = index,
+                    cardIndex = index,
                 )
                 packageGiftViewModel.updateUiState(newState)
 

@@ -53,10 +53,10 @@ fun GiftOfferSuccessScreen(
     gift: ProvisioningRequest.Gift? = null,
     viewModel: PointPackPurchaseSuccessViewModel? = hiltViewModel(),
 ) {
-    // Any Exception subtype thrown while loading is caught by the consumer rather than crashing
-    // the screen. availableOffers stays null until a result arrives.
+    // Any Exception subtype thrown while loading is left out of the default error handling, so no
+    // error dialog shows. availableOffers stays null until a result arrives.
     val availableOffersConsumer = autoUserActionConsumer<List<Offer>>(
-        exceptionTypes = hashSetOf(Exception::class),
+        uninterestedExceptions = hashSetOf(Exception::class),
     )
     val availableOffers by availableOffersConsumer.state
     val isLoading by availableOffersConsumer.loadingState
@@ -64,7 +64,7 @@ fun GiftOfferSuccessScreen(
     // Keyed on Unit, so the offers load once when this screen enters composition, not again on
     // recomposition.
     LaunchedEffect(key1 = Unit) {
-        availableOffersConsumer.executeStatement { loadAvailableOffers(viewModel) }
+        availableOffersConsumer.executeStatement { viewModel?.fetchAvailableOffers() }
     }
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -77,7 +77,7 @@ fun GiftOfferSuccessScreen(
             gift = gift,
             offerCatalogStateIsLoading = isLoading,
             viewModel,
-            onBackClick = { navigateToHome(rootNav) },
+            onBackClick = { rootNav.navigateToHome() },
         )
     }
 

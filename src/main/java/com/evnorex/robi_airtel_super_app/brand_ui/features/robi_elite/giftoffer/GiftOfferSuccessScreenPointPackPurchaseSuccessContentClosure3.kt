@@ -132,7 +132,7 @@ internal class GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3(
         }
 
         private fun shimmerKey(it: Int): Any {
-            return ComposeHelpers.concat(it, "shimmer&")
+            return ComposeHelpers.appendIntToString(it, "shimmer&")
         }
     }
 }

@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.InvoiceData
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.CommonState
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.manage.item.ContactUiModel
 import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization.PackageGiftUiState
-import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization.getAsProvisionGiftCard
+import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization.asProvisionGiftCard
 import com.evnorex.robi_airtel_super_app.ui.ui_model.UiText
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localized
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -154,7 +154,7 @@ class GiftOfferViewModel @Inject constructor(
 
         val giftCard = packageGiftUiState.card
         val provisonGiftCard =
-            if (giftCard?.type == "default") null else getAsProvisionGiftCard(packageGiftUiState)
+            if (giftCard?.type == "default") null else packageGiftUiState.asProvisionGiftCard
         val purchaseRequest = offer.toPackageProvisioningRequest(
             false, null, ProvisioningRequest.Gift(
                 null, null, selected?.contact?.number?.formatMsisdn(), provisonGiftCard

@@ -17,26 +17,26 @@ internal object ComposableSingletonsEliteGiftPointSuccessScreenKtClosure : @Comp
             null,
             null,
             PackGiftBannerResponse(
-                gift_url = Images(
+                images = Images(
                     portrait = "https://static.example/images/package/gift-cards-v2/vertical-birthday.png",
                     landscape = "https://static.example/images/package/gift-cards-v2/vertical-birthday.png"
                 ),
-                gift_message = "Hope you will enjoy this gift !",
-                font_family = null,
-                font_size = null,
-                font_color = null,
+                message = "Hope you will enjoy this gift !",
+                name = null,
+                packTitle = null,
+                packValidity = null,
                 "Happy Birthday",
                 "000000",
                 "birthday",
                 ""
             ),
             null,
-            point_breakdown = PointBreakDownResponse(total_point_balance = 987654, gift_points = 1176, tax = 10, current_point_balance = 986468),
-            receiver_msisdn = "01000000001",
-            price = 987654
+            pointBreakDown = PointBreakDownResponse(oldPoint = 987654, giftAmount = 1176, giftCharge = 10, remainingPoint = 986468),
+            giftTo = "01000000001",
+            totalPrice = 987654f
         )
         // Renders with this fixed sample only, so no network or real account data is needed to
         // display the success screen.
-        EliteGiftPointSuccessScreen(mData = data)
+        EliteGiftPointSuccessScreen(response = data)
     }
 }

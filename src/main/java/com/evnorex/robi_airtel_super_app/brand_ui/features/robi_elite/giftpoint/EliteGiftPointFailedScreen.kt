@@ -99,9 +99,9 @@ fun EliteGiftPointFailedScreen(
                 }
                 // Both the gift-again action and the back arrow pop one entry, returning to the
                 // previous screen, while home goes to the home route.
-                GiftPointResultActionButton(onClickGift = {
+                GiftPointResultActionButton(onSendAnotherGift = {
                     navController?.navigateUp()
-                }, onHome = {
+                }, onReturnToHome = {
                     navController?.navigateToHome()
                 })
             }

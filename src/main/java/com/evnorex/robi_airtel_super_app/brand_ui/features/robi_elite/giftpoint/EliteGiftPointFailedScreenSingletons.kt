@@ -12,6 +12,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal object EliteGiftPointFailedScreenSingletons {
     val lambda1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-129860300, false, @Composable {
-            EliteGiftPointFailedScreen(mData = GiftPointFailedUIModel("Point gifting failed", 1176, "+8801000000000"))
+            EliteGiftPointFailedScreen(model = GiftPointFailedUIModel("Point gifting failed", 1176, "+8801000000000"))
         }) as Function2<Composer, Int, Unit>
 }

@@ -237,7 +237,7 @@ fun EliteGiftPointLandingScreen(
 
     // The full-screen progress follows only the send-gift request; loading the family or the gift
     // cards does not block the screen.
-    CenterProgressContainer(loadingStates = arrayOf(sendGiftConsumer.loadingState)) { _ ->
+    CenterProgressContainer(progressStates = arrayOf(sendGiftConsumer.loadingState)) { _ ->
         // Main screen layout
         Scaffold(
             modifier = modifier.fillMaxSize(),

@@ -25,8 +25,8 @@ class EliteGiftPointLandingScreenEliteGiftPointLandingContentClosure5x1x1(
     ) {
         FamilyCardSection(
             contacts = contacts,
-            selectedMember = selected,
-            error = errorState?.errorType,
+            selectedContact = selected,
+            errorType = errorState?.errorType,
             isLoading = isLoading,
             onNoEligibleFamilyMemberClick = onNoEligibleFamilyMemberClick,
             onMemberSelected = onMemberSelected

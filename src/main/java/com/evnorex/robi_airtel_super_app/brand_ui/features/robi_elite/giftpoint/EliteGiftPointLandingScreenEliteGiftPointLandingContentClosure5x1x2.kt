@@ -24,7 +24,7 @@ class EliteGiftPointLandingScreenEliteGiftPointLandingContentClosure5x1x2(
         p1: LazyItemScope
     ) {
         PointInputSection(
-            contacts = contacts,
+            list = contacts,
             pointString = pointString,
             errorMessages = errorMessages,
             focusManager = focusManager,

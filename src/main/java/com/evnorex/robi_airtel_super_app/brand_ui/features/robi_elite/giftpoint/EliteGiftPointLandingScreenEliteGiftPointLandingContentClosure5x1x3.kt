@@ -36,8 +36,8 @@ class EliteGiftPointLandingScreenEliteGiftPointLandingContentClosure5x1x3(
         ) {
             GiftCardSection(
                 modifier = Modifier,
-                cardState = packageGiftUiState,
-                contacts = contacts.isNotEmpty(),
+                packageGiftUiState = packageGiftUiState,
+                visible = contacts.isNotEmpty(),
                 onEditClick = onEditClick,
                 onCardSelect = onCardSelect
             )

@@ -13,14 +13,14 @@ import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftC
 class EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure4x1x1(
     private val model: PackageGiftViewModel,
     private val state: State<PackageGiftUiState>
-) : suspend () -> PackageGiftCardResponse {
+) : suspend () -> PackageGiftCardResponse? {
 
-    override suspend fun invoke(): PackageGiftCardResponse {
+    override suspend fun invoke(): PackageGiftCardResponse? {
         val response = model.getGiftCards()
 
         model.updateUiState(
             state.value.copy(
-                response = response
+                cardResponse = response
             )
         )
 

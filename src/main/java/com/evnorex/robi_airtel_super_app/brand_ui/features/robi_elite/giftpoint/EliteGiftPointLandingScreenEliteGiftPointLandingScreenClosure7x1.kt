@@ -48,11 +48,11 @@ internal class EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure7x1(
 
                     BottomSheetContent(
                         points = pointComma,
-                        pointEligibility = eligibility,
-                        isSamePersonELig = isCtaEnabled,
+                        response = eligibility,
+                        enabled = isCtaEnabled,
                         packageGiftUiState = giftUiState,
-                        onPackageGiftChangeClick = onPackageGiftChange,
-                        onSubmit = {
+                        onUpdateState = onPackageGiftChange,
+                        onGiftClick = {
                             sendGiftConsumer.executeStatement {
                                 // Non-numeric or empty text becomes null here instead of throwing;
                                 // the null is passed on unchanged.

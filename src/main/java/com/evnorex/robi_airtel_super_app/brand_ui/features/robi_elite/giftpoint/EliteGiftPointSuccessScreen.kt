@@ -20,6 +20,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PointBreakDownResponse
 import com.evnorex.robi_airtel_super_app.gen_utils.addComma
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
@@ -57,17 +58,18 @@ fun EliteGiftPointSuccessScreenPreview() {
         // leaves 90, while remainingPoint says 200, so the preview does not check the arithmetic.
         EliteGiftPointSuccessScreen(
             response = PackagePurchaseSuccessResponse(
-                buyPoints = 100,
-                receiverNumber = "+8801700000001",
-                senderNumber = "+8801700000002",
-                remainingPoint = 200,
-                oldPoint = 250,
-                receiverName = "John Doe",
-                giftCharge = 10,
-                giftAmount = 150,
-                orderId = "ORD123",
-                receiverImage = "https://cdn.example/images/receiver.png",
-                time = 1740491269237
+                title = null,
+                successText = null,
+                offer = null,
+                whatNext = null,
+                invoiceDownloadLink = null,
+                pointBreakDown = PointBreakDownResponse(
+                    oldPoint = 250,
+                    giftAmount = 150,
+                    giftCharge = 10,
+                    remainingPoint = 200,
+                ),
+                giftTo = "+8801700000001",
             )
         )
 

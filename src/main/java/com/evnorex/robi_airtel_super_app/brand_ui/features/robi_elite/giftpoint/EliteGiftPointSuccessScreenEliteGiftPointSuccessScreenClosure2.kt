@@ -88,7 +88,7 @@ internal class EliteGiftPointSuccessScreenEliteGiftPointSuccessScreenClosure2(
             // This message always renders; a missing point value shows as zero and a missing
             // recipient as an empty string, so the string resource still gets both arguments.
             HtmlText(
-                htmlText = stringResource(
+                text = stringResource(
                     R.string.point_gift_success_message,
                     successData?.point
                         .orZero()
@@ -99,7 +99,7 @@ internal class EliteGiftPointSuccessScreenEliteGiftPointSuccessScreenClosure2(
                 modifier = Modifier.fillMaxWidth(),
                 style = MaterialTheme.typography.getTextSmMedium(),
                 color = getSubTextColor(),
-                textAlignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
 
             // Built once per composition; the gift banner does not change on this screen
@@ -118,8 +118,8 @@ internal class EliteGiftPointSuccessScreenEliteGiftPointSuccessScreenClosure2(
                         .fillMaxWidth()
                         .padding(horizontal = 28.dp)
                         .padding(top = 32.dp),
-                    giftUIModel = it,
-                    false,
+                    uiState = it,
+                    enabled = false,
                 )
             }
 
@@ -135,7 +135,7 @@ internal class EliteGiftPointSuccessScreenEliteGiftPointSuccessScreenClosure2(
                         .padding(top = 32.dp)
                         .shadow(
                             color = Color(0x1AB4B4B4).ifDark(Color.Transparent),
-                            shadowRadius = 10.dp
+                            blurRadius = 10.dp
                         )
                 ) {
                     // The card content is delegated to a separate composable that receives the
@@ -150,15 +150,15 @@ internal class EliteGiftPointSuccessScreenEliteGiftPointSuccessScreenClosure2(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 24.dp),
-                    response = it
+                    whatNextResponse = it
                 )
             }
 
             // Both lambdas are remembered per controller, so recomposition does not hand the
             // buttons new instances.
             GiftPointResultActionButton(
-                primaryAction = remember(navController) { { navController.navigateToHome() } },
-                secondaryAction = remember(navController) { { navController.navigateUp() } },
+                onReturnToHome = remember(navController) { { navController.navigateToHome() } },
+                onSendAnotherGift = remember(navController) { { navController.navigateUp() } },
             )
         }
     }

@@ -13,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.addComma
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.manage.item.ContactUiModel
 import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization.PackageGiftUiState
-import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization.getAsProvisionGiftCard
+import com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization.asProvisionGiftCard
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localized
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -67,20 +67,20 @@ class PointGiftViewModel @Inject constructor(
                 // Check for server error (500 or above)
                 exception.code() >= 500 -> {
                     _errorType.value = Error(
-                        type = ErrorType.UNKNOWN_ERROR,
+                        errorType = ErrorType.UNKNOWN_ERROR,
                         error=error
                     )
                 }
                 // Reached only for 4xx responses, since 5xx codes are caught by the branch above.
                 // The family error does not carry the server error body.
-                error?.errorType == "cx_has_no_family" -> {
+                error?.code == "cx_has_no_family" -> {
                     _errorType.value = Error(
                         ErrorType.CX_NO_FAMILY_ERROR
                     )
                 }
                 else -> {
                     _errorType.value = Error(
-                        type = ErrorType.GIFT_POINTS_ERROR,
+                        errorType = ErrorType.GIFT_POINTS_ERROR,
                         error=error
                     )
                 }
@@ -102,20 +102,20 @@ class PointGiftViewModel @Inject constructor(
         phoneNumber: String?,
         offerCode: String?,
         card: PackageGiftUiState
-    ): PackagePurchaseSuccessResponse {
+    ): PackagePurchaseSuccessResponse? {
         // The default card is not sent with the request
         val giftCardRequest = if (card.card?.type == "default") {
             null
         } else {
             // Any card that is not of type "default" is converted and sent, including one with a
             // null card.
-            card.getAsProvisionGiftCard()
+            card.asProvisionGiftCard
         }
         val payload = PointGiftRequest(
-            points = points,
-            receiverNumber = phoneNumber?.formatMsisdn(),
-            voucherCode = offerCode,
-            giftcard = giftCardRequest
+            point = points,
+            giftTo = phoneNumber?.formatMsisdn(),
+            offerCode = offerCode,
+            card = giftCardRequest
         )
         // Exceptions from the repository propagate to the caller, which can pass them to
         // handleError.

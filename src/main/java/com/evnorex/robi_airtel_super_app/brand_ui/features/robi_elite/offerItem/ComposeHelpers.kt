@@ -232,7 +232,7 @@ fun addRelativeTriangleNodes(
 }
 
 // noImpl() never returns.
-fun noImplementation(): KotlinNothingValueException {
+fun noImplementation(): Nothing {
     noImpl()
 }
 

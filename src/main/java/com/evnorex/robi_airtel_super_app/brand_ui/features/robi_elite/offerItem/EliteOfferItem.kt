@@ -114,7 +114,7 @@ fun EliteOfferItemComponent(
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     Icon(
-                        painter = painterResource(OTTIcons.getValidityIconId()),
+                        painter = painterResource(OTTIcons.validityIconId),
                         contentDescription = stringResource(R.string.content_des_calender_icon),
                         tint = ifDark(
                             colorResource(R.color.gray_cool_600),

@@ -62,7 +62,7 @@ import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.VerticalDashedDivider
-import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.toUpsale
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.getToUpsale
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
 import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
@@ -79,7 +79,7 @@ fun RedeemOfferItemCard(
 ) {
     // Points shown on the button and sent in the analytics event; a missing price or total falls
     // back to zero through orZero.
-    val needPoints = offer.price?.totalPrice?.toUpsale.orZero()
+    val needPoints = offer.price?.totalPrice?.getToUpsale().orZero()
     // Kept across recompositions so the confirmation sheet stays open until it is confirmed or
     // dismissed.
     val showRedeemSheet = remember { mutableStateOf(false) }
@@ -159,7 +159,7 @@ fun RedeemOfferItemCard(
                             tint = subTextColor,
                         )
                         Text(
-                            text = validity.displayValidity,
+                            text = validity.getDisplayValidity(),
                             style = MaterialTheme.typography.textSmMedium.copy(color = subTextColor)
                         )
                     }
@@ -385,7 +385,6 @@ fun RedeemOfferItemCardPreview() {
         id = 210000,
         price = price,
         title = "Example Branded Mug",
-        isClaimed = false,
     )
     Box(
         modifier = Modifier

@@ -49,7 +49,7 @@ internal class RedeemOfferItemCardRedeemButtonClosure(
                     modifier = Modifier.fillMaxWidth(),
                     style = MaterialTheme.typography.getTextTinyBold(),
                     overflow = TextOverflow.Ellipsis,
-                    textAlign = TextAlign.Center,
+                    align = TextAlign.Center,
                 )
             // Fixed 4.dp gap separates the top text from the state row in every state, including
             // IS_CLAIMED.
@@ -59,12 +59,12 @@ internal class RedeemOfferItemCardRedeemButtonClosure(
                 RedeemOfferState.REGULAR -> {
                     // Points are localized before being inserted into the elite_res format string.
                     AutoScalingText(
-                        text = stringResource(R.string.elite_res,localize(points)),
+                        text = stringResource(R.string.elite_res,points.localize()),
                         modifier = Modifier.fillMaxWidth(),
                         style = MaterialTheme.typography.getTextSmBold(),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        textAlign = TextAlign.Center
+                        align = TextAlign.Center
                     )
                 }
 

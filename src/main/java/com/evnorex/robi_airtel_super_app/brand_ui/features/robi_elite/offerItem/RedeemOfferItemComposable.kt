@@ -62,8 +62,8 @@ fun RedeemOfferItemComposable(
 
     // While the points request loads, the crossfade target follows the loading flag, switching the
     // content between its loading and loaded views.
-    val currentPointFetcher = autoUserActionConsumer<LoyaltyAndCoinResponse>(
-        onLoadingStateChange = remember {
+    val currentPointFetcher = autoUserActionConsumer<LoyaltyAndCoinResponse?>(
+        onLoading = remember {
             { visible: Boolean ->
                 isCrossfadeVisible = visible
             }
@@ -74,7 +74,7 @@ fun RedeemOfferItemComposable(
     // Keyed on Unit, so current points are fetched once per entry into composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        currentPointFetcher.executeStatement(RedeemOfferItemComposableClosure1x1x1(viewModel))
+        currentPointFetcher.executeStatement(RedeemOfferItemComposableRedeemOfferItemComposableClosure1x1x1(viewModel))
     }
 
     // Checks run in priority order: claimed beats upgrade, upgrade beats points, so a claimed
@@ -103,7 +103,7 @@ fun RedeemOfferItemComposable(
 
     Crossfade(
         targetState = isCrossfadeVisible,
-        content = RedeemOfferItemComposableClosure2(
+        content = RedeemOfferItemComposableRedeemOfferItemComposableClosure2(
             modifier,
             offer,
             currentPointFetcher,
@@ -117,19 +117,18 @@ fun RedeemOfferItemComposable(
     // Only the redeem request drives this overlay; the points fetch is shown through the crossfade
     // instead.
     CenterProgressContainer(
-        loadingStates = arrayOf(usConRedeemPoint.loadingState),
-        loadingBgComposable = {
+        progressStates = arrayOf(usConRedeemPoint.loadingState),
+        content = {
             RedeemIcon()
         }
     )
 
     DecisionBottomSheet(
-        subTitle = stringResource(R.string.insufficient_point),
-        subtitleAlign = TextAlign.Center,
-        content = RedeemOfferItemComposableClosure3(isInsufficientBalanceShown),
-        cancelable = true,
-        isShown = isInsufficientBalanceShown.value,
-        onCancelClick = remember {
+        title = stringResource(R.string.insufficient_point),
+        titleAlign = TextAlign.Center,
+        primaryCTA = RedeemOfferItemComposableRedeemOfferItemComposableClosure3(isInsufficientBalanceShown),
+        isVisible = isInsufficientBalanceShown.value,
+        onDismiss = remember {
             {
                 // Dismissing only hides the sheet; the flag is set again from the content closure,
                 // which holds the same state.
@@ -144,7 +143,7 @@ fun RedeemOfferItemComposable(
         if (redeemPointResponse != null) {
             rootNavController.navigate(
                 RobiEliteRoute.PointPackPurchaseSuccessRoute(
-                    offer = offer
+                    claimedOffer = offer
                 )
             )
         }

@@ -68,9 +68,9 @@ fun RedeemPointBottomSheet(
     var backgroundColor = colorResource(id = R.color.black_50)
     val offersVm: OffersViewModel = hiltViewModel()
     val elireViewModel: EliteLandingViewModel = hiltViewModel()
-    val response by offersVm.giftOfferEligibilityFlow.collectAsStateWithLifecycle()
-    val eliteCardDetails by elireViewModel.eliteCardDetails.collectAsStateWithLifecycle()
-    val isChild by elireViewModel.isChildAccount.collectAsStateWithLifecycle()
+    val response = offersVm.giftOfferEligibilityFlow.collectAsStateWithLifecycle()
+    val eliteCardDetails = elireViewModel.eliteCardDetails.collectAsStateWithLifecycle()
+    val isChild = elireViewModel.isChildAccount.collectAsStateWithLifecycle()
 
     if (dark()) {
         backgroundColor = colorResource(id = R.color.dark_card_background)
@@ -83,12 +83,12 @@ fun RedeemPointBottomSheet(
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
         properties = ModalBottomSheetProperties(true),
     ) {
-        // BottomSheetContent receives the whole sheet state and coroutine scope, so it can drive
+        // The sheet body receives the whole sheet state and coroutine scope, so it can drive
         // the sheet itself.
-        BottomSheetContent(
-            eliteCardDetails = eliteCardDetails, offer = offer, scope = scope, state = state, onPay = onPay, onDismiss = onDismiss,
-            response = response, isChild = isChild
-        )
+        RedeemPointBottomSheetRedeemPointBottomSheetClosure4(
+            offer = offer, scope = scope, sheetState = state, onConfirm = onPay, onDismiss = onDismiss,
+            loyaltyCardResponse = eliteCardDetails, giftOfferEligibility = response, isChildAccount = isChild
+        ).invoke(this)
     }
 }
 
@@ -119,7 +119,7 @@ fun RedeemPointBottomSheetContent(
     val invoice =
         if (active) viewModel.getPointInvoice(
             quantity,
-            getToUpsale(totalPrice)
+            totalPrice.getToUpsale()
         ) else null
     val subTitle = stringResource(R.string.get_valid_for_by_redeeming_this_exclusive_deal,title, actionLabel)
 
@@ -131,7 +131,7 @@ fun RedeemPointBottomSheetContent(
             title = title,
             subtitle = subTitle,
             actionLabel = actionLabel,
-            quantity = getToUpsale(orZero(offer.price?.totalPrice)),
+            quantity = orZero(offer.price?.totalPrice).getToUpsale(),
             isActive = active,
             invoice = invoice,
             pointsBalance = quantity,
@@ -185,16 +185,16 @@ fun RedeemPointBottomSheetContent(
             style = getTextSmMedium(typography = MaterialTheme.typography)
         )
         RedeemPointOfferCard(
-            title = title,
-            subtitle = subtitle,
-            actionLabel = actionLabel,
-            containerColor = ifDark(getCardBackgroundColor(), colorResource(id = R.color.dark_background)) ,
+            title = title ?: "",
+            subtitle = actionLabel ?: "",
+            description = subtitle ?: "",
+            backgroundColor = ifDark(getCardBackgroundColor(), colorResource(id = R.color.dark_background)) ,
         )
         invoice?.let {
             InvoiceCard(
                 modifier = Modifier.padding(top = 16.dp),
-                data = invoice,
-                containerColor = ifDark(getCardBackgroundColor(), colorResource(id = R.color.dark_background))
+                invoiceData = invoice,
+                cardColor = ifDark(getCardBackgroundColor(), colorResource(id = R.color.dark_background))
             )
         }
 

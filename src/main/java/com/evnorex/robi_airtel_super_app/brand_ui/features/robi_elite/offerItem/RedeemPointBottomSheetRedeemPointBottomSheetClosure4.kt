@@ -63,10 +63,10 @@ internal class RedeemPointBottomSheetRedeemPointBottomSheetClosure4(
         // recompositions until scope, sheetState or the callback changes.
         RedeemPointBottomSheetContent(
             offer = offer,
-            giftOfferEligibility = giftOfferEligibility,
-            currentRedeemablePoints = currentRedeemablePoints,
-            isChildAccount = isChild,
-            onConfirm = confirmBlock,
+            response = giftOfferEligibility,
+            quantity = currentRedeemablePoints,
+            isActive = isChild,
+            onPay = confirmBlock,
             onDismiss = dismissBlock
         )
     }

@@ -14,6 +14,6 @@ internal fun PointPackPurchaseClaimedOfferItem(offer: Offer): @Composable LazyIt
     RedeemOfferItemCard(
         modifier = Modifier.fillMaxWidth(),
         offer = offer,
-        offerState = RedeemOfferState.IS_CLAIMED,
+        state = RedeemOfferState.IS_CLAIMED,
     )
 }

@@ -24,15 +24,14 @@ internal fun PointPackPurchaseItemContent(items: List<Offer>): @Composable LazyI
                 .padding(top = 12.dp)
                 .fillMaxWidth(),
             offer = item,
-            offerState = RedeemOfferState.IS_CLAIMED,
+            state = RedeemOfferState.IS_CLAIMED,
         )
     } else {
-        // Real rows pass isFirstItem as false for every index, including index zero. Each row gets
-        // 12dp of top padding so cards stay spaced apart.
+        // Each row gets 12dp of top padding so cards stay spaced apart.
         RedeemOfferItemComposable(
             modifier = Modifier
                 .padding(top = 12.dp)
-                .fillMaxWidth(), offer = item, isFirstItem = false,
+                .fillMaxWidth(), offer = item,
         )
     }
 }

@@ -70,7 +70,7 @@ fun PointPackPurchaseSuccessScreen(
         ) {
             // Leaving the success screen goes to home through the root controller instead of
             // popping back to the purchase flow.
-            navigateToHome(controller)
+            controller.navigateToHome()
         }
     }
 
@@ -79,7 +79,7 @@ fun PointPackPurchaseSuccessScreen(
     LaunchedEffect(Unit) {
         // A null viewModel (as in previews) makes the statement lambda return null instead of
         // fetching offers.
-        availableOffersConsumer.executeStatement { viewModel?.availableOffersStatement() }
+        availableOffersConsumer.executeStatement { viewModel?.fetchAvailableOffers() }
     }
 }
 

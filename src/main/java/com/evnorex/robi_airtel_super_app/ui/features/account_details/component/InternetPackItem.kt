@@ -30,14 +30,16 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextSmSemiBold
  */
 val demoInternetPackItemUiData by lazy {
     InternetPackItemUiData(
-        id = "",
-        heading = "DataBonusPack_398TK",
-        internetQuota = "17.63 GB",
-        expiredAt = "02 Jun ‘24 | 10:43 AM",
-        totalQuota = "30 GB",
+        offerId = "",
+        title = "DataBonusPack_398TK",
+        used = "17.63 GB",
+        validity = "02 Jun ‘24 | 10:43 AM",
+        limit = "30 GB",
         renewable = true,
         useThisPack = true,
-        picture = "",
+        purchaseSequence = "",
+        isLatchEnable = false,
+        countries = emptyList(),
     )
 }
 

@@ -38,7 +38,7 @@ val demoOutstandingBillUiData by lazy {
         balance = "৳ 31.37",
         validityText = "<span>Valid till <b>31 Jan 2023</b></span>",
         topRightText = "Sep 22- Nov 24",
-        progressFraction = 31.37f,
+        rechargeAmount = 31.37f,
     )
 }
 

@@ -130,7 +130,7 @@ private fun PostpaidBalanceHeaderPrev(@PreviewParameter(PrevParamProvider::class
                 "৳ ${param.progress}",
                 "৳ ${100 - param.progress}",
                 "৳ 100",
-                param.progress
+                param.progress.toFloat()
             )
         )
     }

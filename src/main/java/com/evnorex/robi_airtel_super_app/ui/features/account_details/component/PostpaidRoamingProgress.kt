@@ -142,7 +142,7 @@ private fun PostpaidRoamingProgressPrev(
                 available = "৳ " + param.progress,
                 usedBalance = "৳ " + (100 - param.progress),
                 limit = "৳ 100",
-                progress = param.progress
+                progress = param.progress.toFloat()
             )
         )
     }

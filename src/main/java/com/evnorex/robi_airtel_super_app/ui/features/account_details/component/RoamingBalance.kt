@@ -40,6 +40,8 @@ val demoRoamingBalanceUiData by lazy {
         title = "Agojhaki BD Roaming",
         balance = "299.00 min",
         validityText = "Expires on <b>27/09/24</b>",
+        isTransferable = true,
+        hasRechargeButton = true,
     )
 }
 
@@ -48,6 +50,8 @@ val demoRoamingBillUiData by lazy {
         title = "Roaming",
         balance = "8,900.45 BDT",
         validityText = "Due on <b>25/09/24</b>",
+        isTransferable = false,
+        hasRechargeButton = false,
     )
 }
 

@@ -9,9 +9,9 @@ internal object RoamingBalanceDemoRoamingBalanceUiDataClosure2 : () -> RoamingBa
     override fun invoke(): RoamingBalanceUiData =
         RoamingBalanceUiData(
             title = "Roaming Balance",
-            validityText = "$ 31.37",
+            balance = "$ 31.37",
             validityText = "<span>Due on <b>20 Jan, 2024</b></span>",
-            showLeftIcon = false,
-            showRightIcon = true
+            isTransferable = false,
+            hasRechargeButton = true
         )
 }

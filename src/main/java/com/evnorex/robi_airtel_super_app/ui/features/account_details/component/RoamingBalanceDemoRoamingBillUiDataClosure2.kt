@@ -10,9 +10,9 @@ internal object RoamingBalanceDemoRoamingBillUiDataClosure2 : () -> RoamingBalan
     override fun invoke(): RoamingBalanceUiData =
         RoamingBalanceUiData(
             title = "Roaming Bill",
-            validityText = "$ 31.37",
+            balance = "$ 31.37",
             validityText = "<span>Due on <b>20 Jan, 2024</b></span>",
-            showLeftIcon = true,
-            showRightIcon = false
+            isTransferable = true,
+            hasRechargeButton = false
         )
 }

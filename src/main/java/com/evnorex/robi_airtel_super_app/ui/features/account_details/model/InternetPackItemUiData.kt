@@ -32,7 +32,7 @@ data class InternetPackItemUiData(
         limit = limit,
         renewable = renewable,
         useThisPack = useThisPack,
-        isFavorite = false,
+        showToggleSection = false,
         purchaseSequence = purchaseSequence,
         isLatchEnable = isLatchEnable,
         countries = countries,

@@ -14,7 +14,7 @@ val BalanceHistoryDataResponse.toInternetSectionUiData: InternetSectionUiData
         val header = BalanceSectionHeaderUiData(
             title = this.title.orEmpty(),
             balance = this.totalBalance.orEmpty(),
-            subTitle = this.subTitle.orEmpty()
+            validityText = this.subTitle.orEmpty()
         )
         // A null item list yields an empty pack list, and a null entry still maps to a pack with
         // empty strings and false flags rather than being dropped.
@@ -22,13 +22,13 @@ val BalanceHistoryDataResponse.toInternetSectionUiData: InternetSectionUiData
             InternetPackItemUiData(
                 offerId = item?.offerId.orEmpty(),
                 title = item?.title.orEmpty(),
-                balance = item?.balance.orEmpty(),
-                validityText = item?.validityText.orEmpty(),
-                subTitle = item?.subTitle.orEmpty(),
-                isAutoRenewable = item?.isAutoRenewable == true,
-                isActive = item?.isActive == true,
+                used = item?.balance.orEmpty(),
+                validity = item?.validityText.orEmpty(),
+                limit = item?.subTitle.orEmpty(),
+                renewable = item?.isAutoRenewable == true,
+                useThisPack = item?.isActive == true,
                 purchaseSequence = item?.purchaseSequence.orEmpty(),
-                isLatched = item?.isLatched == true,
+                isLatchEnable = item?.isLatched == true,
                 countries = item?.countries.orEmpty(),
 
                 carryForwardData = if (item?.isCarryForwardable == true) CarryForwardData(

@@ -11,6 +11,6 @@ val BalanceHistoryOutstandingBillResponse.toOutstandingBillUi: OutstandingBillUi
         title = title.orEmpty(),
         balance = balance.orEmpty(),
         validityText = validityText.orEmpty(),
-        validityText = subTitle.orEmpty(),
+        topRightText = subTitle.orEmpty(),
         rechargeAmount = rechargeAmount ?: 0.0f
     )

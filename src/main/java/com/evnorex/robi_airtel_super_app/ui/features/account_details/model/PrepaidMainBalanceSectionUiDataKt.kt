@@ -10,8 +10,8 @@ val BalanceHistoryMainResponse.toPrepaidMainBalanceUi
     get() = PrepaidMainBalanceSectionUiData(
         header = BalanceSectionHeaderUiData(
             title = this.title.orEmpty(),
-            mainValue = this.totalBalance.orEmpty(),
-            subValue = this.validityText.orEmpty()
+            balance = this.totalBalance.orEmpty(),
+            validityText = this.validityText.orEmpty()
         ),
         empBalance = this.employeeBalance?.toEmployeeBalanceUi,
         mainBalance = this.employeeMain?.toEmployeeMainUi,

@@ -16,7 +16,7 @@ val BalanceHistorySmsResponse.toSmsSectionUiData: SmsSectionUiData
         val headerUiData = BalanceSectionHeaderUiData(
             title = this.title.orEmpty(),
             balance = this.totalBalance.orEmpty(),
-            subTitle = this.subTitle.orEmpty()
+            validityText = this.subTitle.orEmpty()
         )
         // A null items list yields an empty pack list, so the section still renders its header
         // with no packs.
@@ -24,14 +24,14 @@ val BalanceHistorySmsResponse.toSmsSectionUiData: SmsSectionUiData
             // showToggleSection keeps its default value for SMS packs
             PackItemUiData(
                 offerId = it.offerId.orEmpty(),
-                packName = it.title.orEmpty(),
-                balance = it.balance.orEmpty(),
+                title = it.title.orEmpty(),
+                used = it.balance.orEmpty(),
                 validity = it.validityText.orEmpty(),
-                validityTimestamp = it.subTitle.orEmpty(),
-                isAutoRenewEnabled = it.isAutoRenewable ?: false,
-                isActive = false,
+                limit = it.subTitle.orEmpty(),
+                renewable = it.isAutoRenewable ?: false,
+                useThisPack = false,
                 purchaseSequence = it.purchaseSequence.orEmpty(),
-                isLatched = it.isLatched ?: false,
+                isLatchEnable = it.isLatched ?: false,
                 countries = it.countries.orEmpty(),
                 carryForwardData = if (it.isCarryForwardable == true) {
                     // Carry forward data exists only when isCarryForwardable is true; null or

@@ -15,7 +15,7 @@ val BalanceHistoryVoiceResponse.toVoiceSectionUiData: VoiceSectionUiData
         val headerUiData = BalanceSectionHeaderUiData(
             title = this.title.orEmpty(),
             balance = this.totalBalance.orEmpty(),
-            subTitle = this.subTitle.orEmpty()
+            validityText = this.subTitle.orEmpty()
         )
         // A null items list maps to an empty list rather than failing or leaving packs null.
         val packsUiData = this.items?.map {
@@ -23,15 +23,15 @@ val BalanceHistoryVoiceResponse.toVoiceSectionUiData: VoiceSectionUiData
             // each defaulting to false when null.
             PackItemUiData(
                 offerId = it.offerId.orEmpty(),
-                packName = it.title.orEmpty(),
-                balance = it.balance.orEmpty(),
+                title = it.title.orEmpty(),
+                used = it.balance.orEmpty(),
                 validity = it.validityText.orEmpty(),
-                validityTimestamp = it.subTitle.orEmpty(),
-                isAutoRenewEnabled = it.isAutoRenewable ?: false,
+                limit = it.subTitle.orEmpty(),
+                renewable = it.isAutoRenewable ?: false,
                 showToggleSection = it.showToggleSection ?: false,
-                isActive = it.isActive == true,
+                useThisPack = it.isActive == true,
                 purchaseSequence = it.purchaseSequence.orEmpty(),
-                isLatched = it.isLatched ?: false,
+                isLatchEnable = it.isLatched ?: false,
                 countries = it.countries.orEmpty(),
                 carryForwardData = if (it.isCarryForwardable == true) {
                     // Built only when isCarryForwardable is exactly true; a missing

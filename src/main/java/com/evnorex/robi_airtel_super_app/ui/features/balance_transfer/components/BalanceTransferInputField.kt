@@ -31,7 +31,7 @@ fun BalanceTransferInputField(
     modifier: Modifier = Modifier,
     breakdownId: Int,
     rechargetype: Rechargetype? = null,
-    enabled: Boolean
+    isLastItem: Boolean
 ){
     val analytics = analyticsManager()
     val viewModel: BalanceTransferViewModel = hiltViewModel()
@@ -94,7 +94,7 @@ fun BalanceTransferInputField(
             content = BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                 modifier,
                 breakdown,
-                enabled,
+                isLastItem,
                 rechargetype,
                 contactNameState,
                 size,

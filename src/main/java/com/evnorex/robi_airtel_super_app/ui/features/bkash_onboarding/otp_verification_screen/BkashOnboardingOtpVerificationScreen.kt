@@ -93,7 +93,7 @@ internal fun BkashOnboardingOtpVerificationScreen(
                                 // the result screen does not return to OTP entry.
                                 controller.replace(
                                     BkashOnboardingRoute.SuccessRoute(
-                                        res.eKYCId,
+                                        initEkycResponse?.ekycId,
                                         submitOtpActionState?.sessionKey
                                     )
                                 )

@@ -102,7 +102,7 @@ fun ComplaintDetailScreen(complaintId: String, viewModel: FeedbackViewModel = hi
 	)
 
 	Scaffold(
-		topBar = `ComposableSingletons$ComplaintDetailScreenKt`.lambda_2,
+		topBar = ComposableSingletonsComplaintDetailScreenKt.lambda_2,
 		contentWindowInsets =
 			ScaffoldDefaults.contentWindowInsets
 				.exclude(WindowInsets.systemBars),

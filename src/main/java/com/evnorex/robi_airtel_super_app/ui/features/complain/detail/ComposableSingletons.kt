@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceRoute
 
 // Shared composable lambdas used by the complaint detail content list.
-internal object `ComposableSingletons$ComplaintDetailContentKt` {
+internal object ComposableSingletonsComplaintDetailContentKt {
 
     /**
      * A 20.dp list item used as vertical spacing.
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$ComplaintDetailContentKt` {
 }
 
 // Shared composable lambdas used by the complaint detail screen and its navigation destination.
-internal object `ComposableSingletons$ComplaintDetailScreenKt` {
+internal object ComposableSingletonsComplaintDetailScreenKt {
 
     /**
      * The Boolean is forwarded unchanged to DefaultAutoBottomPadding together with the fixed 20.dp

@@ -56,7 +56,7 @@ fun EasyPlanComposable(
     val easyPlanFlow = remember {
         // Without a model the price flow emits 0 once, matching the initial value passed to the
         // collector.
-        easyPlanModel?.getEasyPlanCalculatedPrice() ?: flow { emit(0.0f) }
+        easyPlanModel?.easyPlanCalculatedPrice ?: flow { emit(0.0f) }
     }
 
     val easyPlanCalculatedPrice by easyPlanFlow.collectAsStateWithLifecycle(0.0f)
@@ -119,8 +119,8 @@ private fun EasyPlanViewModel?.onEasyPlanSliderChanged(
 
         analyticsManager.trackEvent(
             event = "easyplan",
-            bundle = bundleOf(sliderData.title + "_Dragged" to easyPlanData?.displayText),
-            type = listOf(
+            data = bundleOf(sliderData.title + "_Dragged" to easyPlanData?.displayText),
+            analytics = listOf(
                 AnalyticsType.CleverTap,
                 AnalyticsType.MoEngage,
                 AnalyticsType.Facebook,

@@ -161,16 +161,16 @@ private fun EasyPlanPurchaseCardImpl(
     ) {
         // The slider value and both callbacks pass straight through; this wrapper only supplies
         // the card's shape and background.
-        EasyPlanPurchaseCardImplContent(
-            card = card,
-            loanDetails = loanDetails,
-            title = title,
-            allDetails = allDetails,
-            highlighted = highlighted,
-            sliderValue = sliderValue,
-            onClick = onClick,
-            onValueChange = onValueChange
-        )
+        EasyPlanPurchaseCardEasyPlanPurchaseCardImplClosure3(
+            card,
+            loanDetails,
+            title,
+            allDetails,
+            highlighted,
+            sliderValue,
+            onClick,
+            onValueChange
+        )()
     }
 }
 

@@ -25,7 +25,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.model.Contact
 import com.evnorex.robi_airtel_super_app.domain.formatMsisdn
 import com.evnorex.robi_airtel_super_app.ui.components.TitledContainer
-import com.evnorex.robi_airtel_super_app.ui.components.text_fields.UnderlineInputField2
+import com.evnorex.robi_airtel_super_app.ui.components.text_fields.UnderlineInputField
 import com.evnorex.robi_airtel_super_app.ui.features.contact.stateManagedSingleContactPicker
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmMedium
@@ -42,7 +42,7 @@ fun SendToInputSection(
     value: String,
     onValueChange: (String) -> Unit
 ) {
-    TitledContainer(modifier = modifier, title = {
+    TitledContainer(modifier = modifier, header = {
         Text(
             text = title, color = titleTextColor, style = MaterialTheme.typography.textMdBold
         )
@@ -87,7 +87,7 @@ fun SendToInput(value: String, onValueChange: (String) -> Unit) {
             )
             // Typed text and picked numbers both go through the same onValueChange, so the caller
             // holds the only copy of the value.
-            UnderlineInputField2(
+            UnderlineInputField(
                 modifier = Modifier.padding(top = 4.dp, bottom = 6.dp),
                 value = value,
                 onValueChange = onValueChange,
@@ -100,7 +100,7 @@ fun SendToInput(value: String, onValueChange: (String) -> Unit) {
                         modifier = action
                     )
                 },
-                error = { input -> validateNumbers(value = input, context) },
+                validator = { input -> input.validateNumbers(context) },
                 textStyle = MaterialTheme.typography.textSmMedium.copy(color = titleTextColor)
             )
         }

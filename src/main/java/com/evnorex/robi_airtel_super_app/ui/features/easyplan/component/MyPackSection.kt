@@ -55,43 +55,27 @@ import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun EasyPlanSliderSection(
-    data: EasyPlanSectionData,
-    alpha: Float,
+    sectionData: EasyPlanSectionData,
+    easyPlanCalculatedPrice: Float,
     modifier: Modifier = Modifier,
-    stateFetcher: (EasyPlanSliderItem) -> Flow<Float>,
-    onSliderPositionChanged: (EasyPlanSliderItem, Float) -> Unit,
-    showHeader: Boolean = true,
-    header: (@Composable () -> Unit)? = null,
+    getSliderFlow: (EasyPlanSliderItem) -> Flow<Float>,
+    onValueChanged: (EasyPlanSliderItem, Float) -> Unit,
+    isDashboard: Boolean,
+    content: (@Composable () -> Unit)? = null,
 ) {
-    analyticsManager()
-
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(16.dp),
-        color = cardBackgroundColor
-    ) {
-        // Alpha is applied to the whole column, so the header and every slider fade together.
-        Column(
-            modifier = Modifier
-                .alpha(alpha)
-                .padding(16.dp)
-        ) {
-            // The header appears only when showHeader is true and a header lambda was supplied.
-            // Either one alone shows nothing.
-            if (showHeader) {
-                header?.invoke()
-            }
-            data.sliderItems.forEach { item ->
-                val position = remember(item) { stateFetcher(item) }.collectAsState(initial = 0f)
-                SliderItem(
-                    title = item.title,
-                    steps = item.sliderRanges,
-                    onValueChange = { onSliderPositionChanged(item, it) },
-                    state = position
-                )
-            }
-        }
-    }
+        color = cardBackgroundColor,
+        content = MyPackSectionEasyPlanSliderSectionClosure(
+            isDashboard,
+            onValueChanged,
+            content,
+            sectionData,
+            getSliderFlow,
+            easyPlanCalculatedPrice
+        )
+    )
 }
 
 @Composable
@@ -207,7 +191,7 @@ internal fun SliderItem(
     steps: List<SliderRange<Int>>,
     onValueChange: (Float) -> Unit,
     modifier: Modifier = Modifier,
-    labelOf: @Composable (SliderRange<Int>) -> String = { it.value.toString() },
+    labelOf: @Composable (SliderRange<Int>) -> String = { it.displayText },
     state: State<Float> = remember {
         // This function never writes to the default state. The slider only moves if the caller
         // updates the State it passes in from onValueChange.

@@ -40,7 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanSliderItem
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateSingleTopTo
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
-import com.evnorex.robi_airtel_super_app.ui.theme.dark
+import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 import com.evnorex.robi_airtel_super_app.ui.theme.textLgBold
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
@@ -77,8 +77,8 @@ internal class MyPackSectionEasyPlanSliderSectionClosure(
                 EasyPlanCommonModel.fromEasyPlanConfig(config)?.let { base ->
                     manager.trackEvent(
                         event = "easyplan",
-                        values = bundleOf("item_clicks" to "Buy Now"),
-                        preferredServices = listOf(
+                        data = bundleOf("item_clicks" to "Buy Now"),
+                        analytics = listOf(
                             AnalyticsType.CleverTap,
                             AnalyticsType.MoEngage,
                             AnalyticsType.Facebook,
@@ -88,11 +88,11 @@ internal class MyPackSectionEasyPlanSliderSectionClosure(
                     // The add-to-cart cost is taken from calculateScore, not from totalCost, so
                     // the two can differ. A null validity gives a quantity of just " days".
                     manager.trackEvent(
-                        eventToken = "h8fgyc",
-                        event = createAdjustAddToCartEvent(
-                            totalCost = calculateScore(base, data.data).toString(),
-                            quantity = data.data.validity?.toString().orEmpty() + " days",
-                            virtualCurrency = "Easy_Plan"
+                        event = "h8fgyc",
+                        data = createAdjustAddToCartEvent(
+                            uniqueCode = calculateScore(base, data.data).toString(),
+                            validity = data.data.validity?.toString().orEmpty() + " days",
+                            productType = "Easy_Plan"
                         )
                     )
                 }
@@ -156,10 +156,10 @@ internal class MyPackSectionEasyPlanSliderSectionClosure(
                 }
                 SliderItem(
                     title = title,
-                    list = list,
-                    getIndex = getIndex,
-                    label = MyPackSectionEasyPlanSliderSectionClosure1x1x3(item),
-                    initial = initial,
+                    steps = list,
+                    onValueChange = getIndex,
+                    labelOf = MyPackSectionEasyPlanSliderSectionClosure1x1x3(item),
+                    state = initial,
                 )
 
             }
@@ -190,16 +190,15 @@ internal class MyPackSectionEasyPlanSliderSectionClosure(
                             .padding(start = 4.dp),
                         text = "৳ ${
                             totalCost.convertTo2DecimalPointOnly(
-                                isPriceDecimalShow = true
+                                forceTwoDecimal = true
                             )
                         }",
                         style = MaterialTheme
                             .typography
                             .textLgBold,
-                        color = MyPackSection.totalCostColor
-                            .ifThen(dark()) {
-                                colorResource(id = R.color.base_white)
-                            }
+                        color = ifDark(MyPackSection.totalCostColor) {
+                            colorResource(id = R.color.base_white)
+                        }
                     )
 
                     // No view model in previews or outside a ComponentActivity

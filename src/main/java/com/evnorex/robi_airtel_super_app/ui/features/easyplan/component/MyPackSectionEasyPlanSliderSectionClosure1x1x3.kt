@@ -21,10 +21,11 @@ class MyPackSectionEasyPlanSliderSectionClosure1x1x3(
     override fun invoke(range: SliderRange<Int>): String {
         // A missing slider value is treated as zero, and a missing unit leaves only a trailing
         // space after the number, so the label always renders.
-        val title = item.config.key.easyPlayKeyWiseTitle(
+        val title = easyPlayKeyWiseTitle(
+            item.config.key,
             range.sliderData.orZero(),
             "${range.sliderData.orZero().localize()} ${item.config.unit ?: ""}"
-        )
+        ).orEmpty()
 
         // The numeric value and display text passed above always come from the same
         // range.sliderData.

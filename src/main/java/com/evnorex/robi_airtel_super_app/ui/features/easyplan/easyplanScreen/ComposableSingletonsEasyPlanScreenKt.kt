@@ -58,7 +58,7 @@ internal object ComposableSingletonsEasyPlanScreenKt {
         EasyPlanScreen(Modifier.fillMaxSize(), viewModel)
 
         // Clears the gift flag once per saved state
-        rememberSaveable { viewModel?.isGift = false; false }
+        rememberSaveable { viewModel?.setGift(false); false }
     }
     /**
      * Same activity-scoped view model as the plain destination, so entering here changes shared

@@ -2,9 +2,11 @@ package com.evnorex.robi_airtel_super_app.ui.features.easyplan.easyplanScreen
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -20,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.easyplan.easyplanScreen.components.EasyPlanContent
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToHome
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
@@ -62,7 +65,8 @@ fun EasyPlanScreen(
             // In preview navController is null, so only the cache is cleared and no navigation
             // happens.
             navController?.let { controller ->
-                if (EasyPlanRoute.EasyPlanBuyRoute.matchRoute(
+                if (matchRoute(
+                        EasyPlanRoute.EasyPlanBuyRoute,
                         controller.previousBackStackEntry?.destination?.route
                     )
                 ) {
@@ -89,7 +93,7 @@ fun EasyPlanScreen(
     }
 
     // Collect easyScoreEnabled state
-    val easyScoreEnabled = viewModel?.isEasyScoreEnabled()?.collectAsStateWithLifecycle()
+    val easyScoreEnabled = viewModel?.isEasyScoreEnabled?.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = modifier,
@@ -98,6 +102,11 @@ fun EasyPlanScreen(
     ) { innerPadding ->
         EasyPlanScreenContent(innerPadding)
     }
+}
+
+@Composable
+private fun EasyPlanScreenContent(innerPadding: PaddingValues) {
+    EasyPlanContent(Modifier.padding(innerPadding))
 }
 
 @Preview

@@ -26,9 +26,9 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
  * null state hides the star and a null controller makes the tap do nothing.
  */
 internal class EasyPlanScreenEasyPlanScreenClosure3(
-    private val isEasyScoreVisible: State<Boolean>?,
+    private val isEasyScoreVisible: State<Boolean?>?,
     private val navController: NavHostController?,
-    private val backHandler: () -> Any
+    private val backHandler: () -> Any?
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -36,7 +36,7 @@ internal class EasyPlanScreenEasyPlanScreenClosure3(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.my_packs),
             painter = TopAppBars.backgroundImage,
-            leadingContent = {
+            content = {
                 androidx.compose.foundation.layout.Row(
                     horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically

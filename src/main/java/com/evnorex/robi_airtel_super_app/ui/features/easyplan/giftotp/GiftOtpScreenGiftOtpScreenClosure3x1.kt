@@ -10,9 +10,6 @@ import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.R
@@ -46,38 +43,19 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
     private val initiatePaymentAutoConsumer: AutoUserActionConsumer<RechargeInitiateResponse>,
     private val giftTo: String,
     private val easyPlanPurchaseConsumer: AutoUserActionConsumer<EasyPlanPurchaseSuccessResponse>
-) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     @ComposableTarget(
         applier = "androidx.compose.ui.UiComposable"
     )
-    override fun invoke(
-        boxScope: BoxScope,
-        it: Boolean,
-        `$composer`: Composer,
-        `$changed`: Int
-    ) {
-        // Skips recomposition when no inputs changed and the composer allows skipping. The bit
-        // mask checks that the parameters are reported as unchanged.
-        if ((`$changed` and 129) == 128 && `$composer`.skipping) {
-            `$composer`.skipToGroupEnd()
-            return
-        }
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -1386266555,
-                `$changed`,
-                -1,
-                "com.evnorex.robi_airtel_super_app.ui.features.easyplan.giftotp.GiftOtpScreen.<anonymous>.<anonymous> (GiftOtpScreen.kt:178)"
-            )
-        }
+    override fun invoke(boxScope: BoxScope,
+        it: Boolean) {
         val msisdn = msisdnDelegate.value
         // While the profile has no number yet, nothing is drawn. The frame stays empty until the
         // flow emits a non-null value.
         if (msisdn != null) {
             val modifier = Modifier.padding(pad).fillMaxSize()
             val sendOtpResponse2 = sendOtpResponse
-            `$composer`.startReplaceGroup(1567483338)
             // The countdown object is rebuilt whenever a new send-OTP response arrives, so a
             // resend restarts the timer from that response.
             val responseChanged = `$composer`.changed(sendOtpResponse2)
@@ -87,8 +65,6 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                 `$composer`.updateRememberedValue(rememberedCountdown)
             }
             val remainingSeconds = rememberedCountdown as GiftOtpScreenGiftOtpScreenClosure3x1x1x1x1
-            `$composer`.endReplaceGroup()
-            `$composer`.startReplaceGroup(1567487118)
             var rememberedRemainingTime = `$composer`.rememberedValue()
             if (rememberedRemainingTime == Composer.Empty) {
                 // This lambda captures nothing, so it is remembered once and never rebuilt.
@@ -96,9 +72,7 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                 `$composer`.updateRememberedValue(rememberedRemainingTime)
             }
             val remainingTime = rememberedRemainingTime as (SendOtpResponse?) -> Int?
-            `$composer`.endReplaceGroup()
             val context2 = context
-            `$composer`.startReplaceGroup(1567470894)
             val contextChanged = `$composer`.changedInstance(context2)
             var rememberedTitle = `$composer`.rememberedValue()
             // Rebuilt when the Context instance changes, so the formatted title uses the current
@@ -110,9 +84,7 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                 `$composer`.updateRememberedValue(rememberedTitle)
             }
             val titleFormatter = rememberedTitle as (Int?, String) -> String
-            `$composer`.endReplaceGroup()
             val navController2 = navController
-            `$composer`.startReplaceGroup(1567495369)
             val navControllerChanged = `$composer`.changedInstance(navController2)
             var rememberedFailure = `$composer`.rememberedValue()
             // Rebuilt when the nav controller changes, so failure navigation always targets the
@@ -124,9 +96,7 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                 `$composer`.updateRememberedValue(rememberedFailure)
             }
             val onFailure = rememberedFailure as (HttpException?, CommonError.Error?) -> Unit
-            `$composer`.endReplaceGroup()
             val viewModel2 = viewModel
-            `$composer`.startReplaceGroup(1567491411)
             val viewModelChanged = `$composer`.changedInstance(viewModel2)
             var rememberedResend = `$composer`.rememberedValue()
             if (viewModelChanged || rememberedResend == Composer.Empty) {
@@ -134,12 +104,10 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                 `$composer`.updateRememberedValue(rememberedResend)
             }
             val onResendClick = rememberedResend as GiftOtpScreenGiftOtpScreenClosure3x1x1x5x1
-            `$composer`.endReplaceGroup()
             val provisioningRequest2 = provisioningRequest
             val initiatePaymentAutoConsumer2 = initiatePaymentAutoConsumer
             val giftTo2 = giftTo
             val easyPlanPurchaseConsumer2 = easyPlanPurchaseConsumer
-            `$composer`.startReplaceGroup(1567515682)
             // Any change among the captured inputs rebuilds the submit lambda. Without this, a
             // stale gift target or request would be submitted.
             val submitInputsChanged =
@@ -185,7 +153,6 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                 `$composer`.updateRememberedValue(rememberedSubmit)
             }
             val onSubmit = rememberedSubmit as (String, String, SendOtpResponse?) -> Unit
-            `$composer`.endReplaceGroup()
             // The trailing integers are Compose changed and default bitmasks. They must match the
             // parameter list of ReusableOtpScreen.
             ReusableOtpScreen(
@@ -218,9 +185,6 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                 0,
                 8329764
             )
-        }
-        if (isTraceInProgress()) {
-            traceEventEnd()
         }
     }
 

@@ -2,10 +2,6 @@ package com.evnorex.robi_airtel_super_app.ui.features.easyplan.giftotp
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 
@@ -13,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
  * Supplies the root navigation controller to the gift OTP screen. It wraps the lookup in its own
  * replace group so composition stays stable.
  */
-internal object GiftOtpScreenGiftOtpScreenNavControllerClosure : Function2<Composer, Int, NavHostController> {
+internal object GiftOtpScreenGiftOtpScreenNavControllerClosure : @Composable () -> NavHostController {
     @Composable
     @ComposableTarget(
         applier = "androidx.compose.ui.UiComposable"
@@ -22,23 +18,10 @@ internal object GiftOtpScreenGiftOtpScreenNavControllerClosure : Function2<Compo
      * Must be called from composition, because rootNavHostController reads composition state
      * through the composer.
      */
-    override fun invoke(`$composer`: Composer, `$changed`: Int): NavHostController {
-        `$composer`.startReplaceGroup(-502063004)
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -502063004,
-                `$changed`,
-                -1,
-                "com.evnorex.robi_airtel_super_app.ui.features.easyplan.giftotp.GiftOtpScreen.<anonymous> (GiftOtpScreen.kt:61)"
-            )
-        }
+    override fun invoke(): NavHostController {
         // The lookup is passed 0 as its changed flags, so it is always evaluated and never
         // skipped.
         val controller = rootNavHostController(`$composer`, 0)
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
-        `$composer`.endReplaceGroup()
         return controller
     }
 }

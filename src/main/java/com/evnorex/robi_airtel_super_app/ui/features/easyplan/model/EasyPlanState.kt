@@ -34,7 +34,7 @@ data class EasyPlanState(
         // Internet, voice, SMS and unlimited labels are null when their amount is zero, so the
         // card can skip them; validity is always shown, even as zero days.
         return EasyPlanCardUiModel(
-            totalPrice = "\u09f3 ${totalPrice.convertTo2DecimalPointOnly(locale = true)}",
+            amount = "\u09f3 ${totalPrice.convertTo2DecimalPointOnly()}",
             validity = stringResource(R.string.n_days, (easyPlanCombination?.validity ?: 0).localize()),
             internet = (easyPlanCombination?.internet ?: 0).let { if (it != 0) it.formattedInternet() else null },
             minute = (easyPlanCombination?.voice ?: 0).let { if (it != 0) stringResource(R.string.n_min, it.localize()) else null },
@@ -45,11 +45,11 @@ data class EasyPlanState(
                     it.formattedInternet()
                 ) else null
             },
-            discountPrice = (totalPrice?.toInt()
+            easyPoint = (totalPrice?.toInt()
                 .takeIf { it != 0 && showPrice }?.let {
                     stringResource(R.string.n_easy_plan, it.localize())
                 }),
-            imgIcons = subscriptions.mapNotNull { subscriptionSelectionModel ->
+            subscriptions = subscriptions.mapNotNull { subscriptionSelectionModel ->
                 subscriptionSelectionModel.subscription.icon
             }
         )
@@ -67,18 +67,18 @@ data class EasyPlanState(
         recoverLoanAmount: Float?,
         adjustedPackPrice: Float?
     ): ProvisioningRequest {
-        // Both price and easyPlanOriginalPrice carry totalPrice unchanged; adjustedPackPrice is
+        // Both price and totalPrice carry totalPrice unchanged; adjustedPackPrice is
         // not used here.
         return ProvisioningRequest(
-            easyPlanInternet = easyPlanCombination?.internet ?: 0,
-            easyPlanVoice = easyPlanCombination?.voice ?: 0,
-            easyPlanSms = easyPlanCombination?.sms ?: 0,
-            easyPlanValidity = easyPlanCombination?.validity ?: 0,
-            easyPlanUnlimited = easyPlanCombination?.unlimited ?: 0,
-            productName = "easyplan",
-            setAsDefault = setDefault,
+            data = easyPlanCombination?.internet ?: 0,
+            voice = easyPlanCombination?.voice ?: 0,
+            sms = easyPlanCombination?.sms ?: 0,
+            validity = easyPlanCombination?.validity ?: 0,
+            unlimited = easyPlanCombination?.unlimited ?: 0,
+            provider = "easyplan",
+            setDefault = setDefault,
             price = (totalPrice),
-            easyPlanSubscriptions = subscriptions.ifEmpty { null }?.map {
+            subscriptions = subscriptions.ifEmpty { null }?.map {
                 ProvisioningRequest.Subscription(
                     channelName = it.subscription.channelName,
                     planName = it.subscription.packages?.firstOrNull { pack ->
@@ -86,12 +86,12 @@ data class EasyPlanState(
                     }?.planName
                 )
             },
-            easyPlanOriginalPrice = totalPrice,
-            purchaseOptions = purchaseOptions,
+            totalPrice = totalPrice,
+            purchaseOption = purchaseOptions,
             recoverLoanAmount = recoverLoanAmount,
             loanAmount = loanAmount,
-            rechargeInitiateRequest = rechargeInitiateRequest,
-            giftPack = giftToModel?.giftTo?.let { giftTo ->
+            recharge = rechargeInitiateRequest,
+            gift = giftToModel?.giftTo?.let { giftTo ->
                 ProvisioningRequest.Gift(
                     referenceId = giftToModel.otpReference,
                     otp = giftToModel.otp,

@@ -26,6 +26,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.evnorex.robi_airtel_super_app.brand_ui.features.easyplan.purchase.PurchaseUiConfig
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.TitledContainer
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
@@ -50,7 +51,7 @@ fun TermsAndConditionScreen() {
     val isEasyScoreVisible = viewmodel.isEasyScoreEnabled.collectAsStateWithLifecycle()
 
     Scaffold(topBar = {
-        TopBarPage(title = "EasyPlan Info")
+        CommonTopAppbar(title = "EasyPlan Info")
     }) { paddingValue ->
         Column(
             modifier = Modifier.padding(paddingValue),
@@ -62,9 +63,9 @@ fun TermsAndConditionScreen() {
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(PurchaseUiConfig.choosenPackPadding),
-                padding = 8.dp,
-                title = { Text("Plan Info") },
-                content = TermsAndConditionScreenClosure1x1x1(easyPlanState, isEasyScoreVisible)
+                spacedBy = 8.dp,
+                header = { Text("Plan Info") },
+                content = TermsAndConditionScreenTermsAndConditionScreenClosure1x1x1(easyPlanState, isEasyScoreVisible)
             )
 
             // The section is left out while the terms or their content are null; an empty list
@@ -83,8 +84,8 @@ fun TermsAndConditionSection(points: List<String>) {
         modifier = Modifier
             .padding(top = 16.dp)
             .padding(horizontal = 16.dp),
-        padding = 24.dp,
-        title = { Text("Terms & Conditions") }
+        spacedBy = 24.dp,
+        header = { Text("Terms & Conditions") }
     ) {
         // The theme text style is converted to a span style so it can be applied inside the
         // annotated string.

@@ -30,8 +30,8 @@ object ComposableSingletonsEBillDetailScreenKt {
      */
     internal val lambda_2: @Composable (Boolean) -> Unit = { scrollable ->
         DefaultAutoBottomPadding(
-            adaptivePadding = 28.dp,
-            isScrollable = scrollable
+            height = 28.dp,
+            extraInset = scrollable
         )
     }
 }

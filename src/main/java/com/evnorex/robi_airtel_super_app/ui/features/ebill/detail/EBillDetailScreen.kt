@@ -17,6 +17,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.Bill
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.BillDownloadUrlResponse
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.ebill.EBillViewModel
@@ -36,7 +38,7 @@ fun EBillDetailScreen(
     // Drives the download overlay; it is set only from the download consumer's loading callback.
     var showDownloadOverlay by remember { mutableStateOf(false) }
 
-    val consumer = autoUserActionConsumer()
+    val consumer = autoUserActionConsumer<Bill>()
     val detailState = consumer.state
 
     // Keyed on Unit, so the detail is requested once per composition of this screen, not on each
@@ -46,7 +48,7 @@ fun EBillDetailScreen(
     }
 
     // Runs download actions in the view model's scope and mirrors their loading state
-    val downloadConsumer = autoUserActionConsumer(
+    val downloadConsumer = autoUserActionConsumer<BillDownloadUrlResponse>(
         customCoroutineScope = viewModel.viewModelScope,
         onLoading = { showDownloadOverlay = it }
     )

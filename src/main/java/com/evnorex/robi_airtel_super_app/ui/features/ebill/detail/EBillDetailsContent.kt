@@ -73,7 +73,7 @@ fun EBillDetailsContent(
                     .fillMaxWidth()
                     .alpha(if (progress != 1f) 0.5f else 1f),
                 buttonTitle = stringResource(R.string.download_bill),
-                contentPadding = PaddingValues(horizontal = 18.dp, vertical = 10.dp),
+                values = PaddingValues(horizontal = 18.dp, vertical = 10.dp),
                 prefixIcon = R.drawable.ic_download,
                 // Clicks are ignored while a download is still in progress
                 onClick = {

@@ -66,7 +66,7 @@ private fun ItemText(text: String) {
 @Composable
 private fun ItemLogo(images: Images?) {
     // The logo is forced to a fixed 16dp square and stretched to fill it; images may be null.
-    ToComposable(images, modifier = Modifier.size(16.dp), contentScale = ContentScale.FillBounds)
+    images.ToComposable(modifier = Modifier.size(16.dp), contentScale = ContentScale.FillBounds)
 }
 
 @Composable

@@ -28,7 +28,7 @@ object `ComposableSingletons$EmailSubscriptionForEBillScreenKt` {
             1031966152,
             false
         ) { animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: Composer, i: Int ->
-            if (ComposeHelpers.checkNotNullAndTracing(
+            if (ComposeHelpers.checkScopeAndEntry(
                     animatedContentScope,
                     "\$this\$composable",
                     navBackStackEntry,
@@ -47,7 +47,7 @@ object `ComposableSingletons$EmailSubscriptionForEBillScreenKt` {
             // Routes that are marked PrivateRoute get an extra private-route group. Other routes
             // get an empty group, so the group structure stays the same both ways.
             if ((route as Any) is PrivateRoute) {
-                ComposeHelpers.privateRouteGroup(composer, -353572929, composer, 0)
+                ComposeHelpers.authGuardGroup(composer, -353572929, composer, 0)
             } else {
                 composer.startReplaceGroup(-353546982)
                 composer.endReplaceGroup()

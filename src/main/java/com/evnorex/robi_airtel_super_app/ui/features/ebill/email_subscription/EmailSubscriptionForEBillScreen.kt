@@ -16,6 +16,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.otp.ReusableTooManyAttemptsScreen
 import com.evnorex.robi_airtel_super_app.ui.features.ebill.EBillEmailSubscriptionViewModel
@@ -33,7 +35,7 @@ internal fun EmailSubscriptionForEBillScreen(
     viewModel: EBillEmailSubscriptionViewModel = hiltViewModel(),
 ) {
     val navController = rootNavHostController()
-    val checkEmailSubscriptionStatusConsumer = autoUserActionConsumer()
+    val checkEmailSubscriptionStatusConsumer = autoUserActionConsumer<Unit>()
 
     // Keyed on Unit so the status check runs once per entry into composition, not on every
     // recomposition.
@@ -69,7 +71,7 @@ internal fun EmailSubscriptionForEBillScreen(
     ReusableTooManyAttemptsScreen(
         title = stringResource(R.string.bills_via_e_mail),
     ) { onThrow ->
-        val commonRetryState = autoUserActionConsumer(
+        val commonRetryState = autoUserActionConsumer<SendOtpResponse>(
             uninterestedExceptions = hashSetOf(HttpException::class),
             customCoroutineScope = viewModel.viewModelScope,
             onError = { error, commonError ->
@@ -97,7 +99,7 @@ internal fun EmailSubscriptionForEBillScreen(
         // System bar insets are removed from the content insets, so the content is not padded for
         // the status and navigation bars.
         Scaffold(
-            topBar = { BillAppBar("") },
+            topBar = { CommonTopAppbar(title = "") },
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
             content = EmailSubscriptionForEBillScreenEmailSubscriptionForEBillScreenClosure3x2(
                 checkEmailSubscriptionStatusConsumer,

@@ -28,7 +28,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.AuthGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EBillRoute
 
-internal object ComposableSingletons {
+internal object EBillLandingSingletons {
 
     object EBillLandingScreenKt {
         /**

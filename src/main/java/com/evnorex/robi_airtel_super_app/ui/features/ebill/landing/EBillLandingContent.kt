@@ -94,6 +94,6 @@ private fun EBillLandingItems(items: List<EBillLandingItem>, onItemClicked: (EBi
 @Composable
 private fun PreviewEBillLandingContent() {
     PreviewBox {
-        ComposableSingletons.EBillLandingContentKt.lambda1()
+        EBillLandingSingletons.EBillLandingContentKt.lambda1()
     }
 }

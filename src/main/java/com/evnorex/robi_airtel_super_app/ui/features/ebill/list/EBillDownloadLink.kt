@@ -1,6 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.ebill.list
 
-import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EBillDownloadUrlResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.BillDownloadUrlResponse
 import com.evnorex.robi_airtel_super_app.ui.components.fileDownload.FileDownloadConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.ebill.EBillViewModel
 
@@ -9,12 +9,12 @@ suspend fun fetchEBillDownloadUrl(
     viewModel: EBillViewModel,
     uiModel: EBillUiModel,
     fileDownloadConsumer: FileDownloadConsumer,
-): EBillDownloadUrlResponse? {
+): BillDownloadUrlResponse? {
     // Roaming and regular bills share the same id but come from different endpoints.
     val response = if (isRoaming) {
         viewModel.getRoamingBillDownloadLink(uiModel.id)
     } else {
-        viewModel.getEBillDownloadLink(uiModel.id)
+        viewModel.getBillDownloadLink(uiModel.id)
     }
 
     // The download callback only runs for a non-blank link; a null response or blank link still

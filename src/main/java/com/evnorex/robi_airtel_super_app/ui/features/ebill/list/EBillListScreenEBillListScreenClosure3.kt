@@ -4,19 +4,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Content block for the e-bill list screen, invoked with the padding supplied by its scaffold; it
@@ -27,14 +21,9 @@ internal class EBillListScreenEBillListScreenClosure3(
     private val eBillListActionState: MutableState<List<EBillUiModel>>,
     private val isRoaming: Boolean,
     private val navController: NavHostController
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        innerPadding: PaddingValues,
-        composer: Composer,
-        changed: Int
-    ) {
+    override fun invoke(innerPadding: PaddingValues) {
         var dirty = changed
         // Bits 0x6 carry the padding's change status: 0x4 means changed, 0x2 means unchanged, and
         // the check runs only when the caller left them unset.
@@ -45,14 +34,6 @@ internal class EBillListScreenEBillListScreenClosure3(
             ) 0x4 else 0x2)
         // Skip when the padding is unchanged and the composer allows skipping
         if (dirty and 0x13 xor 0x12 != 0 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1010898444,
-                    dirty,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.ui.features.ebill.list.EBillListScreen.<anonymous> (EBillListScreen.kt:83)"
-                )
-            }
             // Reading the state here subscribes this block, so a loading flag change recomposes
             // it.
             val isLoading = isLoadingState.value
@@ -80,9 +61,6 @@ internal class EBillListScreenEBillListScreenClosure3(
                 24576,
                 12
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         } else {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd()

@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.ebill.otp
 
 import android.app.Activity
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,11 +30,11 @@ internal class OtpForEmailActivationScreenOtpForEmailActivationScreenClosure2x1(
 
     private val isRoaming: Boolean,
     private val viewModel: EBillViewModel
-) : @Composable ((HttpException, CommonError.Error) -> Unit) -> Unit {
+) : @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
 
     @Composable
     override fun invoke(
-        onError: (HttpException, CommonError.Error) -> Unit
+        onError: (HttpException?, CommonError.Error?) -> Unit
     ) {
         // Both strings are resolved here in composition, since stringResource cannot be called
         // from the non-composable lambdas below.
@@ -46,15 +47,15 @@ internal class OtpForEmailActivationScreenOtpForEmailActivationScreenClosure2x1(
             phoneNumber = email,
             title = title,
             false,
-            onTimerFinished = remember(otpResponse) {
+            otpResponseFetcher = remember(otpResponse) {
                 // Keyed on otpResponse, so a new send response gives a fresh timer-finished
                 // callback and recomposition with the same response reuses the old one.
                 OtpForEmailActivationScreenOtpForEmailActivationScreenClosure2x1x1x1(otpResponse)
             },
-            resendAfterProvider = { response: SendOtpResponse? ->
+            otpResponseToTimeSecIntMapper = { response: SendOtpResponse? ->
                 remainingResendTime(response)
             },
-            descriptionProvider = {
+            otpTitleBuilder = {
                 remainingTime, msisdn ->
                 remainingTime?.let {
                     // Yields null when there is no activity, and the elvis below then shows an
@@ -65,9 +66,9 @@ internal class OtpForEmailActivationScreenOtpForEmailActivationScreenClosure2x1(
             },
 
             onError = onError,
-            header = emailVerifyTitle,
+            content = { Text(emailVerifyTitle) },
             isLoading = false,
-            onNext = { phoneNumber, otp, response ->
+            onOtpChanged = { phoneNumber, otp, response ->
                 submitOtpAction.executeStatement(
                     OtpForEmailActivationScreenOtpForEmailActivationScreenClosure2x1x4x1x1(
                         isRoaming,

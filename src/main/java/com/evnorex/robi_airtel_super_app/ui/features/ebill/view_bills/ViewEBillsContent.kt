@@ -26,11 +26,11 @@ fun ViewEBillsContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Always passes isSelectAnotherProvider = false, so the shared card renders in its
-        // own-bill mode here; every tap is forwarded unchanged to onBillClick.
+        // Always passes isRoaming = false, so the shared card renders in its own-bill mode here;
+        // every tap is forwarded unchanged to onBillClick.
         BillsCardComponent(
             bills = bills,
-            isSelectAnotherProvider =  false,
+            isRoaming = false,
             onItemClick = onBillClick
         )
     }

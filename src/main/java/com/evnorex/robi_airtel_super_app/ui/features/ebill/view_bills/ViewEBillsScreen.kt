@@ -10,6 +10,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -17,9 +18,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.PayType
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.Bill
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.ebill.EBillViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
@@ -37,14 +41,14 @@ internal fun ViewEBillsScreen(model: EBillViewModel = hiltViewModel()) {
     if (simType == PayType.prepaid) {
         EBillFeatureBottomSheet({ navController.navigateUp() })
     } else {
-        val eBillsConsumerAction = autoUserActionConsumer()
+        val eBillsConsumerAction = autoUserActionConsumer<List<Bill>>()
         val eBillsState = eBillsConsumerAction.state
         // launchOnce keyed on Unit runs getBills a single time for this composition, not on every
         // recomposition; the result arrives through eBillsState.
         eBillsConsumerAction.launchOnce(Unit) { model.getBills() }
 
         val topAppBar = @Composable {
-            RiaTopAppBar(title = getStringFromResId(R.string.e_bill_screen_top_title))
+            CommonTopAppbar(title = stringResource(R.string.e_bill_screen_top_title), painter = TopAppBars.backgroundImage)
         }
 
         Scaffold(

@@ -178,7 +178,7 @@ fun FamilyPackSelectionItem(
             loanDetails?.let {
                 if (isLoanDetailVisible) {
                 LoanComponent(
-                    loanData = it,
+                    loanDetails = it,
                     packPrice = packPrice,
                     addWithPackPrice = addWithPackPrice,
                     minusFromPackPrice = minusFromPackPrice

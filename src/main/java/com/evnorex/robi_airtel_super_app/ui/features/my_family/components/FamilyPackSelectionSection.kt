@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.LoanDetails
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.ui.components.TitledContainer
@@ -47,7 +48,7 @@ fun FamilyPackSelectionSection(
     // pack uses a fixed colour resource; the recommended icon is tinted with the same value.
     val color =
         when (type) {
-            FamilyPackType.chosen_pack -> loadTitleTextColor()
+            FamilyPackType.chosen_pack -> getTitleTextColor()
             FamilyPackType.recommended_package -> colorResource(R.color.recommended_color)
         }
 
@@ -78,7 +79,7 @@ fun FamilyPackSelectionSection(
     TitledContainer(
         modifier = modifier,
         spacedBy = 8.dp,
-        title = {
+        header = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -95,12 +96,10 @@ fun FamilyPackSelectionSection(
                     overflow = TextOverflow.Ellipsis
                 )
             }
-        }
-    )
-    {
+        },
         // Every value the caller passed is forwarded unchanged and positionally to the grouped
         // column, so this argument order must match that function's parameter order.
-        SpeedPackGroupedColumn(
+        content = FamilyPackSelectionSectionFamilyPackSelectionSectionClosure5(
             data,
             isEnabled,
             offer,
@@ -111,7 +110,7 @@ fun FamilyPackSelectionSection(
             onFloatChange,
             onSecondFloatChange
         )
-    }
+    )
 }
 
 /**
@@ -123,7 +122,7 @@ fun FamilyPackSelectionSectionLoading(modifier: Modifier = Modifier) {
     TitledContainer(
         modifier = modifier,
         spacedBy = 8.dp,
-        title = { },
+        header = { },
         content = { },
     )
 }

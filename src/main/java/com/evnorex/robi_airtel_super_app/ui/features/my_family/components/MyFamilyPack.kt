@@ -108,7 +108,6 @@ fun FamilyPackContainer(
         onClick = onClick,
         startColor = cardBackground,
         endColor = ifDark(secondColor, cardBackgroundColor),
-        showSpringImage = true,
         content = content,
     )
 }
@@ -122,7 +121,7 @@ fun MemberPackageUsage(
 ) {
     Surface(
         modifier = modifier.shadow(
-            spread = 10.dp,
+            blurRadius = 10.dp,
             color = ifDark(Color(0x1AB4B4B4), Color.Transparent)
         ),
         shape = RoundedCornerShape(12.dp),
@@ -141,7 +140,7 @@ fun MemberPackageUsage(
             horizontalAlignment = Alignment.Start
         ) {
             TitledContainer(
-                spacing = 8.dp,
+                spacedBy = 8.dp,
                 header = MyFamilyPackMemberPackageUsageClosure1x1x1(onShareClick, contact),
                 content = MyFamilyPackMemberPackageUsageClosure1x1x2(modifier, child)
             )
@@ -266,7 +265,7 @@ fun MyFamilyPackageImpl(
                 horizontalAlignment = Alignment.Start,
             ) {
                 TitledContainer(
-                    spacing = 8.dp,
+                    spacedBy = 8.dp,
                     header = MyFamilyPackMyFamilyPackageImplContentClosure1x1x1(title, endContent),
                     content = MyFamilyPackMyFamilyPackageImplContentClosure1x1x2(topSection, bottomSection),
                 )
@@ -460,10 +459,10 @@ fun PackInfoBottomSection(
     // on SimpleHorizontalGrid.
     SimpleHorizontalGrid(
         modifier = modifier.fillMaxWidth(),
-        columns = 2,
+        itemsPerRow = 2,
         rows = 2,
         items = benefits,
-        horizontalSpacing = Arrangement.spacedBy(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
         content = { item ->
             Row(
                 verticalAlignment = Alignment.Top,
@@ -478,7 +477,7 @@ fun PackInfoBottomSection(
                     tint = Color.Unspecified,
                 )
                 Text(
-                    text = item.text,
+                    text = item?.title.orEmpty(),
                     color = titleTextColor,
                     style = MaterialTheme.typography.textMdMedium,
                     overflow = TextOverflow.Ellipsis,
@@ -563,18 +562,20 @@ fun PackUsageDetails(
     // Only three cells are filled in a 2x2 grid, so the last cell stays empty. Data is always
     // first, then voice, then sms.
     SimpleHorizontalGrid(
-        columns = 2, rows = 2, items = listOf(
+        itemsPerRow = 2, rows = 2, items = listOf(
             Pair(R.drawable.ic_internet, dataTitle),
             Pair(R.drawable.ic_voice, voiceTitle),
             Pair(R.drawable.ic_sms_square, smsTitle),
         ),
-        horizontalSpacing = Arrangement.spacedBy(8.dp),
-        verticalSpacing = Arrangement.spacedBy(4.dp),
-    ) { (icon, title) ->
-        UsageIconTextComposable(
-            icon = icon,
-            text = title
-        )
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) { item ->
+        item?.let { (icon, title) ->
+            UsageIconTextComposable(
+                icon = icon,
+                text = title
+            )
+        }
     }
 }
 
@@ -732,23 +733,16 @@ fun PrevContainer() {
     RobiAirtelSuperAppTheme {
         MyFamilyPackage(
             familyPackUiModel = FamilyPackUiModel(
-                familyPackId = "Premium Pack",
                 name = "Premium Pack",
-                familyFavPackId = "placeholder",
                 applicablePerson = 5,
                 familyPackType = FamilyPackType.regular,
-                recommended = true,
                 validity = 30,
                 validityUnit = "days",
                 price = 695f,
-                priceUnit = "Taka",
                 data = 20480,
                 sms = 500,
                 voice = 1000,
-                freebiesData = 20480,
-                freebiesVoice = 1000,
-                image = "placeholder",
-                isShared = true
+                benefits = null
             )
         )
     }

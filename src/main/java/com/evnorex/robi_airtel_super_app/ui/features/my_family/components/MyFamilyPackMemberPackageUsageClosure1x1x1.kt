@@ -39,7 +39,7 @@ internal class MyFamilyPackMemberPackageUsageClosure1x1x1(
         Row(
             modifier = Modifier,
             verticalAlignment = Alignment.Top,
-            content = @Composable {
+            content = {
                 // weight(1f) lets this inner row take all the width the share icon leaves, so the
                 // icon stays at the right edge however long the name is.
                 Row(
@@ -48,7 +48,7 @@ internal class MyFamilyPackMemberPackageUsageClosure1x1x1(
                     horizontalArrangement = Arrangement.spacedBy(
                         16.dp
                     ),
-                    content = @Composable {
+                    content = {
                         // A null photo URI is passed on as an empty string, because this call
                         // takes a non-null value.
                         ProfileImage(
@@ -65,7 +65,7 @@ internal class MyFamilyPackMemberPackageUsageClosure1x1x1(
                                 2.dp
                             ),
                             horizontalAlignment = Alignment.Start,
-                            content = @Composable {
+                            content = {
                                 // A null name shows the localized "unknown" string, so the member
                                 // row never has an empty title.
                                 Text(

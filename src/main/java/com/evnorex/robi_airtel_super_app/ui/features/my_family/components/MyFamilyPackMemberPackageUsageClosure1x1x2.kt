@@ -42,7 +42,7 @@ internal class MyFamilyPackMemberPackageUsageClosure1x1x2(
                 12.dp
             ),
             horizontalAlignment = Alignment.Start,
-            content = @Composable {
+            content = {
                 // The divider uses the family-pack color resource in dark theme and dividerColor
                 // otherwise.
                 HorizontalDivider(

@@ -197,7 +197,7 @@ internal fun FamilyNameTextField(name: String, onNameChange: (String) -> Unit) {
  * Full-width save button inset by 20 dp on each side.
  */
 @Composable
-internal fun UpdateFamilyInfoButton(onClick: () -> Unit) {
+internal fun UpdateFamilyInfoButton(onClick: (() -> Unit)?) {
     PrimaryCta(
         modifier = Modifier
             .fillMaxWidth()

@@ -68,7 +68,7 @@ internal class MyFamilyEditContentMyFamilyEditContentClosure(
                             // With no Activity there is nothing to start the picker from, so the
                             // tap does nothing.
                             if (activity != null) {
-                                pickImageFromGalleryAndCamera(activity) { imagePickerActivityResult.launch(it) }
+                                activity.pickImageFromGalleryAndCamera { imagePickerActivityResult.launch(it) }
                             }
                         },
                     )
@@ -78,7 +78,7 @@ internal class MyFamilyEditContentMyFamilyEditContentClosure(
                             // This is the same picker action as the profile image tap, so both
                             // controls behave the same way.
                             if (activity != null) {
-                                pickImageFromGalleryAndCamera(activity) { imagePickerActivityResult.launch(it) }
+                                activity.pickImageFromGalleryAndCamera { imagePickerActivityResult.launch(it) }
                             }
                         },
                     )

@@ -29,12 +29,12 @@ fun MyFamilyDetailScreen(
     viewModel: FamilyDetailViewModel = hiltViewModel()
 ){
     val navController = rootNavHostController()
-    // Holds the toast flag set by the consumer's toast callback.
+    // Holds the loading flag set by the consumer's loading callback.
     val toastMessage = remember { mutableStateOf(false) }
 
     /** Use common executor invoke **/
-    val myFamilyConsumer = autoUserActionConsumer(
-        onToastShow = { toast -> toastMessage.value = toast }
+    val myFamilyConsumer = autoUserActionConsumer<Unit>(
+        onLoading = { loading -> toastMessage.value = loading }
     )
 
     // Lifecycle-aware collection stops reading the flows while the screen is below the started
@@ -66,7 +66,7 @@ fun MyFamilyDetailScreen(
             CommonTopAppbar(
                 title = stringResource(R.string.my_family),
                 painter = TopAppBars.backgroundImage,
-                actionComposable = {  },
+                actions = {  },
             ) {
                 backHandler()
             }

@@ -27,7 +27,7 @@ internal class MyFamilyDetailScreenMyFamilyDetailScreenClosure4(
     isLoadingDelegate: MutableState<Boolean>,
     contactsDelegate: State<List<Contact>?>,
     familyResponseDelegate: State<FamilyResponse?>,
-) {
+) : @Composable (PaddingValues) -> Unit {
     /**
      * Delegated reads go through the State objects on every access, so recomposition sees the
      * current loading flag, contacts and family response rather than values captured at
@@ -38,7 +38,7 @@ internal class MyFamilyDetailScreenMyFamilyDetailScreenClosure4(
     private val familyResponse by familyResponseDelegate
 
     @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    override operator fun invoke(innerPadding: PaddingValues) {
         // While loading, innerPadding is not applied; the indicator fills the whole area and is
         // centred.
         if (isLoading) {
@@ -52,12 +52,12 @@ internal class MyFamilyDetailScreenMyFamilyDetailScreenClosure4(
                 modifier = Modifier
                     .padding(innerPadding)
                     .padding(horizontal = 16.dp),
-                familyTitle = message,
+                message = message,
                 isCreatingNewFamily = isCreatingNewFamily,
                 contacts = contacts ?: listOf(),
-                mobileNumbersSize = contacts?.size ?: 0,
+                activeMemberCount = contacts?.size ?: 0,
                 memberLimit = familyResponse?.memberLimit ?: 0,
-                navigateToMyFamilyGraph = {
+                goToBuyFamilyPackScreen = {
                     navController.navigateAndClearTill(MyFamilyGraph)
                 },
             )

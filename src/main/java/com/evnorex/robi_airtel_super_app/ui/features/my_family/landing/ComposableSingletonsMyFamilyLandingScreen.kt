@@ -14,8 +14,8 @@ internal object `ComposableSingletons$MyFamilyLandingScreenKt` {
      */
     val `lambda-1`: @Composable (Boolean) -> Unit = { hasFamily ->
         DefaultAutoBottomPadding(
-            bottomPadding = 24.dp,
-            hasFamily = hasFamily,
+            height = 24.dp,
+            extraInset = hasFamily,
         )
     }
 }

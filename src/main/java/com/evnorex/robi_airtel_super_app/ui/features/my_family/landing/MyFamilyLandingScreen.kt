@@ -215,7 +215,7 @@ fun MyFamilyLandingScreen(
                 }
                 // The result is cleared after it is handled, so going back to this screen later
                 // doesn't reopen the picker from a stale value. A false result is cleared too.
-                navController.clearResult<Boolean>("showContactPicker")
+                navController.clearResult("showContactPicker")
             }
         }
 
@@ -256,7 +256,7 @@ fun MyFamilyLandingScreen(
                     addMemberConsumer,
                     isLoading,
                     eligibilityResponse,
-                    selectedTab,
+                    selectedTab ?: "buy",
                     requestPackConsumer,
                     context,
                     familyResponse,

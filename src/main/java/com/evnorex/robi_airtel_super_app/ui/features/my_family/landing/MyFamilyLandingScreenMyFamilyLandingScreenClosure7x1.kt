@@ -20,9 +20,8 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x1(
     override fun invoke() {
         CommonTopAppbar(
             title = stringResource(AppResources.string.my_family),
-            background = TopAppBars.backgroundImage,
-            navigationIcon = {},
-            navAction = remember<() -> Unit>(navController) { { navController.navigateUp() } }
+            painter = TopAppBars.backgroundImage,
+            onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
         )
     }
 }

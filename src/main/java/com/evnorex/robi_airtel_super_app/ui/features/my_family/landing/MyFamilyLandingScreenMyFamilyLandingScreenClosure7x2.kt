@@ -72,7 +72,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2(
     internal val isOptOutFromFamilyPopUpVisibleState: MutableState<Boolean>,
     internal val isContactDeletePopUpVisibleState: MutableState<Boolean>,
     internal val isContactPickerVisibleState: MutableState<Boolean>,
-    internal val numberValidationErrorTextState: MutableState<String>,
+    internal val numberValidationErrorTextState: MutableState<String?>,
     internal val searchNumberConsumer: AutoUserActionConsumer<NumberValidationResponse>,
     internal val searchNumberResponse: AtomicReference<NumberValidationResponse?>,
 ) : @Composable (PaddingValues) -> Unit {
@@ -205,7 +205,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2(
                         navController.navigate(
                             PackShareRoute.SelectMemberRoute(
                                 familyResponse = familyResponseState.value,
-                                offer = offer
+                                purchasedPack = offer
                             )
                         )
                     },
@@ -213,7 +213,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2(
                         navController.navigate(
                             MyFamilyRoute.PurchasedPackDetailsRoute(
                                 familyResponse = familyResponseState.value,
-                                offer = pack
+                                purchasedPack = pack
                             )
                         )
                     }
@@ -298,11 +298,11 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2(
                     (familyResponseState.value?.activeMemberCount ?: 0)
                 ContactPickerDialog(
                     title = title,
-                    searchErrorState = searchErrorState,
-                    onValidationError = MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x11x1(
+                    errorTextState = searchErrorState,
+                    searchErrorText = MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x11x1(
                         numberValidationErrorTextState
                     ),
-                    onExtraParams = { state, query, pagingItems ->
+                    sectionOnTopOfMainContactList = { state, query, pagingItems ->
                         item(
                             key = "0184",
                             content = MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1(
@@ -328,18 +328,17 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2(
                             )
                         )
                     },
-                    isUseManual = true,
                     onDismiss = { isContactPickerVisibleState.value = false },
-                    maxSelectable = familyMemberLimit - activeMemberCount,
-                    minSelectable = 1,
-                    isCheckBoxEnable = true,
-                    onSearchNumberChanged = MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x14x1(
+                    maxSelection = familyMemberLimit - activeMemberCount,
+                    minSelection = 1,
+                    isMultiSelectionEnable = true,
+                    validateSelection = MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x14x1(
                         viewModel
                     ),
-                    onContactsSelected = { contacts: List<Contact> ->
+                    onContactSelected = { contacts: List<Contact> ->
                         val numbers = contacts
                             .map { it.number ?: "" }
-                            .map { formatMsisdn(it) }
+                            .map { it.formatMsisdn() }
                         if (isCreatingFamilyState.value) {
                             familyCreationConsumer.executeStatement(
                                 MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x15x1x1(

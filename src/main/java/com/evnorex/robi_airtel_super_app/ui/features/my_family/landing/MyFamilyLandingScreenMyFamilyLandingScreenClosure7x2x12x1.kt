@@ -33,7 +33,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1(
     private val eligibilityResponse: State<EligibilityResponse?>,
     private val familyResponse: State<FamilyResponse?>,
     private val context: Context,
-    private val numberValidationErrorText: MutableState<String>
+    private val numberValidationErrorText: MutableState<String?>
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
@@ -50,7 +50,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1(
         )
         val items = pagingItems.itemSnapshotList
         // Offer the searched number only when no contact matched it and it is not selected yet
-        if (items.isEmpty() && isValidMsisdn(query)) {
+        if (items.isEmpty() && query.isValidMsisdn()) {
             // The add row appears only once a validation response for the number has been stored;
             // until then nothing is drawn.
             if (searchNumberResponse.get() != null) {

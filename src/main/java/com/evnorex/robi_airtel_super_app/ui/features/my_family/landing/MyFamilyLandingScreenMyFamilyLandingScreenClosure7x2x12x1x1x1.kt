@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1x1x1(
     private val query: String,
-    private val searchNumberConsumer: AutoUserActionConsumer<NumberValidationResponse?>,
+    private val searchNumberConsumer: AutoUserActionConsumer<NumberValidationResponse>,
     private val viewModel: MyFamilyViewModel,
     private val numberValidationErrorText: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {

@@ -20,7 +20,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdSemiBold
 
 public object ComposableSingletons {
   /**
-   * Back action that does nothing, so pressing back in this top bar never leaves the screen.
+   * Empty slot under the top bar.
    */
   internal val lambda_1: @Composable (screenTitle: Boolean) -> Unit = {  }
 
@@ -30,7 +30,7 @@ public object ComposableSingletons {
   internal val lambda_2: @Composable () -> Unit = {
       CommonTopAppbar(
         painter = TopAppBars.backgroundImage, title = stringResource(AppResources.string.pack_details),
-        onBackPressed = lambda_1,
+        bottomContent = lambda_1,
       )
     }
 
@@ -71,9 +71,9 @@ public object ComposableSingletons {
       PurchasedPackDetails(
         id = idStr,
         purchaseSeq = seqStr,
-        from = from,
-        familyResponse = meta.familyResponse,
-        viewmodel = viewModel
+        purchasedPackFromNavigate = from,
+        familyResponseFromNavigate = meta.familyResponse,
+        viewModel = viewModel
       )
     }
 }

@@ -40,11 +40,11 @@ fun PurchasedPackDetails(
     var progress by remember { mutableStateOf(false) }
 
     val chosenPackConsumer = autoUserActionConsumer<Unit>(
-        setProgress = { progress = it },
+        onLoading = { progress = it },
     )
 
     val autoRenewConsumer = autoUserActionConsumer<InternetPackToggleResponse>(
-        setProgress = { progress = it },
+        onLoading = { progress = it },
     )
 
     // Keyed on Unit, so this runs once when the screen enters composition and not again on
@@ -59,7 +59,7 @@ fun PurchasedPackDetails(
 
     CenterProgressContainer(isLoading = progress) { _ ->
         Scaffold(
-            topBar = {},
+            topBar = ComposableSingletons.lambda_2,
             content = PurchasedPackDetailsPurchasedPackDetailsClosure2x1(
                 purchasedPackState,
                 autoRenewState,
@@ -77,13 +77,6 @@ fun NavGraphBuilder.purchasedPackDetailsScreen() {
     // carried in the route.
     composable<MyFamilyRoute.PurchasedPackDetailsRoute>(
         typeMap = MyFamilyRoute.PurchasedPackDetailsRoute.typeMap,
-    ) { backStackEntry ->
-        val route = backStackEntry.toRoute<MyFamilyRoute.PurchasedPackDetailsRoute>()
-        PurchasedPackDetails(
-            id = route.id,
-            purchaseSeq = route.purchaseSeq,
-            purchasedPackFromNavigate = route.offer,
-            familyResponseFromNavigate = route.familyResponse,
-        )
-    }
+        content = ComposableSingletons.lambda_5,
+    )
 }

@@ -81,16 +81,15 @@ internal fun LazyListScope.buildPackDetailsList(
             )
 
             // Before a contact is found, the name shows the "unknown" string and the second field
-            // shows the member's msisdn. The image from the usage entry takes priority over the
-            // contact photo.
+            // shows the member's msisdn.
             MemberPackageUsage(
-                usage = child,
+                child = child,
                 contact = Contact(
                     contact.value?.name ?: stringResource(R.string.unknown),
                     contact.value?.name ?: child.msisdn,
-                    child.image ?: contact.value?.photoUri
+                    contact.value?.photoUri
                 ),
-                onClick = PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x3x1x2x1(
+                onShareClick = PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x3x1x2x1(
                     navController,
                     child,
                     familyResponseFromNavigate,

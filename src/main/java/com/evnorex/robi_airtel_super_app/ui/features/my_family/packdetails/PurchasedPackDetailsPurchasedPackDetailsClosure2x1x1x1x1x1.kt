@@ -29,15 +29,15 @@ internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x1(
         val packUi = offer.toPurchasedPackUiModel()
 
         MyFamilyPackageUsage(
-            packUsageUIModel =  packUi,
-            actionSlots = {
+            purchasedPackUiModel =  packUi,
+            endContent = {
                 // The toggle is only shown while auto renewal is on
                 if (autoRenew.value == true) {
                     // autoRenew is always passed as true because this branch only runs when the
                     // state is true.
                     AutoRenewButton(
-                        autoRenew = true,
-                        onToggle = remember(autoRenewConsumer, viewModel) {
+                        checked = true,
+                        onCheckedChange = remember(autoRenewConsumer, viewModel) {
                             { _: Boolean ->
                                 autoRenewConsumer.executeStatement(
                                     PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x1x1x1x1x1x1(viewModel)

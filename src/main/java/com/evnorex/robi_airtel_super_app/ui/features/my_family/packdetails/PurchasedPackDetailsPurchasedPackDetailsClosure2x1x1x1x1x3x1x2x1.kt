@@ -14,16 +14,16 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackShareRoute
 internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x3x1x2x1(
     private val navController: NavHostController,
     private val item: Child,
-    private val familyResponse: FamilyResponse,
+    private val familyResponse: FamilyResponse?,
     private val purchasedPack: State<Offer?>
 ) : () -> Unit {
     override fun invoke() {
         // The pack is read at click time, so the route gets the latest offer, which may be null.
         navController.navigate(
             PackShareRoute.DirectToSharePackRoute(
-                msisdn = item.msisdn,
+                forShareTo = item.msisdn,
                 familyResponse = familyResponse,
-                offer = purchasedPack.value
+                purchasedPack = purchasedPack.value
             )
         )
     }

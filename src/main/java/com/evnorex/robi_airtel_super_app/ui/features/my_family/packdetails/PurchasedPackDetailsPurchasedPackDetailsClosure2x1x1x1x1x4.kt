@@ -22,7 +22,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackShareRoute
 internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x4(
     private val navController: NavHostController,
     private val purchasedPack: State<Offer?>,
-    private val familyResponse: FamilyResponse,
+    private val familyResponse: FamilyResponse?,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
@@ -35,7 +35,7 @@ internal class PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x4(
                 navController.navigate(
                     PackShareRoute.SelectMemberRoute(
                         familyResponse,
-                        offer = offer
+                        purchasedPack = offer
                     )
                 )
             }

@@ -36,7 +36,7 @@ internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosu
     composer.startReplaceGroup(-472451734)
     // The decoded route is not used; the screen arguments are read through from() below.
     backStackEntry.toRoute<MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute>()
-    ComposeHelpers.composable(composer, -353572929, composer, 0)
+    ComposeHelpers.authGuardGroup(composer, -353572929, composer, 0)
     composer.endReplaceGroup()
     // The screen arguments are read from the back stack entry through from(). That includes the
     // purchase response and the member type, which may come back null.

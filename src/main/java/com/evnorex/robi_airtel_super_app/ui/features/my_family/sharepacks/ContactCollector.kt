@@ -19,9 +19,9 @@ class ContactCollector(
         // Builds the contact from the profile's name, msisdn and display picture only.
         collector.emit(
             Contact(
-                fullName = value.name,
-                mobile = value.msisdn,
-                profilePic = value.displayProfilePicture
+                name = value.name,
+                number = value.msisdn,
+                photoUri = value.displayProfilePicture
             )
         )
     }

@@ -116,7 +116,7 @@ class PackShareViewmodel @Inject constructor(
                 Contact(
                     name = it?.name,
                     number = child.msisdn,
-                    photoUri = (child.image ?: it?.photoUri)
+                    photoUri = it?.photoUri
                 )
             }
             contact to SharedPackState(
@@ -333,19 +333,19 @@ class PackShareViewmodel @Inject constructor(
             sharedDataList.add(
                 SharedData(
                     msisdn = it.msisdn,
-                    sharedSms = it.sharedSms,
-                    sharedVoice = it.sharedVoice,
-                    sharedInternet = it.sharedInternet
+                    sms = it.sharedSms,
+                    voice = it.sharedVoice,
+                    internet = it.sharedInternet
                 )
             )
         }
 
         return myFamilyRepository.sharePack(
             SharePackRequest(
-                id = id,
+                packageId = id,
+                offeringId = packId,
                 purchaseSeq = purchaseSeq,
-                packId = packId,
-                sharedData = sharedDataList
+                members = sharedDataList
             )
         )
     }

@@ -10,11 +10,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
  */
 @Composable
 fun ElitePointPackComposable(modifier: Modifier = Modifier, offer: Offer) {
-        // Coloring is fixed off here rather than taken from the caller, so every point-pack offer
-        // renders in the same uncolored style regardless of where it appears.
         RedeemOfferItemComposable(
             modifier=modifier,
-            offer=offer,
-            isColored = false
+            offer=offer
         )
 }

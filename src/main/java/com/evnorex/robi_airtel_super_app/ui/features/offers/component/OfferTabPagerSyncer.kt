@@ -48,10 +48,9 @@ fun PagerTabSyncer(
 
         // only a primary tab without sub tab needs the tab row scrolled
         if (tab.subTabId == null && tab.selectedTabIdx != null) {
-            lazyRowScrollItemToCenterOfScreen(
-                rowState = primaryTabScrollState,
+            primaryTabScrollState.lazyRowScrollItemToCenterOfScreen(
                 itemIndex = tab.selectedTabIdx,
-                offsetFromStartPx = with(density) { 16.dp.toPx() },
+                viewportPadding = with(density) { 16.dp.toPx() },
             )
         }
 

@@ -57,16 +57,16 @@ internal class OffersPagerSectionOffersPagerSectionClosure1x1(
                     )
                 )
             }
-            // The card toggles its own visibility through onExpendClick, which writes the saved
+            // The card toggles its own visibility through onChange, which writes the saved
             // flag.
             AnimatedVisibility(isShouldShowEliteBadge) {
                 EliteBadgeCard(
                     modifier = Modifier.padding(top = 16.dp),
-                    onExpendClick = { newValue: Boolean -> isShouldShowEliteBadge = newValue }
+                    onChange = { newValue: Boolean -> isShouldShowEliteBadge = newValue }
                 )
             }
         } else {
-            NewSimOfferComposable(container = currentTabInfo.value)
+            NewSimOfferComposable(data = currentTabInfo.value)
         }
     }
 }

@@ -29,7 +29,7 @@ internal class RedeemPointItemComposableRedeemPointItemComposableClosure7(
         }
         
         SecondaryTextCta(
-            label = stringResource(R.string.cancel),
+            buttonTitle = stringResource(R.string.cancel),
             onClick = cancelHandler,
             modifier = Modifier.fillMaxWidth(),
         )

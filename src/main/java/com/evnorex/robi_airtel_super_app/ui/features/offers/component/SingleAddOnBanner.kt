@@ -73,8 +73,7 @@ fun SingleAddOnBanner(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(3.268f)
-                    .clip(RoundedCornerShape(16.dp)),
-                isFile = true
+                    .clip(RoundedCornerShape(16.dp))
             )
         }
 
@@ -104,7 +103,7 @@ fun FramePreview() {
             ),
             validity = "30 days",
             price = "৳15",
-            intendedImage = Images()
+            icon = Images()
         )
     )
 
@@ -133,10 +132,10 @@ private fun AddonItem(
             // toggle.
             CheckBox(
                 modifier = Modifier.size(24.dp),
-                checked = selected,
-                enabled = true,
+                selected = selected,
+                disabled = false,
                 showBorder = true,
-                onCheckedChange = onToggle
+                onSelectionChange = onToggle
             )
             Spacer(modifier = Modifier.width(24.dp))
             // The title is the only weighted child of the inner row, so it absorbs the width left

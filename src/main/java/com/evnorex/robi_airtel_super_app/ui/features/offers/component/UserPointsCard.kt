@@ -37,7 +37,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 @Composable
 fun UserPointsCard(modifier: Modifier = Modifier) {
     val viewModel: OffersViewModel = hiltViewModel()
-    val userProfile = viewModel.userProfile.collectAsStateWithLifecycle()
+    val userProfile = viewModel.userProfile.collectAsStateWithLifecycle(null)
     val getLoyaltyAndCoinConsumer = autoUserActionConsumer<LoyaltyAndCoinResponse?>()
     // Keyed on Unit, so the loyalty fetch runs once when the card enters composition, not on every
     // recomposition; it runs again only if the card leaves and re-enters.

@@ -72,7 +72,7 @@ class RoamingActivationViewModel @Inject constructor(private val roamingReposito
         }
     }
 
-    suspend fun getPaymentStatus(invoiceId:String): PaymentStatusResponse {
+    suspend fun getPaymentStatus(invoiceId:String): PaymentStatusResponse? {
         return roamingRepository.getPaymentStatus(invoiceId)
     }
 
@@ -112,9 +112,9 @@ class RoamingActivationViewModel @Inject constructor(private val roamingReposito
         }
         // Only an error body whose errorType is "ssl_roaming_refund" goes to errorState; anything
         // else, including a missing or unparseable body, is published unchanged on commonError.
-        if (errorResponse?.errorResponse?.errorType == "ssl_roaming_refund") {
+        if (errorResponse?.error?.errorType == "ssl_roaming_refund") {
             Objects.toString(errorResponse)
-            _refundErrorState.value = errorResponse.errorResponse
+            _refundErrorState.value = errorResponse.error
         } else {
             _commonError.value = error
         }

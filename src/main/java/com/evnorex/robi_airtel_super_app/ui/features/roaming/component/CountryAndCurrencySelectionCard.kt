@@ -34,14 +34,14 @@ fun CountryAndCurrencySelectionCard(
     // dark theme, where white fades to a pale blue.
     GradientWithSpringImageContainer(
         modifier = modifier,
-        primaryColor = ifDark(Color.White, cardBackgroundColor),
-        secondaryColor = ifDark(
+        startColor = ifDark(Color.White, cardBackgroundColor),
+        endColor = ifDark(
             Color(0xFFF6FAFF),
             cardBackgroundColor
         ),
-        showSpringImage = false,
+        scaleToSize = false,
         // Keep the gradient nearly transparent in dark theme
-        alpha = if (dark()) 0.05f else 1f,
+        imageAlpha = if (dark()) 0.05f else 1f,
         content = CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClosure2(
             changeCountry,
             selectedCountryList,

@@ -19,14 +19,14 @@ internal object CountryAndCurrencySelectionCardComposables {
         // Preview renders the dialog open with BDT preselected and no-op callbacks, so it needs no
         // view model or navigation.
         CountryAndCurrencySelectionCard(
-            listCountry = countryItems,
-            listCurrency = currencyItems,
+            selectedCountryList = countryItems,
+            currencies = currencyItems,
             selectedCurrency = Currency.BDT,
-            onCountrySelected = {},
+            onUnselectCountry = {},
             onCurrencySelected = {},
-            showDialog = true,
-            onDismissRequest = {},
-            onConfirmClick = {}
+            isEnabled = true,
+            changeCountry = {},
+            checkQuota = {}
         )
     }
 }

@@ -39,7 +39,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
  */
 internal class CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClosure2(
     val changeCountry: () -> Unit,
-    val selectedCountryList: List<RoamingCountryResponse.ItemResponse>,
+    val selectedCountryList: List<RoamingCountryResponse.ItemResponse>?,
     val onUnselectCountry: (RoamingCountryResponse.ItemResponse) -> Unit,
     val checkQuota: () -> Unit,
     val currencies: List<Currency>,
@@ -140,9 +140,9 @@ internal class CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClo
                 // toLocalizedString(). isCurrencySelectionEnabled decides whether it can be
                 // opened.
                 DropdownBox(
-                    items = currencyMap.values.toList(),
-                    label = stringResource(R.string.currency),
-                    initialValue = selectedCurrency.toStringRes(),
+                    options = currencyMap.values.toList(),
+                    hint = stringResource(R.string.currency),
+                    selectedValue = selectedCurrency.toStringRes(),
                     onItemSelected = { selectedString, _ ->
                         val selectedCurrencyEnum =
                             currencyMap.entries.find { it.value == selectedString }?.key
@@ -150,7 +150,7 @@ internal class CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClo
                     },
                     width = 80.dp,
                     height = 40.dp,
-                    isEnabled = isCurrencySelectionEnabled
+                    enabled = isCurrencySelectionEnabled
                 )
             }
         }

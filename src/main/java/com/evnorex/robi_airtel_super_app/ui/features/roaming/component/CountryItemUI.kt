@@ -54,7 +54,7 @@ fun CountryItemUI(
         modifier = Modifier
             .shadow(
                 shadowColor = ifDark(Color(0x1AB4B4B4), Color.Transparent),
-                radius = 10.dp
+                elevation = 10.dp
             ),
         shape = shapes,
         colors = cardColors
@@ -69,9 +69,7 @@ fun CountryItemUI(
             countryInfoUIModel.roundedFlag.ToComposable(
                 modifier = Modifier.size(24.dp),
                 contentScale = ContentScale.FillBounds,
-                transformation = CircleCropTransformation(),
-                crossfade = true
-            )
+                transformation = CircleCropTransformation())
             Row(
                 horizontalArrangement = Arrangement.spacedBy(
                     space = 3.dp,

@@ -12,8 +12,8 @@ internal object CountryItemUIComposables {
         // does nothing.
         CountryItemUI(
             RoamingCountryResponse.ItemResponse(
-                images = Images(null, null, null, null),
-                text = "Afganistan",
+                flag = Images(null, null, null, null),
+                name = "Afganistan",
             ),
             {}
         )

@@ -44,7 +44,7 @@ fun RoamingInitialPrompt(
         // The animation has a fixed 108.dp square size, so the column's height does not depend on
         // the Lottie asset's own bounds.
         LottieComposable(
-            modifier = Modifier.size(108.dp), resId = R.raw.roaming_plane
+            modifier = Modifier.size(108.dp), rawRes = R.raw.roaming_plane
         )
         // This zero-size spacer still adds a gap: spacedBy puts 8.dp on each side of it, so the
         // animation and the title sit 16.dp apart instead of 8.dp.

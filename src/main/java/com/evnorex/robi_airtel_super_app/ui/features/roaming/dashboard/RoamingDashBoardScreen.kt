@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.dashboard
 
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.PassportStatusResponse
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,10 +51,10 @@ internal fun RoamingDashBoardScreen(
 
     // Each flow gets its own consumer so loading and retry state stay separate; only the passport
     // status consumer drives the progress overlay.
-    val passportStatusConsumer = autoUserActionConsumer()
-    val passportActionConsumer = autoUserActionConsumer()
-    val balanceConsumer = autoUserActionConsumer()
-    val roamingMoreOptionConsumer = autoUserActionConsumer()
+    val passportStatusConsumer = autoUserActionConsumer<Unit>()
+    val passportActionConsumer = autoUserActionConsumer<Unit>()
+    val balanceConsumer = autoUserActionConsumer<Unit>()
+    val roamingMoreOptionConsumer = autoUserActionConsumer<Unit>()
 
     val analyticsManager = analyticsManager()
 
@@ -73,7 +74,7 @@ internal fun RoamingDashBoardScreen(
 
     // Holds prefill data across recompositions and starts as null; it is handed to the status
     // reaction so later responses can fill it in.
-    val preFillingData: MutableState<Any?> = remember { mutableStateOf(null) }
+    val preFillingData: MutableState<PassportStatusResponse?> = remember { mutableStateOf(null) }
     // Reacts to every new passport status response
     LaunchedEffect(
         uiState.passportStatusResponse,
@@ -106,8 +107,8 @@ internal fun RoamingDashBoardScreen(
         CenterProgressContainer(
             modifier = Modifier.fillMaxSize(),
             isLoading = passportStatusConsumer.loadingState.value,
-            topPadding = true,
-            bottomPadding = true,
+            useShimmer = true,
+            showOverlay = true,
             RoamingDashBoardScreenRoamingDashBoardScreenClosure4x1(
                 roamingMoreOptionConsumer,
                 innerPadding,
@@ -125,8 +126,8 @@ internal fun RoamingDashBoardScreen(
     // Placed outside the Scaffold so the dialog is not tied to the content layout; dismissing only
     // clears the flag.
     RoamingPayBillDialog(
-        isStartRechargeJourney = startRechargeJourney,
-        onDismissRequest = {
+        visible = startRechargeJourney,
+        onDismiss = {
             startRechargeJourney = false
         }
     )

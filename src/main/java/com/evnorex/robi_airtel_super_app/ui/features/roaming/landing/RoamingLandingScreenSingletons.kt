@@ -17,8 +17,8 @@ object RoamingLandingScreenSingletons {
      */
     internal val bottomPadding: @Composable (Boolean) -> Unit = { isEnabled ->
         DefaultAutoBottomPadding(
-            extra = 24.dp,
-            isEnabled = isEnabled,
+            height = 24.dp,
+            extraInset = isEnabled,
         )
     }
 
@@ -29,7 +29,7 @@ object RoamingLandingScreenSingletons {
         CommonTopAppbar(
             title = stringResource(R.string.international_roaming),
             painter = TopAppBars.backgroundImage,
-            roamingInclusions = bottomPadding,
+            bottomContent = bottomPadding,
         )
     }
 

@@ -34,7 +34,7 @@ class RoamingLandingViewModel @Inject constructor(
     private fun observePayType() {
         viewModelScope.launch {
             profileRepository.profileFlow
-                .map { it?.payType }
+                .map { it?.paytype }
                 .distinctUntilChanged()
                 .collectLatest { type ->
                     _uiState.update { it.copy(payType = type) }

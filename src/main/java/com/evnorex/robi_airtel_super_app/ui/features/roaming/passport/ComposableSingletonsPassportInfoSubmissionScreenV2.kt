@@ -24,6 +24,6 @@ val passportInfoTopAppBar: @Composable () -> Unit = {
   CommonTopAppbar(
     title = stringResource(AppResources.string.international_roaming),
     painter = TopAppBars.backgroundImage,
-    bottomBar = passportInfoBottomPadding
+    bottomContent = passportInfoBottomPadding
   )
 }

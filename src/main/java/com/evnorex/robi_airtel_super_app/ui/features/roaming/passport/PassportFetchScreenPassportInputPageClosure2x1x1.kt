@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Effect body that advances the input page once an image is chosen.
  */
-class PassportFetchScreenPassportInputPageClosure2x1x1(
+internal class PassportFetchScreenPassportInputPageClosure2x1x1(
     private val imageUri: MutableState<Uri?>,
     private val currentStep: MutableState<PassportStep>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -39,6 +39,6 @@ internal val passportInfoSubmissionTopBar: @Composable () -> Unit = {
     CommonTopAppbar(
         title = stringResource(R.string.international_roaming),
         painter = TopAppBars.backgroundImage,
-        autoBottomPadding = passportInfoSubmissionBottomPadding,
+        bottomContent = passportInfoSubmissionBottomPadding,
     )
 }

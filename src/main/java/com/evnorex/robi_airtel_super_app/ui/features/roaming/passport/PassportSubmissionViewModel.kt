@@ -56,9 +56,9 @@ class PassportSubmissionViewModel @Inject constructor(
 
     suspend fun getRoamingQuota() {
         val roamingQuota =
-            roamingRepository.getRoamingQuota(useMockData = false)?.quotaInBdt?.amount?.displayString
+            roamingRepository.getRoamingQuota(forceRefreshCache = false)?.quotaInBdt?.amount?.displayString
                 ?: ""
-        _uiState.update { it.copy(roamingQuota = roamingQuota) }
+        _uiState.update { it.copy(quoteLimit = roamingQuota) }
     }
 
     fun onNidNumberChanged(nid: String) {
@@ -72,8 +72,8 @@ class PassportSubmissionViewModel @Inject constructor(
                 val isValid = isFormValid(state)
 
                 state.copy(
-                    isNidValid = isNidValid(nid),
-                    isFormValid = isValid
+                    isValidNid = isNidValid(nid),
+                    buttonEnabled = isValid
                 )
             }
         }
@@ -93,7 +93,7 @@ class PassportSubmissionViewModel @Inject constructor(
                 state.copy(passportBase64Image = base64)
                 .let { passport ->
                     passport.copy(
-                        isFormValid = isFormValid(passport)
+                        buttonEnabled = isFormValid(passport)
                     )
                 }
             }
@@ -106,7 +106,7 @@ class PassportSubmissionViewModel @Inject constructor(
             state.copy(passportNumber = passport)
             .let {
                 it.copy(
-                    isFormValid = isFormValid(it)
+                    buttonEnabled = isFormValid(it)
                 )
             }
         }
@@ -117,9 +117,9 @@ class PassportSubmissionViewModel @Inject constructor(
         // started.
         val state = uiState.value
         val body = PassportSubmissionRequestBody(
-            nid = state.nidNumber.ifBlank { null },
-            passport = state.passportBase64Image,
-            passportNumber = state.passportNumber
+            nidNo = state.nidNumber.ifBlank { null },
+            passportImage = state.passportBase64Image,
+            passportNo = state.passportNumber
         )
         val response = roamingRepository.submitPassport(body)
         _uiState.update { it.copy(submissionResponse = response) }

@@ -28,7 +28,7 @@ fun QuotaPopUp(
 
     val uiState by model.uiState.collectAsStateWithLifecycle()
 
-    val roamingQuotaConsumer = autoUserActionConsumer()
+    val roamingQuotaConsumer = autoUserActionConsumer<Unit>()
 
     // Keyed on Unit, so the fetch runs once each time the popup enters composition; recompositions
     // while shown do not refetch, but hiding and showing again does.

@@ -48,9 +48,9 @@ fun RoamingOffersSection(viewModel: RoamingPackViewModel = getRoamingPackViewMod
     // The default state is shown until the view model emits its first value, and collection pauses
     // while the lifecycle is below started.
     val state by viewModel.uiState.collectAsStateWithLifecycle(initialValue = RoamingPacksUIState())
-    val selectedCountryAutoConsumer = autoUserActionConsumer()
-    val roamingPacksAutoConsumer = autoUserActionConsumer()
-    val quotaAutoConsumer = autoUserActionConsumer()
+    val selectedCountryAutoConsumer = autoUserActionConsumer<Unit>()
+    val roamingPacksAutoConsumer = autoUserActionConsumer<Unit>()
+    val quotaAutoConsumer = autoUserActionConsumer<Unit>()
 
     // Keyed on Unit, these loads run once when the section enters composition, not on every
     // recomposition.

@@ -5,6 +5,6 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.usage_history.Tab
 /**
  * Anything exposing a TabResponse as item.
  */
-internal interface Entity{
+internal sealed interface Entity{
   val item: TabResponse
 }

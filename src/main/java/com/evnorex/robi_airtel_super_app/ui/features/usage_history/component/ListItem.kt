@@ -91,7 +91,7 @@ fun ItemLeadingImage(imageUrl: String?, modifier: Modifier = Modifier) {
             imageUrl = imageUrl,
             placeholder = R.drawable.ic_user,
             transformation = CircleCropTransformation(),
-            error = painterResource(id = R.drawable.ic_user),
+            errorPainter = painterResource(id = R.drawable.ic_user),
             onError = {
                 isPlaceholder = true
             }

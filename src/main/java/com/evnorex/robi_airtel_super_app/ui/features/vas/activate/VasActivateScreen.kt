@@ -18,6 +18,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasActivateResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasServiceStatusResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.UnBlockVasServiceResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasItem
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasTab
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
@@ -44,8 +46,8 @@ fun VasActivateScreen(vasActivateViewModel: VasActivateViewModel = hiltViewModel
     LaunchedEffect(Unit) {
         landingConsumer.consumeCommonUiFlow(vasActivateViewModel.vasLandingResponseFlow)
     }
-    val activateConsumer = autoUserActionConsumer<VasActivateResponse>()
-    val blockedActivateConsumer = autoUserActionConsumer<Unit>()
+    val activateConsumer = autoUserActionConsumer<VasServiceStatusResponse?>()
+    val blockedActivateConsumer = autoUserActionConsumer<UnBlockVasServiceResponse>()
     val vasWatchAllDeepLink = stringResource(R.string.watch_pack_deep_link)
     val selectedItem = rememberSaveable { mutableStateOf<VasItem?>(null) }
     val blockedMessage = rememberSaveable { mutableStateOf<String?>(null) }
@@ -87,9 +89,9 @@ fun VasActivateScreen(vasActivateViewModel: VasActivateViewModel = hiltViewModel
     // selected item and message, which may be null until an item is chosen.
     VasServiceBlockedBottomSheet(
         vasItem = selectedItem.value,
-        blockedMessage = blockedMessage.value,
-        isVisible = blockedSheetVisibility.value,
-        onActivateClick = {
+        blockedDate = blockedMessage.value,
+        show = blockedSheetVisibility.value,
+        unBlockVasItem = {
             blockedSheetVisibility.value = false
             blockedActivateConsumer.executeStatement(
                 VasActivateScreenVasActivateScreenClosure3x1x1(
@@ -104,7 +106,7 @@ fun VasActivateScreen(vasActivateViewModel: VasActivateViewModel = hiltViewModel
         onDismiss = {
             blockedSheetVisibility.value = false
         },
-        onCancel = {
+        mayBeLater = {
             blockedSheetVisibility.value = false
         },
     )

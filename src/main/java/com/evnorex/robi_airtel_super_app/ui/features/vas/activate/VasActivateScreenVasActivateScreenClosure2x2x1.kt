@@ -21,7 +21,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
  * Content shown inside the progress container of the VAS activate screen.
  */
 internal class VasActivateScreenVasActivateScreenClosure2x2x1(
-    private val selectedTab: MutableState<VasTab>,
+    private val selectedTab: MutableState<VasTab?>,
     private val serviceStatusConsumer: AutoUserActionConsumer<VasServiceStatusResponse?>,
     private val vasActivateViewModel: VasActivateViewModel,
     private val showVasServiceBlockedBottomSheet: MutableState<Boolean>,
@@ -35,7 +35,7 @@ internal class VasActivateScreenVasActivateScreenClosure2x2x1(
     private val itemMap: State<Map<Int, VasItem>>,
     private val packageMap: State<Map<Int, Offer>>
 ) : @Composable (BoxScope, Boolean) -> Unit {
-    private fun updateSelectedTab(selectedTab: MutableState<VasTab>, newTab: VasTab) {
+    private fun updateSelectedTab(selectedTab: MutableState<VasTab?>, newTab: VasTab?) {
         selectedTab.value = newTab
     }
 

@@ -9,7 +9,7 @@ internal class VasActivateViewModelVasLandingResponseFlowClosure2x2(
     override suspend fun invoke(): VasActivateResponse {
         // The cache is written only after the repository call returns; if it throws, nothing is
         // cached or emitted.
-        val response = model.vasRepository.getVasLandingResponse(query)
+        val response = model.vasRepository.getVasLandingResponse(query)!!
         model.vasLandingResponseCache[query] = response
         // Emitted after caching, so a collector reacting to this value already finds it in
         // vasLandingResponseCache.

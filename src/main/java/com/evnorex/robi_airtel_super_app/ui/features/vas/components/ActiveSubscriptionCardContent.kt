@@ -96,7 +96,6 @@ internal class ActiveSubscriptionCardContent(
                     item = R.drawable.ic_vas_placeholder,
                     contentScale = ContentScale.FillBounds,
                     placeholder = painterResource(R.drawable.ic_vas_placeholder),
-                    showPlaceholder = true,
                 )
             }
             Column(

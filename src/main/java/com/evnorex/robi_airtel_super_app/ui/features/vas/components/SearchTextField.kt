@@ -136,7 +136,7 @@ fun SearchTextField(
                         .clickable {
                             // The locale is read on each tap, so a language change applies to the
                             // next recognition.
-                            val currentLocale = LocaleProvider.getInstance().getCurrentLocale()
+                            val currentLocale = LocaleProvider.getInstance().currentLocale
                             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                                 putExtra(
                                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,

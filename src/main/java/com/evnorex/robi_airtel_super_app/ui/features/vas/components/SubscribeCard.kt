@@ -89,7 +89,7 @@ fun SubscribeCard(modifier: Modifier = Modifier, vasItem: VasItem) {
                         )
                     },
                 contentScale = ContentScale.FillWidth,
-                bypassUrlValidation = true
+                forceNetworkImage = true
             )
 
             // Overlay from transparent at the top to half-opaque black at the bottom, so the white
@@ -134,9 +134,9 @@ fun SubscribeCard(modifier: Modifier = Modifier, vasItem: VasItem) {
                     .size(56.dp).background(
                         color = Color.White, shape = RoundedCornerShape(size = 8.dp)
                     ),
-                defaultImage = R.drawable.ic_vas_placeholder,
+                placeholder = R.drawable.ic_vas_placeholder,
                 contentScale = ContentScale.Inside,
-                bypassUrlValidation = true,
+                forceNetworkImage = true,
                 errorPlaceholder = painterResource(R.drawable.ic_vas_placeholder)
             )
 
@@ -230,7 +230,7 @@ fun SubscribeCardSection(
     TitledContainer(
         modifier,
         16.dp,
-        title = { FeatureTitle(modifier = Modifier.padding(start = 16.dp), text = title) }
+        header = { FeatureTitle(modifier = Modifier.padding(start = 16.dp), title = title) }
     ) {
         // The constraints scope is passed on to addVasItems, so item sizing can depend on the
         // width available to the row.
@@ -250,7 +250,7 @@ private fun invokeBannerLink(
     // button or its link is null.
     vasItem.button?.link?.let { link ->
         link.invoke(
-            navHostController = navHostController, uriHandler = uriHandler, context = context
+            navController = navHostController, uriHandler = uriHandler, context = context
         )
     }
 }
@@ -260,7 +260,7 @@ private fun invokeCtaLink(
 ) {
     vasItem.button?.link?.let { link ->
         link.invoke(
-            navHostController = navHostController, uriHandler = uriHandler, context = context
+            navController = navHostController, uriHandler = uriHandler, context = context
         )
     }
 }

@@ -48,14 +48,12 @@ internal fun SubscriptionGridItem(modifier: Modifier = Modifier, vasItem: VasIte
         // Uses the placeholder drawable both while loading and as a painter, so a missing icon
         // still takes the 56dp rounded slot and the row height stays stable.
         vasItem.icon.ToComposable(
-            placeholderPainter = painterResource(AppResources.drawable.ic_vas_placeholder),
+            errorPlaceholder = painterResource(AppResources.drawable.ic_vas_placeholder),
             placeholder = AppResources.drawable.ic_vas_placeholder,
             contentScale = ContentScale.Inside,
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
-                .size(56.dp),
-            crossfade = true
-        )
+                .size(56.dp))
 
         // *********** Texts ***********
         Column(
@@ -109,8 +107,8 @@ fun SubscriptionGridSection(
         configuration.screenWidthDp.dp
 
     TitledContainer(
-        bodyHorizontalPadding = 16.dp,
-        title = {
+        spacedBy = 16.dp,
+        header = {
             FeatureTitleViewMore(
                 title = title,
                 modifier = Modifier
@@ -118,7 +116,7 @@ fun SubscriptionGridSection(
                 onViewMoreClicked = onViewMore
             )
         },
-        body = {
+        content = {
             val lazyGridState = rememberLazyGridState()
             val customSnapFlingBehavior = rememberSnapFlingBehavior(lazyGridState)
 

@@ -98,10 +98,8 @@ private fun SubscriptionItemWithButton(
             .ToComposable(
                 modifier = e.g(Modifier.size(48.dp), 12),
                 placeholder = R.drawable.ic_vas_placeholder,
-                error = painterResource(R.drawable.ic_vas_placeholder),
-                contentScale = ContentScale.FillBounds,
-                autoSetDrawable = true
-            )
+                errorPlaceholder = painterResource(R.drawable.ic_vas_placeholder),
+                contentScale = ContentScale.FillBounds)
 
         // Weight 1 makes the text column take the space left after the fixed 48dp icon and 116dp
         // button, so long titles ellipsize instead of pushing the button off the row.

@@ -76,11 +76,9 @@ fun SubscriptionSingleItem(
             // every tile keeps the same 56dp look.
             vasItem.icon.ToComposable(
                 modifier = Modifier.size(38.dp),
-                placeHolder = R.drawable.ic_vas_placeholder,
+                placeholder = R.drawable.ic_vas_placeholder,
                 contentScale = ContentScale.Inside,
-                painter = painterResource(id = R.drawable.ic_vas_placeholder ),
-                showPlaceholder = true
-            )
+                errorPlaceholder = painterResource(id = R.drawable.ic_vas_placeholder ))
         }
         // A missing name becomes an empty label, and long names are cut to one line with an
         // ellipsis once they pass 80dp.
@@ -106,8 +104,8 @@ fun SubscriptionTrailSection(
     onViewMore: () -> Unit
 ) {
     TitledContainer(
-        topMargin = 16.dp,
-        headerComposable = {
+        spacedBy = 16.dp,
+        header = {
             FeatureTitleViewMore(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = title,

@@ -84,8 +84,7 @@ private fun SubscriptionSingleItem(
                 modifier = Modifier.padding(16.dp),
                 placeholder = R.drawable.ic_vas_placeholder,
                 contentScale = ContentScale.Inside,
-                error = painterResource(R.drawable.ic_vas_placeholder),
-                showPlaceholder = true,
+                errorPlaceholder = painterResource(R.drawable.ic_vas_placeholder),
             )
         }
         // A null name becomes an empty string, but requiredWidthIn still reserves at least 56dp,
@@ -111,8 +110,8 @@ fun SubscriptionTrailComponent(
     onViewMore: () -> Unit,
 ) {
     TitledContainer(
-        spacing = 16.dp,
-        title = {
+        spacedBy = 16.dp,
+        header = {
             FeatureTitleViewMore(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = title,

@@ -90,7 +90,7 @@ fun VasSubscriptionItemsComponent(
     TitledContainer(
         modifier = modifier,
         spacedBy = 16.dp,
-        titleSlot = {
+        header = {
             FeatureTitle(
                 modifier = Modifier.padding(start = 16.dp),
                 title = title,
@@ -137,7 +137,6 @@ internal fun SubscriptionItemCard(
                             cardBackgroundColor,
                         ).clickable(onClick = { onItemClick(item) }),
                 contentScale = ContentScale.FillWidth,
-                crossfade = true,
             )
 
             // This overlay is declared after the banner, so it is drawn on top. It runs from
@@ -191,9 +190,8 @@ internal fun SubscriptionItemCard(
                         16f,
                     ),
                 placeholder = R.drawable.ic_vas_placeholder,
-                error = painterResource(id = R.drawable.ic_vas_placeholder),
+                errorPlaceholder = painterResource(id = R.drawable.ic_vas_placeholder),
                 contentScale = ContentScale.FillBounds,
-                crossfade = true,
             )
 
             // The weight lets this text column take whatever width is left after the 66 dp icon

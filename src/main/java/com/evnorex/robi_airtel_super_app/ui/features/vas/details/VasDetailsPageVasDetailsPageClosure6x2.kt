@@ -65,10 +65,9 @@ internal class VasDetailsPageVasDetailsPageClosure6x2(
                 item.icon.ToComposable(
                     modifier = Modifier
                         .size(59.dp),
-                    placeHolder = R.drawable.ic_vas_placeholder,
-                    errorStrategy = painterResource(R.drawable.ic_vas_placeholder),
+                    placeholder = R.drawable.ic_vas_placeholder,
+                    errorPlaceholder = painterResource(R.drawable.ic_vas_placeholder),
                     contentScale = ContentScale.Inside,
-                    showPlaceholderOnError = true,
                 )
                 // Null name or description shows as an empty line instead of failing.
                 Text(

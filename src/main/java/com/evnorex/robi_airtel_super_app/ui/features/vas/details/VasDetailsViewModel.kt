@@ -32,7 +32,7 @@ class VasDetailsViewModel @Inject constructor(
     suspend fun getVasLandingResponse(id: String?) {
         val item = vasRepository.getVasItemDetails(id)
         if (item != null) {
-            _vasItem.emit(item)
+            _vasItem.emit(item.vas)
         }
     }
 

@@ -57,9 +57,7 @@ fun UnsubscribeSuccessScreen(
                 modifier = Modifier.size(59.dp),
                 placeholder = R.drawable.ic_vas_placeholder,
                 contentScale = ContentScale.Inside,
-                errorPainter = painterResource(R.drawable.ic_vas_placeholder),
-                showPlaceholderOnError = true
-            )
+                errorPlaceholder = painterResource(R.drawable.ic_vas_placeholder))
             // Each text row is skipped when its field is null, so the column only shows what the
             // response carries.
             vasUnsubscribeSuccessResponse?.vas?.name?.let { Text(it, color = getTitleTextColor(), modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.textLgBold) }

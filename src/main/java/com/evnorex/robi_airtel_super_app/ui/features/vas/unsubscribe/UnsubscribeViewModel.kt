@@ -33,11 +33,7 @@ class UnsubscribeViewModel @Inject constructor(
         return vasRepository.getUnsubscribeReason()?.items?.filterNotNull()?.takeIf { it.isNotEmpty() }
     }
 
-    /**
-     * Unlike the reasons call, this returns a non-null response, so any failure reaches the caller
-     * only from the repository call itself.
-     */
-    suspend fun unsubscribe(vasUnSubscribeRequest: VasUnSubscribeRequest): VasUnsubscribeSuccessResponse {
+    suspend fun unsubscribe(vasUnSubscribeRequest: VasUnSubscribeRequest): VasUnsubscribeSuccessResponse? {
         return vasRepository.vasUnsubscribe(vasUnSubscribeRequest)
     }
 }

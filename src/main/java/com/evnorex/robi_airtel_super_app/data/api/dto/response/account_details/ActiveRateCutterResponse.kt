@@ -5,5 +5,11 @@ import com.google.gson.annotations.SerializedName
 
 data class ActiveRateCutterResponse(
     @SerializedName("items")
-    val items: List<Offer?>? = null
+    val items: List<Offer?>? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("balance")
+    val balance: String? = null,
+    @SerializedName("validity_text")
+    val validityText: String? = null
 )

@@ -4,5 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class BalanceHistoryBaseRateResponse(
     @SerializedName("rate")
-    val rate: Float? = null
+    val rate: Float? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("sms")
+    val sms: String? = null,
+    @SerializedName("voice")
+    val voice: String? = null,
+    @SerializedName("data")
+    val data: String? = null
 )

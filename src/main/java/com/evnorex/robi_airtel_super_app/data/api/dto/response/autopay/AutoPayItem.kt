@@ -26,4 +26,9 @@ data class AutoPayItem(
     val settlement: Settlement? = null,
     @SerializedName("paymentMethod")
     val paymentMethod: AutoPayMethod? = null
-) : Parcelable
+) : Parcelable {
+    companion object {
+        // The item a screen gets when its route carries none.
+        val DEFAULT = AutoPayItem()
+    }
+}

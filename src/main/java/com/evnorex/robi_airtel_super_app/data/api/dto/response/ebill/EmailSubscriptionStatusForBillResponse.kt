@@ -6,5 +6,7 @@ data class EmailSubscriptionStatusForBillResponse(
     @SerializedName("email")
     val email: String? = null,
     @SerializedName("isSubscribed")
-    val isSubscribed: Boolean? = null
+    val isSubscribed: Boolean? = null,
+    @SerializedName("billCycle")
+    val billCycle: String? = null
 )

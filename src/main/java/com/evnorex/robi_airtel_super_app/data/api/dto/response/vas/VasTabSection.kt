@@ -11,7 +11,7 @@ data class VasTabSection(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("type")
-    val type: String? = null,
+    val type: VasLandingSectionType? = null,
     @SerializedName("items")
-    val items: List<VasItem?>? = null
+    val items: List<Int?>? = null
 ) : Parcelable

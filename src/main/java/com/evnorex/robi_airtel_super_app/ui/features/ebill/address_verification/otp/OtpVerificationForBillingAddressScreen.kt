@@ -68,7 +68,7 @@ internal fun OtpVerificationForBillingAddressScreen(
             CommonProgressComposable(
                 modifier = Modifier.align(Alignment.Center),
                 isRasaLoader = true,
-                dim = true
+                isDialog = true
             )
         }
     }
@@ -84,9 +84,9 @@ fun NavGraphBuilder.otpVerificationForBillingAddressScreen() {
     ) { backStackEntry ->
         val route = backStackEntry.toRoute<EBillRoute.OtpVerificationForBillingAddressRoute>()
         OtpVerificationForBillingAddressScreen(
-            otpPurpose = route.otpPurpose,
+            otpPurpose = route.msisdn,
             billingAddressUpdatePayload = route.billingAddressUpdatePayload,
-            otpSentResponse = route.otpSentResponse
+            otpSentResponse = route.otpResponse
         )
     }
 }

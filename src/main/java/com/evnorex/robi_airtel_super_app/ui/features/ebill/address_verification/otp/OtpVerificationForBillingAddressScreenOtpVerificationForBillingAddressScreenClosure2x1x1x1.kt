@@ -7,9 +7,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
  * and no new request is made.
  */
 internal class OtpVerificationForBillingAddressScreenOtpVerificationForBillingAddressScreenClosure2x1x1x1(
-    private val otpSentResponse: SendOtpResponse
-) : suspend () -> SendOtpResponse {
-    override suspend fun invoke(): SendOtpResponse {
+    private val otpSentResponse: SendOtpResponse?
+) : suspend () -> SendOtpResponse? {
+    override suspend fun invoke(): SendOtpResponse? {
         return otpSentResponse
     }
 }

@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.ebill.email_subscription.o
 
 import android.app.Activity
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,7 +28,7 @@ internal class OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForE
     private val activity: Activity?,
     private val submitOtpAction: AutoUserActionConsumer<VerifyOtpResponseForActivatingEmail>,
     private val viewModel: EBillEmailSubscriptionViewModel
-): @Composable (onRetry: (HttpException?, CommonError.Error?) -> Unit) -> Unit {
+): @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
 
     companion object {
         // Seconds left before another OTP may be requested, or null when no resend delay is given
@@ -48,21 +49,18 @@ internal class OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForE
         val verifyEmailTitle = stringResource(R.string.verify_e_mail)
         ReusableOtpScreen(
             modifier = Modifier.fillMaxSize(),
-            phone = email,
+            phoneNumber = email,
             title = otpTitle,
             false,
-            getResendAfterSeconds = remember(otpResponse) {
+            otpResponseFetcher = remember(otpResponse) {
                 // Keyed on otpResponse so that a fresh send response rebuilds the resend countdown
                 // source.
                 OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForEBillEmailSubscriptionScreenClosure2x1x1x1(
                     otpResponse
                 )
             },
-            onRequestOtp = remember {
-                // Keyed on nothing, so one handler instance lives as long as this composition.
-                OtpVerificationEBillSubscriptionSendOtpHandler()
-            },
-            getSubtitle = remember(activity) {
+            otpResponseToTimeSecIntMapper = { response: SendOtpResponse? -> response.resendSecondsOf() },
+            otpTitleBuilder = remember(activity) {
                 { seconds: Int?, msisdn: String ->
                     seconds?.let {
                         // A null activity or null seconds gives an empty subtitle rather than a
@@ -75,7 +73,7 @@ internal class OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForE
                     }.orEmpty()
                 }
             },
-            onVerifyOtp = remember(submitOtpAction, viewModel) {
+            onOtpChanged = remember(submitOtpAction, viewModel) {
                 { phoneNumber: String, otp: String, response: SendOtpResponse? ->
                     submitOtpAction.executeStatement(
                         OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForEBillEmailSubscriptionScreenClosure2x1x4x1x1(
@@ -87,8 +85,8 @@ internal class OtpVerificationForEBillEmailSubscriptionScreenOtpVerificationForE
                     )
                 }
             },
-            onRetry = onRetry,
-            headline = verifyEmailTitle,
+            onError = onRetry,
+            content = { Text(verifyEmailTitle) },
             isPhoneNumber = false
         )
     }

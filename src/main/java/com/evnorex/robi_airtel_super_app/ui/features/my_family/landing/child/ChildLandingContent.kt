@@ -118,16 +118,16 @@ internal fun TitleText(text: String) {
 @Composable
 internal fun PurchasedPackList(
     packList: List<PurchasedPackUiModel>,
-    requestPack: () -> Unit,
+    requestPack: (() -> Unit)?,
 ) {
     // Empty packList renders nothing and adds no spacer.
     packList.forEachIndexed { index, pack ->
-        MyFamilyPackageUsage(isChild = true, pack = pack) {
+        MyFamilyPackageUsage(isChild = true, purchasedPackUiModel = pack) {
             // Every pack's button fires the same requestPack callback; the pack itself is not
             // passed back.
             SecondaryOutlineColoredCta(
                 onClick = requestPack,
-                text = stringResource(R.string.request),
+                buttonTitle = stringResource(R.string.request),
             )
         }
         // Space between packs, not after the last one

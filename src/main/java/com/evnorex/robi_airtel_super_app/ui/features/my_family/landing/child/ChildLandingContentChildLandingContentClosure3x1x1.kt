@@ -36,8 +36,8 @@ internal fun ChildLandingContentChildLandingContentClosure3x1x1(
             // row gets no leave action.
             FamilyMemberItemUi(
                 contact = it,
-                userType = UserTypeEnum.PARENT,
-                if (isLeaveFromFamilyEnabled) leaveFromFamily else null,
+                userTypeEnum = UserTypeEnum.PARENT,
+                action = if (isLeaveFromFamilyEnabled) leaveFromFamily else null,
             )
         }
 
@@ -45,7 +45,7 @@ internal fun ChildLandingContentChildLandingContentClosure3x1x1(
             // The deletion notice appears only when deleteAfter is non-null, independent of
             // whether a parent contact exists.
             DeleteInfoText(
-                deleteAfter = deleteAfter,
+                expiryTime = deleteAfter,
             )
         }
 
@@ -60,8 +60,8 @@ internal fun ChildLandingContentChildLandingContentClosure3x1x1(
             // rebuilds it only when update changes.
             FamilyMemberItemUi(
                 contact = userContact,
-                userType = UserTypeEnum.CHILD,
-                update = remember(update) { { update() } },
+                userTypeEnum = UserTypeEnum.CHILD,
+                action = remember(update) { { update() } },
             )
         }
     }

@@ -33,13 +33,13 @@ internal fun ChildLandingContentChildLandingContentClosure3x1x3(
             if (purchasedPackUiModels.isEmpty()) {
                 // Passing null when requests are disabled gives the card no click action.
                 PackRequestCard(
-                    onClick = if (isRequestPackEnable) requestPack else null,
+                    requestPack = if (isRequestPackEnable) requestPack else null,
                 )
             } else {
                 // Each Offer is mapped to its UI model here, on every recomposition.
                 PurchasedPackList(
-                    purchasedPackUiModel = purchasedPackUiModels.map { it.toPurchasedPackUiModel() },
-                    onClickRequest = if (isRequestPackEnable) requestPack else null,
+                    packList = purchasedPackUiModels.map { it.toPurchasedPackUiModel() },
+                    requestPack = if (isRequestPackEnable) requestPack else null,
                 )
             }
         }

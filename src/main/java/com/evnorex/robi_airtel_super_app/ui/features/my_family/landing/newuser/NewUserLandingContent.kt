@@ -43,17 +43,12 @@ fun AddMemberCardSection(
         horizontalAlignment = Alignment.Start
     ) {
         HorizontalPagerWithIndicator(
-            pagerState = pagerState,
-            items = nonEmptySliders,
+            state = pagerState,
+            pagerDataItems = nonEmptySliders,
             modifier = Modifier.fillMaxWidth(),
             indicatorSpacing = 12.dp,
-            autoSwipe = nonEmptySliders.size > 1,
-            ) {
-            AddMemberCard(
-                payload = it.data,
-                imageUrl = it.media.url,
-            )
-        }
+            pageContent = ComposableSingletons.lambda1,
+        )
     }
 }
 
@@ -97,9 +92,9 @@ fun NewUserLandingContent(
                 modifier = Modifier
                     .padding(top = 33.dp),
                 title = stringResource(R.string.family_packs),
-                spacing = 8.dp
+                spacedBy = 8.dp
             ) {
-                NewUserLandingContentNewUserLandingContentClosure1x3x1(nonEmptyOffers, navController)
+                NewUserLandingContentNewUserLandingContentClosure1x3x1(nonEmptyOffers, navController)(this)
             }
         }
     }

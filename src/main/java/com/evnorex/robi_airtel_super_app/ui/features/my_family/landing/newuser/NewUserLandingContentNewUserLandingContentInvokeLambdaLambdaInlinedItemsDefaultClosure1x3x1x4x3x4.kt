@@ -27,7 +27,7 @@ class NewUserLandingContentNewUserLandingContentInvokeLambdaLambdaInlinedItemsDe
         // Tapping the card opens the pack purchase route with this offer and a null first
         // argument.
         MyFamilyPackage(
-            model = offer.toFamilyPackUiModel(),
+            familyPackUiModel = offer.toFamilyPackUiModel(),
             onClick = {
                 navController.navigate(MyFamilyRoute.MyFamilyPackPurchaseRoute(null, offer))
             }

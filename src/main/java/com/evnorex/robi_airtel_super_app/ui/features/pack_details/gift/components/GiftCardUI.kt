@@ -182,8 +182,8 @@ private fun PackUI(giftUIModel: GiftUIModel, modifier: Modifier = Modifier) {
                 textColor = giftUIModel.duration.color
                     ?: colorResource(R.color.black_800),
                 textStyle = MaterialTheme.typography.textTinySemiBold,
-                resIcon = R.drawable.ic_calendar,
-                iconColor = giftUIModel.duration.color
+                icon = R.drawable.ic_calendar,
+                iconTint = giftUIModel.duration.color
                     ?: colorResource(R.color.black_800),
                 iconSize = 12.dp,
                 iconPosition = ImagePosition.PREFIX,
@@ -200,11 +200,7 @@ private fun PackUI(giftUIModel: GiftUIModel, modifier: Modifier = Modifier) {
 @PreviewLightDark
 @Composable
 private fun Preview() {
-    PreviewBox {
-        GiftCardUI(
-            giftUIModel = Data.robiGiftData()
-        )
-    }
+    PreviewBox(content = ComposableSingletonsGiftCardUIKt.lambda_1)
 }
 
 
@@ -214,9 +210,5 @@ private fun Preview() {
 @Preview
 @Composable
 private fun PreviewApiResponse() {
-    PreviewBox {
-        GiftCardUI(
-            giftUIModel = Data.airtelGiftData()
-        )
-    }
+    PreviewBox(content = ComposableSingletonsGiftCardUIKt.lambda_2)
 }

@@ -26,7 +26,7 @@ data class GiftUIModel(
         val colorHex = giftUiState.card?.textColor
         // A missing or unparsable text colour falls back to black, so the three personal lines
         // always get a colour.
-        val baseColor = colorHex?.hexToColor() ?: Color.Black
+        val baseColor = colorHex?.let { hexToColor(it) } ?: Color.Black
 
         val newReceiver =
             receiver.copy(text = giftUiState.title ?: "", color = baseColor)
@@ -56,7 +56,7 @@ data class GiftUIModel(
             giftCardBackground: Images?,
         ): GiftUIModel {
             // Only the personal lines take this colour; pack and duration keep a null colour.
-            val baseColor = texColor?.hexToColor() ?: Color.Black
+            val baseColor = texColor?.let { hexToColor(it) } ?: Color.Black
 
             return GiftUIModel(
                 TextUIModel(title.orEmpty(), baseColor),
@@ -75,7 +75,7 @@ data class GiftUIModel(
          * Unlike from, this also carries the banner type through.
          */
         fun fromGiftBannerResponse(giftBannerResponse: PackGiftBannerResponse): GiftUIModel {
-            val baseColor = (giftBannerResponse.textColor)?.hexToColor() ?: Color.Black
+            val baseColor = (giftBannerResponse.textColor)?.let { hexToColor(it) } ?: Color.Black
 
             return GiftUIModel(
                 TextUIModel(giftBannerResponse.title.orEmpty(), baseColor),

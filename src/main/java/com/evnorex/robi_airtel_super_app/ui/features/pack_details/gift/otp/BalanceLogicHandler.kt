@@ -15,13 +15,14 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.gen_utils.toJson
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
 import com.evnorex.robi_airtel_super_app.ui.navigation.replace
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackDetailsRoute
 
 @Composable
 fun offerGiftOtpBalanceLogicHandler(
-    errorState: MutableState<String>,
+    errorState: MutableState<String?>,
     isLoading: MutableState<Boolean>,
     offer: Offer?,
 ): (provisioningRequest: ProvisioningRequest) -> Unit {
@@ -30,14 +31,14 @@ fun offerGiftOtpBalanceLogicHandler(
     val viewmodel = hiltViewModel<PackGiftOtpViewModel>()
 
     // The first argument false is passed through to autoUserActionConsumer; loading state follows
-    // its action-performed callback.
-    val consumer = autoUserActionConsumer(
+    // its loading callback.
+    val consumer = autoUserActionConsumer<PackagePurchaseSuccessResponse>(
         false,
-        setIsAnyActionPerformed = remember(isLoading) {
+        onLoading = remember(isLoading) {
             { state: Boolean -> isLoading.value = state }
         },
-        retryable = remember(navController, errorState, offer) {
-            { error: Throwable, business: CommonError.Error? ->
+        onError = remember(navController, errorState, offer) {
+            { error: Throwable?, business: CommonError.Error? ->
                 val errorResponse = try {
                     // The business error's raw string is parsed as a purchase-fail body; a null
                     // business error or a parse failure both end as null below.
@@ -74,7 +75,7 @@ fun offerGiftOtpBalanceLogicHandler(
                             navController.replace(
                                 PackDetailsRoute.PurchaseSuccessFailedRoute(
                                     isSuccess = false,
-                                    header = business?.title,
+                                    title = business?.title,
                                     message = business?.message,
                                     topTag = offer?.topTag
                                 )
@@ -97,7 +98,7 @@ fun offerGiftOtpBalanceLogicHandler(
                     PackDetailsRoute.PurchaseSuccessFailedRoute(
                         isSuccess = true,
                         topTag = offer?.topTag,
-                        buyPreviewData = if (response?.offer == null) {
+                        packagePurchaseSuccessResponse = if (response?.offer == null) {
                             // When the buy response carries no offer, the offer shown on this
                             // screen is copied in so the success route still has one to display; a
                             // null response stays null.

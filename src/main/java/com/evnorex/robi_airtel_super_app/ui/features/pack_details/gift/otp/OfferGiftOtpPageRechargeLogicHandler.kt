@@ -62,14 +62,14 @@ fun offerGiftOtpPageRechargeLogicHandler(
 
     val navController = rootNavHostController()
 
-    val consumer = autoUserActionConsumer(
+    val consumer = autoUserActionConsumer<PurchaseResponse>(
         false,
-        loading = remember(isLoading) {
+        onLoading = remember(isLoading) {
             { loading: Boolean ->
                 isLoading.value = loading
             }
         },
-        setError = remember(errorState) {
+        onError = remember(errorState) {
             { _: Throwable?, error: CommonError.Error? ->
                 // The raw error body may carry a purchase-specific message
                 val errorResponse: EasyPlanPurchaseFailErrorResponse? = try {
@@ -135,9 +135,9 @@ fun offerGiftOtpPageRechargeLogicHandler(
                         navController.replace(
                             RechargeRoute.RechargeInitiateRoute(
                                 rechargeInitiateResponse = rechargeInitiateResponse,
-                                successCallback = giftOtpFragmentSuccessRoute(invoiceId),
-                                failCallBack = giftOtpFragmentFailRoute(invoiceId),
-                                moduleName = context.getString(R.string.payment)
+                                successRoute = giftOtpFragmentSuccessRoute(invoiceId),
+                                failedRoute = giftOtpFragmentFailRoute(invoiceId),
+                                title = context.getString(R.string.payment)
                             )
                         )
                     } ?: run {

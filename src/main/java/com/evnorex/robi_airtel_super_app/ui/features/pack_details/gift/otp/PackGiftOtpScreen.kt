@@ -55,7 +55,7 @@ fun PackGiftOtp(
 
     Scaffold(
         modifier = modifier,
-        topBar = { PackGiftOtpTopBar() },
+        topBar = PackGiftOtpScreenComposables.lambda1,
         // The system bars are left out of the content insets
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
     )
@@ -63,9 +63,8 @@ fun PackGiftOtp(
         val context = LocalContext.current
         // The OTP content is wrapped here so the loading flag from the success handler covers it.
         CenterProgressContainer(
-            isLoading = isLoading.value
-        ) {
-            PackGiftOtpScreenPackGiftOtpClosure1x1(
+            isLoading = isLoading.value,
+            content = PackGiftOtpScreenPackGiftOtpClosure1x1(
                 pad,
                 sendOtpResponse,
                 context,
@@ -74,7 +73,7 @@ fun PackGiftOtp(
                 provisioningRequest,
                 msisdn
             )
-        }
+        )
 
     }
 }

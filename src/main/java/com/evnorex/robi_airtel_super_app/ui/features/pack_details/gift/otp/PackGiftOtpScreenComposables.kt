@@ -44,7 +44,7 @@ object PackGiftOtpScreenComposables {
                 // error branch below when the gift is null.
                 PackGiftOtp(
                     modifier = Modifier,
-                    otpResponse = route.sendOtpResponse,
+                    sendOtpResponse = route.sendOtpResponse,
                     offer = route.offer,
                     provisioningRequest = request,
                 )

@@ -24,7 +24,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.otp.getRemainingTime
  */
 internal class PackGiftOtpScreenPackGiftOtpClosure1x1(
     private val pad: PaddingValues,
-    private val sendOtpResponse: SendOtpResponse?,
+    private val sendOtpResponse: SendOtpResponse,
     private val context: Context,
     private val errorState: MutableState<String?>,
     private val onOtpSuccess: (ProvisioningRequest) -> Unit,
@@ -52,15 +52,15 @@ internal class PackGiftOtpScreenPackGiftOtpClosure1x1(
             stringResource(R.string.gift),
             false,
             false,
-            onResendClick = onResendClick,
+            otpResponseFetcher = onResendClick,
             // Seconds left before the OTP may be sent again, or null without resendAfter.
-            resendSecondsOf = remember {
+            otpResponseToTimeSecIntMapper = remember {
                 { response: SendOtpResponse? ->
                     response?.resendAfter?.let { getRemainingTime(it).toInt() }
                 }
             },
             // Title for the sent OTP; empty when no countdown is known.
-            sentOtpTitle = { seconds: Int?, phoneNumber: String ->
+            otpTitleBuilder = { seconds: Int?, phoneNumber: String ->
                 seconds?.let {
                     // Read through context rather than stringResource because this lambda runs
                     // outside composition; the title carries the phone number and the formatted
@@ -68,12 +68,12 @@ internal class PackGiftOtpScreenPackGiftOtpClosure1x1(
                     context.getString(
                         R.string.sent_otp_title,
                         phoneNumber,
-                        it.formatSeconds(),
+                        formatSeconds(it),
                     )
                 } ?: ""
             },
-            error = errorState,
-            onContinue = { phone: String, otp: String, response: SendOtpResponse? ->
+            errorMessage = errorState,
+            onOtpChanged = { phone: String, otp: String, response: SendOtpResponse? ->
                 onOtpSuccess(
                     provisioningRequest.copy(
                         gift = provisioningRequest.gift?.copy(

@@ -47,7 +47,7 @@ fun PurchaseSuccessGiftButtonSection(
             modifier = Modifier.weight(1f),
         )
 
-        // The route carries the same offer with shouldShowGiftDetailsForm set, so the landing
+        // The route carries the same offer with isGiftPreselected set, so the landing
         // screen can open straight into the gift form for this offer.
         PrimaryCta(
             modifier = Modifier.weight(1f),
@@ -55,8 +55,8 @@ fun PurchaseSuccessGiftButtonSection(
             onClick = {
                 rootNavController.navigate(
                     PackDetailsRoute.PackDetailsLandingPrivateRoute(
-                        giftingOffer = offer,
-                        shouldShowGiftDetailsForm = true,
+                        offer = offer,
+                        isGiftPreselected = true,
                     ),
                 ) {
                     // Keep the home destination on the back stack, drop everything above it

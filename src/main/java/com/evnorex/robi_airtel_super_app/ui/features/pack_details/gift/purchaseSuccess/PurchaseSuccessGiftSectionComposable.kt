@@ -69,8 +69,8 @@ fun PurchaseSuccessGiftSectionComposable(
         // The card sits inside the column's 16dp spacing with its own 28dp padding on every side.
         GiftCard(
             modifier = Modifier.padding(28.dp),
-            model = giftUIModel,
-            false,
+            uiState = giftUIModel,
+            enabled = false,
         )
     }
 }

@@ -28,6 +28,6 @@ internal val purchaseSuccessGiftSectionPreview: @Composable () -> Unit = {
         null
     }
     PurchaseSuccessGiftSectionComposable(
-        data = PackagePurchaseSuccessResponse(null, null, null, null, response, "")
+        response = PackagePurchaseSuccessResponse(null, null, null, null, response, "")
     )
 }

@@ -81,19 +81,19 @@ fun RechargeAmountTextField(
         // gets the raw text.
         UnderlineInputField(
             modifier = Modifier.weight(1f),
-            text = amount,
+            value = amount,
             onValueChange = { onAmountChange(it) },
             // Every input is accepted as valid
             validator = { text -> Pair(true, null) },
-            leadingContent = {
+            leadingIcon = {
                 Text(
                     text = unit,
                     color = getTitleTextColor(),
                     style = getTextLgBold(MaterialTheme.typography)
                 )
             },
-            onFocusChange = onFocusChange,
-            keyboardOption = KeyboardOptions(
+            onFocusChanged = onFocusChange,
+            keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),

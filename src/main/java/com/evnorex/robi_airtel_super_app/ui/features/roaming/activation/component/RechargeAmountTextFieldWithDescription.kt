@@ -96,16 +96,15 @@ fun RechargeAmountTextFieldWithDescription(
             UnderlineInputField(
                 modifier = Modifier.weight(1f),
                 value = amount,
-                onValueChanged = { onAmountChanged(it) },
-                onClearClicked = {},
-                trailingContent = {
+                onValueChange = { onAmountChanged(it) },
+                trailingIcon = {
                     Text(
                         unit,
                         color = getTitleTextColor(),
                         style = MaterialTheme.typography.getTextLgBold(),
                     )
                 },
-                onFocusedEvent = onFocusedEvent,
+                onFocusChanged = onFocusedEvent,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number, imeAction = ImeAction.Done
                 ),

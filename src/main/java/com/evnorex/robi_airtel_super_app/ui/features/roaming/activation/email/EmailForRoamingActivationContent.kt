@@ -61,7 +61,7 @@ fun EmailForRoamingActivationContent(
             value = email,
             onValueChange = { onValueChange(it) },
             isError = showError,
-            errorText = errorText
+            supportingText = errorText
         )
 
         // Weight 1f takes all leftover height in the Column, pinning the buttons to the bottom;

@@ -72,8 +72,8 @@ fun PaymentInitiatorForRoamingActivationContent(
             Modifier.padding(horizontal = 16.dp),
             unit = unit,
             amount = amount,
-            onFocusState = onFocusState,
-            onAmountChanged = onAmountChanged,
+            onFocusChange = onFocusState,
+            onAmountChange = onAmountChanged,
         )
         // The weighted spacer takes the leftover height so the buttons sit at the bottom of the
         // column. This relies on the column being given a bounded height by its parent.
@@ -82,9 +82,9 @@ fun PaymentInitiatorForRoamingActivationContent(
         // onProceed is dropped until the amount reaches the minimum. If the caller passes null,
         // proceeding stays disabled whatever the amount.
         ButtonsInBottomSheetContainer(
-            cancelEnabled = false,
+            isRightArrowVisible = false,
             goBack,
-            onProceed = if (canProceed) onProceed else null
+            proceed = if (canProceed) onProceed else null
         )
     }
 }
@@ -101,8 +101,8 @@ private fun PreviewPaymentInitiatorForRoamingActivationContent() {
         amount = "10",
         onAmountChanged = {},
         onFocusState = {},
-        { },
-        { })
+        goBack = { },
+        onProceed = { })
 }
 
 @Composable

@@ -84,7 +84,7 @@ fun PaymentInitiatorForRoamingActivationScreen(
 						)
 					}
 				},
-				onBackPressed = { navController.navigateAndClearTill(RoamingRoute.RoamingLandingRoute) },
+				onBack = { navController.navigateAndClearTill(RoamingRoute.RoamingLandingRoute) },
 			)
 		},
 		content = PaymentInitiatorForRoamingActivationScreenPaymentInitiatorForRoamingActivationScreenClosure2(

@@ -17,7 +17,7 @@ internal object PaymentInitiatorForRoamingActivationScreenSingletons {
      * Adds 24 dp beyond the default bottom padding; isEnabled is forwarded as given.
      */
     val lambda1: @Composable (Boolean) -> Unit = { isEnabled ->
-        DefaultAutoBottomPadding(extraBottom = 24.dp, isEnabled = isEnabled)
+        DefaultAutoBottomPadding(height = 24.dp, extraInset = isEnabled)
     }
     /**
      * The toRoute result is discarded; the screen arguments are read through

@@ -32,7 +32,7 @@ fun RoamingPayBillDialog(
     val balanceUiData by viewModel.balanceResponseStateFlow.collectAsStateWithLifecycle()
     var isLoading by remember { mutableStateOf(false) }
     // Any error from the balance call closes the dialog instead of leaving an empty sheet.
-    val dialogPayBillConsumer = autoUserActionConsumer(
+    val dialogPayBillConsumer = autoUserActionConsumer<Unit>(
         false,
         onLoading = { isLoading = it },
         onError = { _, _ -> onDismiss() },
@@ -69,8 +69,8 @@ fun RoamingPayBillDialog(
                 DialogPayBillBottomSheet(
                     visible = true,
                     onDismiss = onDismiss,
-                    uiData = uiData,
-                    onPayBillClick = { amount, _ ->
+                    data = uiData,
+                    onClickPayNow = { amount, _ ->
                         navController.navigate(
                             RoamingRoute.PaymentInitiatorRoute(
                                 amount?.let { ceil(it.toDouble()).toString() }.orEmpty()

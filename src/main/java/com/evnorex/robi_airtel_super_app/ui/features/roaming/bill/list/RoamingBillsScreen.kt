@@ -35,7 +35,7 @@ internal fun RoamingBillsScreen(
     // requested for them.
     if (payType == PayType.prepaid) {
         EBillFeatureBottomSheet(
-            onBack = { navController.navigateUp() }
+            onDismiss = { navController.navigateUp() }
         )
     } else {
         val userActionConsumer = autoUserActionConsumer<List<Bill>>()
@@ -51,7 +51,7 @@ internal fun RoamingBillsScreen(
         }
 
         Scaffold(
-            topBar = { RoamingBillsHeader() },
+            topBar = ComposableSingletons.lambda3,
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
             content = RoamingBillsScreenRoamingBillsScreenClosure3(
                 userActionConsumer,

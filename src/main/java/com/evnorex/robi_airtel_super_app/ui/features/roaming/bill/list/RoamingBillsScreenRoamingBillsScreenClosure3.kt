@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActio
  */
 internal class RoamingBillsScreenRoamingBillsScreenClosure3(
     private val roamingBillsConsumerAction: AutoUserActionConsumer<List<Bill>>,
-    private val roamingBillsState: MutableState<List<Bill>>,
+    private val roamingBillsState: MutableState<List<Bill>?>,
     private val navController: NavHostController,
     private val isRoaming: Boolean,
 ) : @Composable (PaddingValues) -> Unit {

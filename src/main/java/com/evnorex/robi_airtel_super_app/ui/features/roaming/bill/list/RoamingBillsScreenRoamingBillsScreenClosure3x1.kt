@@ -16,9 +16,9 @@ internal class RoamingBillsScreenRoamingBillsScreenClosure3x1(
     private val roamingBillsState: MutableState<List<Bill>?>,
     private val navController: NavHostController,
     private val isRoaming: Boolean,
-) {
+) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
-    operator fun invoke(scope: BoxScope, isLoading: Boolean) {
+    override operator fun invoke(scope: BoxScope, isLoading: Boolean) {
         // Nothing is drawn while loading, so a stale or empty list never shows before the request
         // ends.
         if (!isLoading) {
@@ -26,16 +26,16 @@ internal class RoamingBillsScreenRoamingBillsScreenClosure3x1(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp),
-                data = roamingBillsState.value.orEmpty(),
+                bills = roamingBillsState.value.orEmpty(),
                 onBillClick = { bill ->
                     navController.navigate(
                         RoamingBillRoute.BillDetailRoute(
-                            id = bill.id.orEmpty(),
-                            screenTitle = bill.title.orEmpty(),
+                            billId = bill.id.orEmpty(),
+                            month = bill.title.orEmpty(),
                         )
                     )
                 },
-                onEmailClick = {
+                onReceiveEmailClick = {
                     navController.navigate(RoamingBillRoute.EmailSubscriptionRoute(isRoaming))
                 }
             )

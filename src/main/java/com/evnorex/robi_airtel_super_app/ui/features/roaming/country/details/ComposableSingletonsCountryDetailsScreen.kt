@@ -43,7 +43,7 @@ internal object ComposableSingletonsCountryDetailsScreen {
     internal val lambda_2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.country_details),
-            navigationImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             bottomContent = lambda_1,
         )
     }

@@ -101,7 +101,7 @@ fun CountryDetailsScreen(
     })
 
     CenterProgressContainer(
-        progressVisible = showProgress.value
+        isLoading = showProgress.value
     ) {
 
         CountryDetailsScreenImpl(

@@ -29,7 +29,7 @@ internal object ComposableSingletonsCountryPickerV2ScreenKt {
         val proceedText =
             navArgs.proceedText.ifBlank { stringResource(R.string.proceed_to_pack_list) }
         CountryPickerV2Screen(
-            proceedText = proceedText
+            proceedButtonText = proceedText
         )
     }
 }

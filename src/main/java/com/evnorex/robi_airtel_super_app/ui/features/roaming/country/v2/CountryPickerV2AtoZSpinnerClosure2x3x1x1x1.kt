@@ -18,8 +18,7 @@ internal class CountryPickerV2AtoZSpinnerClosure2x3x1x1x1(
     private val density: Density
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        lazyRowScrollItemToCenterOfScreen(
-            state,
+        state.lazyRowScrollItemToCenterOfScreen(
             nextIdx,
             with(density) { 16.dp.toPx() }
         )

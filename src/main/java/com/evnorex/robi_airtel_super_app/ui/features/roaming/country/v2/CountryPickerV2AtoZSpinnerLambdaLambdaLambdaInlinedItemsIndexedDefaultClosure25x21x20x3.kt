@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.lazyRowScrollItemToCenterOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class CountryPickerV2AtoZSpinnerLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure25x21x20x3(
+internal class CountryPickerV2AtoZSpinnerLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure25x21x20x3(
     private val items: List<Pair<String, Char>>,
     private val selectedOption: MutableState<KeyAndIdx>,
     private val scope: CoroutineScope,
@@ -35,8 +35,7 @@ class CountryPickerV2AtoZSpinnerLambdaLambdaLambdaInlinedItemsIndexedDefaultClos
             // becomes pixels using the captured density.
             scope.launch {
                 scope.launch {
-                    lazyRowScrollItemToCenterOfScreen(
-                        state,
+                    state.lazyRowScrollItemToCenterOfScreen(
                         index,
                         with(density) { 16.dp.toPx() })
                 }

@@ -48,7 +48,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
  */
 @Composable
 fun CountrySection(
-    @SuppressLint(value = "ModifierParameter") modifier: Modifier = Modifier.height(40.dp),
+    @SuppressLint("ModifierParameter") modifier: Modifier = Modifier.height(40.dp),
     countryData: RoamingCountryResponse.ItemResponse,
 ) {
     Card(

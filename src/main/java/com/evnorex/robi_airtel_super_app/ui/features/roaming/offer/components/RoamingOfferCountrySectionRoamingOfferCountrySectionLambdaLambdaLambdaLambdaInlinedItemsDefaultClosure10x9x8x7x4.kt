@@ -25,8 +25,7 @@ class RoamingOfferCountrySectionRoamingOfferCountrySectionLambdaLambdaLambdaLamb
             {
                 // Single-top navigation keeps repeated taps from stacking duplicate detail screens
                 // for the same country.
-                navigateSingleTopTo(
-                    navController,
+                navController.navigateSingleTopTo(
                     RoamingRoute.RoamingCountryDetailsRoute(item.enum)
                 )
             }

@@ -28,12 +28,12 @@ import coil.transform.CircleCropTransformation
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.DeleteIconColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.deleteIconColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
-import com.evnorex.robi_airtel_super_app.ui.theme.ManRopeFontFamily
+import com.evnorex.robi_airtel_super_app.ui.theme.manRopeFontFamily
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 
 @Composable
@@ -51,7 +51,6 @@ fun RoamingLanguageFlag(modifier: Modifier = Modifier.width(24.dp).height(24.dp)
                 .clip(RoundedCornerShape(24.dp)),
             contentScale = ContentScale.FillBounds,
             transformation = CircleCropTransformation(),
-            crossfade = true,
         )
     }
 }
@@ -60,12 +59,12 @@ fun RoamingLanguageFlag(modifier: Modifier = Modifier.width(24.dp).height(24.dp)
 fun RoamingOfferFlags(
     modifier: Modifier = Modifier,
     list: List<String> = emptyList(),
-    function: (String) -> Images? = { Images() },
+    function: ((String) -> Images?)? = { Images() },
 ) {
     // Countries for which the lookup returns null are dropped before drawing, so indices, offsets
     // and the overflow count are all based on resolved images. Recomputed only when the list
     // instance changes.
-    val validCountries = remember(list) { list.mapNotNull { function(it) } }
+    val validCountries = remember(list) { list.mapNotNull { function?.invoke(it) } }
     Box(
         Modifier
             .then(modifier),
@@ -96,7 +95,7 @@ fun RoamingOfferFlags(
                         .border(1.3.dp, colorResource(R.color.base_white), RoundedCornerShape(12.dp))
                         .width(24.dp)
                         .height(24.dp)
-                        .background(color = DeleteIconColor, shape = RoundedCornerShape(12.dp))
+                        .background(color = deleteIconColor, shape = RoundedCornerShape(12.dp))
                         .padding(start = 2.57143.dp, top = 3.42857.dp, end = 2.57143.dp, bottom = 3.42857.dp),
                     contentAlignment = Alignment.Center
                 ) {
@@ -105,7 +104,7 @@ fun RoamingOfferFlags(
                     Text(
                         text = "+".plus(validCountries.size.orZero().minus(3)),
                         style = TextStyle(
-                            fontFamily = ManRopeFontFamily,
+                            fontFamily = manRopeFontFamily,
                             fontWeight = FontWeight.Normal,
                             fontSize = 10.sp,
                             lineHeight = 16.sp,

@@ -82,9 +82,9 @@ fun RoamingOfferItem(
 
 
     GradientWithSpringImageContainer(
-        brushColor1 = backgroundBrush1Color,
-        brushColor2 = backgroundBrush2Color,
-        brushColorStop1 = if (dark()) 0.05f else 1f,
+        startColor = backgroundBrush1Color,
+        endColor = backgroundBrush2Color,
+        imageAlpha = if (dark()) 0.05f else 1f,
         modifier = modifier,
         onClick = onClick,
     ) {
@@ -277,8 +277,8 @@ private fun TitleAndCountrySection(
         // Null entries in the country list are dropped, and a null list becomes empty. The mapper
         // is handed on as the flag click handler, and a null mapper is passed through as is.
         RoamingOfferFlags(
-            countries = offer.countries?.filterNotNull().orEmpty(),
-            onFlagClick = countryMapper
+            list = offer.countries?.filterNotNull().orEmpty(),
+            function = countryMapper
         )
     }
 }

@@ -100,7 +100,7 @@ fun RechargeAmountTextFieldWithDescription(
                 onValueChange = { onAmountChange(it) },
                 // Every input is accepted as valid
                 validator = { Pair(true, null) },
-                leadingContent = {
+                leadingIcon = {
                     Text(
                         text = unit,
                         color = titleTextColor,

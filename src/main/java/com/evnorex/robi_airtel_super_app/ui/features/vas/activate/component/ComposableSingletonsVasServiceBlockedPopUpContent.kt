@@ -35,9 +35,9 @@ object ComposableSingletonsVasServiceBlockedPopUpContent {
         @Composable {
             VasServiceBlockedPopUpContent(
                 vasItem = VasItem(),
-                date = "10/12/2023",
-                onItemClicked = {},
-                onDismiss = {}
+                extraText = "10/12/2023",
+                unBlockVasItem = {},
+                mayBeLater = {}
             )
         }
 }

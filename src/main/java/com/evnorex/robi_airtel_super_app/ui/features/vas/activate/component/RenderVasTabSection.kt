@@ -52,7 +52,7 @@ fun RenderVasTabSection(
                     packList = packs,
                     rowCount = 1,
                     title = sectionTitle,
-                    onViewMoreClick = onOfferViewMoreClick,
+                    onViewMoreClicked = onOfferViewMoreClick,
                 )
             }
         }
@@ -67,8 +67,8 @@ fun RenderVasTabSection(
             if (items != null) {
                 VasSubscriptionItemsComponent(
                     modifier = Modifier.padding(bottom = 24.dp),
-                    headerTitle = sectionTitle,
-                    items = items,
+                    title = sectionTitle,
+                    vasItems = items,
                     onItemClick = onVasItemClick,
                 )
             }

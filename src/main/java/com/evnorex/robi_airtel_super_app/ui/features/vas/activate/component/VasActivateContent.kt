@@ -24,11 +24,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.vas.components.VasActivateT
 fun VasActivateContent(
     tabData: List<VasTab>,
     tab: VasTab?,
-    onTabSelected: (VasTab) -> Unit,
-    itemMap: Map<Int, VasItem?>,
-    packageMap: Map<Int, Offer?>,
+    onTabSelected: (VasTab?) -> Unit,
+    itemMap: Map<Int, VasItem>,
+    packageMap: Map<Int, Offer>,
     onVasItemClick: (VasItem) -> Unit,
-    onViewMore: (List<VasItem?>) -> Unit,
+    onViewMore: (List<VasItem>) -> Unit,
     onOfferViewMoreClick: () -> Unit
 ) {
     Column(
@@ -38,7 +38,7 @@ fun VasActivateContent(
         VasActivateTopBar(
             modifier = Modifier.fillMaxWidth(),
             tabData = tabData,
-            onTabSelected = onTabSelected
+            onSelection = onTabSelected
         )
         // The scroll applies only to the section area, so the top bar stays fixed while sections
         // scroll; the vertical padding sits inside the scroll, so it scrolls with the content.

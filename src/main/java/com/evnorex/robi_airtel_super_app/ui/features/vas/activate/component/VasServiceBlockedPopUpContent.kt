@@ -151,11 +151,10 @@ private fun VasBlockedLogo(
         item.icon.ToComposable(
             modifier = Modifier.clip(RoundedCornerShape(12.dp))
                 .graphicsLayer { alpha = 0.5f }.size(60.dp, 60.dp),
-            placeHolderLogo = placeholderLogo,
+            placeholder = placeholderLogo,
             contentScale = ContentScale.FillBounds,
             colorFilter = grayscaleColorFilter,
-            placeHolderPainter = painterResource(placeholderLogo),
-            showPlaceHolderOnLoading = true,
+            errorPlaceholder = painterResource(placeholderLogo),
         )
         Image(
             painter = painterResource(R.drawable.ic_block),

@@ -57,7 +57,7 @@ private fun ButtonRow(onFirstClick: () -> Unit, onSecondClick: () -> Unit) {
             modifier = Modifier.weight(2f),
             onClick = {
                 onSecondClick()
-            }, buttonTitle = stringResource(R.string.next), icon = R.drawable.ic_arrow_right
+            }, buttonTitle = stringResource(R.string.next), trailingIcon = R.drawable.ic_arrow_right
         )
 
     }

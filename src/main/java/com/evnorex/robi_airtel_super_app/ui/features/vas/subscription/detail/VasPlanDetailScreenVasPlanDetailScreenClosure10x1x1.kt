@@ -56,34 +56,34 @@ internal class VasPlanDetailScreenVasPlanDetailScreenClosure10x1x1(
             VasSubscriptionDetailContent(
                 modifier = Modifier.padding(innerPadding),
                 vasDetails = vasDetails,
-                selectedVasPack = selectedVasPackState.value,
-                onSelectVasPack = viewModel::selectVasPack,
-                onTermsAndConditionsClick = {
+                pack = selectedVasPackState.value,
+                onVasPackSelect = viewModel::selectVasPack,
+                onTncClicked = {
                     navigateToTermsAndConditions(
                         navController,
                         selectedVasPackState,
                     )
                 },
                 buyingOptions = buyingOptionsState.value,
-                selectedBuyingOption = selectedBuyingOptionState.value,
-                onSelectBuyingOption = viewModel::selectBuyingOption,
-                invoiceModel = vasPackInvoiceState.value,
-                rechargeSavedMethods =
+                option = selectedBuyingOptionState.value,
+                onBuyingOptionSelect = viewModel::selectBuyingOption,
+                model = vasPackInvoiceState.value,
+                savedMethods =
                     rechargeInfoState.value
                         ?.savedMethods,
-                selectedSavedPaymentMethod = selectedSavedPaymentMethodState.value,
-                onSelectSavedPaymentMethod = viewModel::selectSavedPaymentMethod,
-                rechargeMethods =
+                savedMethod = selectedSavedPaymentMethodState.value,
+                onSavedMethodSelect = viewModel::selectSavedPaymentMethod,
+                paymentMethods =
                     rechargeInfoState.value
                         ?.methods,
-                selectedPaymentMethod = selectedPaymentMethodState.value,
-                onSelectPaymentMethod = viewModel::selectPaymentMethod,
-                shouldSavePaymentMethod = shouldSavePaymentMethodState.value,
-                onToggleSavePaymentMethod = viewModel::toggleSavePaymentMethod,
-                shouldGetReceipt = shouldGetReceiptState.value,
-                onToggleGetReceipt = viewModel::toggleGetReceipt,
-                mailAddressForSslPaymentReceipt = mailAddressForSslPaymentReceiptState.value,
-                onUpdateMailAddressForSslPaymentReceipt = viewModel::updateMailAddressForSslPaymentReceipt,
+                paymentMethod = selectedPaymentMethodState.value,
+                onPaymentMethodSelect = viewModel::selectPaymentMethod,
+                savePaymentMethod = shouldSavePaymentMethodState.value,
+                onToggledSavePaymentMethod = viewModel::toggleSavePaymentMethod,
+                getReceipt = shouldGetReceiptState.value,
+                onGetReceiptChanged = viewModel::toggleGetReceipt,
+                emailAddress = mailAddressForSslPaymentReceiptState.value,
+                onEmailChanged = viewModel::updateMailAddressForSslPaymentReceipt,
             )
         }
     }

@@ -74,8 +74,8 @@ fun VasSubscriptionDetailContent(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .padding(horizontal = 16.dp),
-                packs = it,
-                selectedPack = pack,
+                vasPacks = it,
+                selectedVasPack = pack,
                 onVasPackSelect = onVasPackSelect
             )
         }
@@ -103,7 +103,7 @@ fun VasSubscriptionDetailContent(
                 AutoRenewPlanCard(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    pack = it
+                    vasPack = it
                 )
             }
         }
@@ -118,15 +118,15 @@ fun VasSubscriptionDetailContent(
                 PaymentMethodSelectionComponent(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    savedMethods = savedMethods,
-                    savedMethod = savedMethod,
+                    savedPaymentMethods = savedMethods,
+                    selectedSavedPaymentMethod = savedMethod,
                     onSavedMethodSelect = onSavedMethodSelect,
                     paymentMethods = paymentMethods,
-                    paymentMethod = paymentMethod,
+                    selectedPaymentMethod = paymentMethod,
                     onPaymentMethodSelect = onPaymentMethodSelect,
-                    savePaymentMethod = savePaymentMethod,
+                    shouldSavePaymentMethod = savePaymentMethod,
                     onToggledSavePaymentMethod = onToggledSavePaymentMethod,
-                    getReceipt = getReceipt,
+                    shouldGetReceipt = getReceipt,
                     onGetReceiptChanged = onGetReceiptChanged,
                     emailAddress = emailAddress,
                     onEmailChanged = onEmailChanged,
@@ -140,7 +140,7 @@ fun VasSubscriptionDetailContent(
                     VasPackagePriceBreakDownCard(
                         modifier = Modifier
                             .padding(horizontal = 16.dp),
-                        model = it
+                        vasPackageInvoiceUIModel = it
                     )
                 }
             }
@@ -164,7 +164,7 @@ fun VasSubscriptionDetailContent(
                 PackBenefitsCard(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    pack = pack,
+                    vasPack = pack,
                     onTncClicked = onTncClicked
                 )
             }

@@ -35,7 +35,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.shadow
  */
 @Composable
 fun PackRequestCard(
-    requestPack: () -> Unit
+    requestPack: (() -> Unit)?
 ) {
     val shape = RoundedCornerShape(8.dp)
     val cardColors = CardDefaults.cardColors(

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -13,10 +14,12 @@ import androidx.compose.ui.UiComposable
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 
-internal class ManageContentManageContentClosure1x1x2(private val purchasedPacks: List<Offer>?, private val sharePack: (Offer) -> Unit, private val onPackDetails: (Offer) -> Unit) : (LazyItemScope, Composer, Int) -> Unit {
+internal class ManageContentManageContentClosure1x1x2(private val purchasedPacks: List<Offer>?, private val sharePack: (Offer) -> Unit, private val onPackDetails: (Offer) -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     @UiComposable
-    override fun invoke(item: LazyItemScope, composer: Composer, i: Int) {
+    override fun invoke(item: LazyItemScope) {
+        val composer: Composer = currentComposer
+        val i = 0
         // Bit 0 of the changed flags forces a run, and bit 4 marks whether the params may differ;
         // 16 alone means nothing changed, so the body is skipped if the composer allows it.
         if (i and 17 != 16 || !composer.skipping) {

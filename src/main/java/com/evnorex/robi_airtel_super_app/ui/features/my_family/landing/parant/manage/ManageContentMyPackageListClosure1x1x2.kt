@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -16,10 +17,12 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 
-internal class ManageContentMyPackageListClosure1x1x2(private val sharePack: (Offer) -> Unit, private val purchasedPack: Offer) : (Composer, Int) -> Unit {
+internal class ManageContentMyPackageListClosure1x1x2(private val sharePack: (Offer) -> Unit, private val purchasedPack: Offer) : @Composable () -> Unit {
     @Composable
     @UiComposable
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke() {
+        val composer: Composer = currentComposer
+        val i = 0
         // With the low two bits equal to 2, nothing changed and the body is skipped if the
         // composer allows; any other value recomposes.
         if (i and 3 == 2 && composer.skipping) {

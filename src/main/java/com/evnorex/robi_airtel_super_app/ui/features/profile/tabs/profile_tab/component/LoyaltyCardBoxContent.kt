@@ -67,9 +67,7 @@ internal class LoyaltyCardBoxContent(
         // Drawn first so it fills the whole box and sits behind the Column drawn after it. The
         // same category background is passed for both Images arguments.
         Images(loyaltyResponse.loyaltyCategoryBg, loyaltyResponse.loyaltyCategoryBg).ToComposable(
-            modifier = Modifier.fillMaxSize(),
-            crossfade = true
-        )
+            modifier = Modifier.fillMaxSize())
 
         Column(
             modifier = Modifier
@@ -227,9 +225,7 @@ internal class LoyaltyCardBoxContent(
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) {
                     Images(loyaltyResponse.loyaltyLogo, loyaltyResponse.loyaltyLogo).ToComposable(
                         modifier = Modifier.width(48.dp * scale),
-                        contentScale = ContentScale.FillWidth,
-                        crossfade = true
-                    )
+                        contentScale = ContentScale.FillWidth)
                 }
             }
         }

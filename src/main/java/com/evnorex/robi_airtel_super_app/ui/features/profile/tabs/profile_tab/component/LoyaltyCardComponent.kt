@@ -76,7 +76,7 @@ private fun LoyaltyCardImage(loyaltyResponse: LoyaltyResponse) {
         modifier = Modifier
             .fillMaxSize()
             .height(220.dp),
-        url = loyaltyResponse.loyaltyCategoryBg
+        imageUrl = loyaltyResponse.loyaltyCategoryBg
     )
 }
 

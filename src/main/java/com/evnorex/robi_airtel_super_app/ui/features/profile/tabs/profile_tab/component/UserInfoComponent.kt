@@ -39,7 +39,7 @@ private fun ProfileImage(
                 colorResource(R.color.base_black).copy(alpha = 0.08f),
                 CircleShape
             ),
-        placeHolder = painterResource(R.drawable.ic_user),
+        errorPlaceholder = painterResource(R.drawable.ic_user),
         contentScale = ContentScale.Crop
     )
 }

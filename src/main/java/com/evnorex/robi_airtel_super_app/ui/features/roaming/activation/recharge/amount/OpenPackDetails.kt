@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 fun openPackDetails(navController: NavHostController): (Offer) -> Unit = {
     navController.navigate(
         RoamingRoute.RoamingPackDetailsRoute(
-            selectedPack = it
+            pack = it
         )
     )
 }

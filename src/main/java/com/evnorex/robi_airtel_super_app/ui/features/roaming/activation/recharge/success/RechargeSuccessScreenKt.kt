@@ -112,7 +112,7 @@ public fun RechargeSuccessScreen(
     // again on recomposition.
     LaunchedEffect(key1 = Unit, block = {
         roamingRechargeSuccessResult.executeStatement { ->
-            val paymentStatus: PaymentStatusResponse = roamingVm.getPaymentStatus(invoiceId = invoiceId)
+            val paymentStatus: PaymentStatusResponse? = roamingVm.getPaymentStatus(invoiceId = invoiceId)
             // Loading is cleared just before the status is handed back, so the spinner goes away
             // as soon as the result arrives.
             isLoading.value = false

@@ -39,7 +39,7 @@ object ComposableSingletons {
         CommonTopAppbar(
             title = stringResource(R.string.e_bill_service),
             painter = TopAppBars.backgroundImage,
-            bottomPadding = topAppBarBottomPadding
+            bottomContent = topAppBarBottomPadding
         )
     }
 }

@@ -88,7 +88,7 @@ fun EmailSubscriptionForRoamingBillContent(
 fun EmailActivateOrChangeButton(enabled: Boolean, isUpdate: Boolean, onClick: () -> Unit) {
     PrimaryCta(
         modifier = Modifier.Companion.fillMaxWidth().height(40.dp),
-        isEnable = if (enabled) onClick else null,
+        onClick = if (enabled) onClick else null,
         buttonTitle =
             stringResource(
                 if (isUpdate) R.string.update_e_mail_address

@@ -39,15 +39,12 @@ fun EmailSubscriptionSuccessForRoamingBillScreen(
                 title = stringResource(R.string.e_bill_service),
                 painter = TopAppBars.backgroundImage,
                 onBack = {
-                    navigateAndClearTill(
-                        navController = currentNavController,
-                        route = RootRoute.HomeRoute
-                    )
+                    currentNavController.navigateAndClearTill(RootRoute.HomeRoute)
                 },
-                bottomPadding = { isLandscape ->
+                bottomContent = { isLandscape ->
                     DefaultAutoBottomPadding(
-                        padding = 28.dp,
-                        isLandscape = isLandscape
+                        height = 28.dp,
+                        extraInset = isLandscape
                     )
                 }
             )
@@ -59,23 +56,17 @@ fun EmailSubscriptionSuccessForRoamingBillScreen(
         BackHandler {
             // Without this handler a system back would pop to the previous step of the
             // subscription flow, which has already completed.
-            navigateAndClearTill(
-                navController = currentNavController,
-                route = RootRoute.HomeRoute
-            )
+            currentNavController.navigateAndClearTill(RootRoute.HomeRoute)
         }
 
         // info is passed positionally after named arguments, so it must stay in the parameter's
         // declared position.
         EmailSubscriptionSuccessContent(
             modifier = Modifier.padding(innerPadding),
-            returnToHome = R.string.return_to_home,
+            buttonTextRes = R.string.return_to_home,
             info,
-            onReturnToHome = {
-                navigateAndClearTill(
-                    navController = currentNavController,
-                    route = RootRoute.HomeRoute
-                )
+            navigateBack = {
+                currentNavController.navigateAndClearTill(RootRoute.HomeRoute)
             }
         )
     }

@@ -38,16 +38,16 @@ fun RoamingTipsContainer() {
 
     // Only the base Exception class is listed. Any broader matching of subtypes depends on
     // autoUserActionConsumer.
-    val coExceptions: HashSet<KClass<out Exception>> = hashSetOf(
+    val coExceptions: HashSet<KClass<out Throwable>> = hashSetOf(
         Exception::class,
     )
 
-    val roamingVideoTipsResponseConsumer = autoUserActionConsumer(exceptions = coExceptions)
+    val roamingVideoTipsResponseConsumer = autoUserActionConsumer<Unit>(uninterestedExceptions = coExceptions)
     // Keyed on Unit, so the fetch runs once each time this composable enters composition, not on
     // every recomposition. Leaving and re-entering composition fetches again.
     LaunchedEffect(Unit) {
         roamingVideoTipsResponseConsumer.executeStatement(
-            execute = {
+            statement = {
                 viewModel.fetchRoamingVideoTips()
             }
         )
@@ -61,7 +61,7 @@ fun RoamingTipsContainer() {
             // response checked just above.
             RoamingTipsListContent(roamingTipsData) { link: Link? ->
                 link?.invoke(
-                    rootNavController = rootNavController,
+                    navController = rootNavController,
                     uriHandler = uriHandler,
                     context = context,
                 )
@@ -85,7 +85,7 @@ private fun RoamingTipsListContent(
         null,
         modifier = Modifier
             .padding(top = 12.dp),
-        contentPadding = PaddingValues(horizontal = 16.dp),
+        titlePadding = PaddingValues(horizontal = 16.dp),
     ) {
         LazyRow(
             modifier = Modifier
@@ -94,14 +94,10 @@ private fun RoamingTipsListContent(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // A null response or list gives zero items.
-            items(count = roamingVideoTipsResponse?.items?.size ?: 0) { index ->
-                RoamingTipsListItem(
-                    data = roamingVideoTipsResponse,
-                    itemIndex = index,
-                    tipsItemCardWidth = itemWidth,
-                    onCardClick = onClick,
-                )
-            }
+            items(
+                count = roamingVideoTipsResponse?.items?.size ?: 0,
+                itemContent = RoamingTipsContainerRoamingTipsListContentClosure1x1x1x1(roamingVideoTipsResponse, itemWidth.dp, onClick),
+            )
         }
     }
 }

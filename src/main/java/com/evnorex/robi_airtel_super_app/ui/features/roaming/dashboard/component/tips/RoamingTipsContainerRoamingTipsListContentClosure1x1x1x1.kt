@@ -31,8 +31,8 @@ internal class RoamingTipsContainerRoamingTipsListContentClosure1x1x1x1(
             modifier = Modifier.width(itemWidth),
             images = item?.images,
             title = item?.title ?: "",
-            isVideo = item?.contentType == ContentType.VIDEO,
-            summary = item?.summary ?: "",
+            enabled = item?.contentType == ContentType.VIDEO,
+            subtitle = item?.summary ?: "",
             onClick = { onItemClick(item) }
         )
     }

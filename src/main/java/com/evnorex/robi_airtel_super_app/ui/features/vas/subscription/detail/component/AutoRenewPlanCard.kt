@@ -49,7 +49,7 @@ fun AutoRenewPlanCard(modifier: Modifier = Modifier, vasPack: VasPack? = null) {
 					Color(0x1AB4B4B4),
 					Color.Transparent
 				),
-				radius = 20.dp
+				blurRadius = 20.dp
 			),
 		colors = cardColors
 	) {

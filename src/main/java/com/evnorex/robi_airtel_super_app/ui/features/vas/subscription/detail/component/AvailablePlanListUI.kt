@@ -53,7 +53,7 @@ fun AvailablePlanListUI(
 ) {
     TitledContainer(
         modifier = modifier,
-        paddingValues = 16.dp
+        spacedBy = 16.dp
     ) {
         Column(
             horizontalAlignment = Alignment.Start,
@@ -104,7 +104,7 @@ private fun VasPackItemUI(
     ) {
         ImageRadioButton(
             selected = selected,
-            imgRes = R.drawable.ic_account_current
+            iconRes = R.drawable.ic_account_current
         ) {
             onVasPackSelect.invoke(vasPack)
         }
@@ -155,11 +155,11 @@ private fun VasPackItemUI(
                     textStyle = MaterialTheme.typography.getTextMdSemiBold(),
                     textColor = titleTextColor,
                     maxLines = 1,
-                    drawablePainter = R.drawable.taka_symbol,
+                    icon = R.drawable.taka_symbol,
                     iconTint = titleTextColor,
                     iconSize = 10.dp,
                     iconPosition = ImagePosition.PREFIX,
-                    imgPaddingStart = 4.dp
+                    spacing = 4.dp
                 )
 
                 // The validity chip is skipped entirely when there is no validity or no display
@@ -171,11 +171,11 @@ private fun VasPackItemUI(
                         textStyle = MaterialTheme.typography.getTextMdMedium(),
                         textColor = subTextColor,
                         maxLines = 1,
-                        drawablePainter = R.drawable.ic_calendar,
+                        icon = R.drawable.ic_calendar,
                         iconTint = subTextColor,
                         iconSize = 16.dp,
                         iconPosition = ImagePosition.PREFIX,
-                        imgPaddingStart = 10.dp
+                        spacing = 10.dp
                     )
                 }
             }
@@ -195,13 +195,13 @@ private fun PreviewAvailablePlanListUI() {
             id = 1,
             title = "Daily pack",
             validity = Validity(
-                numberOf = 30,
-                readable = "30 Days",
-                unit = "Days"
+                validity = 30,
+                validityDetails = "30 Days",
+                validityUnit = "Days"
             ),
             price = Price(
-                price = 300F,
-                salePrice = 300F,
+                regularPrice = 300F,
+                offerPrice = 300F,
                 totalPrice = 300F
             ),
         ),
@@ -209,13 +209,13 @@ private fun PreviewAvailablePlanListUI() {
             id = 2,
             title = "Monthly pack (No trial, charge now)",
             validity = Validity(
-                numberOf = 30,
-                readable = "30 Days",
-                unit = "Days"
+                validity = 30,
+                validityDetails = "30 Days",
+                validityUnit = "Days"
             ),
             price = Price(
-                price = 300F,
-                salePrice = 300F,
+                regularPrice = 300F,
+                offerPrice = 300F,
                 totalPrice = 300F
             ),
         ),
@@ -223,19 +223,19 @@ private fun PreviewAvailablePlanListUI() {
             id = 3,
             title = "Monthly pack (3 days trial)",
             validity = Validity(
-                numberOf = 30,
-                readable = "30 Days",
-                unit = "Days"
+                validity = 30,
+                validityDetails = "30 Days",
+                validityUnit = "Days"
             ),
             price = Price(
-                price = 300F,
-                salePrice = 300F,
+                regularPrice = 300F,
+                offerPrice = 300F,
                 totalPrice = 300F
             ),
             trialValidity = Validity(
-                numberOf = 3,
-                readable = "3 Days",
-                unit = "Days"
+                validity = 3,
+                validityDetails = "3 Days",
+                validityUnit = "Days"
             )
         ),
     )

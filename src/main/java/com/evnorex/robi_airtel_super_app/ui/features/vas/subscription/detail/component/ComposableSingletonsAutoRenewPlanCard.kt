@@ -15,21 +15,21 @@ object ComposableSingletonsAutoRenewPlanCard {
     internal val lambda_1: @Composable () -> Unit =
         {
             AutoRenewPlanCard(
-                message =
+                vasPack =
                     VasPack(
                         id = 1,
-                        name = "Daily pack",
+                        title = "Daily pack",
                         price =
                             Price(
-                                price = 300.0f,
-                                customerPrice = 300.0f,
-                                cost = 300.0f,
+                                regularPrice = 300.0f,
+                                offerPrice = 300.0f,
+                                totalPrice = 300.0f,
                             ),
                         validity =
                             Validity(
-                                minute = 30,
-                                unitLabel = "30 Days",
-                                validationType = "Days",
+                                validity = 30,
+                                validityDetails = "30 Days",
+                                validityUnit = "Days",
                             ),
                     ),
             )

@@ -14,7 +14,7 @@ object ComposableSingletonsAvailablePlanListUI {
     internal val lambda_1: @Composable ColumnScope.() -> Unit =
         {
             FeatureTitle(
-                message = stringResource(R.string.available_plans),
+                title = stringResource(R.string.available_plans),
             )
         }
 }

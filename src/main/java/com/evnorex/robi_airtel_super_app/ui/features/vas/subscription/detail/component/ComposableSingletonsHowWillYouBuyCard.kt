@@ -18,7 +18,7 @@ object ComposableSingletonsHowWillYouBuyCard {
     internal val lambda_1: @Composable ColumnScope.() -> Unit =
         {
             FeatureTitle(
-                message = stringResource(R.string.buy_using),
+                title = stringResource(R.string.buy_using),
             )
         }
 
@@ -38,8 +38,8 @@ object ComposableSingletonsHowWillYouBuyCard {
 
             HowWillYouBuyCard(
                 buyingOptions = message,
-                selectedOption = null,
-                onOptionSelected = buyingOptionAction,
+                selectedBuyingOption = null,
+                onBuyingOptionSelect = buyingOptionAction,
             )
         }
 }

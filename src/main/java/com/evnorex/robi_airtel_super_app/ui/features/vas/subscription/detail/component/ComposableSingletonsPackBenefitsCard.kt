@@ -19,7 +19,7 @@ object ComposableSingletonsPackBenefitsCard {
     internal val lambda_1: @Composable ColumnScope.() -> Unit =
         {
             FeatureTitle(
-                message = stringResource(R.string.pack_details),
+                title = stringResource(R.string.pack_details),
             )
         }
 
@@ -33,7 +33,7 @@ object ComposableSingletonsPackBenefitsCard {
                     "Remaining 7 GB can be used to stream Bongo, Rabbithole, Binge & Hoichoi",
                 )
             val modifier = Modifier
-            val pack = VasPack(benefit = benefitMessages)
+            val pack = VasPack(packDetails = benefitMessages)
 
             val onPackDetailsClick =
                 remember {

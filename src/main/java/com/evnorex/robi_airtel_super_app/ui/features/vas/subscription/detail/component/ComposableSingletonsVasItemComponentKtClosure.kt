@@ -17,17 +17,17 @@ internal object ComposableSingletonsVasItemComponentKtClosure : @Composable () -
         // enough to exercise the media list and text wrapping.
         val vasItem =
             VasItem(
-                title = "Noor",
-                subtitle = "Islamic Lifestyle Services",
+                name = "Noor",
+                description = "Islamic Lifestyle Services",
                 icon = Images(),
-                media =
+                banners =
                     listOf(
                         Images(),
                         Images(),
                         Images(),
                         Images(),
                     ),
-                description = "Noor App has the history of holy Quran, Hadith, Prayer, Hajj and Raza, " + "'Seheri' and 'Iftar' schedule, Tasbeeh count and all other necessary Islamic information. " + "There are also Islamic songs, videos, ringtones, wallpaper and animations",
+                details = "Noor App has the history of holy Quran, Hadith, Prayer, Hajj and Raza, " + "'Seheri' and 'Iftar' schedule, Tasbeeh count and all other necessary Islamic information. " + "There are also Islamic songs, videos, ringtones, wallpaper and animations",
             )
 
         // Renders the sample through the real component, so layout changes there show up here.

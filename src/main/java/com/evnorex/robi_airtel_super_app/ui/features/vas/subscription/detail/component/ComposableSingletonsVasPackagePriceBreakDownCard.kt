@@ -27,7 +27,7 @@ internal object ComposableSingletonsVasPackagePriceBreakDownCard {
      */
     internal val lambda2: @Composable () -> Unit = {
         VasPackagePriceBreakDownCard(
-            invoiceDetail = VasPackageInvoiceUIModel(
+            vasPackageInvoiceUIModel = VasPackageInvoiceUIModel(
                 UiText.StringResource(
                     AppResources.string.current_balance
                 ) to "৳ 500.91",

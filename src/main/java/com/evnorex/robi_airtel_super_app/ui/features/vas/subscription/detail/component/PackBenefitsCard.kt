@@ -43,7 +43,7 @@ fun PackBenefitsCard(
     TitledContainer(
         modifier,
         16.dp,
-        title = {
+        header = {
             Text(
                 text = "Pack Benefits",
                 style = MaterialTheme.typography.textSmSemiBold,
@@ -58,7 +58,7 @@ fun PackBenefitsCard(
                     .wrapContentHeight()
                     .shadow(
                         elevation = 20.dp,
-                        spotColor = ifDark(Color(0x1AB4B4B4), Color.Transparent),
+                        shadowColor = ifDark(Color(0x1AB4B4B4), Color.Transparent),
                     ),
             shape = RoundedCornerShape(16.dp),
             colors =
@@ -157,10 +157,5 @@ internal fun TermsAndConditionsText(
 @Preview
 @Composable
 private fun PreviewPackBenefitsCard() {
-    PreviewBox {
-        PackBenefitsCard(
-            vasPack = dataPacks.first()!!,
-            onTncClicked = {},
-        )
-    }
+    PreviewBox(content = ComposableSingletonsPackBenefitsCard.lambda_2)
 }

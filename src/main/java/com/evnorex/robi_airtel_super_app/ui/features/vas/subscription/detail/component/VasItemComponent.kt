@@ -52,7 +52,7 @@ fun AboutSubscription(modifier: Modifier = Modifier, vasItem: VasItem) {
         TitledContainer(
             modifier,
             8.dp,
-            container = {
+            header = {
                 FeatureTitle(title = stringResource(
                     R.string.about,
                     vasItem.name ?: ""
@@ -65,7 +65,7 @@ fun AboutSubscription(modifier: Modifier = Modifier, vasItem: VasItem) {
                     .wrapContentHeight()
                     .shadow(
                         color = ifDark(Color(0x1AB4B4B4), Color.Transparent),
-                        blur = 20.dp
+                        blurRadius = 20.dp
                     ),
                 content = {
                     Text(text = it)
@@ -124,10 +124,9 @@ private fun SubscriptionInfo(modifier: Modifier = Modifier, item: VasItem) {
         // A null or failing icon falls back to the shared VAS placeholder drawable.
         item.icon.ToComposable(
             modifier = Modifier.size(66.dp).clip(RoundedCornerShape(16.dp)),
-            placeholderRes = R.drawable.ic_vas_placeholder,
+            placeholder = R.drawable.ic_vas_placeholder,
             contentScale = ContentScale.FillBounds,
-            isPlaceholder = true,
-            placeholder = painterResource(R.drawable.ic_vas_placeholder)
+            errorPlaceholder = painterResource(R.drawable.ic_vas_placeholder)
         )
         Column(
             modifier = Modifier

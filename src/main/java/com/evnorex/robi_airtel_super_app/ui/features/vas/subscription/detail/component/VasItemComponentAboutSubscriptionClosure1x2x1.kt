@@ -34,13 +34,13 @@ internal class VasItemComponentAboutSubscriptionClosure1x2x1(
             text = detail,
             style = MaterialTheme.typography.textSmMedium,
             color = subTextColor,
-            initiallyExpandedMaxLines = 5,
-            seeMoreText = stringResource(R.string.see_more),
-            seeMoreTextStyle = MaterialTheme.typography.textSmBold.copy(
+            maxLines = 5,
+            showMoreText = stringResource(R.string.see_more),
+            showMoreStyle = MaterialTheme.typography.textSmBold.copy(
                 color = colorResource(R.color.primary_color),
                 textDecoration = TextDecoration.Underline
             ).toSpanStyle(),
-            seeLessTextStyle = MaterialTheme.typography.textSmBold.copy(
+            showLessStyle = MaterialTheme.typography.textSmBold.copy(
                 color = colorResource(R.color.primary_color),
                 textDecoration = TextDecoration.Underline
             ).toSpanStyle()

@@ -40,11 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.shadow
 private fun PreviewVasPackagePriceBreakDownCard() {
     // An empty VasPackageInvoiceUIModel is enough for the preview, so the model's defaults must be
     // valid for every row this card reads.
-    PreviewBox {
-        VasPackagePriceBreakDownCard(
-            vasPackageInvoiceUIModel = VasPackageInvoiceUIModel()
-        )
-    }
+    PreviewBox(content = ComposableSingletonsVasPackagePriceBreakDownCard.lambda2)
 }
 
 
@@ -91,7 +87,7 @@ fun VasPackagePriceBreakDownCard(
     val extraPadding = 12.dp
     TitledContainer(
         modifier = modifier,
-        title = {
+        header = {
             Text(
                 modifier = Modifier.padding(horizontal = 12.dp),
                 text = stringResource(R.string.price_breakdown),
@@ -99,14 +95,14 @@ fun VasPackagePriceBreakDownCard(
                 color = titleTextColor
             )
         },
-        spaceBetweenTitleAndContent = 16.dp
+        spacedBy = 16.dp
     ) {
         // The shadow is only tinted in dark theme and is transparent in light theme. Its 20.dp
         // radius is wider than the card's 16.dp corners.
         Card(
             modifier = Modifier.wrapContentHeight().shadow(
                 ifDark(Color(0x1AB4B4B4), Color.Transparent),
-                borderRadius = 20.dp,
+                blurRadius = 20.dp,
             ),
             shape = RoundedCornerShape(16.dp),
             colors = CardDefaults.cardColors(

@@ -28,12 +28,12 @@ class GenerateRoutePayloadForVasOtpScreenUseCase @Inject constructor(
         if (selectedPaymentMethod == null && selectedSavedPaymentMethod == null) return null
         return VasRechargeRequestBody(
             amount = totalRechargeAmount,
-            payment_method_save = if (selectedSavedPaymentMethod == null && selectedPaymentMethod?.hasSavedOption == true) shouldSavePaymentMethod else null,
-            payment_method = selectedSavedPaymentMethod?.method ?: selectedPaymentMethod?.code,
-            saved_token_id = selectedSavedPaymentMethod?.id,
-            email = if (shouldGetReceipt) receiptEmail else null,
-            renew = if (selectedSavedPaymentMethod?.method == "bkash" && selectedSavedPaymentMethod.type == "tokenized") migrateToPinless else null,
-            google_pay_token = if (selectedPaymentMethod?.code == "gpay") gPayToken else null,
+            savePaymentMethod = if (selectedSavedPaymentMethod == null && selectedPaymentMethod?.hasSavedOption == true) shouldSavePaymentMethod else null,
+            paymentMethod = selectedSavedPaymentMethod?.method ?: selectedPaymentMethod?.code,
+            savedAccountId = selectedSavedPaymentMethod?.id,
+            receiptEmail = if (shouldGetReceipt) receiptEmail else null,
+            migrateToPinless = if (selectedSavedPaymentMethod?.method == "bkash" && selectedSavedPaymentMethod.type == "tokenized") migrateToPinless else null,
+            cardToken = if (selectedPaymentMethod?.code == "gpay") gPayToken else null,
         )
     }
 
@@ -50,13 +50,13 @@ class GenerateRoutePayloadForVasOtpScreenUseCase @Inject constructor(
         gPayToken: String? = null,
     ): VasSubscribeRequest {
         return VasSubscribeRequest(
-            pack_id = vasPack?.id,
-            renew = autoRenewPack,
-            provider = getNetworkProviderUseCase.invoke(),
+            vasPackageId = vasPack?.id,
+            autoRenew = autoRenewPack,
+            network = getNetworkProviderUseCase.invoke(),
             price = vasPack?.price?.totalPrice,
             // Compared by equality against a default-constructed Recharge option
-            method = if (purchaseOption == VasPackBuyingOption.Recharge()) "recharge" else "balance",
-            payment_data = if (purchaseOption == VasPackBuyingOption.Recharge()) {
+            purchaseOption = if (purchaseOption == VasPackBuyingOption.Recharge()) "recharge" else "balance",
+            recharge = if (purchaseOption == VasPackBuyingOption.Recharge()) {
                 // The charge is rounded up to a whole amount, so a price of 19.25 becomes 20; a
                 // missing price becomes 0.
                 buildRechargeRequest(

@@ -72,8 +72,8 @@ fun AccountTypeHeaderComponent(
         // already-formatted text, e.g. memberCount 4 and maxMembers 5 give 3 and 5.
         val headerText = stringResource(
             R.string.your_family_members,
-            localize(displayCount),
-            localize(maxMembers)
+            displayCount.localize(),
+            maxMembers.localize()
         )
         AccountHeaderText(text = headerText)
 

@@ -63,12 +63,12 @@ fun FamilyMembersEditableCard(
             // matches the rows listed below, including the owner row; maxAccountCount is passed
             // through unchanged.
             AccountTypeHeaderComponent(
-                isActionsButtonVisible = isActionsButtonVisible,
-                existingAccountCount = contactUiModels.size,
-                maxAccountCount = maxAccountCount,
+                visible = isActionsButtonVisible,
+                memberCount = contactUiModels.size,
+                maxMembers = maxAccountCount,
                 isDeleteEnable = isDeleteEnable,
-                onDeleteIconClick = onDeleteIconClick,
-                onCloseIconClick = onCloseIconClick
+                onDelete = onDeleteIconClick,
+                onClose = onCloseIconClick
             )
             MemberAddComponent(
                 isAddComponentVisible = isAddComponentVisible,
@@ -139,9 +139,9 @@ private fun MemberDeleteComponent(
     if (isDeleteComponentVisible) {
         HorizontalDivider(color = getDividerColor())
         MemberAddDeleteComponent(
-            icon = R.drawable.ic_remove,
-            stringRes = R.string.remove_fanily_member,
-            onClick = deleteComponentOnClick
+            iconRes = R.drawable.ic_remove,
+            labelRes = R.string.remove_fanily_member,
+            onAction = deleteComponentOnClick
         )
     }
 }
@@ -165,7 +165,7 @@ private fun MemberListComponent(
             ContactItemUi(
                 contactUiModel = contactUiModel,
                 onClick = onClick,
-                onCheck = onCheck
+                onSelect = onCheck
             )
         }
     }
@@ -180,9 +180,9 @@ private fun MemberAddComponent(
     if (isAddComponentVisible) {
         HorizontalDivider(color = getDividerColor())
         MemberAddDeleteComponent(
-            icon = R.drawable.ic_account_add,
-            stringRes = R.string.add_family_member,
-            onClick = addComponentOnClick
+            iconRes = R.drawable.ic_account_add,
+            labelRes = R.string.add_family_member,
+            onAction = addComponentOnClick
         )
     }
 }

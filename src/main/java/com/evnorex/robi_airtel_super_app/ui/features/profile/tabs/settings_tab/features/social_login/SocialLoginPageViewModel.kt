@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse
 import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,11 +15,13 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SocialLoginListItem
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiResponse
 import com.evnorex.robi_airtel_super_app.data.repository.AuthRepository
 import com.evnorex.robi_airtel_super_app.data.repository.SettingsRepository
-import com.evnorex.robi_airtel_super_app2.IoDispatcher
+import com.evnorex.robi_airtel_super_app.di.IoDispatcher
 import com.evnorex.robi_airtel_super_app.ui.FacebookLoginStates
 import com.evnorex.robi_airtel_super_app.ui.LoginLoadingStates
 import com.evnorex.robi_airtel_super_app.ui.ui_model.LoadingQueueFlowBuilder
@@ -49,11 +53,8 @@ class SocialLoginPageViewModel @Inject constructor(
 	val socialLoginMethods: StateFlow<List<String>> = settingsRepository
 		.getCurrentSettingsFlow()
 		.map {
-			// Keeps the titles of active providers only; a missing settings object or provider
-			// list gives an empty list.
-			it?.providers?.mapNotNull { item ->
-				if (item.isActive) item.title else null
-			} ?: emptyList()
+			// A missing settings object or method list gives an empty list.
+			it?.socialLoginMethods?.filterNotNull() ?: emptyList()
 		}
 		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
@@ -97,7 +98,7 @@ class SocialLoginPageViewModel @Inject constructor(
 						}
 
 						override fun onCancel() {
-							trySend(FacebookLoginStates.Cancelled)
+							trySend(FacebookLoginStates.Cancel)
 						}
 
 						override fun onError(error: FacebookException) {
@@ -178,6 +179,26 @@ class SocialLoginPageViewModel @Inject constructor(
 
 	}
 
+	// Reads the Google ID token credential of a credential response; any other credential, or a
+	// token that can't be parsed, goes to onError and gives null.
+	private suspend fun <R> handleCredentialResponse(
+		result: GetCredentialResponse,
+		onSuccess: (GoogleIdTokenCredential) -> R,
+		onError: suspend (String, Exception?) -> Unit
+	): R? {
+		val credential = result.credential
+		if (credential is CustomCredential && credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
+			try {
+				return onSuccess(GoogleIdTokenCredential.createFrom(credential.data))
+			} catch (e: GoogleIdTokenParsingException) {
+				onError(e.stackTraceToString(), e)
+			}
+		} else {
+			onError("Unexpected type of credential", null)
+		}
+		return null
+	}
+
 	suspend fun requestUnlinkSocial(
 		provider: String?,
 		providerId: String?
@@ -196,15 +217,15 @@ class SocialLoginPageViewModel @Inject constructor(
 	// Refreshes the linked accounts after a successful link.
 	internal suspend fun linkAccount(idToken: String, provider: String) {
 		val response = handleApiCall(
-			measurable = { authRepository.linkSocialLogin(idToken = idToken, provider = provider) },
-			onError = { _, _, s ->
+			apiCall = { authRepository.linkSocialLogin(code = idToken, provider = provider) },
+			onHttpCallError = { _, _, s ->
 				errorMessage.emit(s?.error?.message)
 			}
 		)
 		// Cleared before the response is checked, on both the success and error paths.
 		isLoading.emit(false)
 		response?.let {
-			if (it.isSuccessful()) {
+			if (it.isSuccessful) {
 				// The returned list is not stored.
 				getSocialLoginStatus()
 			}

@@ -37,7 +37,7 @@ fun PaymentMethodSelectionComponent(
 ) {
     // Stateless component: every selection and toggle is owned by the caller and reported back
     // through the callbacks.
-    TitledContainer(modifier, 16.dp, title = { Text(text = "1. Payment Method") }) {
+    TitledContainer(modifier, 16.dp, header = { Text(text = "1. Payment Method") }) {
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
@@ -47,9 +47,9 @@ fun PaymentMethodSelectionComponent(
             // gets non-null items.
             savedPaymentMethods?.filterNotNull()?.let {
                 SavedPaymentMethodListUI(
-                    savedPaymentMethods = it,
-                    selectedSavedPaymentMethod = selectedSavedPaymentMethod,
-                    onSavedPaymentMethodSelected = onSavedMethodSelect,
+                    list = it,
+                    selectedMethod = selectedSavedPaymentMethod,
+                    onMethodSelected = onSavedMethodSelect,
                 )
             }
 
@@ -57,9 +57,9 @@ fun PaymentMethodSelectionComponent(
             // filtered out.
             paymentMethods?.filterNotNull()?.let {
                 PaymentMethodListUI(
-                    paymentMethods = it,
-                    selectedPaymentMethod = selectedPaymentMethod,
-                    onPaymentMethodSelected = onPaymentMethodSelect,
+                    list = it,
+                    selectedMethod = selectedPaymentMethod,
+                    onMethodSelected = onPaymentMethodSelect,
                 )
             }
 
@@ -70,7 +70,7 @@ fun PaymentMethodSelectionComponent(
                 if (selectedPaymentMethod.hasSavedOption == true) {
                     SavePaymentMethodConfirmationCard(
                         shouldSavePaymentMethod = shouldSavePaymentMethod,
-                        onShouldSavePaymentMethodChange = onToggledSavePaymentMethod
+                        onToggledSavePaymentMethod = onToggledSavePaymentMethod
                     )
                 }
 
