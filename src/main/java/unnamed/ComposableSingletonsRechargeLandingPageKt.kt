@@ -3,7 +3,6 @@ package unnamed
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.toUpsale
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.uimodel.RechargeLandingDataModel
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.uimodel.Rechargetype
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RechargeRoute
@@ -24,9 +23,9 @@ fun NavGraphBuilder.rechargeLandingPage() {
         val amount = entry.arguments?.getFloat("amount")
         val model =
             RechargeLandingDataModel(
-                prebilledMsisdn = prebilled,
-                prebilledAmount = amount?.toUpsale,
-                rechargetype = Rechargetype.recharge,
+                msisdn = prebilled,
+                amount = amount?.toInt(),
+                rechargeType = Rechargetype.recharge,
             )
         RechargeLandingPage(landingModel = model)
     }

@@ -46,9 +46,8 @@ fun HomeTabGraph(
     // GuestWrapper and every destination it hosts.
     CompositionLocalProvider(LocalNavHostController provides navHostController) {
         GuestWrapper(
-            naviController = navHostController,
-            showLoginButton = true,
-            onLoginBtnClick = {
+            controller = navHostController,
+            onNavigateUp = {
                 navHostController.replace(HomeTabRoute.HomeLanding)
             },
             content = HomeTabGraphHomeTabGraphClosure1x2(

@@ -73,7 +73,7 @@ fun RechargeLandingPage(
                         R.string.recharge
                     } else R.string.pay_bill
                 ),
-                backgroundUrl = TopAppBars.backgroundImage
+                painter = TopAppBars.backgroundImage
             )
         }, contentWindowInsets = ScaffoldDefaults
             .contentWindowInsets

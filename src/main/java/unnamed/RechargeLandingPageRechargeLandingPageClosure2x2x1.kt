@@ -17,10 +17,10 @@ internal class RechargeLandingPageRechargeLandingPageClosure2x2x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         amountRechargeViewModel.initiate(
-            initialMsisdn = landingModel?.msisdn,
-            packId = landingModel?.amount,
-            type = landingModel?.rechargeType ?: Rechargetype.recharge,
-            multipleMsisdn = landingModel?.multipleMsisdn
+            msisdn = landingModel?.msisdn,
+            amount = landingModel?.amount,
+            rechargeType = landingModel?.rechargeType ?: Rechargetype.recharge,
+            multiMsisdns = landingModel?.multipleMsisdn
         )
     }
 }

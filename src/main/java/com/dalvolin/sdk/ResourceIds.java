@@ -204,14 +204,14 @@ public final class ResourceIds {
         public static int deen_ic_ai_design_like = 2131231093;
         public static int deen_ic_ai_design_unlike = 2131231094;
         public static int deen_ic_ai_header = 2131231095;
-        public static int deen_ic_ai_input_arrow = 2131231096;
-        public static int deen_ic_ai_input_send = 2131231097;
+        public static int deen_ic_ai_input_arrow = R.drawable.deen_ic_ai_input_arrow;
+        public static int deen_ic_ai_input_send = R.drawable.deen_ic_ai_input_send;
         public static int deen_ic_ai_like = 2131231098;
         public static int deen_ic_ai_menu = 2131231099;
         public static int deen_ic_ai_suggest_one = 2131231100;
         public static int deen_ic_al_quran_cat = 2131231101;
         public static int deen_ic_arrow_right = 2131231102;
-        public static int deen_ic_avatar = 2131231103;
+        public static int deen_ic_avatar = R.drawable.deen_ic_avatar;
         public static int deen_ic_back = 2131231104;
         public static int deen_ic_bad_response = 2131231105;
         public static int deen_ic_bismillah = 2131231106;
@@ -277,7 +277,7 @@ public final class ResourceIds {
         public static int deen_ic_live_dot = 2131231166;
         public static int deen_ic_lock = 2131231167;
         public static int deen_ic_logo = 2131231168;
-        public static int deen_ic_logo_notification = 2131231169;
+        public static int deen_ic_logo_notification = R.drawable.deen_ic_logo_notification;
         public static int deen_ic_love_v2 = 2131231170;
         public static int deen_ic_menu = 2131231171;
         public static int deen_ic_menu_99_name_of_allah = 2131231172;
@@ -285,11 +285,11 @@ public final class ResourceIds {
         public static int deen_ic_next = 2131231174;
         public static int deen_ic_next_music = 2131231175;
         public static int deen_ic_next_play = 2131231176;
-        public static int deen_ic_noor_logo_bn = 2131231177;
+        public static int deen_ic_noor_logo_bn = R.drawable.deen_ic_noor_logo_bn;
         public static int deen_ic_notification = 2131231178;
         public static int deen_ic_notification_disabled = 2131231179;
         public static int deen_ic_notifications_default = 2131231180;
-        public static int deen_ic_notifications_off = 2131231181;
+        public static int deen_ic_notifications_off = R.drawable.deen_ic_notifications_off;
         public static int deen_ic_notifications_sound = 2131231182;
         public static int deen_ic_pause_fill = 2131231183;
         public static int deen_ic_pause_overlay = 2131231184;
@@ -340,8 +340,8 @@ public final class ResourceIds {
         public static int deen_ic_visit_arrow = 2131231229;
         public static int deen_ic_volume = 2131231230;
         public static int deen_ic_volume_off = 2131231231;
-        public static int deen_ic_write = 2131231232;
-        public static int deen_ic_write_active = 2131231233;
+        public static int deen_ic_write = R.drawable.deen_ic_write;
+        public static int deen_ic_write_active = R.drawable.deen_ic_write_active;
         public static int deen_ic_zoom_in = 2131231234;
         public static int deen_ic_zoom_out = 2131231235;
         public static int deen_icon_causion_black = 2131231236;
@@ -351,9 +351,9 @@ public final class ResourceIds {
         public static int deen_logo_deenai = 2131231240;
         public static int deen_maghrib = 2131231241;
         public static int deen_no_data = 2131231242;
-        public static int deen_placeholder_16_9 = 2131231243;
-        public static int deen_placeholder_1_1 = 2131231244;
-        public static int deen_placeholder_4_3 = 2131231245;
+        public static int deen_placeholder_16_9 = R.drawable.deen_placeholder_16_9;
+        public static int deen_placeholder_1_1 = R.drawable.deen_placeholder_1_1;
+        public static int deen_placeholder_4_3 = R.drawable.deen_placeholder_4_3;
         public static int deen_profile_card_bg = 2131231246;
         public static int deen_quran_zoom_in = 2131231247;
         public static int deen_quran_zoom_out = 2131231248;
@@ -1436,7 +1436,7 @@ public final class ResourceIds {
         public static int deen_actionbar_deen_ai = 2131558479;
         public static int deen_actionbar_offline_podcast = 2131558480;
         public static int deen_actionbar_other_dark = 2131558481;
-        public static int deen_activity_main_deen = 2131558482;
+        public static int deen_activity_main_deen = R.layout.deen_activity_main_deen;
         public static int deen_bottomnav_deen_ai_input = 2131558483;
         public static int deen_custom_calendar_day = 2131558484;
         public static int deen_custom_calendar_layout = 2131558485;
@@ -1701,7 +1701,7 @@ public final class ResourceIds {
      * Menu resource IDs.
      */
     public final static class menu {
-        public static int deen_ai_menu = 2131689472;
+        public static int deen_ai_menu = R.menu.deen_ai_menu;
         private menu(){}
     }
     
@@ -1709,7 +1709,7 @@ public final class ResourceIds {
      * Navigation graph IDs. The action_* and destination IDs in the id class belong to this graph.
      */
     public final static class navigation {
-        public static int main_nav = 2131820544;
+        public static int main_nav = R.xml.main_nav;
         private navigation(){}
     }
     
@@ -1734,8 +1734,8 @@ public final class ResourceIds {
         public static int deen_Rahamat = 2132017662;
         public static int deen_agriculture = 2132017663;
         public static int deen_ai_chat_disclaimer_text = 2132017664;
-        public static int deen_ai_for_islamic_education = 2132017665;
-        public static int deen_ai_for_islamic_practices = 2132017666;
+        public static int deen_ai_for_islamic_education = R.string.deen_ai_for_islamic_education;
+        public static int deen_ai_for_islamic_practices = R.string.deen_ai_for_islamic_practices;
         public static int deen_al_quran = 2132017667;
         public static int deen_alert = 2132017668;
         public static int deen_alhamdulillah = 2132017669;
@@ -1804,7 +1804,7 @@ public final class ResourceIds {
         public static int deen_compass_accuracy = 2132017732;
         public static int deen_compass_degree_txt = 2132017733;
         public static int deen_compass_distance_of_makka = 2132017734;
-        public static int deen_compass_location_txt = 2132017735;
+        public static int deen_compass_location_txt = R.string.deen_compass_location_txt;
         public static int deen_complete_the_course_and_unlock_the_certificate = 2132017736;
         public static int deen_content_setting = 2132017737;
         public static int deen_continueTxt = 2132017738;
@@ -1820,7 +1820,7 @@ public final class ResourceIds {
         public static int deen_count_tasbeeh = 2132017748;
         public static int deen_course_curriculum = 2132017749;
         public static int deen_credit_card_payment = 2132017750;
-        public static int deen_culturally_aware_ai_for_respectful_interactions = 2132017751;
+        public static int deen_culturally_aware_ai_for_respectful_interactions = R.string.deen_culturally_aware_ai_for_respectful_interactions;
         public static int deen_daily = 2132017752;
         public static int deen_daily_dua = 2132017753;
         public static int deen_date = 2132017754;
@@ -1836,7 +1836,7 @@ public final class ResourceIds {
         public static int deen_details = 2132017764;
         public static int deen_dhaka = 2132017765;
         public static int deen_dhuhr = 2132017766;
-        public static int deen_dialog_location_permission_context = 2132017767;
+        public static int deen_dialog_location_permission_context = R.string.deen_dialog_location_permission_context;
         public static int deen_dialog_notification_context = 2132017768;
         public static int deen_digital_quran_class = 2132017769;
         public static int deen_digital_quran_class_desc = 2132017770;
@@ -1880,11 +1880,11 @@ public final class ResourceIds {
         public static int deen_font_a = 2132017808;
         public static int deen_font_settings = 2132017809;
         public static int deen_font_size = 2132017810;
-        public static int deen_forbidden_time = 2132017811;
+        public static int deen_forbidden_time = R.string.deen_forbidden_time;
         public static int deen_frequently_asked_questions = 2132017812;
         public static int deen_fri = 2132017813;
         public static int deen_from = 2132017814;
-        public static int deen_generate_ai_based_islamic_answer = 2132017815;
+        public static int deen_generate_ai_based_islamic_answer = R.string.deen_generate_ai_based_islamic_answer;
         public static int deen_get_a_certificate = 2132017816;
         public static int deen_get_premium = 2132017817;
         public static int deen_gold = 2132017818;
@@ -1893,7 +1893,7 @@ public final class ResourceIds {
         public static int deen_good = 2132017821;
         public static int deen_grid_view = 2132017822;
         public static int deen_hadith = 2132017823;
-        public static int deen_hadith_chapter_available_count = 2132017824;
+        public static int deen_hadith_chapter_available_count = R.string.deen_hadith_chapter_available_count;
         public static int deen_hadith_collection_adapter_total = 2132017825;
         public static int deen_hadith_preview_pos = 2132017826;
         public static int deen_hajj_guide = 2132017827;
@@ -1921,7 +1921,7 @@ public final class ResourceIds {
         public static int deen_investment = 2132017849;
         public static int deen_isha = 2132017850;
         public static int deen_islamic = 2132017851;
-        public static int deen_islamic_ai = 2132017852;
+        public static int deen_islamic_ai = R.string.deen_islamic_ai;
         public static int deen_islamic_book = 2132017853;
         public static int deen_islamic_book_caution_text = 2132017854;
         public static int deen_islamic_calendar = 2132017855;
@@ -1935,15 +1935,15 @@ public final class ResourceIds {
         public static int deen_jummah = 2132017863;
         public static int deen_juz = 2132017864;
         public static int deen_landscape_mode = 2132017865;
-        public static int deen_learning_tools_tutors_and_knowledge_based_aligned_with_islamic_teachings = 2132017866;
+        public static int deen_learning_tools_tutors_and_knowledge_based_aligned_with_islamic_teachings = R.string.deen_learning_tools_tutors_and_knowledge_based_aligned_with_islamic_teachings;
         public static int deen_liabilities = 2132017867;
-        public static int deen_like_count = 2132017868;
+        public static int deen_like_count = R.string.deen_like_count;
         public static int deen_list_view = 2132017869;
         public static int deen_live_chat = 2132017870;
         public static int deen_live_makkah_madina = 2132017871;
         public static int deen_live_podcast = 2132017872;
         public static int deen_location_dhaka = 2132017873;
-        public static int deen_location_permission = 2132017874;
+        public static int deen_location_permission = R.string.deen_location_permission;
         public static int deen_low = 2132017875;
         public static int deen_maghrib = 2132017876;
         public static int deen_meaning_html = 2132017877;
@@ -1956,7 +1956,7 @@ public final class ResourceIds {
         public static int deen_more = 2132017884;
         public static int deen_more_videos = 2132017885;
         public static int deen_muslim_boys_names = 2132017886;
-        public static int deen_muslim_communities = 2132017887;
+        public static int deen_muslim_communities = R.string.deen_muslim_communities;
         public static int deen_muslim_girls_names = 2132017888;
         public static int deen_my_favorites = 2132017889;
         public static int deen_nafl = 2132017890;
@@ -1966,7 +1966,7 @@ public final class ResourceIds {
         public static int deen_name_section = 2132017894;
         public static int deen_names = 2132017895;
         public static int deen_nearest_mosque = 2132017896;
-        public static int deen_necessary_duas = 2132017897;
+        public static int deen_necessary_duas = R.string.deen_necessary_duas;
         public static int deen_new_btn_txt = 2132017898;
         public static int deen_new_calculation = 2132017899;
         public static int deen_new_chat = 2132017900;
@@ -1974,7 +1974,7 @@ public final class ResourceIds {
         public static int deen_next_month = 2132017902;
         public static int deen_next_step = 2132017903;
         public static int deen_nisab = 2132017904;
-        public static int deen_no = 2132017905;
+        public static int deen_no = R.string.deen_no;
         public static int deen_no_data_msg = 2132017906;
         public static int deen_no_internet_warning = 2132017907;
         public static int deen_not_yet = 2132017908;
@@ -1985,7 +1985,7 @@ public final class ResourceIds {
         public static int deen_okay = 2132017913;
         public static int deen_online_haat = 2132017914;
         public static int deen_oops_no_internet = 2132017915;
-        public static int deen_operating_and_maintaining_ai_technology_is_costly_please_help_us_operate_the_service_by_using_premium = 2132017916;
+        public static int deen_operating_and_maintaining_ai_technology_is_costly_please_help_us_operate_the_service_by_using_premium = R.string.deen_operating_and_maintaining_ai_technology_is_costly_please_help_us_operate_the_service_by_using_premium;
         public static int deen_other_capital = 2132017917;
         public static int deen_other_investments = 2132017918;
         public static int deen_other_prayers = 2132017919;
@@ -2004,7 +2004,7 @@ public final class ResourceIds {
         public static int deen_please_accept_payment_terms_and_condition = 2132017932;
         public static int deen_podcast = 2132017933;
         public static int deen_poor = 2132017934;
-        public static int deen_popular_sura = 2132017935;
+        public static int deen_popular_sura = R.string.deen_popular_sura;
         public static int deen_portrait_mode = 2132017936;
         public static int deen_prayerTrackToast = 2132017937;
         public static int deen_prayer_asr = 2132017938;
@@ -2013,20 +2013,20 @@ public final class ResourceIds {
         public static int deen_prayer_calendar_footer_info = 2132017941;
         public static int deen_prayer_dhuhr = 2132017942;
         public static int deen_prayer_fajr = 2132017943;
-        public static int deen_prayer_for_men = 2132017944;
-        public static int deen_prayer_for_women = 2132017945;
+        public static int deen_prayer_for_men = R.string.deen_prayer_for_men;
+        public static int deen_prayer_for_women = R.string.deen_prayer_for_women;
         public static int deen_prayer_isha = 2132017946;
         public static int deen_prayer_learning = 2132017947;
         public static int deen_prayer_maghrib = 2132017948;
         public static int deen_prayer_notification_title = 2132017949;
         public static int deen_prayer_time_not_start = 2132017950;
-        public static int deen_prayer_times = 2132017951;
+        public static int deen_prayer_times = R.string.deen_prayer_times;
         public static int deen_prayer_track_success_txt = 2132017952;
         public static int deen_prayer_tracker = 2132017953;
         public static int deen_prayer_tracker_prev_date_alert = 2132017954;
         public static int deen_prayer_visual_for_men = 2132017955;
         public static int deen_prayer_visual_for_women = 2132017956;
-        public static int deen_premium = 2132017957;
+        public static int deen_premium = R.string.deen_premium;
         public static int deen_premium_features = 2132017958;
         public static int deen_prepare_for_ramadan_with_deen = 2132017959;
         public static int deen_prepare_ramadan_txt = 2132017960;
@@ -2043,13 +2043,13 @@ public final class ResourceIds {
         public static int deen_pt_rakat_orange_hint = 2132017971;
         public static int deen_pt_rakat_red_hint = 2132017972;
         public static int deen_pt_rakat_sky_blue_hint = 2132017973;
-        public static int deen_qibla_compass = 2132017974;
+        public static int deen_qibla_compass = R.string.deen_qibla_compass;
         public static int deen_quaran_caution_content = 2132017975;
         public static int deen_question_with_index = 2132017976;
         public static int deen_quiz = 2132017977;
         public static int deen_quiz_result = 2132017978;
         public static int deen_quran_class_quiz = 2132017979;
-        public static int deen_quran_hadith_prayer_time_more = 2132017980;
+        public static int deen_quran_hadith_prayer_time_more = R.string.deen_quran_hadith_prayer_time_more;
         public static int deen_quran_learning = 2132017981;
         public static int deen_quran_learning_academy = 2132017982;
         public static int deen_quran_para_adapter_title = 2132017983;
@@ -2070,7 +2070,7 @@ public final class ResourceIds {
         public static int deen_recent_counts = 2132017998;
         public static int deen_recent_read_total_ayat = 2132017999;
         public static int deen_recently_played = 2132018000;
-        public static int deen_recently_read = 2132018001;
+        public static int deen_recently_read = R.string.deen_recently_read;
         public static int deen_recitation = 2132018002;
         public static int deen_reciter = 2132018003;
         public static int deen_renew_plan = 2132018004;
@@ -2102,13 +2102,13 @@ public final class ResourceIds {
         public static int deen_share = 2132018030;
         public static int deen_silver = 2132018031;
         public static int deen_silver_the_value_of_612_36g_of_silver = 2132018032;
-        public static int deen_snooze = 2132018033;
+        public static int deen_snooze = R.string.deen_snooze;
         public static int deen_something_went_wrong_try_again = 2132018034;
         public static int deen_sorry_muhtaram = 2132018035;
         public static int deen_start_calculation = 2132018036;
         public static int deen_step = 2132018037;
         public static int deen_stock_market = 2132018038;
-        public static int deen_subStartBtnText = 2132018039;
+        public static int deen_subStartBtnText = R.string.deen_subStartBtnText;
         public static int deen_sub_scholar_hint = 2132018040;
         public static int deen_submit = 2132018041;
         public static int deen_subs_greeting_txt = 2132018042;
@@ -2124,7 +2124,7 @@ public final class ResourceIds {
         public static int deen_sunnah_ghiar_muakkadah = 2132018052;
         public static int deen_sunnah_muakkadah = 2132018053;
         public static int deen_sunrise = 2132018054;
-        public static int deen_sunset = 2132018055;
+        public static int deen_sunset = R.string.deen_sunset;
         public static int deen_sura = 2132018056;
         public static int deen_t_amp_c_privacy_policy = 2132018057;
         public static int deen_tafsir = 2132018058;
@@ -2200,13 +2200,13 @@ public final class ResourceIds {
         public static int deen_weekly_count = 2132018128;
         public static int deen_what_you_get = 2132018129;
         public static int deen_wrong_answer_count = 2132018130;
-        public static int deen_yes = 2132018131;
+        public static int deen_yes = R.string.deen_yes;
         public static int deen_yes_fasting = 2132018132;
         public static int deen_you_are_premium_user = 2132018133;
         public static int deen_you_cancelled_the_subscription = 2132018134;
         public static int deen_you_have_completed_all_quizzes = 2132018135;
         public static int deen_you_have_successfully_signed_in = 2132018136;
-        public static int deen_your_feedback_has_recorded_successfully = 2132018137;
+        public static int deen_your_feedback_has_recorded_successfully = R.string.deen_your_feedback_has_recorded_successfully;
         public static int deen_your_payment_has_been_successful = 2132018138;
         public static int deen_zakah_home_faq1_title = 2132018139;
         public static int deen_zakat = 2132018140;

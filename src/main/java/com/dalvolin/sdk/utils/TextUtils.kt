@@ -95,3 +95,16 @@ fun Item.transformCommonCardListPatchModel(
     text: String?,
     featureButton: String?
 ): Item = copy(arabicText = arabicText, reference = reference, text = text, featureButton = featureButton)
+
+/**
+ * The prayer (wakt) that a prayer tracker row stands for, from the row's tag ("1" for Fajr up to "5"
+ * for Isha); the tracker requests name the prayer this way. Other tags give "".
+ */
+fun String.getWaktNameByTag(): String = when (this) {
+    "1" -> "Fajr"
+    "2" -> "Juhr"
+    "3" -> "Asr"
+    "4" -> "Magrib"
+    "5" -> "Isha"
+    else -> ""
+}

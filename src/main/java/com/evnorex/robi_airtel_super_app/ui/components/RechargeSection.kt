@@ -97,8 +97,8 @@ fun RechargeSection(
                 navController.navigate(
                     RechargeRoute.RechargeInitiateRoute(
                         it,
-                        getSuccessRoute(it.invoiceId),
-                        getFailedRoute(it.invoiceId),
+                        getSuccessRoute(it.invoiceId.orEmpty()),
+                        getFailedRoute(it.invoiceId.orEmpty()),
                         context.getString(R.string.payment),
                     )
                 )
@@ -230,22 +230,6 @@ fun RechargeSection(
         mutableStateOf(false)
     }
 
-    // Shared by direct, Google Pay and sheet flows; savedCardToken is null except when a token has
-    // been generated.
-    fun initiatePayment(
-        pinless: Boolean = false,
-        savedCardToken: String? = null,
-    ) {
-        // The pinless flag must be set before the request is built, since the request is read from
-        // the view model right after.
-        amountRechargeViewModel.updateShouldMigrateToPinless(pinless)
-        onRechargeInitiate(
-            amountRechargeViewModel.getRechargeInitiateRequest(
-                savedCardToken
-            )
-        )
-    }
-
     // Without a saved method: Google Pay or a direct initiation; with one: ask for pinless migration or confirmation
     fun proceedToPayment() {
         // A new method selected with no saved method: "gpay" first fetches a Google Pay token,
@@ -256,7 +240,7 @@ fun RechargeSection(
                 // string form, e.g. 150 becomes "150".
                 googlePayViewModel.requestGooglePayLaunch(payableAmount.orZero().toString())
             } else {
-                initiatePayment()
+                initiatePayment(amountRechargeViewModel, onRechargeInitiate)
             }
         } else {
             // Saved methods never initiate directly; they always open one of the two bottom sheets
@@ -276,13 +260,13 @@ fun RechargeSection(
     LaunchedEffect(paymentResult) {
         if (googlePayState.value is PaymentUiState.PaymentTokenGenerated) {
             val token = (googlePayState.value as PaymentUiState.PaymentTokenGenerated).token
-            initiatePayment(savedCardToken = token)
+            initiatePayment(amountRechargeViewModel, onRechargeInitiate, savedCardToken = token)
         }
     }
 
     PaymentMethods(
         modifier = modifier,
-        methods = rechargeInfo.value?.methods
+        list = rechargeInfo.value?.methods
     )
 
     val onProceedToPayment = {
@@ -294,47 +278,65 @@ fun RechargeSection(
     // callback and the flag holder, so either choice can continue the payment.
     DecisionBottomSheet(
         title = stringResource(R.string.introducing_pin_less_payments),
-        image = rechargeInfo.value?.bkashPinlessBanner?.let { banner ->
+        banner = rechargeInfo.value?.bkashPinlessBanner?.let { banner ->
             @Composable {
                 banner.ToComposable(
                     modifier = Modifier.padding(bottom = 32.dp),
-                    placeholderId = R.drawable.ic_image_placeholder,
-                    errorPainter = painterResource(R.drawable.ic_image_placeholder),
+                    placeholder = R.drawable.ic_image_placeholder,
+                    errorPlaceholder = painterResource(R.drawable.ic_image_placeholder),
                 )
             }
         },
         description = stringResource(R.string.do_you_wish_to_switch_to_pin_less_payments_for_easier_transactions),
         isVisible = isPinlessParentServiceActivationActive.value,
-        positiveButton = RechargeSectionRechargeSectionClosure8(
+        primaryCTA = RechargeSectionRechargeSectionClosure8(
             amountRechargeViewModel,
             onRechargeInitiate,
             isPinlessParentServiceActivationActive
         ),
-        negativeButton = RechargeSectionRechargeSectionClosure9(
+        secondaryCTA = RechargeSectionRechargeSectionClosure9(
             amountRechargeViewModel,
             onRechargeInitiate,
             isPinlessParentServiceActivationActive
         ),
-        onDismissRequest = { isPinlessParentServiceActivationActive.value = false },
+        onDismiss = { isPinlessParentServiceActivationActive.value = false },
     )
 
     // Confirmation for a saved method without pinless migration; it shows the saved method with
     // the payable and total amounts before initiating.
     DecisionBottomSheet(
         title = stringResource(R.string.are_you_sure_you_wish_to_make_this_payment),
-        titleTextAlign = TextAlign.Center,
+        titleAlign = TextAlign.Center,
         isVisible = isDeleteConfirmationActive.value,
-        content = RechargeSectionRechargeSectionClosure11(selectedSavedPaymentMethod, payableAmount, totalAmount),
-        positiveButton = RechargeSectionRechargeSectionClosure12(
+        description = RechargeSectionRechargeSectionClosure11(selectedSavedPaymentMethod, payableAmount, totalAmount),
+        primaryCTA = RechargeSectionRechargeSectionClosure12(
             amountRechargeViewModel,
             onRechargeInitiate,
             isDeleteConfirmationActive
         ),
-        negativeButton = RechargeSectionRechargeSectionClosure13(isDeleteConfirmationActive),
-        onDismissRequest = { isDeleteConfirmationActive.value = false },
+        secondaryCTA = RechargeSectionRechargeSectionClosure13(isDeleteConfirmationActive),
+        onDismiss = { isDeleteConfirmationActive.value = false },
     )
 
     // Hands the proceed action to the caller, so the pay button can live outside this section
     // while the payment flow stays here.
     rechargeSectionControl(RechargeSectionControl(onProceedToPayment))
+}
+
+// Shared by direct, Google Pay and sheet flows; savedCardToken is null except when a token has
+// been generated.
+internal fun initiatePayment(
+    amountRechargeViewModel: AmountRechargeViewModel,
+    onRechargeInitiate: (RechargeInitiateRequest) -> Unit,
+    pinless: Boolean = false,
+    savedCardToken: String? = null,
+) {
+    // The pinless flag must be set before the request is built, since the request is read from
+    // the view model right after.
+    amountRechargeViewModel.updateShouldMigrateToPinless(pinless)
+    onRechargeInitiate(
+        amountRechargeViewModel.getRechargeInitiateRequest(
+            savedCardToken
+        )
+    )
 }

@@ -8,9 +8,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.Recharge
  * function is invoked, once per invoke.
  */
 internal class RechargeSectionRechargeSectionClosure2x1x1(
-    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse,
+    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest?) -> RechargeInitiateResponse?,
     private val request: RechargeInitiateRequest
-) : suspend () -> RechargeInitiateResponse {
+) : suspend () -> RechargeInitiateResponse? {
 
-    override suspend fun invoke(): RechargeInitiateResponse = getRechargeInitiateResponse(request)
+    override suspend fun invoke(): RechargeInitiateResponse? = getRechargeInitiateResponse(request)
 }

@@ -168,7 +168,7 @@ fun CarryForwardExpiryCard(
         mutableStateOf(
             formatCarryForwardCountdown(
                 context = context,
-                validityTimeStampSec = validityTimestamp
+                validityTimestamp = validityTimestamp
             )
         )
     }
@@ -182,7 +182,7 @@ fun CarryForwardExpiryCard(
         while (true) {
             expiryText.value = formatCarryForwardCountdown(
                 context = context,
-                validityTimeStampSec = validityTimestamp
+                validityTimestamp = validityTimestamp
             )
 
             // A null result removes the card at the next recomposition and stops the loop. Nothing
@@ -240,7 +240,7 @@ fun CarryForwardExpiryCard(
 
         // Shows a centred loading indicator bound to the consumer's loading state while the offer
         // request runs. The content block is empty.
-        CenterProgressContainer(loadingIndicator = *arrayOf(actionConsumer.loadingState)) { }
+        CenterProgressContainer(progressStates = *arrayOf(actionConsumer.loadingState)) { }
 
         if (showCarryForwardSheet.value) {
             val offers = actionConsumer.state.value
@@ -261,10 +261,10 @@ fun CarryForwardExpiryCard(
                 // buyingAgainstPack.
                 val buyingAgainstPack = remember(packItem) { packItem?.toBuyingAgainstPack() }
                 CarryForwardPacksBottomSheet(
-                    isBottomSheetVisible = showCarryForwardSheet.value,
+                    expanded = showCarryForwardSheet.value,
                     onDismiss = onDismiss,
-                    buyingAgainstPack = buyingAgainstPack,
-                    offerSections = offers
+                    pack = buyingAgainstPack,
+                    carryForwardList = offers
                 )
             }
         }

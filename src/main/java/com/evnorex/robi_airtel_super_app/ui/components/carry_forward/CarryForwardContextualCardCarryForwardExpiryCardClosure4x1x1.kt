@@ -12,12 +12,12 @@ internal class CarryForwardContextualCardCarryForwardExpiryCardClosure4x1x1(
     private val carryForwardViewModel: CarryForwardViewModel,
     private val carryForwardData: CarryForwardData?,
     private val isDialogVisible: MutableState<Boolean>
-) : suspend () -> List<Offer> {
+) : suspend () -> List<Offer>? {
     /**
      * The dialog is shown only after the fetch returns, so it opens with the packs already loaded;
      * if the fetch throws, it stays hidden.
      */
-    override suspend fun invoke(): List<Offer> {
+    override suspend fun invoke(): List<Offer>? {
         // A null carryForwardData passes a null offer id straight to the view model.
         val packs = carryForwardViewModel.fetchCarryForwardPacks(carryForwardData?.offerId)
         isDialogVisible.value = true

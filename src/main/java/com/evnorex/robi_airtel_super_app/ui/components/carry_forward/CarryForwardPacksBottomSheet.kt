@@ -117,7 +117,7 @@ internal fun CarryForwardPacksContent(
                 style = MaterialTheme.typography.getTextMdBold().copy(color = getTitleTextColor()),
                 modifier = Modifier.padding(bottom = 12.dp),
             )
-            BuyingAgainstCard(pack = pack)
+            BuyingAgainstCard(buyingAgainstPack = pack)
             Spacer(modifier = Modifier.height(24.dp))
         }
 
@@ -131,9 +131,9 @@ internal fun CarryForwardPacksContent(
         // The list also receives onDismiss, so choosing or closing from inside the list can close
         // the sheet.
         CarryForwardOfferListContent(
-            list = list,
+            carryForwardList = list,
             onDismiss = onDismiss,
-            onOfferItemClick = onOfferClick,
+            onPackClicked = onOfferClick,
         )
     }
 }
@@ -158,10 +158,10 @@ private fun CarryForwardPacksBottomSheetPreview() {
     val prev =
         remember {
             BuyingAgainstPack(
-                validity = "989Tk 30D",
-                offerTitle = "17.63 GB",
-                dataNumber = "30 GB",
-                expiryDate = "02 Jun '24 | 10:43 AM",
+                title = "989Tk 30D",
+                remainingData = "17.63 GB",
+                totalData = "30 GB",
+                validTill = "02 Jun '24 | 10:43 AM",
             )
         }
     val carryForwardList =
@@ -271,10 +271,10 @@ private fun CarryForwardPacksBottomSheetEmptyPreview() {
     val prev =
         remember {
             BuyingAgainstPack(
-                validity = "989Tk 30D",
-                offerTitle = "17.63 GB",
-                dataNumber = "30 GB",
-                expiryDate = "02 Jun '24 | 10:43 AM",
+                title = "989Tk 30D",
+                remainingData = "17.63 GB",
+                totalData = "30 GB",
+                validTill = "02 Jun '24 | 10:43 AM",
             )
         }
     val modalSheetShow = remember { mutableStateOf(true) }

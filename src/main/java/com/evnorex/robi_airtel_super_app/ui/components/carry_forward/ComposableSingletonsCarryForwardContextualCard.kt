@@ -33,16 +33,16 @@ object ComposableSingletonsCarryForwardContextualCardKt {
       // The timestamp is built at preview time, so the card counts down from roughly 2 days 22 hrs
       // 11 mins, matching the hard-coded text below.
       CarryForwardExpiryCard(
-        carryForwardData = CarryForwardData(offerId = "SAMPLE_OFFER_123", validityTimestamp = run {
+        carryForwardData = CarryForwardData(offerId = "SAMPLE_OFFER_123", validityTimeStampSec = run {
           val now = System.currentTimeMillis() / 1000
           now + 2 * 86400 + 22 * 3600 + 11 * 60
         }),
-        placeholder = "Buy a carry forward pack",
+        buttonText = "Buy a carry forward pack",
       )
 
       CarryForwardContextualCard(
-        expireText = "This pack will expire in 2 days 22 hrs 11 mins",
-        btnText = "Buy a carry forward pack",
+        message = "This pack will expire in 2 days 22 hrs 11 mins",
+        buttonText = "Buy a carry forward pack",
       )
     }
   }

@@ -11,6 +11,6 @@ internal class AccountDetailsScreenAccountDetailsScreenEventListenerClosure1x13x
     private val viewModel: AccountDetailsViewModel,
     private val pack: InternetPackItemUiData,
     private val isEnabled: Boolean,
-) : suspend () -> InternetPackToggleResponse {
-    override suspend fun invoke(): InternetPackToggleResponse = viewModel.useThisPack(pack, isEnabled)
+) : suspend () -> InternetPackToggleResponse? {
+    override suspend fun invoke(): InternetPackToggleResponse? = viewModel.useThisPack(pack, isEnabled)
 }

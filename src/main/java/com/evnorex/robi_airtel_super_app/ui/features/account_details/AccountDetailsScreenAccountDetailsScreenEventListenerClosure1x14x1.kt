@@ -11,6 +11,6 @@ internal class AccountDetailsScreenAccountDetailsScreenEventListenerClosure1x14x
     private val viewModel: AccountDetailsViewModel,
     private val pack: PackItemUiData,
     private val isAutoRenew: Boolean,
-) : suspend () -> InternetPackToggleResponse {
-    override suspend fun invoke(): InternetPackToggleResponse = viewModel.toggleAutoRenew(pack, isAutoRenew)
+) : suspend () -> InternetPackToggleResponse? {
+    override suspend fun invoke(): InternetPackToggleResponse? = viewModel.toggleAutoRenew(pack, isAutoRenew)
 }

@@ -25,7 +25,7 @@ internal class AccountDetailsScreenAccountDetailsScreenFetchDataConsumerClosure(
         // HTTP errors hide the loading shimmers.
         private fun handleFetchError(
             viewModel: AccountDetailsViewModel,
-            throwable: Throwable,
+            throwable: Throwable?,
             error: CommonError.Error?,
         ) {
             // Only HttpException is handled; every other throwable leaves the shimmers as they

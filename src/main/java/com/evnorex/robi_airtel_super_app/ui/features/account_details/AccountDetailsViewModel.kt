@@ -11,6 +11,7 @@ import com.evnorex.robi_airtel_super_app.data.repository.MainRepository
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoConsumerViewModelController
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoConsumerViewModelController.Companion.autoConsumerController
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.ActiveRateCutterUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.InternetPackItemUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.InternetSectionUiData
@@ -21,6 +22,9 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.SmsSe
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.VoiceSectionUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.toUi
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.toUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.toInternetSectionUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.toSmsSectionUiData
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.toVoiceSectionUiData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -45,7 +49,7 @@ class AccountDetailsViewModel @Inject constructor(
      * brief recompositions or rotation do not restart it.
      */
     val msisdn = profileRepository.profileFlow
-        .map { response -> response?.data?.msisdn }
+        .map { response -> response?.msisdn }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(3000),
@@ -53,11 +57,11 @@ class AccountDetailsViewModel @Inject constructor(
         )
 
     val loanDetails: StateFlow<LoanDetails?> = mainRepository.mainBalanceFlow
-        .map { it?.loanDetail }
+        .map { it?.loan }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     val outstandingBill: StateFlow<Float?> = mainRepository.mainBalanceFlow
-        .map { it?.data?.outstandingBill }
+        .map { it?.totalBill }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // Screen header background image
@@ -75,55 +79,29 @@ class AccountDetailsViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val refreshAutoConsumerController: AutoConsumerViewModelController<Unit> =
-        AutoConsumerViewModelController.autoConsumerController(this)
+        autoConsumerController()
 
     // Main balance cards data
     val mainBalanceSectionData: StateFlow<MainBalanceSectionUiData?> = combine(
-        _balanceHistoryResponse.map { balanceHistoryResponse -> balanceHistoryResponse?.data },
+        _balanceHistoryResponse.map { balanceHistoryResponse -> balanceHistoryResponse?.main },
         _activeCutterRate,
-        mainRepository.profileFlow
-    ) { balanceData, cutterData, data ->
-        if (data?.data == null) {
-            // With no profile data, a rate-cutter status still yields a card; both service flags
-            // are then false because the profile data is null.
-            if (cutterData != null) {
-                return@combine MainBalanceSectionUiData(
-                    rateCutterStatus = cutterData,
-                    hasTransactionHistoryService = data?.data?.isTransectionHistoryServiceActive == true,
-                    isDiamondServiceActive = data?.data?.isDiamondServiceActive == true,
-                )
-            } else {
-                return@combine null
-            }
-        }
-
-        // When profile data exists, no card is shown until balance history has loaded, even if a
-        // rate-cutter status is available.
-        if (balanceData == null) {
-            return@combine null
-        }
-
-        MainBalanceSectionUiData(
-            balanceData,
-            cutterData,
-            hasTransactionHistoryService = data.data?.isTransectionHistoryServiceActive == true,
-            isDiamondServiceActive = data.data?.isDiamondServiceActive == true,
-        )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+        mainRepository.profileFlow,
+        AccountDetailsViewModelMainBalanceSectionDataClosure2x1()
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // Internet balance section data (cards + packs list)
     val internetBalanceSectionData: StateFlow<InternetSectionUiData?> = _balanceHistoryResponse
-        .map { balanceHistoryResponse -> balanceHistoryResponse?.toUi?.internetSection }
+        .map { balanceHistoryResponse -> balanceHistoryResponse?.data?.toInternetSectionUiData }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // Voice balance section data (cards + packs list)
     val voiceSectionData: StateFlow<VoiceSectionUiData?> = _balanceHistoryResponse
-        .map { balanceHistoryResponse -> balanceHistoryResponse?.toUi?.voiceSection }
+        .map { balanceHistoryResponse -> balanceHistoryResponse?.voice?.toVoiceSectionUiData }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // Other balance section data (SMS cards)
     val smsSectionData: StateFlow<SmsSectionUiData?> = _balanceHistoryResponse
-        .map { balanceHistoryResponse -> balanceHistoryResponse?.toUi?.smsSection }
+        .map { balanceHistoryResponse -> balanceHistoryResponse?.sms?.toSmsSectionUiData }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val _ppuSectionData = MutableStateFlow<PayPerUseUiModel?>(null)
@@ -215,7 +193,7 @@ class AccountDetailsViewModel @Inject constructor(
         // below replaces data with null.
         val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.data?.copy(
             items = _balanceHistoryResponse.value?.data?.items?.takeIf { data != null }?.map {
-                if (it?.offerId == pack.offerId) it.copy(autoRenew = autoRenew) else it
+                if (it?.offerId == pack.offerId) it.copy(isAutoRenewable = autoRenew) else it
             }
         )
 
@@ -229,7 +207,7 @@ class AccountDetailsViewModel @Inject constructor(
         accountRepository.togglePpu(enable)
         // The local state is updated regardless of the repository result; if no PPU data is
         // cached, the value stays null.
-        _ppuSectionData.emit(_ppuSectionData.value?.copy(isActive = enable))
+        _ppuSectionData.emit(_ppuSectionData.value?.copy(isEnabled = enable))
     }
 
     suspend fun useThisPack(pack: InternetPackItemUiData, enable: Boolean): InternetPackToggleResponse? {
@@ -242,9 +220,9 @@ class AccountDetailsViewModel @Inject constructor(
         val data = _balanceHistoryResponse.value?.data
         val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.data?.copy(
             items = _balanceHistoryResponse.value?.data?.items?.takeIf { data != null }?.map {
-                // Same local patch as the auto-renew toggle, but it flips packEnabled for every
+                // Same local patch as the auto-renew toggle, but it flips isActive for every
                 // item with the pack's offerId.
-                if (it?.offerId == pack.offerId) it.copy(packEnabled = enable) else it
+                if (it?.offerId == pack.offerId) it.copy(isActive = enable) else it
             }
         )
 
@@ -270,7 +248,7 @@ class AccountDetailsViewModel @Inject constructor(
         val data = _balanceHistoryResponse.value?.data
         val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.data?.copy(
             items = _balanceHistoryResponse.value?.data?.items?.takeIf { data != null }?.map {
-                if (it?.offerId == pack.offerId) it.copy(autoRenew = autoRenew) else it
+                if (it?.offerId == pack.offerId) it.copy(isAutoRenewable = autoRenew) else it
             }
         )
 
@@ -289,7 +267,7 @@ class AccountDetailsViewModel @Inject constructor(
         val data = _balanceHistoryResponse.value?.data
         val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.data?.copy(
             items = _balanceHistoryResponse.value?.data?.items?.takeIf { data != null }?.map {
-                if (it?.offerId == pack.offerId) it.copy(packEnabled = enable) else it
+                if (it?.offerId == pack.offerId) it.copy(isActive = enable) else it
             }
         )
 

@@ -31,13 +31,13 @@ internal class AccountDetailsViewModelMainBalanceSectionDataClosure2x1 :
                 response?.let {
                     // A null history, or a history with no prepaid form, gives null; otherwise the
                     // rate cutter replaces its data.
-                    it.toPrepaidMainBalanceUi?.copy(data = data)
+                    it.toPrepaidMainBalanceUi?.copy(activeRateCutter = data)
                 }
             }
             PayType.postpaid -> {
                 response?.let {
                     // Same rule as prepaid, using the postpaid form.
-                    it.toPostpaidMainBalanceUiData?.copy(data = data)
+                    it.toPostpaidMainBalanceUiData?.copy(activeRateCutter = data)
                 }
             }
             else -> null

@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope
  * constructor, since several parameters share types.
  */
 internal class ContactPickerScreenContactPickerDialogClosure9x2(
-    private val errorTextState: State<String>,
+    private val errorTextState: State<String>?,
     private val searchDebounceDelay: Long,
-    private val searchErrorText: suspend (String, LazyPagingItems<NameWiseContact>) -> String,
+    private val searchErrorText: (suspend (String, LazyPagingItems<NameWiseContact>) -> String?)?,
     private val lazyPagingItems: LazyPagingItems<NameWiseContact>,
-    private val sectionOnTopOfMainContactList: LazyListScope.(MutableState<Set<Contact>>, String, LazyPagingItems<NameWiseContact>) -> Unit,
-    private val selectedContacts: MutableState<Set<Contact>>,
+    private val sectionOnTopOfMainContactList: (LazyListScope.(MutableState<MutableSet<Contact>>, String, LazyPagingItems<NameWiseContact>) -> Unit)?,
+    private val selectedContacts: MutableState<MutableSet<Contact>>,
     private val isMultiSelectionEnable: Boolean,
     private val scope: CoroutineScope,
     private val selectionCallback: suspend (Contact) -> Unit,

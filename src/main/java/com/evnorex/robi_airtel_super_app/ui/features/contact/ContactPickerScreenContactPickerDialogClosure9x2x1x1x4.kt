@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 
 internal class ContactPickerScreenContactPickerDialogClosure9x2x1x1x4(
     private val onContactSelected: (List<Contact>) -> Unit,
-    private val selectedContacts: MutableState<Set<Contact>>,
+    private val selectedContacts: MutableState<MutableSet<Contact>>,
     private val minSelection: Int,
 ) : @Composable () -> Unit {
 

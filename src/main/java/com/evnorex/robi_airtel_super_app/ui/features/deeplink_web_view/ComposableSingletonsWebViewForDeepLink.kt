@@ -25,7 +25,7 @@ internal object ComposableSingletonsWebViewForDeepLink {
   private val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
       // The SIM purchase page depends on the current app language
       InAppWebViewScreen(
-        if (LocaleProvider.instance.currentLocale == "bn") stringResource(R.string.sim_purchase_web_url_bn) else stringResource(R.string.sim_purchase_web_url_en),
+        if (LocaleProvider.getInstance().currentLocale == "bn") stringResource(R.string.sim_purchase_web_url_bn) else stringResource(R.string.sim_purchase_web_url_en),
       )
     }
 

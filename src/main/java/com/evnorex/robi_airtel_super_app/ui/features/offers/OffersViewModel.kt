@@ -532,16 +532,10 @@ open class OffersViewModel @Inject constructor(
         }
     }
 
-    fun getLastPurchasedOfferFlow() = lastPurchasedOfferFlow
-
-    fun getMainOfferListFlow() = mainOfferListFlow
-
     fun getOffersFlowByPageIdx(page: Int): Flow<CommonState<OfferListByTabData>> {
         return OffersViewModelGetOffersFlowByPageIdxInlinedMapClosure(getCurrentOfferByPageIdx(page))
             .onStart(OffersViewModelGetOffersFlowByPageIdxClosure2())
     }
-
-    fun getPagerCountFlow() = pagerCountFlow
 
     suspend fun getPagerIndexByTabAndSubTab(
         tab: TabItem<List<Offer>>, subTabtab: TabItem<List<Offer>>?
@@ -573,8 +567,6 @@ open class OffersViewModel @Inject constructor(
             updatedTabSubTabsByPositions.firstOrNull()?.getOrNull(pageIndex)
         }
     }
-
-    fun getUserProfile() = userProfile
 
     fun isChildAccount() = profileRepository.isChildAccount
 

@@ -18,7 +18,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autoPayPaymentSelection.AutoPayPaymentScreen
 import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autopaySuccessPage.AutoPayCompletePageScreen
+import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.landing.AutoRechargeListViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.modifyExisting.AutoPayDeleteSuccessScreen
 import com.evnorex.robi_airtel_super_app.ui.features.auto_recharge.autopaySuccessPage.AutoPaySuccessViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
 import com.evnorex.robi_airtel_super_app.ui.navigation.findBackstackEntry
@@ -43,8 +46,8 @@ private fun AutoPayCompleteContent(
     val navController: NavHostController = rootNavHostController()
     val successViewModel: AutoPaySuccessViewModel = hiltViewModel()
     val actionConsumer = autoUserActionConsumer<Any?>()
-    // Starts from the model carried in the route, which may be null, and is replaced when
-    // loadAutoPayCompleteState calls setUiModel.
+    // Starts from the model carried in the route, which may be null, and is replaced by the
+    // status loaded for the invoice.
     var uiModel by remember { mutableStateOf(route.autoPayUIModel) }
     // Pops back to the landing screen if it is on the back stack, otherwise navigates up
     val navigateBack = remember {
@@ -74,9 +77,9 @@ private fun AutoPayCompleteContent(
 
     AutoPayCompletePageScreen(
         modifier = Modifier.fillMaxSize(),
-        autoPayRechargeItem = localizedModel,
-        onHomeButtonClick = remember(navController) { { navController.navigateToHome() } },
-        onAutoPayModify = remember(navController) {
+        autoPayUIModel = localizedModel,
+        onDoneClick = remember(navController) { { navController.navigateToHome() } },
+        onSetAnotherClick = remember(navController) {
             {
                 // popUpTo the landing route (kept, not inclusive) drops the completion screen and
                 // anything above landing, so back from configure returns to landing.
@@ -85,9 +88,9 @@ private fun AutoPayCompleteContent(
                 }
             }
         },
-        loadState = actionConsumer.loadingState.value,
-        onCallBack = { navigateBack() },
-        paymentStatus = route.isSuccess
+        isLoading = actionConsumer.loadingState.value,
+        onTopBarBackClick = { navigateBack() },
+        isSuccess = route.isSuccess
     )
 
     // Load the completion state once on first composition
@@ -95,10 +98,11 @@ private fun AutoPayCompleteContent(
         // The load runs through the action consumer so its loadingState drives loadState on the
         // screen and retries go through the same path.
         actionConsumer.executeStatement {
-            successViewModel.loadAutoPayCompleteState(
-                invoiceId = invoiceId, successRoute = route, setUiModel = { model ->
+            (invoiceId ?: route.invoiceId).takeIf { it.isNotEmpty() }?.let { id ->
+                successViewModel.getSaveAndSubscribeStatus(id, route.autoPayUIModel)?.also { model ->
                     uiModel = model
-                })
+                }
+            }
         }
     }
 }
@@ -146,15 +150,37 @@ fun NavGraphBuilder.autoPayModifyScreen() {
 
 fun NavGraphBuilder.autoPayPaymentSelectionScreen() {
     composable<AutoPayPaymentSelectionRoute> {
-        PaymentsScreen(
-            paymentsData = it.toRoute(), paymentScreenMode = PaymentScreenMode.CONFIGURE
-        )
+        val route = AutoPayPaymentSelectionRoute.from(it)
+        val navController = rootNavHostController()
+        // The payment page shares the landing list's view model, scoped to the auto pay graph.
+        val parentEntry = remember(it) { navController.getBackStackEntry(AutoPayGraph) }
+        val parentViewModel: AutoRechargeListViewModel = hiltViewModel(parentEntry)
+        val settlement = route.settlement
+        val dropdownItem = route.dropdownItem
+        if (settlement != null && dropdownItem != null) {
+            AutoPayPaymentScreen(
+                Modifier.fillMaxSize(),
+                settlement,
+                dropdownItem,
+                route.amount,
+                route.msisdn,
+                route.isModify,
+                route.autoPayItem,
+                parentViewModel,
+            )
+        }
     }
 }
 
 fun NavGraphBuilder.autoPayDeleteSuccessScreen() {
     composable<AutoPayDeleteSuccessRoute> {
-        AutoPayDeleteSuccessScreen()
+        val navController = rootNavHostController()
+        AutoPayDeleteSuccessScreen(
+            Modifier.fillMaxSize(),
+            AutoPayDeleteSuccessRoute.from(it).msisdn,
+            remember(navController) { { navController.navigateToHome() } },
+            remember(navController) { { navController.navigateUp() } },
+        )
     }
 }
 

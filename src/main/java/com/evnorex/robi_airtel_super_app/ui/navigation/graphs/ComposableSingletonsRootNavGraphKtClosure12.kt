@@ -27,17 +27,12 @@ internal object ComposableSingletonsRootNavGraphKtClosure12 : @Composable (Anima
         // The guard is composed ahead of the web view, inside the nested group.
         GuestGuard()
         // The URL, title and injectable headers come from this decoded route. The other
-        // InAppWebViewScreen parameters are passed as null.
+        // InAppWebViewScreen parameters take their defaults.
         val route = RootRoute.InAppBrowserRoute.from(backStackEntry)
         InAppWebViewScreen(
-            route.url,
-            null,
-            route.title,
-            null,
-            route.headerObject.injectableHeaders,
-            null,
-            null,
-            null,
-            null)
+            url = route.url,
+            title = route.title,
+            injectableHeaders = route.headerObject.injectableHeaders,
+        )
     }
 }

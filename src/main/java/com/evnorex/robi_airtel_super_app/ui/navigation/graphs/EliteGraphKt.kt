@@ -4,7 +4,6 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.addEliteEntries
-import com.evnorex.robi_airtel_super_app.ui.navigation.routes.CustomerServiceRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EliteRoutes.EliteCategoryDetailsRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EliteRoutes.EliteDiscountDetailsRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EliteRoutes.EliteLandingRoute
@@ -18,48 +17,12 @@ fun NavGraphBuilder.eliteGraph(
     discountDetailsDeepLink: List<NavDeepLink> = emptyList()
 
 ) {
-    composable<EliteLandingRoute>(deepLinks = landingDeepLink) {
-        EliteHomeScreen(
-            onComplaintBoxClick = {
-                // navigate to "CustomerService" graph via destination route
-                navigateForStack(
-                    route = CustomerServiceRoute.CustomerServiceListRoute
-                )
-            },
-            onNavigateToDetailsScreen =
-                { category -> navigate(route = EliteCategoryDetailsRoute(category)) },
-            onNavigateToDiscountDetailsScreen =
-                { category -> navigate(route = EliteDiscountDetailsRoute(category)) },
-            onNavigateToOtherCategoryDetailsScreen = {
-                if (it.others_data != null) {
-                    // Two overloads are chosen by whether extra category data exists, so a null
-                    // others_data never reaches the data-taking call.
-                    navigate(robi_elite.featureForCategory(routeName = it.route_name, data = it.others_data))
-                } else {
-                    navigate(robi_elite.featureForCategory(routeName = it.route_name))
-                }
-            }
-        )
-    }
+    composable<EliteLandingRoute>(deepLinks = landingDeepLink, content = ComposableSingletonsEliteGraphKt.lambda1)
 
     // Has no deep links; it is opened only from the landing screen with a category argument.
-    composable<EliteCategoryDetailsRoute> {
-        EliteCategoryDetailsScreen(
-            onNavigateToDiscountDetailsScreen =
-                { category -> navigate(route = EliteDiscountDetailsRoute(category)) },
-            onOtherCategoryDetails = {
-                if (it.others_data != null) {
-                    navigate(robi_elite.featureForCategory(routeName = it.route_name, data = it.others_data))
-                } else {
-                    navigate(robi_elite.featureForCategory(routeName = it.route_name))
-                }
-            }
-        )
-    }
+    composable<EliteCategoryDetailsRoute>(content = ComposableSingletonsEliteGraphKt.lambda2)
 
-    composable<EliteDiscountDetailsRoute>(deepLinks = discountDetailsDeepLink) {
-        EliteDiscountDetailsScreen()
-    }
+    composable<EliteDiscountDetailsRoute>(deepLinks = discountDetailsDeepLink, content = ComposableSingletonsEliteGraphKt.lambda3)
 
     // Appends further elite destinations after the three above, into the same builder.
     addEliteEntries()

@@ -27,39 +27,17 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
  * it inside its nested graph.
  */
 private fun NavGraphBuilder.employeeBalanceTransferScreen() {
-    composable<RoamingRoute.EmployeeRoute.TransferLandingRoute> {
-        // The brand flag is read when each destination is composed, not when the graph is built,
-        // so the V2 screen is picked per visit.
-        if (BrandConfig.isRoaming()) {
-            com.evnorex.robi_airtel_super_app.ui.features.roaming.employee.balance_transfer_v2.RoamingBalanceTransferScreenV2()
-        } else {
-            BalanceTransferScreen()
-        }
-    }
-
+    composable<RoamingRoute.EmployeeRoute.TransferLandingRoute>(content = ComposableSingletonsRoamingGraph.lambda_1)
     // typeMap is needed for route arguments of custom types; without it type-safe navigation
     // cannot encode or decode them.
     composable<RoamingRoute.EmployeeRoute.TransferSuccessRoute>(
-        typeMap = RoamingRoute.EmployeeRoute.TransferSuccessRoute.typeMap
-    ) {
-        if (BrandConfig.isRoaming()) {
-            EmployeeBalanceTransferSuccessFailedScreenV2()
-        } else {
-            EmployeeBalanceTransferSuccessFailedScreen()
-        }
-    }
-
-    // Success and failure share one screen per brand; the route and its arguments are what tell
-    // the outcome apart.
+        typeMap = RoamingRoute.EmployeeRoute.TransferSuccessRoute.typeMap,
+        content = ComposableSingletonsRoamingGraph.lambda_2
+    )
     composable<RoamingRoute.EmployeeRoute.TransferFailedRoute>(
-        typeMap = RoamingRoute.EmployeeRoute.TransferFailedRoute.typeMap
-    ) {
-        if (BrandConfig.isRoaming()) {
-            EmployeeBalanceTransferSuccessFailedScreenV2()
-        } else {
-            EmployeeBalanceTransferSuccessFailedScreen()
-        }
-    }
+        typeMap = RoamingRoute.EmployeeRoute.TransferFailedRoute.typeMap,
+        content = ComposableSingletonsRoamingGraph.lambda_3
+    )
 }
 
 /**

@@ -174,7 +174,7 @@ fun EliteGiftOfferLandingScreen(
 
     // The purchase loading state is passed in so the progress overlay covers the screen while a
     // gift purchase is running.
-    CenterProgressContainer(additionalLoadingStates = arrayOf(purchaseAction.loadingState)) {
+    CenterProgressContainer(progressStates = *arrayOf(purchaseAction.loadingState)) {
 
         Scaffold(
             topBar = {
@@ -254,9 +254,9 @@ fun performOfferGift(
         // model.
         purchaseAction.executeStatement {
             contactViewModel.purchaseGiftOffer(
-                packageOffer = it,
-                selectedContact = selectedContact.value,
-                uiState = giftCardUiState.value,
+                offer = it,
+                selected = selectedContact.value,
+                packageGiftUiState = giftCardUiState.value,
             )
         }
     }

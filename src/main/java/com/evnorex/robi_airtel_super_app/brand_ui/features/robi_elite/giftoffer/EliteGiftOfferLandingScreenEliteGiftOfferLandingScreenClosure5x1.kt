@@ -27,7 +27,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftpoint.
  */
 internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x1(
     private val familyError: MutableState<Error?>,
-    private val offer: Offer,
+    private val offer: Offer?,
     private val purchaseConsumer: AutoUserActionConsumer<PurchaseResponse>,
     private val giftOfferViewModel: GiftOfferViewModel,
     private val packageGiftUiState: State<PackageGiftUiState>,

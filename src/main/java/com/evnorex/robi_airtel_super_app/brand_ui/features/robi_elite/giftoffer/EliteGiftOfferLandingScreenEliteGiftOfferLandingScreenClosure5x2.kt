@@ -45,7 +45,7 @@ internal class EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x2(
     private val scope: CoroutineScope,
     private val invoice: InvoiceData,
     private val giftOfferViewModel: GiftOfferViewModel,
-    private val offer: Offer,
+    private val offer: Offer?,
     private val purchaseConsumer: AutoUserActionConsumer<PurchaseResponse>,
     private val selected: MutableState<ContactUiModel?>,
     private val familySuccess: MutableState<Boolean?>,

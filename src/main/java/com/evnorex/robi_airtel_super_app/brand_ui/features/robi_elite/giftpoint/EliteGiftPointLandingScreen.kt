@@ -296,7 +296,7 @@ internal fun EliteGiftPointLandingContent(
     selectedContact: ContactUiModel?,
     errorType: Error?,
     pointStringCommaFormatedWithPoints: String,
-    pointStringCommaFormated: String,
+    pointStringCommaFormated: String?,
     packageGiftUiState: PackageGiftUiState,
     showBottomSheet: Boolean,
     focusManager: FocusManager,

@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.ma
  * new contacts or selection need a new instance.
  */
 class EliteGiftPointLandingScreenEliteGiftPointLandingContentClosure5x1x1(
-    private val contacts: List<ContactUiModel>,
+    private val contacts: List<ContactUiModel>?,
     private val selected: ContactUiModel?,
     private val errorState: Error?,
     private val isLoading: Boolean,

@@ -4,13 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
@@ -42,10 +38,10 @@ internal class EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure7x2(
     private val scope: CoroutineScope,
     private val navController: NavHostController,
     private val context: Context,
-    private val pointEligibilityResponse: GiftPointEligibilityResponse,
+    private val pointEligibilityResponse: GiftPointEligibilityResponse?,
     private val pointGiftViewModel: PointGiftViewModel,
     private val viewModel: MyFamilyViewModel,
-    private val contactsDelegate: State<List<ContactUiModel>>,
+    private val contactsDelegate: State<List<ContactUiModel>?>,
     private val selectedDelegate: MutableState<ContactUiModel?>,
     private val errorStateDelegate: State<Error?>,
     private val pointStringDelegate: State<String>,
@@ -54,376 +50,143 @@ internal class EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure7x2(
     private val showMessageBottomSheetDelegate: MutableState<Boolean>,
     private val showNameBottomSheetDelegate: MutableState<Boolean>,
     private val showCommonErrorDelegate: MutableState<Boolean>,
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        var changed = changed
-        // Bits 1-2 of changed describe paddingValues; when the caller gave no information, 4 marks
-        // it changed and 2 marks it unchanged.
-        if ((changed and 6) == 0) {
-            changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
+    override operator fun invoke(paddingValues: PaddingValues) {
+        val contacts = contactsDelegate.value
+        val selectedContact = selectedDelegate.value
+        val errorState = errorStateDelegate.value
+        val pointString = pointStringDelegate.value
+        val errorMessages = errorMessagesDelegate.value
+        val packageGiftState = packageGiftUiStateDelegate.value
+        // The loading state is cast to Boolean; a non-Boolean value here would throw
+        // ClassCastException.
+        val isLoading = myFamilyAutoConsumer.loadingState.value as Boolean
+
+        // This handler only writes the remembered selection state, so it is created once and
+        // reused across recompositions.
+        val onContactSelected = remember { { member: ContactUiModel -> selectContact(selectedDelegate, member) } }
+
+        // Recreated when the focus manager instance changes, since the lambda captures it; the
+        // sheet flags are stable state objects and need no key.
+        val onEdit = remember(focusManager) {
+            { action: EditAction ->
+                onEditAction(focusManager, showTitleBottomSheetDelegate, showMessageBottomSheetDelegate, showNameBottomSheetDelegate, action)
+            }
         }
-        // With bits masked by 19, a value of 18 means paddingValues is unchanged and the
-        // forced-recompose bit is clear, so the whole body can be skipped if the composer allows
-        // it.
-        if ((changed and 19) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -601917456,
-                    changed,
-                    -1,
-                    "com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftpoint.EliteGiftPointLandingScreen.<anonymous>.<anonymous> (EliteGiftPointLandingScreen.kt:259)"
-                )
-            }
-            val contacts = contactsDelegate.value
-            val selectedContact = selectedDelegate.value
-            val errorState = errorStateDelegate.value
-            val pointString = pointStringDelegate.value
-            val errorMessages = errorMessagesDelegate.value
-            val packageGiftState = packageGiftUiStateDelegate.value
-            // The loading state is cast to Boolean; a non-Boolean value here would throw
-            // ClassCastException.
-            val isLoading = myFamilyAutoConsumer.loadingState.value as Boolean
 
-            composer.startReplaceGroup(860779112)
-            val selected = selectedDelegate
-            var contactValue = composer.rememberedValue()
-            // This handler only writes the remembered selection state, so it is created once and
-            // reused across recompositions.
-            if (contactValue == Composer.Companion.Empty) {
-                contactValue = { member: ContactUiModel -> selectContact(selected, member) }
-                composer.updateRememberedValue(contactValue)
-            }
-            val onContactSelected = contactValue as (ContactUiModel) -> Unit
-            composer.endReplaceGroup()
+        // Every captured input is a key, so the tab handler never keeps a stale view model,
+        // scope or list state.
+        val onTabSelected = remember(packageGiftViewModel, packageGiftUiStateDelegate, scope, listState) {
+            { tab: Int -> selectTab(packageGiftViewModel, scope, packageGiftUiStateDelegate, listState, tab) }
+        }
 
-            composer.startReplaceGroup(860782572)
-            val focusChanged = composer.changedInstance(focusManager)
-            val manager = focusManager
-            val titleSheet = showTitleBottomSheetDelegate
-            val messageSheet = showMessageBottomSheetDelegate
-            val nameSheet = showNameBottomSheetDelegate
-            var editValue = composer.rememberedValue()
-            // Recreated when the focus manager instance changes, since the lambda captures it; the
-            // sheet flags are stable state objects and need no key.
-            if (focusChanged || editValue == Composer.Companion.Empty) {
-                editValue = { action: EditAction -> onEditAction(manager, titleSheet, messageSheet, nameSheet, action) }
-                composer.updateRememberedValue(editValue)
-            }
-            val onEdit = editValue as (EditAction) -> Unit
-            composer.endReplaceGroup()
+        val onNavigateHome = remember(navController) { { navigateToHome(navController) } }
 
-            composer.startReplaceGroup(860795033)
-            // Every captured input is a key, so the tab handler never keeps a stale view model,
-            // scope or list state.
-            val tabChanged = composer.changedInstance(packageGiftViewModel) or
-                    composer.changed(packageGiftUiStateDelegate) or
-                    composer.changedInstance(scope) or
-                    composer.changed(listState)
-            val giftViewModel = packageGiftViewModel
-            val coroutineScope = scope
-            val giftStateDelegate = packageGiftUiStateDelegate
-            val lazyListState = listState
-            var tabValue = composer.rememberedValue()
-            // The remembered slot is reused while no key changed; a new lambda is stored
-            // otherwise.
-            if (tabChanged || tabValue == Composer.Companion.Empty) {
-                tabValue = { tab: Int -> selectTab(giftViewModel, coroutineScope, giftStateDelegate, lazyListState, tab) }
-                composer.updateRememberedValue(tabValue)
-            }
-            val onTabSelected = tabValue as (Int) -> Unit
-            composer.endReplaceGroup()
+        // The points handler captures the context, eligibility response and view model, so a
+        // change in any of them replaces it.
+        val onPointsChanged = remember(context, pointEligibilityResponse, pointGiftViewModel) {
+            { newValue: String -> onPointsInput(context, pointEligibilityResponse, pointGiftViewModel, newValue) }
+        }
 
-            composer.startReplaceGroup(860805284)
-            val navChanged = composer.changedInstance(navController)
-            val controller = navController
-            var homeValue = composer.rememberedValue()
-            if (navChanged || homeValue == Composer.Companion.Empty) {
-                homeValue = { navigateToHome(controller) }
-                composer.updateRememberedValue(homeValue)
+        EliteGiftPointLandingContent(
+            paddingValues,
+            listState,
+            contacts,
+            selectedContact,
+            errorState,
+            pointString,
+            errorMessages,
+            packageGiftState,
+            isLoading,
+            focusManager,
+            onContactSelected,
+            onEdit,
+            onTabSelected,
+            onNavigateHome,
+            onPointsChanged
+        )
+        // The retry dialog is only composed while the common error flag is set; closing it by
+        // dismiss or retry both clear that flag.
+        if (showCommonErrorDelegate.value) {
+            val onDismiss = remember { { dismissCommonError(showCommonErrorDelegate) } }
+            // Retry handler keys cover all three captured objects that can change between
+            // compositions.
+            val onRetry = remember(myFamilyAutoConsumer, viewModel, pointGiftViewModel) {
+                {
+                    onCommonRetryAction(
+                        myFamilyAutoConsumer,
+                        pointGiftViewModel,
+                        viewModel,
+                        showCommonErrorDelegate
+                    )
+                }
             }
-            val onNavigateHome = homeValue as () -> Unit
-            composer.endReplaceGroup()
 
-            composer.startReplaceGroup(860808835)
-            // The points handler captures the context, eligibility response and view model, so a
-            // change in any of them replaces it.
-            val pointsChanged = composer.changedInstance(context) or
-                    composer.changed(pointEligibilityResponse) or
-                    composer.changedInstance(pointGiftViewModel)
-            val localContext = context
-            val eligibilityResponse = pointEligibilityResponse
-            val giftPointViewModel = pointGiftViewModel
-            var pointsValue = composer.rememberedValue()
-            if (pointsChanged || pointsValue == Composer.Companion.Empty) {
-                pointsValue = { newValue: String -> onPointsInput(localContext, eligibilityResponse, giftPointViewModel, newValue) }
-                composer.updateRememberedValue(pointsValue)
-            }
-            val onPointsChanged = pointsValue as (String) -> Unit
-            composer.endReplaceGroup()
-
-            // changed and 14 passes only the paddingValues bits on to the content.
-            EliteGiftPointLandingContent(
-                paddingValues,
-                listState,
-                contacts,
-                selectedContact,
-                errorState,
-                pointString,
-                errorMessages,
-                packageGiftState,
-                isLoading,
-                focusManager,
-                onContactSelected,
-                onEdit,
-                onTabSelected,
-                onNavigateHome,
-                onPointsChanged,
-                composer,
-                changed and 14,
-                6,
-                0
+            CommonRetryDialog(
+                title = null,
+                message = null,
+                useBottomSheet = false,
+                onDismiss = onDismiss,
+                enabled = false,
+                onRetry = onRetry
             )
-            composer.startReplaceGroup(860813580)
-            // The retry dialog is only composed while the common error flag is set; closing it by
-            // dismiss or retry both clear that flag.
-            if (showCommonErrorDelegate.value) {
-                composer.startReplaceGroup(860815396)
-                val commonErrorDelegate = showCommonErrorDelegate
-                var value = composer.rememberedValue()
-                if (value == Composer.Companion.Empty) {
-                    value = { dismissCommonError(commonErrorDelegate) }
-                    composer.updateRememberedValue(value)
+        }
+        // Each edit sheet is composed only while its flag is true.
+        if (showTitleBottomSheetDelegate.value) {
+            // Keyed on the state delegate as well, since the update copies its current value.
+            val onTitle = remember(packageGiftViewModel, packageGiftUiStateDelegate) {
+                { title: String ->
+                    updateTitle(packageGiftViewModel, packageGiftUiStateDelegate, showTitleBottomSheetDelegate, title)
                 }
-                val function0 = value as () -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(860817658)
-                // Retry handler keys cover all three captured objects that can change between
-                // compositions.
-                var value2 = composer.changed(myFamilyAutoConsumer)
-                        or (composer.changedInstance(viewModel))
-                        or (composer.changedInstance(pointGiftViewModel))
-                val autoConsumer = myFamilyAutoConsumer
-                val retryPointGiftViewModel = pointGiftViewModel
-                val myFamilyViewModel = viewModel
-                val isError = showCommonErrorDelegate
-                var value3 = composer.rememberedValue()
-                if ((value2
-                            || value3 == Composer.Companion.Empty)
-                ) {
-                    val retryAction = {
-                        onCommonRetryAction(
-                            autoConsumer,
-                            retryPointGiftViewModel,
-                            myFamilyViewModel,
-                            isError
-                        )
-                    }
-                    composer.updateRememberedValue(retryAction)
-                    value3 = retryAction
-                }
-                val function02 = value3 as () -> Unit
-                composer.endReplaceGroup()
-
-                CommonRetryDialog(
-                    null,
-                    null,
-                    false,
-                    function0,
-                    false,
-                    function02,
-                    composer,
-                    3072,
-                    23
-                )
             }
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(860826848)
-            // Each edit sheet is composed only while its flag is true; groups wrap the if blocks
-            // so slot positions stay consistent when a sheet appears or disappears.
-            if (showTitleBottomSheetDelegate.value) {
-                var stringResource: String = stringResource(
-                    R.string.update_title,
-                    composer,
-                    0
-                )
-                val stringResource2: String = stringResource(R.string.title, composer, 0)
-                var stringResource3: String? = packageGiftUiStateDelegate.value.title
+            val onTitleDismiss = remember { { dismissTitleSheet(showTitleBottomSheetDelegate) } }
+            // 16 is the title character limit, the same bound checked in updateTitle.
+            EditGiftDetailsNumberBottomSheet(
+                stringResource(R.string.update_title),
+                stringResource(R.string.title),
                 // A null title opens the sheet with an empty string rather than null.
-                if (stringResource3 == null) {
-                    stringResource3 = ""
+                packageGiftUiStateDelegate.value.title ?: "",
+                16,
+                onTitle,
+                onTitleDismiss
+            )
+        }
+        if (showMessageBottomSheetDelegate.value) {
+            val onMessage = remember(packageGiftViewModel, packageGiftUiStateDelegate) {
+                { message: String ->
+                    updateMessage(packageGiftViewModel, packageGiftUiStateDelegate, showMessageBottomSheetDelegate, message)
                 }
-                composer.startReplaceGroup(860835706)
-                // Keyed on the state delegate as well, since the update copies its current value.
-                var value4 = composer.changedInstance(packageGiftViewModel)
-                        or (composer.changed(
-                    packageGiftUiStateDelegate
-                ))
-                val titleViewModel = packageGiftViewModel
-                val titleStateDelegate = packageGiftUiStateDelegate
-                val titleSheetDelegate = showTitleBottomSheetDelegate
-                var value5 = composer.rememberedValue()
-                if ((value4
-                            || value5 == Composer.Companion.Empty)
-                ) {
-                    val titleHandler = { title: String ->
-                        updateTitle(titleViewModel, titleStateDelegate, titleSheetDelegate, title)
-                    }
-                    composer.updateRememberedValue(titleHandler)
-                    value5 = titleHandler
-                }
-                val function1 = value5 as (String) -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(860845961)
-                val titleDismissDelegate = showTitleBottomSheetDelegate
-                var value6 = composer.rememberedValue()
-                // Dismiss only clears the flag it captured, so one instance is enough.
-                if (value6 == Composer.Companion.Empty) {
-                    value6 = { dismissTitleSheet(titleDismissDelegate) }
-                    composer.updateRememberedValue(value6)
-                }
-                val function2 = value6 as () -> Unit
-                composer.endReplaceGroup()
-                // 16 is the title character limit, the same bound checked in updateTitle.
-                EditGiftDetailsNumberBottomSheet(
-                    stringResource,
-                    stringResource2,
-                    stringResource3,
-                    16,
-                    function1,
-                    function2,
-                    composer,
-                    199680,
-                    0
-                )
             }
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(860849688)
-            if (showMessageBottomSheetDelegate.value) {
-                var stringResource4: String = stringResource(
-                    R.string.update_description,
-                    composer,
-                    0
-                )
-                val stringResource5: String = stringResource(
-                    R.string.description,
-                    composer,
-                    0
-                )
-                var stringResource6: String? = packageGiftUiStateDelegate.value.message
+            val onMessageDismiss = remember { { dismissMessageSheet(showMessageBottomSheetDelegate) } }
+            // 100 is the message character limit, the same bound checked in updateMessage.
+            EditGiftDetailsNumberBottomSheet(
+                stringResource(R.string.update_description),
+                stringResource(R.string.description),
                 // A null message opens the sheet with an empty string.
-                if (stringResource6 == null) {
-                    stringResource6 = ""
+                packageGiftUiStateDelegate.value.message ?: "",
+                100,
+                onMessage,
+                onMessageDismiss
+            )
+        }
+        if (showNameBottomSheetDelegate.value) {
+            val onName = remember(packageGiftViewModel, packageGiftUiStateDelegate) {
+                { name: String ->
+                    updateName(packageGiftViewModel, packageGiftUiStateDelegate, showNameBottomSheetDelegate, name)
                 }
-                composer.startReplaceGroup(860859071)
-                var value7 = composer.changedInstance(packageGiftViewModel)
-                        or (composer.changed(
-                    packageGiftUiStateDelegate
-                ))
-                val packageGiftViewModel2 = packageGiftViewModel
-                val packageGiftUiStateDelegate2 = packageGiftUiStateDelegate
-                val messageSheetDelegate = showMessageBottomSheetDelegate
-                var value8 = composer.rememberedValue()
-                if ((value7
-                            || value8 == Composer.Companion.Empty)
-                ) {
-                    val messageHandler = { message: String ->
-                        updateMessage(packageGiftViewModel2, packageGiftUiStateDelegate2, messageSheetDelegate, message)
-                    }
-                    composer.updateRememberedValue(messageHandler)
-                    value8 = messageHandler
-                }
-                val function3 = value8 as (String) -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(860869483)
-                val messageDismissDelegate = showMessageBottomSheetDelegate
-                var value9 = composer.rememberedValue()
-                if (value9 == Composer.Companion.Empty) {
-                    value9 = { dismissMessageSheet(messageDismissDelegate) }
-                    composer.updateRememberedValue(value9)
-                }
-                val function4 = value9 as () -> Unit
-                composer.endReplaceGroup()
-                // 100 is the message character limit, the same bound checked in updateMessage.
-                EditGiftDetailsNumberBottomSheet(
-                    stringResource4,
-                    stringResource5,
-                    stringResource6,
-                    100,
-                    function3,
-                    function4,
-                    composer,
-                    199680,
-                    0
-                )
             }
-            composer.endReplaceGroup()
-            // Unlike the other two sheets, this block has no replace group around the if.
-            if (showNameBottomSheetDelegate.value) {
-                var stringResource7: String = stringResource(
-                    R.string.update_signature,
-                    composer,
-                    0
-                )
-                val stringResource8: String = stringResource(
-                    R.string.add_name_signature,
-                    composer,
-                    0
-                )
-                var stringResource9: String? = packageGiftUiStateDelegate.value.name
+            val onNameDismiss = remember { { dismissNameSheet(showNameBottomSheetDelegate) } }
+            // 22 is the signature character limit, the same bound checked in updateName.
+            EditGiftDetailsNumberBottomSheet(
+                stringResource(R.string.update_signature),
+                stringResource(R.string.add_name_signature),
                 // A null name opens the sheet with an empty string.
-                if (stringResource9 == null) {
-                    stringResource9 = ""
-                }
-                composer.startReplaceGroup(860882584)
-                var value10 = composer.changedInstance(packageGiftViewModel)
-                        or (composer.changed(
-                    packageGiftUiStateDelegate
-                ))
-                val packageGiftViewModel3 = packageGiftViewModel
-                val packageGiftUiStateDelegate3 = packageGiftUiStateDelegate
-                val nameSheetDelegate = showNameBottomSheetDelegate
-                var value11 = composer.rememberedValue()
-                if ((value10
-                            || value11 == Composer.Companion.Empty)
-                ) {
-                    val nameHandler = { name: String ->
-                        updateName(packageGiftViewModel3, packageGiftUiStateDelegate3, nameSheetDelegate, name)
-                    }
-                    composer.updateRememberedValue(nameHandler)
-                    value11 = nameHandler
-                }
-                val function5 = value11 as (String) -> Unit
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(860892776)
-                val nameDismissDelegate = showNameBottomSheetDelegate
-                var value12 = composer.rememberedValue()
-                if (value12 == Composer.Companion.Empty) {
-                    value12 = { dismissNameSheet(nameDismissDelegate) }
-                    composer.updateRememberedValue(value12)
-                }
-                val function6 = value12 as () -> Unit
-                composer.endReplaceGroup()
-                // 22 is the signature character limit, the same bound checked in updateName.
-                EditGiftDetailsNumberBottomSheet(
-                    stringResource7,
-                    stringResource8,
-                    stringResource9,
-                    22,
-                    function5,
-                    function6,
-                    composer,
-                    199680,
-                    0
-                )
-            }
-            // Ends the trace section started above only when tracing is active.
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
+                packageGiftUiStateDelegate.value.name ?: "",
+                22,
+                onName,
+                onNameDismiss
+            )
         }
     }
 
@@ -550,7 +313,7 @@ internal class EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure7x2(
          */
         private fun onPointsInput(
             context: Context,
-            pointEligibilityResponse: GiftPointEligibilityResponse,
+            pointEligibilityResponse: GiftPointEligibilityResponse?,
             pointGiftViewModel: PointGiftViewModel,
             pointsStr: String,
         ) {

@@ -207,8 +207,8 @@ fun RedeemPointBottomSheetContent(
                 if(isActive) navController.navigate(
                     EliteRoutes.EliteGiftOfferLandingRoute(
                         GiftOfferUIModel(
-                            title,
-                            actionLabel,
+                            title ?: "",
+                            actionLabel ?: "",
                             pointsBalance,
                             charge
                         ),

@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.AutoPaySe
  */
 internal class AutoPayConfigureLandingScreenAutoPayConfigureLandingScreenClosure3x1x1(
     private val viewModel: AutoPayConfigureLandingViewModel,
-) : suspend () -> AutoPaySettlementResponse {
-    override suspend fun invoke(): AutoPaySettlementResponse =
+) : suspend () -> AutoPaySettlementResponse? {
+    override suspend fun invoke(): AutoPaySettlementResponse? =
         viewModel.fetchData()
 }

@@ -44,11 +44,11 @@ class AutoPayConfigureLandingViewModel @Inject constructor(
 
     val profileFlow: Flow<ProfileResponse?> = profileRepository.profileFlow
 
-    internal val _rechargeInfo: CachedDataFetcher<RechargeInfoResponse> =
+    internal val _rechargeInfo: CachedDataFetcher<RechargeInfoResponse?> =
         CachedDataFetcher.cachedDataFetcher { billingRepository.getRechargeInfo(true, null) }
 
     // Each settlement starts with its first dropdown item selected
-    val data: CachedDataFetcher<AutoPaySettlementResponse> = CachedDataFetcher.cachedDataFetcher {
+    val data: CachedDataFetcher<AutoPaySettlementResponse?> = CachedDataFetcher.cachedDataFetcher {
         val res = autoPayRepository.fetchSubscribeAutoPayData()
         val map = hashMapOf<Int, DropdownItem?>()
         res?.items?.forEachIndexed { i, item ->
@@ -116,16 +116,16 @@ class AutoPayConfigureLandingViewModel @Inject constructor(
      * Either input blank yields null without a network call, so a half-filled form clears the
      * error instead of reporting one.
      */
-    internal suspend fun validate(mobileNumber: String, amount: String, isMobileValidate: Boolean): String? {
-        if (amount.isBlank() || mobileNumber.isBlank()) return null
+    internal suspend fun validate(recipientMobileNumber: String, transferAmount: String, disableMobileNumberValidation: Boolean): String? {
+        if (transferAmount.isBlank() || recipientMobileNumber.isBlank()) return null
         return try {
             try {
                 val rechargeOffer = billingRepository.getRechargeOffer(
                     RechargeOfferRequest(
-                        amount.toIntegerOrNull(),
-                        mobileNumber,
-                        isMobileValidate,
-                        Rechargetype.autopay,
+                        transferAmount.toIntegerOrNull(),
+                        recipientMobileNumber,
+                        disableMobileNumberValidation,
+                        Rechargetype.autopay.name,
                         null
                     )
                 )

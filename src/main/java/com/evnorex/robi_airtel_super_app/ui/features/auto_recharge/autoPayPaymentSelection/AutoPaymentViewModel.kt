@@ -82,7 +82,7 @@ class AutoPaymentViewModel @Inject constructor(
         isModify: Boolean,
         autoPayId: Int?,
         dropdownItem: DropdownItem
-    ): PurchaseResponse {
+    ): PurchaseResponse? {
         // The amount falls back to 0 when the string does not parse as an Int, e.g. "" or "12.5".
         // methodCode prefers a new method's code, then the saved method's method field, else an
         // empty string. shouldSave is true only for a new method with consent, never for an
@@ -96,8 +96,8 @@ class AutoPaymentViewModel @Inject constructor(
                 savePaymentMethod = if (shouldSavePaymentMethodFlow.value && selectedSavedPaymentMethod.value == null) true else false
             ),
             settlement = com.evnorex.robi_airtel_super_app.data.api.dto.request.autopay.Settlement(
-                scheduler_key = settlement.schedulerKey,
-                settlement_key = dropdownItem.key
+                schedulerKey = settlement.schedulerKey,
+                schedulerValue = dropdownItem.key
             )
         )
 

@@ -52,7 +52,7 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
     private val modifier: Modifier,
     private val breakdown: Breakdown?,
     private val isLast: Boolean,
-    private val rechargeType: Rechargetype,
+    private val rechargeType: Rechargetype?,
     private val contactName: MutableState<String?>,
     private val fieldCount: Int,
     private val viewModel: BalanceTransferViewModel,
@@ -119,7 +119,7 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                         ) {
                             UnderlineInputField(
                                 value = inputMsisdn.value,
-                                editableInput = rechargeType == Rechargetype.recharge,
+                                enabled = rechargeType == Rechargetype.recharge,
                                 onValueChange = remember(rechargeType) {
                                     // The labelled lambda lets the length guard return from this
                                     // handler alone, leaving the composable untouched.
@@ -148,16 +148,16 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                                         Unit
                                     }
                                 },
-                                onValueInvalidate = remember(context) {
+                                validator = remember(context) {
                                     { it: String ->
-                                        validateNumbers(it, context)
+                                        it.validateNumbers(context)
                                     }
                                 },
                                 trailingIcon = BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1x1x1x1x1x1x3(
                                     rechargeType,
                                     contactPicker
                                 ),
-                                onFocusUpdate = remember {
+                                onFocusChanged = remember {
                                     { focusState: FocusState ->
                                         isNumberFieldFocused.value = focusState.isFocused
                                         Unit
@@ -201,7 +201,7 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                                 )
                                 UnderlineInputField(
                                     value = amount.value,
-                                    editableInput = rechargeType == Rechargetype.recharge,
+                                    enabled = rechargeType == Rechargetype.recharge,
                                     onValueChange = remember(rechargeType) {
                                         { input: String ->
                                             if (rechargeType == Rechargetype.recharge) {
@@ -226,12 +226,9 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                                             Unit
                                         }
                                     },
-                                    onValueInvalidate = remember(context) {
+                                    validator = remember(context) {
                                         { it: String ->
-                                            validateRechargeAmount(
-                                                it,
-                                                context
-                                            ).also { (value, _) ->
+                                            it.validateRechargeAmount(context).also { (value, _) ->
                                                 validatedAmount.value =
                                                     if (value.not() || it.isBlank()) "" else it
                                             }
@@ -240,7 +237,7 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                                     leadingIcon = {
                                         Text(text = "\u09F3")
                                     },
-                                    onFocusUpdate = remember {
+                                    onFocusChanged = remember {
                                         { focusState: FocusState ->
                                             isAmountFieldFocused.value = focusState.isFocused
                                             Unit

@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.u
 
 // Contact picker icon, shown only for the recharge flow.
 internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1x1x1x1x1x1x3(
-    private val rechargeType: Rechargetype,
+    private val rechargeType: Rechargetype?,
     private val contactPicker: () -> Unit,
 ) : @Composable () -> Unit {
 

@@ -28,9 +28,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.R
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.CardBackgroundColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.SubTextColor
-import com.evnorex.robi_airtel_super_app.ui.theme.TextSm
+import com.evnorex.robi_airtel_super_app.ui.theme.textSm
 import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.formatWithBanglaDigit
 
@@ -57,7 +57,7 @@ internal class TransferAmountSuggestionTransferAmountSuggestionClosure1x1x1x2(
                 Modifier
                     .clip(RoundedCornerShape(32.dp))
                     .background(
-                        color = if (selectedAmount != amount) CardBackgroundColor else Color.Transparent,
+                        color = if (selectedAmount != amount) cardBackgroundColor else Color.Transparent,
                     ).border(
                         width = 1.dp,
                         brush =
@@ -124,7 +124,7 @@ internal class TransferAmountSuggestionTransferAmountSuggestionClosure1x1x1x2(
                 Text(
                     text = "$amount".formatWithBanglaDigit(),
                     style =
-                        MaterialTheme.typography.TextSm.copy(
+                        MaterialTheme.typography.textSm.copy(
                             brush =
                                 if (selectedAmount == amount) {
                                     PlatformStyle.getPlatformColorGradientBrush()

@@ -104,11 +104,11 @@ fun TransferFromComponent(
                                 .size(40.dp)
                                 .clip(CircleShape),
                         imageUrl = profileData?.value?.profilePicture,
-                        placeholder = painterResource(id = R.drawable.ic_user),
+                        placeholder = R.drawable.ic_user,
                         transformation =
                             CircleCropTransformation(),
-                        errorPainter = R.drawable.ic_user,
-                        contentDescription = R.string.user_profile,
+                        errorPainter = painterResource(id = R.drawable.ic_user),
+                        contentDescriptionRes = R.string.user_profile,
                     )
                 } else {
                     // The painterResource calls sit directly in composable scope, so both run on

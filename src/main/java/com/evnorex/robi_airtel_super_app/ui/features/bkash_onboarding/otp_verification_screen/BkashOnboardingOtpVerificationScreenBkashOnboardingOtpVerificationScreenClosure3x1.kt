@@ -94,7 +94,7 @@ internal class BkashOnboardingOtpVerificationScreenBkashOnboardingOtpVerificatio
             false,
             false,
             false,
-            null
+            content = null
         )
     }
 }

@@ -103,13 +103,13 @@ class GoonGoonViewModel @Inject constructor(
     private fun initRbtSdk(
         context: Context,
         msisdn: String,
-        userName: String,
+        userName: String?,
         onSuccess: () -> Unit,
         onFailed: () -> Unit
     ) {
 
         try {
-            val currentLang = LocaleProvider.instance.getCurrentLocale()
+            val currentLang = LocaleProvider.getInstance().currentLocale
             // Every locale other than "bn" is sent to the SDK as "en".
             val secureLang = if (currentLang == "bn") "bn" else "en"
 

@@ -28,14 +28,14 @@ class GiftOtpViewModel @Inject constructor(
         profile?.msisdn
     }
 
-    suspend fun sendOtp(): SendOtpResponse {
+    suspend fun sendOtp(): SendOtpResponse? {
         return easyPlanRepository.sendGiftVerificationOtp()
     }
 
     suspend fun purchaseEasyPlanBalance(
         gift: ProvisioningRequest.Gift,
         provisioningRequest: ProvisioningRequest
-    ): EasyPlanPurchaseResponse {
+    ): EasyPlanPurchaseResponse? {
         // The gift details are set on a copy of the request, so the caller's request object keeps
         // its original gift field. This is the variant without a recharge.
         return easyPlanRepository.callEasyPlanPurchase(provisioningRequest.copy(gift = gift))
@@ -44,7 +44,7 @@ class GiftOtpViewModel @Inject constructor(
     suspend fun purchaseEasyPlanRecharge(
         gift: ProvisioningRequest.Gift,
         provisioningRequest: ProvisioningRequest
-    ): EasyPlanPurchaseResponse {
+    ): EasyPlanPurchaseResponse? {
         // Same as the balance purchase, but sent to the recharge-backed purchase endpoint.
         return easyPlanRepository.callEasyPlanWithRecharge(provisioningRequest.copy(gift = gift))
     }

@@ -64,7 +64,7 @@ data class EasyPlanState(
         giftToModel: GiftToModel? = null,
         loanAmount: Float? = null,
         purchaseOptions: PurchaseOptions? = null,
-        recoverLoanAmount: Float?,
+        recoverLoanAmount: Float? = null,
         adjustedPackPrice: Float?
     ): ProvisioningRequest {
         // Both price and totalPrice carry totalPrice unchanged; adjustedPackPrice is

@@ -9,9 +9,9 @@ import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
  */
 internal class PurchaseDetailsScreenPurchaseDetailsScreenClosure6x10x1x1(
     private val easyPlanViewModel: EasyPlanViewModel,
-) : suspend () -> SendOtpResponse {
+) : suspend () -> SendOtpResponse? {
 
-    override suspend fun invoke(): SendOtpResponse {
+    override suspend fun invoke(): SendOtpResponse? {
         return easyPlanViewModel.sendOtp()
     }
 }

@@ -45,26 +45,22 @@ import kotlinx.coroutines.flow.update
 class PurchaseDetailsViewModel @Inject constructor(
     internal val profileRepository: ProfileRepository,
     private val easyPlanRepository: EasyPlanRepository,
-    private val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
+    internal val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
     private val getPackInvoiceUseCase: GetPackInvoiceUseCase,
 ) : ViewModel() {
 
     private val isPrePaid: Flow<Boolean> = profileRepository.profileFlow.map {
-        it.paytype == PayType.prepaid
+        it?.paytype == PayType.prepaid
     }
     /**
-     * Emits only for prepaid profiles; for postpaid the null is filtered out, so flows combining
-     * this one wait until a prepaid balance appears.
+     * Null until a balance response arrives; the null is filtered out, so flows combining this one
+     * wait until a balance appears.
      */
-    private val availableBalance = profileRepository.mainBalanceFlow.combine(
-        isPrePaid
-    ) { balance, isPrePaid ->
-        if (isPrePaid) {
-            MainBalance(
-                balance = balance.availableBalance,
-            )
-        } else null
-    }.filterNotNull()
+    private val availableBalance = combine(
+        profileRepository.mainBalanceFlow,
+        isPrePaid,
+        PurchaseDetailsViewModelAvailableBalanceClosure()
+    ).filterNotNull()
 
     private val _selectedPaymentOption: MutableStateFlow<PaymentOption?> = MutableStateFlow(null)
     val selectedPaymentOption = _selectedPaymentOption.stateIn(
@@ -74,14 +70,13 @@ class PurchaseDetailsViewModel @Inject constructor(
     )
 
     /**
-     * The selected option is combined in only to trigger re-emission; its value is ignored and
-     * only the main balance's loan details are exposed.
+     * The main balance's loan details, only while a recharge-type payment option is selected.
      */
-    val loanDetails: StateFlow<LoanDetails?> = profileRepository.mainBalanceFlow.combine(
+    val loanDetails: StateFlow<LoanDetails?> = combine(
+        profileRepository.mainBalanceFlow,
         _selectedPaymentOption,
-    ) { mainBalance: MainBalance, _ ->
-        mainBalance.loanDetails
-    }.stateIn(
+        PurchaseDetailsViewModelLoanDetailsClosure()
+    ).stateIn(
         viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000L),
         null
@@ -102,26 +97,12 @@ class PurchaseDetailsViewModel @Inject constructor(
     fun updatePackPrice(adjustWithLoan: Boolean) {
         viewModelScope.launch {
             combine(
-                _easyPlanState,
-                loanDetails
-            ) { easyPlanState, loanDetails ->
-                val loanAmount = loanDetails?.outstandingLoan?.value
-                Pair(easyPlanState, loanAmount)
-            }
+                _easyPlanState.filterNotNull(),
+                loanDetails,
+                PurchaseDetailsViewModelUpdatePackPriceClosure1x1()
+            )
                 .distinctUntilChanged()
-                .collectLatest { (easyPlanState, loanAmount) ->
-                    val packPrice = easyPlanState?.packPrice
-                    // With adjustWithLoan true this subtracts the loan from the current price, not
-                    // from easyPlanState.packPrice, and _packPrice starts null, so nothing changes
-                    // until a price is set; each new loan or state emission subtracts again.
-                    _packPrice.update { currentPrice ->
-                        if (adjustWithLoan) {
-                            currentPrice?.copy(totalPrice = (currentPrice.totalPrice ?: 0f) - (loanAmount ?: 0f))
-                        } else {
-                            packPrice
-                        }
-                    }
-                }
+                .collectLatest(PurchaseDetailsViewModelUpdatePackPriceClosure1x2(this@PurchaseDetailsViewModel, adjustWithLoan))
         }
     }
 
@@ -173,8 +154,7 @@ class PurchaseDetailsViewModel @Inject constructor(
             .distinctUntilChanged()
             .flatMapLatest { easyPlanState ->
                 getPaymentOptionsUseCase.invoke(
-                    packPrice = easyPlanState.totalPrice,
-                    easyPlanAvailableBalance = availableBalance
+                    packPrice = easyPlanState.totalPrice
                 )
             }
             .onEach { paymentOptions ->
@@ -200,7 +180,7 @@ class PurchaseDetailsViewModel @Inject constructor(
         return easyPlanRepository.callEasyPlanPurchase(
             provisioningRequest = easyPlanState.toSelfEasyPlanProvisioning(
                 setDefault = setDefault,
-                rechargeAmount = invoiceData.value.requiredLoanAmount,
+                recoverLoanAmount = invoiceData.value.requiredLoanAmount,
                 purchaseOptions = _selectedPaymentOption.value?.getAsPurchaseOption(),
                 loanAmount = vatPaid,
                 adjustedPackPrice = _packPrice.value?.totalPrice,
@@ -250,7 +230,7 @@ class PurchaseDetailsViewModel @Inject constructor(
             setDefault = defaultEasyPlan,
             rechargeInitiateRequest = rechargeInitiateRequest
                 ?.let { it.copy(amount = invoiceData.value.requiredRechargeAmount?.toIntCeil()) },
-            rechargeAmount = invoiceData.value.requiredLoanAmount,
+            recoverLoanAmount = invoiceData.value.requiredLoanAmount,
             purchaseOptions = selectedPaymentOption.value?.getAsPurchaseOption(),
             loanAmount = if (_packPrice.value?.totalPrice == _easyPlanState.value?.totalPrice) {
                 0f
@@ -280,10 +260,10 @@ class PurchaseDetailsViewModel @Inject constructor(
         val profileResponse = handleApiCall { profileRepository.getProfile(forceRefreshCache = true) }
         val isPrepaid = profileResponse?.paytype == PayType.prepaid
         getPackInvoiceUseCase(
-            packPrice = easyPlanState.totalPrice,
-            isPrePaid = isPrepaid,
-            easyPlanAvailableBalance = easyPlanAvailableBalance,
-            selectedPaymentOption = selectedPaymentOption
+            totalPrice = easyPlanState.totalPrice,
+            isPrepaid = isPrepaid,
+            availableBalance = easyPlanAvailableBalance,
+            paymentOption = selectedPaymentOption
         ).debugLog("InvoiceData")
     }
         .stateIn(

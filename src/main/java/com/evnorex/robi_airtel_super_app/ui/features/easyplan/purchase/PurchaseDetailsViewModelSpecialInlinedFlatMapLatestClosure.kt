@@ -18,7 +18,7 @@ class PurchaseDetailsViewModelSpecialInlinedFlatMapLatestClosure (private val vi
     override suspend operator fun invoke (collector: FlowCollector<Any?>,planState: EasyPlanState) {
                 collector.emitAll(
                     viewModel.getPaymentOptionsUseCase(
-                           price = planState.totalPrice
+                           packPrice = planState.totalPrice
                        )
                 )
             }

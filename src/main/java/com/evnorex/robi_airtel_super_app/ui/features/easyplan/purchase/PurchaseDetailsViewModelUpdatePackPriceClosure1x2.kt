@@ -35,6 +35,6 @@ internal class PurchaseDetailsViewModelUpdatePackPriceClosure1x2(
             }
         }
 
-        model._packPrice.value = Price(null, null, totalPrice, price, vat)
+        model._packPrice.value = Price(totalPrice = totalPrice, basePrice = price, tax = vat)
     }
 }

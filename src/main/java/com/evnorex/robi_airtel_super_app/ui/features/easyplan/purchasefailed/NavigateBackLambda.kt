@@ -11,6 +11,6 @@ internal class NavigateBackLambda(
 
     override fun invoke() {
         // Pops back to the previous destination.
-        navController.u()
+        navController.popBackStack()
     }
 }

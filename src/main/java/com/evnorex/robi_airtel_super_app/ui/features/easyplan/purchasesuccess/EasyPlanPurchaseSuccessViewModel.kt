@@ -25,11 +25,11 @@ class EasyPlanPurchaseSuccessViewModel @Inject constructor(
     val contact : StateFlow<Contact?> = contactState.asStateFlow()
 
     /**
-     * Null msisdn is passed through to findContact and, on a miss, into the fallback Contact, so
-     * collectors can see a contact with no number.
+     * A null msisdn skips the lookup and goes into the fallback Contact, so collectors can see a
+     * contact with no number.
      */
     suspend fun fetchContact(msisdn: String?) {
-        val resource = contactRepository.findContact(msisdn)
+        val resource = msisdn?.let { contactRepository.getContact(it) }
         // Without a stored contact, fall back to one that only carries the number
         contactState.emit(resource ?: Contact(null, msisdn, null))
     }

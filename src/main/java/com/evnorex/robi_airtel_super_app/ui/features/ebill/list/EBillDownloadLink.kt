@@ -19,8 +19,8 @@ suspend fun fetchEBillDownloadUrl(
 
     // The download callback only runs for a non-blank link; a null response or blank link still
     // returns the response unchanged.
-    response?.takeIf{!it.downloadLink.isNullOrBlank()}?.let {
-        it -> fileDownloadConsumer.fileDownloadCallback.invoke(it.downloadLink)
+    response?.downloadLink?.takeIf { it.isNotBlank() }?.let {
+        it -> fileDownloadConsumer.fileDownloadCallback.invoke(it)
     }
 
     return response

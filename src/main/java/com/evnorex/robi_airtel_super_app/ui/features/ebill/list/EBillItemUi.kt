@@ -29,6 +29,7 @@ import androidx.lifecycle.viewModelScope
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.BillDownloadUrlResponse
 import com.evnorex.robi_airtel_super_app.domain.downloader.FileDownloadInfo
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.fileDownload.fileDownloadConsumer
@@ -39,7 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.isPreview
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 
 @Composable
-fun EBillItemUi(account: EBillUiModel, isPrePaid: Boolean = false, onTap: (EBillUiModel) -> Unit = {}) {
+fun EBillItemUi(account: EBillUiModel, isRoaming: Boolean = false, onTap: (EBillUiModel) -> Unit = {}) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -56,14 +57,14 @@ fun EBillItemUi(account: EBillUiModel, isPrePaid: Boolean = false, onTap: (EBill
         // The weighted spacer takes the leftover width and pushes the download control to the
         // row's end.
         Spacer(modifier = Modifier.weight(1f))
-        DownloadLogo(account, isPrePaid)
+        DownloadLogo(account, isRoaming)
     }
 }
 
 @Composable
 private fun DownloadLogo(
     account: EBillUiModel,
-    isPrePaid: Boolean = false
+    isRoaming: Boolean = false
 ) {
     // Returns before hiltViewModel and the download consumer are created, so previews need no Hilt
     // graph or view model and show only the static icon.
@@ -76,7 +77,7 @@ private fun DownloadLogo(
 
     // Both handlers take the view model's scope, so their coroutines follow the view model rather
     // than this composable.
-    val downloadHandler = autoUserActionConsumer(
+    val downloadHandler = autoUserActionConsumer<BillDownloadUrlResponse>(
         customCoroutineScope = ebillViewModel.viewModelScope
     )
 
@@ -132,10 +133,9 @@ private fun DownloadLogo(
                     .clickable(
                         onClick = {
                             downloadHandler.executeStatement {
-                                // Download details are built when tapped, from isPrePaid and
+                                // Download details are built when tapped, from isRoaming and
                                 // account.id, so each row asks for its own bill.
-                                val fileProperty = EBillViewModel.getDownloadInfo(isPrePaid, account.id)
-                                ebillViewModel.downloadFile(downloadConsumer, fileProperty)
+                                fetchEBillDownloadUrl(isRoaming, ebillViewModel, account, downloadConsumer)
                             }
                         }
                     ),

@@ -70,7 +70,7 @@ fun MemberDetailContent(
                 url,
                 photoUri,
                 onProfileUriChange,
-                memberName,
+                memberName.orEmpty(),
                 number,
                 onEdit,
                 onRemove,

@@ -74,7 +74,7 @@ internal class MemberDetailContentMemberDetailContentClosure5x1x1(
         Spacer(modifier = Modifier.height(14.dp))
 
         DeleteMemberInfo(
-            deleteTimeStamp = deleteTimeStamp
+            deleteAfterMillis = deleteTimeStamp
         )
 
         Spacer(modifier = Modifier.height(140.dp))

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
 import com.evnorex.robi_airtel_super_app.AppResources
+import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
@@ -99,7 +100,7 @@ internal class FamilyPackPurchaseSuccessFailedScreenPurchaseFailedContentClosure
                             .clickable {
                                 // Going home clears the back stack, so back from home cannot
                                 // return to this failed purchase screen.
-                                navigateClearingBackstack(navController, RootRoute.HomeRoute)
+                                navController.navigateClearingBackstack(RootRoute.HomeRoute)
                             },
                         text = stringResource(AppResources.string.return_to_home),
                         style = MaterialTheme.typography.textMdSemiBold,
@@ -115,7 +116,7 @@ internal class FamilyPackPurchaseSuccessFailedScreenPurchaseFailedContentClosure
                     Modifier.weight(1f),
                     { navController.navigateUp() }
                 ) {
-                    Text(text = stringResource(id = AppResources.string.retry_purchase))
+                    Text(text = stringResource(id = R.string.retry_purchase))
                 }
             }
         }

@@ -15,7 +15,7 @@ internal class FamilyPackPurchaseSuccessFailedScreenPurchaseSuccessContentClosur
     override fun invoke() {
         // The title is read from resources on every composition, so it follows locale changes.
         val title: String = stringResource(id = AppResources.string.purchase_success)
-        val backgroundImage: Painter = TopAppBars.backgroundImage
+        val backgroundImage: Painter? = TopAppBars.backgroundImage
         // Remembered once without keys, so the first back handler stays in use
         val onBack: () -> Unit = remember {
             { backHandler() }
@@ -25,7 +25,7 @@ internal class FamilyPackPurchaseSuccessFailedScreenPurchaseSuccessContentClosur
         CommonTopAppbar(
             title = title,
             painter = backgroundImage,
-            backHandler = onBack
+            onBack = onBack
         )
     }
 }

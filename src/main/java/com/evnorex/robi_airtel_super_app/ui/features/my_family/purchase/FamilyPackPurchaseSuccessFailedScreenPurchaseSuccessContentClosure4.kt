@@ -92,7 +92,7 @@ class FamilyPackPurchaseSuccessFailedScreenPurchaseSuccessContentClosure4(
                 PrimaryCta(
                     modifier = modifier,
                     onClick = {
-                        navigateAndClearTill(navController, MyFamilyGraph)
+                        navController.navigateAndClearTill(MyFamilyGraph)
                     }
                 ) {
                     Text(stringResource(R.string.return_to_my_family))
@@ -123,7 +123,7 @@ class FamilyPackPurchaseSuccessFailedScreenPurchaseSuccessContentClosure4(
                                     AnalyticsType.TikTok
                                 )
                             )
-                            navigateAndClearTill(navController, MyFamilyGraph)
+                            navController.navigateAndClearTill(MyFamilyGraph)
                         },
                         buttonTitle = stringResource(R.string.return_to_my_family),
                         style = MaterialTheme.typography.textMdSemiBold
@@ -134,9 +134,9 @@ class FamilyPackPurchaseSuccessFailedScreenPurchaseSuccessContentClosure4(
                     PrimaryCta(
                         modifier = Modifier.weight(1f),
                         onClick = {
-                            navigateAndClearTill(navController, MyFamilyGraph)
+                            navController.navigateAndClearTill(MyFamilyGraph)
                             navController.navigate(
-                                PackShareRoute.SelectMemberRoute(offer = familyPack)
+                                PackShareRoute.SelectMemberRoute(purchasedPack = familyPack)
                             )
                         }
                     ) {

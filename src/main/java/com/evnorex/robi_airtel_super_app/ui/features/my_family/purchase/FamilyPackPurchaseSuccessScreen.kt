@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
-import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.rememberAutoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import java.util.Objects
 
@@ -32,15 +32,15 @@ fun FamilyPackPurchaseSuccessScreen(
     val packagePurchaseLoadingState = remember { mutableStateOf(false) }
 
     val packagePurchaseStatusConsumer: AutoUserActionConsumer<PackagePurchaseSuccessResponse> =
-        rememberAutoUserActionConsumer(
-            onError = remember {
+        autoUserActionConsumer(
+            onLoading = remember {
                 FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenPackagePurchaseStatusConsumerClosure1x1(
                     packagePurchaseLoadingState
                 )
             }
         )
 
-    val packagePurchaseSuccessResponse = packagePurchaseStatusConsumer.result
+    val packagePurchaseSuccessResponse = packagePurchaseStatusConsumer.state
 
     Objects.toString(offer)
     Objects.toString(successResponse)
@@ -49,11 +49,11 @@ fun FamilyPackPurchaseSuccessScreen(
     // Runs once per entry into composition; the keyed Unit means recomposition never refetches the
     // purchase status.
     LaunchedEffect(Unit) {
-        packagePurchaseStatusConsumer.consume {
+        packagePurchaseStatusConsumer.executeStatement {
             // A success response passed in skips the network call; otherwise the status is fetched
             // by invoiceId, which may be null from the route.
             successResponse
-                ?: viewModel.repository.getPurchaseSuccess(invoiceId)
+                ?: viewModel.fetchPurchaseStatus(invoiceId)
         }
     }
 

@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 
 import androidx.navigation.NavHostController
 
-import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToGraph
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateAndClearTill
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MyFamilyGraph
 
 /**
@@ -16,6 +16,6 @@ internal class FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenBac
      * back-stack entry such as the purchase flow.
      */
     override fun invoke() {
-        navController.navigateToGraph(MyFamilyGraph)
+        navController.navigateAndClearTill(MyFamilyGraph)
     }
 }

@@ -3,7 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import com.evnorex.robi_airtel_super_app.ui.components.TopAppBar
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import net.solroza.robisc.R
 
 /**
@@ -18,9 +18,9 @@ internal class FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClo
         // Remembered once so the lambda identity stays stable across recompositions of the bar.
         val onBackAction = remember { { backHandler() } }
 
-        TopAppBar(
+        CommonTopAppbar(
             title = title,
-            navAction = onBackAction
+            onBack = onBackAction
         )
     }
 }

@@ -11,6 +11,6 @@ internal class FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClo
     private val navController: NavHostController
 ) : Function0<Unit> {
     override fun invoke() {
-        navigateTo(navController, MyFamilyGraph)
+        navController.navigateTo(MyFamilyGraph)
     }
 }

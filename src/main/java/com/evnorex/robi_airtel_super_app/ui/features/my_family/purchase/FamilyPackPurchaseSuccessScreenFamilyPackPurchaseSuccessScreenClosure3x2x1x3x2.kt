@@ -15,11 +15,11 @@ internal class FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClo
      * from selection lands in the family graph rather than this success screen.
      */
     override fun invoke() {
-        navigateTo(navController, MyFamilyGraph)
+        navController.navigateTo(MyFamilyGraph)
         // Passes the purchased pack on so the member selection step knows which pack to share.
         navController.navigate(
             PackShareRoute.SelectMemberRoute(
-                familyPack = familyPack
+                purchasedPack = familyPack
             )
         )
     }

@@ -24,10 +24,10 @@ internal class FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClo
     override fun invoke() {
         FamilyPackPurchaseSuccessScreen(
             invoiceId = invoiceId,
-            familyPackData = familyPackData,
+            offer = familyPackData,
             successResponse = successResponse,
             viewModel = viewModel,
-            familyMemberType = familyMemberType
+            type = familyMemberType
         )
     }
 }

@@ -141,10 +141,10 @@ class FamilyPackPurchaseViewModel @Inject constructor(
             val packPrice =
                 offer.price?.totalPrice
             getPackInvoiceUseCase(
-                packPrice = packPrice,
+                totalPrice = packPrice,
                 isPrepaid = isPrepaid,
                 availableBalance = availableBalance,
-                selectedPaymentOption = paymentOption
+                paymentOption = paymentOption
             )
 
         }.stateIn(
@@ -209,7 +209,7 @@ class FamilyPackPurchaseViewModel @Inject constructor(
             val packages = otherPacksResponse.items?.filterNotNull().orEmpty()
             _otherPacks.value = FamilyPackUiState.Success(
                 type = FamilyPackType.recommended_package,
-                packs = packages
+                data = packages
             )
         }
     }
@@ -258,15 +258,15 @@ class FamilyPackPurchaseViewModel @Inject constructor(
                 offer.toPackageProvisioningRequest(
                             autoRenew = autoRenew,
                             rechargeInitiateRequest = packageRequest,
-                            loanAdjustedValue = invoiceData.value.requiredLoanAmount,
-                            outstandingLoanValue =
+                            loanAmount = invoiceData.value.requiredLoanAmount,
+                            recoverLoanAmount =
                                 if(packPriceValue ==
                                     _selectedPack.value?.price?.totalPrice) 0f
                                 else outstandingLoanValue,
-                            packPrice = packPriceValue,
-                            purchaseParams = _selectedPaymentOption.value?.getAsPurchaseOption()
+                            adjustedPackPrice = packPriceValue,
+                            purchaseOptions = _selectedPaymentOption.value?.getAsPurchaseOption()
                         ).copy(
-                            pointConvertedAmount = invoiceData.value.pointConvertedAmount
+                            point2Tk = invoiceData.value.pointConvertedAmount
                         )
             } ?: return null
 
@@ -299,7 +299,7 @@ class FamilyPackPurchaseViewModel @Inject constructor(
             if (_chosenPack.value is FamilyPackUiState.Success) return@launch
             _chosenPack.value = FamilyPackUiState.Success(
                 type = FamilyPackType.chosen_pack,
-                packs = listOf(familyPack)
+                data = listOf(familyPack)
             )
             _selectedPack.value = familyPack
         }

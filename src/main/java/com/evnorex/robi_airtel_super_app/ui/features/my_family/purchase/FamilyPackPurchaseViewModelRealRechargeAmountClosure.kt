@@ -34,23 +34,23 @@ internal class FamilyPackPurchaseViewModelRealRechargeAmountClosure :
                 val requiredRechargeAmount = invoiceData.requiredRechargeAmount.orZero()
                 // A missing loan counts as zero, e.g. loan 10 plus required 40 passes 50 to
                 // getToUpsale.
-                getToUpsale(outstandingLoan.orZero() + requiredRechargeAmount)
+                (outstandingLoan.orZero() + requiredRechargeAmount).getToUpsale()
             }
 
             selectedPaymentOption is PaymentOption.Recharge ||
                 selectedPaymentOption is PaymentOption.RechargeOnly ||
                 selectedPaymentOption == PaymentOption.RechargeUsd -> {
                 val packPrice = pack?.price?.totalPrice.orZero()
-                getToUpsale(outstandingLoan.orZero() + packPrice)
+                (outstandingLoan.orZero() + packPrice).getToUpsale()
             }
 
             // Points reduce the price and no loan is added, e.g. price 100 minus 30 converted
             // passes 70.
             selectedPaymentOption is PaymentOption.RechargePoints -> {
-                getToUpsale(
+                (
                     pack?.price?.totalPrice.orZero() -
                         invoiceData.pointConvertedAmount.orZero()
-                )
+                ).getToUpsale()
             }
 
             else -> 0

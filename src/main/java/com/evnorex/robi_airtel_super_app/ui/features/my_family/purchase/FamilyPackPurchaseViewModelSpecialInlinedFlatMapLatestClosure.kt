@@ -2,19 +2,21 @@ package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 
+import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class FamilyPackPurchaseViewModelSpecialInlinedFlatMapLatestClosure(
     val viewModel: FamilyPackPurchaseViewModel
-) : suspend (FlowCollector<Any?>, Pair<Offer, Boolean>) -> Unit {
+) : suspend (FlowCollector<List<PaymentOption>>, Pair<Offer, Boolean>) -> Unit {
 
     /**
      * Runs once per emitted pair; the flat-map-latest caller cancels the previous payment-options
      * flow when a new pair arrives.
      */
     override suspend fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<List<PaymentOption>>,
         pair: Pair<Offer, Boolean>
     ) {
         val offer = pair.first
@@ -24,9 +26,9 @@ class FamilyPackPurchaseViewModelSpecialInlinedFlatMapLatestClosure(
         collector.emitAll(
             FamilyPackPurchaseViewModelPaymentOptionsLambdaInlinedMapClosure7x1(
                 viewModel.getPaymentOptionsUseCase(
-                    total = offer.price?.totalPrice ?: 0F,
+                    packPrice = offer.price?.totalPrice ?: 0F,
                     // Point payment only for point-purchasable offers when the flag is not set
-                    isPrepaidUser = offer.isPurchasableUsingPoint() == true && !shouldValidate,
+                    isPurchasableUsingPoint = offer.isPurchasableUsingPoint() == true && !shouldValidate,
                 ),
                 offer,
             ),

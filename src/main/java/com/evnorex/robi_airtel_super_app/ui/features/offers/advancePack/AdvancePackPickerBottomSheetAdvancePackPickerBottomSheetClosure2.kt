@@ -79,7 +79,7 @@ class AdvancePackPickerBottomSheetAdvancePackPickerBottomSheetClosure2(
             }
             val onOfferSelected = value as Function1<*, *>?
             composer.endReplaceGroup()
-            AdvancePackContentComposable(modifier, item, packId, onOfferSelected as (Offer) -> Unit, composer, 0, 0)
+            AdvancePackContentComposable(modifier, item, packId, onOfferSelected as (Offer) -> Unit)
         }
         if (isTraceInProgress()) {
             traceEventEnd()

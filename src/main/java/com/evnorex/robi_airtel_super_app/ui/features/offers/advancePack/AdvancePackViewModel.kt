@@ -42,7 +42,7 @@ class AdvancePackViewModel @Inject constructor(
 
             // A null id or null response is never cached, so the next call tries the fetch again.
             packageRepository.getAdvancedPacksOffers(
-                parentId = offer.id?.toInt() ?: return@withContext null
+                packID = offer.id?.toInt() ?: return@withContext null
             )?.also {
                 appSessionWiseDataCacher.put(cacheKey, it)
             }

@@ -220,7 +220,7 @@ internal fun BenefitCard(modifier: Modifier = Modifier, packBenefits: AdvancedPa
             }?.also {
                 Spacer(modifier = Modifier.height(12.dp))
 
-                SubscriptionListComponent(packBenefits, true)
+                SubscriptionListComponent(packBenefits!!, true)
             }
         }
     }

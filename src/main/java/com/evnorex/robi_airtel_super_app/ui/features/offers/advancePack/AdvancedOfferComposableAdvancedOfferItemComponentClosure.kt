@@ -103,7 +103,7 @@ internal class AdvancedOfferComposableAdvancedOfferItemComponentClosure(
                         style = MaterialTheme.typography.textMdBold,
                     )
                     PriceComponent(
-                        isAdvancedPackType = offer.isAdvancedPackType(),
+                        showRegularPrice = offer.isAdvancedPackType(),
                         price = offer.price,
                     )
                 }
@@ -168,10 +168,9 @@ internal class AdvancedOfferComposableAdvancedOfferItemComponentClosure(
                         modifier = Modifier.fillMaxWidth(),
                         contentAlignment = Alignment.Companion.TopStart,
                     ) {
-                        // offer.tag is read again here rather than using the checked local tag.
                         TagComposable(
                             modifier = Modifier.align(alignment = Alignment.Companion.CenterEnd),
-                            tagText = offer.tag,
+                            tag = tag,
                         )
                     }
                 } else {

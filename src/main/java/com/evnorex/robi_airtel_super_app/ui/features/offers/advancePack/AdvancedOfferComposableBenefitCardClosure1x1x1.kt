@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3
  * captured benefits rather than the String it receives.
  */
 internal class AdvancedOfferComposableBenefitCardClosure1x1x1(
-    private val packBenefits: AdvancedPackBenefits,
+    private val packBenefits: AdvancedPackBenefits?,
 ) : @Composable (String) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -44,8 +44,8 @@ internal class AdvancedOfferComposableBenefitCardClosure1x1x1(
             // 4dp of space separates the rate cutter from whatever comes before it.
             Spacer(modifier = Modifier.height(height = Dp(value = 4f)))
             AdvancePackRateCutter(
-                packBenefits = packBenefits,
-                isEndCornerRadiusApplied = true,
+                benefits = packBenefits,
+                selected = true,
             )
             if (isTraceInProgress()) traceEventEnd()
         }

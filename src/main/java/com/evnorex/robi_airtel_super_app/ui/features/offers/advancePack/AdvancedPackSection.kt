@@ -26,7 +26,7 @@ fun advancedPackOfferSection(selectedOffer: Offer? = null, isAdvancePackDialogVi
 
     // Nothing renders inside until a pack list response has arrived, so the sheet cannot open
     // before data exists.
-    CenterProgressContainer(modifier = Modifier.fillMaxSize(), state = response.loadingState.value) {
+    CenterProgressContainer(modifier = Modifier.fillMaxSize(), isLoading = response.loadingState.value) {
         response.state.value?.let {
                 item ->
             // Falls back to the first available pack when no offer was given

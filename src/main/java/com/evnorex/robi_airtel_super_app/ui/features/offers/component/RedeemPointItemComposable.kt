@@ -37,7 +37,7 @@ fun RedeemPointItemComposable(
     val trackRedeemState = analyticsManager()
     var progressIndicator by remember { mutableStateOf(false) }
     val autoUserActionConsumer =
-        autoUserActionConsumer<PackagePurchaseSuccessResponse>(onStateChange = {
+        autoUserActionConsumer<PackagePurchaseSuccessResponse>(onLoading = {
             progressIndicator = it
         })
     // Becomes non-null once the redeem call returns a PackagePurchaseSuccessResponse; the effect
@@ -95,7 +95,7 @@ fun RedeemPointItemComposable(
     // While a redeem call is in flight, progressIndicator is true and the item list shows a
     // centered progress indicator.
     CenterProgressContainer(
-        progressActivity = progressIndicator,
+        isLoading = progressIndicator,
         content = RedeemPointItemComposableRedeemPointItemComposableClosure3(
             modifier,
             item,
@@ -107,20 +107,19 @@ fun RedeemPointItemComposable(
 
     // Insufficient Points Bottom Sheet
     DecisionBottomSheet(
-        subtitle = stringResource(R.string.insufficient_point),
-        subtitleAlignment = TextAlign.Center,
-        content = RedeemPointItemComposableRedeemPointItemComposableClosure4(showInsufficientPointsSheetState),
-        skipPartiallyExpanded = true,
+        title = stringResource(R.string.insufficient_point),
+        titleAlign = TextAlign.Center,
+        primaryCTA = RedeemPointItemComposableRedeemPointItemComposableClosure4(showInsufficientPointsSheetState),
+        expandFully = true,
         isVisible = showInsufficientPointsSheet,
         onDismiss = { showInsufficientPointsSheet = false }
     )
 
     // Confirmation Bottom Sheet using DecisionBottomSheet
     DecisionBottomSheet(
-        subtitle = stringResource(R.string.are_you_sure_you_wish_to_redeem_this_pack),
-        title = null,
-        subtitleAlignment = TextAlign.Center,
-        content = RedeemPointItemComposableRedeemPointItemComposableClosure6(
+        title = stringResource(R.string.are_you_sure_you_wish_to_redeem_this_pack),
+        titleAlign = TextAlign.Center,
+        primaryCTA = RedeemPointItemComposableRedeemPointItemComposableClosure6(
             loyaltyAndCoinState,
             trackRedeemState,
             autoUserActionConsumer,
@@ -129,8 +128,8 @@ fun RedeemPointItemComposable(
             showInsufficientPointsSheetState,
             showConfirmSheetState
         ),
-        negativeButton = RedeemPointItemComposableRedeemPointItemComposableClosure7(showConfirmSheetState),
-        skipPartiallyExpanded = true,
+        secondaryCTA = RedeemPointItemComposableRedeemPointItemComposableClosure7(showConfirmSheetState),
+        expandFully = true,
         isVisible = showConfirmSheet,
         onDismiss = { showConfirmSheet = false }
     )

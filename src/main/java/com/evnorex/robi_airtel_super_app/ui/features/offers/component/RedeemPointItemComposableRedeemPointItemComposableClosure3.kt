@@ -19,14 +19,14 @@ internal class RedeemPointItemComposableRedeemPointItemComposableClosure3(
     private val reduceWidthWhereApplicable: Boolean,
     private val offerToRedeem: MutableState<Offer?>,
     private val showPackPurchaseBottomSheet: MutableState<Boolean>,
-) {
+) : @Composable (BoxScope, Boolean) -> Unit {
     /**
      * The handler is remembered without keys, so it keeps the state objects from the first
      * composition. If different state instances are passed later, clicks will still write to the
      * first ones.
      */
     @Composable
-    operator fun invoke(boxScope: BoxScope, isProgressVisible: Boolean) {
+    override fun invoke(boxScope: BoxScope, isProgressVisible: Boolean) {
         // Selecting a pack with an offer opens the purchase bottom sheet for it
         val packDataHandler: (PackData) -> Unit = remember {
             { data: PackData ->

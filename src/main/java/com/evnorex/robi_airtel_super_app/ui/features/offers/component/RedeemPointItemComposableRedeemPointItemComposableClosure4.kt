@@ -15,9 +15,9 @@ import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
  */
 internal class RedeemPointItemComposableRedeemPointItemComposableClosure4(
     private val hasInsufficientBalance: MutableState<Boolean>,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // Remembered without keys. The lambda keeps the first state instance it was given.
         val okHandler = remember {
             {

@@ -31,9 +31,9 @@ internal class RedeemPointItemComposableRedeemPointItemComposableClosure6(
     private val offerToRedeem: MutableState<Offer?>,
     private val hasInsufficientBalance: MutableState<Boolean>,
     private val showPackPurchaseBottomSheet: MutableState<Boolean>,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // The keys leave out the MutableState holders. That works only because the lambda reads
         // their .value at click time, so it always sees the current offer and balance.
         val confirmHandler = remember(loyaltyResponse, analyticsManager, redeemPointConsumer, viewModel) {

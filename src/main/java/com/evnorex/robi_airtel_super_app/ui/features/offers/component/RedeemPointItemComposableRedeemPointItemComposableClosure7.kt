@@ -15,9 +15,9 @@ import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
  */
 internal class RedeemPointItemComposableRedeemPointItemComposableClosure7(
     private val showPackPurchaseBottomSheet: MutableState<Boolean>,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // Remembered without keys. The lambda keeps writing to the state instance from the first
         // composition.
         val cancelHandler = remember {

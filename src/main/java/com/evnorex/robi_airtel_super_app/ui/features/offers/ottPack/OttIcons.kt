@@ -54,8 +54,7 @@ fun OttIcons(
                modifier = Modifier
                    .fillMaxHeight()
                    .aspectRatio(1f)
-                   .clip(CircleShape),
-               isScoped = true
+                   .clip(CircleShape)
            )
        }
        // The badge appears only when some icons were left out, so a list that fits shows no badge.

@@ -25,7 +25,7 @@ fun ottPackClickHandler(
             // With a single add-on banner there is nothing to choose, so onConfirm runs straight
             // away during composition and clickedOffer is not cleared, so it runs again on every
             // recomposition while that offer stays set.
-            if (sheetData.haSingleAddOnBanner) {
+            if (sheetData.getHaSingleAddOnBanner()) {
                 onConfirm(sheetData, items, addOns)
             } else {
                 val onDismissRequest = remember {
@@ -43,10 +43,10 @@ fun ottPackClickHandler(
                 }
                 PackSubscriptionSelectionBottomSheet(
                     offer = sheetData,
-                    initialSelectedItems = items,
-                    initialSelectedAddons = addOns,
-                    onDismissRequest = onDismissRequest,
-                    onContinueClick = onContinue
+                    preSelectedItems = items,
+                    preselectedAddOns = addOns,
+                    onCancel = onDismissRequest,
+                    onConfirm = onContinue
                 )
             }
         }

@@ -374,12 +374,12 @@ private fun PrevPacksYouMayLike() {
             null
         }
         val packData = PackData(
-            packId = "0",
+            id = "0",
             packName = "5GB + 5GB Binge A nice offer",
             currentPrice = 555.0F,
             previousPrice = 600.0f,
             cashBack = 32.0F,
-            tag = "Hot deal",
+            deal = "Hot deal",
             expiryTime = System.currentTimeMillis() + 50 * 60 * 1000, // Example: 50-min expiry timer
             offer = offer,
         )

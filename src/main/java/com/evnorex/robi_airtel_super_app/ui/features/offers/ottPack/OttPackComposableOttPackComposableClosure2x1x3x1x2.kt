@@ -117,8 +117,8 @@ class OttPackComposableOttPackComposableClosure2x1x3x1x2(
                             // not trigger another rebuild.
                             sizeState.value = it.size
                         },
-                    imagesList = state,
-                    iconCount = debugLog(iconCount.value, "ICON_COUNT").toInt(),
+                    icons = state,
+                    count = debugLog(iconCount.value, "ICON_COUNT").toInt(),
                 )
             }
         }

@@ -51,7 +51,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.OfferFreeSubscriptions
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.gen_utils.sumOf
-import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.toUpsale
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.getToUpsale
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
@@ -243,7 +243,7 @@ fun OttPackSubscriptionWithAddonSection(
             // A null offer or price displayUnit is built into the string as the text "null". A
             // null upsaleAmount shows as 0.
             Text(
-                text = "${offer?.price?.displayUnit} ${upsaleAmount.orZero().toUpsale.localize()}",
+                text = "${offer?.price?.displayUnit} ${upsaleAmount.orZero().getToUpsale().localize()}",
                 color = titleTextColor,
                 modifier = Modifier.padding(start = 8.dp),
                 style = MaterialTheme.typography.textSmBold,

@@ -56,11 +56,11 @@ class OttPackSubscriptionWithAddonSectionContent(
                     val tax = addOn?.price?.tax.orZero()
                     // Tax is added before rounding for display, so the shown amount is the total
                     // the user pays, for example 100 plus 5 tax gives 105 before getToUpsale.
-                    val packPrice = getToUpsale(totalPrice + tax)
+                    val packPrice = (totalPrice + tax).getToUpsale()
                     val displayPrice =
                         "$displayUnit $packPrice"
                     val header = addOn?.name.orEmpty()
-                    val validity = addOn?.validity?.displayValidity
+                    val validity = addOn?.validity?.getDisplayValidity()
 
                     val packItemUIModel = PackItemUIModel(
                         title = header,

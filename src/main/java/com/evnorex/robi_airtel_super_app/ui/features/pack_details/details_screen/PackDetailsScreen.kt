@@ -197,8 +197,8 @@ internal fun PackDetailsScreen(
             PackDetailsRoute.PurchaseSuccessFailedRoute(
                 isSuccess = false,
                 title = error?.title,
-                description = error?.message,
-                category = selectedPack?.topTag,
+                message = error?.message,
+                topTag = selectedPack?.topTag,
             )
         )
     }
@@ -221,9 +221,9 @@ internal fun PackDetailsScreen(
                 PackDetailsRoute.PurchaseSuccessFailedRoute(
                     isSuccess = true,
                     title = null,
-                    description = null,
-                    category = selectedPack?.topTag,
-                    data = finalResponse
+                    message = null,
+                    topTag = selectedPack?.topTag,
+                    packagePurchaseSuccessResponse = finalResponse
                 )
             )
         }
@@ -266,9 +266,9 @@ internal fun PackDetailsScreen(
                     PackDetailsRoute.PurchaseSuccessFailedRoute(
                         isSuccess = true,
                         title = null,
-                        description = null,
-                        category = selectedPack?.topTag,
-                        data = response
+                        message = null,
+                        topTag = selectedPack?.topTag,
+                        packagePurchaseSuccessResponse = response
                     )
                 )
             }

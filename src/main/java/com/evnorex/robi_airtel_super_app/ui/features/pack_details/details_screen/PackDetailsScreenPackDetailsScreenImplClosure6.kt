@@ -188,7 +188,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                     // The single add-on banner and the "chosen add-ons" container exclude each
                     // other. Both depend on haSingleAddOnBanner, and the container below needs
                     // that flag to be exactly false.
-                    if (selectedPack?.haSingleAddOnBanner == true) {
+                    if (selectedPack?.getHaSingleAddOnBanner() == true) {
                         // Only the first add-on is shown in the banner. If the list is null or
                         // empty, addOn is null, the title becomes an empty string, and the amount
                         // text is built from the string "null" pieces.
@@ -199,7 +199,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                         val updateModal = PackItemUIModel(
                             title = addOn?.name.orEmpty(),
                             image = addOn?.icon ?: null,
-                            subtitle = addOn?.validity?.displayValidity,
+                            subtitle = addOn?.validity?.getDisplayValidity(),
                             amount =
                                 "${addOn?.price?.displayUnit} ${
                                     addOn?.price?.totalPrice?.getToUpsale()
@@ -232,7 +232,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                             ?.items
                                             ?.isNotEmpty() ?: false
                                 ) &&
-                                selectedPack?.haSingleAddOnBanner == false,
+                                selectedPack?.getHaSingleAddOnBanner() == false,
                         content = PackDetailsScreenPackDetailsScreenImplClosure6x1x2(autoRenew, onAutoRenewToggle),
                     )
 
@@ -261,7 +261,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                     ?.items
                                     ?.isNotEmpty() == true
                         ) &&
-                            selectedPack?.haSingleAddOnBanner == false
+                            selectedPack?.getHaSingleAddOnBanner() == false
 
                     // The spacer sits inside the condition so that no 24dp gap is left when the
                     // container is hidden.
@@ -367,7 +367,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                                     ?.items
                                                     ?.isNotEmpty() ?: false
                                         ) ||
-                                            selectedPack?.haSingleAddOnBanner == true
+                                            selectedPack?.getHaSingleAddOnBanner() == true
                                     ),
                             content = PackDetailsScreenPackDetailsScreenImplClosure6x1x7(autoRenew, onAutoRenewToggle),
                         )

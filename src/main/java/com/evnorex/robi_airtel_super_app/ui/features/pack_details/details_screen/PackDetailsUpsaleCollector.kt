@@ -43,7 +43,7 @@ class PackDetailsUpsaleCollector(private val downstream: FlowCollector<Int>) : F
             is PaymentOption.RechargeOnly,
             PaymentOption.RechargeUsd -> {
                 val requiredRecharge = invoiceData?.requiredRechargeAmount.orZero()
-                val toUpSale = getToUpsale(outStandingLoan.orZero() + requiredRecharge)
+                val toUpSale = (outStandingLoan.orZero() + requiredRecharge).getToUpsale()
                 // A null add-on list leaves addOnPrice at 0. Add-ons without a price count as 0.
                 addOn?.sumOf { it.price?.totalPrice?.toDouble() ?: 0.0 }?.let {
                     addOnPrice = it.toFloat()
@@ -51,9 +51,7 @@ class PackDetailsUpsaleCollector(private val downstream: FlowCollector<Int>) : F
                 debugLog("Addon $addOnPrice", "RechargeOnly")
 
                 debugLog(
-                    getToUpsale(
-                        outStandingLoan.orZero() + suggestedPackPrice + addOnPrice
-                    ), "RechargeOnly"
+                    (outStandingLoan.orZero() + suggestedPackPrice + addOnPrice).getToUpsale(), "RechargeOnly"
                 )
             }
 
@@ -61,7 +59,7 @@ class PackDetailsUpsaleCollector(private val downstream: FlowCollector<Int>) : F
             // prices are ignored.
             PaymentOption.BalanceRecharge -> {
                 val requiredRecharge = invoiceData?.requiredRechargeAmount.orZero()
-                val toUpSale = getToUpsale(outStandingLoan.orZero() + requiredRecharge)
+                val toUpSale = (outStandingLoan.orZero() + requiredRecharge).getToUpsale()
                 toUpSale
             }
 
@@ -76,7 +74,7 @@ class PackDetailsUpsaleCollector(private val downstream: FlowCollector<Int>) : F
                 val toSale =
                     suggestedOffer?.price?.totalPrice.orZero() + addOnPrice - invoiceData?.pointConvertedAmount.orZero()
 
-                val rechargePointUpSale = debugLog(getToUpsale(toSale), "RechargePoint")
+                val rechargePointUpSale = debugLog(toSale.getToUpsale(), "RechargePoint")
                 rechargePointUpSale
             }
 

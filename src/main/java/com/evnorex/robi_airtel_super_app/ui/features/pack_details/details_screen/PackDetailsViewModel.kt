@@ -281,11 +281,11 @@ class PackDetailsViewModel @Inject constructor(
         val isLoanAdjusted = packTotalPrice == offerTotalPrice // means no loan adjustment
         return copy(
             recharge = this@applyLoan.recharge?.copy(
-                rechargeAmount = invoiceData.value.requiredRechargeAmount?.toIntCeil()
+                amount = invoiceData.value.requiredRechargeAmount?.toIntCeil()
             ),
-            options = _selectedPaymentOption.value?.getAsPurchaseOption(),
-            requiredLoanAmount = invoiceData.value.requiredLoanAmount,
-            loanAdjustedPrice = if (isLoanAdjusted) 0f else loanAmount
+            purchaseOption = _selectedPaymentOption.value?.getAsPurchaseOption(),
+            loanAmount = invoiceData.value.requiredLoanAmount,
+            recoverLoanAmount = if (isLoanAdjusted) 0f else loanAmount
         )
     }
 
@@ -358,15 +358,15 @@ class PackDetailsViewModel @Inject constructor(
         val pack = _selectedPack.value ?: return null
 
         val request: ProvisioningRequest = pack.toPackageProvisioningRequest(
-            autoRenewal = autoRenew,
-            rechargeRequest = rechargeInitiateRequest?.copy(rechargeAmount = rechargeAmount),
-            options = _selectedPaymentOption.value?.getAsPurchaseOption(),
-            requiredLoanAmount = invoiceData.value.requiredLoanAmount,
-            loanAdjustedPrice = if (isWithoutLoan) 0f else loanAmount,
-            totalPrice = packTotalPrice,
+            autoRenew = autoRenew,
+            rechargeInitiateRequest = rechargeInitiateRequest?.copy(amount = rechargeAmount),
+            purchaseOptions = _selectedPaymentOption.value?.getAsPurchaseOption(),
+            loanAmount = invoiceData.value.requiredLoanAmount,
+            recoverLoanAmount = if (isWithoutLoan) 0f else loanAmount,
+            adjustedPackPrice = packTotalPrice,
         ).copy(
             addons = if (selectedAddons.value.isNullOrEmpty()) null else addOnToRequest(),
-            pointConvertedAmount = invoiceData.value.pointConvertedAmount
+            point2Tk = invoiceData.value.pointConvertedAmount
         ).let { request ->
             chosenSubscriptions.value
                 ?.map {
@@ -391,9 +391,9 @@ class PackDetailsViewModel @Inject constructor(
                     if (offer.isOneTimePack() && offer.id != null) {
                         oneTimeConsumedPackRepository.insertPack(
                             OneTimeConsumedPackEntity(
-                                packageId = offer.id,
+                                packID = offer.id,
                                 msisdn = profileFlow.value?.msisdn.orEmpty(),
-                                purchasedAt = System.currentTimeMillis() / 1000
+                                purchaseTimestamp = System.currentTimeMillis() / 1000
                             )
                         )
                     }
@@ -499,7 +499,7 @@ class PackDetailsViewModel @Inject constructor(
     }
 
     suspend fun validateMsisdn(msisdn: String?): ValidateMsisdnResponse? {
-        return accountRepository.validateMsisdn(request = ValidateMsisdnRequest(msisdn))
+        return accountRepository.validateMsisdn(validateMsisdnRequest = ValidateMsisdnRequest(msisdn))
     }
 
 }

@@ -7,29 +7,29 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance.MainB
 import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 
 /**
- * Bundles the five inputs unchanged into one invoice holder; any of them may be null and no
- * validation is done here.
+ * Bundles the five inputs unchanged into one invoice holder; only the offer and balance are never
+ * null, and no validation is done here.
  */
 internal class PackDetailsViewModelInvoiceDataClosure : suspend (
-    Offer?,
-    MainBalance?,
+    Offer,
+    MainBalance,
     PaymentOption?,
     List<AddOn>?,
     List<OfferFreeSubscriptions.FreeSubItem>?
 ) -> InvoiceDataSourceHolder {
     override suspend fun invoke(
-        offer: Offer?,
-        availableBalance: MainBalance?,
+        offer: Offer,
+        availableBalance: MainBalance,
         paymentOption: PaymentOption?,
         addOns: List<AddOn>?,
         freeSubscriptions: List<OfferFreeSubscriptions.FreeSubItem>?
     ): InvoiceDataSourceHolder {
         return InvoiceDataSourceHolder(
             offer = offer,
-            availableBalance = availableBalance,
+            balance = availableBalance,
             paymentOption = paymentOption,
-            selectedAddOns = addOns,
-            selectedFreeSubscriptions = freeSubscriptions
+            addons = addOns,
+            freePacks = freeSubscriptions
         )
     }
 }

@@ -8,10 +8,10 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
  * only the three flags reach the next stage.
  */
 internal class PackDetailsViewModelPaymentOptionsClosure :
-    suspend (Offer, List<AddOn>, Boolean, Boolean) -> Triple<Offer, Boolean, Boolean> {
+    suspend (Offer, List<AddOn>?, Boolean, Boolean) -> Triple<Offer, Boolean, Boolean> {
     override suspend fun invoke(
         it: Offer,
-        paymentOptions: List<AddOn>,
+        paymentOptions: List<AddOn>?,
         isPrepaid: Boolean,
         isFree: Boolean
     ) =

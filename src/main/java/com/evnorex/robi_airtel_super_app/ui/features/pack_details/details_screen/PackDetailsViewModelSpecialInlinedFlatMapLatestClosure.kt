@@ -23,10 +23,10 @@ class PackDetailsViewModelSpecialInlinedFlatMapLatestClosure(
 
         // card and BDT balance flags keep the use case's defaults
         val paymentOptionsFlow = viewModel.getPaymentOptionsUseCase.invoke(
-            packPrice = viewModel.calculateTotalPrice(pack),
-            rechargeBonusApplicable = pack.rechargeBonus,
-            isUsdCategoryPack = pack.isUsdCategoryPack(),
-            hasPointBalance = pack.isPurchasableUsingPoint() == true && !isPrepaid && !isFree
+            packPrice = with(viewModel) { pack.calculateTotalPrice() },
+            rechargeBonus = pack.rechargeBonus,
+            isUsdPack = pack.isUsdCategoryPack(),
+            isPurchasableUsingPoint = pack.isPurchasableUsingPoint() == true && !isPrepaid && !isFree
         )
         // Filtering by the pack happens after the use case, so its options never bypass pack
         // purchase options.

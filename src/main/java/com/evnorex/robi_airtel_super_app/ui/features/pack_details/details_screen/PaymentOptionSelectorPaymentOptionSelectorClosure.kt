@@ -63,7 +63,7 @@ internal class PaymentOptionSelectorPaymentOptionSelectorClosure(
                     )
 
                     Text(
-                        text = ToString(option),
+                        text = option.ToString(),
                         style = MaterialTheme.typography.textMdSemiBold,
                         color = getTitleTextColor(),
                         modifier = Modifier,

@@ -32,7 +32,7 @@ class RoamingPackGiftViewModel @Inject constructor(
         if (msisdn.isNullOrEmpty()) return RoamingStatus.INVALID_MSISDN
 
         val validationResponse = accountRepository.validateMsisdn(
-            request = ValidateMsisdnRequest(
+            validateMsisdnRequest = ValidateMsisdnRequest(
                 msisdn = msisdn
             )
         ) ?: return RoamingStatus.FAILED
@@ -73,7 +73,7 @@ class RoamingPackGiftViewModel @Inject constructor(
 
         return roamingRepository.getRoamingStatus(
             msisdn = msisdn,
-            payType = validationResult.payType?.name
+            paytype = validationResult.payType?.name
         )
     }
 

@@ -54,16 +54,16 @@ fun SelectedAddonsCardLambda(
                 // parts counted as zero; e.g. 100 plus 15 tax passes 115. Deselecting clears only
                 // this add-on.
                 SelectedAddonItem(
-                    model = PackItemUIModel(
+                    packItem = PackItemUIModel(
                         title = it.name.orEmpty(),
                         icon = it.icon,
-                        subTitle = it.validity?.getDisplayValidity(),
-                        price = "${it.price?.displayUnit} ${getToUpsale(
+                        validity = it.validity?.getDisplayValidity(),
+                        price = "${it.price?.displayUnit} ${(
                             it.price?.totalPrice.orZero() + it.price?.tax.orZero()
-                        )}",
+                        ).getToUpsale()}",
                         isSelected = true
                     ),
-                    onDeselect = {
+                    onRemoveClick = {
                         packDetailsViewModel.setSingleItemSelection(it, false)
                     }
                 )
@@ -74,14 +74,14 @@ fun SelectedAddonsCardLambda(
             // is keyed by planName rather than the item.
             preselectedSubscriptions?.forEach {
                 SelectedAddonItem(
-                    model = PackItemUIModel(
+                    packItem = PackItemUIModel(
                         title = it.title.orEmpty(),
                         icon = it.icon,
-                        subTitle = it.description.orEmpty(),
+                        validity = it.description.orEmpty(),
                         price = stringResource(R.string.free),
                         isSelected = true
                     ),
-                    onDeselect = {
+                    onRemoveClick = {
                         packDetailsViewModel.setFreeItemSelection(it.planName, false)
                     }
                 )

@@ -44,7 +44,7 @@ fun TapToAddAddonsSectionLambda(
                 maxLines = 2,
                 style = MaterialTheme.typography.textSm
             )
-            TapToAddButton(iconSizeInDp = 20.dp, onClick = {
+            TapToAddButton(verticalPadding = 20.dp, onClick = {
                 ottPackClickHandler(selectedPack)
             })
         }

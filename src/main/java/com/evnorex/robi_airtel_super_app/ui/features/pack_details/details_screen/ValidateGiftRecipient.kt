@@ -32,15 +32,17 @@ suspend fun validateGiftRecipient(
 
         val provisioningRequest = offer.toPackageProvisioningRequest(
             autoRenew = applyAutoRenew,
-            rechargeRequest = initiateRequest,
-            gift = if (!giftTo.value.isNullOrBlank()) ProvisioningRequest.Gift(null, null, giftTo.value, null, msisdnInfo?.payType?.name) else null
+            rechargeInitiateRequest = initiateRequest,
+            gift = if (!giftTo.value.isNullOrBlank()) ProvisioningRequest.Gift(null, null, giftTo.value, null, msisdnInfo?.payType?.name) else null,
+            recoverLoanAmount = null,
+            adjustedPackPrice = null
         )
         provisioningRequest?.let { request ->
-            packDetailsViewModel.applyLoan(request)
+            with(packDetailsViewModel) { request.applyLoan() }
         }
     }
     // giftRequest is null when no pack is selected or no provisioning request was built. The gift
     // route receives that null.
-    navController.navigate(PackDetailsRoute.PackGiftRoute(pack = giftRequest, offer = selectedPack.value))
+    navController.navigate(PackDetailsRoute.PackGiftRoute(provisioningRequest = giftRequest, offer = selectedPack.value))
     return msisdnInfo
 }

@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.data.repository.PackageRepository
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.firstOrNull
 
 @HiltViewModel
 class PackDetailsPurchaseSuccessViewModel @Inject constructor(
@@ -15,14 +15,14 @@ class PackDetailsPurchaseSuccessViewModel @Inject constructor(
     val packageRepository: PackageRepository,
     val profileRepository: ProfileRepository
 ) : ViewModel() {
-    val profileFlow = profileRepository.observeProfile()
+    val profileFlow = profileRepository.profileFlow
     /**
      * Stores nothing when the profile has no current value or no msisdn, since the record is keyed
      * by msisdn; a null offer is still stored for a known msisdn.
      */
     suspend fun storeLastPurchasedPackageId(offer: Offer?) {
-        profileFlow.q()?.msisdn?.let {
-            preferenceStorage.storeLastPurchasedPackage(it, offer)
+        profileFlow.firstOrNull()?.msisdn?.let {
+            preferenceStorage.storeLastPurchasedPackageId(it, offer)
         }
     }
 }

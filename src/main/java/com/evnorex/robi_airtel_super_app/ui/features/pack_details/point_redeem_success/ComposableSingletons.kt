@@ -48,7 +48,7 @@ object ComposableSingletons {
   internal val pointRedeemSuccessDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
       { backStackEntry ->
     PointRedeemSuccessScreen(
-        packagePurchaseSuccessResponse =
+        response =
         PackDetailsRoute.PointRedeemSuccessRoute.from(backStackEntry).packagePurchaseSuccessResponse,
     )
   }

@@ -125,7 +125,7 @@ fun PointRedeemSuccessScreen(
                                 .padding(16.dp)
                                 .shadow(
                                     color = ifDark(Color(0x1AB4B4B4), Color.Transparent),
-                                    elevation = 10.dp
+                                    blurRadius = 10.dp
                                 )
                                 .fillMaxWidth(),
                             shape = RoundedCornerShape(size = 15.dp),
@@ -198,7 +198,9 @@ private fun PointRedeemSuccessScreenPreview() {
         response = PackagePurchaseSuccessResponse(
             title = "some title",
             successText = "some success text",
-            offer = offer
+            offer = offer,
+            whatNext = null,
+            invoiceDownloadLink = null
         )
     )
 }
@@ -212,6 +214,6 @@ fun NavGraphBuilder.pointRedeemSuccessScreen() {
         val route = backStackEntry.toRoute<PackDetailsRoute.PointRedeemSuccessRoute>()
         // The response comes straight from the route arguments, so this screen makes no network
         // call of its own.
-        PointRedeemSuccessScreen(response = route.response)
+        PointRedeemSuccessScreen(response = route.packagePurchaseSuccessResponse)
     }
 }

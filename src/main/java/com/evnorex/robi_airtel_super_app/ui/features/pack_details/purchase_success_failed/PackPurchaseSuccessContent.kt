@@ -33,8 +33,8 @@ fun PackPurchaseSuccessContent(
             CommonTopAppbar(
                 title = stringResource(AppResources.string.purchase_success),
                 painter = TopAppBars.backgroundImage,
-                actionIcons = @Composable {},
-                backHandler = { backHandler() }
+                actions = {},
+                onBack = { backHandler() }
             )
         },
         content = PackPurchaseSuccessContentPackPurchaseSuccessContentClosure2(

@@ -102,24 +102,19 @@ internal class PackPurchaseSuccessContentPackPurchaseSuccessContentClosure2(
             // card even when an offer was passed, and with no offer and no gift neither is shown.
             if (offer != null && successData?.gift == null) {
                 PackDetailItemForSuccess(
-                    packData = offer,
-                    isFromRobi = false,
-                    isRobi = false,
-                    isForMultiSim = false,
-                    isShowBtns = false,
+                    offer = offer,
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .padding(horizontal = 16.dp),
-                    isShowOfferCircle = true,
-                    subscriptions = successData?.subscriptions,
-                    addons = successData?.addons,
-                    totalPrice = successData?.totalPrice
+                    freeSubscriptions = successData?.subscriptions?.filterNotNull(),
+                    addOns = successData?.addons,
+                    weight = 0.6f
                 )
             }
 
             successData?.gift?.let {
                 PurchaseSuccessGiftSectionComposable(
-                    data = successData,
+                    response = successData,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -129,7 +124,7 @@ internal class PackPurchaseSuccessContentPackPurchaseSuccessContentClosure2(
 
             successData?.whatNext?.let {
                 WhatsNext(
-                    data = it,
+                    whatNextResponse = it,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -150,7 +145,7 @@ internal class PackPurchaseSuccessContentPackPurchaseSuccessContentClosure2(
             // so the screen always ends with one action row.
             if (isGiftPresent && offerState != null) {
                 PurchaseSuccessGiftButtonSection(
-                    data = offerState,
+                    offer = offerState,
                     modifier = Modifier
                         .padding(top = 40.dp, bottom = 24.dp)
                         .padding(horizontal = 16.dp)
@@ -186,9 +181,9 @@ internal class PackPurchaseSuccessContentPackPurchaseSuccessContentClosure2(
                         .padding(horizontal = 41.dp)
                         .height(48.dp),
                     buttonTitle = stringResource(R.string.get_receipt),
-                    textStyle = MaterialTheme.typography.textMdSemiBold,
-                    iconRes = R.drawable.ic_receipe_download,
-                    function = {
+                    style = MaterialTheme.typography.textMdSemiBold,
+                    prefixIcon = R.drawable.ic_receipe_download,
+                    onClick = {
                         onGetReceipt.invoke(
                             it
                         )

@@ -326,7 +326,7 @@ private fun RegularPackSelectionItem(
             // and detail rows.
             Column(
                 modifier = Modifier.weight(weight),
-                verticalArrangement = Arrangement.spacedBy(if (offer.isCashbackPack()) 2.dp else 4.dp),
+                verticalArrangement = Arrangement.spacedBy(if (offer.isCashbackOffer()) 2.dp else 4.dp),
                 horizontalAlignment = Alignment.Start,
             ) {
 
@@ -341,7 +341,7 @@ private fun RegularPackSelectionItem(
 
                 val label: String? = subTitle
 
-                if (offer.isCashbackPack()) {
+                if (offer.isCashbackOffer()) {
                     CashbackPackDetailRow(
                         offer,
                         isSelected,

@@ -71,10 +71,10 @@ fun PurchaseSuccessFailedScreen(
             // The progress overlay shows only while a receipt download is in progress. Finished or
             // failed downloads hide it.
             CenterProgressContainer(
-                showProgress = fileDownloadState is FileDownloadInfo.DownloadProgress
+                isLoading = fileDownloadState is FileDownloadInfo.DownloadProgress
             ) {
                 PurchaseSuccessContent(purchaseResponse, offer) { url ->
-                    fileDownloadConsumer.download(url, topTag)
+                    fileDownloadConsumer.fileDownloadCallback(url)
                 }
             }
         }
@@ -98,9 +98,7 @@ internal fun PurchaseSuccessContent(
     // With no nav controller, as in preview, this does nothing.
     val onHome = {
         navController?.let {
-            navigateClearingBackstack(
-                it, RootRoute.HomeRoute
-            )
+            it.navigateClearingBackstack(RootRoute.HomeRoute)
         }
     }
 
@@ -180,7 +178,7 @@ internal fun PurchaseFailedContent(
     title: String? = null, message: String? = null
 ) {
     val navController = currentNavHostController()
-    val onHome = { navigateClearingBackstack(navController, RootRoute.HomeRoute) }
+    val onHome = { navController.navigateClearingBackstack(RootRoute.HomeRoute) }
 
     // The failure screen needs the same back behaviour, so back here also goes to Home and clears
     // the stack.
@@ -213,8 +211,9 @@ fun NavGraphBuilder.purchaseSuccessFailedScreen() {
         val route = backStackEntry.toRoute<PackDetailsRoute.PurchaseSuccessFailedRoute>()
         PurchaseSuccessFailedScreen(
             isSuccess = route.isSuccess,
-            invoiceId = route.invoiceId,
-            offerData = route.offerData,
+            title = route.title,
+            message = route.message,
+            response = route.packagePurchaseSuccessResponse,
             topTag = route.topTag
         )
     }

@@ -50,7 +50,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack.Subscrip
 import com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack.TagComposable
 import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.PackItemUIModel
 import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.SubscriptionItemRow
-import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.toUpsale
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.loan.getToUpsale
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
@@ -408,7 +408,7 @@ private class RegularPackSelectionItemContent(
                                     price = "${it?.price?.displayUnit} ".plus(
                                         it?.price?.totalPrice.orZero().plus(
                                             it?.price?.tax.orZero()
-                                        ).toUpsale
+                                        ).getToUpsale()
                                     ),
                                     shouldShowCheckBox = true,
                                 )

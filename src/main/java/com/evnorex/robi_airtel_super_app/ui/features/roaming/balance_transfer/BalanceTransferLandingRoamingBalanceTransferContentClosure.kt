@@ -26,7 +26,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 internal class BalanceTransferLandingRoamingBalanceTransferContentClosure(
     private val conversionRate: String,
     private val items: ImmutableList<TransferItemUiModel>?,
-    private val clickedItem: MutableState<TransferItemUiModel>
+    private val clickedItem: MutableState<TransferItemUiModel?>
 ) : @Composable (PaddingValues) -> Unit {
 
     @Composable

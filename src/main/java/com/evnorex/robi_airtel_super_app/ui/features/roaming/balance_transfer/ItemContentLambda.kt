@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
  */
 class ItemContentLambda(
     private val items: List<TransferItemUiModel>,
-    private val clickedItem: MutableState<TransferItemUiModel>
+    private val clickedItem: MutableState<TransferItemUiModel?>
 ) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable

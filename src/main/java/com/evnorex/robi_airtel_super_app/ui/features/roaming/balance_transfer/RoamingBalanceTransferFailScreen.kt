@@ -54,7 +54,7 @@ fun RoamingBalanceTransferFailScreen(
                         // return to this failure screen.
                         navController.replace(
                             RoamingRoute.EmployeeRoute.TransferSuccessRoute(
-                                item = response,
+                                data = response,
                             ),
                         )
                     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RoamingOfferViewModel @Inject constructor(
-    val packageRepository: PackageRepository,
+    packageRepository: PackageRepository,
     val profileRepository: ProfileRepository,
     private val preferenceStorage: PreferenceStorage,
     roamingRepository: RoamingRepository

@@ -14,14 +14,14 @@ import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 
 /**
- * The image URI comes from the route arguments stored in this back stack entry. onBack is a no-op
+ * The image URI comes from the route arguments stored in this back stack entry. onSubmitted is a no-op
  * held by remember, so the same lambda instance is passed on every recomposition.
  */
 internal val passportInfoSubmissionDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
     val route = RoamingRoute.PassportInfoSubmissionRoute.from(entry)
     PassportInfoSubmissionScreen(
         imageUri = route.imageUri,
-        onBack = remember { {} }
+        onSubmitted = remember { {} }
     )
 }
 

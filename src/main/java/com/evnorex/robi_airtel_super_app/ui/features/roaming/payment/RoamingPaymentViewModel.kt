@@ -42,7 +42,7 @@ class RoamingPaymentViewModel @Inject constructor(
 
     suspend fun getBalance(force: Boolean = false) {
         val response = roamingRepository.getBalance(force)
-        _uiState.update { it.copy(balance = response) }
+        _uiState.update { it.copy(balanceResponse = response) }
     }
 
     suspend fun getRoamingStatus() {
@@ -71,12 +71,12 @@ class RoamingPaymentViewModel @Inject constructor(
         // With no roaming status loaded the minimum is 0, so any parsable amount, even a negative
         // one, enables PayPal.
         val minimum = _uiState.value.roamingStatus?.minimumPayableAmount ?: 0
-        val isUsePayPalEnabled = value != null && value >= minimum
+        val isValidInput = value != null && value >= minimum
         _uiState.update {
             it.copy(
                 inputAmount = amount,
-                balanceToBeAdded = value?.let { number -> "%.2f".format(number) } ?: "0.00",
-                isUsePayPalEnabled = isUsePayPalEnabled
+                showableAmount = value?.let { number -> "%.2f".format(number) } ?: "0.00",
+                isValidInput = isValidInput
             )
         }
     }

@@ -41,20 +41,20 @@ class MappedRechargeAmountFlow(private val source: Flow<Any?>) : Flow<Int> {
             // Payment options not listed here, including null, emit 0. Missing numbers count as
             // zero through orZero.
             val amount = when (paymentOption) {
-                PaymentOption.BalanceRecharge -> getToUpsale(
+                PaymentOption.BalanceRecharge -> (
                     requiredRechargeAmount.orZero() + invoiceData?.requiredRechargeAmount.orZero()
-                )
+                ).getToUpsale()
 
                 is PaymentOption.RechargeOnly, is PaymentOption.Recharge, PaymentOption.RechargeUsd -> {
-                    getToUpsale(
+                    (
                         requiredRechargeAmount.orZero() + invoiceData?.requiredRechargeAmount.orZero()
-                    )
+                    ).getToUpsale()
 
                     // The last expression is the branch's result: the required amount plus the
                     // offer's total price, passed through getToUpsale.
-                    getToUpsale(
+                    (
                         requiredRechargeAmount.orZero() + offerDetails?.price?.totalPrice.orZero()
-                    ).debugLog("RechargeOnly")
+                    ).getToUpsale().debugLog("RechargeOnly")
                 }
 
                 else -> 0

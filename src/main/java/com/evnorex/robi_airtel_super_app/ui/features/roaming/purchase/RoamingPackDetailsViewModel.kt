@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -56,13 +57,13 @@ class RoamingPackDetailsViewModel @Inject constructor(
     internal val roamingRepository: RoamingRepository,
     private val packageRepository: PackageRepository,
     private val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
-    private val getRoamingPackPaymentOptionsUseCase: GetRoamingPackPaymentOptionsUseCase,
+    internal val getRoamingPackPaymentOptionsUseCase: GetRoamingPackPaymentOptionsUseCase,
     private val getPackInvoiceUseCase: GetPackInvoiceUseCase,
     internal val getSupportedCountriesUseCase: GetSupportedCountriesUseCase,
     private val getRoamingBalanceUseCase: GetRoamingBalanceUseCase,
 ) : ViewModel() {
 
-    private val isPrePaid = profileRepository.profileFlow.map { it.paytype == PayType.prepaid }
+    private val isPrePaid = profileRepository.profileFlow.map { it?.paytype == PayType.prepaid }
 
     private val _chosenPack = MutableStateFlow<Offer?>(null)
     val chosenPack = _chosenPack.asStateFlow()
@@ -94,11 +95,10 @@ class RoamingPackDetailsViewModel @Inject constructor(
     }.filterNotNull()
 
     /**
-     * The country list is loaded again on each selection change, but the pack is not passed to the
-     * use case.
+     * The country list is loaded again on each selection change, for the selected pack.
      */
     val supportedCountries: StateFlow<ImmutableList<SupportedCountry>> =
-        selectedPack.map { getSupportedCountriesUseCase() }.stateIn(
+        selectedPack.map { getSupportedCountriesUseCase(it) }.stateIn(
             viewModelScope, SharingStarted.Lazily, persistentListOf()
         )
 
@@ -112,18 +112,17 @@ class RoamingPackDetailsViewModel @Inject constructor(
     val otherPacks: StateFlow<OtherPackageListResponse?> = _chosenPack.mapNotNull { it?.id }.combine(availableBalance) { i, balance ->
         val availableBalance = balance.availableBalance()
         handleApiCall(
-            onComplete = { _otherPackLoading.value = false },
-        ) {
-            roamingRepository.getOtherPackages(i, availableBalance)
-        }
+            onAnyError = RoamingPackDetailsViewModelOtherPacksClosure2x1(this),
+            apiCall = RoamingPackDetailsViewModelOtherPacksClosure2x2(this, i, availableBalance)
+        )
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     /**
      * flatMapLatest drops the option lookup for the previous pack once a new pack is selected.
      */
-    val paymentOptions: StateFlow<List<PaymentOption>?> = _selectedPack.filterNotNull().distinctUntilChanged().flatMapLatest {
-        getRoamingPackPaymentOptionsUseCase(it)
-    }.onEach {
+    val paymentOptions: StateFlow<List<PaymentOption>?> = _selectedPack.filterNotNull().distinctUntilChanged().transformLatest(
+        RoamingPackDetailsViewModelSpecialInlinedFlatMapLatestClosure(this)
+    ).onEach {
         // Each new payment option list resets the selection to its first entry. An empty list
         // resets it to null, so an earlier choice never carries over to a different pack.
         _selectedPaymentOption.emit(it.firstOrNull())
@@ -140,7 +139,7 @@ class RoamingPackDetailsViewModel @Inject constructor(
     val loanDetails: StateFlow<LoanDetails?> = combine(
         profileRepository.mainBalanceFlow, _selectedPaymentOption
     ) { balance, paymentOption ->
-        calculateLoanDetails(balance, paymentOption)
+        RoamingPackDetailsViewModelLoanDetailsClosure()(balance, paymentOption)
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     val invoiceData = combine(
@@ -149,23 +148,21 @@ class RoamingPackDetailsViewModel @Inject constructor(
         val isPrepaid = handleApiCall { profileRepository.getProfile() }?.paytype == PayType.prepaid
         getPackInvoiceUseCase(
             totalPrice = pack.price?.totalPrice,
-            isPrePaid = isPrepaid,
+            isPrepaid = isPrepaid,
             availableBalance = availableBalance,
             paymentOption = paymentOption,
-            currency = pack.price?.displayUnit
+            priceUnit = pack.price?.displayUnit
         )
     }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5_000), InvoiceData()
     )
 
-    val realRechargeAmount = combineMany(
+    val realRechargeAmount = MappedRechargeAmountFlow(combineMany(
         loanDetails,
         _selectedPack,
         selectedPaymentOption,
         invoiceData
-    ).map {
-        realRechargeAmountOf(it)
-    }.flowOn(Dispatchers.IO)
+    )).flowOn(Dispatchers.IO)
 
     private fun refreshBalance() {
         viewModelScope.launch {
@@ -189,17 +186,16 @@ class RoamingPackDetailsViewModel @Inject constructor(
         }
     }
 
-    fun ProvisioningRequest.applyPaymentInfo(): ProvisioningRequest {
-        return copy(
+    fun applyPaymentInfo(request: ProvisioningRequest): ProvisioningRequest {
+        return request.copy(
             purchaseOption = _selectedPaymentOption.value?.asPurchaseOption,
             loanAmount = invoiceData.value.requiredLoanAmount,
-            status = when (roamingStatus.value?.isActive) {
+            activateRoaming = when (roamingStatus.value?.isActive) {
                 // This uses the same 0/1/null status encoding as purchasePackage.
                 true -> 0
                 false -> 1
                 else -> null
             },
-            requiredLoanAmount = invoiceData.value.requiredLoanAmount,
         )
     }
 
@@ -274,9 +270,11 @@ class RoamingPackDetailsViewModel @Inject constructor(
                 pack.toPackageProvisioningRequest(
                     autoRenew,
                     finalRechargeInitiateRequest,
-                    requiredLoanAmount = invoiceData.value.requiredLoanAmount,
-                    purchaseOption = _selectedPaymentOption.value?.asPurchaseOption,
-                    status = status
+                    loanAmount = invoiceData.value.requiredLoanAmount,
+                    recoverLoanAmount = null,
+                    adjustedPackPrice = null,
+                    purchaseOptions = _selectedPaymentOption.value?.asPurchaseOption,
+                    activateRoaming = status
                 )
             )
             // The balance is refreshed on both success and failure, because the purchase may have

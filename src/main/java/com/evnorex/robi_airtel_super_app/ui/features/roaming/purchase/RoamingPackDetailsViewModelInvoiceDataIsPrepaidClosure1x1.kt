@@ -8,8 +8,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
  */
 internal class RoamingPackDetailsViewModelInvoiceDataIsPrepaidClosure1x1(
     private val model: RoamingPackDetailsViewModel
-) : suspend () -> ProfileResponse {
-    override suspend fun invoke(): ProfileResponse {
+) : suspend () -> ProfileResponse? {
+    override suspend fun invoke(): ProfileResponse? {
         return model.profileRepository.getProfile()
     }
 }

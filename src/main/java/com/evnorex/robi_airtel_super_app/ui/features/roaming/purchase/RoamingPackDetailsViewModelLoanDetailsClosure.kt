@@ -5,10 +5,10 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.LoanDetails
 import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 
 internal class RoamingPackDetailsViewModelLoanDetailsClosure :
-    suspend (BalanceResponse?, PaymentOption) -> LoanDetails? {
+    suspend (BalanceResponse?, PaymentOption?) -> LoanDetails? {
     override suspend fun invoke(
         response: BalanceResponse?,
-        option: PaymentOption
+        option: PaymentOption?
     ): LoanDetails? {
         // Loan details only apply to recharge-based payment options
         if (option != PaymentOption.BalanceRecharge && option !is PaymentOption.Recharge && option !is PaymentOption.RechargeOnly) return null

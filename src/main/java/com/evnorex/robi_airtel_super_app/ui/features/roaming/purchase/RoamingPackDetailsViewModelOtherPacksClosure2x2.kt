@@ -7,12 +7,12 @@ internal class RoamingPackDetailsViewModelOtherPacksClosure2x2(
     private val model: RoamingPackDetailsViewModel,
     private val id: Int,
     private val balanceAmount: Float
-) : suspend () -> OtherPackageListResponse {
+) : suspend () -> OtherPackageListResponse? {
     /**
      * The loading flag is set before the request and cleared only on success; the failure path
      * relies on the separate error handler.
      */
-    override suspend fun invoke(): OtherPackageListResponse {
+    override suspend fun invoke(): OtherPackageListResponse? {
         model._otherPackLoading.emit(true)
         val res = model.roamingRepository.getPackageRecommendation(
             id,

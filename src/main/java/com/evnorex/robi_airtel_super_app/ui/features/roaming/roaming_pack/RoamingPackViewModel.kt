@@ -131,7 +131,7 @@ class RoamingPackViewModel @Inject constructor(
     }
 
     suspend fun getRoamingQuota(isForceRefresh: Boolean = false) {
-        val quota = roamingRepository.getRoamingQuota(isForceRefresh = isForceRefresh)
+        val quota = roamingRepository.getRoamingQuota(forceRefreshCache = isForceRefresh)
 
         _uiState.update { current ->
             current.copy(

@@ -22,7 +22,7 @@ internal object ComposableSingletonsInternetTabKt {
     internal val lambda2: @Composable (index: Int, data: InternetUiModel.Item) -> Unit =
         { index, data ->
             ListItem(
-                index,
+                index != 0,
                 data.title,
                 "",
                 null,
@@ -31,7 +31,7 @@ internal object ComposableSingletonsInternetTabKt {
                 null,
                 data.amount,
                 data.cost,
-                leading = lambda1
+                leadingIcon = lambda1
             )
         }
 }

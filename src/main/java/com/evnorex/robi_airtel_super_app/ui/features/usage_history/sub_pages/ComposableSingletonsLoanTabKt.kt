@@ -29,15 +29,15 @@ internal object ComposableSingletonsLoanTabKt {
                 else -> Color.Unspecified
             }
             ListItem(
-                index = index,
-                itemTitle = data.title,
-                itemSubtitle = data.loanType,
+                showDivider = index != 0,
+                title = data.title,
+                subTitle = data.loanType,
                 amount = data.amount,
                 date = data.date,
                 time = data.time,
-                cost = "",
-                costColor = color,
-                leading = lambda1
+                subAmount = "",
+                amountColor = color,
+                leadingIcon = lambda1
             )
         }
 }

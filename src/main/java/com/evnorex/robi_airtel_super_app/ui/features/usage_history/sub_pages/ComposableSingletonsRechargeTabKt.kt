@@ -20,14 +20,14 @@ internal object ComposableSingletonsRechargeTabKt {
     internal val lambda2: @Composable (index: Int, data: RechargeUiModel.Item) -> Unit =
         { index, data ->
             ListItem(
-                index = index,
-                itemTitle = data.title,
-                itemSubtitle = "",
+                showDivider = index != 0,
+                title = data.title,
+                subTitle = "",
                 amount = data.amount,
                 date = data.date,
                 time = data.time,
-                cost = "",
-                leading = lambda1
+                subAmount = "",
+                leadingIcon = lambda1
             )
         }
 }

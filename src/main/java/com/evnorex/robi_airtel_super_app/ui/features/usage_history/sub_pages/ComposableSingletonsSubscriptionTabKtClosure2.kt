@@ -13,14 +13,14 @@ internal object ComposableSingletonsSubscriptionTabKtClosure2 :
     @Composable
     override fun invoke(index: Int, data: SubscriptionUiModel.Item) {
         ListItem(
-            index = index,
-            itemTitle = data.title,
-            itemSubtitle = "",
+            showDivider = index != 0,
+            title = data.title,
+            subTitle = "",
             amount = data.amount,
             date = data.date,
             time = data.time,
-            cost = "",
-            leading = ComposableSingletonsSubscriptionTabKt.lambda1
+            subAmount = "",
+            leadingIcon = ComposableSingletonsSubscriptionTabKtClosure
         )
     }
 }

@@ -29,6 +29,6 @@ fun InternetTab(
             end = 20.dp,
             bottom = 22.dp
         ),
-        additionalContent = ComposableSingletonsInternetTabKt.lambda_2,
+        additionalContent = ComposableSingletonsInternetTabKt.lambda2,
     )
 }

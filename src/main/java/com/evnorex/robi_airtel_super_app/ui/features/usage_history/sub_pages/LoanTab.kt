@@ -38,7 +38,7 @@ fun LoanTab(
             Modifier.padding(
                 horizontal = 16.dp
             ),
-            onRechargePress = onPress,
+            onClick = onPress,
         )
     }
     ItemsListComposable(
@@ -48,6 +48,6 @@ fun LoanTab(
             horizontal = 20.dp,
             vertical = 22.dp
         ),
-        additionalContent = ComposableSingletonsLoanTabKt.lambda_2,
+        additionalContent = ComposableSingletonsLoanTabKt.lambda2,
     )
 }

@@ -19,6 +19,6 @@ fun RechargeTab(
         list,
         modifier = modifier,
         contentPadding = PaddingValues(horizontal = 20.dp, vertical = 22.dp),
-        additionalContent = ComposableSingletonsRechargeTabKt.lambda_2,
+        additionalContent = ComposableSingletonsRechargeTabKt.lambda2,
     )
 }

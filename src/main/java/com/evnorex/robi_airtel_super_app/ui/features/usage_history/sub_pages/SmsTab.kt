@@ -59,17 +59,17 @@ fun SmsTab(
 
             // Masking runs on the localized number, so the masked form keeps the localized digits.
             ListItem(
-                index = index,
-                trxName = recipientName,
-                msisdn = if (isNumberMaskActive) phoneNumber.toMaskableMsisdn() else phoneNumber,
-                icon = icon,
+                showDivider = index != 0,
+                title = recipientName,
+                subTitle = if (isNumberMaskActive) phoneNumber.toMaskableMsisdn() else phoneNumber,
+                titleIcon = icon,
                 date = item.date,
                 time = item.time,
-                cost = item.cost,
-                balanceType = item.balanceType,
-                leadingVisual = {
+                amount = item.cost,
+                subAmount = item.balanceType,
+                leadingIcon = {
                     ItemLeadingImage(
-                        imageUri = item.contact?.photoUri,
+                        imageUrl = item.contact?.photoUri,
                     )
                 }
             )

@@ -60,7 +60,7 @@ fun SummaryTab(
 
     val fileDownloadConsumer = fileDownloadConsumer(
         coroutineScope = defaultScope,
-        generateErrorMessage = { info ->
+        errorBodyBuilder = { info ->
             context.getString(
                 R.string.generic_down_err_desc_short,
                 info.downloadedFilePath?.toUri()?.lastPathSegment.orEmpty()
@@ -92,8 +92,8 @@ fun SummaryTab(
                     } else {
                         // An empty breakdown list renders only the total row, with no placeholder
                         // or empty-state message.
-                        data.breakdowns.forEach { SummaryItem(it) }
-                        TotalRow(data.total)
+                        data.items.forEach { SummaryItem(it) }
+                        TotalRow(data.totalCost)
                     }
                 }
             }
@@ -138,7 +138,7 @@ private fun UsageHistorySummaryPrev() {
     }
     val data = remember {
         SummaryUiModel(
-            breakdowns = listOf(
+            items = listOf(
                 SummaryUiModel.Breakdown(
                     title = "Voice Call",
                     balance = "৳8.16",
@@ -182,7 +182,7 @@ private fun UsageHistorySummaryPrev() {
                     icon = images,
                 )
             ),
-            total = 410.3f,
+            totalCost = 410.3f,
             pdfLink = null
         )
     }

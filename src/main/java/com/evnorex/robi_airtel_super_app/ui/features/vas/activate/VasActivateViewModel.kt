@@ -88,7 +88,7 @@ class VasActivateViewModel @Inject constructor(
     /**
      * Cache is keyed by the trimmed query text and is never cleared while this ViewModel lives.
      */
-    internal val vasLandingResponseCache = mutableMapOf<String, VasActivateResponse>()
+    internal val vasLandingResponseCache = mutableMapOf<String, VasActivateResponse?>()
 
     fun setSearchText(text: TextFieldValue) {
         _searchText.value = text
@@ -100,7 +100,7 @@ class VasActivateViewModel @Inject constructor(
      * an older query when a newer one arrives.
      */
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-    val vasLandingResponseFlow : Flow<CommonState<VasActivateResponse>> = _searchText
+    val vasLandingResponseFlow : Flow<CommonState<VasActivateResponse?>> = _searchText
         .map { it.text.trim() }
         .debounce(1000)
         .distinctUntilChanged()

@@ -5,11 +5,11 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasActivateRe
 internal class VasActivateViewModelVasLandingResponseFlowClosure2x2(
     private val model: VasActivateViewModel,
     private val query: String
-) : suspend () -> VasActivateResponse {
-    override suspend fun invoke(): VasActivateResponse {
+) : suspend () -> VasActivateResponse? {
+    override suspend fun invoke(): VasActivateResponse? {
         // The cache is written only after the repository call returns; if it throws, nothing is
         // cached or emitted.
-        val response = model.vasRepository.getVasLandingResponse(query)!!
+        val response = model.vasRepository.getVasLandingResponse(query)
         model.vasLandingResponseCache[query] = response
         // Emitted after caching, so a collector reacting to this value already finds it in
         // vasLandingResponseCache.

@@ -31,8 +31,8 @@ class SubscriptionGridItemSubscriptionGridSectionInvokeLambdaLambdaInlinedItemsI
                 } else {
                     Modifier.width((screenWidth * 0.85f).dp)
                 },
-            item = item,
-            onClick = onItemClick
+            vasItem = item,
+            onItemClick = onItemClick
         )
     }
 }

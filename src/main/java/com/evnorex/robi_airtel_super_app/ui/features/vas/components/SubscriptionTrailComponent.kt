@@ -41,7 +41,6 @@ fun SubscriptionSingleItemPreview() {
     // Images(null) carries no icon, so the preview shows the placeholder drawable.
     val item = VasItem(
         id = 1,
-        title = "Music",
         description = "Listen to music",
         name = "Spotify",
         icon = Images(null),

@@ -256,7 +256,7 @@ fun SubscriptionItemCardSectionPreview() {
                 name = "Free Bee",
                 description = "Sponsored Internate",
                 bannerHeadline = "Sponsored Internet",
-                operator = "Robi",
+                provider = "Robi",
                 button = Button("Subscribe", null),
             ),
             VasItem(
@@ -264,7 +264,7 @@ fun SubscriptionItemCardSectionPreview() {
                 name = "Spotify",
                 description = "Music for everyone",
                 bannerHeadline = "Ad-free music listening",
-                operator = "Robi",
+                provider = "Robi",
                 button = Button("Subscribe", null),
             ),
             VasItem(
@@ -272,7 +272,7 @@ fun SubscriptionItemCardSectionPreview() {
                 name = "Hoichoi",
                 description = "Bengali Entertainment",
                 bannerHeadline = "Binge-watch series",
-                operator = "Airtel",
+                provider = "Airtel",
                 button = Button("Get", null),
             ),
         )

@@ -35,8 +35,8 @@ internal class VasSubscriptionItemsComponentVasSubscriptionItemsComponentClosure
         ) { page ->
             SubscriptionItemCard(
                 modifier = Modifier.fillMaxWidth(),
-                vasItem = vasItems[page],
-                onClick = onItemClick
+                item = vasItems[page],
+                onItemClick = onItemClick
             )
         }
     }

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
@@ -108,7 +107,7 @@ fun NavGraphBuilder.unsubscribeSuccessScreen() {
     // itself.
     composable<VasRoute.UnsubscribeSuccessRoute> {
         // Decodes the route arguments from the back stack entry; the response may be null.
-        val args = it.toRoute<VasRoute.UnsubscribeSuccessRoute>()
-        UnsubscribeSuccessScreen(args.response)
+        val args = VasRoute.UnsubscribeSuccessRoute.from(it)
+        UnsubscribeSuccessScreen(args.vasUnsubscribeSuccessResponse)
     }
 }

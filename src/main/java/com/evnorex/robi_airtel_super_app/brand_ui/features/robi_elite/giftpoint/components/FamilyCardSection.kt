@@ -84,7 +84,7 @@ internal fun AddFamilyMemberSection() {
 
     // This consumer is separate from the loading one below, so only the add-members action drives
     // isLoading and swaps the section for a shimmer.
-    val viewModelLoading = autoUserActionConsumer(
+    val viewModelLoading = autoUserActionConsumer<Boolean>(
         customCoroutineScope = familyViewModel.viewModelScope,
         onLoading = { isLoading = it }
     )
@@ -97,7 +97,7 @@ internal fun AddFamilyMemberSection() {
 
     // This consumer has HTTP errors on its blacklist, so a failed family load is expected not to
     // surface the consumer's generic error handling here.
-    val familyEligibilityAutoConsumer = autoUserActionConsumer(
+    val familyEligibilityAutoConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = familyViewModel.viewModelScope,
         uninterestedExceptions = hashSetOf(HttpException::class)
     )
@@ -255,7 +255,7 @@ fun FamilyCardSectionSelfManaged(
     val errorState by pointGiftViewModel.errorType.collectAsStateWithLifecycle()
     // Every Exception subtype is on the blacklist. HTTP failures are instead handed to the
     // gift-point view model, which turns them into errorState for the cards below.
-    val myFamilyAutoConsumer = autoUserActionConsumer(
+    val myFamilyAutoConsumer = autoUserActionConsumer<Unit>(
         uninterestedExceptions = hashSetOf(Exception::class),
         customCoroutineScope = familyViewModel.viewModelScope,
         ){ error, commonError -> if(error is HttpException) pointGiftViewModel.handleError(error, commonError)}
@@ -520,11 +520,14 @@ private fun MyFamilyCard(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
 
-                FamilyMemberItem(
-                    member = it,
-                    selected = it == selectedContact
-                ) {
-                    onContactSelected(it)
+                // The grid pads its last row with null cells, which stay empty.
+                it?.let { member ->
+                    FamilyMemberItem(
+                        member = member,
+                        selected = member == selectedContact
+                    ) {
+                        onContactSelected(member)
+                    }
                 }
             }
         }

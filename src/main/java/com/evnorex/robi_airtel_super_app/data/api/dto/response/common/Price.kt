@@ -43,7 +43,11 @@ data class Price(
     @SerializedName("customer_price")
     val customerPrice: Float? = null,
     @SerializedName("cost")
-    val cost: Float? = null
+    val cost: Float? = null,
+    @SerializedName("unit_price")
+    val unitPrice: Float? = null,
+    @SerializedName("quantity")
+    val quantity: Int? = null
 ) : Parcelable {
     fun isUsd(): Boolean = unit.equals("usd", ignoreCase = true)
 }

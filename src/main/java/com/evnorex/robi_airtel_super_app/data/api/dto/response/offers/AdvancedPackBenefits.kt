@@ -9,7 +9,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AdvancedPackBenefits(
     @SerializedName("subscriptions")
-    val subscriptions: List<String?>? = null,
+    val subscriptions: List<Subscription?>? = null,
     @SerializedName("rateCutter")
     val rateCutter: String? = null
-) : Parcelable
+) : Parcelable {
+    @Parcelize
+    @Serializable
+    data class Subscription(
+        @SerializedName("title")
+        val title: String? = null,
+        @SerializedName("url")
+        val url: String? = null
+    ) : Parcelable
+}

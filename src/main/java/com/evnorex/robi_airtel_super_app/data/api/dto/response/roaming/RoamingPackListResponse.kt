@@ -5,5 +5,6 @@ import com.google.gson.annotations.SerializedName
 
 data class RoamingPackListResponse(
     @SerializedName("items")
-    val items: List<Offer?>? = null
+    val items: List<Offer?>? = null,
+    val scrollablePackCount: Int? = null
 )

@@ -94,7 +94,7 @@ fun BottomsheetContent(
                     ) {
                         Item(
                             title = stringResource(R.string.transfer_amount),
-                            value = localize(totalAmountWithoutFee.toString()),
+                            value = totalAmountWithoutFee.toString().localize(),
                             modifier = Modifier.padding(end = 24.dp),
                         )
 
@@ -116,16 +116,15 @@ fun BottomsheetContent(
                     ) {
                         Item(
                             title = stringResource(R.string.service_fee),
-                            value = localize(totalFee.toString())
+                            value = totalFee.toString().localize()
                         )
 
                         Item(
                             title = stringResource(R.string.current_balance),
                             value = if (currentBalance?.isUnlimited() == true)
                                 stringResource(R.string.unlimited) else
-                                localize(
-                                    currentBalance?.let { it.availableBalance() - model.getTotalAmount }.toString()
-                                ),
+                                currentBalance?.let { it.availableBalance() - model.getTotalAmount }.toString()
+                                    .localize(),
                             modifier = Modifier.padding(top = 16.dp),
                         )
                     }
@@ -249,7 +248,7 @@ fun TransferItem(value: Breakdown) {
     ) {
         (value.contactName ?: value.msisdn)?.let {
             Text(
-                text = localize(it),
+                text = it.localize(),
                 style = MaterialTheme.typography.textMdMedium,
                 color = titleTextColor,
                 modifier = Modifier.padding(bottom = 8.dp)
@@ -263,7 +262,7 @@ fun TransferItem(value: Breakdown) {
         ) {
             Item(
                 title = stringResource(R.string.transfer_amount),
-                value = localize(value.amount.toString()),
+                value = value.amount.toString().localize(),
                 modifier = Modifier
                     .padding(end = 24.dp)
                     .weight(1f),
@@ -271,7 +270,7 @@ fun TransferItem(value: Breakdown) {
 
             Item(
                 title = stringResource(R.string.service_fee),
-                value = localize(if (value.hasError == false) state?.value?.fee.toString() else 0.toString()),
+                value = (if (value.hasError == false) state?.value?.fee.toString() else 0.toString()).localize(),
                 modifier = Modifier
                     .weight(1f),
             )

@@ -22,6 +22,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.getCardBackgroundColor
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
 import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.BalanceTransferViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.tabs.amount_recharge_tab.components.pay_now_bottomsheet.components.TotalBalanceBottom
@@ -48,7 +49,7 @@ fun TransferNowBottomSection(
 
     // The callback ignores both arguments and logs only a failed checkout with the current total;
     // success is logged separately from the response effect.
-    val consumer = autoUserActionConsumer { _, _ ->
+    val consumer = autoUserActionConsumer<SendOtpResponse> { _, _ ->
         analyticsManager.balanceTransferCheckoutEvent(
             isSuccess = false,
             totalAmount = viewModel.getTotalAmount,
@@ -106,14 +107,14 @@ fun TransferNowBottomSection(
 
         TotalBalanceBottom(
             modifier = Modifier,
-            totalBalance = viewModel.getTotalAmount,
+            amount = viewModel.getTotalAmount,
             viewDetailsText = stringResource(R.string.view_details),
-            onClick = {
+            onViewDetailClicked = {
                 detailsSheetVisible.value = true
             },
-            actionText = stringResource(R.string.transfer_now),
-            onActionClick = if (isButtonEnabled.value) onPayNowClicked else null,
-            screenName = "balanceTransfer"
+            buttonText = stringResource(R.string.transfer_now),
+            onPayClicked = if (isButtonEnabled.value) onPayNowClicked else null,
+            route = "balanceTransfer"
         )
     }
 

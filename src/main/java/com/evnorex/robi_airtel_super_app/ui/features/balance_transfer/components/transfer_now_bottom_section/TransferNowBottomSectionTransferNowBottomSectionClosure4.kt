@@ -28,9 +28,9 @@ internal class TransferNowBottomSectionTransferNowBottomSectionClosure4(
     private val onPayNowClicked: () -> Unit,
     private val isPayButtonEnabled: State<Boolean>,
     private val showDetailBillDialog: MutableState<Boolean>,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Top padding sits outside the background, so the 24dp gap stays uncoloured above the
         // rounded card.
         Row(
@@ -53,12 +53,12 @@ internal class TransferNowBottomSectionTransferNowBottomSectionClosure4(
                 { showDetailBillDialog.value = false }
             }
             TotalBalanceBottom(
-                totalAmount = totalAmount,
-                detailsButtonText = hideDetailsText,
-                onDetailsClick = onHideDetailsClick,
-                actionButtonText = transferNowText,
-                onActionClick = onTransferClick,
-                contentPadding = contentPadding,
+                amount = totalAmount,
+                viewDetailsText = hideDetailsText,
+                onViewDetailClicked = onHideDetailsClick,
+                buttonText = transferNowText,
+                onPayClicked = onTransferClick,
+                paddingValues = contentPadding,
             )
         }
     }

@@ -9,9 +9,9 @@ import com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.BalanceTra
  */
 internal class TransferNowBottomSectionTransferNowBottomSectionOnPayNowClickedClosure1x1x1(
     private val balanceTransferViewModel: BalanceTransferViewModel,
-) : suspend () -> SendOtpResponse {
-    override suspend fun invoke(): SendOtpResponse {
-        val response: SendOtpResponse = balanceTransferViewModel.sendOtpToTransfer()
+) : suspend () -> SendOtpResponse? {
+    override suspend fun invoke(): SendOtpResponse? {
+        val response: SendOtpResponse? = balanceTransferViewModel.sendOtpToTransfer()
         return response
     }
 }

@@ -36,7 +36,7 @@ internal class EasyPlanContentEasyPlanContentClosure1x2(
 ) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(p1: Int) {
+    override fun invoke() {
         Column(
             modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp),
             horizontalAlignment = Alignment.CenterHorizontally

@@ -11,7 +11,7 @@ internal object EasyPlanContentGetEasyScoreLocalClosure1x1 : @Composable () -> S
     override fun invoke(): String {
         // Read directly from the singleton rather than a composition local, so a locale change
         // alone does not trigger recomposition.
-        val currentLocale = LocaleProvider.instance.getCurrentLocale()
+        val currentLocale = LocaleProvider.getInstance().currentLocale
         return currentLocale
     }
 }

@@ -106,7 +106,7 @@ fun EasyPlanSubscriptionSection(
                     discountAmount = easyPlanSubscriptionItemModel.applicablePackage?.price?.toFloat(),
                     validityDays = easyPlanSubscriptionItemModel.applicablePackage?.validity,
                     isEnabled = easyPlanSubscriptionItemModel.isEnabled,
-                    isEnabled = subscriptionSelectionState
+                    isSelected = subscriptionSelectionState
                         ?.collectAsStateWithLifecycle(initialValue = false)?.value ?: false,
                     onSelectionChange = { easyPlanViewModel?.toggleSubscription(subscriptionDataModel) }
                 )
@@ -180,12 +180,13 @@ fun EasyPlanSubscriptionSectionShimmer(
                         channelName = subId,
                         icon = Images(),
                         title = "",
-                        summary = ""
+                        summary = "",
+                        packages = null
                     ),
                     discountAmount = null,
                     validityDays = null,
                     isEnabled = false,
-                    isEnabled = false,
+                    isSelected = false,
                     onSelectionChange = { },
                 )
 
@@ -223,12 +224,12 @@ private fun EasyPlanSubscriptionSectionPrev() {
                     packages = listOf(
                         SubscriptionsResponse.SubscriptionItem.Package(
                             validity = 30,
-                            name = "Plan 1",
+                            planName = "Plan 1",
                             price = 100
                         ),
                         SubscriptionsResponse.SubscriptionItem.Package(
                             validity = 90,
-                            name = "Plan 2",
+                            planName = "Plan 2",
                             price = 250
                         )
                     )
@@ -241,7 +242,7 @@ private fun EasyPlanSubscriptionSectionPrev() {
                     packages = listOf(
                         SubscriptionsResponse.SubscriptionItem.Package(
                             validity = 60,
-                            name = "Plan 3",
+                            planName = "Plan 3",
                             price = 150
                         )
                     )
@@ -297,7 +298,7 @@ fun EasyPlanSubscriptionSection(
     // Tied to the view model scope, so the work it starts is not cancelled when this composable
     // leaves the screen.
     val autoConsume =
-        autoUserActionConsumer(customCoroutineScope = easyPlanViewModel.viewModelScope)
+        autoUserActionConsumer<Unit>(customCoroutineScope = easyPlanViewModel.viewModelScope)
 
     val subscriptionListCollectAsState = easyPlanViewModel.subscriptionList.collectAsStateWithLifecycle()
     // An empty list is treated as still loading, so a successful but empty response keeps showing
@@ -332,7 +333,7 @@ fun EasyPlanSubscriptionSection(
     // recomposition.
     LaunchedEffect(Unit) {
         autoConsume.executeStatement {
-            easyPlanViewModel.subscriptionStatement()
+            easyPlanViewModel.getSubscriptions()
         }
     }
 

@@ -29,7 +29,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.Subscrip
 import com.evnorex.robi_airtel_super_app.gen_utils.convertTo2DecimalPointOnly
 import com.evnorex.robi_airtel_super_app.gen_utils.getGrayscaleColorFilter
 import com.evnorex.robi_airtel_super_app.ui.components.CheckBox
-import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.getShimmerBgColor
+import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdMedium
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextSmBold
@@ -134,7 +134,7 @@ fun EasyPlanSubscriptionItem(
             Text(
                 modifier = Modifier.padding(start = 8.dp),
                 text = "+ ৳${
-                    it.convertTo2DecimalPointOnly(removeZeroDecimals = true)
+                    it.convertTo2DecimalPointOnly(forceTwoDecimal = false)
                 }",
                 style = discountTextStyle,
                 color = getTitleTextColor(),
@@ -161,12 +161,12 @@ private fun EasyPlanSubscriptionItemDisabledPrev() {
             packages = listOf(
                 SubscriptionsResponse.SubscriptionItem.Package(
                     validity = 30,
-                    name = "Plan Name",
+                    planName = "Plan Name",
                     price = 100
                 ),
                 SubscriptionsResponse.SubscriptionItem.Package(
                     validity = 90,
-                    name = "Another Plan",
+                    planName = "Another Plan",
                     price = 250
                 )
             )
@@ -195,7 +195,7 @@ fun EasyPlanSubscriptionItemShimmer(
             modifier = Modifier
                 .padding(start = 16.dp)
                 .background(
-                    color = getShimmerBgColor(),
+                    color = shimmerBgColor,
                     shape = RoundedCornerShape(5.dp)
                 )
                 .size(24.dp)
@@ -212,7 +212,7 @@ fun EasyPlanSubscriptionItemShimmer(
                     .width(100.dp)
                     .height(14.dp)
                     .background(
-                        color = getShimmerBgColor(),
+                        color = shimmerBgColor,
                         shape = RoundedCornerShape(5.dp)
                     )
             )
@@ -223,7 +223,7 @@ fun EasyPlanSubscriptionItemShimmer(
                     .width(150.dp)
                     .height(14.dp)
                     .background(
-                        color = getShimmerBgColor(),
+                        color = shimmerBgColor,
                         shape = RoundedCornerShape(5.dp)
                     )
             )
@@ -256,12 +256,12 @@ private fun EasyPlanSubscriptionItemPrev() {
             packages = listOf(
                 SubscriptionsResponse.SubscriptionItem.Package(
                     validity = 30,
-                    name = "Plan Name",
+                    planName = "Plan Name",
                     price = 100
                 ),
                 SubscriptionsResponse.SubscriptionItem.Package(
                     validity = 90,
-                    name = "Another Plan",
+                    planName = "Another Plan",
                     price = 250
                 )
             )

@@ -17,7 +17,7 @@ internal class PackShareSuccessScreenPackShareSuccessScreenClosure2(private val 
         // handler passed in.
         CommonTopAppbar(
             title = stringResource(R.string.sharing_successful),
-            backgroundPainterResource = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             bottomContent = {},
             onBack = backHandler
         )

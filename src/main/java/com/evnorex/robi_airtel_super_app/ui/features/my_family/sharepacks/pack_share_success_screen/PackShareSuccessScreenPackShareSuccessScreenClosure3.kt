@@ -66,8 +66,8 @@ internal class PackShareSuccessScreenPackShareSuccessScreenClosure3(
             sharePackResponse?.pack?.let { pack ->
                 SharedPackCard(
                     modifier = Modifier.padding(top = 24.dp).padding(horizontal = 16.dp),
-                    sharedPack = pack.toSharedPackUiModel(),
-                    packShareViewmodel = packShareViewmodel
+                    sharedPackUiModel = pack.toSharedPackUiModel(),
+                    viewmodel = packShareViewmodel
                 )
             }
 
@@ -86,7 +86,7 @@ internal class PackShareSuccessScreenPackShareSuccessScreenClosure3(
                 SecondaryTextCta(
                     modifier = Modifier.weight(1f),
                     buttonTitle = stringResource(R.string.back_to_home),
-                    onClick = { navigateToHome(navController) }
+                    onClick = { navController.navigateToHome() }
                 )
 
                 // Navigates to the family graph and clears the back stack up to it, so back from

@@ -37,13 +37,13 @@ internal class PackShareSuccessScreenSharedPackCardClosure1x1x2x2x1(
                 block = PackShareSuccessScreenSharedPackCardClosure1x1x2x2x1x1x1x1(
                     member = m,
                     viewmodel = viewmodel,
-                    realPhoto = realPhoto
+                    contactPhotoUri = realPhoto
                 )
             )
             // A member's own photoUri always wins; the looked-up value is used only when photoUri
             // is null, and it stays empty until the effect fills it.
             ProfileImage(
-                image_url = m.photoUri ?: realPhoto.value,
+                profilePictureUri = m.photoUri ?: realPhoto.value,
                 modifier = Modifier
                     .clip(CircleShape)
                     .size(32.dp)

@@ -16,8 +16,8 @@ internal object PreviousShareConfirmationLambda2
         // The navBar slot gets the empty lambda1, so the bar shows only the title and image.
         CommonTopAppbar(
             title = stringResource(R.string.share_confirmation),
-            image = TopAppBars.backgroundImage,
-            navBar = lambda1
+            painter = TopAppBars.backgroundImage,
+            actions = lambda1
         )
     }
 }

@@ -42,7 +42,7 @@ internal object ComposableSingletonsSelectMemberScreenKtClosure2 : @Composable (
             CommonTopAppbar(
                 title = stringResource(R.string.share_packs),
                 painter = TopAppBars.backgroundImage,
-                leadingIcon = ComposableSingletonsSelectMemberScreenKtClosure,
+                actions = ComposableSingletonsSelectMemberScreenKtClosure,
             )
             // Closes the trace section opened above. It must stay after CommonTopAppbar so that
             // the bar's work falls inside the section.

@@ -87,7 +87,7 @@ internal class SelectMemberScreenSelectMemberScreenClosure4x1(
                     Text(
                         text = stringResource(
                             AppResources.string.select_members_n,
-                            localize(memberCount)
+                            memberCount.localize()
                         ),
                         color = titleTextColor,
                         style = MaterialTheme.typography.textMdSemiBold
@@ -95,7 +95,7 @@ internal class SelectMemberScreenSelectMemberScreenClosure4x1(
                     Text(
                         text = stringResource(
                             AppResources.string.max_n,
-                            localize(maximumMember.value)
+                            maximumMember.value.localize()
                         ),
                         color = Color(0xFF9AA4B2),
                         style = MaterialTheme.typography.textMdSemiBold
@@ -175,7 +175,7 @@ internal class SelectMemberScreenSelectMemberScreenClosure4x1(
                     ownerContact.value?.let {
                         MemberCard(
                             contact = it,
-                            isOwnMember = true
+                            isParent = true
                         )
                     }
 
@@ -194,9 +194,9 @@ internal class SelectMemberScreenSelectMemberScreenClosure4x1(
 
                             MemberCard(
                                 contact = contact,
-                                isChecked = member.isSelected,
-                                isPreviouslySelected = member.isPreviouslySelected,
-                                onCardClick = if (member.isPreviouslySelected.not()) {
+                                isSelected = member.isSelected,
+                                isDisabled = member.isPreviouslySelected,
+                                onClick = if (member.isPreviouslySelected.not()) {
                                     // The click lambda is cached per memberCount, maximumMember,
                                     // memberState, view model and contact, so it is rebuilt when
                                     // the count changes and toggleContactSelection never checks

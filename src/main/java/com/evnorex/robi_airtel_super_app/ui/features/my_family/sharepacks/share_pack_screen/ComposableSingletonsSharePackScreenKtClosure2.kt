@@ -12,7 +12,7 @@ internal object ComposableSingletonsSharePackScreenKtClosure2 : @Composable () -
     override fun invoke() {
         CommonTopAppbar(
             title = stringResource(R.string.share_packs),
-            containerImage = TopAppBars.backgroundImage,
+            painter = TopAppBars.backgroundImage,
             actions = ComposableSingletonsSharePackScreenKtClosure,
         )
     }

@@ -34,7 +34,7 @@ internal object ComposableSingletonsSharePackScreenKtClosure3 :
         // forShareTo comes from the raw argument bundle first and falls back to the parsed route
         // when that key is absent.
         SharePackScreen(
-            packShareViewmodel = viewModel,
+            viewmodel = viewModel,
             forShareTo = backStackEntry.arguments?.getString("forShareTo")
                 ?: PackShareRoute.SharePackRoute.from(
                     backStackEntry,

@@ -20,7 +20,7 @@ internal class ComposableSingletonsSharePackScreenKtClosure4x2(
         flag: Boolean,
     ) {
         SharePackScreen(
-            packShareViewmodel = packShareViewmodel,
+            viewmodel = packShareViewmodel,
             forShareTo = forShareTo,
         )
     }

@@ -140,10 +140,9 @@ internal class ShareConfirmationScreenReusableInfoSectionClosure1x1x1(
                 // The member card is read-only here and receives the icon and text pairs in
                 // internet, voice, SMS order.
                 MemberCard(
-                    member = contact,
-                    showInfoList = true,
-                    isReadOnly = true,
-                    infoAnnotatedList = metricCards
+                    contact = contact,
+                    hideCheckbox = true,
+                    tags = metricCards
                 )
             }
             if (isTraceInProgress()) {

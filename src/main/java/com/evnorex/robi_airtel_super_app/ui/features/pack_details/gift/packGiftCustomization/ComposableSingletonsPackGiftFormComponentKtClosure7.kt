@@ -53,22 +53,20 @@ internal object ComposableSingletonsPackGiftFormComponentKtClosure7 : @Composabl
                 // Both forms write into the same LazyColumn scope, so the second form's items are
                 // appended after the first form's items.
                 packGiftForm(
-                    this,
                     PackageGiftUiState(
-                        anotherSender = "Sam",
-                        messageInput = "I am sending you this as a gift. Hope you like it.",
-                        headerInput = "Hello Alex",
+                        name = "Sam",
+                        message = "I am sending you this as a gift. Hope you like it.",
+                        title = "Hello Alex",
                     ),
                 )
-                // Same input as above except isAnotherSender, so the two forms differ only in how
+                // Same input as above except anonymously, so the two forms differ only in how
                 // the sender part is shown.
                 packGiftForm(
-                    this,
                     PackageGiftUiState(
-                        anotherSender = "Sam",
-                        messageInput = "I am sending you this as a gift. Hope you like it.",
-                        headerInput = "Hello Alex",
-                        isAnotherSender = true,
+                        name = "Sam",
+                        message = "I am sending you this as a gift. Hope you like it.",
+                        title = "Hello Alex",
+                        anonymously = true,
                     ),
                 )
             }

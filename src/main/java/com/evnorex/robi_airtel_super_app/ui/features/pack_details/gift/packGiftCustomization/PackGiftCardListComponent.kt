@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.ShimmerPlaceholder
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
@@ -115,6 +116,19 @@ internal fun GiftCardItem(
         }
     }
 
+}
+
+/**
+ * Stands in for a gift card item while the cards load: a shimmering box of the item's size.
+ */
+@Composable
+internal fun PackGiftCardItemPlaceHolder() {
+    ShimmerPlaceholder(
+        modifier = Modifier
+            .padding(6.dp)
+            .size(80.dp)
+            .clip(RoundedCornerShape(12.dp))
+    )
 }
 
 @Preview

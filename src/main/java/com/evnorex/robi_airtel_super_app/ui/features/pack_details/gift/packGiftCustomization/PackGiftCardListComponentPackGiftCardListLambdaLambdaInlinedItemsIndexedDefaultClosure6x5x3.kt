@@ -26,9 +26,9 @@ class PackGiftCardListComponentPackGiftCardListLambdaLambdaInlinedItemsIndexedDe
         // Only one card can be selected at a time, because selection compares against the single
         // cardIndex value.
         GiftCardItem(
-            item = card,
+            card = card,
             selected = index == uiState.cardIndex,
-            onSelect = remember(onSelect, index) { { onSelect(index) } },
+            onClick = remember(onSelect, index) { { onSelect(index) } },
         )
     }
 }

@@ -16,8 +16,8 @@ internal class PackGiftFormComponentPackGiftFormClosure3(
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         InputTextField(
-            value = uiState.message.orEmpty(),
-            minHeight = 120,
+            text = uiState.message.orEmpty(),
+            height = 120,
             onValueChange = remember(onUpdateState, uiState) {
                 { message: String ->
                     // Input beyond 160 characters is ignored

@@ -18,7 +18,7 @@ internal class PackGiftFormComponentPackGiftFormClosure5(
         // Read-only while anonymously is set, so no name can be typed while the sender is hidden.
         // A name already entered stays in the state.
         InputTextField(
-            value = uiState.name.orEmpty(),
+            text = uiState.name.orEmpty(),
             readOnly = uiState.anonymously,
             imeAction = ImeAction.Done,
             onValueChange = remember(onUpdateState, uiState) {

@@ -31,7 +31,7 @@ internal class PackGiftFormComponentPackGiftFormClosure6(
                 .clickable(
                     onClick = remember(onUpdateState, uiState) {
                         {
-                            // A row tap flips the flag held in uiState. onCheckedChange instead
+                            // A row tap flips the flag held in uiState. onCheckChange instead
                             // sets the value the checkbox gives. Both write through the same copy
                             // path.
                             onUpdateState(uiState.copy(anonymously = !uiState.anonymously))
@@ -39,7 +39,7 @@ internal class PackGiftFormComponentPackGiftFormClosure6(
                     }
                 )
                 .padding(horizontal = 16.dp, vertical = 4.dp),
-            onCheckedChange = remember(onUpdateState, uiState) {
+            onCheckChange = remember(onUpdateState, uiState) {
                 { anonymously: Boolean ->
                     onUpdateState(uiState.copy(anonymously = anonymously))
                 }

@@ -70,15 +70,15 @@ object PackageGiftComposables {
                         PackageGiftUiState(
                             name = "Hello Alex",
                             message = "I am sending you this as a gift. Hope you like it. I am sending you this as a gift. Hope you like it.",
-                            phoneNumber = "Sam",
-                            giftTextUiModel =
+                            title = "Sam",
+                            giftUIModel =
                                 GiftUIModel(
-                                    title = TextUIModel("Hello Alex"),
-                                    description =
+                                    receiver = TextUIModel("Hello Alex"),
+                                    message =
                                         TextUIModel("There are many variations of passages of Lorem Ipsum available "),
-                                    sentBy = TextUIModel("Sam"),
-                                    packAmount = TextUIModel("14 GB Watch Pack"),
-                                    packValidity = TextUIModel("30 days"),
+                                    sender = TextUIModel("Sam"),
+                                    pack = TextUIModel("14 GB Watch Pack"),
+                                    duration = TextUIModel("30 days"),
                                     null,
                                 ),
                         ),

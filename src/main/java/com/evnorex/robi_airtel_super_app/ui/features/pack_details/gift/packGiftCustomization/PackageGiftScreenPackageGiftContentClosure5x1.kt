@@ -53,7 +53,7 @@ internal class PackageGiftScreenPackageGiftContentClosure5x1(
                 { index: Int ->
                     onUpdateUiState(
                         uiState.copy(
-                            selectedGiftCardPosition = index
+                            cardIndex = index
                         )
                     )
                     // Explicit Unit keeps the lambda typed as (Int) -> Unit whatever
@@ -66,7 +66,7 @@ internal class PackageGiftScreenPackageGiftContentClosure5x1(
             // the caller passes a new uiState back in.
             packGiftCardList(
                 uiState = uiState,
-                onDesignSelected = onDesignSelected
+                onCardClick = onDesignSelected
             )
 
             // A single child with weight 1f fills the row, so spacedBy only applies if more

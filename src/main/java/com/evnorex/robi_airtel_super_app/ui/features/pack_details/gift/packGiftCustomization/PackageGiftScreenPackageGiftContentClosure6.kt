@@ -41,8 +41,8 @@ internal class PackageGiftScreenPackageGiftContentClosure6(
                     GiftCard(
                         modifier = Modifier
                             .padding(horizontal = 44.dp),
-                        giftUIModel = giftUIModel,
-                        onEditClick = { onEditClick(it) }
+                        uiState = giftUIModel,
+                        onEdit = { onEditClick(it) }
                     )
                 } ?: run {
                     // Placeholder while the gift card model is not available yet

@@ -80,7 +80,7 @@ class PackageGiftScreenPackageGiftScreenClosure3(
                             navController.navigate(
                                 PackDetailsRoute.OfferGiftOtpRoute(
                                     sendOtpResponse = resp,
-                                    offerInfo = offer,
+                                    offer = offer,
                                     provisioningRequest = updatedProvisioningRequest
                                 )
                             )
@@ -91,12 +91,12 @@ class PackageGiftScreenPackageGiftScreenClosure3(
                 }
             }
         PackageGiftContent(
-            state = state,
+            uiState = state,
             modifier = modifier,
-            onUiStateChange = onUiStateChange,
-            onEditActionSelected = onEditActionSelected,
-            onBackPressed = onBackPressed,
-            onSendClick = onSendClick,
+            onUpdateUiState = onUiStateChange,
+            onEditAction = onEditActionSelected,
+            onDismiss = onBackPressed,
+            onConfirm = onSendClick,
         )
     }
 }

@@ -24,17 +24,15 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
@@ -77,55 +75,16 @@ class AccountViewModel @Inject constructor(
         _userAccountList,
         _accountBalanceMap,
         profileRepository.profileFlow,
-        profileRepository.mainBalanceFlow
-    ) { linkedUserList, balanceMap, primaryUserProfile, mainBalance ->
-        val primaryMSISDN = primaryUserProfile?.user?.getMsisdn()!!
-
-        // While parent activation is pending, only the primary account is shown and linked
-        // accounts are ignored. Its balance falls back from the profile balance to the
-        // main-balance flow, then to "----".
-        if (primaryUserProfile?.user?.isParentActivationPending() == true) {
-            val data = AccountInfoUiModel(
-                msisdn = primaryMSISDN,
-                name = primaryUserProfile?.user?.getNameOrPhone(),
-                formattedBalance = primaryUserProfile?.profile?.mainAccountBalance?.displayBalance
-                    ?: mainBalance?.formattedBalance ?: "----",
-                objectData = primaryUserProfile.user,
-                userId = primaryUserProfile.user.id,
-                isUserPrimary = true,
-                profilePicture = null
-            )
-            return@combine listOf(data)
-        }
-
-        val enrichedAccounts = mutableListOf<AccountInfoUiModel>()
-
-        // A null linked list yields an empty list, not null. The null initial value only reaches
-        // subscribers through stateIn before the first combine.
-        linkedUserList?.forEach { account ->
-            val balance = balanceMap[account.msisdn]
-
-
-            enrichedAccounts.add(
-                account.copy(
-                    formattedBalance = balance?.displayBalance ?: "----"
-                )
-            )
-
-        }
-
-        return@combine enrichedAccounts.toList()
-    }.stateIn(
+        profileRepository.mainBalanceFlow,
+        AccountViewModelUserAccountListClosure()
+    ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = null
     )
 
     // Number of linked accounts whose balance is low
-    val lowBalanceCount = userAccountList
-        .map { list ->
-            list?.count { it.parseBalanceAmount() <= 500L } ?: 0
-        }
+    val lowBalanceCount = AccountViewModelSpecialInlinedMapClosure(userAccountList)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -153,22 +112,12 @@ class AccountViewModel @Inject constructor(
     val isPrimaryUserForAnalytics = _isPrimaryUser.asStateFlow()
 
     /**
-     * Observes both the primary-user flow and the persistent user-type string.
+     * Observes both the primary-user flow and the persistent user type.
      */
-    val isProfileEditEnabled = isPrimaryUser.combine(
-        preferenceStorage.getCurrentUserType()
-    ) { isPrimaryUser, userType ->
-        when {
-            // A null primary flag with no stored user type disables editing. With a stored type,
-            // editing is disabled when the type contains "_VIEW".
-            isPrimaryUser == null && userType.isBlank() -> false
-
-            isPrimaryUser == null && userType.isNotBlank() -> !userType.contains("_VIEW")
-
-            else -> isPrimaryUser
-
-        }
-    }.stateIn(
+    val isProfileEditEnabled = isPrimaryUser.filterNotNull().combine(
+        preferenceStorage.currentUserType,
+        AccountViewModelIsProfileEditEnabledClosure()
+    ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = false
@@ -177,18 +126,13 @@ class AccountViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            profileRepository.profileFlow.filterNotNull().collectLatest { profile ->
-                _isPrimaryUser.value = !profile.user.isChildAccount()
-                _isPrimaryUserForAnalytics.value = !profile.user.isChildAccount()
-                // The child limit is kept as a string so it can be shown directly.
-                _getMaxCount.value = profile.user.maxChildLimit().toString()
-            }
+            profileRepository.profileFlow.filterNotNull().collectLatest(AccountViewModelClosure1x1(this@AccountViewModel))
         }
     }
 
 
     fun isSecondaryUser(): Boolean {
-        return preferenceStorage.authCredentials?.isChildAccount() == true
+        return preferenceStorage.authCredentials?.isChildAccount == true
     }
 
     fun getContact(uri: Uri) = contactRepository.getContact(uri)
@@ -196,7 +140,7 @@ class AccountViewModel @Inject constructor(
 
     fun isUsersCheckBoxVisible(isVisible: Boolean) {
         _userAccountList.value?.let { list ->
-            val updatedList = list.map { it.copy(isVisible = isVisible) }
+            val updatedList = list.map { it.copy(isCheckboxVisible = isVisible) }
             // Setting null first makes the flow emit even when the mapped list equals the current
             // one. A StateFlow skips values equal to the last, so this forces a fresh emission.
             _userAccountList.value = null
@@ -206,7 +150,7 @@ class AccountViewModel @Inject constructor(
 
     fun isGuardiansCheckBoxVisible(isVisible: Boolean) {
         _guardianAccountList.value?.let { list ->
-            val updatedList = list.map { it.copy(isVisible = isVisible) }
+            val updatedList = list.map { it.copy(isCheckboxVisible = isVisible) }
             // Setting null first forces a fresh emission from the StateFlow even when the mapped
             // list equals the current one.
             _guardianAccountList.value = null
@@ -238,82 +182,41 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    suspend fun getLinkedAccounts(force: Boolean = true) {
-        withContext(Dispatchers.IO) {
-            try {
-                // Only primary users load linked and guardian lists. For others the call only
-                // clears the loading flag.
-                if (isPrimaryUser.value == true) {
-                    accountRepository.getUserAccountList()?.let { linkedAccounts ->
-
-                        _userAccountList.value = linkedAccounts.map { account ->
-                            updateLinkedAccountWithContact(account)
-                        }
-
-                        // Guardian lists and balances need the parent id. Without a profile id,
-                        // only the linked list is updated.
-                        profileRepository.getProfile()?.user?.id?.let { parentId ->
-                            _guardianAccountList.value =
-                                accountRepository.getGuardianAccountList(parentId)
-                                    ?.map { account -> updateLinkedAccountWithContact(account) }
-
-                            // Loading ends before balances are fetched. Balances arrive later and
-                            // fill in the "----" placeholders.
-                            _isLoading.value = false
-                            if (linkedAccounts.isNotEmpty()) {
-                                getAccountBalances(linkedAccounts)
-                            }
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-            } finally {
-                // This runs on both success and failure, so a thrown exception never leaves the
-                // loading flag set.
-                _isLoading.value = false
-            }
-        }
-    }
+    suspend fun getLinkedAccounts(withLoader: Boolean = true) =
+        coroutineScope(AccountViewModelGetLinkedAccountsClosure2(this, withLoader))
 
     internal suspend fun updateLinkedAccountWithContact(linkedAccount: LinkedAccount): AccountInfoUiModel {
         // Server-provided name and picture take priority. Contact data only fills fields the
         // server left null.
         return findMatchingContact(linkedAccount.msisdn).let { contact ->
-            toAccountInfoUiModel(linkedAccount).copy(
+            linkedAccount.toAccountInfoUiModel().copy(
                 name = linkedAccount.name ?: contact?.name,
-                profilePicture = linkedAccount.profilePicture ?: contact?.photoUri
+                profilePicUrl = linkedAccount.profilePicture ?: contact?.photoUri
             )
         }
     }
 
     internal suspend fun updateLinkedAccountWithContact(linkedAccount: ParentAccount): AccountInfoUiModel {
         return findMatchingContact(linkedAccount.msisdn).let { contact ->
-            toAccountInfoUiModel(linkedAccount).copy(
+            linkedAccount.toAccountInfoUiModel().copy(
                 name = linkedAccount.name ?: contact?.name,
-                profilePicture = linkedAccount.profilePicture ?: contact?.photoUri
+                profilePicUrl = linkedAccount.profilePicture ?: contact?.photoUri
             )
         }
     }
 
     /**
-     * This runs in viewModelScope, not the caller's coroutine. Failures are swallowed, so accounts
-     * keep the "----" balance.
+     * This runs in viewModelScope, not the caller's coroutine.
      */
-    internal fun getAccountBalances(linkedAccountList: List<LinkedAccount>) =
-        viewModelScope.launch {
-            try {
-                accountRepository.getAccountBalances(linkedAccountList)
-            } catch (e: Exception) {
-                null
-            }
-        }
+    internal fun getAccountBalances(linkedAccountList: List<LinkedAccount>?) =
+        viewModelScope.launch(block = AccountViewModelGetAccountBalancesClosure(linkedAccountList, this))
 
 
     private fun getCheckedUserAccountList() = _userAccountList.value?.filter {
         it.isChecked
     }
 
-    fun getSelectedPhoneNumberAsString(): List<Pair<String, String>> {
+    val selectedPhoneNumberAsString: List<Pair<String, String>> get() {
         // A missing name becomes an empty string so every pair has a non-null first value.
         return getCheckedUserAccountList()?.map { Pair(it.name ?: "", it.msisdn) } ?: emptyList()
     }
@@ -330,11 +233,11 @@ class AccountViewModel @Inject constructor(
         it.isChecked
     }
 
-    fun getSelectedGuardianIdAsString(): List<Pair<String, String>> {
+    val selectedGuardianIdAsString: List<Pair<String, String>> get() {
         return getCheckedGuardianAccountList()?.map { Pair(it.name ?: "", it.msisdn) } ?: emptyList()
     }
 
-    suspend fun deleteGuardianAccounts(): ApiResponse<Any?>? {
+    suspend fun deleteGuardianAccounts(): ApiResponse<Any>? {
         // With no list or nothing checked, an empty id list is still sent to the repository.
         val parentIdList = getCheckedGuardianAccountList()?.map { it.userId } ?: listOf()
 

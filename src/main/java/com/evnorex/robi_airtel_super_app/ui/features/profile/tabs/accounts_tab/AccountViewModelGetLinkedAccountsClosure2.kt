@@ -31,8 +31,8 @@ internal class AccountViewModelGetLinkedAccountsClosure2(
         // back off.
         model.linkAccountJob = scope.launch {
             model.handleApiCall(
-                onTokenExpired = AccountViewModelGetLinkedAccountsClosure2x1x1(model),
-                api = {
+                onOtherError = AccountViewModelGetLinkedAccountsClosure2x1x1(model),
+                apiCall = {
                     model.accountRepository.getLinkedAccountList()?.let { res ->
 
                         model.getAccountBalances(res.linkedAccounts)

@@ -15,7 +15,7 @@ class AccountViewModelUserAccountListClosure :
     ) -> List<AccountInfoUiModel>? {
     /**
      * Returns null only when accounts is null. Otherwise the result has one entry per input
-     * account, in the same order, each a copy with balanceState replaced.
+     * account, in the same order, each a copy with balance replaced.
      */
     override suspend  operator fun invoke(
         accounts: List<AccountInfoUiModel>?,
@@ -29,7 +29,7 @@ class AccountViewModelUserAccountListClosure :
             accounts.firstOrNull { it.isPrimary }?.isActive != true) {
             return accounts?.map { account ->
                 account.copy(
-                    balanceState = AccountInfoUiModel.BalanceState.NoBalance
+                    balance = AccountInfoUiModel.BalanceState.NoBalance
                 )
             }
         }
@@ -58,11 +58,11 @@ class AccountViewModelUserAccountListClosure :
                 }
 
             account.copy(
-                balanceState =
+                balance =
                     AccountInfoUiModel.BalanceState.WithBalance(
                         updatedBalance
                     ),
-                lowBalance =
+                isLowBalance =
                     if (account.isPrimary) {
                         // The low-balance flag is cleared for primary accounts, even if the input
                         // model had one set.

@@ -110,7 +110,7 @@ internal class AccountsTabAccountsTabClosure8(
 
             // Loading changes from this consumer go into isLoadingState, which both gates repeat
             // taps and drives the progress overlay at the bottom.
-            val handleOffersClick = autoUserActionConsumer(
+            val handleOffersClick = autoUserActionConsumer<Unit>(
                 customCoroutineScope = coroutineScope,
                 onLoading = { isLoading: Boolean ->
                     isLoadingState.value = isLoading
@@ -125,7 +125,7 @@ internal class AccountsTabAccountsTabClosure8(
             // Built on every recomposition; it only carries the header type for the own-account
             // card.
             val userHeaderModel = AccountHeaderUiModel(
-                type = AccountType.OWN_ACCOUNT
+                accountType = AccountType.OWN_ACCOUNT
             )
 
             AccountCardForPrimaryUserComponent(
@@ -179,7 +179,7 @@ internal class AccountsTabAccountsTabClosure8(
                     navController.navigate(
                         RechargeRoute.RechargeLandingRoute(
                             RechargeLandingDataModel(
-                                prefilledPhoneNumbers = accounts.map { account ->
+                                multipleMsisdn = accounts.map { account ->
                                     account.msisdn
                                 }
                             )
@@ -197,7 +197,7 @@ internal class AccountsTabAccountsTabClosure8(
 
             AccountCardForGuardianComponentComponent(
                 AccountHeaderUiModel(
-                    type = AccountType.PARENT_ACCOUNT
+                    accountType = AccountType.PARENT_ACCOUNT
                 ),
                 guardianAccounts,
                 isGuardianActionsButtonVisibleState.value,
@@ -239,35 +239,35 @@ internal class AccountsTabAccountsTabClosure8(
             // Both delete sheets are always composed; isVisible decides which one shows. Each
             // dismiss path only clears that sheet's own flag.
             DeleteAccountBottomSheet(
-                pageTitle = stringResource(R.string.remove_account_),
-                phoneNumber = viewModel.selectedPhoneNumberAsString,
-                content = AccountsTabAccountsTabClosure8x1x13(
+                title = stringResource(R.string.remove_account_),
+                accounts = viewModel.selectedPhoneNumberAsString,
+                primaryCTA = AccountsTabAccountsTabClosure8x1x13(
                     primaryUserDeleteActionConsumer,
                     viewModel,
                     context,
                     linkedAccountFetchConsumer,
                     isUserBottomSheetVisibleState
                 ),
-                dismissContent = AccountsTabAccountsTabClosure8x1x14(isUserBottomSheetVisibleState),
-                isVisible = isUserBottomSheetVisibleState.value,
-                onDismissRequest = {
+                secondaryCTA = AccountsTabAccountsTabClosure8x1x14(isUserBottomSheetVisibleState),
+                visible = isUserBottomSheetVisibleState.value,
+                onDismiss = {
                     isUserBottomSheetVisibleState.value = false
                 }
             )
 
 
             DeleteAccountBottomSheet(
-                pageTitle = stringResource(R.string.remove_account_),
-                phoneNumber = viewModel.selectedGuardianIdAsString,
-                content = AccountsTabAccountsTabClosure8x1x16(
+                title = stringResource(R.string.remove_account_),
+                accounts = viewModel.selectedGuardianIdAsString,
+                primaryCTA = AccountsTabAccountsTabClosure8x1x16(
                     secondaryUserDeleteActionConsumer,
                     viewModel,
                     linkedAccountFetchConsumer,
                     isGuardianBottomSheetState
                 ),
-                dismissContent = AccountsTabAccountsTabClosure8x1x17(isGuardianBottomSheetState),
-                isVisible = isGuardianBottomSheetState.value,
-                onDismissRequest = {
+                secondaryCTA = AccountsTabAccountsTabClosure8x1x17(isGuardianBottomSheetState),
+                visible = isGuardianBottomSheetState.value,
+                onDismiss = {
                     isGuardianBottomSheetState.value = false
                 }
             )
@@ -277,11 +277,10 @@ internal class AccountsTabAccountsTabClosure8(
 
         // Drawn after the Column, so the overlay sits above both account cards and bottom sheets.
         // It shows while either the offers-click action reports loading or the caller passes
-        // loading; cancelable is always true here.
+        // loading, as a dialog.
         if (isLoadingState.value || loading) {
             CommonProgressComposable(
-                show = true,
-                cancelable = true
+                isDialog = true
             )
         }
 

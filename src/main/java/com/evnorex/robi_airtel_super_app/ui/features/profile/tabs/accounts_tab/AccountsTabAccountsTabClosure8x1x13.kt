@@ -40,7 +40,7 @@ internal class AccountsTabAccountsTabClosure8x1x13(
                     if (response != null) {
                         // A response with a null message shows an empty toast; a null response
                         // shows none.
-                        context.showToast(response.message ?: "")
+                        showToast(context, response.message ?: "")
                     }
 
                     // The linked accounts are reloaded after every delete attempt, whether or not

@@ -70,13 +70,13 @@ fun ProfilePage(
     // The user type stays null until the login view model exists and emits, so in previews or
     // outside a ComponentActivity the Brand-only section stays hidden.
     val userType by loginViewModel?.userTypeFlow?.collectAsStateWithLifecycle().orNull()
-    val loyaltyCardAutoConsumer = autoUserActionConsumer()
+    val loyaltyCardAutoConsumer = autoUserActionConsumer<Unit>()
 
     // Keyed on userType, so the loyalty card is fetched again each time the user type changes, and
     // only while it is Brand.
     LaunchedEffect(userType) {
         if (userType == UserType.Brand) {
-            loyaltyCardAutoConsumer.executeStatement { viewmodel.fetchLoyaltyCard() }
+            loyaltyCardAutoConsumer.executeStatement { viewmodel.requestLoyaltyCard() }
         }
     }
     // This asks for rootNavHostController() again instead of passing rootController, so the card
@@ -132,10 +132,10 @@ fun ProfilePageUi(
                 val name = profileContact?.name ?: profile?.name
 
                 ProfileTabEliteCard(
-                    navController = navController,
-                    loyaltyResponse = loyaltyResponse,
-                    photoUri = photoUri,
-                    name = name
+                    controller = navController,
+                    response = loyaltyResponse,
+                    label = photoUri,
+                    subLabel = name
                 )
 
                 // Shown only while the bonus is not marked sent and is at least 1. A null profile
@@ -143,16 +143,16 @@ fun ProfilePageUi(
                 // bonus into 0.
                 if (profile?.profileCompletionBonusSent != true && profile?.profileCompletionBonus.orZero() >= 1) {
                     ProfileCompletionCard(
-                        completePercentage = profile?.completePercentage ?: 0,
-                        profileCompletionBonus = profile?.profileCompletionBonus ?: 0
+                        percentage = profile?.completePercentage ?: 0,
+                        point = profile?.profileCompletionBonus ?: 0
                     )
                 }
             }
         }
         BasicInfo(
-            profile = profile,
+            response = profile,
             onEditClicked = onEditClicked,
-            accountViewModel = accountViewModel
+            model = accountViewModel
         )
         // Adds the safe-drawing insets as blank space after the last item, so it can scroll clear
         // of system bars.
@@ -165,16 +165,16 @@ fun ProfilePageUi(
 @Composable
 fun ProfilePageUiPrev() {
     val loyaltyData = LoyaltyResponse(
-        levelName = "Platinum Elite",
-        currentPoints = 4010,
-        bgImage = "https://i.ibb.co/5rHngXj/Mask-group.png",
-        logo = "https://i.ibb.co/QjHy01v/logo-2.png",
-        upgradeAction = Link(
+        loyaltyCategory = "Platinum Elite",
+        points = 4010,
+        loyaltyCategoryBg = "https://i.ibb.co/5rHngXj/Mask-group.png",
+        loyaltyLogo = "https://i.ibb.co/QjHy01v/logo-2.png",
+        upgradeButton = Link(
             LinkType.in_app,
             "myrobi://upgrade",
             "Upgrade now"
         ),
-        reedemAction = Link(
+        redeemButton = Link(
             LinkType.in_app,
             "myrobi://reedeem",
             "Redeem points"

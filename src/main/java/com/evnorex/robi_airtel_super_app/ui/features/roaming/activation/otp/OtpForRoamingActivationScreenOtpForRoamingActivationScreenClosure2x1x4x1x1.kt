@@ -12,11 +12,11 @@ internal class OtpForRoamingActivationScreenOtpForRoamingActivationScreenClosure
 	private val sendOtpData: SendOtpResponse?,
 	private val phoneNumber: String,
 	private val otp: String,
-) : suspend () -> VerifyOtpResponseForActivatingEmail {
+) : suspend () -> VerifyOtpResponseForActivatingEmail? {
 	/**
 	 * With no send response, an empty reference id is sent; phone number and otp are passed
 	 * unchanged.
 	 */
-	override suspend fun invoke(): VerifyOtpResponseForActivatingEmail =
+	override suspend fun invoke(): VerifyOtpResponseForActivatingEmail? =
 		viewModel.verifyOtpForActivatingEmail(sendOtpData?.referenceId ?: "", phoneNumber, otp)
 }

@@ -31,7 +31,7 @@ class CountryDetailsViewModel @Inject constructor(
      * Suspends until the repository call returns and ignores its result.
      */
     suspend fun latchCountry(partnerId: Int) {
-        roamingRepository.latchPartner(LatchPartnerRequest(partnerId))
+        roamingRepository.latchPartner(LatchPartnerRequest(partnerId.toString()))
     }
 
     suspend fun getCountryDetails(countryEnum: String?) {
@@ -46,7 +46,7 @@ class CountryDetailsViewModel @Inject constructor(
         val response = roamingRepository.getCountryWiseRoamingPackList(listOfNotNull(countryEnum))
         if (response != null) {
             // A null response leaves the last pack list in place.
-            _countryWiseRoamingPackList.emit(response.items)
+            _countryWiseRoamingPackList.emit(response.items?.filterNotNull())
         }
     }
 

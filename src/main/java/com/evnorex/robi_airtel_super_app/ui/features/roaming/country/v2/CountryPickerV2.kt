@@ -211,11 +211,11 @@ fun CountryPickerV2(
 @Composable
 private fun CountryPickerV2Prev() {
     val countries = listOf(
-        ItemResponse(name = "Bangladesh", images = Images()),
-        ItemResponse(name = "Canada", images = Images()),
-        ItemResponse(name = "Germany", images = Images()),
-        ItemResponse(name = "Japan", images = Images()),
-        ItemResponse(name = "New Zealand", images = Images())
+        ItemResponse(name = "Bangladesh", flag = Images()),
+        ItemResponse(name = "Canada", flag = Images()),
+        ItemResponse(name = "Germany", flag = Images()),
+        ItemResponse(name = "Japan", flag = Images()),
+        ItemResponse(name = "New Zealand", flag = Images())
     )
 
     CountryPickerV2(
@@ -274,7 +274,7 @@ internal fun SpinnerItem(
 }
 
 @Composable
-internal fun TitledSection(modifier: Modifier, text: String, content: @Composable ColumnScope.() -> Unit) {
+internal fun TitledSection(modifier: Modifier, title: String, content: @Composable ColumnScope.() -> Unit) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -282,7 +282,7 @@ internal fun TitledSection(modifier: Modifier, text: String, content: @Composabl
     ) {
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = text,
+            text = title,
             style = MaterialTheme.typography.textMdSemiBold
                 .copy(color = titleTextColor)
         )

@@ -47,7 +47,7 @@ fun InsufficientRechargeAmountPopUp(
                     androidx.compose.foundation.layout.WindowInsets.navigationBars
                     ),
             minimumRechargeAmount = minimumRechargeAmount,
-            onDismiss = onDismiss
+            onOkButtonClick = onDismiss
         )
     }
 

@@ -25,10 +25,10 @@ internal suspend fun subscribeAndNavigate(
     when (response?.responseType) {
         "redirect" -> {
             val initiateRoute = VasRoute.VasSubscribeInitiateRoute(
-                response = response,
-                successUrl = "vas/success?invoiceId=${response.invoiceId}",
-                failUrl = "vas/failed",
-                titleBarText = titleBarText
+                vasSubscribeInitiateResponse = response,
+                successRoute = "vas/success?invoiceId=${response.invoiceId}",
+                failedRoute = "vas/failed",
+                title = titleBarText
             )
             // Replace rather than navigate, so back does not return to the detail screen
             // mid-payment.

@@ -28,7 +28,7 @@ internal class VasPlanDetailScreenVasPlanDetailScreenClosure10(
     private val viewModel: VasSubscriptionDetailsViewModel,
     private val navController: NavHostController,
     private val selectedVasPack: State<VasPack?>,
-    private val buyingOptions: State<List<VasPackBuyingOption>?>,
+    private val buyingOptions: State<List<VasPackBuyingOption>>,
     private val selectedBuyingOption: State<VasPackBuyingOption?>,
     private val vasPackInvoice: State<VasPackageInvoiceUIModel?>,
     private val rechargeInfo: State<RechargeInfoResponse?>,
@@ -36,7 +36,7 @@ internal class VasPlanDetailScreenVasPlanDetailScreenClosure10(
     private val selectedPaymentMethod: State<Method?>,
     private val shouldSavePaymentMethod: State<Boolean>,
     private val shouldGetReceipt: State<Boolean>,
-    private val mailAddressForSslPaymentReceipt: State<String?>
+    private val mailAddressForSslPaymentReceipt: State<String>
 ) {
     /**
      * Compose entry point that receives the scaffold's inner padding; the padding is passed on to

@@ -27,7 +27,7 @@ internal class VasPlanDetailScreenVasPlanDetailScreenClosure10x1x1(
     private val innerPadding: PaddingValues,
     private val navController: NavHostController,
     private val selectedVasPackState: State<VasPack?>,
-    private val buyingOptionsState: State<List<VasPackBuyingOption>?>,
+    private val buyingOptionsState: State<List<VasPackBuyingOption>>,
     private val selectedBuyingOptionState: State<VasPackBuyingOption?>,
     private val vasPackInvoiceState: State<VasPackageInvoiceUIModel?>,
     private val rechargeInfoState: State<RechargeInfoResponse?>,

@@ -151,8 +151,8 @@ class VasSubscriptionDetailsViewModel @Inject constructor(
         if (rechargeInfoResponse.value != null) return
 
         billingRepository.getRechargeInfo(
-            isVas = true,
-            hasVasActiveDefaultPayment = null
+            forceRefreshCache = true,
+            type = null
         )?.let {
             _rechargeInfoResponse.emit(it)
             val savedPaymentMethod = it.savedMethods?.find { method ->
@@ -240,14 +240,14 @@ class VasSubscriptionDetailsViewModel @Inject constructor(
      */
     fun provideVasSubscribeRequest(migrateToPinless: Boolean = false): VasSubscribeRequest {
         return generateRoutePayloadForVasOtpScreenUseCase(
-            selectedVasPack = selectedVasPack.value,
-            selectedBuyingOption = selectedBuyingOption.value,
+            vasPack = selectedVasPack.value,
+            purchaseOption = selectedBuyingOption.value,
             selectedSavedPaymentMethod = selectedSavedPaymentMethod.value,
-            migrateToPinLess = migrateToPinless,
+            migrateToPinless = migrateToPinless,
             selectedPaymentMethod = selectedPaymentMethod.value,
             shouldSavePaymentMethod = shouldSavePaymentMethod.value,
-            shouldGetReceiptFromSSLPayment = shouldGetReceipt.value,
-            shouldMailReceiptFromSSLPayment = mailAddressForSslPaymentReceipt.value,
+            shouldGetReceipt = shouldGetReceipt.value,
+            receiptEmail = mailAddressForSslPaymentReceipt.value,
             gPayToken = gpayToken.value
         )
     }
@@ -311,7 +311,7 @@ class VasSubscriptionDetailsViewModel @Inject constructor(
      * Builds the request from the selection as it stands when called, so any change made after
      * onSubscribeClicked but before this call is sent.
      */
-    suspend fun subscribe(migrateToPinless: Boolean): VasSubscribeInitiateResponse {
+    suspend fun subscribe(migrateToPinless: Boolean): VasSubscribeInitiateResponse? {
         val vasSubscriptionRequest = provideVasSubscribeRequest(migrateToPinless)
         return vasRepository.vasSubscribe(vasSubscriptionRequest)
     }

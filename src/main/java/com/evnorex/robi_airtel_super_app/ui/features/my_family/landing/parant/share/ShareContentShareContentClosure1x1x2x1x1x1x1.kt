@@ -50,7 +50,7 @@ internal class ShareContentShareContentClosure1x1x2x1x1x1x1(
             navController?.navigate(
                 route = MyFamilyRoute.PurchasedPackDetailsRoute(
                     familyResponse = familyResponse,
-                    selectedPack = item,
+                    purchasedPack = item,
                 )
             )
         } else {
@@ -59,7 +59,7 @@ internal class ShareContentShareContentClosure1x1x2x1x1x1x1(
             navController?.navigate(
                 route = PackShareRoute.SelectMemberRoute(
                     familyResponse = familyResponse,
-                    selectedPack = item,
+                    purchasedPack = item,
                 )
             )
         }

@@ -35,7 +35,7 @@ internal class ShareContentShareContentClosure1x1x2x1x1x2(
                         navController?.navigate(
                             route = PackShareRoute.SelectMemberRoute(
                                 familyResponse = familyResponse,
-                                selectedPack = item,
+                                purchasedPack = item,
                             )
                         )
                     }

@@ -18,8 +18,8 @@ import com.evnorex.robi_airtel_super_app.ui.features.my_family.uimodel.toPurchas
 class ShareContentShareContentLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure7x6x5x4x4(
     private val items: List<Offer>,
     private val analyticsManager: AnalyticsManager,
-    private val navController: NavHostController,
-    private val familyResponse: FamilyResponse
+    private val navController: NavHostController?,
+    private val familyResponse: FamilyResponse?
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -32,9 +32,9 @@ class ShareContentShareContentLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure
             ShareContentShareContentClosure1x1x2x1x1x1x1(item, analyticsManager, navController, familyResponse)
         }
         MyFamilyPackageUsage(
-            purchasedPackage = model,
-            action = action,
-            button = ShareContentShareContentClosure1x1x2x1x1x2(navController, familyResponse, item)
+            purchasedPackUiModel = model,
+            onClick = action,
+            endContent = ShareContentShareContentClosure1x1x2x1x1x2(navController, familyResponse, item)
         )
     }
 }

@@ -68,7 +68,7 @@ fun AccountDetailComponent(
                 PrimaryAccountIndicatorText(isPrimary)
             }
         }
-        MobileNumberText(phoneNumber = account.phoneNumberWithoutCountryCode)
+        MobileNumberText(phoneNumber = account.getPhoneNumberWithoutCountryCode())
     }
 }
 
@@ -109,7 +109,7 @@ fun AccountDetailComponentWithBalance(
                     }
                 }
             }
-            MobileNumberText(phoneNumber = account.phoneNumberWithoutCountryCode)
+            MobileNumberText(phoneNumber = account.getPhoneNumberWithoutCountryCode())
         }
         // Only a balance that is present gets a text
         if (account.balance is AccountInfoUiModel.BalanceState.WithBalance) {
@@ -177,7 +177,7 @@ private fun BalanceText(balance: Float?, isLowBalance: Boolean?) {
 
 @Composable
 private fun MobileNumberText(
-    phoneNumber: String?
+    phoneNumber: String
 ) {
     val context = LocalContext.current
     Text(

@@ -73,7 +73,7 @@ class GenerateRoutePayloadForVasOtpScreenUseCase @Inject constructor(
         )
     }
 
-    fun invoke(
+    operator fun invoke(
         vasPack: VasPack?,
         purchaseOption: VasPackBuyingOption?,
         selectedSavedPaymentMethod: SavedMethod?,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import com.evnorex.robi_airtel_super_app.gen_utils.convertTo2DecimalPointOnly
+import com.evnorex.robi_airtel_super_app.gen_utils.convertToCommaSeparateDoubleOnly
 
 class GetVasPackageInvoiceUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
@@ -67,4 +67,4 @@ internal fun MainBalance?.formatDisplayBalance(): String = this?.displayBalance 
  * A null number still renders with the symbol as "৳ 0.00"; non-null values get two decimals with
  * grouping, e.g. 1234.5 becomes "৳ 1,234.50".
  */
-internal fun Number?.toCurrency(): String = "৳ ${this?.convertTo2DecimalPointOnly(useGrouping = true) ?: "0.00"}"
+internal fun Number?.toCurrency(): String = "৳ ${this?.let { convertToCommaSeparateDoubleOnly(it.toDouble(), 2) } ?: "0.00"}"

@@ -15,11 +15,9 @@ object ComposableSingletons {
 		key = -1162004146,
 		tracked = false,
 		block = @Composable {
-			// isLoading is fixed to true, so the indicator always shows whenever this lambda is
-			// composed.
+			// The indicator always shows whenever this lambda is composed, as a full-screen dialog.
 			CommonProgressComposable(
-				isLoading = true,
-				isFullScreen = true
+				isDialog = true
 			)
 		}
 	)

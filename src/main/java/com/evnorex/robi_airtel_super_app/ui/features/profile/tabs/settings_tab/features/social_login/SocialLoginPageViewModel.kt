@@ -62,7 +62,7 @@ class SocialLoginPageViewModel @Inject constructor(
 		LoadingQueueFlowBuilder<LoginLoadingStates>()
 
 	// Keeps the state queued while the body runs; a failing body removes it before rethrowing.
-	private suspend fun <T : LoginLoadingStates, S> wrapWithLoadingState(
+	internal suspend fun <T : LoginLoadingStates, S> wrapWithLoadingState(
 		state: T,
 		body: suspend () -> S
 	): S {

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SocialLoginPageViewModelSpecialFlow(private val upstream: Flow<*>) : Flow<List<String>> {
     override suspend fun collect(collector: FlowCollector<List<String>>) {
-        upstream.collect(SocialLoginPageViewModelSpecialCollector(collector))
+        upstream.collect(SocialLoginMethodsCollector(collector))
     }
 }

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiRespons
 internal suspend fun unlinkSocialAccount(
     socialLoginPageViewModel: SocialLoginPageViewModel?,
     currentlyToUnlink: MutableState<SocialLoginListItem?>
-): ApiResponse<Any> {
+): ApiResponse<Any>? {
     // A null view model throws here; a null currentlyToUnlink value passes null provider and
     // providerId straight through.
     return socialLoginPageViewModel!!.requestUnlinkSocial(

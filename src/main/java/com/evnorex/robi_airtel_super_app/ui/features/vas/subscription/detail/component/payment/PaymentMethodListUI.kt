@@ -181,10 +181,7 @@ fun PaymentMethodListUI(
 fun PreviewPaymentMethodListUI() {
     val noMerchant = Method(
         code = "bkash",
-        name = "Bkash",
-        isActive = false,
-        isActiveMobile = false,
-        isCharged = false
+        name = "Bkash"
     )
     val hasMerchant = noMerchant.copy(
         code = "gpay",

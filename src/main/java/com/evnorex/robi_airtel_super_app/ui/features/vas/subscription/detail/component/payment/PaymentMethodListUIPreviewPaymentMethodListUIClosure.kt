@@ -14,7 +14,7 @@ internal class PaymentMethodListUIPreviewPaymentMethodListUIClosure(
     // Reads selectedMethod.value here, so writing a new method through the callback recomposes
     // this list with the new selection.
     PaymentMethodListUI(
-      methods = methods,
+      list = methods,
       selectedMethod = selectedMethod.value,
       onMethodSelected = remember {
         { method: Method ->

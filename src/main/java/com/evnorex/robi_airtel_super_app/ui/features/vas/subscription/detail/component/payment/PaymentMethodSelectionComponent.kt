@@ -107,22 +107,22 @@ private fun PreviewPaymentMethodSelectionComponent() {
                 small = "https://example.com/bkash-small.png",
                 large = "https://example.com/bkash-large.png"
             ),
-            balance = 1,
-            cardNumber = "**** 1234",
-            key = "bkash",
-            isActive = true,
-            title = "wallet",
+            id = 1,
+            accountNumber = "**** 1234",
+            method = "bkash",
+            isPrimary = true,
+            type = "wallet",
         ),
         SavedMethod(
             images = Images(
                 small = "https://example.com/nagad-small.png",
                 large = "https://example.com/nagad-large.png"
             ),
-            balance = 2,
-            cardNumber = "**** 5678",
-            key = "nagad",
-            isActive = false,
-            title = "wallet",
+            id = 2,
+            accountNumber = "**** 5678",
+            method = "nagad",
+            isPrimary = false,
+            type = "wallet",
         ),
     )
 
@@ -131,28 +131,28 @@ private fun PreviewPaymentMethodSelectionComponent() {
     val paymentMethods = listOf(
         Method(
             "bkash",
-            title = "Bkash",
+            name = "Bkash",
             hasSavedOption = false,
         ),
         Method(
             "gpay",
-            title = "GPay",
+            name = "GPay",
             hasSavedOption = true,
-            currentMerchantInfo = MerchantInfo(
-                title = "Merchant Name",
-                balance = "1",
-                images = "https://example.com/merchant-logo.png",
-                subTitle = "Merchant Description"
+            merchantInfo = MerchantInfo(
+                gateway = "example",
+                gatewayMerchantId = "1",
+                merchantId = "1",
+                merchantName = "Merchant Name"
             ),
         ),
         Method(
             "nagad",
-            title = "Nagad",
+            name = "Nagad",
             hasSavedOption = false,
         ),
         Method(
             "sslcommerz",
-            title = "SSLCommerz",
+            name = "SSLCommerz",
             hasSavedOption = false,
         ),
     )

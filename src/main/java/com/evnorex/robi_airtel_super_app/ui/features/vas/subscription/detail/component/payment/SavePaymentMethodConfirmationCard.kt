@@ -69,7 +69,7 @@ fun SavePaymentMethodConfirmationCard(
             // The new checked value is handed straight to the caller without being stored here.
             CustomSwitchV2(
                 checked = shouldSavePaymentMethod,
-                onToggle = onToggledSavePaymentMethod,
+                onCheckedChange = onToggledSavePaymentMethod,
             )
         }
     }

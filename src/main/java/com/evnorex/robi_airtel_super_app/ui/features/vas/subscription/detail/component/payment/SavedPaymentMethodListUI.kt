@@ -28,31 +28,28 @@ import unnamed.GradientBox
 private fun PreviewSavedPaymentMethodList() {
     val dummyList = listOf(
         SavedMethod(
-            label = "**** 1234",
-            image = Images(
+            accountNumber = "**** 1234",
+            images = Images(
                 "https://example.com/bkash.png",
                 "https://example.com/bkash-lg.png"
             ),
-            paymentGatewayId = 1,
-            paymentGatewayType = "bkash",
-            isExpired = true,
-            methodType = "wallet"
+            id = 1,
+            method = "bkash",
+            type = "wallet"
         ),
         SavedMethod(
-            label = "**** 5678",
-            image = Images("https://example.com/nagad.png", "https://example.com/nagad-lg.png"),
-            paymentGatewayId = 2,
-            paymentGatewayType = "nagad",
-            isExpired = false,
-            methodType = "wallet"
+            accountNumber = "**** 5678",
+            images = Images("https://example.com/nagad.png", "https://example.com/nagad-lg.png"),
+            id = 2,
+            method = "nagad",
+            type = "wallet"
         ),
         SavedMethod(
-            label = "**** 9012",
-            image = Images("https://example.com/card.png", "https://example.com/card-lg.png"),
-            paymentGatewayId = 3,
-            paymentGatewayType = "card",
-            isExpired = false,
-            methodType = "card"
+            accountNumber = "**** 9012",
+            images = Images("https://example.com/card.png", "https://example.com/card-lg.png"),
+            id = 3,
+            method = "card",
+            type = "card"
         )
     )
 
