@@ -110,10 +110,10 @@ fun NavGraphBuilder.homeLandingScreen(
 
             HomePageScreen(
                 modifier = modifier,
-                homeViewModel = viewModel,
-                guideStateManager = appGuideStateManager,
-                shouldShowOtherPopUp = shouldShowOtherPopUp,
-                navigatedBanner = "",
+                viewmodel = viewModel,
+                appGuideStateManager = appGuideStateManager,
+                showDialog = shouldShowOtherPopUp,
+                scrollToSection = "",
                 appGuiderViewModel = appGuiderViewModel
             )
         }

@@ -95,9 +95,9 @@ fun RechargeLandingPage(
             null,
             null,
             hashSetOf("nativeRecharge"),
-            actionScreen = "Recharge",
-            listsIdle = isOfferScrollEnabled,
-            originalSectionContent = RechargeLandingPageRechargeLandingPageClosure2x1(
+            roamingTab = "Recharge",
+            isVisible = isOfferScrollEnabled,
+            content = RechargeLandingPageRechargeLandingPageClosure2x1(
                 landingModel,
                 packsYouMayLikeLazyListState,
                 paymentMethodLazyListState,

@@ -43,12 +43,12 @@ internal class RechargeLandingPageRechargeLandingPageClosure2x1(
                         .padding(top = Configs.RECHARGE_HEADER_PADDING)
                         .fillMaxSize(),
                     rechargeType = landingModel?.rechargeType ?: Rechargetype.recharge,
-                    packsYouMayLikeLazyListState = packsYouMayLikeLazyListState,
-                    paymentMethodLazyListState = paymentMethodLazyListState,
-                    destinationRoute = landingModel?.destination,
+                    listState = packsYouMayLikeLazyListState,
+                    pagerListState = paymentMethodLazyListState,
+                    bottomBarUiModel = landingModel?.destination,
 
                     amountRechargeViewModel = amountRechargeViewModel,
-                    verificationTriggered = verificationTriggered,
+                    isPagerScrolling = verificationTriggered,
                 )
             }
         }

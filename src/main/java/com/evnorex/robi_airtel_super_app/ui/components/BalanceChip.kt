@@ -128,7 +128,7 @@ fun RoamingBalanceChipSection(modifier: Modifier = Modifier, offer: Offer? = nul
         purchaseDetailsModel.availableBalance
     }.collectAsStateWithLifecycle(initialValue = null)
 
-    val balanceAutoConsumer = autoUserActionConsumer()
+    val balanceAutoConsumer = autoUserActionConsumer<Unit>()
     // Keyed on Unit, this runs once per entry into composition; a recomposition doesn't register
     // the back action again.
     LaunchedEffect(Unit) {

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite
 
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
@@ -61,7 +63,7 @@ fun EliteCategoryDetails(
 
     // Only HttpException and SomethingWentWrongException are routed through this consumer; it runs
     // on the view model scope, so work outlives recomposition and is tied to the view model.
-    val dataConsumer = autoUserActionConsumer(
+    val dataConsumer = autoUserActionConsumer<Unit>(
         uninterestedExceptions = hashSetOf(HttpException::class, SomethingWentWrongException::class),
         customCoroutineScope = viewModel.viewModelScope,
         onLoading = { isExecuting: Boolean -> isOwned.value = isExecuting }
@@ -108,10 +110,10 @@ fun EliteCategoryDetails(
         modifier = modifier,
         topBar = {
             val navController = rootNavHostController()
-            TopAppBar(
-                titleText = "Robi Elite",
-                titleTextStyle = robiTypo.titleMedium,
-                onBackClick = navController::popBackStack
+            CommonTopAppbar(
+                title = "Robi Elite",
+                painter = TopAppBars.backgroundImage,
+                onBack = { navController.popBackStack() }
             )
         },
         content = EliteCategoryDetailsEliteCategoryDetailsClosure3(
@@ -179,8 +181,8 @@ internal fun EliteCategoryDetailsBody(
 private fun EliteCategoryDetailsPrev() {
     Scaffold(
         topBar = {
-            TopAppBar(
-                titleText = "Robi Elite", onBackClick = { }
+            CommonTopAppbar(
+                title = "Robi Elite", painter = TopAppBars.backgroundImage, onBack = { }
             )
         },
         content = {

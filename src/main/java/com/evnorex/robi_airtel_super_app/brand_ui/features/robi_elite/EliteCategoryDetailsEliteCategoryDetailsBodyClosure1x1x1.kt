@@ -26,7 +26,7 @@ internal class EliteCategoryDetailsEliteCategoryDetailsBodyClosure1x1x1(
         // into an immutable list so the section sees a stable input.
         BenefitsSection(
             title = stringResource(R.string.elite_benefit_section_title, selected.title),
-            items = selected.benefits.toImmutableList(),
+            list = selected.benefits.toImmutableList(),
             modifier = Modifier
                 .padding(horizontal = 16.dp),
         )

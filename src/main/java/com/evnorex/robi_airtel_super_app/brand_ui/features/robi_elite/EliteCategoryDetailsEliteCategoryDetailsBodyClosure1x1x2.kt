@@ -17,8 +17,8 @@ internal class EliteCategoryDetailsEliteCategoryDetailsBodyClosure1x1x2(
     override fun invoke(scope: LazyItemScope) {
         // Passes the raw list held inside the wrapper, not the wrapper itself.
         InstantUpgradeSection(
-            packs = packs.value,
-            cardWidth = 16.dp,
+            item = packs.value,
+            contentPadding = 16.dp,
         )
     }
 }

@@ -31,7 +31,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 internal class EliteCategoryDetailsEliteCategoryDetailsClosure3(
     private val selected: MutableState<LoyaltyCategoryUiModel?>,
     private val pagerState: PagerState,
-    private val categories: State<ImmutableList<LoyaltyCategoryUiModel>>,
+    private val categories: State<ImmutableList<LoyaltyCategoryUiModel>?>,
     private val viewModel: EliteCategoryDetailsViewModel,
     private val locationPermission: PermissionState?,
     private val context: Context,
@@ -60,9 +60,9 @@ internal class EliteCategoryDetailsEliteCategoryDetailsClosure3(
             // passed, so the top bar is not recomposed just for a new lambda. A tap only writes
             // selected; nothing here scrolls the pager.
             EliteCategoryTopBar(
-                categories = categories.value,
-                selectedCategory = selected.value,
-                onSelectCategory = remember(selected) { { selected.value = it } },
+                list = categories.value,
+                model = selected.value,
+                onSelect = remember(selected) { { selected.value = it } },
                 modifier = Modifier
                     .background(backgroundColor)
             )

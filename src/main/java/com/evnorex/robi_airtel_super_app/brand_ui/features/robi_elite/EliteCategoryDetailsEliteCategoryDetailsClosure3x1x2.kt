@@ -36,7 +36,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 @OptIn(ExperimentalPermissionsApi::class)
 internal class EliteCategoryDetailsEliteCategoryDetailsClosure3x1x2(
     private val viewModel: EliteCategoryDetailsViewModel,
-    private val locationPermission: PermissionState,
+    private val locationPermission: PermissionState?,
     private val context: Context,
     private val categoriesDelegate: State<ImmutableList<LoyaltyCategoryUiModel>?>,
     private val isLocationEnabledDelegate: State<Boolean?>,
@@ -57,23 +57,19 @@ internal class EliteCategoryDetailsEliteCategoryDetailsClosure3x1x2(
         // Work launched here runs in the view model's scope, so it is not cancelled when the page
         // leaves composition.
         val scope = viewModel.viewModelScope
-        // Loading state from this consumer is kept per page, and its finish callback always clears
-        // it, so the spinner cannot stay on after a load completes.
+        // Loading state from this consumer is kept per page.
         val autoActionConsumer =
-            autoUserActionConsumer(
+            autoUserActionConsumer<ImmutableList<LoyaltyDiscountItemResponse>>(
                 customCoroutineScope = scope,
-                isLoading = { loading ->
+                onLoading = { loading ->
                     pageLoading = loading
-                },
-                onFinish = { _, _ ->
-                    pageLoading = false
                 },
             )
         val easyScoreUiModel by viewModel.easyScoreFlow.collectAsStateWithLifecycle()
         val packItems by viewModel.packItemFlow.collectAsStateWithLifecycle()
         val discountOffers by autoActionConsumer.state
         val isLocationEnabled = isLocationEnabledDelegate.value
-        val permissionStatus = locationPermission.status
+        val permissionStatus = locationPermission?.status
         val loadPageEffect =
             remember(autoActionConsumer, context, viewModel, category) {
                 EliteCategoryDetailsEliteCategoryDetailsClosure3x1x2x1x1(autoActionConsumer, context, viewModel, category)
@@ -81,7 +77,7 @@ internal class EliteCategoryDetailsEliteCategoryDetailsClosure3x1x2(
         // Reloads the page whenever the location setting or the permission status changes.
         LaunchedEffect(isLocationEnabled, permissionStatus, loadPageEffect)
         CenterProgressContainer(
-            loading = statusLoadingDelegate.value || (pageLoading && showingPageDelegate.intValue == page),
+            isLoading = statusLoadingDelegate.value || (pageLoading && showingPageDelegate.intValue == page),
         ) { _ ->
             EliteCategoryDetailsBody(
                 category,

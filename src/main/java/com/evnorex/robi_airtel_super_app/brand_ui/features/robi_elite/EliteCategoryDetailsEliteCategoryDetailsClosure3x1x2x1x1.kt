@@ -23,7 +23,7 @@ internal class EliteCategoryDetailsEliteCategoryDetailsClosure3x1x2x1x1(
             val loc = try {
                 // A zero timeout asks only for a location available at once, without waiting for a
                 // fresh fix.
-                getCurrentLocation(context, timeoutMillis = 0L)
+                context.getCurrentLocation(timeout = 0L)
             } catch (e: Exception) {
                 // Cancellation must propagate, otherwise a cancelled request would carry on and
                 // fetch discounts anyway.

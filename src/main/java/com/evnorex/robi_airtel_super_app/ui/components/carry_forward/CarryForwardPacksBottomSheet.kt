@@ -53,9 +53,8 @@ fun CarryForwardPacksBottomSheet(
     // each reopening starts from a fresh sheet state.
     if (!expanded) return
 
-    // Offer clicks go through the shared offer click handling, flagged as a carry forward
-    // purchase.
-    val onOfferClick = commonOfferItemClickListener(isCarryForward = true)
+    // Offer clicks go through the shared offer click handling.
+    val onOfferClick = commonOfferItemClickListener()
 
     // Skipping the partially expanded state makes the sheet open straight to full height and close
     // in one step.

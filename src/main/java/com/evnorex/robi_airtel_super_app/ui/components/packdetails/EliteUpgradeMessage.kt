@@ -34,7 +34,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSm
 fun EliteUpgradeMessage(
     modifier: Modifier = Modifier,
     offer: Offer,
-    roundTop: Boolean = true,
+    showBottomCorners: Boolean = true,
 ) {
     val tier = MembershipTier.fromApiName(offer.targetLoyaltyCategory)
 
@@ -42,7 +42,7 @@ fun EliteUpgradeMessage(
         modifier = modifier
             .background(
                 color = Color(0xFFD3F8DF),
-                shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomStart = if (roundTop) 16.dp else 0.dp, bottomEnd = if (roundTop) 16.dp else 0.dp)
+                shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomStart = if (showBottomCorners) 16.dp else 0.dp, bottomEnd = if (showBottomCorners) 16.dp else 0.dp)
             )
             .fillMaxWidth()
             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),

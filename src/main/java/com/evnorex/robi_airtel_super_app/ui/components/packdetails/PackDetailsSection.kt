@@ -1,5 +1,10 @@
 package com.evnorex.robi_airtel_super_app.ui.components.packdetails
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdBold
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
@@ -43,9 +48,11 @@ fun PackDetailsSection(
         modifier = Modifier
             .padding(top = 24.dp)
             .padding(horizontal = 16.dp),
-        shape_radius = 16.dp,
-        title = {
-            PackTitleContent()
+        header = {
+            Text(
+                text = stringResource(R.string.pack_details),
+                style = MaterialTheme.typography.getTextMdBold(),
+            )
         },
     ) {
         // The shadow colour carries alpha 0x1A, so the 10 dp blur stays faint against the card

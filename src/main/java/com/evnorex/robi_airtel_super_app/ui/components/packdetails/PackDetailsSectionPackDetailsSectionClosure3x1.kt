@@ -1,5 +1,11 @@
 package com.evnorex.robi_airtel_super_app.ui.components.packdetails
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import com.evnorex.robi_airtel_super_app.ui.theme.getTextXs
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,15 +57,34 @@ class PackDetailsSectionPackDetailsSectionClosure3x1(
             // details.
             benefits?.takeIf { it.isNotEmpty() }?.let { benefits ->
                 SimpleVerticalGrid(
-                    count = 2,
+                    itemsPerRow = 2,
                     items = benefits,
                     modifier = Modifier.padding(bottom = 32.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    itemContent = {
-                        BenefitTile(
-                            title = it.title.orEmpty(),
-                            value = it.value.orEmpty(),
-                        )
+                    content = { benefit ->
+                        // Nothing is drawn for a missing benefit
+                        if (benefit != null) {
+                            // Weight 1 gives each benefit an equal share of the row.
+                            Row(
+                                modifier = Modifier.weight(1.0f),
+                                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Icon(
+                                    painter = painterResource(R.drawable.ic_check_circle),
+                                    contentDescription = null,
+                                    modifier = Modifier.size(12.dp),
+                                    tint = getSubTextColor(),
+                                )
+                                Text(
+                                    text = benefit.title ?: "",
+                                    color = getSubTextColor(),
+                                    style = MaterialTheme.typography.getTextXs(),
+                                    overflow = TextOverflow.Ellipsis,
+                                    maxLines = 1,
+                                )
+                            }
+                        }
                     }
                 )
             }

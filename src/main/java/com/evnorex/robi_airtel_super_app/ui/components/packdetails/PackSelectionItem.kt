@@ -45,6 +45,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.LoanDetails
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.LoanValue
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.AddOn
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.OfferFreeSubscriptions.FreeSubItem
@@ -86,7 +87,7 @@ fun PackDetailItem(
     paymentOption: PaymentOption? = null,
     onClick: () -> Unit = {},
     onShareClicked: (() -> Unit)? = null,
-    freeSubscriptions: List<FreeSubItem>? = offer.freeSubscriptions?.items,
+    freeSubscriptions: List<FreeSubItem>? = offer.freeSubscriptions?.items?.filterNotNull(),
     addOns: List<AddOn>?,
     onAddOnClick: (() -> Unit)? = null,
     isLoanDetailsVisible: Boolean,
@@ -478,7 +479,7 @@ private fun RegularPackSelectionItem(
             if (offer.pointLabel != null) {
                 DiscountMultiplierComposable(
                     modifier = Modifier.align(Alignment.End).widthIn(max = 130.dp),
-                    pointLabel = offer.pointLabel,
+                    text = offer.pointLabel,
                     offer = offer
                 )
             }
@@ -559,9 +560,8 @@ private fun RegularPackDetailRow(
                 Alignment.CenterVertically,
                 icon = R.drawable.ic_calendar,
                 iconTint = subTextColor,
-                imagePosition = ImagePosition.PREFIX,
-                spaceBetween = 4.dp,
-                showIcon = true,
+                iconPosition = ImagePosition.PREFIX,
+                spacing = 4.dp,
             )
         }
 
@@ -575,9 +575,8 @@ private fun RegularPackDetailRow(
                 Alignment.CenterVertically,
                 icon = R.drawable.ic_user_small,
                 iconTint = subTextColor,
-                imagePosition = ImagePosition.PREFIX,
-                spaceBetween = 4.dp,
-                showIcon = true,
+                iconPosition = ImagePosition.PREFIX,
+                spacing = 4.dp,
             )
         }
 
@@ -605,7 +604,7 @@ private fun RegularPackDetailRow(
                 )
             }
         } else if (!offer.advancedPackBenefits?.rateCutter.isNullOrBlank()) {
-            AdvancePackRateCutter(advancedPackBenefits = offer.advancedPackBenefits)
+            AdvancePackRateCutter(benefits = offer.advancedPackBenefits)
         }
 
         offerText?.let {
@@ -676,9 +675,8 @@ private fun CashbackPackDetailRow(
                 Alignment.CenterVertically,
                 icon = R.drawable.ic_calendar,
                 iconTint = subTextColor,
-                imagePosition = ImagePosition.PREFIX,
-                spaceBetween = 4.dp,
-                showIcon = true,
+                iconPosition = ImagePosition.PREFIX,
+                spacing = 4.dp,
             )
         }
 
@@ -692,9 +690,8 @@ private fun CashbackPackDetailRow(
                 Alignment.CenterVertically,
                 icon = R.drawable.ic_user_small,
                 iconTint = subTextColor,
-                imagePosition = ImagePosition.PREFIX,
-                spaceBetween = 4.dp,
-                showIcon = true,
+                iconPosition = ImagePosition.PREFIX,
+                spacing = 4.dp,
             )
         }
 
@@ -731,7 +728,7 @@ private fun CashbackPackDetailRow(
                 )
             }
         } else if (!offer.advancedPackBenefits?.rateCutter.isNullOrBlank()) {
-            AdvancePackRateCutter(advancedPackBenefits = offer.advancedPackBenefits)
+            AdvancePackRateCutter(benefits = offer.advancedPackBenefits)
         }
 
         // This second weighted spacer shares the free space equally with the earlier one, so the
@@ -766,7 +763,7 @@ private fun PrevPackSelectionItem() {
             isLoanDetailsVisible = true,
             packPrice = offer.price?.totalPrice ?: 0f,
             loanDetails = remember {
-                LoanDetails(true, 80f, 1)
+                LoanDetails(stvAmount = LoanValue(value = 80f))
             },
         )
     }
@@ -797,7 +794,7 @@ private fun PrevOTTPackSelectionItem() {
                 isLoanDetailsVisible = true,
                 packPrice = it.price?.totalPrice ?: 0f,
                 loanDetails = remember {
-                    LoanDetails(true, 80f, 1)
+                    LoanDetails(stvAmount = LoanValue(value = 80f))
                 },
             )
         }

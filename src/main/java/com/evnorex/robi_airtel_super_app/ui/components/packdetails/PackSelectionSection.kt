@@ -35,7 +35,7 @@ fun PackSelectionSectionLoading(
 ) {
     // Placeholder shown while data loads, using the same 8.dp container spacing as the loaded
     // section so the swap does not shift layout.
-    TitledContainer(modifier, 8.dp, title = {}) {
+    TitledContainer(modifier, 8.dp, header = {}) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             PackDetailShimmerItem(shouldShowCheckBox, shouldShowShareIcon)
         }
@@ -146,15 +146,15 @@ fun PackSelectionSection(
             // Keyed on the callback so a new onFreeSubAndAddOnSelection yields a new handler
             // instead of a stale captured one; the Offer argument is ignored.
             val onSelection = remember(onFreeSubAndAddOnSelection) {
-                { _: Offer, selectedSubs: List<String>, selectedAddOns: List<AddOn> ->
+                { _: Offer, selectedSubs: List<String>?, selectedAddOns: List<AddOn>? ->
                     selectedAddOns.toString()
-                    onFreeSubAndAddOnSelection(selectedSubs, selectedAddOns)
+                    onFreeSubAndAddOnSelection(selectedSubs.orEmpty(), selectedAddOns.orEmpty())
                 }
             }
             ottPackClickHandler(
-                selectedSubscriptions = selectedSubscriptions,
-                selectedAddOns = selectedAddOns,
-                onSelection = onSelection
+                items = selectedSubscriptions,
+                addOns = selectedAddOns,
+                onConfirm = onSelection
             )
         } else {
             null
@@ -165,7 +165,7 @@ fun PackSelectionSection(
         TitledContainer(
             modifier,
             8.dp,
-            title = PackSelectionSectionPackSelectionSectionClosure5x1(
+            header = PackSelectionSectionPackSelectionSectionClosure5x1(
                 icon,
                 titleText,
                 accentColor,

@@ -27,14 +27,14 @@ internal class PackSelectionSectionPackSelectionSectionClosure5x2(
     private val onSelect: (offer: Offer) -> Unit,
     private val dataDelegate: MutableState<List<Offer>>,
     private val selectedItem: Offer?,
-    private val selectedPaymentOption: PaymentOption,
-    private val onShareClicked: () -> Unit,
-    private val selectedSubsList: List<OfferFreeSubscriptions.FreeSubItem>,
-    private val selectedAddOns: List<AddOn>,
+    private val selectedPaymentOption: PaymentOption?,
+    private val onShareClicked: (() -> Unit)?,
+    private val selectedSubsList: List<OfferFreeSubscriptions.FreeSubItem>?,
+    private val selectedAddOns: List<AddOn>?,
     private val ottPackListShowerCallback: ((Offer) -> Unit)?,
     private val isLoanDetailsVisible: Boolean,
     private val packPrice: Float,
-    private val loanDetails: LoanDetails,
+    private val loanDetails: LoanDetails?,
     private val addWithPackPrice: (Float) -> Unit,
     private val minusFromPackPrice: (Float) -> Unit,
 ) : @Composable (BoxScope) -> Unit {
@@ -53,17 +53,16 @@ internal class PackSelectionSectionPackSelectionSectionClosure5x2(
                         modifier = Modifier,
                         offer = item,
                         shouldShowCheckBox = shouldShowCheckBox,
-                        shouldShowShareButton = shouldShowShareIcon,
-                        isDisabled = false,
+                        shouldShowShareIcon = shouldShowShareIcon,
                         isSelected = item.isAdvancedPackType() &&
                             dataDelegate.value.size == 1 ||
                             selectedItem == item,
-                        activePaymentOption = selectedPaymentOption,
-                        onSelect = { onSelect.invoke(item) },
+                        paymentOption = selectedPaymentOption,
+                        onClick = { onSelect.invoke(item) },
                         onShareClicked = onShareClicked,
-                        freeItems = selectedSubsList,
-                        allLinkedAddOns = selectedAddOns,
-                        onShowFreeItemsPackList = {
+                        freeSubscriptions = selectedSubsList,
+                        addOns = selectedAddOns,
+                        onAddOnClick = {
                             ottPackListShowerCallback?.invoke(item)
                         },
                         isLoanDetailsVisible = isLoanDetailsVisible,

@@ -170,7 +170,7 @@ fun AccountDetailsScreen(
                         RechargeLandingDataModel(
                             msisdn,
                             ceil(outstandingBill ?: 0f).toInt(),
-                            type = Rechargetype.paybill_total,
+                            rechargeType = Rechargetype.paybill_total,
                         )
                     )
                 )
@@ -285,12 +285,12 @@ internal fun MainBalanceSection(
     listener: UiEventListener,
     modifier: Modifier = Modifier,
     margin: PaddingValues = PaddingValues(horizontal = 12.dp, vertical = 14.dp),
-    isAcrEmpty: Boolean = false
+    hasHttpException: Boolean = false
 ) {
     BalanceSection(
         modifier = modifier,
-        margin = margin,
-        header = AccountDetailsScreenMainBalanceSectionClosure(data, isAcrEmpty, listener),
+        contentPadding = margin,
+        header = AccountDetailsScreenMainBalanceSectionClosure(data, hasHttpException, listener),
         content = AccountDetailsScreenMainBalanceSectionClosure2(data, loanDetails, listener),
     )
 }
@@ -418,7 +418,7 @@ internal fun SmsBalanceSection(
     hasHttpException: Boolean = false
 ) {
     BalanceSection(modifier = modifier,
-        margin = margin,
+        contentPadding = margin,
         header = {
             if (data != null) {
                 PrepaidBalanceHeader(
@@ -577,7 +577,7 @@ private fun AccountDetailsScreen(
                 }
             })
         },
-        containerColor = AccountDetailsBrandUi.getPageBackgroundColor(),
+        containerColor = AccountDetailsBrandUi.pageBackgroundColor,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(
             WindowInsets.statusBars
         ),

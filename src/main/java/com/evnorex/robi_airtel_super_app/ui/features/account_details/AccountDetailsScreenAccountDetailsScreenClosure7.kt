@@ -40,14 +40,14 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7(
     private val density: Density,
     private val listState: LazyListState,
     private val isAcrEmpty: Boolean,
-    private val mainBalanceData: MainBalanceSectionUiData,
-    private val loanDetails: LoanDetails,
+    private val mainBalanceData: MainBalanceSectionUiData?,
+    private val loanDetails: LoanDetails?,
     private val eventListener: UiEventListener,
     private val hasHttpException: Boolean,
-    private val internetBalance: InternetSectionUiData,
-    private val ppuData: PayPerUseUiModel,
-    private val voiceSectionUiData: VoiceSectionUiData,
-    private val smsSectionUiData: SmsSectionUiData,
+    private val internetBalance: InternetSectionUiData?,
+    private val ppuData: PayPerUseUiModel?,
+    private val voiceSectionUiData: VoiceSectionUiData?,
+    private val smsSectionUiData: SmsSectionUiData?,
     private val selectedTabBarIndex: MutableIntState,
     private val coroutineScope: CoroutineScope,
     private val paddingBottom: State<Int>,
@@ -61,7 +61,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7(
      */
     @Composable
     override fun invoke(contentPadding: PaddingValues) {
-        // Scoped to AccountDetailsBrandUi so getTopMenuColor and interSectionGap resolve from it.
+        // Scoped to AccountDetailsBrandUi so topMenuColor and interSectionGap resolve from it.
         with(AccountDetailsBrandUi) {
             // contentPadding from the enclosing scaffold is applied before fillMaxSize, so the
             // content fills only the space left inside those insets.
@@ -76,7 +76,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7(
                 TopMenuBar(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(getTopMenuColor()),
+                        .background(topMenuColor),
                     selectedIndex = selectedTabBarIndex.intValue,
                     onItemClick = { index ->
                         coroutineScope.launch(
@@ -163,7 +163,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7(
                             data = smsSectionUiData,
                             eventListener = eventListener,
                             margin = PaddingValues(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
-                            padding = PaddingValues(end = 16.dp),
+                            ctaPadding = PaddingValues(end = 16.dp),
                             hasHttpException = hasHttpException
                         )
                     }

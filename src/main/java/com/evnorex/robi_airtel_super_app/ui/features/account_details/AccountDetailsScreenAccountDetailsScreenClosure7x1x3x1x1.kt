@@ -10,7 +10,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.MainB
 
 // List item showing the main balance section.
 internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x1(
-    private val mainBalanceData: MainBalanceSectionUiData,
+    private val mainBalanceData: MainBalanceSectionUiData?,
     private val loanDetails: LoanDetails?,
     private val eventListener: UiEventListener,
     private val hasHttpException: Boolean
@@ -23,7 +23,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x1(
             mainBalanceData,
             loanDetails,
             eventListener,
-            contentPadding = PaddingValues(start = 12.dp, top = 20.dp, end = 12.dp, bottom = 12.dp),
+            margin = PaddingValues(start = 12.dp, top = 20.dp, end = 12.dp, bottom = 12.dp),
             hasHttpException = hasHttpException
         )
     }

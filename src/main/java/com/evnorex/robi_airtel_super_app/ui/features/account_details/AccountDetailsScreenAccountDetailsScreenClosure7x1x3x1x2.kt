@@ -11,20 +11,20 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.PayPe
 
 // List item showing the internet balance section.
 internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x2(
-    private val internetBalance: InternetSectionUiData,
-    private val ppuData: PayPerUseUiModel,
+    private val internetBalance: InternetSectionUiData?,
+    private val ppuData: PayPerUseUiModel?,
     private val eventListener: UiEventListener,
     private val hasHttpException: Boolean
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
-        // topPadding reserves 16dp at the end for the header row, matching the minute section.
+        // ctaPadding reserves 16dp at the end for the header row, matching the minute section.
         InternetBalanceSection(
             internetBalance,
             ppuData,
             eventListener,
-            contentPadding = PaddingValues(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
-            topPadding = PaddingValues(end = 16.dp),
+            headerContentPadding = PaddingValues(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
+            ctaPadding = PaddingValues(end = 16.dp),
             hasHttpException = hasHttpException
         )
     }

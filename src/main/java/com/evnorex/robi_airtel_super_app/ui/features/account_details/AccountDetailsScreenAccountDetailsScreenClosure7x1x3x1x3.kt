@@ -10,7 +10,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.Voice
 
 // List item showing the minute (voice) balance section.
 internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x3(
-    private val voiceSectionUiData: VoiceSectionUiData,
+    private val voiceSectionUiData: VoiceSectionUiData?,
     private val eventListener: UiEventListener,
     private val hasHttpException: Boolean
 ) : @Composable (LazyItemScope) -> Unit {
@@ -21,7 +21,7 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7x1x3x1x3(
             voiceSectionUiData,
             eventListener,
             contentPadding = PaddingValues(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
-            topPadding = PaddingValues(end = 16.dp),
+            ctaPadding = PaddingValues(end = 16.dp),
             hasHttpException = hasHttpException
         )
     }

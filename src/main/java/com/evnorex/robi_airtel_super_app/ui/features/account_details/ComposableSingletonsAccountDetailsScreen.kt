@@ -17,7 +17,7 @@ internal object ComposableSingletonsAccountDetailsScreen {
      */
     internal val topMenuBar: @Composable () -> Unit = {
         DefaultBottomRounded(
-            textColor = AccountDetailsBrandUi.getTopMenuColor(),
+            background = AccountDetailsBrandUi.topMenuColor,
         )
     }
 
@@ -38,8 +38,8 @@ internal object ComposableSingletonsAccountDetailsScreen {
             modifier = Modifier,
             title = stringResource(AppResources.string.account_details),
             painter = TopAppBars.backgroundImage,
-            topMenuBar = topMenuBar,
-            topMenu = topMenu,
+            content = topMenuBar,
+            bottomContent = topMenu,
         )
     }
 }

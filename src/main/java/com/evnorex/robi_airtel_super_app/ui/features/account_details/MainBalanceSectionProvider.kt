@@ -23,21 +23,21 @@ class MainBalanceSectionProvider : PreviewParameterProvider<MainBalanceSectionUi
     /**
      * Three samples in order: a plain prepaid balance, a prepaid balance with employee balance
      * fields and a "Total Balance" title, and a postpaid section with outstanding bill and roaming
-     * progress. The postpaid sample copies the roaming bill data with isActive = false, so that
-     * preview shows roaming as inactive. A new getter call builds a new sequence each time, so
+     * progress. The postpaid sample copies the roaming bill data with isTransferable = false, so that
+     * preview shows roaming with no action. A new getter call builds a new sequence each time, so
      * every preview pass receives fresh instances.
      */
     override val values: Sequence<MainBalanceSectionUiData>
         get() = sequenceOf(
             PrepaidMainBalanceSectionUiData(
-                mainBalance = BalanceSectionHeaderUiData(title = "Main Balance", balance = "৳ 194", validityText = "Valid till 22 sep, 2024"),
+                header = BalanceSectionHeaderUiData(title = "Main Balance", balance = "৳ 194", validityText = "Valid till 22 sep, 2024"),
                 activeRateCutter = demoActiveRateCutterUiData,
                 baseRate = demoBaseRateUiData,
                 roamingBalance = demoRoamingBalanceUiData
             ),
 
             PrepaidMainBalanceSectionUiData(
-                mainBalance = BalanceSectionHeaderUiData(title = "Total Balance", balance = "৳ 19110", validityText = "Valid till 22 sep, 2024"),
+                header = BalanceSectionHeaderUiData(title = "Total Balance", balance = "৳ 19110", validityText = "Valid till 22 sep, 2024"),
                 empBalance = demoEmployeeBalance,
                 mainBalance = demoEmployeeMainBalanceData,
                 activeRateCutter = demoActiveRateCutterUiData,
@@ -51,7 +51,7 @@ class MainBalanceSectionProvider : PreviewParameterProvider<MainBalanceSectionUi
                 baseRate = demoBaseRateUiData,
                 outstandingBill = demoOutstandingBillUiData,
                 roamingProgress = demoPostpaidRoamingProgressUiData,
-                roamingBalance = demoRoamingBillUiData.copy(isActive = false),
+                roamingBalance = demoRoamingBillUiData.copy(isTransferable = false),
             )
         )
 }

@@ -11,6 +11,7 @@ import com.moengage.inapp.internal.a_2
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.features.discover.DiscoverBrandUi
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.SectionResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.discover.DiscoverItemResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.discover.DiscoverTypeResponse
 import com.evnorex.robi_airtel_super_app.ui.components.FeatureTitle
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
@@ -23,7 +24,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.toImmutableList
 object ComposableSingletons {
     internal object DiscoverScreenKt {
         internal val lambda_1: @Composable () -> Unit = {
-            Image(painterResource(R.drawable.ic_filter), stringResource(R.string.filter), colorFilter = DiscoverBrandUi.getFilterBtnColorFilter())
+            Image(painterResource(R.drawable.ic_filter), stringResource(R.string.filter), colorFilter = DiscoverBrandUi.filterBtnColorFilter)
         }
 
         /**
@@ -49,15 +50,14 @@ object ComposableSingletons {
             DiscoverScreenContent(
                 isLoading = false,
                 scrollTo = DiscoverScreenScrollTo.Default,
-                healthTabs = remember { listOf(
-                    SectionResponse(
-                        sectionId = "news",
+                data = remember { listOf(
+                    SectionResponse<DiscoverItemResponse, DiscoverTypeResponse>(
+                        sectionSlug = "news",
                         sectionName = "News",
-                        icon = null,
                         displayType = DiscoverTypeResponse.News,
                     )
                 ).toImmutableList()},
-                healthNews = remember { ImmutableList(emptyList()) },
+                filters = remember { ImmutableList(emptyList()) },
                 listener = remember { EventListener() },
             )
         }

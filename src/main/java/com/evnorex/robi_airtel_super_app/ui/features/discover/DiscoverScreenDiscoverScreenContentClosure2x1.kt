@@ -34,8 +34,8 @@ internal class DiscoverScreenDiscoverScreenContentClosure2x1(
     private val lazyState: LazyListState,
     private val data: ImmutableList<SectionResponse<DiscoverItemResponse, DiscoverTypeResponse>>?,
     private val locationState: LocationPermissionState,
-    private val namazTimeViewModel: NamazTimeViewModel,
-    private val goonGoonViewModel: GoonGoonViewModel,
+    private val namazTimeViewModel: NamazTimeViewModel?,
+    private val goonGoonViewModel: GoonGoonViewModel?,
     private val analytics: AnalyticsManager,
 ) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable

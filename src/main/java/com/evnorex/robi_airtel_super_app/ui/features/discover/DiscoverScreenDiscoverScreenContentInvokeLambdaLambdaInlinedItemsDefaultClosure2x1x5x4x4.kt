@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import com.moengage.inapp.internal.a_2
 import com.orhanobut.logger.Logger
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.SectionResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.discover.DiscoverItemResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.discover.DiscoverTypeResponse
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
 import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
@@ -32,50 +33,37 @@ import java.util.concurrent.CancellationException
  * display type.
  */
 class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultClosure2x1x5x4x4(
-  private val items: List<SectionResponse>,
+  private val items: List<SectionResponse<DiscoverItemResponse, DiscoverTypeResponse>>,
   private val locationState: LocationPermissionState,
-  private val namazTimeViewModel: NamazTimeViewModel,
+  private val namazTimeViewModel: NamazTimeViewModel?,
   private val analytics: AnalyticsManager,
   private val goonGoonViewModel: GoonGoonViewModel?
 ) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   public override operator fun invoke(scope: LazyItemScope,
     index: Int): Unit {
-    var dirty: Int = changed
-    // When the caller gives no change bits for scope, the composer is asked and the result is
-    // recorded as changed (0b100) or unchanged (0b010).
-    if(changed and 0b0110 == 0) {
-      dirty = changed or if(composer.changed(scope)) 0b0100 else 0b0010
-    }
-    // The same for index, which uses the next pair of bits (0b100000 or 0b010000).
-    if(changed and 0b00110000 == 0) {
-      dirty = dirty or if(composer.changed(index)) 0b00100000 else 0b00010000
-    }
-    // Skipping requires scope and index both to be unchanged and the composer to allow it;
-    // otherwise the item is drawn again.
-    if(composer.shouldExecute(dirty and 0b10010011 != 0b10010010, dirty and 1)) {
       // The index comes from the lazy list, so it is expected to lie within items.
-      val item: SectionResponse = items.get(index)
+      val item: SectionResponse<DiscoverItemResponse, DiscoverTypeResponse> = items.get(index)
       // An outer group wraps the when, so each branch's own group stays separate from the others
       // when an item's display type changes.
       when(item.displayType) {
-        DiscoverTypeResponse.NAMAZ_TIME -> {
+        DiscoverTypeResponse.NamazTiming -> {
           NamazTimeSection(
             title = item.sectionName,
             action = item.sectionLink,
-            modifier = defaultBottomPadding(Modifier.padding(horizontal = 16.dp)),
+            modifier = Modifier.padding(horizontal = 16.dp).defaultBottomPadding(),
             locationState = locationState,
             viewModel = namazTimeViewModel
           )
         }
-        DiscoverTypeResponse.BANNER -> {
+        DiscoverTypeResponse.Banner -> {
           // These are read during composition because the click handler runs later, outside
           // composition.
           val navController = rootNavHostController()
           val uriHandler = LocalUriHandler.current
           val context = LocalContext.current
           BannerCardSection(data = item,
-              modifier = defaultBottomPadding(Modifier),
+              modifier = Modifier.defaultBottomPadding(),
               contentPadding = PaddingValues(horizontal = 16.dp),
               onItemClick = { banner ->
                   analytics.trackEvent (
@@ -93,15 +81,15 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
                   banner.link?.let {
                       // Only banners with a link navigate; a banner without a link still sends the
                       // click event.
-                      it(navController, uriHandler, context)
+                      it.invoke(navController, uriHandler, context)
                   }
               })
         }
-        DiscoverTypeResponse.COMMUNITY -> {
-          FbCommunity(item.sectionLink, defaultBottomPadding(Modifier.padding(horizontal
-              = 16.dp)))
+        DiscoverTypeResponse.Community -> {
+          FbCommunity(item.sectionLink, Modifier.padding(horizontal
+              = 16.dp).defaultBottomPadding())
         }
-        DiscoverTypeResponse.NEWS -> {
+        DiscoverTypeResponse.News -> {
           // The three sizes and the count of 2 are fixed for this screen, not taken from the
           // section response.
           val newsSectionConfig: NewsCardConfig = NewsCardConfig(
@@ -111,13 +99,13 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
             2
           )
           NewsSection(
-            modifier = defaultBottomPadding(Modifier),
+            modifier = Modifier.defaultBottomPadding(),
             title = item.sectionName ?: "",
             link = item.sectionLink,
             config = newsSectionConfig
           )
         }
-        DiscoverTypeResponse.GOON_GOON -> {
+        DiscoverTypeResponse.GoonGoon -> {
           // A missing limit means no limit (Int.MAX_VALUE); a non-numeric limit throws a cast
           // error here.
           val limit: Int = (item.options?.get("limit") as Number?)?.toInt() ?: Int.MAX_VALUE
@@ -140,7 +128,7 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
               type = type,
               chartId = chartId,
               limit = limit,
-              modifier = defaultBottomPadding(Modifier),
+              modifier = Modifier.defaultBottomPadding(),
               viewModel = goonGoonViewModel!!
             )
           }
@@ -150,9 +138,5 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
           // structure the same for every branch.
         }
       }
-    } else {
-      // With nothing changed, the stored output for this item is reused.
-      composer.skipToGroupEnd()
-    }
   }
 }

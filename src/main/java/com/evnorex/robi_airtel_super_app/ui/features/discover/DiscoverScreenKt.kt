@@ -61,14 +61,14 @@ fun DiscoverScreen(
     var showCategoryFilterDialog by remember { mutableStateOf(false) }
     // Both consumers report their progress through the same flag, so the loading overlay stays up
     // while either the initial fetch or a category action runs.
-    val initialFetchConsumer = autoUserActionConsumer(
+    val initialFetchConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = viewModel.viewModelScope,
-        onEvent = { showCategoryFilterDialog = it },
+        onLoading = { showCategoryFilterDialog = it },
     )
 
-    val categoryActionConsumer = autoUserActionConsumer(
+    val categoryActionConsumer = autoUserActionConsumer<Unit>(
         customCoroutineScope = viewModel.viewModelScope,
-        onEvent = { showCategoryFilterDialog = it },
+        onLoading = { showCategoryFilterDialog = it },
     )
 
     // Keyed on Unit, so the initial fetch runs once per entry into composition, not on every
@@ -80,10 +80,10 @@ fun DiscoverScreen(
     // and do not trigger needless recomposition of children.
     val eventListener = remember {
         EventListener(
-            goBackToLandingPage = {},
+            onClickFilterIcon = {},
             onFilterCheckChanged = viewModel::updateFilters,
             onSelectAll = viewModel::selectAllCategory,
-            mainNavAction = {
+            onFilterConfirm = {
                 categoryActionConsumer.executeStatement(DiscoverScreenDiscoverScreenEventListenerClosure1x4x1(viewModel))
             },
         )
@@ -139,8 +139,8 @@ internal fun DiscoverScreenContent(
             CommonTopAppbar(
                 title = stringResource(R.string.str_discover),
                 painter = TopAppBars.backgroundImage,
-                onTrailingClick = DiscoverScreenDiscoverScreenContentClosure1x1(showCategoryFilterDialog),
-                trailingContent = DiscoverScreenComposableLambdas.lambda_2,
+                content = DiscoverScreenDiscoverScreenContentClosure1x1(showCategoryFilterDialog),
+                bottomContent = ComposableSingletons.DiscoverScreenKt.lambda_2,
             )
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
@@ -223,7 +223,7 @@ private fun DiscoverScreenPrev() {
 
 @Composable
 internal fun FbCommunity(
-    link: Link,
+    link: Link?,
     modifier: Modifier = Modifier,
 ) {
     val navHostController = rootNavHostController()
@@ -231,7 +231,7 @@ internal fun FbCommunity(
     val context = LocalContext.current
     TitledContainer(
         modifier = modifier,
-        header = DiscoverScreenComposableLambdas.lambda_3,
+        header = ComposableSingletons.DiscoverScreenKt.lambda_3,
         content = DiscoverScreenFbCommunityClosure(link, navHostController, uriHandler, context),
     )
 }

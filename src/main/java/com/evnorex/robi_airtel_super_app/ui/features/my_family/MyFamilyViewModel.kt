@@ -170,7 +170,7 @@ class MyFamilyViewModel @Inject constructor(
     }
 
     /** Keeps one contact per number in [state]; [onNonDistinctDetected] hears of any dropped. */
-    fun filterNonDistinct(state: MutableState<Set<Contact>>, onNonDistinctDetected: () -> Unit) {
+    fun filterNonDistinct(state: MutableState<MutableSet<Contact>>, onNonDistinctDetected: () -> Unit) {
         viewModelScope.launch(block = MyFamilyViewModelFilterNonDistinctClosure(state, onNonDistinctDetected))
     }
 

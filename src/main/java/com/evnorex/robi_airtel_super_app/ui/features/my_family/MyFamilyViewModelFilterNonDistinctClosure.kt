@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * when anything was removed.
  */
 internal class MyFamilyViewModelFilterNonDistinctClosure(
-    private val state: MutableState<Set<Contact>>,
+    private val state: MutableState<MutableSet<Contact>>,
     private val onNonDistinctDetected: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 

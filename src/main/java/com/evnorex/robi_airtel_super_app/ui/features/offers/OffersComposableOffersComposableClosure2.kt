@@ -39,7 +39,7 @@ internal class OffersComposableOffersComposableClosure2(
     private val selectedDataAutoConsumer: AutoUserActionConsumer<TabItem<List<Offer>>>,
     private val primaryTabsWithCustomContents: HashSet<String>,
     private val primaryTabCustomContent: @Composable (TabItem<List<Offer>>, Boolean) -> Unit,
-    private val roamingViewModel: RoamingViewModel,
+    private val roamingViewModel: RoamingViewModel?,
     private val analytics: AnalyticsManager,
     private val source: String?,
     private val selectedSubTab: String?,
@@ -73,7 +73,7 @@ internal class OffersComposableOffersComposableClosure2(
         // Starts as null, meaning no sub-tab data is chosen yet; a tab without sub-tabs resets it
         // to null.
         val localSelectedData = rememberSaveable {
-            mutableStateOf<TabItem<List<Offer>>?>(null)
+            mutableStateOf<String?>(null)
         }
 
         val focusManager = LocalFocusManager.current

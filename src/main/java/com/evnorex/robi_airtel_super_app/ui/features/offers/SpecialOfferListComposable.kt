@@ -32,6 +32,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.features.offers.OfferListComposable
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.getRoamingViewModel
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiQuery
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.TabItem
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
@@ -75,12 +76,13 @@ fun SpecialOfferListComposable(
 
         OfferListComposable(
             modifier = modifier,
-            item = item,
-            index = index,
-            roamingViewModel = roamingViewModel,
-            onTabInfoClick = {
+            selectedTab = item ?: return,
+            viewModel = viewModel,
+            pageIndex = index,
+            roamingViewModel = roamingViewModel ?: getRoamingViewModel(),
+            topItem = {
                 NewSimOfferComposable(
-                    currentTabInfo = currentTab
+                    data = currentTab
                 )
             }
         )
@@ -128,7 +130,7 @@ fun SpecialOfferListComposable(
             DecisionBottomSheet(
                 title = stringResource(R.string.location_services_disabled),
                 description = stringResource(R.string.please_enable_location_services_in_settings),
-                okButton = {
+                primaryCTA = {
                     PrimaryCta(
                         modifier = Modifier.fillMaxWidth(),
                         buttonTitle = stringResource(R.string.enable_now),
@@ -138,7 +140,7 @@ fun SpecialOfferListComposable(
                         },
                     )
                 },
-                cancelButton = {
+                secondaryCTA = {
                     TextButton(
                         modifier = Modifier.fillMaxWidth(),
                         onClick = { dismissLocationServicesDialog(showLocationServicesDialog) },
@@ -146,7 +148,7 @@ fun SpecialOfferListComposable(
                         Text(text = stringResource(android.R.string.cancel))
                     }
                 },
-                isDismissible = true,
+                isVisible = showLocationServicesDialog.value,
                 onDismiss = { dismissLocationServicesDialog(showLocationServicesDialog) },
             )
         }
@@ -216,7 +218,7 @@ fun LocationNoPermissionComposable(
             modifier = Modifier
                 .size(160.dp)
                 .padding(top = 32.dp, bottom = 20.dp),
-            image = R.raw.location_permission
+            resId = R.raw.location_permission
         )
 
 

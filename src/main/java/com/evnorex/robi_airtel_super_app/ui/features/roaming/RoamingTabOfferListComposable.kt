@@ -29,7 +29,7 @@ fun RoamingTabOfferListComposable(
     // Falls back to the Hilt-provided instance when no view model is passed in
     val roamingViewModel = roamingViewModel ?: hiltViewModel()
 
-    val offerListAutoConsumer = autoUserActionConsumer()
+    val offerListAutoConsumer = autoUserActionConsumer<Unit>()
     // Starts as Shimmer so the first frame shows the loading placeholder before the view model
     // emits a state.
     val roamingOfferState by roamingViewModel.roamingOfferState.collectAsState(RoamingOfferStates.Shimmer)

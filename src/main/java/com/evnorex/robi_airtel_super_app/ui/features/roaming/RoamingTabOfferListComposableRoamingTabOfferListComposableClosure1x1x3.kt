@@ -19,8 +19,8 @@ internal class RoamingTabOfferListComposableRoamingTabOfferListComposableClosure
         // no state of its own.
         ShowingForCountryCard(
             modifier = Modifier.fillMaxWidth(),
-            selectedCurrency = viewModel.selectedRoamingCurrency.collectAsStateWithLifecycle().value,
-            onCurrencyChange = { c -> viewModel.setSelectedCurrency(c) }
+            currency = viewModel.selectedRoamingCurrency.collectAsStateWithLifecycle().value,
+            onCurrencySelected = { c -> viewModel.setSelectedCurrency(c) }
         )
     }
 }

@@ -15,6 +15,7 @@ internal class RoamingTabOfferListComposableRoamingTabOfferListComposableClosure
         // Runs getCountryList inside executeStatement instead of calling it directly.
         countryPickerAutoConsumer.executeStatement {
             roamingViewModel.getCountryList()
+            Unit
         }
     }
 }

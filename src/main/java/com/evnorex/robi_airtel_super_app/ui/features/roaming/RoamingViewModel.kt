@@ -101,6 +101,13 @@ class RoamingViewModel @Inject constructor(
     internal val _balanceResponseStateFlow = MutableStateFlow<BalanceResponse?>(null)
     val balanceResponseStateFlow = _balanceResponseStateFlow.asStateFlow()
 
+    internal val _backPressActionStateFlow = MutableStateFlow<RoamingHeaderAction?>(null)
+    val backPressActionStateFlow = _backPressActionStateFlow.asStateFlow()
+
+    fun chooseBackPressAction(action: RoamingHeaderAction) {
+        _backPressActionStateFlow.value = action
+    }
+
     init {
         viewModelScope.launch {
             val hasSelected = hasSelectedCountries.first()

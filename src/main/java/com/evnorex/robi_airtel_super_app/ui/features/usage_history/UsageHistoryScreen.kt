@@ -31,11 +31,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.usage_history.component.Tab
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 
 /**
- * Passed to CommonTopAppbar as the navigationIcon slot. It draws only the brand padding and
- * background, so no navigation icon appears.
+ * Passed to CommonTopAppbar as the bottomContent slot. The Boolean parameter is ignored: it draws
+ * the brand padding and background under the bar.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda1: @Composable () -> Unit = {
+internal val lambda1: @Composable (Boolean) -> Unit = {
     UsageHistoryBrandUi.TopBarPaddingWithBackground()
 }
 
@@ -56,7 +56,7 @@ internal val lambda3: @Composable () -> Unit = {
     CommonTopAppbar(
         title = stringResource(R.string.usage_history),
         painter = TopAppBars.backgroundImage,
-        navigationIcon = lambda1,
+        bottomContent = lambda1,
         actions = lambda2,
     )
 }
@@ -77,8 +77,8 @@ fun UsageHistoryScreen(
     )
     // Collected with the lifecycle, so collection stops while the screen is below the started
     // state.
-    val loanDetails by viewModel.loanDetails.collectAsStateWithLifecycle()
-    val isNumberMaskActive by viewModel.isNumberMaskActive.collectAsStateWithLifecycle()
+    val loanDetails = viewModel.loanDetails.collectAsStateWithLifecycle()
+    val isNumberMaskActive = viewModel.isNumberMaskActive.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so the contacts permission request runs once when the screen enters
     // composition, not on recomposition. The result callback is empty, so a denial changes nothing
@@ -86,12 +86,12 @@ fun UsageHistoryScreen(
     LaunchedEffect(Unit) {
         contactPermission.launch(android.Manifest.permission.READ_CONTACTS)
     }
-    // Held as a composable lambda so the loan tab can show the toggle at the head of its content.
-    // The call tab receives only the current mask flag.
+    // Held as a composable lambda so the call, SMS and roaming tabs can show the toggle at the
+    // head of their content.
     val numberMaskButton = @Composable {
         NumberMaskButton(
-            isActive = isNumberMaskActive,
-            onToggle = {
+            showNumbers = isNumberMaskActive.value,
+            onClick = {
                 viewModel.toggleNumberMask()
             }
         )
@@ -107,76 +107,25 @@ fun UsageHistoryScreen(
     ) { pad ->
 
         TabPage(
-            loadTabs = { viewModel.getUsageHistoryTabs() },
-            pageModifier = Modifier
+            tabCallback = { viewModel.getUsageHistoryTabs() },
+            modifier = Modifier
                 .padding(pad)
                 .navigationBarsPadding()
             ,
-                selectedTab = selectedTab,
-                selectedSubTab = selectedSubTabTab,
-            viewModelScope = viewModel.viewModelScope,
-        ) { currentTab, selectedSubTabKey ->
-
-            val tabTitle = currentTab.subTabs.find { it.key == selectedSubTabKey }?.title?.invoke(null,false)
-            // Maps the selected sub-tab's title, resolved with a null argument and false, to the
-            // call type passed to the call history tab. Matching is by exact English text, so a
-            // title in any other wording or language falls to null.
-            val callType = when (tabTitle) {
-                "Voice Call" -> "Outgoing"
-                "Incoming Call" -> if (tabTitle.contains("Incoming")) "Incoming" else null
-                "Missed Call" -> "Missed"
-                "Others" -> null
-                else -> null
-            }
-
-            // Only the selected sub-tab key picks the content, not the top tab. An unmatched key
-            // composes nothing under the tab row.
-            when (selectedSubTabKey) {
-                UsageHistoryTabsItemKey.UsageSummary.key ->
-                    UsageSummaryTabContent(
-                        modifier = Modifier.padding(top = 24.dp),
-                        allTabs = currentTab.subTabs
-
-                    )
-
-                UsageHistoryTabsItemKey.HistoryInternet.key -> {
-                    UsageHistoryInternetTabContent(
-                        modifier = Modifier.fillMaxSize(),
-                        usageHistoryInternet = viewModel.usageHistoryInternet
-                    )
-                }
-
-                UsageHistoryTabsItemKey.HistoryCall.key -> {
-                    UsageHistoryContactsTabContent(
-                        defaultSubTab = callType,
-                        usageHistoryContacts = viewModel.usageHistoryContacts,
-                        isNumberMaskActive = isNumberMaskActive
-                    )
-                }
-
-                UsageHistoryTabsItemKey.HistorySms.key ->
-                    UsageHistorySmsTabContent()
-
-                UsageHistoryTabsItemKey.HistoryMms.key -> {
-                    UsageHistoryMmsTabContent(usageHistoryMms = viewModel.usageHistoryMms)
-                }
-
-                // Back navigation from the loan tab pops the root nav controller, not a nested
-                // one.
-                UsageHistoryTabsItemKey.LoanHistory.key -> {
-                    UsageHistoryLoanTabContent(
-                        isNumberMaskActive = isNumberMaskActive,
-                        modifier = Modifier.padding(top = 16.dp),
-                        loanDetailsData = loanDetails,
-                        onNavigateBack = { navController.popBackStack() },
-                        onDialPad = { number ->
-                            viewModel.dialPad(number, uriHandler, context)
-                        },
-                        headOfContent = numberMaskButton
-                    )
-                }
-            }
-        }
+            initialTab = selectedTab,
+            initialSubTab = selectedSubTabTab,
+            scope = viewModel.viewModelScope,
+            // The page content picks the sub-page by the tab's type.
+            content = UsageHistoryTabContent(
+                viewModel,
+                isNumberMaskActive,
+                numberMaskButton,
+                loanDetails,
+                navController,
+                uriHandler,
+                context
+            )
+        )
 
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UsageHistoryScreenUsageHistoryScreenInvokeInlinedAutoFilterSubTabClosure2x2x2(
     private val isVisible: Boolean,
-    private val dataConsumer: AutoUserActionConsumer,
+    private val dataConsumer: AutoUserActionConsumer<Unit>,
     private val dataCallback: suspend (List<Query>) -> Unit,
     private val tab: TabResponse?
 ) : suspend (CoroutineScope) -> Unit {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UsageHistoryScreenUsageHistoryScreenInvokeInlinedAutoFilterSubTabClosure2x2x4(
     private val isVisible: Boolean,
-    private val dataConsumer: AutoUserActionConsumer,
+    private val dataConsumer: AutoUserActionConsumer<Unit>,
     private val dataCallback: suspend (List<Query>) -> Unit,
     private val tab: TabResponse?
 ) : suspend (CoroutineScope) -> Unit {

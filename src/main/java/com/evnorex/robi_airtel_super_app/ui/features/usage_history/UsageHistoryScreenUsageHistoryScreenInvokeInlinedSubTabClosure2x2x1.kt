@@ -2,6 +2,8 @@ package com.evnorex.robi_airtel_super_app.ui.features.usage_history
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.usage_history.TabResponse
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Query
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.SummaryUiModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UsageHistoryScreenUsageHistoryScreenInvokeInlinedSubTabClosure2x2x1(
     private val isVisible: Boolean,
-    private val dataConsumer: AutoUserActionConsumer,
-    private val dataCallback: Function2<*, *, *>,
+    private val dataConsumer: AutoUserActionConsumer<SummaryUiModel>,
+    private val dataCallback: suspend (List<Query>) -> SummaryUiModel,
     private val tab: TabResponse
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -15,6 +15,14 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.usage_history.Tab
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.component.AutoFilterSubTab
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.component.SubTab
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.SummaryUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.InternetUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.LoanUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.PointsUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.RechargeUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.SmsUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.SubscriptionUiModel
+import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.VoiceUiModel
+import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.UsageHistoryTab
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.toUiType
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.InternetTab
@@ -33,6 +41,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
  * loan details and navigation handles. Mask and loan values are held as State and read with .value
  * inside composition, so a change to either recomposes the tabs that read them.
  */
+@Suppress("UNCHECKED_CAST") // the filtered items are the tab model's own items
 class UsageHistoryTabContent(
     private val viewModel: UsageHistoryViewModel,
     private val isNumberMaskActive: State<Boolean>,
@@ -41,27 +50,27 @@ class UsageHistoryTabContent(
     private val navController: NavHostController,
     private val uriHandler: UriHandler,
     private val context: Context
-) {
+) : @Composable (TabResponse?, TabResponse?, Boolean) -> Unit {
     /**
      * Renders the sub-page for one usage-history tab. Only the tab type of page is used to choose
      * the branch. isActive is passed through to each sub-tab unchanged, and what it gates is
      * decided there.
      */
     @Composable
-    operator fun invoke(page: TabResponse, _initialData: TabResponse?, isActive: Boolean) {
+    override operator fun invoke(page: TabResponse?, _initialData: TabResponse?, isActive: Boolean) {
         // Unknown or unmapped tab types fall through to the empty else branch, so such a page
         // renders nothing rather than failing.
-        when (page.toUiType<UsageHistoryTab>()) {
+        when (page?.toUiType(UsageHistoryTab::class.java)) {
 
             // The summary tab is keyed on the response, the filterable tabs on the tab itself.
             UsageHistoryTab.SUMMARY -> {
                 // The summary is fed _initialData, not page. If _initialData is null, SubTab gets
                 // a null tab, and the summary renders with whatever null data it then supplies.
                 SubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = _initialData,
                     scope = viewModel.viewModelScope,
-                    loader = { viewModel.loadSummary(it) }
+                    dataCallback = { viewModel.getUsageSummary(it) }
                 ) { data: SummaryUiModel? ->
                     SummaryTab(
                         data,
@@ -79,19 +88,19 @@ class UsageHistoryTabContent(
                 // the selected filter. The other filterable tabs ignore both and render only the
                 // items.
                 AutoFilterSubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = page,
                     scope = viewModel.viewModelScope,
-                    flow = viewModel.voiceUsageHistory,
-                    loader = { viewModel.loadVoiceUsageHistory(it) }
+                    dataFlow = viewModel.voiceUsageHistory,
+                    dataCallback = { viewModel.getVoiceInternetSmsHistory(it) }
                 ) { data, selectedFilter, items ->
                     VoiceCallTab(
                         data,
                         selectedFilter,
-                        items,
+                        items as ImmutableList<VoiceUiModel.Item>?,
                         Modifier.padding(top = 12.dp).fillMaxSize(),
                         isNumberMaskActive = isNumberMaskActive.value,
-                        numberMaskButton = { numberMaskButton() }
+                        listHeader = { numberMaskButton() }
                     )
                 }
             }
@@ -101,14 +110,14 @@ class UsageHistoryTabContent(
             // this composable's own lifetime.
             UsageHistoryTab.INTERNET -> {
                 AutoFilterSubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = page,
                     scope = viewModel.viewModelScope,
-                    flow = viewModel.internetUsageHistory,
-                    loader = { viewModel.loadInternetUsageHistory(it) }
+                    dataFlow = viewModel.internetUsageHistory,
+                    dataCallback = { viewModel.getVoiceInternetSmsHistory(it) }
                 ) { _, _, items ->
                     InternetTab(
-                        items,
+                        items as ImmutableList<InternetUiModel.Item>?,
                         Modifier.padding(top = 32.dp).fillMaxSize()
                     )
                 }
@@ -116,31 +125,31 @@ class UsageHistoryTabContent(
 
             UsageHistoryTab.SMS -> {
                 AutoFilterSubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = page,
                     scope = viewModel.viewModelScope,
-                    flow = viewModel.smsUsageHistory,
-                    loader = { viewModel.loadSmsUsageHistory(it) }
+                    dataFlow = viewModel.smsUsageHistory,
+                    dataCallback = { viewModel.getVoiceInternetSmsHistory(it) }
                 ) { _, _, items ->
                     SmsTab(
-                        items,
+                        items as ImmutableList<SmsUiModel.Item>?,
                         Modifier.fillMaxSize(),
                         isNumberMaskActive = isNumberMaskActive.value,
-                        numberMaskButton = { numberMaskButton() }
+                        listHeader = { numberMaskButton() }
                     )
                 }
             }
 
             UsageHistoryTab.RECHARGE -> {
                 AutoFilterSubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = page,
                     scope = viewModel.viewModelScope,
-                    flow = viewModel.rechargeHistory,
-                    loader = { viewModel.loadRechargeHistory(it) }
+                    dataFlow = viewModel.rechargeHistory,
+                    dataCallback = { viewModel.getRechargeHistory(it) }
                 ) { _, _, items ->
                     RechargeTab(
-                        items,
+                        items as ImmutableList<RechargeUiModel.Item>?,
                         Modifier.padding(top = 32.dp).fillMaxSize()
                     )
                 }
@@ -148,14 +157,14 @@ class UsageHistoryTabContent(
 
             UsageHistoryTab.POINTS -> {
                 AutoFilterSubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = page,
                     scope = viewModel.viewModelScope,
-                    flow = viewModel.pointHistory,
-                    loader = { viewModel.loadPointHistory(it) }
+                    dataFlow = viewModel.pointHistory,
+                    dataCallback = { viewModel.getPointsHistory(it) }
                 ) { _, _, items ->
                     PointsTab(
-                        items,
+                        items as ImmutableList<PointsUiModel.Item>?,
                         Modifier.padding(top = 16.dp).fillMaxSize()
                     )
                 }
@@ -167,14 +176,14 @@ class UsageHistoryTabContent(
                 // The loan list and the loan alert come from different sources: the items come
                 // from loanHistory, while loanDetails is held by this class.
                 AutoFilterSubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = page,
                     scope = viewModel.viewModelScope,
-                    flow = viewModel.loanHistory,
-                    loader = { viewModel.loadLoanHistory(it) }
+                    dataFlow = viewModel.loanHistory,
+                    dataCallback = { viewModel.getLoanHistory(it) }
                 ) { _, _, items ->
                     LoanTab(
-                        items,
+                        items as ImmutableList<LoanUiModel.Item>?,
                         loanDetails.value,
                         Modifier.padding(top = 28.dp).fillMaxSize()
                     ) {
@@ -186,14 +195,14 @@ class UsageHistoryTabContent(
 
             UsageHistoryTab.SUBSCRIPTIONS -> {
                 AutoFilterSubTab(
-                    isActive = isActive,
+                    isVisible = isActive,
                     tab = page,
                     scope = viewModel.viewModelScope,
-                    flow = viewModel.subscriptionHistory,
-                    loader = { viewModel.loadSubscriptionHistory(it) }
+                    dataFlow = viewModel.subscriptionHistory,
+                    dataCallback = { viewModel.getSubscriptionHistory(it) }
                 ) { _, _, items ->
                     SubscriptionTab(
-                        items,
+                        items as ImmutableList<SubscriptionUiModel.Item>?,
                         Modifier.padding(top = 16.dp).fillMaxSize()
                     )
                 }
@@ -205,11 +214,11 @@ class UsageHistoryTabContent(
                 // wrapper. Like the summary, it is given _initialData rather than page, so a null
                 // _initialData reaches RoamingTab as null.
                 RoamingTab(
-                    isActive = isActive,
+                    visible = isActive,
                     _initialData,
                     modifier = Modifier.fillMaxSize(),
-                    isNumberMaskActive = isNumberMaskActive.value,
-                    numberMaskButton = { numberMaskButton() }
+                    enabled = isNumberMaskActive.value,
+                    content = { numberMaskButton() }
                 )
             }
 

@@ -76,6 +76,11 @@ fun VasBottomAppBar(
 }
 
 @Composable
+fun VasTopAppBar() {
+    ComposableSingletonsVasLandingScreenKt.lambda2()
+}
+
+@Composable
 fun VasLandingScreen() {
     // The page count of 2 must match the number of bottom bar items. Page index and item index are
     // used as the same value.
@@ -138,16 +143,12 @@ fun VasLandingScreen() {
 @PreviewLightDark
 @Composable
 fun VasLandingScreenPrev() {
-    RobiAirtelSuperAppTheme {
-        VasLandingScreen()
-    }
+    RobiAirtelSuperAppTheme(content = ComposableSingletonsVasLandingScreenKt.lambda4)
 }
 
 fun NavGraphBuilder.vasLandingScreen(
     vasLandingDeepLink: List<NavDeepLink> = emptyList(),
 ) {
     // With the default empty list, this route is reachable only by in-app navigation.
-    composable<VasRoute.VasLandingRoute>(deepLinks = vasLandingDeepLink) {
-        VasLandingScreen()
-    }
+    composable<VasRoute.VasLandingRoute>(deepLinks = vasLandingDeepLink, content = ComposableSingletonsVasLandingScreenKt.lambda3)
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.evnorex.robi_airtel_super_app.R
@@ -40,4 +41,9 @@ internal object PurchaseUiConfig {
      * Only top spacing is set; other sides stay zero.
      */
     val choosenPackPadding: PaddingValues = PaddingValues(top = 24.dp)
+
+    /**
+     * Vertical spacing around the chosen-pack header row of the purchase details screen.
+     */
+    val sectionHeaderPadding: Dp = 8.dp
 }

@@ -9,6 +9,8 @@ data class SocialLoginListItem(
     val providerId: String? = null,
     @SerializedName("name")
     val name: String? = null,
+    @SerializedName("email")
+    val email: String? = null,
     @SerializedName("isVerified")
     val isVerified: Boolean? = null
 )

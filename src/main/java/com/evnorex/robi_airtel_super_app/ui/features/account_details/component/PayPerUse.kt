@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewLightDark
@@ -27,6 +28,8 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.components.CustomSwitchV2
 import com.evnorex.robi_airtel_super_app.ui.components.DecisionBottomSheet
+import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
+import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.BalanceSection
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.PayPerUseUiModel
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
@@ -49,7 +52,7 @@ fun PayPerUse(
 
     BalanceSection(
         modifier = modifier.fillMaxWidth(),
-        panelTopPadding = 0.dp,
+        spacerHeight = 0.dp,
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
     ) {
         InnerCard {
@@ -119,12 +122,23 @@ fun PayPerUse(
     DecisionBottomSheet(
         title = stringResource(R.string.enable_pay_per_use),
         description = data.enabledContent,
-        onConfirmClick = {
-            showEnableConfirmationDialog.value = false
-            onStateChange(true)
+        primaryCTA = {
+            PrimaryCta(
+                modifier = Modifier.fillMaxWidth(),
+                onClick = {
+                    showEnableConfirmationDialog.value = false
+                    onStateChange(true)
+                },
+                buttonTitle = stringResource(R.string.yes)
+            )
         },
-        onCancelClick = { showEnableConfirmationDialog.value = false },
-        initiallyOpen = showEnableConfirmationDialog.value,
+        secondaryCTA = {
+            SecondaryTextCta(
+                onClick = { showEnableConfirmationDialog.value = false },
+                buttonTitle = stringResource(R.string.cancel)
+            )
+        },
+        isVisible = showEnableConfirmationDialog.value,
         onDismiss = { showEnableConfirmationDialog.value = false }
     )
 }
@@ -166,14 +180,14 @@ fun PpuShimmer(
     // The padding matches PayPerUse so the placeholder fills the same frame while loading.
     BalanceSection(
         modifier = modifier.fillMaxWidth(),
-        panelTopPadding = 0.dp,
+        spacerHeight = 0.dp,
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
     ) {
-        SkeletonText(
+        ShimmerPlaceholder(
             modifier = Modifier
                 .fillMaxWidth(.6f)
-                .height(100.dp),
-            shape = RoundedCornerShape(12.dp)
+                .height(100.dp)
+                .clip(RoundedCornerShape(12.dp))
         )
     }
 }

@@ -41,15 +41,15 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentClosu
     private val onMobileNumberChange: (String) -> Unit, // captured parameter onMobileNumberChange
     private val onAmountChange: (TextFieldValue) -> Unit, // captured parameter onAmountChange
     private val userProfile: ProfileResponse?, // captured parameter userProfile
-    private val mobileNumberError: String, // captured parameter mobileNumberError
-    private val amountError: String, // captured parameter amountError
+    private val mobileNumberError: String?, // captured parameter mobileNumberError
+    private val amountError: String?, // captured parameter amountError
     private val onValidateMobileNumber: (String) -> Unit, // captured parameter onValidateMobileNumber
     private val onValidateAmount: (String) -> Unit, // captured parameter onValidateAmount
     private val amountSuggestions: List<Int>, // captured parameter amountSuggestions
     private val onAmountSuggestionClick: (Int) -> Unit, // captured parameter onAmountSuggestionClick
     private val settlementOptions: List<Settlement>, // captured parameter settlementOptions
     private val selectedSettlementIndex: Int, // captured parameter selectedSettlementIndex
-    private val selectedDropdownMap: HashMap<Int, DropdownItem>, // captured parameter selectedDropdownMap
+    private val selectedDropdownMap: HashMap<Int, DropdownItem?>, // captured parameter selectedDropdownMap
     private val onSettlementTypeChange: (Int) -> Unit, // captured parameter onSettlementTypeChange
     private val activeBottomSheetIndex: MutableState<Int?>, // captured parameter activeBottomSheetIndex
     private val onDropdownChange: (Int, DropdownItem) -> Unit // captured parameter onDropdownChange
@@ -121,12 +121,12 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentClosu
                             // selection yet.
                             val selectedDropdownItem = selectedDropdownMap[index]
                             AutoPaySettlementCard(
-                                settlementOption = settlement,
-                                settlementIndex = index,
+                                settlement = settlement,
+                                selectedIndex = index,
                                 isSelected = isSelected,
-                                selectedDropdownItem = selectedDropdownItem,
-                                onSelected = onSettlementTypeChange,
-                                onDropdownClick = { sheetIndex ->
+                                item = selectedDropdownItem,
+                                onSettlementTypeChange = onSettlementTypeChange,
+                                onDropdownTriggerClick = { sheetIndex ->
                                     selectBottomSheet(
                                         sheetIndex,
                                         activeBottomSheetIndex

@@ -31,9 +31,9 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentClosu
     private val onValidateAmount: (String) -> Unit,
     private val amountSuggestions: List<Int>,
     private val onAmountSuggestionClick: (Int) -> Unit,
-) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    operator fun ColumnScope.invoke() {
+    override operator fun invoke(columnScope: ColumnScope) {
         GradientBox(
             grayscale = false,
         ) {

@@ -20,7 +20,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.AutoPayRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.toTextFieldValue
 
 /**
- * With isEditMode true, the next route receives isUpdate and the existing autoPayItem. New setups
+ * With isEditMode true, the next route receives isModify and the existing autoPayItem. New setups
  * pass a null item.
  */
 @Composable
@@ -31,10 +31,7 @@ fun AutoPayConfigureLandingScreen(
 ) {
     val viewModel: AutoPayConfigureLandingViewModel = hiltViewModel()
 
-    // Marked as SIM-change aware so the stored result is tied to the current SIM.
-    val consumer: AutoUserActionConsumer<AutoPaySettlementResponse> = autoUserActionConsumer(
-        isStorageTypeSimChangeAware = true
-    )
+    val consumer: AutoUserActionConsumer<AutoPaySettlementResponse> = autoUserActionConsumer()
     val navController: NavHostController = rootNavHostController()
 
     val mobileNumber = rememberSaveable {
@@ -157,9 +154,9 @@ fun AutoPayConfigureLandingScreen(
                             settlement = settlement,
                             dropdownItem = selectedDropdownItem,
                             autoPayItem = autoPayItem,
-                            rechargeAmount = rechargeAmount,
-                            rechargeNumber = rechargeNumber,
-                            isUpdate = isEditMode
+                            amount = rechargeAmount,
+                            msisdn = rechargeNumber,
+                            isModify = isEditMode
                         )
                     )
                 }

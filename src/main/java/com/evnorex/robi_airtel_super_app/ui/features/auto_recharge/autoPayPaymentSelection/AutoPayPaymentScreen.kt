@@ -41,11 +41,11 @@ fun AutoPayPaymentScreen(
 ) {
     val controller = rootNavHostController()
     val viewModel: AutoPaymentViewModel = hiltViewModel()
-    val rechargePaymentActionConsumer = autoUserActionConsumer()
+    val rechargePaymentActionConsumer = autoUserActionConsumer<PurchaseResponse>()
     val autoButtonDisplay by viewModel.isSaveSelected.collectAsStateWithLifecycle(false)
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
-    val paymentListConsumer = autoUserActionConsumer()
+    val paymentListConsumer = autoUserActionConsumer<Unit>()
 
     // The overlay follows only the subscription request; loading of the payment method list is
     // shown through isLoading instead.
@@ -65,26 +65,18 @@ fun AutoPayPaymentScreen(
         },
         onProcessClick = {
             rechargePaymentActionConsumer.executeStatement {
-                viewModel.processSubscription(
-                    hsn = msisdn,
-                    utilityTypeId = amount,
-                    parentUtilityTypeId = settlement.value.orEmpty(),
-                    enableAutoRenewal = enabled,
-                    dropdownItem, autoPayItem, onSuccess = {
-                        coroutineScope.launch {
-                            handleAutoPayNavigation(
-                                it,
-                                msisdn,
-                                amount,
-                                settlement,
-                                dropdownItem,
-                                viewModel,
-                                controller,
-                                context
-                            )
-                        }
-                    }, onError = {},
-                    parentViewModel
+                autoPayPaymentSubmit(
+                    viewModel,
+                    msisdn,
+                    amount,
+                    settlement,
+                    enabled,
+                    autoPayItem,
+                    dropdownItem,
+                    parentViewModel,
+                    coroutineScope,
+                    controller,
+                    context
                 )
             }
         },
@@ -95,7 +87,7 @@ fun AutoPayPaymentScreen(
     // recomposition.
     LaunchedEffect(Unit) {
         paymentListConsumer.executeStatement {
-            viewModel.fetchPaymentMethodsList()
+            loadAutoPayPaymentMethods(viewModel)
         }
     }
 }
@@ -104,8 +96,8 @@ fun AutoPayPaymentScreen(
  * Reads the view model's current selected saved method and selected method at call time, so a
  * change after the request started is what gets shown.
  */
-private fun handleAutoPayNavigation(
-    purchaseResult: PurchaseResponse?,
+internal fun handleAutoPayResponse(
+    response: PurchaseResponse?,
     msisdn: String,
     amount: String,
     settlement: Settlement,
@@ -126,14 +118,14 @@ private fun handleAutoPayNavigation(
 
     // The when covers both PurchaseResponse subtypes plus null; a null result leaves the user on
     // this screen with no navigation and no message.
-    when (purchaseResult) {
+    when (response) {
         is PurchaseResponse.DirectPurchaseResponse -> navController.replace<AutoPayRoute.AutoPayCompleteRoute>(
             AutoPayRoute.AutoPayCompleteRoute(autoPayItemCardUIModel)
         )
 
 
         is PurchaseResponse.NonDirectRechargeResponse -> {
-            val rechargeInitiateResponse = purchaseResult.rechargeInitiateResponse
+            val rechargeInitiateResponse = response.rechargeInitiateResponse
             // When a NonDirectRechargeResponse carries no rechargeInitiateResponse, nothing
             // happens, the same as a null result.
             rechargeInitiateResponse?.let {
@@ -143,15 +135,15 @@ private fun handleAutoPayNavigation(
                 navController.navigate(
                     RechargeRoute.RechargeInitiateRoute(
                         rechargeInitiateResponse = rechargeInitiateResponse,
-                        afterSuccessRoute = AutoPayRoute.AutoPayCompleteRoute(
+                        successRoute = AutoPayRoute.AutoPayCompleteRoute(
                             autoPayItemCardUIModel,
                             invoiceId = rechargeInitiateResponse.invoiceId.orEmpty()
                         ).toStringRoute(),
-                        afterFailureRoute = AutoPayRoute.AutoPayCompleteRoute(
+                        failedRoute = AutoPayRoute.AutoPayCompleteRoute(
                             autoPayItemCardUIModel,
                             invoiceId = rechargeInitiateResponse.invoiceId.orEmpty(), isSuccess = false
                         ).toStringRoute(),
-                        snackbarMessage = context.getString(
+                        title = context.getString(
                             R.string.save_account,
                             viewModel.selectedMethod.value?.name.orEmpty()
                         )

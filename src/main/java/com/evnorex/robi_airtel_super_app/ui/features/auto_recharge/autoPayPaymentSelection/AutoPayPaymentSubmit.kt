@@ -30,7 +30,7 @@ suspend fun autoPayPaymentSubmit(
     scope: CoroutineScope,
     navController: NavHostController,
     context: Context
-): PurchaseResponse {
+): PurchaseResponse? {
     val response = viewModel.processAutoPay(
         msisdn, amount, settlement, isModify, autoPayItem?.id,dropdownItem
     )

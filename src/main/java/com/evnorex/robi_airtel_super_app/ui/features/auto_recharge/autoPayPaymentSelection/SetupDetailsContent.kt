@@ -50,7 +50,7 @@ class SetupDetailsContent(
                 // The number passes through `localize` before display, while `thresholdLabel` and
                 // `thresholdValue` are shown exactly as given.
                 Text(
-                    text = localize(msisdn),
+                    text = msisdn.localize(),
                     color = titleTextColor,
                     style = MaterialTheme.typography.textSmBold
                 )
@@ -94,7 +94,7 @@ class SetupDetailsContent(
                     // template, which adds the currency wording around it. The caller should
                     // therefore pass the bare number, not text that already includes a currency.
                     Text(
-                        text = stringResource(R.string.taka_amount, localize(amount)),
+                        text = stringResource(R.string.taka_amount, amount.localize()),
                         color = titleTextColor,
                         style = MaterialTheme.typography.textSmBold
                     )

@@ -23,6 +23,7 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.AutoPayItem
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.AutoPayMethod
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.AutoPayState
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.DropdownItem
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.autopay.Settlement
@@ -168,22 +169,22 @@ private fun AutoPayFailedPageScreenPreview() {
     val sampleAutoPayItem = AutoPayItem(
         id = 1,
         rechargeMsisdn = "01800000000",
-        dataPackName = "Daily",
-        scheduleDisplayText = 70,
+        scheduleDisplayText = "Daily",
+        rechargeAmount = 70,
         settlement = Settlement(
             type = SettlementOptionType.DROPDOWN,
-            value = "daily",
-            label = "Daily",
-            options = listOf(),
-            dropdown = DropdownItem(
+            schedulerKey = "daily",
+            displayString = "Daily",
+            dropdownItems = listOf(),
+            dropdownItem = DropdownItem(
                 key = "daily",
                 displayString = "Daily"
             )
         ),
-        paymentMethod = Item(
-            value = "018xxxxx00",
-            icons = Images(),
-            title = "bKash"
+        paymentMethod = AutoPayMethod(
+            accountNumber = "018xxxxx00",
+            icon = Images(),
+            name = "bKash"
         ),
         autoPayState = AutoPayState.NEXT_DAY
     )
@@ -208,22 +209,22 @@ private fun AutoPaySuccessPageScreenPreview() {
     val sampleAutoPayItem = AutoPayItem(
         id = 1,
         rechargeMsisdn = "01800000000",
-        dataPackName = "Daily",
-        scheduleDisplayText = 70,
+        scheduleDisplayText = "Daily",
+        rechargeAmount = 70,
         settlement = Settlement(
             type = SettlementOptionType.DROPDOWN,
-            value = "daily",
-            label = "Daily",
-            options = listOf(),
-            dropdown = DropdownItem(
+            schedulerKey = "daily",
+            displayString = "Daily",
+            dropdownItems = listOf(),
+            dropdownItem = DropdownItem(
                 key = "daily",
                 displayString = "Daily"
             )
         ),
-        paymentMethod = Item(
-            value = "018xxxxx00",
-            icons = Images(),
-            title = "bKash"
+        paymentMethod = AutoPayMethod(
+            accountNumber = "018xxxxx00",
+            icon = Images(),
+            name = "bKash"
         ),
         autoPayState = AutoPayState.NEXT_DAY
     )

@@ -89,10 +89,10 @@ fun AutoRechargeLandingEmptyContent(
 
                 Spacer(modifier = Modifier.height(32.dp))
                 // The button's size and placement come from
-                // Configs.AutoPay.landingEmptyAddButtonModifier rather than this layout, so brand
+                // Configs.AutoPay.LandingEmptyAddButtonModifier rather than this layout, so brand
                 // configuration controls it, not the surrounding Column.
                 PrimaryCta(
-                    modifier = Configs.AutoPay.landingEmptyAddButtonModifier,
+                    modifier = Configs.AutoPay.LandingEmptyAddButtonModifier,
                     buttonTitle = stringResource(R.string.setup_now),
                     onClick = {
                         onSetupClick.invoke()

@@ -50,7 +50,7 @@ fun AutoRechargeListContent(
         title = stringResource(AppResources.string.setup_auto_recharge),
         modifier = modifier.fillMaxSize(),
         onBackClick = onBackClick,
-        bottomSheetContent = {
+        bottomBar = {
             BottomSheetLikeContainer(cornerRadius = 32.dp) {
                 // The button for setting up another recharge sits in the bottom sheet instead of
                 // the scrolling column, so it stays visible however long the list grows.
@@ -80,7 +80,7 @@ fun AutoRechargeListContent(
             ) {
                 // isPreview is passed down together with the data so the nested list content can
                 // act differently when rendered in a preview.
-                AutoRechargeListContentAutoRechargeListContentClosure5x1x1(autoPayData, isPreview, onItemClick)
+                AutoRechargeListContentAutoRechargeListContentClosure5x1x1(autoPayData, isPreview, onItemClick)(this)
             }
             // The 200dp spacer keeps the last card scrollable above the bottom sheet, which would
             // otherwise cover it.
@@ -148,8 +148,8 @@ fun AutoRechargeListContentPrev() {
                     // Each pass adds three items, so the loop yields 30. The first is forced to
                     // NEXT_DAY, the second to PAYMENT_METHOD_ISSUE, and the third keeps whatever
                     // state the JSON gave. In this sample that state is also NEXT_DAY.
-                    add(it.items!!.first().copy(autoPayState = AutoPayState.NEXT_DAY))
-                    add(it.items!!.first().copy(autoPayState = AutoPayState.PAYMENT_METHOD_ISSUE))
+                    add(it.items!!.first()!!.copy(autoPayState = AutoPayState.NEXT_DAY))
+                    add(it.items!!.first()!!.copy(autoPayState = AutoPayState.PAYMENT_METHOD_ISSUE))
                     add(it.items!!.first())
                 }
             }

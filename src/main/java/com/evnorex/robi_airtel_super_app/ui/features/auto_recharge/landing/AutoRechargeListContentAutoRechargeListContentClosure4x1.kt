@@ -31,7 +31,7 @@ internal class AutoRechargeListContentAutoRechargeListContentClosure4x1(
                     .padding(vertical = 24.dp)
                     .fillMaxWidth(),
             onClick = onSetAnotherClick,
-            leadingIcon = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
+            preFix = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
             buttonTitle = stringResource(R.string.set_another),
         )
     }

@@ -17,7 +17,7 @@ internal class AutoRechargeListContentAutoRechargeListContentClosure5x1x1(
     private val autoPayData: AutoPayListResponse,
     private val isPreview: Boolean,
     private val onItemClick: (AutoPayItem) -> Unit,
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The incoming ColumnScope is ignored; the items are laid out in a nested Column so the 16dp
      * padding wraps the whole list.
@@ -29,6 +29,7 @@ internal class AutoRechargeListContentAutoRechargeListContentClosure5x1x1(
         ) {
             // A null items list renders an empty padded Column; an empty list does the same.
             autoPayData.items?.forEachIndexed { index, item ->
+                if (item == null) return@forEachIndexed
                 AutoRechargeListItem(
                     item = item,
                     showProfileImage = isPreview,

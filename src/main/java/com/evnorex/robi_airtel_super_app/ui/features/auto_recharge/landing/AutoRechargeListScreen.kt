@@ -26,7 +26,7 @@ fun AutoRechargeListScreen(
     val onNavigateUp: () -> Unit = { controller.navigateUp() }
 
     state.value.ToComposable(
-        onContent = { response ->
+        success = { response ->
             if (response != null && !response.items.isNullOrEmpty()) {
                 AutoRechargeListContent(
                     modifier = Modifier.fillMaxSize(),
@@ -45,22 +45,21 @@ fun AutoRechargeListScreen(
                     onSetupClick = {
                         controller.navigate(AutoPayRoute.AutoPayConfigureRoute)
                     },
-                    navigateUp = onNavigateUp,
+                    onSecondaryClick = onNavigateUp,
                 )
             }
         },
-        onEmpty = {
+        fetching = {
             AutoRechargeLandingEmptyContent(
                 modifier = Modifier.fillMaxSize(),
-                hasConnectionError = true,
-                navigateUp = onNavigateUp,
+                isLoading = true,
+                onSecondaryClick = onNavigateUp,
             )
         },
-        onError = { _, _ ->
+        error = { _, _ ->
             AutoRechargeLandingEmptyContent(
                 modifier = Modifier.fillMaxSize(),
-                hasConnectionError = true,
-                navigateUp = onNavigateUp,
+                onSecondaryClick = onNavigateUp,
             )
         },
     )
@@ -81,11 +80,11 @@ private fun navigateToAutoPayItem(controller: NavHostController, autoPayData: Au
         controller.navigate(
             AutoPayRoute.AutoPayPaymentSelectionRoute(
                 settlement = autoPayData.settlement,
-                savedPaymentMethod = autoPayData.settlement?.dropdownItem,
-                autoPayData = autoPayData,
+                dropdownItem = autoPayData.settlement?.dropdownItem,
+                autoPayItem = autoPayData,
                 amount = autoPayData.rechargeAmount?.toString().orEmpty(),
-                autoTopUpNumber = autoPayData.rechargeMsisdn.orEmpty(),
-                shouldNavigateFailureDialog = true,
+                msisdn = autoPayData.rechargeMsisdn.orEmpty(),
+                isModify = true,
             ),
         )
     } else {

@@ -37,7 +37,7 @@ fun BalanceTransferCompletedScreen(
 
     Scaffold(
         modifier = modifier,
-        topBar = `ComposableSingletons$BalanceTransferCompletedScreenKt`.lambda_1,
+        topBar = ComposableSingletonsBalanceTransferCompletedScreenKt.lambda_1,
         content = { padding ->
             Box(
                 modifier = Modifier.padding(padding),

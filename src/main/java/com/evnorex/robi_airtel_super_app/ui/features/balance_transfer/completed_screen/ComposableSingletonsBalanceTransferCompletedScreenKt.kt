@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.BalanceTransferRou
  * This object holds lambdas that do not capture anything, so one instance of each is shared across
  * recompositions instead of a new one being created every time.
  */
-object `ComposableSingletons$BalanceTransferCompletedScreenKt` {
+object ComposableSingletonsBalanceTransferCompletedScreenKt {
     /**
      * Top bar of the completed screen: the balance transfer title over the shared background
      * image, without a back arrow.

@@ -50,11 +50,11 @@ fun BkashOnboardingSuccessScreen(
     // hiltViewModel() scopes the view model to the current navigation entry, so this screen gets
     // its own BkashOnboardingViewModel rather than sharing the landing screen's.
     val viewModel: BkashOnboardingViewModel = hiltViewModel()
-    val profile = viewModel.profileFlow.collectAsStateWithLifecycle()
+    val profile = viewModel.profileFlow.collectAsStateWithLifecycle(null)
     // HttpException is listed in ignoreTags, so an HTTP error from the claim is ignored by this
     // consumer rather than being treated like other failures.
     val claimGiftConsumer =
-        autoUserActionConsumer(
+        autoUserActionConsumer<Unit>(
             uninterestedExceptions = hashSetOf(HttpException::class),
         )
 
@@ -71,91 +71,8 @@ fun BkashOnboardingSuccessScreen(
 
     Scaffold(
         modifier = modifier,
-        topBar = {
-            EliteLandingTopSectionComposable(
-                title = "",
-            )
-        },
-        content = { innerPadding ->
-            val navigator = LocalNavigator.current
-            Column(
-                modifier =
-                    Modifier
-                        .background(colorResource(R.color.black_900))
-                        .padding(innerPadding)
-                        .padding(horizontal = 16.dp)
-                        .fillMaxSize(),
-                verticalArrangement = spacedBy(12.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                // This spacer and the one before the button share the leftover height equally,
-                // which keeps the content block vertically centred and pushes the button to the
-                // bottom.
-                Spacer(Modifier.weight(1f))
-
-                Image(icon = RaDrawable.d_success, modifier = Modifier.padding(top = 12.dp, bottom = 12.dp))
-
-                Text(
-                    text = "এবার বিকাশ থেকেই গিফট ব্যবহার করুন",
-                    style = getTextXXlBold(),
-                    textAlign = TextAlign.Center,
-                    modifier = Modifier.padding(top = 12.dp, bottom = 12.dp),
-                    color = getMainTextColor(),
-                )
-
-                bkashCardFHeader(
-                    label = "বিকাশ মোবাইল নাম্বার",
-                    labelTypography = getTextLgRegular(),
-                    labelColor = getSubTextColor(),
-                    value = "+8801000000000",
-                    valueTypography = MaterialTheme.typography.getTextLgMedium(),
-                    valueColor = getMainTextColor(),
-                    borderColor = getBorderColor(),
-                    containerColor = getScreenBgColor(),
-                    padding = PaddingValues(12.dp),
-                )
-
-                Text(
-                    text = "কীভাবে ব্যবহার করবেন?",
-                    style = getTextXlBold(),
-                    color = getSubTextColor(),
-                )
-
-                BulletPoint(modifier = Modifier, text = "বিকাশ অ্যাপ ওপেন করুন", index = 1)
-
-                BulletPoint(
-                    modifier = Modifier,
-                    text = "বিকাশ থেকে পেমেন্ট করার সময় বিকাশ নাম্বার হিসেবে এই নম্বরটি ব্যবহার করুন",
-                    index = 2,
-                )
-
-                BulletPoint(
-                    modifier = Modifier,
-                    text = "গিফট ব্যবহার করে প্রতি ২৫০ টাকার পেমেন্ট Example App - এ ৪ জিবি ইন্টারনেট দিবে",
-                    index = 3,
-                )
-
-                Spacer(Modifier.weight(1f))
-
-                fullSizeButton(
-                    label = "হয়েছে",
-                    onClick = {
-                        navigator.navigate(
-                            BkashOnboardingRoute.SetupRoute(BkashOnboardingScreenState.LOADING, false),
-                        )
-                    },
-                    buttonColors =
-                        ButtonDefaults.buttonColors(
-                            containerColor = getRobiElitePurple(),
-                            contentColor = White,
-                        ),
-                    shapeRadius = 100,
-                    padding = PaddingValues(horizontal = 28.dp, vertical = 18.dp),
-                    textStyle = MaterialTheme.typography.getTextLgMedium(),
-                    textColor = getMainTextColor(),
-                )
-            }
-        },
+        topBar = bkashOnboardingSuccessTopBar,
+        content = bkashOnboardingSuccessContent,
     )
 }
 

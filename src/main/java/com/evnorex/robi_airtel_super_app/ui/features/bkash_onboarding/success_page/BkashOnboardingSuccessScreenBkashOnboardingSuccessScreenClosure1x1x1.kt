@@ -10,9 +10,9 @@ import com.evnorex.robi_airtel_super_app.ui.features.bkash_onboarding.landing.Bk
  */
 internal class BkashOnboardingSuccessScreenBkashOnboardingSuccessScreenClosure1x1x1(
     private val viewModel: BkashOnboardingViewModel,
-    private val ekycID: String,
+    private val ekycID: String?,
     private val profile: State<ProfileResponse?>,
-    private val sessionKey: String,
+    private val sessionKey: String?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // The profile State is read at call time, not at construction, so the latest loaded

@@ -93,7 +93,7 @@ internal val bkashOnboardingSuccessContent: @Composable (PaddingValues) -> Unit 
                     // The button clears the back stack up to the home route, so back from home
                     // cannot return to the onboarding flow; in previews there is no controller and
                     // the click does nothing.
-                    navigateAndClearTill(navController, RootRoute.HomeRoute)
+                    navController.navigateAndClearTill(RootRoute.HomeRoute)
                 }
             },
             buttonTitle = stringResource(R.string.got_it),

@@ -35,7 +35,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.vallevel.rbtsdkui.sdkexception.ContentDTO
-import com.vallevel.rbtsdkui.sdkexception.OtherInfoDTO
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
@@ -91,7 +90,7 @@ fun GoonGoonSection(
     when (val state = contentState) {
         is CommonState.Fetching -> {
             Banner(
-                aspectRatio = 16f / 5f,
+                visibleItemCount = 16f / 5f,
                 12.dp,
                 false,
                 modifier,
@@ -125,7 +124,7 @@ fun GoonGoonSection(
                                 "item_clicks" to it.title,
                                 com.moengage.inapp.internal.a_2.t("start_date")
                             ),
-                            limitAnalytics = listOf(
+                            analytics = listOf(
                                 AnalyticsType.CleverTap, AnalyticsType.MoEngage,
                                 AnalyticsType.Facebook, AnalyticsType.TikTok
                             )
@@ -160,12 +159,12 @@ internal fun GoonGoonSectionImpl(
         AutoTitledContainer(
             title = sectionName,
             link = link,
-            padding = PaddingValues(horizontal = 16.dp)
+            titlePadding = PaddingValues(horizontal = 16.dp)
         ) {
             // Same aspect ratio, corner size and padding as the loading banner, so the layout does
             // not jump when the shimmer is replaced by content.
             Banner(
-                aspectRatio = 16f / 5f,
+                visibleItemCount = 16f / 5f,
                 12.dp,
                 false,
                 modifier,
@@ -178,8 +177,7 @@ internal fun GoonGoonSectionImpl(
 
 
 /**
- * Preview data only: three items with the same image, price and duration, differing in id and
- * name.
+ * Preview data only: three items with the same image, differing in id and name.
  */
 @PreviewLightDark
 @Composable
@@ -189,33 +187,21 @@ private fun GoonGoonSectionImplPrev(modifier: Modifier = Modifier) {
             sectionName = "Goon Goon",
             link = Link(),
             contents = listOf(
-                ContentDTO(
-                    contentID = "1",
-                    imageUrl = "https://randomuser.me/api/portraits/women/44.jpg",
-                    name = "Zebra",
-                    otherInfo = OtherInfoDTO(
-                        rbtPrice = "20",
-                        rbtDuration = "30s"
-                    )
-                ),
-                ContentDTO(
-                    contentID = "2",
-                    imageUrl = "https://randomuser.me/api/portraits/women/44.jpg",
-                    name = "Tiger",
-                    otherInfo = OtherInfoDTO(
-                        rbtPrice = "20",
-                        rbtDuration = "30s"
-                    )
-                ),
-                ContentDTO(
-                    contentID = "3",
-                    imageUrl = "https://randomuser.me/api/portraits/women/44.jpg",
-                    name = "Panda",
-                    otherInfo = OtherInfoDTO(
-                        rbtPrice = "20",
-                        rbtDuration = "30s"
-                    )
-                )
+                ContentDTO().apply {
+                    contentID = "1"
+                    imageURL = "https://randomuser.me/api/portraits/women/44.jpg"
+                    name = "Zebra"
+                },
+                ContentDTO().apply {
+                    contentID = "2"
+                    imageURL = "https://randomuser.me/api/portraits/women/44.jpg"
+                    name = "Tiger"
+                },
+                ContentDTO().apply {
+                    contentID = "3"
+                    imageURL = "https://randomuser.me/api/portraits/women/44.jpg"
+                    name = "Panda"
+                }
             ),
             onClick = {}
         )
@@ -284,7 +270,7 @@ internal fun Item(
             PrimaryCta(
                 modifier = Modifier.size(width = 37.dp, height = 24.dp),
                 onClick = onClick,
-                padding = PaddingValues(0.dp)
+                contentPadding = PaddingValues(0.dp)
             ) {
                 // The button only reacts through the onClick passed in; the image and text are not
                 // clickable.
@@ -360,7 +346,7 @@ internal fun ItemShimmer(modifier: Modifier = Modifier) {
                     .size(width = 37.dp, height = 24.dp)
                     .shimmer(),
                 onClick = {},
-                padding = PaddingValues(0.dp)
+                contentPadding = PaddingValues(0.dp)
             ) {
                 Icon(
                     Icons.Default.ArrowForward,

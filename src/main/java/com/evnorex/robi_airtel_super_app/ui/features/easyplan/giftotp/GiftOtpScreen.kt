@@ -63,20 +63,18 @@ fun GiftOtpScreen(
     val viewModel: GiftOtpViewModel = hiltViewModel()
 
     /* -------------------- State -------------------- */
-    val msisdn by viewModel.msisdn.collectAsStateWithLifecycle()
+    val msisdn = viewModel.msisdn.collectAsStateWithLifecycle(null)
     var isLoading = remember { mutableStateOf(false) }
 
     val submitError = remember { mutableStateOf<String?>(null) }
 
     /* -------------------- Navigation -------------------- */
-    val navController = getIfNotInPreview {
-        GiftOtpNavControllerProvider.current
-    }
+    val navController = getIfNotInPreview(GiftOtpScreenGiftOtpScreenNavControllerClosure)
 
     /* -------------------- Easy Plan Provisioning -------------------- */
     val easyPlanPurchaseState = autoUserActionConsumer<EasyPlanPurchaseSuccessResponse>(
         false,
-        onToggle = remember {
+        onLoading = remember {
             { loading: Boolean -> setLoadingValue(isLoading, loading) }
         },
         onError = remember(navController) {
@@ -94,7 +92,7 @@ fun GiftOtpScreen(
     val rechargeState =
         autoUserActionConsumer<RechargeInitiateResponse>(
             false,
-            onToggle = remember {
+            onLoading = remember {
                 { loading: Boolean -> setLoadingValue(isLoading, loading) }
             },
             onError = remember(navController) {
@@ -142,123 +140,37 @@ fun GiftOtpScreen(
         }
     }
     /* -------------------- UI -------------------- */
-    Scaffold(modifier = modifier, topBar = {
-        CommonTopBarBackTitle(
-            title = stringResource(R.string.airtel_super_app),
-            leftIcon = AppIcon.BACK_ARROW
+    Scaffold(
+        modifier = modifier,
+        topBar = ComposableSingletons.`lambda-1`,
+        contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars)
+    ) { pad ->
+        CenterProgressContainer(
+            isLoading = isLoading.value,
+            content = GiftOtpScreenGiftOtpScreenClosure3x1(
+                msisdn,
+                pad,
+                sendOtpResponse,
+                context,
+                submitError,
+                navController,
+                viewModel,
+                provisioningRequest,
+                rechargeState,
+                giftTo,
+                easyPlanPurchaseState
+            )
         )
-    }, contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars)) { pad ->
-        CenterProgressContainer(isLoading = isLoading.value) { modifier ->
-            Column(
-                modifier = modifier
-                    .padding(pad)
-                    .padding(horizontal = AppDimensions.sizesDimension_30)
-                    .fillMaxWidth()
-                    .verticalScroll(rememberScrollState())
-                    .padding(bottom = 10.dp, top = 10.dp),
-                verticalArrangement = Arrangement.Top
-            ) {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = AppDimensions.sizesDimension_20),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    if (msisdn.isNotEmpty()) {
-                        CommonInputBox(
-                            text = msisdn,
-                            hint = stringResource(R.string.enter_robi_airtel_number),
-                            maxLength = 11,
-                            isEnable = false,
-                            inputType = InputType.PHONE_NUMBER
-                        )
-                    }
-                    gap(dp = 12)
-
-                    CommonErrorWidget(
-                        errorTitle = submitError.value, isRetryNeeded = false, isShowIcon = false
-                    )
-
-                    Image(
-                        modifier = Modifier.size(180.dp),
-                        painter = painterResource(AppIcon.GENERAL_OTP.resourceId),
-                        contentDescription = stringResource(R.string.otp_image)
-                    )
-
-                    Text(
-                        modifier = Modifier.fillMaxWidth(), text = stringResource(
-                            R.string.gift_otp_text
-                        ), maxLines = 2, color = AppColor.PRIMARY_BLUE, style = robotoBold(
-                            fontSize = 15.sp, textAlign = TextAlign.Center
-                        )
-                    )
-
-                    CodeVerificationTextField(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 8.dp),
-                        code = "",
-                        codeLength = 4,
-                        complete = {
-
-                            if (viewModel.isCodeValid(
-                                    it, sendOtpResponse?.otp
-                                )
-                            ) {
-                                if (context.isAirtelOrBankingNumber(giftTo)) {
-                                    if (provisioningRequest != null) {
-                                        easyPlanPurchaseState.post(
-                                            EasyPlanPurchaseRequest(
-                                                provisioningRequest.sessionId,
-                                                provisioningRequest.internalSessionId,
-                                                provisioningRequest.isGift.orFalse(),
-                                                provisioningRequest.packageInfo?.activationNumber,
-                                                provisioningRequest.packageInfo?.packageId.orEmpty(),
-                                                provisioningRequest.packageInfo?.packageType.orEmpty()
-                                            )
-                                        )
-                                    }
-                                } else {
-                                    if (provisioningRequest != null) {
-                                        rechargeState.post(
-                                            RechargePurchaseRequest(
-                                                provisioningRequest.sessionId,
-                                                provisioningRequest.internalSessionId,
-                                                provisioningRequest.isGift.orFalse(),
-                                                provisioningRequest.packageInfo?.activationNumber.orEmpty(),
-                                                provisioningRequest.packageInfo?.packageId.orEmpty(),
-                                                provisioningRequest.packageInfo?.packageType.orEmpty()
-                                            )
-                                        )
-                                    }
-                                }
-
-
-                            } else {
-                                submitError.value = context.getString(R.string.invalid_otp_title)
-                            }
-
-                        },
-                        showError = submitError.value.orEmpty().isNotEmpty(),
-                        getErrorMsg = submitError.value
-                    )
-
-                }
-            }
-        }
     }
 }
 
 fun NavGraphBuilder.giftOtpScreen() {
-    composable<EasyPlanRoute.GiftOtpRoute>(typeMap = EasyPlanRoute.GiftOtpRoute.typeMap) { backStackEntry ->
-        val route = backStackEntry.toRoute<EasyPlanRoute.GiftOtpRoute>()
-        GiftOtpScreen(
-            giftTo = route.giftTo,
-            provisioningRequest = route.provisioningRequest,
-            sendOtpResponse = route.sendOtpResponse,
-        )
-    }
+    // The provisioning request is not kept in the route's arguments; the route content rebuilds it
+    // with GiftOtpRoute.from.
+    composable<EasyPlanRoute.GiftOtpRoute>(
+        typeMap = EasyPlanRoute.GiftOtpRoute.typeMap,
+        content = ComposableSingletons.`lambda-2`
+    )
 }
 
 private fun handlePurchaseFailure(

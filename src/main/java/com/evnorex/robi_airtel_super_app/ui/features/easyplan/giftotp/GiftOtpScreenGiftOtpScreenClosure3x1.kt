@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -58,70 +58,49 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
             val sendOtpResponse2 = sendOtpResponse
             // The countdown object is rebuilt whenever a new send-OTP response arrives, so a
             // resend restarts the timer from that response.
-            val responseChanged = `$composer`.changed(sendOtpResponse2)
-            var rememberedCountdown = `$composer`.rememberedValue()
-            if (responseChanged || rememberedCountdown == Composer.Empty) {
-                rememberedCountdown = GiftOtpScreenGiftOtpScreenClosure3x1x1x1x1(sendOtpResponse2)
-                `$composer`.updateRememberedValue(rememberedCountdown)
+            val remainingSeconds = remember(sendOtpResponse2) {
+                GiftOtpScreenGiftOtpScreenClosure3x1x1x1x1(sendOtpResponse2)
             }
-            val remainingSeconds = rememberedCountdown as GiftOtpScreenGiftOtpScreenClosure3x1x1x1x1
-            var rememberedRemainingTime = `$composer`.rememberedValue()
-            if (rememberedRemainingTime == Composer.Empty) {
-                // This lambda captures nothing, so it is remembered once and never rebuilt.
-                rememberedRemainingTime = { response: SendOtpResponse? -> remainingSecondsFor(response) }
-                `$composer`.updateRememberedValue(rememberedRemainingTime)
+            // This lambda captures nothing, so it is remembered once and never rebuilt.
+            val remainingTime = remember {
+                { response: SendOtpResponse? -> remainingSecondsFor(response) }
             }
-            val remainingTime = rememberedRemainingTime as (SendOtpResponse?) -> Int?
             val context2 = context
-            val contextChanged = `$composer`.changedInstance(context2)
-            var rememberedTitle = `$composer`.rememberedValue()
             // Rebuilt when the Context instance changes, so the formatted title uses the current
             // resources.
-            if (contextChanged || rememberedTitle == Composer.Empty) {
-                rememberedTitle = { totalSeconds: Int?, phoneNumber: String ->
+            val titleFormatter = remember(context2) {
+                { totalSeconds: Int?, phoneNumber: String ->
                     sentOtpTitle(context2, totalSeconds, phoneNumber)
                 }
-                `$composer`.updateRememberedValue(rememberedTitle)
             }
-            val titleFormatter = rememberedTitle as (Int?, String) -> String
             val navController2 = navController
-            val navControllerChanged = `$composer`.changedInstance(navController2)
-            var rememberedFailure = `$composer`.rememberedValue()
             // Rebuilt when the nav controller changes, so failure navigation always targets the
             // current controller.
-            if (navControllerChanged || rememberedFailure == Composer.Empty) {
-                rememberedFailure = { throwable: HttpException?, error: CommonError.Error? ->
+            val onFailure = remember(navController2) {
+                { throwable: HttpException?, error: CommonError.Error? ->
                     navigateToPurchaseFailure(navController2, throwable, error)
                 }
-                `$composer`.updateRememberedValue(rememberedFailure)
             }
-            val onFailure = rememberedFailure as (HttpException?, CommonError.Error?) -> Unit
             val viewModel2 = viewModel
-            val viewModelChanged = `$composer`.changedInstance(viewModel2)
-            var rememberedResend = `$composer`.rememberedValue()
-            if (viewModelChanged || rememberedResend == Composer.Empty) {
-                rememberedResend = GiftOtpScreenGiftOtpScreenClosure3x1x1x5x1(viewModel2)
-                `$composer`.updateRememberedValue(rememberedResend)
+            val onResendClick = remember(viewModel2) {
+                GiftOtpScreenGiftOtpScreenClosure3x1x1x5x1(viewModel2)
             }
-            val onResendClick = rememberedResend as GiftOtpScreenGiftOtpScreenClosure3x1x1x5x1
             val provisioningRequest2 = provisioningRequest
             val initiatePaymentAutoConsumer2 = initiatePaymentAutoConsumer
             val giftTo2 = giftTo
             val easyPlanPurchaseConsumer2 = easyPlanPurchaseConsumer
             // Any change among the captured inputs rebuilds the submit lambda. Without this, a
             // stale gift target or request would be submitted.
-            val submitInputsChanged =
-                (`$composer`.changedInstance(provisioningRequest2) or `$composer`.changed(initiatePaymentAutoConsumer2) or `$composer`.changedInstance(
-                    viewModel2
-                )) or
-                        `$composer`.changed(
-                            giftTo2
-                        ) or `$composer`.changed(easyPlanPurchaseConsumer2)
-            var rememberedSubmit = `$composer`.rememberedValue()
-            if (submitInputsChanged || rememberedSubmit == Composer.Empty) {
+            val onSubmit = remember(
+                provisioningRequest2,
+                initiatePaymentAutoConsumer2,
+                viewModel2,
+                giftTo2,
+                easyPlanPurchaseConsumer2
+            ) {
                 // The first argument is ignored. When there is no provisioning request, submit
                 // does nothing.
-                rememberedSubmit = { _: String, otp: String, sentResponse: SendOtpResponse? ->
+                { _: String, otp: String, sentResponse: SendOtpResponse? ->
                     if (provisioningRequest2 != null) {
                         // With a recharge attached, payment is initiated first; otherwise the plan is bought directly
                         if (provisioningRequest2.recharge != null) {
@@ -150,40 +129,20 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1(
                         }
                     }
                 }
-                `$composer`.updateRememberedValue(rememberedSubmit)
             }
-            val onSubmit = rememberedSubmit as (String, String, SendOtpResponse?) -> Unit
-            // The trailing integers are Compose changed and default bitmasks. They must match the
-            // parameter list of ReusableOtpScreen.
             ReusableOtpScreen(
-                modifier,
-                msisdn,
-                null,
-                false,
-                false,
-                null,
-                remainingSeconds,
-                remainingTime,
-                titleFormatter,
-                null,
-                submitError,
-                false,
-                null,
-                onFailure,
-                onResendClick,
-                onSubmit,
-                false,
-                null,
-                null,
-                false,
-                false,
-                false,
-                null,
-                `$composer`,
-                12610560,
-                6,
-                0,
-                8329764
+                modifier = modifier,
+                phoneNumber = msisdn,
+                showTitle = false,
+                showSubtitle = false,
+                otpResponseFetcher = remainingSeconds,
+                otpResponseToTimeSecIntMapper = remainingTime,
+                otpTitleBuilder = titleFormatter,
+                errorMessage = submitError,
+                onError = onFailure,
+                resendResponseMapper = onResendClick,
+                onOtpChanged = onSubmit,
+                content = null
             )
         }
     }

@@ -19,9 +19,7 @@ internal object GiftOtpScreenGiftOtpScreenNavControllerClosure : @Composable () 
      * through the composer.
      */
     override fun invoke(): NavHostController {
-        // The lookup is passed 0 as its changed flags, so it is always evaluated and never
-        // skipped.
-        val controller = rootNavHostController(`$composer`, 0)
+        val controller = rootNavHostController()
         return controller
     }
 }

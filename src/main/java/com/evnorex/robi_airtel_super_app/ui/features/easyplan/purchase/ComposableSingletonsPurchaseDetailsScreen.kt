@@ -49,8 +49,8 @@ internal object ComposableSingletonsPurchaseDetailsScreen {
 
     internal val lambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { backStackEntry ->
-            val route: PackDetailsRoute.PackDetailsLandingPrivateRoute =
-                backStackEntry.toRoute<PackDetailsRoute.PackDetailsLandingPrivateRoute>()
+            val route: EasyPlanRoute.PurchaseDetailsLandingRoute =
+                backStackEntry.toRoute<EasyPlanRoute.PurchaseDetailsLandingRoute>()
             PurchaseDetailsScreen()
         }
 

@@ -50,7 +50,9 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 import java.lang.reflect.Type
 import kotlin.math.ceil
-import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import com.evnorex.robi_airtel_super_app.R
 
 /**
  * Content lambda for the purchase details screen. It renders the chosen pack, the gift input, the
@@ -74,9 +76,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
     private val msisdn: String?,
     private val actualRechargeAmount: Int?,
     private val googlePayViewModel: GooglePayViewModel,
-    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse,
+    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
     private val onTermsAndCondition: () -> Unit,
-    private val easyPlanCardUiModel: EasyPlanCardUiModel,
+    private val easyPlanCardUiModel: EasyPlanCardUiModel?,
     private val isEasyScoreVisible: Boolean,
     private val isLoanDetailsVisible: Boolean,
     private val packPrice: Float,
@@ -84,9 +86,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
     private val addWithPackPrice: (Float) -> Unit,
     private val minusFromPackPrice: (Float) -> Unit,
     private val paymentMethodValidation: MutableState<Boolean>,
-    private val rechargeInitiateRequestForGiftDecision: MutableState<RechargeInitiateRequest>,
+    private val rechargeInitiateRequestForGiftDecision: MutableState<RechargeInitiateRequest?>,
     private val showGiftDecision: MutableState<Boolean>,
-    private val paymentMethodControl: MutableState<RechargeSectionControl>
+    private val paymentMethodControl: MutableState<RechargeSectionControl?>
 ):@Composable (PaddingValues) -> Unit{
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
@@ -142,7 +144,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                     .padding(horizontal = 16.dp)
                     .padding(PurchaseUiConfig.choosenPackPadding),
                 8.dp,
-                title = {
+                header = {
                     // Header row: "Your Choosen Pack" + spacer + discount badge (align to far right)
                     Row(
                         modifier = Modifier
@@ -152,10 +154,10 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                         horizontalArrangement = Arrangement.Start
                     ) {
                         Text(
-                            text = stringResource(Res.string.label_your_choosen_pack),
+                            text = stringResource(R.string.chosen_pack),
                             style = MaterialTheme.typography.labelLarge.copy(
                                 fontWeight = FontWeight.SemiBold,
-                                color = c_FF2E3940
+                                color = Color(0xFF2E3940)
                             )
                         )
 
@@ -189,7 +191,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 24.dp),
-                    value = giftTo,
+                    value = giftTo.orEmpty(),
                     onValueChange = onGiftToChanged
                 )
             }
@@ -247,7 +249,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                                 value = it
                             )
                         },
-                        onCommonError = { t, errorResponse ->
+                        onError = { t, errorResponse ->
                             navigatePurchaseFailed(
                                 controller = navController,
                                 throwable = t,
@@ -281,9 +283,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                             .padding(top = 24.dp)
                             .padding(horizontal = 16.dp),
                         msisdn,
-                        price = packPriceWithLoan,
-                        selectedPrice = actualRechargeAmount,
-                        onPayAndRechargeRequest = { request ->
+                        totalAmount = packPriceWithLoan,
+                        payableAmount = actualRechargeAmount,
+                        onRechargeInitiate = { request ->
                             handleRechargeRequest(
                                 model = googlePayViewModel,
                                 isGiftFlow = isGift,
@@ -294,10 +296,10 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                                 request = request
                             )
                         },
-                        onValidationStatusChanged = {
+                        onValidation = {
                             setPaymentValidation(paymentMethodValidation, it)
                         },
-                        onPaymentMethodControl = {
+                        rechargeSectionControl = {
                             setPaymentControl(paymentMethodControl, it)
                         },
                     )
@@ -345,7 +347,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                                 value = it
                             )
                         },
-                        onCommonError = { t, errorResponse ->
+                        onError = { t, errorResponse ->
                             navigateBalanceRechargePurchaseFailed(
                                 controller = navController,
                                 throwable = t,
@@ -375,9 +377,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                             .padding(top = 24.dp)
                             .padding(horizontal = 16.dp),
                         msisdn,
-                        price = packPriceWithLoan,
-                        selectedPrice = actualRechargeAmount,
-                        onPayAndRechargeRequest = { request ->
+                        totalAmount = packPriceWithLoan,
+                        payableAmount = actualRechargeAmount,
+                        onRechargeInitiate = { request ->
                             handleBalanceRechargeRequest(
                                 model = googlePayViewModel,
                                 isGiftFlow = isGift,
@@ -388,10 +390,10 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
                                 request = request
                             )
                         },
-                        onValidationStatusChanged = {
+                        onValidation = {
                             setPaymentValidation(paymentMethodValidation, it)
                         },
-                        onPaymentMethodControl = {
+                        rechargeSectionControl = {
                             setPaymentControl(paymentMethodControl, it)
                         },
                     )
@@ -436,7 +438,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
         }
 
         private fun setPaymentControl(
-            control: MutableState<RechargeSectionControl>,
+            control: MutableState<RechargeSectionControl?>,
             newControl: RechargeSectionControl
         ) {
             control.value = newControl
@@ -446,9 +448,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
             model: GooglePayViewModel,
             isGiftFlow: Boolean,
             consumer: AutoUserActionConsumer<RechargeInitiateResponse>,
-            giftRequestState: MutableState<RechargeInitiateRequest>,
+            giftRequestState: MutableState<RechargeInitiateRequest?>,
             showGiftState: MutableState<Boolean>,
-            function: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse,
+            function: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
             request: RechargeInitiateRequest
         ) {
             // A request carrying a card token resets the Google Pay state before anything else, so
@@ -472,9 +474,9 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10(
             model: GooglePayViewModel,
             isGiftFlow: Boolean,
             consumer: AutoUserActionConsumer<RechargeInitiateResponse>,
-            giftRequestState: MutableState<RechargeInitiateRequest>,
+            giftRequestState: MutableState<RechargeInitiateRequest?>,
             showGiftState: MutableState<Boolean>,
-            function: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse,
+            function: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
             request: RechargeInitiateRequest
         ) {
             // Same order as handleRechargeRequest, but a failure here is routed through

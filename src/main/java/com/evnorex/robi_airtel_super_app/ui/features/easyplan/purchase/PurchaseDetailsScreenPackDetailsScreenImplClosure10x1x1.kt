@@ -16,11 +16,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.easyplan.model.EasyPlanCard
  */
 internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10x1x1(
     private val isGift: Boolean,
-    private val easyPlanCardUiModel: EasyPlanCardUiModel,
+    private val easyPlanCardUiModel: EasyPlanCardUiModel?,
     private val isEasyScoreVisible: Boolean,
     private val isLoanDetailsVisible: Boolean,
     private val packPrice: Float,
-    private val loanDetails: LoanDetails,
+    private val loanDetails: LoanDetails?,
     private val addWithPackPrice: (Float) -> Unit,
     private val minusFromPackPrice: (Float) -> Unit
 ) : @Composable (BoxScope) -> Unit {
@@ -35,13 +35,13 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10x1x1(
             } else {
                 stringResource(R.string.easyplan)
             },
-            easyPlanCardUiModel = easyPlanCardUiModel,
-            isEasyScoreVisible = isEasyScoreVisible,
-            isLoanDetailsVisible = isLoanDetailsVisible,
-            packPrice = packPrice,
+            card = easyPlanCardUiModel,
+            enabled = isEasyScoreVisible,
+            highlighted = isLoanDetailsVisible,
+            sliderValue = packPrice,
             loanDetails = loanDetails,
-            addWithPackPrice = addWithPackPrice,
-            minusFromPackPrice = minusFromPackPrice
+            onClick = addWithPackPrice,
+            onValueChange = minusFromPackPrice
         )
     }
 }

@@ -8,12 +8,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.Recharge
  * fixed at construction.
  */
 internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10x1x10x1x1(
-    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse,
+    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
     private val request: RechargeInitiateRequest
-) : suspend () -> RechargeInitiateResponse {
+) : suspend () -> RechargeInitiateResponse? {
 
     /**
      * Any exception from the call reaches the caller unchanged.
      */
-    override suspend fun invoke(): RechargeInitiateResponse = getRechargeInitiateResponse(request)
+    override suspend fun invoke(): RechargeInitiateResponse? = getRechargeInitiateResponse(request)
 }

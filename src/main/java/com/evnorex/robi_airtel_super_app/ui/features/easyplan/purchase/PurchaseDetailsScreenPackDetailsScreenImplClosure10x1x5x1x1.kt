@@ -8,12 +8,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.Recharge
  * built.
  */
 internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10x1x5x1x1(
-    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse,
+    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
     private val request: RechargeInitiateRequest
-) : suspend () -> RechargeInitiateResponse {
+) : suspend () -> RechargeInitiateResponse? {
 
     /**
      * Failures are not caught here; they surface to whoever awaits the result.
      */
-    override suspend fun invoke(): RechargeInitiateResponse = getRechargeInitiateResponse(request)
+    override suspend fun invoke(): RechargeInitiateResponse? = getRechargeInitiateResponse(request)
 }

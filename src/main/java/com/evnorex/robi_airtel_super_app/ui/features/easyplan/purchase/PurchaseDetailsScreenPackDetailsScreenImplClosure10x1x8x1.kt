@@ -29,8 +29,8 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure10x1x8x1(
                 navHostController.navigate(
                     RechargeRoute.RechargeInitiateRoute(
                         rechargeInitiateResponse = response,
-                        successPageUrl = "easyplan/purchaseStatus?isSuccess=true&invoiceId=${response.invoiceId.orEmpty()}",
-                        failPageUrl = "easyplan/purchaseStatus?isSuccess=false&invoiceId=${response.invoiceId.orEmpty()}",
+                        successRoute = "easyplan/purchaseStatus?isSuccess=true&invoiceId=${response.invoiceId.orEmpty()}",
+                        failedRoute = "easyplan/purchaseStatus?isSuccess=false&invoiceId=${response.invoiceId.orEmpty()}",
                         title = context.getString(R.string.payment)
                     )
                 )

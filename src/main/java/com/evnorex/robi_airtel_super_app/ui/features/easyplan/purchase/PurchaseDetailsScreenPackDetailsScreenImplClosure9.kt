@@ -56,7 +56,7 @@ internal class PurchaseDetailsScreenPackDetailsScreenImplClosure9(
 
         BuyNowSection(
             modifier = Modifier.padding(bottom = ScaffoldDefaults.contentWindowInsets.asPaddingValues().calculateBottomPadding()),
-            packPriceWithLoan = packPriceWithLoan,
+            price = packPriceWithLoan,
             expiryTime = offer?.timerExpired,
             ctaEnabled = ctaEnabled.value,
             onBuyNow = remember(

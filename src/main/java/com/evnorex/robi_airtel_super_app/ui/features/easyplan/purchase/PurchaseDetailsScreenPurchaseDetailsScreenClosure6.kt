@@ -29,7 +29,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
  */
 internal class PurchaseDetailsScreenPurchaseDetailsScreenClosure6(
     private val purchaseDetailsViewModel: PurchaseDetailsViewModel,
-    private val offer: Offer,
+    private val offer: Offer?,
     private val giftTo: MutableState<String>,
     private val analytics: AnalyticsManager,
     private val paymentOptionName: String,
@@ -43,7 +43,7 @@ internal class PurchaseDetailsScreenPurchaseDetailsScreenClosure6(
     private val actualRechargeAmount: State<Int?>,
     private val setDefault: MutableState<Boolean>,
     private val paymentOptions: State<List<PaymentOption>>,
-    private val selectedPaymentOption: State<PaymentOption>,
+    private val selectedPaymentOption: State<PaymentOption?>,
     private val sendOtpResponse: MutableState<SendOtpResponse?>,
     private val isEasyScoreVisible: State<Boolean?>,
     private val isLoanDetailsVisible: State<Boolean>,
@@ -90,7 +90,7 @@ internal class PurchaseDetailsScreenPurchaseDetailsScreenClosure6(
                 // For example, a pasted number longer than 11 characters is run through
                 // formatMsisdn; typing one digit at a time never is, so a partly typed number is
                 // left alone.
-                val candidate = if (input.length >= 11 && !isSingleCharAppend) formatMsisdn(input) else input
+                val candidate = if (input.length >= 11 && !isSingleCharAppend) input.formatMsisdn() else input
                 // Only an empty string or up to 11 digits is accepted; anything else is dropped
                 // and the field keeps its previous value.
                 if (candidate.isEmpty() || (candidate.length <= 11 && Regex("[0-9]+").matches(candidate))) {

@@ -21,10 +21,10 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
 suspend fun purchaseRecharge(
     analytics: AnalyticsManager,
     paymentOptionName: String?,
-    offer: Offer,
+    offer: Offer?,
     model: PurchaseDetailsViewModel,
     navController: NavHostController,
-    easyPlanState: State<EasyPlanState>,
+    easyPlanState: State<EasyPlanState?>,
     setDefault: MutableState<Boolean>,
     request: RechargeInitiateRequest
 ): RechargeInitiateResponse? {
@@ -53,7 +53,7 @@ suspend fun purchaseRecharge(
         if (easyPlanPurchaseResponse is EasyPlanPurchaseResponse.DirectPurchaseResponse) {
             navController.navigate(
                 EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute(
-                    isComesFromPay = true,
+                    isSuccess = true,
                     easyPlanPurchaseSuccessResponse = easyPlanPurchaseResponse.purchaseSuccessResponse
                 )
             )

@@ -133,12 +133,12 @@ private fun PurchaseSuccessContent(
         )
     }
 
-    val easyPlanAutoConsumer = autoUserActionConsumer()
-    // Runs once; the consumer decides when the balance statement refresh actually executes.
+    val easyPlanAutoConsumer = autoUserActionConsumer<Unit>()
+    // Runs once; the consumer decides when the easy plan sequence refresh actually executes.
     LaunchedEffect(Unit) {
-        easyPlanAutoConsumer.executeStatement {
-            easyPlanViewModel?.fetchBalanceStatement()
-        }
+        easyPlanAutoConsumer.executeStatement(
+            EasyPlanPurchaseSuccessFailedScreenPurchaseSuccessContentClosure3x1x1(easyPlanViewModel)
+        )
     }
 
     // The card model depends on the easy score flag, which is treated as false until the flow
@@ -148,7 +148,7 @@ private fun PurchaseSuccessContent(
     }
 
     // Keyed on successData so the gift flag is recomputed only when a different response arrives.
-    val isGift by remember(successData) { derivedStateOf { successData?.easyplan?.giftTo != null } }
+    val isGift = remember(successData) { derivedStateOf { successData?.easyplan?.giftTo != null } }
 
     // Fetch contact information if this is a gift purchase
     LaunchedEffect(successData) {
@@ -158,17 +158,15 @@ private fun PurchaseSuccessContent(
     }
 
     Scaffold(
-        topBar = { purchaseSuccessTopBar(navigateBack) },
-        content = { paddingValues ->
-            purchaseSuccessBody(
-                viewModel,
-                successData,
-                isEasyScoreEnabled?.value == true,
-                easyPlanUiModel,
-                isGift,
-                navigateBack,
-            )
-        }
+        topBar = EasyPlanPurchaseSuccessFailedScreenPurchaseSuccessContentClosure5(navigateBack),
+        content = EasyPlanPurchaseSuccessFailedScreenPurchaseSuccessContentClosure6(
+            viewModel,
+            successData,
+            isEasyScoreEnabled,
+            easyPlanUiModel,
+            isGift,
+            navigateBack,
+        )
     )
 
 }
@@ -216,36 +214,27 @@ private fun PurchaseFailedContent(type: ErrorType? = null, title: String? = null
         analyticsManager.trackEvent("purchase", params(), sdks)
     }
 
-    val easyPlanAutoConsumer = autoUserActionConsumer()
+    val easyPlanAutoConsumer = autoUserActionConsumer<Unit>()
 
     LaunchedEffect(Unit) {
-        easyPlanAutoConsumer.executeStatement {
-            viewModel.fetchBalance()
-        }
+        easyPlanAutoConsumer.executeStatement(
+            EasyPlanPurchaseSuccessFailedScreenPurchaseFailedContentClosure3x1x1(viewModel)
+        )
     }
 
     Scaffold(
-        topBar = { purchaseFailedTopBar(type, navController, onAction) },
-        content = { innerPadding ->
-            purchaseFailedBody(type, title, subtitle, onAction, navController)
-        }
+        topBar = EasyPlanPurchaseSuccessFailedScreenPurchaseFailedContentClosure4(type, navController, onAction),
+        content = EasyPlanPurchaseSuccessFailedScreenPurchaseFailedContentClosure5(type, title, subtitle, onAction, navController)
     )
 }
 
 fun NavGraphBuilder.easyPlanPurchaseSuccessFailedScreen() {
+    // The purchase response is not kept in the route's arguments; the route content rebuilds it
+    // with EasyPlanPurchaseSuccessFailedRoute.from.
     composable<EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute>(
-        typeMap = EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute.typeMap
-    ) { backStackEntry ->
-        val route = backStackEntry.toRoute<EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute>()
-        PurchaseSuccessFailedScreen(
-            isSuccess = route.isSuccess,
-            invoiceId = route.invoiceId,
-            type = route.errorType,
-            title = route.title,
-            message = route.message,
-            response = route.successData,
-        )
-    }
+        typeMap = EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute.typeMap,
+        content = ComposableSingletonsEasyPlanPurchaseSuccessFailedScreenKt.`lambda-5`
+    )
 }
 
 /**
@@ -258,14 +247,7 @@ fun NavGraphBuilder.easyPlanPurchaseSuccessFailedScreenInvoiceId() {
         arguments = listOf(
             navArgument("isSuccess") { type = NavType.BoolType },
             navArgument("invoiceId") { type = NavType.StringType }
-        )
-    ) { backStackEntry ->
-        PurchaseSuccessFailedScreen(
-            isSuccess = backStackEntry.arguments?.getBoolean("isSuccess"),
-            invoiceId = backStackEntry.arguments?.getString("invoiceId"),
-            type = null,
-            title = null,
-            message = null,
-        )
-    }
+        ),
+        content = ComposableSingletonsEasyPlanPurchaseSuccessFailedScreenKt.`lambda-6`
+    )
 }

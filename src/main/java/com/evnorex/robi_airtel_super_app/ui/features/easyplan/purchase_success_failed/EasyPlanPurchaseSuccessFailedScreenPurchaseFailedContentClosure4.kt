@@ -1,8 +1,5 @@
 package com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchase_success_failed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
@@ -16,7 +13,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
  * Top bar of the purchase-failed screen.
  */
 internal class EasyPlanPurchaseSuccessFailedScreenPurchaseFailedContentClosure4(
-    private val type: ErrorType,
+    private val type: ErrorType?,
     private val navController: NavHostController,
     private val backHandler: () -> Unit,
 ) : @Composable () -> Unit {
@@ -29,14 +26,9 @@ internal class EasyPlanPurchaseSuccessFailedScreenPurchaseFailedContentClosure4(
 
         CommonTopAppbar(
             title = detailsTitle,
-            backgroundImagePainter = backgroundPainter,
-            rightAdditionalIcon = { _ ->
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = null,
-                )
-            },
-            additionalIconOnClick = {
+            painter = backgroundPainter,
+            actions = ComposableSingletonsEasyPlanPurchaseSuccessFailedScreenKt.`lambda-3`,
+            onBack = {
                 // A limit-exceeded error leaves the flow through the back handler; other errors just go back.
                 if (type == ErrorType.limit_exceeded) {
                     // Limit-exceeded routes through the caller's back handler, matching the body's

@@ -39,7 +39,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textMdSemiBold
  * Body of the purchase-failed screen: error animation, title, message and the follow-up actions.
  */
 internal class EasyPlanPurchaseSuccessFailedScreenPurchaseFailedContentClosure5(
-    private val type: ErrorType,
+    private val type: ErrorType?,
     private val title: String?,
     private val message: String?,
     private val backHandler: () -> Unit,

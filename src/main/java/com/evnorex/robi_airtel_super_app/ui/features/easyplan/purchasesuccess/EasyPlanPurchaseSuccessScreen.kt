@@ -16,14 +16,14 @@ import androidx.navigation.navArgument
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.EasyPlanPurchaseSuccessResponse
 import com.evnorex.robi_airtel_super_app.data.model.AdjustEventId
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
-import com.evnorex.robi_airtel_super_app.domain.currentAnalyticsManager
-import com.evnorex.robi_airtel_super_app.domain.analyticsBundle
+import com.evnorex.robi_airtel_super_app.domain.analyticsManager
+import com.evnorex.robi_airtel_super_app.domain.analytics.createAdjustPurchaseEvent
 import com.evnorex.robi_airtel_super_app.gen_utils.formatNumber
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.model.EasyPlanCardUiModel
-import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavController
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.formatLocaleNumber
 import net.solroza.robisc.R
@@ -37,7 +37,7 @@ fun EasyPlanPurchaseSuccessScreen(
     invoiceId: String? = null,
     successResponse: EasyPlanPurchaseSuccessResponse? = null,
 ) {
-    val navController = currentNavController()
+    val navController = currentNavHostController()
 
     val viewModel: EasyPlanPurchaseSuccessViewModel = hiltViewModel()
     // Preview and inspection mode has no host activity, so the shared easy plan model is null
@@ -61,14 +61,14 @@ fun EasyPlanPurchaseSuccessScreen(
     }}
     BackHandler(onBack = backHandlerLambda)
 
-    val analyticsManager: AnalyticsManager = currentAnalyticsManager()
+    val analyticsManager: AnalyticsManager = analyticsManager()
     // Keyed on Unit, so the purchase event fires once per entry into the composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
         analyticsManager.trackEvent(
             AdjustEventId.PURCHASE,
-            emptyList(),
-            analyticsBundle("Successful")
+            createAdjustPurchaseEvent("Successful"),
+            emptyList()
         )
     }
 
@@ -82,7 +82,7 @@ fun EasyPlanPurchaseSuccessScreen(
     }
 
     val responseConsumer = autoUserActionConsumer<EasyPlanPurchaseSuccessResponse>(
-        onUpdateConsumedState = easyPlanPurchaseStatusConsumer,
+        onLoading = easyPlanPurchaseStatusConsumer,
     )
 
     LaunchedEffect(
@@ -107,14 +107,14 @@ fun EasyPlanPurchaseSuccessScreen(
     val easyPlanCardData = responseConsumer.state.value?.easyplan?.let { plan ->
         with(plan) {
             EasyPlanCardUiModel(
-                priceAmount = "৳ ${totalPrice?.formatLocaleNumber()}",
+                amount = "৳ ${totalPrice?.formatLocaleNumber()}",
                 validity = stringResource(R.string.n_days, (validity ?: 0).formatLocaleNumber()),
                 internet = internet?.takeIf { it.toInt() != 0 }?.let { it.toInt().formatNumber() },
                 minute = voice?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_min, it.toInt().formatLocaleNumber()) },
                 sms = sms?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_sms, it.toInt().formatLocaleNumber()) },
-                easyScore = easyScore?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_easy_plan, it.toInt().formatLocaleNumber()) },
+                easyPoint = easyScore?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_easy_plan, it.toInt().formatLocaleNumber()) },
                 unlimited = unlimited?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_per_day, it.toInt().formatNumber()) },
-                images = subscriptions?.mapNotNull { it.icon }
+                subscriptions = subscriptions?.mapNotNull { it.icon }
             )
         }
     }

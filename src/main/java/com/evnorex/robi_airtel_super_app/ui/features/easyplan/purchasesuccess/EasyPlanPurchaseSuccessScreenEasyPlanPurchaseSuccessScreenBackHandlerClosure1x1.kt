@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchasesuccess
 
 import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
-import com.evnorex.robi_airtel_super_app.ui.navigation.navigateBack
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToHome
 
 internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenBackHandlerClosure1x1(
   private val `$easyPlanViewModel`: EasyPlanViewModel?,
@@ -14,11 +14,7 @@ internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenBackHan
    */
   public override operator fun invoke() {
     // With no view model, only the back navigation runs.
-    `$easyPlanViewModel`?.apply {
-        purchaseResult.value = null
-        setLoading(false)
-        reset()
-    }
-    `$navController`.navigateBack()
+    `$easyPlanViewModel`?.clearAllData()
+    `$navController`.navigateToHome()
   }
 }

@@ -21,6 +21,6 @@ internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure
             return response
         }
         // Only reached when no response was passed; invoiceId may be null here.
-        return viewModel.easyPlanRepository.getPurchaseSuccess(invoiceId)
+        return viewModel.easyPlanRepository.callEasyPlanRechargePurchaseStatus(invoiceId)
     }
 }

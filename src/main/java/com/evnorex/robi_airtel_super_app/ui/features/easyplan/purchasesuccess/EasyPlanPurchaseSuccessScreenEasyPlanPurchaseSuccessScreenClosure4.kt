@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchasesuccess
 
+import com.evnorex.robi_airtel_super_app.gen_utils.nop
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -10,10 +11,11 @@ internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure
     private val easyPlanViewModel: EasyPlanViewModel?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        easyPlanAutoConsumer.consume {
+        easyPlanAutoConsumer.executeStatement {
             // A null view model makes this a no-op, yet the action is still handed to the
-            // consumer. forceRefresh is true so cached sections are not reused after a purchase.
-            easyPlanViewModel?.loadSectionData(forceRefresh = true)
+            // consumer. force is true so the cached sequence is not reused after a purchase.
+            easyPlanViewModel?.startEasyPlanSequence(force = true)
+            nop()
         }
     }
 }

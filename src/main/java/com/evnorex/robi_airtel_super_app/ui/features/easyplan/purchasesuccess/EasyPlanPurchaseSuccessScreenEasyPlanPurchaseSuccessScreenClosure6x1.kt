@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
-import com.evnorex.robi_airtel_super_app.ui.components.TopAppBar
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 import net.solroza.robisc.R
 
@@ -13,11 +14,11 @@ internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The navigation icon slot is empty, so only onBackClicked is wired to the back handler.
-        TopAppBar(
+        // The back button is wired to the back handler.
+        CommonTopAppbar(
             title = stringResource(id = R.string.purchase_details),
-            navigationIcon = {},
-            onBackClicked = remember { { backHandler() } }
+            painter = TopAppBars.backgroundImage,
+            onBack = remember { { backHandler() } }
         )
     }
 }

@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.easyplan.model.EasyPlanCard
 import net.solroza.robisc.R
 
 internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure6x2x1x2(
-    private val easyPlanCardUiData: EasyPlanCardUiModel,
+    private val easyPlanCardUiData: EasyPlanCardUiModel?,
     private val isGift: State<Boolean>
 ) : @Composable (BoxScope) -> Unit {
     @Composable
@@ -20,7 +20,10 @@ internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure
         // strings, while the card data stays as captured.
         EasyPlanPurchaseCard(
             title = if (isGift.value) stringResource(id = R.string.gift) else stringResource(id = R.string.easyplan),
-            cardData = easyPlanCardUiData
+            card = easyPlanCardUiData,
+            enabled = false,
+            sliderValue = 0f,
+            loanDetails = null
         )
     }
 }

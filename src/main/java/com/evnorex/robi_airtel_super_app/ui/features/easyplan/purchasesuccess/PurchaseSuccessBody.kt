@@ -19,16 +19,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.brand_ui.features.easyplan.purchase.PurchaseUiConfig
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.TypeMForeground
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.MediumEmphasisOnPrimaryContainer
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.PrimaryColorOrange
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.EasyPlanPurchaseSuccessResponse
 import com.evnorex.robi_airtel_super_app.ui.components.BuyingForCard
+import com.evnorex.robi_airtel_super_app.ui.components.BuyingForCardShimmer
 import com.evnorex.robi_airtel_super_app.ui.components.TitledContainer
+import com.evnorex.robi_airtel_super_app.ui.components.lottie.SuccessLottieComposable
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.model.EasyPlanCardUiModel
-import com.evnorex.robi_airtel_super_app.ui.theme.TypeS500Primary
+import com.evnorex.robi_airtel_super_app.ui.theme.textMd
+import com.evnorex.robi_airtel_super_app.ui.theme.textXlBold
 import net.solroza.robisc.R
-import unnamed.ConfettiLottie
 
 // Easy Plan Purchase Success
 internal class PurchaseSuccessBody(
@@ -61,7 +62,7 @@ internal class PurchaseSuccessBody(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                ConfettiLottie()
+                SuccessLottieComposable()
 
                 // The title and success text are each optional; while the response is still null,
                 // only the confetti shows in this header.
@@ -69,8 +70,8 @@ internal class PurchaseSuccessBody(
                 successTitle?.let {
                     Text(
                         text = it,
-                        style = MaterialTheme.typography.TypeS500Primary(),
-                        color = PrimaryColorOrange(),
+                        style = MaterialTheme.typography.textXlBold,
+                        color = titleTextColor,
                     )
                 }
 
@@ -78,8 +79,8 @@ internal class PurchaseSuccessBody(
                 successText?.let {
                     Text(
                         text = it,
-                        style = MaterialTheme.TypeMForeground(),
-                        color = MediumEmphasisOnPrimaryContainer(),
+                        style = MaterialTheme.typography.textMd,
+                        color = subTextColor,
                     )
                 }
 
@@ -92,7 +93,7 @@ internal class PurchaseSuccessBody(
                     Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 32.dp),
-                spacingRatio = 8f,
+                spacedBy = 8.dp,
                 header = {
                     Text(text = "Chosen Pack")
                 },
@@ -120,8 +121,8 @@ internal class PurchaseSuccessBody(
                     )
 
                 } ?: run {
-                    // No recipient picked yet
-                    BuyingForCard(
+                    // No recipient loaded yet
+                    BuyingForCardShimmer(
                         modifier =
                             Modifier.padding(top = 16.dp).padding(horizontal = 16.dp),
                     )
@@ -134,11 +135,9 @@ internal class PurchaseSuccessBody(
             val onDismiss = remember {
                 EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure6x2x1x3x1(backHandler)
             }
-            // The gift flag is passed as isLoading, so the dismiss behaviour follows whether this
-            // purchase is a gift.
-            PurchaseUiConfig.OnDismiss(
-                isLoading = isGift.value,
-                onDismiss = onDismiss,
+            PurchaseUiConfig.SuccessReturnToHomeButton(
+                enabled = isGift.value,
+                onClick = onDismiss,
             )
 
         }

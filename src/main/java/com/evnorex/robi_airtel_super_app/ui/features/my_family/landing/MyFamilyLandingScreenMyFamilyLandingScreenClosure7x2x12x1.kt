@@ -29,7 +29,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1(
     private val viewModel: MyFamilyViewModel,
     private val pagingItems: LazyPagingItems<NameWiseContact>,
     private val searchNumberResponse: AtomicReference<NumberValidationResponse?>,
-    private val state: MutableState<Set<Contact>>,
+    private val state: MutableState<MutableSet<Contact>>,
     private val eligibilityResponse: State<EligibilityResponse?>,
     private val familyResponse: State<FamilyResponse?>,
     private val context: Context,

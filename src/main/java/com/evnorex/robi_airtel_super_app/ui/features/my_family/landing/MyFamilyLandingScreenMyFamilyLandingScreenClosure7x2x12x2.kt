@@ -18,7 +18,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.showToast
  * Item content that lists the chosen contacts and lets each one be removed.
  */
 internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x2(
-    private val state: MutableState<Set<Contact>>,
+    private val state: MutableState<MutableSet<Contact>>,
     private val viewModel: MyFamilyViewModel,
     private val context: Context,
     private val eligibilityResponse: State<EligibilityResponse?>,
@@ -41,7 +41,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x2(
 
     companion object {
         private fun removeContact(
-            state: MutableState<Set<Contact>>,
+            state: MutableState<MutableSet<Contact>>,
             contact: Contact
         ) {
             // Removal copies the set and assigns the copy so that Compose notices the change.

@@ -13,10 +13,10 @@ import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
 object ComposableSingletonsMemberDetailScreenKt {
     /**
      * Held in a singleton so one lambda instance is reused across recompositions; render is passed
-     * straight to DefaultAutoBottomPadding.
+     * straight to DefaultAutoBottomPadding as its extraInset.
      */
     internal val topBarBottomPadding: @Composable (Boolean) -> Unit = { render ->
-        DefaultAutoBottomPadding(paddingHeightPercentage = 20.dp, render = render)
+        DefaultAutoBottomPadding(height = 20.dp, extraInset = render)
     }
 
     /**
@@ -25,8 +25,8 @@ object ComposableSingletonsMemberDetailScreenKt {
     internal val topBar: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.manage_member),
-            bgUrl = TopAppBars.backgroundImage,
-            content = topBarBottomPadding
+            painter = TopAppBars.backgroundImage,
+            bottomContent = topBarBottomPadding
         )
     }
 }

@@ -76,20 +76,7 @@ internal class MemberDetailScaffoldContent (
                 // The statement is built inside the consumer's block so it can run it again for
                 // retries.
                 familyMemberImageUpdateResponseConsumer.executeStatement {
-                    val uploadItem = FamilyMemberImageUpdateConsumer(
-                        numb = number,
-                        profileImage = profileImage
-                    )
-                    val meta = ConsumerMeta(
-                        vm = viewModel,
-                        navController = navController
-                    )
-                    UserActionStatement(
-                        consumer = uploadItem,
-                        userActionEffectHandler = UserMyFamilyActionEffectHandler(),
-                        viewModelActionEffectHandler = MyFamilyViewModelActionEffectHandler(),
-                        meta = meta,
-                    )
+                    updateMemberImage(viewModel, number, profileImage, navController)
                 }
 
             },
@@ -101,21 +88,9 @@ internal class MemberDetailScaffoldContent (
                 navController.navigateUp()
             },
             { openGiftRoute(easyPlanViewModel, navController) },
-            deleteProfile = {
-                deleteMemberConsumer.executeStatement {
-                    // Deletion is keyed only by the member's number.
-                    val deleteMember = AddOrDeleteMemberConsumer(number)
-                    val meta = ConsumerMeta(
-                        vm = viewModel,
-                        navController = navController
-                    )
-                    UserActionStatement(
-                        consumer = deleteMember,
-                        userActionEffectHandler = UserMyFamilyActionEffectHandler(),
-                        viewModelActionEffectHandler = MyFamilyViewModelActionEffectHandler(),
-                        meta = meta,
-                    )
-                }
+            {
+                // Deletion is keyed only by the member's number.
+                deleteMemberConsumer.executeStatement { deleteMember(viewModel, number, navController) }
             }
         )
     }

@@ -55,14 +55,14 @@ fun MemberDetailScreen(
 
     // Progress from the delete request drives the shared loading flag.
     val deleteMemberConsumer = autoUserActionConsumer<AddOrDeleteMemberSuccessResponse>(
-        onProgress = { progress ->
+        onLoading = { progress ->
             isLoading = progress
         })
 
 
     // Progress from the image upload drives the same flag as deletion.
     val familyMemberImageUpdateResponseConsumer = autoUserActionConsumer<FamilyMemberImageUpdateResponse>(
-        onProgress = { progress ->
+        onLoading = { progress ->
             isLoading = progress
         })
 
@@ -72,24 +72,15 @@ fun MemberDetailScreen(
         // System bar insets are excluded from the content insets, so the content is not padded for
         // the status and navigation bars.
         Scaffold(
+            topBar = ComposableSingletonsMemberDetailScreenKt.topBar,
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets
                 .exclude(WindowInsets.systemBars)
         ) { paddingValues ->
 
-            MemberDetailContent(
-                paddingValues = paddingValues,
-                name = name,
-                number = number,
-                url = url,
-                deleteTimeStamp = deleteTimeStamp,
-                context = context,
-                imageUploadActionConsumer = familyMemberImageUpdateResponseConsumer,
-                model = model,
-                navController = navController,
-                easyPlanViewModel = easyPlanViewModel,
-                deleteMemberActionConsumer = deleteMemberConsumer,
-                imageUri = imageUri
-            )
+            MemberDetailScaffoldContent(
+                name, number, url, deleteTimeStamp, context, familyMemberImageUpdateResponseConsumer, model,
+                navController, easyPlanViewModel, deleteMemberConsumer, imageUri
+            )(paddingValues)
         }
     }
 }

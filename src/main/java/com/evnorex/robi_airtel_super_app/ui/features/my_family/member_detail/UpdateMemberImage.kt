@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.my_family.MyFamilyViewModel
 suspend fun updateMemberImage(
     model: MyFamilyViewModel,
     number: String,
-    base64Image: String,
+    base64Image: String?,
     navController: NavHostController
 ): FamilyMemberImageUpdateResponse? {
     val response = model.updateFamilyMemberImage(number, base64Image)

@@ -32,7 +32,7 @@ internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosu
       CommonTopAppbar(
           title = stringResource(AppResources.string.purchase_failed),
           painter = TopAppBars.backgroundImage,
-          actions = ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKt.closure3Lambda,
+          actions = ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure3,
       )
       if (isTraceInProgress()) {
         traceEventEnd()

@@ -50,7 +50,7 @@ internal object ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosu
     PurchaseSuccessFailedScreen(
         familyPackPurchaseSuccessFailedRoute.isSuccess,
         familyMemberType = familyMemberType,
-        packagePurchaseSuccessResponse = packagePurchaseSuccessResponse,
+        purchaseSuccessResponse = packagePurchaseSuccessResponse,
     )
     if (isTraceInProgress()) {
       traceEventEnd()

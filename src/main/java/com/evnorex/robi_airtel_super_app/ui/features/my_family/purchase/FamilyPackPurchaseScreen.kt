@@ -78,14 +78,27 @@ fun NavGraphBuilder.familyPackPurchaseScreen() {
     composable<MyFamilyRoute.MyFamilyPackPurchaseRoute>(
         typeMap = MyFamilyRoute.MyFamilyPackPurchaseRoute.typeMap
     ) { backStackEntry ->
-        val route = backStackEntry.toRoute<MyFamilyRoute.MyFamilyPackPurchaseRoute>()
-        FamilyPackPurchaseScreen(familyMemberType = route.type)
+        // The view model is scoped to this back-stack entry by Hilt, so it is the same instance as
+        // the screen's default.
+        val viewModel: FamilyPackPurchaseViewModel = hiltViewModel()
+        // Keyed on Unit, the effect runs once when this entry first enters composition, so the
+        // chosen pack is not reset. With no family pack in the route, the view model keeps its
+        // current pack and price.
+        LaunchedEffect(Unit) {
+            MyFamilyRoute.MyFamilyPackPurchaseRoute.from(backStackEntry).familyPack?.let {
+                viewModel.setChosenFamilyPack(it)
+                viewModel.updatePackPrice(it.price)
+            }
+        }
+        FamilyPackPurchaseScreen(
+            familyMemberType = MyFamilyRoute.MyFamilyPackPurchaseRoute.from(backStackEntry).familyMemberType
+        )
     }
 }
 
 @Composable
 internal fun PackDetails(data: Int?, voice: Int?, sms: Int?,
-                        benefits: List<Benefit>, details: List<String>
+                        benefits: List<Benefit>?, details: List<String>?
 ) {
 
 
@@ -94,26 +107,19 @@ internal fun PackDetails(data: Int?, voice: Int?, sms: Int?,
             .padding(top = 24.dp)
             .padding(horizontal = 16.dp),
         16.dp,
-        title = {
+        header = {
             Text(stringResource(AppResources.string.pack_details))
         },
         content = {
             Surface(
                 modifier = Modifier.shadow(
                     elevation = 10.dp,
-                    spotColor = ifDark(Color(0x1AB4B4B4), Color.Transparent),
+                    shadowColor = ifDark(Color(0x1AB4B4B4), Color.Transparent),
                 ),
                 shape = RoundedCornerShape(15.dp),
-                color = cardBackgroundColor
-            ) {
-                PackDetailsContent(
-                    benefits = benefits,
-                    details = details,
-                    data = data,
-                    voice = voice,
-                    sms = sms,
-                )
-            }
+                color = cardBackgroundColor,
+                content = FamilyPackPurchaseScreenPackDetailsClosure1x1(benefits, details, data, voice, sms)
+            )
         }
     )
 }
@@ -148,33 +154,32 @@ internal fun AutoRenew(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
 
 @Composable
 internal fun PackDetailsScreenImpl(
-    title: String,
-    uiState: FamilyPackUiState,
+    msisdn: String?,
+    chosenPack: FamilyPackUiState,
     selectedPack: Offer?,
-    type: MemberType,
-    otherPacksState: FamilyPackUiState = FamilyPackUiState.Loading,
+    familyMemberType: MemberType?,
+    otherPacks: FamilyPackUiState,
     invoiceData: InvoiceData,
     autoRenew: Boolean,
-    onAutoRenewChange: (Boolean) -> Unit,
-    onOfferSelected: (Offer) -> Unit,
-    paymentOptions: List<PaymentOption>,
+    onAutoRenewToggle: (Boolean) -> Unit,
+    onPackSelected: (Offer) -> Unit,
+    paymentOptions: List<PaymentOption>?,
     selectedPaymentOption: PaymentOption?,
     onPaymentOptionSelected: (PaymentOption) -> Unit,
     onBalancePurchase: () -> Unit,
-    onRechargeInitiate: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
-    onLoanToggle: (Boolean) -> Unit,
-    loanEnabled: Boolean,
+    getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
+    onRechargeInitiateLoading: (Boolean) -> Unit,
+    isLoanDetailVisible: Boolean,
     packPriceWithLoan: Price?,
-    loanPercentage: Float,
+    packPrice: Float,
     loanDetails: LoanDetails?,
-    loanTenure: Int?,
-    onLoanPercentageChange: (Float) -> Unit = {},
-    onLoanPercentageChangeFinished: (Float) -> Unit = {},
+    actualRechargeAmount: Int?,
+    addWithPackPrice: (Float) -> Unit,
+    minusFromPackPrice: (Float) -> Unit,
 ) {
     val analytics = analyticsManager()
-    var selectedTabIndex by remember { mutableIntStateOf(0) }
-    var paymentMethodControl by remember { mutableStateOf<RechargeSectionControl?>(null) }
-    var ctaEnabled by remember { mutableStateOf(true) }
+    val paymentMethodControl = remember { mutableStateOf<RechargeSectionControl?>(null) }
+    val ctaEnabled = remember { mutableStateOf(true) }
 
     LaunchedEffect(selectedPack) {
         selectedPack?.let { offer ->
@@ -211,63 +216,34 @@ internal fun PackDetailsScreenImpl(
                     bottom = ScaffoldDefaults.contentWindowInsets.asPaddingValues().calculateBottomPadding()
                 ),
                 price = packPriceWithLoan,
-                timerExpired = selectedPack?.timerExpired,
-                enabled = ctaEnabled,
-                onBuyNowClick = {
-                    val isBalanceOption = selectedPaymentOption is PaymentOption.Balance ||
-                            selectedPaymentOption is PaymentOption.RechargeOnly ||
-                            selectedPaymentOption is PaymentOption.BalanceRecharge
+                expiryTime = selectedPack?.timerExpired,
+                ctaEnabled = ctaEnabled.value,
+                onBuyNow = {
                     // Options that involve a recharge are completed through the payment section.
                     if (selectedPaymentOption is PaymentOption.Recharge ||
                         selectedPaymentOption is PaymentOption.RechargeOnly ||
                         selectedPaymentOption is PaymentOption.BalanceRecharge
                     ) {
-                        paymentMethodControl?.onRecharge?.invoke()
+                        paymentMethodControl.value?.onRecharge?.invoke()
                     } else {
                         onBalancePurchase()
                     }
                 }
             )
-        }
-    ) { paddingValues ->
-        Column(
-            Modifier
-                .padding(paddingValues)
-                .verticalScroll(rememberScrollState())
-        ) {
-            FamilyPackSelectionSection(
-                title = title,
-                uiState = uiState,
-                otherPacksState = otherPacksState,
-                selectedPack = selectedPack,
-                type = type,
-                onOfferSelected = onOfferSelected,
-            )
-            AutoRenew(checked = autoRenew, onCheckedChange = onAutoRenewChange)
-            PaymentMethodSection(
-                paymentOptions = paymentOptions,
-                selectedPaymentOption = selectedPaymentOption,
-                onPaymentOptionSelected = onPaymentOptionSelected,
-                invoiceData = invoiceData,
-                packPrice = packPriceWithLoan,
-                onRechargeInitiate = onRechargeInitiate,
-                loanEnabled = loanEnabled,
-                loanPercentage = loanPercentage,
-                loanDetails = loanDetails,
-                loanTenure = loanTenure,
-                onLoanToggle = onLoanToggle,
-                onLoanPercentageChange = onLoanPercentageChange,
-                onLoanPercentageChangeFinished = onLoanPercentageChangeFinished,
-                onControlReady = { paymentMethodControl = it },
-                onCtaEnabledChange = { ctaEnabled = it },
-            )
-        }
-    }
+        },
+        content = PackDetailsScreenImpl5(
+            chosenPack, selectedPack, onPackSelected, isLoanDetailVisible, packPrice, loanDetails,
+            addWithPackPrice, minusFromPackPrice, otherPacks, paymentOptions, autoRenew, onAutoRenewToggle,
+            selectedPaymentOption, invoiceData, packPriceWithLoan, msisdn, actualRechargeAmount,
+            { request -> request?.let { getRechargeInitiateResponse(it) } }, onRechargeInitiateLoading,
+            familyMemberType, onPaymentOptionSelected, ctaEnabled, paymentMethodControl,
+        )
+    )
 }
 
 @Composable
 internal fun FamilyPackPurchaseScreen(
-    familyMemberType: MemberType,
+    familyMemberType: MemberType?,
     familyPackPurchaseViewModel: FamilyPackPurchaseViewModel = hiltViewModel()
 ) {
     val profileViewModel: ProfileViewModel = hiltViewModel()
@@ -286,8 +262,8 @@ internal fun FamilyPackPurchaseScreen(
     val navController = currentNavHostController()
 
 
-    val isLoanInfoOpen = remember { mutableStateOf(false) }
     val isProgressVisible = remember { mutableStateOf(false) }
+    val autoRenew = remember { mutableStateOf(false) }
 
     val isLoanDetailsVisible = remember {
         derivedStateOf { loanDetails.value != null }
@@ -332,14 +308,14 @@ internal fun FamilyPackPurchaseScreen(
     val otherPacksConsumer = autoUserActionConsumer<Unit>()
 
     LaunchedEffect(Unit) {
-        otherPacksConsumer.executeStatement {
-            familyPackPurchaseViewModel.fetchOtherPacks(chosenPack.value)
-        }
+        otherPacksConsumer.executeStatement(
+            FamilyPackPurchaseScreenFamilyPackPurchaseScreenClosure3x1x1(familyPackPurchaseViewModel, chosenPack)
+        )
     }
 
     val purchaseConsumer = autoUserActionConsumer<
-            PackagePurchaseSuccessResponse>(
-        onProgressChange = { isProgress -> isProgressVisible.value = isProgress },
+            PackagePurchaseSuccessResponse?>(
+        onLoading = { isProgress -> isProgressVisible.value = isProgress },
         onError = { e, error ->
             navController.navigate(
                 MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute(
@@ -364,55 +340,26 @@ internal fun FamilyPackPurchaseScreen(
             }
 
 
-            navigatePopUpTo(
-                navController = navController,
-                route = MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute(
+            navController.navigatePopUpTo(
+                MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute(
                     isSuccess = true,
-                    type = familyMemberType,
-                    packResponse = packResponse
+                    familyMemberType = familyMemberType,
+                    packagePurchaseSuccessResponse = packResponse
                 ),
-                popUpTo = MyFamilyGraph
+                MyFamilyGraph
             )
         }
     }
 
 
-    CenterProgressContainer(isLoading = isProgressVisible.value) { _ ->
-        PackDetailsScreenImpl(
-            title = stringResource(AppResources.string.pack_details),
-            uiState = chosenPack.value,
-            selectedPack = selectedPack.value,
-            type = familyMemberType,
-            otherPacksState = otherPacks.value,
-            invoiceData = invoiceData.value,
-            autoRenew = invoiceData.value.autoRenew,
-            onAutoRenewChange = {
-                familyPackPurchaseViewModel.onInvoiceDataChange(invoiceData.value.copy(autoRenew = it))
-            },
-            onOfferSelected = {
-                familyPackPurchaseViewModel.onSelectedPackChange(it)
-            },
-            paymentOptions = paymentOptions.value ?: emptyList(),
-            selectedPaymentOption = selectedPaymentOption.value,
-            onPaymentOptionSelected = familyPackPurchaseViewModel::onPaymentOptionChange,
-            onBalancePurchase = {
-                familyPackPurchaseViewModel.buy(familyMemberType) {
-                    purchaseConsumer.consumeResponse(it)
-                }
-            },
-            onRechargeInitiate = {
-                familyPackPurchaseViewModel.rechargeInitiate(
-                    familyMemberType, it, googlePayViewModel.isGooglePayAvailable.value
-                )
-            },
-            onLoanToggle = { familyPackPurchaseViewModel.onLoanToggle() },
-            loanEnabled = isLoanDetailsVisible.value,
-            packPriceWithLoan = packPrice.value,
-            loanPercentage = loanDetails.value?.percentage ?: 0f,
-            loanDetails = loanDetails.value,
-            loanTenure = loanDetails.value?.tenure
+    CenterProgressContainer(
+        isLoading = isProgressVisible.value,
+        content = FamilyPackPurchaseScreenFamilyPackPurchaseScreenClosure5(
+            familyPackPurchaseViewModel, familyMemberType, analytics, selectedPack, purchaseConsumer,
+            googlePayViewModel, profile, chosenPack, otherPacks, invoiceData, autoRenew, paymentOptions,
+            selectedPaymentOption, isLoanDetailsVisible, packPrice, loanDetails, isProgressVisible,
         )
-    }
+    )
 }
 
 fun buildBulletPointString(

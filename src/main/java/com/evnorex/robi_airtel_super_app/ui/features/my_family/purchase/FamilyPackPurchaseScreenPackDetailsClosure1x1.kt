@@ -68,7 +68,7 @@ internal class FamilyPackPurchaseScreenPackDetailsClosure1x1(
                         // no per-type branching.
                         Pair(
                             R.drawable.ic_internet,
-                            it.convertToDataText()
+                            convertToDataText(it)
                         )
                     },
                     voice?.let {
@@ -121,24 +121,23 @@ internal class FamilyPackPurchaseScreenPackDetailsClosure1x1(
             // theme.
             HorizontalDivider(
                 modifier = Modifier.padding(vertical = 16.dp),
-                color = (colorResource(R.color.black_100) ifDark getDividerColor())
+                color = colorResource(R.color.black_100).ifDark(getDividerColor())
             )
 
             // Null and empty lists are treated alike, so no grid and no 32dp bottom gap is added
             // without benefits.
             benefits.takeUnless { it.isNullOrEmpty() }?.let { benefitList ->
                 SimpleVerticalGrid(
+                    itemsPerRow = 2,
                     items = benefitList,
-                    numColumn = 2,
                     modifier = Modifier.padding(bottom = 32.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
-                    itemContent = {
+                    content = {
                         Column(
                             modifier = Modifier,
                             verticalArrangement = Arrangement.spacedBy(4.dp)
                         ) {
-                            // A null benefit item still takes a grid cell, showing blank title and
-                            // description.
+                            // A null benefit item still takes a grid cell, showing a blank title.
                             Text(
                                 text = it?.title ?: "",
                                 style = MaterialTheme.typography.getTextXs(),
@@ -146,13 +145,6 @@ internal class FamilyPackPurchaseScreenPackDetailsClosure1x1(
                                 softWrap = false,
                                 maxLines = 1,
                                 color = getSubTextColor()
-                            )
-
-                            Text(
-                                text = it?.description ?: "",
-                                style = MaterialTheme.typography.getTextXs(),
-                                overflow = TextOverflow.Ellipsis,
-                                color = getSubTextColor(),
                             )
                         }
                     },

@@ -31,24 +31,24 @@ internal fun PurchaseSuccessFailedScreen(
     isSuccess: Boolean? = null,
     invoiceId: String? = null,
     offerData: Offer? = null,
-    familyMemberType: MemberType,
+    familyMemberType: MemberType?,
     purchaseSuccessResponse: PackagePurchaseSuccessResponse? = null,
     viewModel: FamilyPackPurchaseSuccessViewModel = hiltViewModel()
 ) {
     // Success shows the family pack confirmation; failure logs a failed purchase through analytics
     // once and shows the failure content.
     PurchaseStatusHandler(
-        isSuccessFromBackend = isSuccess,
-        onFetchPurchaseStatus = { viewModel.fetchPurchaseStatus(invoiceId) },
-        purchaseSuccessInputResponse = purchaseSuccessResponse,
-        successComposable = { response ->
+        success = isSuccess,
+        successResponse = purchaseSuccessResponse,
+        fetchStatus = { viewModel.fetchPurchaseStatus(invoiceId) },
+        successContent = { response ->
             PurchaseSuccessContent(
                 familyMemberType = familyMemberType,
                 successData = response,
                 progressResponse = offerData
             )
         },
-        failedComposable = { _, _ ->
+        failedContent = { _, _ ->
             val analyticsManager = analyticsManager()
 
             LaunchedEffect(
@@ -62,7 +62,7 @@ internal fun PurchaseSuccessFailedScreen(
 
 @Composable
 private fun PurchaseSuccessContent(
-    familyMemberType: MemberType,
+    familyMemberType: MemberType?,
     successData: PackagePurchaseSuccessResponse? = null,
     progressResponse: Offer? = null
 ) {
@@ -126,31 +126,21 @@ private fun PurchaseFailedContent() {
     val navController = currentNavHostController()
 
     Scaffold(
-        topBar = { DismissTopBar() },
+        topBar = ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure4,
         content = FamilyPackPurchaseSuccessFailedScreenPurchaseFailedContentClosure(navController)
     )
 }
 
 internal fun NavGraphBuilder.familyPackPurchaseSuccessFailedScreen() {
     composable<MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute>(
-        typeMap = MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute.typeMap
-    ) { navBackStackEntry ->
-        val route = navBackStackEntry.toRoute<MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute>()
-
-        // The typed route carries no isSuccess, so the status is left null and the handler decides
-        // success from the fetched purchase status or the given response.
-        PurchaseSuccessFailedScreen(
-            invoiceId = route.invoiceId,
-            offerData = route.familyPack,
-            familyMemberType = route.familyMemberType
-        )
-    }
+        typeMap = MyFamilyRoute.FamilyPackPurchaseSuccessFailedRoute.typeMap,
+        content = ComposableSingletonsFamilyPackPurchaseSuccessFailedScreenKtClosure6
+    )
 }
 
 internal fun NavGraphBuilder.familyPackPurchaseSuccessFailedScreenInvoiceId() {
     // The deep-link style route passes isSuccess explicitly; every argument is declared in the
-    // pattern and must match the fields of FamilyPackPurchaseInvoiceIdSuccessFailedRoute for
-    // toRoute to decode them.
+    // pattern and read back from the entry's arguments.
     composable(
         route = "family-pack-purchase/purchaseStatus?isSuccess={isSuccess}&invoiceId={invoiceId}&familyPack={familyPack}&familyMemberType={familyMemberType}",
         arguments = listOf(
@@ -158,15 +148,7 @@ internal fun NavGraphBuilder.familyPackPurchaseSuccessFailedScreenInvoiceId() {
             navArgument("invoiceId") { type = NavType.StringType },
             navArgument("familyPack") { type = NavType.StringType },
             navArgument("familyMemberType") { type = NavType.StringType },
-        )
-    ) { backStackEntry ->
-        val route = backStackEntry.toRoute<MyFamilyRoute.FamilyPackPurchaseInvoiceIdSuccessFailedRoute>()
-
-        PurchaseSuccessFailedScreen(
-            isSuccess = route.isSuccess,
-            invoiceId = route.invoiceId,
-            offerData = route.familyPack,
-            familyMemberType = route.familyMemberType
-        )
-    }
+        ),
+        content = ComposableSingletonsFamilyPackPurchaseSuccessFailedScreen7
+    )
 }

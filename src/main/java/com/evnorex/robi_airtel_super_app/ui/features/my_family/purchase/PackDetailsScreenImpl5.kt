@@ -39,7 +39,7 @@ import kotlin.math.ceil
 class PackDetailsScreenImpl5(
     private val chosenPack: FamilyPackUiState,
     private val selectedPack: Offer?,
-    private val onPackSelected: (Offer?) -> Unit,
+    private val onPackSelected: (Offer) -> Unit,
     private val isLoanDetailVisible: Boolean,
     private val packPrice: Float,
     private val loanDetails: LoanDetails?,
@@ -50,11 +50,11 @@ class PackDetailsScreenImpl5(
     private val autoRenew: Boolean,
     private val onAutoRenewToggle: (Boolean) -> Unit,
     private val selectedPaymentOption: PaymentOption?,
-    private val invoiceData: InvoiceData?,
+    private val invoiceData: InvoiceData,
     private val packPriceWithLoan: Price?,
     private val msisdn: String?,
     private val actualRechargeAmount: Int?,
-    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
+    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest?) -> RechargeInitiateResponse?,
     private val onRechargeInitiateLoading: (Boolean) -> Unit,
     private val familyMemberType: MemberType?,
     private val onPaymentOptionSelected: (PaymentOption) -> Unit,
@@ -89,15 +89,15 @@ class PackDetailsScreenImpl5(
                         modifier = Modifier
                             .then(PackDetailsConfig.chosenPackModifier())
                             .padding(horizontal = 16.dp),
-                        list = chosenPack.data,
-                        packType = chosenPack.type,
-                        selectedPack = selectedPack,
-                        onPackSelected = onPackSelected,
-                        isLoanDetailVisible = isLoanDetailVisible,
-                        packPrice = packPrice,
+                        data = chosenPack.data,
+                        type = chosenPack.type,
+                        offer = selectedPack,
+                        onOfferSelected = onPackSelected,
+                        isChangeable = isLoanDetailVisible,
+                        amount = packPrice,
                         loanDetails = loanDetails,
-                        addWithPackPrice = addWithPackPrice,
-                        minusFromPackPrice = minusFromPackPrice,
+                        onFloatChange = addWithPackPrice,
+                        onSecondFloatChange = minusFromPackPrice,
                     )
                 }
 
@@ -124,12 +124,12 @@ class PackDetailsScreenImpl5(
                             modifier = Modifier
                                 .padding(top = 24.dp)
                                 .padding(horizontal = 16.dp),
-                            list = otherPacks.data,
-                            packType = otherPacks.type,
-                            selectedPack = selectedPack,
-                            onPackSelected = onPackSelected,
-                            isLoanDetailVisible = false,
-                            packPrice = 0f,
+                            data = otherPacks.data,
+                            type = otherPacks.type,
+                            offer = selectedPack,
+                            onOfferSelected = onPackSelected,
+                            isChangeable = false,
+                            amount = 0f,
                             loanDetails = null,
                         )
                     }
@@ -139,11 +139,11 @@ class PackDetailsScreenImpl5(
             // so null entries and empty-titled entries are both dropped. filterNotNull then only
             // narrows the type. With no selected pack, every argument is null.
             PackDetails(
-                dataVolume = selectedPack?.data,
-                voiceVolume = selectedPack?.voice,
-                smsVolume = selectedPack?.sms,
-                details = selectedPack?.benefits?.filter { !it?.title.isNullOrEmpty() }?.filterNotNull(),
-                packDetails = selectedPack?.packDetails?.filterNotNull(),
+                data = selectedPack?.data,
+                voice = selectedPack?.voice,
+                sms = selectedPack?.sms,
+                benefits = selectedPack?.benefits?.filter { !it?.title.isNullOrEmpty() }?.filterNotNull(),
+                details = selectedPack?.packDetails?.filterNotNull(),
             )
             // A null options list hides the payment selector entirely. An empty list is still
             // passed through to BuyUsing.
@@ -152,9 +152,9 @@ class PackDetailsScreenImpl5(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 24.dp),
-                    paymentOptions = options,
-                    selectedPaymentOption = selectedPaymentOption,
-                    onPaymentOptionSelected = { spOption ->
+                    options = options,
+                    option = selectedPaymentOption,
+                    onSelect = { spOption ->
                         onPaymentOptionSelected(spOption)
                     },
                 )
@@ -170,7 +170,7 @@ class PackDetailsScreenImpl5(
                 is PaymentOption.BalancePoint,
                 -> {
                     // Invoice-only options always enable the CTA. Recharge branches leave it to
-                    // RechargeSection through onCtaEnabledChange. The value is written on every
+                    // RechargeSection through onValidation. The value is written on every
                     // recomposition of this branch.
                     ctaEnabled.value = true
                     InvoiceCard(
@@ -191,20 +191,20 @@ class PackDetailsScreenImpl5(
                         modifier = Modifier
                             .padding(top = 24.dp)
                             .padding(horizontal = 16.dp),
-                        msisdn = msisdn,
-                        withoutLoanAmount = packPriceWithLoan?.totalPrice?.let { ceil(it.toFloat()).toInt() },
-                        withLoanAmount = selectedPack?.price?.offerPrice,
-                        actualRechargeAmount = actualRechargeAmount,
+                        text = msisdn,
+                        amount = packPriceWithLoan?.totalPrice?.let { ceil(it.toFloat()).toInt() },
+                        cashBack = selectedPack?.price?.offerPrice,
+                        payableAmount = actualRechargeAmount,
                         getRechargeInitiateResponse = getRechargeInitiateResponse,
                         onRechargeInitiateLoading = onRechargeInitiateLoading,
-                        onRechargeInitiateSuccessUrl = { invoiceId ->
+                        getSuccessRoute = { invoiceId ->
                             buildSuccessUrl(selectedPack, familyMemberType, invoiceId)
                         },
-                        onRechargeInitiateFailureUrl = { invoiceId ->
+                        getFailedRoute = { invoiceId ->
                             buildFailureUrl(selectedPack, familyMemberType, invoiceId)
                         },
-                        onCtaEnabledChange = { ctaEnabled.value = it },
-                        paymentMethodControlChange = { control -> paymentMethodControl.value = control },
+                        onValidation = { ctaEnabled.value = it },
+                        rechargeSectionControl = { control -> paymentMethodControl.value = control },
                     )
                 }
 
@@ -213,7 +213,7 @@ class PackDetailsScreenImpl5(
                 -> {
                     // These options need both an invoice and a recharge. The CTA is set true here,
                     // but the RechargeSection below can still change it through
-                    // onCtaEnabledChange.
+                    // onValidation.
                     ctaEnabled.value = true
                     InvoiceCard(
                         modifier = Modifier
@@ -225,20 +225,20 @@ class PackDetailsScreenImpl5(
                         modifier = Modifier
                             .padding(top = 24.dp)
                             .padding(horizontal = 16.dp),
-                        msisdn = msisdn,
-                        withoutLoanAmount = packPriceWithLoan?.totalPrice?.let { ceil(it.toFloat()).toInt() },
-                        withLoanAmount = selectedPack?.price?.offerPrice,
-                        actualRechargeAmount = actualRechargeAmount,
+                        text = msisdn,
+                        amount = packPriceWithLoan?.totalPrice?.let { ceil(it.toFloat()).toInt() },
+                        cashBack = selectedPack?.price?.offerPrice,
+                        payableAmount = actualRechargeAmount,
                         getRechargeInitiateResponse = getRechargeInitiateResponse,
                         onRechargeInitiateLoading = onRechargeInitiateLoading,
-                        onRechargeInitiateFailureUrl = { invoiceId ->
+                        getFailedRoute = { invoiceId ->
                             buildFailureUrl(selectedPack, familyMemberType, invoiceId)
                         },
-                        onRechargeInitiateSuccessUrl = { invoiceId ->
+                        getSuccessRoute = { invoiceId ->
                             buildSuccessUrl(selectedPack, familyMemberType, invoiceId)
                         },
-                        onCtaEnabledChange = { ctaEnabled.value = it },
-                        paymentMethodControlChange = { control -> paymentMethodControl.value = control },
+                        onValidation = { ctaEnabled.value = it },
+                        rechargeSectionControl = { control -> paymentMethodControl.value = control },
                     )
                 }
 

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -23,9 +25,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.borderColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
@@ -34,10 +39,13 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.TabItem
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 import com.evnorex.robi_airtel_super_app.ui.features.offers.OffersViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.offers.TabSelectionData
 import com.evnorex.robi_airtel_super_app.ui.features.offers.isEliteOffersTab
 import com.evnorex.robi_airtel_super_app.ui.theme.ChipColor
 import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * A rounded, bordered chip with the leading content before the label; a click reports this chip's
@@ -124,7 +132,22 @@ fun buildSortComposables(
     if (!hasDataToSort) {
         return listOf<@Composable () -> Unit>()
     }
-    return listOf<@Composable () -> Unit> {
-        sortComposable(sort, viewModel)
-    }
+    return listOf<@Composable () -> Unit>(OfferSortComponentBuildSortComposablesClosure2(sort, viewModel))
 }
+
+/** The sort chip's arrow: down while descending or unsorted, turned up while ascending. */
+@Composable
+private fun offerSortIcon(isAscState: State<Boolean?>) {
+    Icon(
+        painter = painterResource(R.drawable.ic_arrow_down),
+        contentDescription = null,
+        modifier = Modifier
+            .size(16.dp)
+            .graphicsLayer { rotationZ = if (isAscState.value == true) 180f else 0f },
+        tint = titleTextColor
+    )
+}
+
+/** True while the selected tab (or its sub-tab) holds offers to sort. */
+private fun mapCurrentSelectedTab(currentSelectedTab: Flow<TabSelectionData?>): Flow<Boolean> =
+    currentSelectedTab.map { (it?.subTab?.items ?: it?.selectedTab?.items).orEmpty().isNotEmpty() }

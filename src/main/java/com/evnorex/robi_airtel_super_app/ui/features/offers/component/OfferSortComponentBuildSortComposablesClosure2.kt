@@ -33,9 +33,9 @@ internal class OfferSortComponentBuildSortComposablesClosure2(
 
             OfferSortComponent(
                 text = sort.name ?: "",
-                isSelected = isPriceSelected,
-                sortLabelType = sort,
-                onSortClicked = onPriceSortClicked,
+                isAscState = isPriceSelected,
+                data = sort,
+                onTabSelected = onPriceSortClicked,
             )
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OffersFilterAndSubTabContent(
     private val viewModel: OffersViewModel,
     private val pagerState: PagerState?,
-    private val selectedSubTab: String,
+    private val selectedSubTab: String?,
     private val subTabSelectedTabIdState: MutableState<String?>,
 ) {
     @Composable
@@ -57,12 +57,12 @@ internal class OffersFilterAndSubTabContent(
                         }
                     TabbedUiComposable(
                         data = filterViewData,
-                        onTabSelected = filterOnSelected,
+                        onSelected = filterOnSelected,
                         modifier = Modifier
                             .padding(top = 8.dp)
                             .fillMaxWidth(),
-                        topPadding = 16.dp,
-                        paddingValues = PaddingValues(
+                        spacingX = 16.dp,
+                        contentPadding = PaddingValues(
                             start = if (sortComposables.isEmpty()) 16.dp else 0.dp,
                             end = 16.dp,
                         ),
@@ -73,20 +73,20 @@ internal class OffersFilterAndSubTabContent(
             item?.subTab != null -> {
                 val data = remember(item.subTab) { item.subTab }
                 val onTabSelected = remember(viewModel, item, pagerState) {
-                    { tabItem: TabItem<*>, index: Int ->
+                    { tabItem: TabItem<List<Offer>>, index: Int ->
                         onSubTabSelected(viewModel, item, pagerState, tabItem, index)
                     }
                 }
                 TabbedUiComposable(
                     data = data,
-                    onTabSelected = onTabSelected,
+                    onSelected = onTabSelected,
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
-                    topPadding = 16.dp,
-                    selectedTabId = selectedSubTab,
-                    subTabSelectedId = subTabSelectedTabIdState,
-                    paddingValues = PaddingValues(horizontal = 16.dp),
+                    spacingX = 16.dp,
+                    preselectedTab = selectedSubTab,
+                    selectedTabId = subTabSelectedTabIdState,
+                    contentPadding = PaddingValues(horizontal = 16.dp),
                 )
 
                 val launchSubTabStateMutator = remember<suspend CoroutineScope.() -> Unit>(
@@ -118,7 +118,7 @@ internal class OffersFilterAndSubTabContent(
             viewModel.setFilterOnOffer(item, selectedTab.items as NonSubTabTypes.Filter)
         }
 
-        private fun onSubTabSelected(viewModel: OffersViewModel, item: TabItem<List<Offer>>?, pagerState: PagerState?, selectedTab: TabItem<*>, index: Int) {
+        private fun onSubTabSelected(viewModel: OffersViewModel, item: TabItem<List<Offer>>?, pagerState: PagerState?, selectedTab: TabItem<List<Offer>>, index: Int) {
             viewModel.requestTabChange(
                 item,
                 selectedTab

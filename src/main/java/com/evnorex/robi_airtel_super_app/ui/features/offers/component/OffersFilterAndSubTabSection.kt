@@ -69,7 +69,7 @@ private fun FilterTabShimmer(modifier: Modifier = Modifier, showLeading: Boolean
  * - Content: show only when sub-tab list or sub-filters are present.
  */
 private fun isSubTabVisible(
-    state: MutableState<TabItem<List<Offer>>>,
+    state: MutableState<TabItem<List<Offer>>?>,
     roamingEnabled: Boolean,
 ): Boolean {
     val item = state.value
@@ -88,7 +88,7 @@ fun ColumnScope.OffersFilterAndSubTabSection(
     selectedDataAutoConsumer: AutoUserActionConsumer<TabItem<List<Offer>>>,
     isRoamingEnabled: Boolean,
     selectedSubTab: String?,
-    subTabSelectedTabIdState: MutableState<String>,
+    subTabSelectedTabIdState: MutableState<String?>,
     viewModel: OffersViewModel,
     pagerState: PagerState
 ) {
@@ -106,20 +106,17 @@ fun ColumnScope.OffersFilterAndSubTabSection(
 
     if (isVisible) {
         Crossfade(targetState = contentState) { mCommonState ->
-            ToComposable(
-                mCommonState,
+            mCommonState.ToComposable(
                 { tab ->
-                    offersFilterContent(
+                    OffersFilterAndSubTabContent(
                         viewModel = viewModel,
-                        selectedTab = tab,
+                        pagerState = pagerState,
                         selectedSubTab = selectedSubTab,
                         subTabSelectedTabIdState = subTabSelectedTabIdState,
-                        subTabPagerState = pagerState,
-                        onPageSelected = { page -> pagerState.scrollToPage(page) }
-                    )
+                    )(tab)
                     // Preselects the navigated sub-tab, or the default one
                     LaunchedEffect(tab) {
-                        subTabSelectedTabIdState.value = selectedSubTab.getPreselectedTab(tab.subTab)
+                        subTabSelectedTabIdState.value = getPreselectedTab(selectedSubTab, tab.subTab)
                     }
                 },
                 {

@@ -9,7 +9,9 @@ import androidx.compose.ui.res.stringResource
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.features.home_page.packs_you_may_like.components.PacksYouMayLike
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+import androidx.core.os.bundleOf
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
+import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
 import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.gen_utils.Debouncer
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.packs_you_may_like.ui_model.PackData
@@ -98,7 +100,7 @@ fun OffersItemComposable(
             isAutoHeight,
             isLarge,
             { if (data.offer != null) onItemClick(data.offer) },
-            tagTitle
+            tagTitle.orEmpty()
         )
     }
 
@@ -148,8 +150,8 @@ fun commonOfferItemClickListener(
             navController?.navigate(
                 PackDetailsRoute.PackDetailsLandingPrivateRoute(
                     offer = offer,
-                    selectedPlans = selectedPlans,
-                    selectedAddons = selectedAddons
+                    selectedSubscriptionPlanNames = selectedPlans,
+                    selectedAddOns = selectedAddons
                 )
             )
         }
@@ -158,10 +160,10 @@ fun commonOfferItemClickListener(
 
     // roaming navigation ------
     val roamingPackClickHandler = roamingOfferClickHandler(
-        packSelected = {
+        onConfirm = {
             navController?.navigate(
                 RoamingRoute.RoamingPackDetailsRoute(
-                    roamingOfferData = it
+                    pack = it
                 )
             )
         }
@@ -179,17 +181,40 @@ fun commonOfferItemClickListener(
         debouncer.launch(delay) {
             // Routing and tracking run inside the debounced block, so a tap dropped by the
             // debouncer also goes untracked.
-            commonOfferItemClickListenerCallBack(
-                trackOfferClick = trackOfferClick,
-                eventTracker = eventTracker,
+            OffersItemComposableCommonOfferItemClickListenerCallBackClosure1x1x1(
+                preTrigger = trackOfferClick,
+                analyticsManager = eventTracker,
                 offer = offer,
-                advancedPackClickHandler = advancedPackClickHandler,
-                isNeedPackDetails = isNeedPackDetails,
+                advancedPackListShowerCallback = advancedPackClickHandler,
+                ignoreAddOnSpecificTrigger = isNeedPackDetails,
                 ottPackClickHandler = ottPackClickHandler,
-                roamingPackClickHandler = roamingPackClickHandler,
-                navController = navController,
-                trackOfferView = trackOfferView
-            )
+                roamingOfferClickHandler = roamingPackClickHandler,
+                navigator = navController,
+                postTrigger = trackOfferView
+            ).invoke()
         }
     }
+}
+
+/**
+ * The offer click event that [commonOfferItemClickListener] sends by default.
+ */
+fun AnalyticsManager.trackOfferClick(offer: Offer) {
+    trackEvent(
+        "select_item",
+        bundleOf(
+            "title" to offer.titleForEvent,
+            "validity" to offer.validityForEvent,
+            "price" to offer.price?.totalPrice,
+            "pack_id" to offer.packId,
+            "cso_id" to offer.id,
+            "pack_type" to offer.packType,
+        ),
+        listOf(
+            AnalyticsType.CleverTap,
+            AnalyticsType.MoEngage,
+            AnalyticsType.Facebook,
+            AnalyticsType.TikTok,
+        )
+    )
 }

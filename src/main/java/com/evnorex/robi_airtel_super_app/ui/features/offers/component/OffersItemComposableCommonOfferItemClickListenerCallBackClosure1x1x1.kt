@@ -8,18 +8,18 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackDetailsRoute
 
 class OffersItemComposableCommonOfferItemClickListenerCallBackClosure1x1x1(
-    private val preTrigger: (AnalyticsManager, Offer) -> Unit,
-    private val analyticsManager: AnalyticsManager,
+    private val preTrigger: ((AnalyticsManager, Offer) -> Unit)?,
+    private val analyticsManager: AnalyticsManager?,
     private val offer: Offer,
     private val advancedPackListShowerCallback: (Offer) -> Unit,
     private val ignoreAddOnSpecificTrigger: Boolean,
     private val ottPackClickHandler: (Offer) -> Unit,
     private val roamingOfferClickHandler: (Offer) -> Unit,
     private val navigator: NavHostController?,
-    private val postTrigger: (AnalyticsManager, Offer) -> Unit,
+    private val postTrigger: ((AnalyticsManager, Offer) -> Unit)?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        preTrigger(analyticsManager, offer)
+        analyticsManager?.let { preTrigger?.invoke(it, offer) }
         // Branch order sets priority: an offer with advanced packs never reaches the OTT, roaming
         // or Easy Plan branches, even if those flags are also set.
         when {
@@ -49,6 +49,6 @@ class OffersItemComposableCommonOfferItemClickListenerCallBackClosure1x1x1(
             )
         }
         // Runs after every branch, including when no navigation happened.
-        postTrigger(analyticsManager, offer)
+        analyticsManager?.let { postTrigger?.invoke(it, offer) }
     }
 }

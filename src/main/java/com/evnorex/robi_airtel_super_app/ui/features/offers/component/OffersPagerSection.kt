@@ -29,8 +29,8 @@ fun OffersPagerSection(
     primaryTabCustomContent: @Composable (TabItem<List<Offer>>, Boolean) -> Unit,
     roamingViewModel: RoamingViewModel?,
     primaryTabSelectionState: LazyListState,
-    subTabSelectedTabIdState: MutableState<String>,
-    parentSelectedTabIdState: MutableState<String>
+    subTabSelectedTabIdState: MutableState<String?>,
+    parentSelectedTabIdState: MutableState<String?>
 ) {
     // Swiping is allowed only while isScrollEnable holds true, and the value is read again on each
     // recomposition.

@@ -29,13 +29,13 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.getRoamingViewModel
 internal class OffersPagerSectionOffersPagerSectionClosure(
     private val selectedDataAutoConsumer: AutoUserActionConsumer<TabItem<List<Offer>>>,
     private val primaryTabsWithCustomContents: HashSet<String>,
-    private val primaryTabCustomContent: @Composable ((TabItem<List<Offer>>?, Boolean) -> Unit),
+    private val primaryTabCustomContent: @Composable ((TabItem<List<Offer>>, Boolean) -> Unit),
     private val pagerState: PagerState,
     private val viewModel: OffersViewModel,
     private val roamingViewModel: RoamingViewModel?
-) {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
-    operator fun invoke(pagerScope: PagerScope, page: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int) {
         // The flow is created once per page slot; if the same slot is later given a different page
         // index, this remember keeps the first page's flow.
         val tabDataFlow = remember { viewModel.getPagerTabDataByIdxFlow(page) }
@@ -62,7 +62,7 @@ internal class OffersPagerSectionOffersPagerSectionClosure(
             // never reaches the special, roaming or default lists even if it matches them.
             if (selectedTab.value?.tab in primaryTabsWithCustomContents)
                 primaryTabCustomContent(
-                    selectedTab.value,
+                    selectedTab.value!!,
                     pagerState.isScrollInProgress
                 )
             else if (tabData.value?.subTab?.let { isSpecialTab(it) } == true) {
@@ -70,32 +70,34 @@ internal class OffersPagerSectionOffersPagerSectionClosure(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
-                    tabItem = selectedTab.value,
-                    viewModel,
-                    roamingViewModel,
-                    pageIdx = page
+                    item = selectedTab.value,
+                    viewModel = viewModel,
+                    roamingViewModel = roamingViewModel,
+                    index = page
                 )
             } else if (tabData.value?.selectedTab?.let { isRoaming(it) } == true) {
                 RoamingTabOfferListComposable(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
-                    tabItem = selectedTab.value,
-                    appViewModel = viewModel,
+                    item = selectedTab.value,
+                    viewModel = viewModel,
                     roamingViewModel = roamingViewModel ?: getRoamingViewModel(),
-                    pageIdx = page
+                    index = page
                 )
             } else {
-                OfferListComposable(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(horizontal = 16.dp),
-                    tabItem = selectedTab.value,
-                    viewModel,
-                    pageIdx = page,
-                    roamingViewModel,
-                    OffersPagerSectionOffersPagerSectionClosure1x1(requestPermission, tabData, selectedTab)
-                )
+                selectedTab.value?.let {
+                    OfferListComposable(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(horizontal = 16.dp),
+                        selectedTab = it,
+                        viewModel = viewModel,
+                        pageIndex = page,
+                        roamingViewModel = roamingViewModel ?: getRoamingViewModel(),
+                        topItem = OffersPagerSectionOffersPagerSectionClosure1x1(requestPermission, tabData, selectedTab)
+                    )
+                }
             }
         }
 

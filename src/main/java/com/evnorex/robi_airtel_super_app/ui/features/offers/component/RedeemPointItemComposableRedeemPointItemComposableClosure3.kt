@@ -41,9 +41,7 @@ internal class RedeemPointItemComposableRedeemPointItemComposableClosure3(
         
         PacksYouMayLike(
             packData = item,
-            isAutoPack = false,
-            reduceWidthWhereApplicable = reduceWidthWhereApplicable,
-            packDataAction = packDataHandler,
+            onClick = packDataHandler,
             modifier = modifier
         )
     }

@@ -43,8 +43,8 @@ fun ottPackClickHandler(
                 }
                 PackSubscriptionSelectionBottomSheet(
                     offer = sheetData,
-                    preSelectedItems = items,
-                    preselectedAddOns = addOns,
+                    preSelectedItems = items.orEmpty(),
+                    preselectedAddOns = addOns.orEmpty(),
                     onCancel = onDismissRequest,
                     onConfirm = onContinue
                 )

@@ -50,7 +50,7 @@ class OttPackComposableOttPackComposableClosure2x1x3x1x2(
 
             // The tag line and its divider-side text appear only when the tag line is not null or
             // blank.
-            freeSubs.tagLine.IfNotNullOrBlank {
+            IfNotNullOrBlank(freeSubs.tagLine) {
                 WrapperTextComposable(
                     modifier = Modifier
                         .clickable(onClick = { }),
@@ -63,8 +63,8 @@ class OttPackComposableOttPackComposableClosure2x1x3x1x2(
             }
 
             VerticalDashedDivider(
-                width = 2.dp,
-                gap = 2.dp,
+                strokeWidth = 2.dp,
+                spaceLength = 2.dp,
                 color = Color.White.copy(
                     0.5f
                 ),

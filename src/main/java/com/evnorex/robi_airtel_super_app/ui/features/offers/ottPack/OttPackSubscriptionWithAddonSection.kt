@@ -214,7 +214,7 @@ fun OttPackSubscriptionWithAddonSection(
         ) {
             // The content receives the raw nullable lists, so it has to deal with null or empty
             // input on its own.
-            OttPackSubscriptionWithAddonSectionContent(freeSubItems, addOns)
+            OttPackSubscriptionWithAddonSectionContent(addOns, freeSubItems)(this)
         }
 
         // In action mode the section ends here, before the bottom divider and the total row. The

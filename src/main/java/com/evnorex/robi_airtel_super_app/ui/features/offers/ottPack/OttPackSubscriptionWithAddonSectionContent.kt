@@ -72,12 +72,11 @@ class OttPackSubscriptionWithAddonSectionContent(
                     // The click handler is empty, so tapping a row in this summary never changes
                     // the selection.
                     SubscriptionItemNew(
-                        assets = packItemUIModel,
-                        canToggle = true,
-                        canAddOnToggle = false,
-                        isAddOns = true,
+                        subscriptionItem = packItemUIModel,
+                        enableSelection = true,
+                        showPrice = true,
                         isSelected = false,
-                        selectable = true,
+                        showSelection = true,
                     ) { }
                 }
             }
@@ -102,11 +101,10 @@ class OttPackSubscriptionWithAddonSectionContent(
                         price = price
                     )
                     SubscriptionItemNew(
-                        assets = packItemUIModel,
-                        canToggle = true,
-                        canAddOnToggle = false,
+                        subscriptionItem = packItemUIModel,
+                        enableSelection = true,
                         isSelected = false,
-                        selectable = true,
+                        showSelection = true,
                     ) { }
                 }
             }

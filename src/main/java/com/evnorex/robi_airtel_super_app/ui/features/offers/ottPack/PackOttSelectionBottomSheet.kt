@@ -60,6 +60,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.getGrayscaleColorFilter
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.components.CheckBox
 import com.evnorex.robi_airtel_super_app.ui.components.IconText
+import com.evnorex.robi_airtel_super_app.ui.components.packdetails.PackDetailItem
 import com.evnorex.robi_airtel_super_app.ui.components.ImagePosition
 import com.evnorex.robi_airtel_super_app.ui.components.packpurchase.BuyNowSection
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
@@ -110,7 +111,7 @@ fun PackSubscriptionSelectionBottomSheet(
         sheetState = sheetState,
         containerColor = sheetBackgroundColor,
         content = PackOttSelectionBottomSheetPackSubscriptionSelectionBottomSheetClosure4(
-            maxHeight,
+            maxHeight.value,
             freeSubscriptions,
             offer,
             preSelectedItems,
@@ -179,14 +180,15 @@ internal fun SubscriptionSelectionItems(
             // it show just the lists.
             offer?.let {
 
-                PackDetailItemForAddons(
+                PackDetailItem(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .background(
                             color = if (dark()) Color(0xFF121212) else Color(0xFFF8FAFC),
                             shape = RoundedCornerShape(16.dp)
                         ),
-                    offer = offer, price = offer.price?.totalPrice.orZero()
+                    offer = offer, packPrice = offer.price?.totalPrice.orZero(),
+                    addOns = null, isLoanDetailsVisible = false, loanDetails = null
                 )
             }
             Column(
@@ -249,10 +251,10 @@ internal fun SubscriptionSelectionItems(
                         buyNowHeight.value = (coordinates.size.height - 24).dp
                     },
                 price = offer?.price,
-                list = selectedAddOns.value.toList(),
-                isAddOn = true,
-                text = stringResource(R.string.add_text),
-                onClick = {
+                addOns = selectedAddOns.value.toList(),
+                ctaEnabled = true,
+                ctaLabel = stringResource(R.string.add_text),
+                onBuyNow = {
                     onBuyNowClick(selected.value.mapNotNull { it?.planName }, selectedAddOns.value.toList())
                 }
             )
@@ -560,10 +562,9 @@ fun SubscriptionItemRow(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(if (isEmphasized) 24.dp else 20.dp),
-                checked = isSelected,
-                enabled = true,
-                isLarge = isEmphasized,
-                onCheckedChange = if (enableSelection) onSelectionChange else { _ -> }
+                selected = isSelected,
+                disabled = false,
+                onSelectionChange = if (enableSelection) onSelectionChange else { _ -> }
             )
 
             Spacer(modifier = Modifier.width(16.dp))
@@ -576,7 +577,7 @@ fun SubscriptionItemRow(
                 Modifier
                     .padding(start = if (showSelection) 0.dp else 12.dp)
                     .size(24.dp),
-                contentScale = ContentScale.Fit, colorFilter = filterToUse, isSmall = true
+                contentScale = ContentScale.Fit, colorFilter = filterToUse
             )
 
             Spacer(modifier = Modifier.width(12.dp))
@@ -629,8 +630,7 @@ fun SubscriptionItemRow(
                 icon = R.drawable.ic_calendar,
                 iconTint = getSubTextColor(),
                 iconPosition = ImagePosition.PREFIX,
-                spacing = 4.dp,
-                showIcon = true
+                spacing = 4.dp
             )
 
             // A shown price uses the grey colour, while the free label uses the green one.

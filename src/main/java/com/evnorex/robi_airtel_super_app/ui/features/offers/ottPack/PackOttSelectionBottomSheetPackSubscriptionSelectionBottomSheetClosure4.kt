@@ -16,7 +16,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.OfferFreeS
 // Content of the ModalBottomSheet in PackSubscriptionSelectionBottomSheet.
 internal class PackOttSelectionBottomSheetPackSubscriptionSelectionBottomSheetClosure4(
     private val bottomSheetHeight: Float,
-    private val offerFreeSubscriptions: OfferFreeSubscriptions,
+    private val offerFreeSubscriptions: OfferFreeSubscriptions?,
     private val offer: Offer,
     private val preSelectedItems: List<String>,
     private val preselectedAddOns: List<AddOn>,

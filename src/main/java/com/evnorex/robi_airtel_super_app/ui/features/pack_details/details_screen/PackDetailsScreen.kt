@@ -53,6 +53,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
@@ -68,6 +69,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.packDetailsGradientEndCo
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.packDetailsGradientStartColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.recharge.recharge_initiate.RechargeInitiateRequest
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.LoanDetails
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.PurchaseResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonError
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Price
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.AddOn
@@ -78,8 +80,10 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.recharge.Recharge
 import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
 import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
 import com.evnorex.robi_airtel_super_app.domain.analyticsManager
+import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.components.BuyingForType
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
+import com.evnorex.robi_airtel_super_app.ui.components.CustomSwitch
 import com.evnorex.robi_airtel_super_app.ui.components.CustomSwitchV2
 import com.evnorex.robi_airtel_super_app.ui.components.InvoiceData
 import com.evnorex.robi_airtel_super_app.ui.components.RechargeSectionControl
@@ -93,6 +97,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.ottPackClick
 import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackDetailsRoute
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
+import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textXsBold
@@ -106,7 +111,15 @@ fun NavGraphBuilder.packDetailsScreen(packDetailsDeepLinks: List<NavDeepLink>) {
         typeMap = PackDetailsRoute.PackDetailsLandingPrivateRoute.typeMap,
         deepLinks = packDetailsDeepLinks,
     ) {
-        PackDetailsScreen()
+        val route = PackDetailsRoute.PackDetailsLandingPrivateRoute.from(it)
+        PackDetailsScreen(
+            offer = route.offer,
+            id = route.id,
+            hasLoanLocal = route.autoRenew,
+            wasPreselectedAddon = route.isGiftPreselected,
+            preselectedSubscriptionPlanNames = route.selectedSubscriptionPlanNames,
+            selectedAddOns = route.selectedAddOns
+        )
     }
 }
 
@@ -136,9 +149,9 @@ internal fun PackDetailsScreen(
 
     LaunchedEffect(Unit) {
         if (packDetailsViewModel.chosenPack.value !is PackUiState.Success) {
-            chosenPackAutoConsumer.executeStatement {
-                packDetailsViewModel.packDetails(offer, id)
-            }
+            chosenPackAutoConsumer.executeStatement(
+                PackDetailsScreenPackDetailsScreenClosure1x1x1(offer, id, packDetailsViewModel)
+            )
         }
         packDetailsViewModel.initPreselectedSubscriptionsAndAddons(
             preselectedSubscriptionPlanNames,
@@ -191,7 +204,7 @@ internal fun PackDetailsScreen(
         isLoading = loading
     }
 
-    val onPurchaseFailed: (Throwable, CommonError.Error?) -> Unit = { _, error ->
+    val onPurchaseFailed: (Throwable?, CommonError.Error?) -> Unit = { _, error ->
         analytics.initiateCheckoutEvent(paymentMethod, offer, "Main Balance", false)
         navController.navigate(
             PackDetailsRoute.PurchaseSuccessFailedRoute(
@@ -231,7 +244,7 @@ internal fun PackDetailsScreen(
 
     var purchaseResult by remember { mutableStateOf<Pair<Boolean, String?>>(Pair(true, null)) }
 
-    val onPurchaseError: (Throwable, CommonError.Error?) -> Unit = { _, error ->
+    val onPurchaseError: (Throwable?, CommonError.Error?) -> Unit = { _, error ->
         purchaseResult = Pair(false, error?.message)
     }
 
@@ -282,7 +295,7 @@ internal fun PackDetailsScreen(
         isLoading = isLoading
     ) {
         PackDetailsScreenImpl(
-            id = screenProfile?.data?.customerId,
+            id = screenProfile?.msisdn,
             uiState = screenPackUiState,
             selectedPack = selectedPack,
             isHandledLoan = isLoading,
@@ -316,14 +329,17 @@ internal fun PackDetailsScreen(
                     )
                 )
 
-                packDetailsViewModel.paginateChosenPack(offer = pack)
+                packDetailsViewModel.selectPack(pack)
             },
-            paymentOptions = chosenPaymentOptions,
+            paymentOptions = chosenPaymentOptions.orEmpty(),
             selectedPaymentOption = selectedPaymentOption,
-            onPaymentOptionSelected = { packDetailsViewModel.changePaymentOption(it) },
+            onPaymentOptionSelected = { packDetailsViewModel.setPaymentOptions(it) },
             onBuyPackClicked = {
                 purchaseAutoConsumer.executeStatement {
-                    onPurchaseSuccess(packDetailsViewModel.purchasePack(offer = offer, autoRenew = hasLoan))
+                    onPurchaseSuccess(
+                        (packDetailsViewModel.purchasePackage(autoRenew = hasLoan) as? PurchaseResponse.DirectPurchaseResponse)
+                            ?.purchaseSuccessResponse
+                    )
                 }
             },
             onDismissBuyPackOptions = {
@@ -333,13 +349,14 @@ internal fun PackDetailsScreen(
                 if (selfOrOthersType == BuyingForType.OTHERS) {
                     giftToPurchase(request)
                 }
-                packDetailsViewModel.initiateRecharge(request)
+                (packDetailsViewModel.purchasePackage(hasLoan, request) as? PurchaseResponse.NonDirectRechargeResponse)
+                    ?.rechargeInitiateResponse
             },
             onLoadingChange = { isLoading = it },
             subscriptions = extraNamesForSubscription,
             addOnsList = extraAddonsInit,
             onSelectionConfirm = { subscriptions, addons ->
-                packDetailsViewModel.updateSelectedSubscriptionsAndAddons(subscriptions, addons)
+                packDetailsViewModel.setPreSelectedSubscriptions(subscriptions, addons)
             },
             hasLoan = hasLoan,
             price = packPrice,
@@ -371,7 +388,7 @@ internal fun PackDetailsScreenImpl(
     onPaymentOptionSelected: (PaymentOption) -> Unit,
     onBuyPackClicked: () -> Unit,
     onDismissBuyPackOptions: () -> Unit,
-    initiateRecharge: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse,
+    initiateRecharge: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
     onLoadingChange: (Boolean) -> Unit,
     subscriptions: List<OfferFreeSubscriptions.FreeSubItem>?,
     addOnsList: List<AddOn>?,
@@ -402,7 +419,7 @@ internal fun PackDetailsScreenImpl(
         subscriptionsList,
         addOnsListLocal
     ) { offer, selectedPlans, selectedAddons ->
-        onSelectionConfirm(selectedPlans, selectedAddons)
+        onSelectionConfirm(selectedPlans.orEmpty(), selectedAddons.orEmpty())
     }
 
     Scaffold(
@@ -418,8 +435,8 @@ internal fun PackDetailsScreenImpl(
             if (selectedPack != null && selectedPaymentOption != null) {
                 SecondaryCta(
                     buttonTitle = price?.totalPrice?.toString().orEmpty(),
-                    textStyle = MaterialTheme.typography.textMdBold,
-                    paddingValues = PaddingValues(horizontal = 28.dp, vertical = 8.dp)
+                    style = MaterialTheme.typography.textMdBold,
+                    values = PaddingValues(horizontal = 28.dp, vertical = 8.dp)
                 ) {
                     if (ctaEnabled) {
                         ctaEnabled = false
@@ -454,12 +471,40 @@ internal fun PackDetailsScreenImpl(
     }
 }
 
+/**
+ * Label and switch are pushed to opposite edges by SpaceBetween; the switch size is fixed at 64 by
+ * 32 dp.
+ */
+@Composable
+fun AutoRenew(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(top = 24.dp)
+    ) {
+        Text(
+            text = stringResource(id = R.string.auto_renew),
+            style = MaterialTheme.typography.labelSmall,
+            color = colorResource(R.color.base_black).ifDark(colorResource(R.color.base_white))
+        )
+        CustomSwitch(
+            modifier = Modifier.padding(end = 10.dp),
+            size = DpSize(64.dp, 32.dp),
+            checked = checked,
+            onCheckedChange = onCheckedChange
+        )
+    }
+}
+
 @Composable
 internal fun PackDetails(details: List<String>, hasTermsAndConditions: Boolean, onTncClicked: () -> Unit) {
     TitledContainer(
         Modifier.padding(top = 24.dp).padding(horizontal = 16.dp),
         16.dp,
-        title = {
+        header = {
             Text(
                 text = stringResource(id = R.string.pack_details),
                 style = MaterialTheme.typography.textMdBold,
@@ -521,10 +566,13 @@ internal fun SelectedAddonsCard(
     ) {
         Column {
             selectedAddons.forEachIndexed { index, addOn ->
-                val packItem = PackItemUIModel.fromAddonItem(
-                    addonItem = addOn,
+                val packItem = PackItemUIModel(
+                    title = addOn.name.orEmpty(),
+                    icon = addOn.icon,
+                    validity = addOn.validity?.getDisplayValidity(),
+                    price = "${addOn.price?.displayUnit} ${addOn.price?.totalPrice?.toInt().orZero()}",
                     isSelected = true,
-                    noteAboutValidity = addOn.noteAboutValidity
+                    isAddOns = true
                 )
 
                 SelectedAddonItem(
@@ -533,7 +581,10 @@ internal fun SelectedAddonsCard(
                         val updatedAddons = selectedAddons.toMutableList().apply {
                             removeAt(index)
                         }
-                        packDetailsViewModel.updateAddonsOnly(updatedAddons)
+                        packDetailsViewModel.setPreSelectedSubscriptions(
+                            packDetailsViewModel.selectedSubscriptionPlanNames.value,
+                            updatedAddons
+                        )
                     }
                 )
 
@@ -623,8 +674,8 @@ internal fun TapToAddButton(verticalPadding: Dp = 20.dp, onClick: () -> Unit) {
     val btnStyle = MaterialTheme.typography.textSmSemiBold.copy(color = btnTxtColor)
     SecondaryCta(
         buttonTitle = tapToAddText,
-        textStyle = btnStyle,
-        paddingValues = PaddingValues(horizontal = 28.dp, vertical = 8.dp)
+        style = btnStyle,
+        values = PaddingValues(horizontal = 28.dp, vertical = 8.dp)
     ) {
         onClick()
     }

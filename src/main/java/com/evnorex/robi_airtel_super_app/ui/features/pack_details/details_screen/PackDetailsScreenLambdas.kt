@@ -27,9 +27,9 @@ internal val balanceChipTopBarContent: @Composable () -> Unit = {
 internal val packDetailsTopBar: @Composable () -> Unit = {
     CommonTopAppbar(
         modifier = Modifier.padding(bottom = 11.dp),
-        titleText = stringResource(R.string.details),
+        title = stringResource(R.string.details),
         painter = TopAppBars.backgroundImage,
-        startIcon = balanceChipTopBarContent,
+        content = balanceChipTopBarContent,
     )
 }
 
@@ -50,8 +50,8 @@ internal val packDetailsLandingDestination: @Composable AnimatedContentScope.(Na
         PackDetailsScreen(
             route.offer,
             backStackEntry.arguments?.getString("id") ?: route.id,
-            isGiftPreselected = route.isGiftPreselected,
-            preSelectedSubscriptions = route.selectedSubscriptionPlanNames,
-            preSelectedAddOns = route.selectedAddOns,
+            wasPreselectedAddon = route.isGiftPreselected,
+            preselectedSubscriptionPlanNames = route.selectedSubscriptionPlanNames,
+            selectedAddOns = route.selectedAddOns,
         )
     }

@@ -9,6 +9,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.request.toPackageProvision
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.ValidateMsisdnRequest
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.recharge.recharge_initiate.RechargeInitiateRequest
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.PurchaseResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
+import com.evnorex.robi_airtel_super_app.ui.components.BuyingForType
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ValidateMsisdnResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.PayType
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Price
@@ -407,6 +409,31 @@ class PackDetailsViewModel @Inject constructor(
         // Invalidate the cached main balance.
         profileRepository.clearManiBalanceCache()
         return response
+    }
+
+    /**
+     * Buys the selected pack paid by [initRequest], as a gift to [selectedOthersNumber] when buying
+     * for others; gives the result of a direct purchase, else null.
+     */
+    suspend fun purchaseSkeletonPack(
+        selectedBuyingFor: BuyingForType,
+        selectedOthersNumber: String?,
+        initRequest: RechargeInitiateRequest,
+        autoRenew: Boolean,
+    ): PackagePurchaseSuccessResponse? {
+        val pack = _selectedPack.value ?: return null
+        val gift = if (selectedBuyingFor == BuyingForType.OTHERS && !selectedOthersNumber.isNullOrBlank()) {
+            ProvisioningRequest.Gift(referenceId = null, otp = null, giftTo = selectedOthersNumber)
+        } else null
+        val request = pack.toPackageProvisioningRequest(
+            autoRenew = if (gift == null) autoRenew else false,
+            rechargeInitiateRequest = initRequest,
+            gift = gift,
+            recoverLoanAmount = null,
+            adjustedPackPrice = _packPrice.value?.totalPrice,
+        ).applyLoan()
+        val response = packageRepository.callChannelSpecificProvisioning(request)
+        return (response as? PurchaseResponse.DirectPurchaseResponse)?.purchaseSuccessResponse
     }
 
     fun removeFromPackPrice(loanAmount: Float) {

@@ -21,7 +21,7 @@ suspend fun purchaseRecharge(
     paymentOptionName: String,
     offer: Offer,
     packDetailsViewModel: PackDetailsViewModel,
-    onPurchase: (PackagePurchaseSuccessResponse) -> Unit,
+    onPurchase: (PackagePurchaseSuccessResponse?) -> Unit,
     selfOrOthersType: MutableState<BuyingForType>,
     autoRenew: MutableState<Boolean>
 ): RechargeInitiateResponse? {
@@ -35,7 +35,7 @@ suspend fun purchaseRecharge(
         "2msnjz",
         createAdjustAddToWishListEvent("recharge", method ?: ""),
     )
-    analytics.addToWishListEvent(paymentOptionName, offer, addToWishListName = "recharge")
+    analytics.addToWishListEvent(paymentOptionName, offer, buyUsing = "recharge")
 
     var rechargeResponse: RechargeInitiateResponse? = null
 
@@ -43,15 +43,15 @@ suspend fun purchaseRecharge(
         val result =
             packDetailsViewModel.purchasePackage(
                 autoRenew = autoRenew.value,
-                request = request
+                rechargeInitiateRequest = request
             )
         // Success is logged as soon as purchasePackage returns, before the result type is checked,
         // so a null result still counts as a successful checkout.
         analytics.initiateCheckoutEvent(
             paymentOptionName,
             offer,
-            initiateCheckoutName = "recharge",
-            status = true
+            buyUsing = "recharge",
+            isSuccess = true
         )
         when (result) {
             is PurchaseResponse.NonDirectRechargeResponse -> {
@@ -72,8 +72,8 @@ suspend fun purchaseRecharge(
         analytics.initiateCheckoutEvent(
             paymentOptionName,
             offer,
-            initiateCheckoutName = "recharge",
-            status = false
+            buyUsing = "recharge",
+            isSuccess = false
         )
         throw e
     }

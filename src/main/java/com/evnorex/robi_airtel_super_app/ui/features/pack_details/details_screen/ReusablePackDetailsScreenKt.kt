@@ -195,35 +195,6 @@ fun ReusablePackDetailsScreen(
 
 
 /**
- * Label and switch are pushed to opposite edges by SpaceBetween; the switch size is fixed at 64 by
- * 32 dp.
- */
-@Composable
-fun AutoRenew(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp)
-            .padding(top = 24.dp)
-    ) {
-        Text(
-            text = stringResource(id = R.string.auto_renew),
-            style = MaterialTheme.typography.labelSmall,
-            color = colorResource(R.color.base_black).darkIfNeeded(R.color.base_white)
-        )
-        CustomSwitch(
-            modifier = Modifier.padding(end = 10.dp),
-            size = DpSize(64.dp, 32.dp),
-            checked = checked,
-            onCheckedChange = onCheckedChange
-        )
-    }
-}
-
-
-/**
  * Bottom bar with the price and buy button, drawn on the primary color with rounded top corners.
  */
 @Composable

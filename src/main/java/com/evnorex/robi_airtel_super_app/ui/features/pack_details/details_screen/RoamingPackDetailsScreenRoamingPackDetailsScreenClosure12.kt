@@ -37,7 +37,7 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure12(
         val validated = ctaEnabled.value
         // Keyed only on the payment option and purchase callback; paymentMethodControl is read at
         // click time, so a control set after this lambda is cached is still used.
-        val onClick = remember(selectedPaymentOption, onPurchase) {
+        val onClick: () -> Unit = remember(selectedPaymentOption, onPurchase) {
             {
                 // Recharge-based options hand over to the recharge section instead of purchasing directly
                 if (selectedPaymentOption is PaymentOption.Recharge ||
@@ -55,10 +55,10 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure12(
         BuyNowSection(
             modifier = modifier,
             price = price,
-            timerExpired = timerExpired,
-            validated = validated,
-            validForOthers = validForOthers,
-            onClick = onClick,
+            expiryTime = timerExpired,
+            ctaEnabled = validated,
+            isGift = validForOthers,
+            onBuyNow = onClick,
             isFreePack = isFreePack,
         )
     }

@@ -37,6 +37,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
 import com.evnorex.robi_airtel_super_app.domain.analytics.AnalyticsType
 import com.evnorex.robi_airtel_super_app.domain.analyticsManager
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.SuccessLottieComposable
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateClearingBackstack
@@ -58,7 +59,7 @@ fun PointRedeemSuccessScreen(
 ) {
     val analytics = analyticsManager()
     Scaffold(
-        topBar = { CustomTopBarWithBackButton(title = stringResource(R.string.confirmation)) },
+        topBar = { CommonTopAppbar(title = stringResource(R.string.confirmation)) },
         content = { padding ->
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -132,31 +133,7 @@ fun PointRedeemSuccessScreen(
                             colors = CardDefaults.cardColors()
                                 .copy(containerColor = getCardBackgroundColor()),
                         ) {
-                            SmartOfferCardWithAlerts(
-                                title = offer.title,
-                                description = offer.additional?.shortShortDescription,
-                                offerPrice = getTextH2Bold(
-                                    text = offer.calculateTotalAmount().toString(),
-                                    color = getTitleTextColor()
-                                ),
-                                price = getTextSmRegular(
-                                    text = offer.price?.totalPrice ?: "",
-                                    strikethroughApply = true,
-                                    color = getSubTextColor()
-                                ),
-                                validity = offer.validity,
-                                validityType = offer.validityType,
-                                extraInfoList = offer.extraInfoList,
-                                expiryInfoList = offer.expiryInfoList,
-                                offerCustomDetailsLabel = stringResource(R.string.details_validity),
-                                provider = offer.provider,
-                                validityDays = offer.rawValidity,
-                                total = stringResource(R.string.total),
-                                showEstimationText = false,
-                                onClick = { },
-                                podCallback = {},
-                                showCustomActionCta = false,
-                            )
+                            OfferDetailsColumn(offer)(this)
                         }
                     }
 
@@ -211,7 +188,7 @@ fun NavGraphBuilder.pointRedeemSuccessScreen() {
     composable<PackDetailsRoute.PointRedeemSuccessRoute>(
         typeMap = PackDetailsRoute.PointRedeemSuccessRoute.typeMap
     ) { backStackEntry ->
-        val route = backStackEntry.toRoute<PackDetailsRoute.PointRedeemSuccessRoute>()
+        val route = PackDetailsRoute.PointRedeemSuccessRoute.from(backStackEntry)
         // The response comes straight from the route arguments, so this screen makes no network
         // call of its own.
         PointRedeemSuccessScreen(response = route.packagePurchaseSuccessResponse)

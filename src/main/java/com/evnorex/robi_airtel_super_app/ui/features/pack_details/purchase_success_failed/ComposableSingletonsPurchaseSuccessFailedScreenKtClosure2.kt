@@ -27,7 +27,7 @@ internal object ComposableSingletonsPurchaseSuccessFailedScreenKtClosure2 :
                 topTag = this.topTag,
                 message = this.message,
                 title = this.title,
-                packagePurchaseSuccessResponse = this.packagePurchaseSuccessResponse
+                response = this.packagePurchaseSuccessResponse
             )
         }
     }

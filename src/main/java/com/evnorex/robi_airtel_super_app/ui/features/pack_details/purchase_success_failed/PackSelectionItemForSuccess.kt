@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -24,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -45,11 +47,14 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.OfferFreeSubscriptions
 import com.evnorex.robi_airtel_super_app.gen_utils.convertTo2DecimalPointOnlyComp
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
+import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.components.CustomStrikeThroughOverlay
 import com.evnorex.robi_airtel_super_app.ui.components.IconText
 import com.evnorex.robi_airtel_super_app.ui.components.ImagePosition
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.features.offers.advancePack.AdvancePackRateCutter
+import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.PackItemUIModel
+import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.SubscriptionItemNew
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
@@ -59,6 +64,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.shadow
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 
 @Composable
 fun PackDetailShimmerItem(
@@ -188,7 +194,7 @@ fun PackDetailItemForSuccess(
     option: PaymentOption? = null,
     onClick: () -> Unit = {},
     onLongClick: (() -> Unit)? = null,
-    freeSubscriptions: List<OfferFreeSubscriptions.FreeSubItem>? = offer.freeSubscriptions?.items,
+    freeSubscriptions: List<OfferFreeSubscriptions.FreeSubItem>? = offer.freeSubscriptions?.items?.filterNotNull(),
     addOns: List<AddOn>? = null,
     onSecondaryClick: (() -> Unit)? = null,
     isFirst: Boolean = false,
@@ -483,7 +489,6 @@ internal fun RegularPackDetailRow(
                 iconTint = getSubTextColor(),
                 iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
-                softWrap = true,
             )
         }
 
@@ -504,7 +509,6 @@ internal fun RegularPackDetailRow(
                 iconTint = getSubTextColor(),
                 iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
-                softWrap = true,
             )
         }
 
@@ -515,7 +519,7 @@ internal fun RegularPackDetailRow(
             val hasRateCutter = offer.advancedPackBenefits?.rateCutter?.isNotBlank() == true
             if (hasRateCutter) {
                 val advancedBenefits = offer.advancedPackBenefits
-                AdvancePackRateCutter(advancedPackBenefits = advancedBenefits)
+                AdvancePackRateCutter(benefits = advancedBenefits)
             }
         }
         else {
@@ -612,7 +616,6 @@ internal fun CashbackPackDetailRow(
                 iconTint = getSubTextColor(),
                 iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
-                softWrap = true,
             )
         }
 
@@ -631,7 +634,6 @@ internal fun CashbackPackDetailRow(
                 iconTint = getSubTextColor(),
                 iconPosition = ImagePosition.PREFIX,
                 iconSize = 4.dp,
-                softWrap = true,
             )
         }
 
@@ -674,7 +676,7 @@ internal fun CashbackPackDetailRow(
             val hasRateCutter = offer.advancedPackBenefits?.rateCutter?.isNotBlank() == true
             if (hasRateCutter) {
                 val advancedBenefits = offer.advancedPackBenefits
-                AdvancePackRateCutter(advancedPackBenefits = advancedBenefits)
+                AdvancePackRateCutter(benefits = advancedBenefits)
             }
         }
         // This second weighted spacer shares the leftover width with the one before the prices. As
@@ -688,6 +690,69 @@ internal fun CashbackPackDetailRow(
                 Spacer(Modifier.height(8.dp))
                 offerEliteTag(offer = offer)?.invoke()
             }
+        }
+    }
+}
+
+/** Title of a pack card, followed by the offer's elite tag when it has one. */
+@Composable
+private fun PackDetailTitleRow(
+    modifier: Modifier,
+    offer: Offer,
+    title: String,
+    isHighlighted: Boolean
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.weight(1f),
+            style = if (isHighlighted) MaterialTheme.typography.textSmSemiBold else MaterialTheme.typography.textSmBold,
+            color = getTitleTextColor(),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis
+        )
+        offerEliteTag(offer)?.invoke()
+    }
+}
+
+/** The icons of the pack's free subscriptions, in one row. */
+@Composable
+private fun FreeSubscriptionComposable(
+    modifier: Modifier,
+    items: List<OfferFreeSubscriptions.FreeSubItem>
+) {
+    Row(
+        modifier = modifier.padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        items.forEach { item ->
+            item.icon.ToComposable(Modifier.size(24.dp), contentScale = ContentScale.Fit)
+        }
+    }
+}
+
+/** One row per add-on bought with the pack: name, validity and price. */
+@Composable
+private fun AddOnItemComposable(addOns: List<AddOn>) {
+    Column(modifier = Modifier.padding(vertical = 8.dp)) {
+        addOns.forEach { addOn ->
+            SubscriptionItemNew(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                subscriptionItem = PackItemUIModel(
+                    title = addOn.name.orEmpty(),
+                    icon = addOn.icon,
+                    validity = addOn.validity?.getDisplayValidity(),
+                    price = "${addOn.price?.displayUnit} ${addOn.price?.totalPrice?.toInt().orZero()}",
+                    isAddOns = true
+                ),
+                showPrice = true,
+                showSelection = false
+            ) { }
         }
     }
 }

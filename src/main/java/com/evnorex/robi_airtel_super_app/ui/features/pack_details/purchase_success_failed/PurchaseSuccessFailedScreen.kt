@@ -54,19 +54,14 @@ fun PurchaseSuccessFailedScreen(
         { purchaseResponse ->
             val offer = purchaseResponse?.offer ?: offerData
 
-            // Keyed on the resolved offer, so suggestions and tags are fetched again only when the
+            // Keyed on the resolved offer, so the last purchased pack is stored again only when the
             // offer changes, not on every recomposition. The offer from the server response takes
             // priority over the one passed in through navigation.
-            LaunchedEffect(offer) {
-                viewModel.fetchSuggestions(offer?.packId, offer?.offerId, offer?.uniqueId)
-                viewModel.fetchTags()
-            }
+            LaunchedEffect(offer, block = PurchaseSuccessFailedScreenPurchaseSuccessFailedScreenClosure2x1x1(offer, viewModel))
 
-            // Keyed on the purchase response, so the permission check runs once for each response
-            // received.
-            LaunchedEffect(purchaseResponse) {
-                viewModel.checkNotificationPermission()
-            }
+            // Keyed on the purchase response, so the loyalty point cache is cleared once for each
+            // response received.
+            LaunchedEffect(purchaseResponse, block = PurchaseSuccessFailedScreenPurchaseSuccessFailedScreenClosure2x2x1(viewModel))
 
             // The progress overlay shows only while a receipt download is in progress. Finished or
             // failed downloads hide it.
@@ -96,7 +91,7 @@ internal fun PurchaseSuccessContent(
     val analyticsManager = getIfNotInPreview { analyticsManager() }
 
     // With no nav controller, as in preview, this does nothing.
-    val onHome = {
+    val onHome: () -> Unit = {
         navController?.let {
             it.navigateClearingBackstack(RootRoute.HomeRoute)
         }
@@ -166,7 +161,7 @@ fun PreviewSuccessScreen() {
         "Your recharge was successful",
         offer = offerData,
         null,
-        invoiceId = "null"
+        invoiceDownloadLink = "null"
     )
 
     PurchaseSuccessContent(response, offerData)
@@ -208,7 +203,7 @@ fun NavGraphBuilder.purchaseSuccessFailedScreen() {
     composable<PackDetailsRoute.PurchaseSuccessFailedRoute>(
         typeMap = PackDetailsRoute.PurchaseSuccessFailedRoute.typeMap
     ) { backStackEntry ->
-        val route = backStackEntry.toRoute<PackDetailsRoute.PurchaseSuccessFailedRoute>()
+        val route = PackDetailsRoute.PurchaseSuccessFailedRoute.from(backStackEntry)
         PurchaseSuccessFailedScreen(
             isSuccess = route.isSuccess,
             title = route.title,

@@ -67,8 +67,10 @@ fun TermsAndConditionScreen(
                         modifier = Modifier
                             .then(PackDetailsConfig.tncModifier())
                             .padding(horizontal = 16.dp),
-                        packList = listOf(pack),
-                        packType = PackType.chosen_pack
+                        list = listOf(pack),
+                        type = PackType.chosen_pack,
+                        currentBalance = 0f,
+                        loanDetails = null
                     )
                 }
                 // filterNotNull guards against null entries that deserialized server data can
@@ -97,9 +99,9 @@ fun TermsAndConditionSection(points: List<String>, tncTitle: String) {
     TitledContainer(
         modifier = Modifier
             .padding(top = 16.dp)
-            .padding(horizontal = 16.dp),
-        bottomPadding = 24.dp,
-        descriptionContent = {
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 24.dp),
+        header = {
             Text(
                 style = MaterialTheme.typography.textMdBold,
                 text = tncTitle,
@@ -107,6 +109,9 @@ fun TermsAndConditionSection(points: List<String>, tncTitle: String) {
             )
         }
     ) {
+        val pointStyle = MaterialTheme.typography.textSm
+            .copy(color = subTextColor)
+            .toSpanStyle()
         Text(
             buildAnnotatedString {
                 // restLine indents wrapped lines by 20.sp so continuation text sits to the right
@@ -119,9 +124,7 @@ fun TermsAndConditionSection(points: List<String>, tncTitle: String) {
                     // The typography style is turned into a SpanStyle here because a
                     // ParagraphStyle alone carries no font or color.
                     withStyle(
-                        style = MaterialTheme.typography.textSm
-                            .copy(color = subTextColor)
-                            .toSpanStyle()
+                        style = pointStyle
                     ) {
                         // Each point becomes "•", two tabs, the text and a newline, so the output
                         // always ends with a trailing newline that adds blank space under the last
@@ -143,8 +146,7 @@ fun NavGraphBuilder.termsAndConditionPage() {
     composable<PackDetailsRoute.TermsAndConditionsRoute>(
         typeMap = PackDetailsRoute.TermsAndConditionsRoute.typeMap
     ) {
-        // The route's arguments are not read, so this destination shows only the default title and
-        // heading, with no pack and no points.
-        TermsAndConditionScreen()
+        val route = PackDetailsRoute.TermsAndConditionsRoute.from(it)
+        TermsAndConditionScreen(route.offer, route.title, route.tncTitle, route.points?.filterNotNull())
     }
 }

@@ -14,6 +14,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 
 import com.evnorex.robi_airtel_super_app.gen_utils.stripZeros
+import androidx.compose.ui.res.stringResource
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer.component.getDemoTransferItem
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer.model.TransferItemUiModel
@@ -38,7 +42,10 @@ fun RoamingBalanceTransferContent(
     }
     Scaffold(
         modifier = modifier, topBar = {
-            RoamingBalanceTransferTopContent()
+            CommonTopAppbar(
+                title = stringResource(R.string.transfer_to_roaming_balance),
+                painter = TopAppBars.backgroundImage,
+            )
         },
         content = BalanceTransferLandingRoamingBalanceTransferContentClosure(conversionRate, list, clickedItem)
     )
@@ -47,12 +54,12 @@ fun RoamingBalanceTransferContent(
     clickedItem.value?.let {
         TransferConfirmDialog(
             true,
-            onDismissRequest = { clickedItem.value = null },
-            onConfirmation = {
+            onDismiss = { clickedItem.value = null },
+            onConfirm = {
                 onConfirmTransfer(it.copy())
                 clickedItem.value = null
             },
-            amount = it.price,
+            price = it.price,
             balance = it.balance
         )
     }
@@ -78,7 +85,7 @@ fun RoamingBalanceTransferScreen(
     val viewModel = hiltViewModel<TransferViewModel>()
     val conversionRate by viewModel.conversionRateFlow.collectAsStateWithLifecycle()
     val productList by viewModel.productListFlow.collectAsStateWithLifecycle()
-    val dataConsumer = autoUserActionConsumer(customCoroutineScope = viewModel.viewModelScope)
+    val dataConsumer = autoUserActionConsumer<Unit>(customCoroutineScope = viewModel.viewModelScope)
     // Keyed on Unit, so the load runs once per time the screen enters composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {

@@ -80,15 +80,15 @@ fun TransferSuccessContent(
             roamingModel?.let {
                 BalanceCard(
                     stringResource(R.string.roaming_balance),
-                    "${it.currency}${it.amount}",
-                    it.validTill,
+                    "${it.unit}${it.amount}",
+                    it.validity,
                 )
             }
             employeeModel?.let {
                 BalanceCard(
                     stringResource(R.string.employee_balance),
-                    "${it.currency}${it.amount}",
-                    it.validTill,
+                    "${it.unit}${it.amount}",
+                    it.validity,
                 )
             }
             // navController is null in previews, so the safe call makes Done a no-op there instead

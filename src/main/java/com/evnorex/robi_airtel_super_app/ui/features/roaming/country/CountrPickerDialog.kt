@@ -60,7 +60,7 @@ fun CountryPickerDialog(
     // Keyed on supportedCountries so the derived flow is rebuilt only when that list changes, not
     // on every recomposition; it starts as an empty list until the flow emits.
     val supportedCountriesList = remember(supportedCountries) {
-        viewModel.toUiModelFlow(viewModel.buildCountryListFromEnum(supportedCountries))
+        with(viewModel) { buildCountryListFromEnum(supportedCountries?.filterNotNull()).toUiModelFlow() }
     }.collectAsStateWithLifecycle(emptyList())
 
 
@@ -94,9 +94,9 @@ fun CountryPickerDialog(
             isLoading = isLoading,
             modifier = Modifier.fillMaxSize(),
             content = CountrPickerDialogCountryPickerDialogClosure2x1(
-                supportedCountries,
+                supportedCountries?.filterNotNull(),
                 multiSelect,
-                initiallySelected,
+                initiallySelected.orEmpty().filterNotNull(),
                 onClick,
                 onProceed,
                 onBackPress,
@@ -166,8 +166,6 @@ internal fun CountryPickerDialogContent(
             CommonTopAppbar(
                 title = stringResource(R.string.choose_country),
                 painter = TopAppBars.backgroundImage,
-                trailingContent = {
-                },
                 onBack = onBackPress
             )
         },
@@ -217,7 +215,7 @@ fun LazyListScope.itemListSection(
             item, onClick = remember(isSelected, onDeselect, item, onClick) {
                 CountrPickerDialogItemListSectionClosure2x1x1(isSelected, onDeselect, item, onClick)
             }, isSelected = isSelected,
-            withMultiSelect = multiSelect,
+            canSelect = multiSelect,
             modifier = Modifier.padding(
                 bottom = if (index == items.lastIndex) 0.dp else 8.dp
             )

@@ -5,8 +5,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.model.CountryUiModel
 
-import kotlin.text.n
-
 import kotlinx.coroutines.CoroutineScope
 
 /** Filters the countries shown by the current search text. */
@@ -35,9 +33,8 @@ internal class CountrPickerDialogCountryPickerDialogContentClosure2x1x1(
                 // Sized to the base list, since at most every element can match.
                 val destination = ArrayList<CountryUiModel>(list.size)
                 for (element in list) {
-                    // Which countries survive depends entirely on n; no other matching rule is
-                    // applied here.
-                    val isMatch = n(searchText.value.text, element.countryName)
+                    // A country matches when its name contains the search text, ignoring case.
+                    val isMatch = element.countryName.contains(searchText.value.text, ignoreCase = true)
                     if (isMatch) {
                         destination.add(element)
                     }

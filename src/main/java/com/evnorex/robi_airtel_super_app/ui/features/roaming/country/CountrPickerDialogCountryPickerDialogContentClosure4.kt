@@ -42,14 +42,14 @@ internal class CountrPickerDialogCountryPickerDialogContentClosure4(
     private val popularCountry: MutableState<List<CountryUiModel>>,
     private val otherCountry: MutableState<List<CountryUiModel>>,
     private val onProceed: (List<CountryUiModel>) -> Unit,
-) {
+) : @Composable (PaddingValues) -> Unit {
     /**
      * Needed because stickyHeader is an experimental foundation API; without the opt-in the header
      * call does not compile.
      */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    operator fun invoke(pad: PaddingValues) {
+    override fun invoke(pad: PaddingValues) {
         // The outer padding is applied to the Box so both the list and the bottom proceed bar sit
         // inside the scaffold insets.
         Box(modifier = Modifier.padding(pad)) {

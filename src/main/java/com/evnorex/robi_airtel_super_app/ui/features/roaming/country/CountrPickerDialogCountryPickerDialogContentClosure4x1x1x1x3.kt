@@ -31,8 +31,8 @@ internal class CountrPickerDialogCountryPickerDialogContentClosure4x1x1x1x3(priv
                     // Each chip gets its own remove callback holding the same list and its
                     // country, so removing it changes the list this row reads.
                     SelectedCountryItem(
-                        country = it,
-                        onRemove = CountrPickerDialogCountryPickerDialogContentClosure4x1x1x1x3x1x1x1x1x1(selectedCountries, it),
+                        item = it,
+                        onDeselect = CountrPickerDialogCountryPickerDialogContentClosure4x1x1x1x3x1x1x1x1x1(selectedCountries, it),
                         modifier = Modifier.padding(end = 8.dp)
                     )
                 }

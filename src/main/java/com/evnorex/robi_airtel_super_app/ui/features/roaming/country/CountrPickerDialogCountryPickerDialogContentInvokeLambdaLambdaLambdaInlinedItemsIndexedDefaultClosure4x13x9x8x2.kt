@@ -1,6 +1,5 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.country
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class CountrPickerDialogCountryPickerDialogContentInvokeLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure4x13x9x8x2(private val items: List<Any?>) :

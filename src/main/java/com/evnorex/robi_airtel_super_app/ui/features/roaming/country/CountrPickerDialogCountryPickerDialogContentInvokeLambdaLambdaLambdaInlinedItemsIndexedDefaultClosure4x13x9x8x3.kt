@@ -38,7 +38,7 @@ class CountrPickerDialogCountryPickerDialogContentInvokeLambdaLambdaLambdaInline
                 bottom = if (index == supportedCountries.lastIndex) 0.dp else 8.dp
             ),
             isSelected = false,
-            multiSelect = multiSelect
+            canSelect = multiSelect
         )
     }
 }

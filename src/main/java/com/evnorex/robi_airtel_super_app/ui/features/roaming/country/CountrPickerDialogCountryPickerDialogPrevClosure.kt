@@ -7,20 +7,20 @@ import androidx.compose.runtime.Composable
  */
 internal class CountrPickerDialogCountryPickerDialogPrevClosure(
     private val data: CountryPickerPreviewDataModel
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // Supported countries are empty while showOnlySupportedCountries is true, so the preview's
         // list shows no country rows.
         CountryPickerDialogContent(
             countryList = data.countryList,
             multiSelect = data.multiSelect,
-            selectedCountryList = data.selectedCountries,
+            initiallySelected = data.selectedCountries,
             onClick = {},
             onProceed = {},
-            onDismiss = {},
+            onBackPress = {},
             supportedCountries = emptyList(),
-            showOnlySupportedCountries = true,
+            showSearch = true,
         )
     }
 }

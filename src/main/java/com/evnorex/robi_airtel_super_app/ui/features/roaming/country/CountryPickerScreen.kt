@@ -16,9 +16,9 @@ fun CountryPickerScreen(
     // Selection changes are ignored here; a click opens the details route keyed by the country
     // enum.
     CountryPickerDialog(
-        onCountryClick = { hostController?.navigate(RoamingRoute.RoamingCountryDetailsRoute(it.enum)) },
-        onSelectedCountriesChanged = { },
-        onDismiss = { hostController?.navigateUp() }
+        onClick = { hostController?.navigate(RoamingRoute.RoamingCountryDetailsRoute(it.enum)) },
+        onProceed = { },
+        onBackPress = { hostController?.navigateUp() }
     )
 }
 

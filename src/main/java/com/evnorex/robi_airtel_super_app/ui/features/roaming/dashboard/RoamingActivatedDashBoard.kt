@@ -27,7 +27,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.RoamingPa
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.more_option.RoamingMoreOption
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.packs_you_may_like.PacksYouMayLikeSectionUi
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.dashboard.component.balance.BalanceCard
-import com.evnorex.robi_airtel_super_app.ui.features.roaming.dashboard.component.latch.RoamingActivationContextualCard
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.dashboard.component.RoamingActivationContextualCard
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.dashboard.component.more_option.MoreOptionListUI
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
@@ -85,8 +85,8 @@ fun RoamingActivatedDashBoard(
                 PacksYouMayLikeSectionUi(
                     packList = items.fastFilterNotNull(),
                     rowCount = 1,
-                    headerTitle = stringResource(R.string.purchased_pack),
-                    onCardClicked = {
+                    title = stringResource(R.string.purchased_pack),
+                    onPackClicked = {
                         navController?.navigate(RoamingRoute.RoamingOffersRoute())
                     }
                 )
@@ -102,14 +102,14 @@ fun RoamingActivatedDashBoard(
         // BalanceCard's parameter order; reordering that signature would misroute them.
         BalanceCard(
             modifier = Modifier.padding(horizontal = 16.dp),
-            accountType = payType,
+            payType = payType,
             identity,
-            data = data,
-            min = min,
-            sms = sms,
-            amount = amount,
-            refreshAccountDetail = refresh,
-            openInWebView = goToPaymentJourney,
+            primaryBalance = data,
+            secondaryBalance = min,
+            tertiaryBalance = sms,
+            quaternaryBalance = amount,
+            refresh = refresh,
+            goToPaymentJourney = goToPaymentJourney,
             navigateToAccountDetail,
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -119,11 +119,8 @@ fun RoamingActivatedDashBoard(
             isLoading = topOfferList == null,
             packList = topOfferList?.items?.fastFilterNotNull() ?: emptyList(),
             rowCount = 1,
-            footerContent = {
-                TextButton(onClick = { navController?.navigate(RoamingRoute.RoamingOffersRoute()) }) {
-                    Text(text = stringResource(R.string.see_all))
-                }
-            }
+            viewMoreText = stringResource(R.string.see_all),
+            onViewMoreClicked = { navController?.navigate(RoamingRoute.RoamingOffersRoute()) }
         )
         Spacer(modifier = Modifier.height(24.dp))
         // The unnamed false is the second positional argument of MoreOptionListUI and must stay in
@@ -131,8 +128,8 @@ fun RoamingActivatedDashBoard(
         MoreOptionListUI(
             modifier = Modifier.padding(horizontal = 16.dp),
             false,
-            moreOptions = roamingMoreOptions,
-            onMoreOptionClicked = onMoreOptionClicked,
+            moreOptionsUiModels = roamingMoreOptions,
+            onItemClick = onMoreOptionClicked,
         )
         Spacer(modifier = Modifier.height(24.dp))
     }
@@ -148,24 +145,24 @@ private fun PreviewDashBoardContent() {
         payType = PayType.postpaid,
         identity = "123.6",
         data = BalanceItem(
-            left = 23.5f,
-            expire = "<span>Exp. <b>30 Nov 2024</b></span>",
-            currencySign = "$",
+            balance = 23.5f,
+            validityText = "<span>Exp. <b>30 Nov 2024</b></span>",
+            unit = "$",
         ),
         min = BalanceItem(
-            left = 23.5f,
-            expire = "<span>Exp. <b>30 Nov 2024</b></span>",
-            currencySign = "GB",
+            balance = 23.5f,
+            validityText = "<span>Exp. <b>30 Nov 2024</b></span>",
+            unit = "GB",
         ),
         sms = BalanceItem(
-            left = 23.5f,
-            expire = "<span>Exp. <b>30 Nov 2024</b></span>",
-            currencySign = "MIN",
+            balance = 23.5f,
+            validityText = "<span>Exp. <b>30 Nov 2024</b></span>",
+            unit = "MIN",
         ),
         amount = BalanceItem(
-            left = 23.5f,
-            expire = "<span>Exp. <b>30 Nov 2024</b></span>",
-            currencySign = "SMS",
+            balance = 23.5f,
+            validityText = "<span>Exp. <b>30 Nov 2024</b></span>",
+            unit = "SMS",
         ),
         refresh = {
             // No-op in preview

@@ -96,18 +96,17 @@ fun RoamingInactiveDashBoard(
                 // loading state; a response with null items instead shows an empty list, not
                 // loading. Null entries inside items are dropped before display.
                 PacksYouMayLikeSectionUi(
-                    contentPadding = PaddingValues(),
+                    paddingValues = PaddingValues(),
                     packList = roamingPackListResponse?.items?.fastFilterNotNull() ?: emptyList(),
-                    sectionTitle = stringResource(R.string.roaming_offers),
+                    title = stringResource(R.string.roaming_offers),
                     isLoading = roamingPackListResponse == null,
-                    contentLeadingSpacing = 2,
-                    onViewAllPackClick = {
+                    onViewMoreClicked = {
                         rootNavController?.navigate(RoamingRoute.RoamingOffersRoute())
                     },
-                    onPackItemClick = {
+                    onPackClicked = {
                         rootNavController?.navigate(
                             RoamingRoute.RoamingPackDetailsRoute(
-                                packInfo = it
+                                pack = it
                             )
                         )
                     }

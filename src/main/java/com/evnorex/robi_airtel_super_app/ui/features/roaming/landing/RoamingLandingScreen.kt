@@ -77,8 +77,8 @@ fun RoamingLandingScreen() {
     fetchBalanceAction.launchOnce(Unit) {
         // A forced sync means a cached roaming status is not reused when this screen opens.
         roamingViewModel.getRoamingStatus(
-            isForceSync = true,
-            action = RoamingLandingScreenRoamingLandingScreenClosure2x1x1(viewModel)
+            forceRefresh = true,
+            onRoamingUpdate = RoamingLandingScreenRoamingLandingScreenClosure2x1x1(viewModel)
         )
     }
 
@@ -91,12 +91,7 @@ fun RoamingLandingScreen() {
     }
 
     Scaffold(
-        topBar = {
-            RoamingDynamicDashboardHeaderSection(
-                type = SimType.BRAND,
-                backgroundBrush = brandRoamDashboardBrush()
-            )
-        },
+        topBar = RoamingLandingScreenSingletons.topAppBar,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.statusBars),
         content = RoamingLandingScreenRoamingLandingScreenClosure4(
             rootNavHostController,

@@ -46,14 +46,14 @@ internal class RoamingLandingScreenRoamingLandingScreenClosure4(
     private val roamingPackListResponse: State<RoamingPackListResponse?>,
     private val purchasedPackListResponse: State<RoamingPackListResponse?>,
     private val initiateRoamingRecharge: MutableState<Boolean>,
-    private val roamingSliders: State<List<RoamingSliderItem>?>,
-) {
+    private val roamingSliders: State<List<RoamingSliderItem?>?>,
+) : @Composable (PaddingValues) -> Unit {
 
     /**
      * Reads the states in order: loading flag, then roaming status, then balance or barred status.
      */
     @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues) {
         // The loading flag wins over every status, so the dashboards never show while it is true.
         if (isLoading.value) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -125,7 +125,7 @@ internal class RoamingLandingScreenRoamingLandingScreenClosure4(
                                 .padding(innerPadding)
                                 .padding(horizontal = 16.dp)
                                 .navigationBarsPadding(),
-                            roamingSliders.value,
+                            roamingSliders.value?.filterNotNull(),
                             {
                                 // Employees go to the transfer flow, and the payable amount and
                                 // unit are not passed there; everyone else goes to the email
@@ -133,12 +133,11 @@ internal class RoamingLandingScreenRoamingLandingScreenClosure4(
                                 if (status.isEmployee) {
                                     navController.navigate(RoamingRoute.EmployeeRoute.TransferLandingRoute)
                                 } else {
-                                    // Both values are passed as they currently are, possibly null,
-                                    // so the activation route must accept missing amount or unit.
+                                    // A missing amount or unit is passed as 0 or an empty string.
                                     navController.navigate(
                                         RoamingRoute.EmailForRoamingActivationRoute(
-                                            minimumPayableAmount.value,
-                                            payableUnit.value
+                                            minimumPayableAmount.value ?: 0,
+                                            payableUnit.value.orEmpty()
                                         )
                                     )
                                 }

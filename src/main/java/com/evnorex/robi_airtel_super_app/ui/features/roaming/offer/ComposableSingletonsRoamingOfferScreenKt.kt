@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.getRoamingViewModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 
 object ComposableSingletonsRoamingOfferScreenKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val lambda_1: @Composable (Boolean) -> Unit = {
         RoamingBalanceChipSection()
     }
 
@@ -52,7 +52,7 @@ object ComposableSingletonsRoamingOfferScreenKt {
     internal val lambda_4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         RoamingOfferScreen(
             Modifier.fillMaxSize(),
-            it.toRoute<RoamingRoute.RoamingOffersRoute>().filterCountries,
+            it.toRoute<RoamingRoute.RoamingOffersRoute>().preSelectedCountries,
             getRoamingViewModel()
         )
     }

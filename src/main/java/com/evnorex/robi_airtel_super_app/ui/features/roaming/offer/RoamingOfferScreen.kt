@@ -31,19 +31,21 @@ fun RoamingOfferScreen(
     val roamingOfferViewModel: RoamingOfferViewModel = hiltViewModel()
     val countryFetcher: AutoUserActionConsumer<Unit> = autoUserActionConsumer()
 
-    var selectedCountries by rememberSaveable { mutableStateOf(preSelectedCountries) }
+    val selectedCountriesState = rememberSaveable { mutableStateOf(preSelectedCountries) }
+    var selectedCountries by selectedCountriesState
     // With no countries passed in, the picker opens on first show; rememberSaveable keeps both
     // values across configuration changes and process death.
-    var showCountryPicker by rememberSaveable { mutableStateOf(preSelectedCountries.isEmpty()) }
+    val showCountryPickerState = rememberSaveable { mutableStateOf(preSelectedCountries.isEmpty()) }
+    var showCountryPicker by showCountryPickerState
 
     val rootNavController: NavHostController = rootNavHostController()
 
     if (showCountryPicker) {
         CountryPickerDialog(
-            isMultiSelect = true,
-            preSelectedCountries = selectedCountries,
-            onSelectionSkip = { country -> },
-            onSelectionDone = { list ->
+            multiSelect = true,
+            initiallySelected = selectedCountries,
+            onClick = { country -> },
+            onProceed = { list ->
                 selectedCountries = list.map {
                     // Only each country's enum value is kept, matching the List<String> shape of
                     // preSelectedCountries.
@@ -51,7 +53,7 @@ fun RoamingOfferScreen(
                 }
                 showCountryPicker = false
             },
-            onDismiss = {
+            onBackPress = {
                 if (selectedCountries.isEmpty()) rootNavController.navigateUp()
                 else showCountryPicker = false
             }
@@ -66,12 +68,12 @@ fun RoamingOfferScreen(
         LaunchedEffect(selectedCountries) {
             roamingOfferViewModel.setFilterCountries(selectedCountries)
         }
-        roamingOfferContent(
+        RoamingOfferScreenBody(
+            paddingValues = it,
             roamingOfferViewModel = roamingOfferViewModel,
-            selectedCountries = selectedCountries,
+            selectedCountries = selectedCountriesState,
             graphScopedRoamingViewModel = graphScopedRoamingViewModel,
-            openCountryPicker = { showCountryPicker = true },
-            scaffoldPadding = it
+            isCountryDialogVisible = showCountryPickerState
         )
     }
 
@@ -79,7 +81,7 @@ fun RoamingOfferScreen(
     // recomposition.
     LaunchedEffect(Unit) {
         countryFetcher.executeStatement {
-            graphScopedRoamingViewModel.fetchCountries()
+            loadCountryList(graphScopedRoamingViewModel)
         }
     }
 }

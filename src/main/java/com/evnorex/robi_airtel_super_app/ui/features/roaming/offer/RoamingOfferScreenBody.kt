@@ -67,7 +67,7 @@ internal fun RoamingOfferScreenBody(
                 roamingOfferViewModel,
                 null,
                 null,
-                theme = "Roaming",
+                roamingTab = "Roaming",
             )
         }
     }

@@ -23,10 +23,10 @@ fun roamingOfferClickHandler(offerForPassport: Offer? = null, onConfirm: (Offer)
     val showPassportSheet = remember { mutableStateOf(false) }
 
     val roamingViewModel: RoamingViewModel = getRoamingViewModel()
-    val userActionAutoConsumer = autoUserActionConsumer()
+    val userActionAutoConsumer = autoUserActionConsumer<Boolean>()
     // A separate consumer gives the passport submit its own loading state; both states drive the
     // progress overlay.
-    val passportNumberSubmitUserAction = autoUserActionConsumer()
+    val passportNumberSubmitUserAction = autoUserActionConsumer<Unit>()
 
     CenterProgressContainer(Modifier, userActionAutoConsumer.loadingState, passportNumberSubmitUserAction.loadingState) {}
 
@@ -61,7 +61,7 @@ fun roamingOfferClickHandler(offerForPassport: Offer? = null, onConfirm: (Offer)
 }
 
 private fun RoamingV2OfferClickHandler(
-    userActionAutoConsumer: AutoUserActionConsumer, roamingViewModel: RoamingViewModel, onConfirm: (Offer) -> Unit,
+    userActionAutoConsumer: AutoUserActionConsumer<Boolean>, roamingViewModel: RoamingViewModel, onConfirm: (Offer) -> Unit,
     selectedOffer: MutableState<Offer?>, showPassportSheet: MutableState<Boolean>
 ): (Offer) -> Unit {
     return { offer ->
@@ -92,7 +92,7 @@ private fun onPassportSheetDismissed(
 }
 
 private fun onPassportNumberSubmitted(
-    userActionAutoConsumer: AutoUserActionConsumer,
+    userActionAutoConsumer: AutoUserActionConsumer<Unit>,
     showPassportSheet: MutableState<Boolean>,
     roamingViewModel: RoamingViewModel,
     selectedOffer: MutableState<Offer?>,

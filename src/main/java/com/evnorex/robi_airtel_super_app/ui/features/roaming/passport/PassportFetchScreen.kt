@@ -48,7 +48,7 @@ fun PassportFetchScreen() {
     var imageUri by remember { mutableStateOf<Uri?>(null) }
 
     val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
-        extractData(it) { uri ->
+        it.extractData { uri ->
             imageUri = uri
         }
     }
@@ -66,34 +66,10 @@ fun PassportFetchScreen() {
 
     Scaffold(
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
-        topBar = { PassportFetchTopBar(modifier = Modifier) },
-        content = {
-            Column(
-                modifier = Modifier
-                    .padding(it)
-                    .padding(DESIGN_HORIZONTAL_PADDING)
-                    .fillMaxWidth()
-                    .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.Center
-            ) {
-                MsisdnShowCaseView(modifier = Modifier)
-
-                Spacer(modifier = Modifier.height(12.dp))
-
-                PassportImageView(modifier = Modifier)
-
-                Spacer(modifier = Modifier.height(40.dp))
-
-                TakePhotoButton(modifier = Modifier, R.string.txt_take_a_photo_of_passport) {
-
-                    // The picker hands over its intent through a callback, and only then is it
-                    // launched for a result.
-                    context?.fetchImage {
-                        launcher.launch(it)
-                    }
-                }
-            }
-        }
+        topBar = PassportFetchScreenLambda3,
+        // The picker hands over its intent through a callback, and only then is it launched for a
+        // result.
+        content = PassportFetchScreenPassportFetchScreenClosure2(context, launcher)
     )
 }
 
@@ -110,7 +86,7 @@ fun PassportInputPage(
     var imageUri by remember { mutableStateOf<Uri?>(null) }
 
     val imagePickerLauncher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
-        extractData(it) { uri ->
+        it.extractData { uri ->
             imageUri = uri
         }
     }
@@ -137,49 +113,15 @@ fun PassportInputPage(
 
                 Scaffold(
                     contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
-                    topBar = {
-                        PassportFetchTopBar(
-                            modifier = Modifier,
-                            R.string.passport_completion
-                        )
-                    },
-                    content = {
-                        Column(
-                            modifier = Modifier
-                                .padding(it)
-                                .padding(DESIGN_HORIZONTAL_PADDING)
-                                .fillMaxWidth()
-                                .verticalScroll(rememberScrollState()),
-                            verticalArrangement = Arrangement.Center
-                        ) {
-                            MsisdnShowCaseView(modifier = Modifier)
-
-                            Spacer(modifier = Modifier.height(12.dp))
-
-                            PassportImageView(
-                                modifier = Modifier
-                            )
-
-                            Spacer(modifier = Modifier.height(40.dp))
-
-                            TakePhotoButton(
-                                modifier = Modifier,
-                                stringResource = R.string.txt_take_a_photo_of_passport
-                            ) {
-
-                                activity?.fetchImage {
-                                    imagePickerLauncher.launch(it)
-                                }
-                            }
-                        }
-                    }
+                    topBar = PassportFetchScreenLambda5,
+                    content = PassportFetchScreenPassportInputPageClosure2x2(activity, imagePickerLauncher)
                 )
             }
 
             PassportStep.SUBMIT -> {
-                // imagePath is null if no image was set. After submission the page navigates up
+                // imageUri is null if no image was set. After submission the page navigates up
                 // only when the flag is true; otherwise it stays.
-                PassportInfoSubmissionScreen(imagePath = imageUri?.toString(), onSubmitted = {
+                PassportInfoSubmissionScreen(imageUri = imageUri?.toString(), onSubmitted = {
                     if (navigateUpOnSuccessfulSubmission) {
                         navController.navigateUp()
                     }

@@ -8,12 +8,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 /**
  * Used as the screen's top bar, with the shared brand background image. It puts the bottom-padding
- * lambda in the navigationIcon slot, so no back icon is drawn here.
+ * lambda in the bottomContent slot.
  */
 internal val PassportFetchScreenLambda3: @Composable (() -> Unit) = {
     CommonTopAppbar(
         title = stringResource(AppResources.string.international_roaming),
         painter = TopAppBars.backgroundImage,
-        navigationIcon = PassportFetchScreenLambda2
+        bottomContent = PassportFetchScreenLambda2
     )
 }

@@ -8,12 +8,12 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 /**
  * Same as PassportFetchScreenLambda3, except that it uses PassportFetchScreenLambda4 as its
- * navigationIcon, so the two top bars can be changed separately.
+ * bottomContent, so the two top bars can be changed separately.
  */
 internal val PassportFetchScreenLambda5: @Composable (() -> Unit) = {
     CommonTopAppbar(
         title = stringResource(AppResources.string.international_roaming),
         painter = TopAppBars.backgroundImage,
-        navigationIcon = PassportFetchScreenLambda4
+        bottomContent = PassportFetchScreenLambda4
     )
 }

@@ -26,9 +26,9 @@ class PassportFetchScreenPassportFetchScreenClosure2(
             modifier = Modifier
                 .padding(innerPadding)
                 .padding(horizontal = 8.dp),
-            onClickUploadReference = {
+            onClick = {
                 activity?.let { currentActivity ->
-                    fetchImage(currentActivity, imagePickerLauncher::launch)
+                    currentActivity.fetchImage(imagePickerLauncher::launch)
                 }
             },
         )

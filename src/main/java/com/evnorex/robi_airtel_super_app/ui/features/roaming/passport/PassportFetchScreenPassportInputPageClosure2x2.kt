@@ -25,9 +25,9 @@ class PassportFetchScreenPassportInputPageClosure2x2(
             modifier = Modifier
                 .padding(innerPadding)
                 .padding(horizontal = 8.dp),
-            onClickUploadReference = {
+            onClick = {
                 activity?.let { currentActivity ->
-                    fetchImage(currentActivity, imagePickerLauncher::launch)
+                    currentActivity.fetchImage(imagePickerLauncher::launch)
                 }
             },
         )

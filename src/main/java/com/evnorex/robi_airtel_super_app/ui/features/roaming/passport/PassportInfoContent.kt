@@ -126,7 +126,7 @@ fun PassportInfoContent(
     onDelete: () -> Unit,
 ) {
     // The content goes in a LazyColumn so it can scroll when the keyboard appears. imePadding
-    // shrinks the visible area by the keyboard height, which keeps the fields in passportInfoItem
+    // shrinks the visible area by the keyboard height, which keeps the fields in the item content
     // from being hidden under it.
     LazyColumn(
         modifier = modifier
@@ -136,9 +136,7 @@ fun PassportInfoContent(
     ) {
         // All the content sits in one item, so it is composed as a single block and never recycled
         // piece by piece while scrolling.
-        item {
-            passportInfoItem(image, onDelete, state, onPassportChanged, onNidChanged)
-        }
+        item(content = PassportInfoContentPassportInfoContentClosure1x1x1(image, onDelete, state, onPassportChanged, onNidChanged))
     }
 }
 

@@ -23,11 +23,11 @@ internal val passportInfoContentSample: @Composable () -> Unit = {
         "1234567890"
     )
     PassportInfoContent(
-        imageUri = "content://com.example.provider/passport.jpg",
-        uistate = uistate,
-        onValueFirstComponent = remember { {} },
-        onValueSecondComponent = remember { {} },
-        req = remember { {} }
+        image = "content://com.example.provider/passport.jpg",
+        state = uistate,
+        onPassportChanged = remember { {} },
+        onNidChanged = remember { {} },
+        onDelete = remember { {} }
     )
 }
 

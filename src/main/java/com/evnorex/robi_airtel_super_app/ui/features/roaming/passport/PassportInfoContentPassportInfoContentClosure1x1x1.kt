@@ -73,12 +73,12 @@ internal class PassportInfoContentPassportInfoContentClosure1x1x1(
         // first.
         InputTextField(
             label = stringResource(R.string.passport_number),
-            value = state.passportNumber,
+            text = state.passportNumber,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text, imeAction = ImeAction.Next
             ),
             isError = false,
-            onValueChanged = onPassportChanged,
+            onValueChange = onPassportChanged,
         )
         Spacer(Modifier.height(16.dp))
 
@@ -86,13 +86,13 @@ internal class PassportInfoContentPassportInfoContentClosure1x1x1(
         // is false. That can include an empty field, depending on how the state computes it.
         InputTextField(
             label = stringResource(R.string.nid_number),
-            value = state.nidNumber,
+            text = state.nidNumber,
             maxLength = 17,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number, imeAction = ImeAction.Done
             ),
             isError = !state.isValidNid,
-            onValueChanged = onNidChanged
+            onValueChange = onNidChanged
         )
 
         // Trailing space keeps the last field clear of whatever follows in the list.

@@ -36,13 +36,13 @@ fun PassportInfoContentV2(
         item {
             InputTextField(
                 label = stringResource(R.string.passport_number),
-                value = state.passportNumber,
+                text = state.passportNumber,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                 ),
                 isError = false,
-                onValueChanged = onPassportChanged,
+                onValueChange = onPassportChanged,
             )
 
             Spacer(Modifier.height(16.dp))
@@ -51,14 +51,14 @@ fun PassportInfoContentV2(
             // error shown whenever isValidNid is false.
             InputTextField(
                 label = stringResource(R.string.nid_number),
-                value = state.nidNumber,
+                text = state.nidNumber,
                 maxLength = 17,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,
                 ),
                 isError = !state.isValidNid,
-                onValueChanged = onNidChanged,
+                onValueChange = onNidChanged,
             )
         }
     }

@@ -11,8 +11,8 @@ internal val passportInfoContentV2Sample: @Composable () -> Unit = {
         "1234567890"
     )
     PassportInfoContentV2(
-        uistate = uistate,
-        onValueFirstComponent = remember { {} },
-        onValueSecondComponent = remember { {} }
+        state = uistate,
+        onPassportChanged = remember { {} },
+        onNidChanged = remember { {} }
     )
 }

@@ -96,7 +96,7 @@ fun PassportInfoSubmissionScreen(
         },
         // Scaffold's default insets without the system bars
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
-        topBar = { PassportInfoSubmissionHeader() },
+        topBar = passportInfoSubmissionTopBar,
         content = PassportInfoSubmissionScreenPassportInfoSubmissionScreenClosure6(
             roamingQuotaConsumer,
             imageUri,
@@ -108,8 +108,8 @@ fun PassportInfoSubmissionScreen(
     )
 
     QuotaPopUp(
-        isVisible = showQuotaPopUp,
-        onDismiss = { showQuotaPopUp = false },
+        show = showQuotaPopUp,
+        dismiss = { showQuotaPopUp = false },
     )
 }
 

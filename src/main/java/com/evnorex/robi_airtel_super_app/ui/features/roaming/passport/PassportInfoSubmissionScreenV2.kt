@@ -39,14 +39,15 @@ fun PassportInfoSubmissionScreenV2(
     val showQuotaPopUp = remember { mutableStateOf(false)}
 
 
-    val uiState by model.uiState.collectAsStateWithLifecycle()
-    val roamingQuotaConsumer = autoUserActionConsumer()
-    val passportSubmitConsumer = autoUserActionConsumer()
-    val forcePassportSubmitConsumer = autoUserActionConsumer()
+    val uiStateDelegate = model.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateDelegate
+    val roamingQuotaConsumer = autoUserActionConsumer<Unit>()
+    val passportSubmitConsumer = autoUserActionConsumer<Unit>()
+    val forcePassportSubmitConsumer = autoUserActionConsumer<Unit>()
     // Keyed on Unit, so the quota load runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit){
-        roamingQuotaConsumer.executeStatement(loadRoamingQuota(model))
+        roamingQuotaConsumer.executeStatement(PassportInfoSubmissionScreenV2PassportInfoSubmissionScreenV2Closure1x1x1(model))
     }
     // Keyed on the submission response, so this effect restarts whenever a new response object
     // arrives; a null response (nothing submitted yet) does nothing.
@@ -55,7 +56,7 @@ fun PassportInfoSubmissionScreenV2(
             debugLog(response.message, "Submission")
             // The force-submit step runs only after a non-null submission response, and its own
             // consumer keeps its state apart from the first submit's.
-            forcePassportSubmitConsumer.executeStatement(forcePassportSubmit(
+            forcePassportSubmitConsumer.executeStatement(PassportInfoSubmissionScreenV2PassportInfoSubmissionScreenV2Closure2x1x1x1(
                 roamingViewModel = roamingViewModel,
                 onSubmitted = onSubmitted))
         }
@@ -65,14 +66,13 @@ fun PassportInfoSubmissionScreenV2(
     Scaffold(
         topBar = {},
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
-        bottomBar = {passportSnackbarHost(
+        bottomBar = PassportInfoSubmissionScreenV2PassportInfoSubmissionScreenV2Closure3(
             keyboardState,
             passportSubmitConsumer,
-            model = model,
-            uiState = uiState,
+            viewModel = model,
+            uiState = uiStateDelegate,
             showQuotaPopUp = showQuotaPopUp
         )
-        }
     ) { innerPadding ->
         Box(
             contentAlignment = Alignment.TopStart,
@@ -88,9 +88,9 @@ fun PassportInfoSubmissionScreenV2(
                     modifier = Modifier
                         .padding(innerPadding)
                         .padding(horizontal = 16.dp),
-                    uiState = uiState,
-                    model::updateInput,
-                    model::submitPassportInfo,
+                    state = uiState,
+                    PassportInfoSubmissionScreenV2PassportInfoSubmissionScreenV2Closure4x1x1x1(model),
+                    PassportInfoSubmissionScreenV2PassportInfoSubmissionScreenV2Closure4x1x2x1(model),
 
                     )
 
@@ -105,5 +105,5 @@ fun PassportInfoSubmissionScreenV2(
 
 
     // Roaming quota pop-up
-    QuotaPopUp(popUp = showQuotaPopUp.value) { showQuotaPopUp.value = false }
+    QuotaPopUp(show = showQuotaPopUp.value) { showQuotaPopUp.value = false }
 }

@@ -25,6 +25,6 @@ internal object ComposableSingletonsPaymentInitiatorScreenKt {
         // Decoded once here and again below; only the second result is passed on.
         entry.toRoute<RoamingRoute.PaymentInitiatorRoute>()
         val route = entry.toRoute<RoamingRoute.PaymentInitiatorRoute>()
-        PaymentInitiatorScreen(route.amount)
+        PaymentInitiatorScreen(route.initialAmount)
     }
 }

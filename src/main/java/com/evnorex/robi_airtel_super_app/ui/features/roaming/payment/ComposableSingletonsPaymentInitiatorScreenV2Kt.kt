@@ -25,7 +25,7 @@ internal object ComposableSingletonsPaymentInitiatorScreenV2Kt {
         RoamingGuardedScreen(false, true) {
             // The V2 screen is only rendered as RoamingGuardedScreen's content. The two flags are
             // fixed at false and true for every entry.
-            PaymentInitiatorScreenV2(route.amount)
+            PaymentInitiatorScreenV2(route.initialAmount)
         }
     }
 }

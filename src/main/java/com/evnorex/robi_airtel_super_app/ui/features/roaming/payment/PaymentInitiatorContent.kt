@@ -63,12 +63,12 @@ fun PaymentInitiatorContent(
     ) {
             RechargeAmountTextFieldWithDescription(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                prepaid = prepaid,
+                isTopUp = prepaid,
                 unit = unit,
                 amount = amount,
                 minimumAmount = minimumAmount,
-                onAmountChanged = onAmountChanged,
-                onFocusedEvent = onFocusedEvent
+                onAmountChange = onAmountChanged,
+                onFocusChanged = onFocusedEvent
             )
 
         // Fixed 40.dp gap between the amount field and the offers list below it.

@@ -96,22 +96,22 @@ fun PaymentInitiatorScreenV2(
                     RechargeRoute.RechargeInitiateRoute(
                         rechargeInitiateResponse =
                         RechargeInitiateResponse(
-                            actionRedirectUrl = response.redirectUrl,
+                            cancelUrl = response.redirectUrl,
                             failedUrl = response.failedUrl,
                             invoiceId = response.invoiceId,
                             redirectUrl = response.redirectUrl,
                             responseType = response.responseType,
                             successUrl = response.successUrl,
                         ),
-                        successBackNavRoutePath = "roaming/payment_success?invoiceId=${response.invoiceId}" +
+                        successRoute = "roaming/payment_success?invoiceId=${response.invoiceId}" +
                                 "&minimumPayableAmount=${minimumPayableAmount}" +
                                 "&payableUnit=${unitMinimumPayableAmount}" +
                                 "&email=&rechargeAmount=$rechargeAmount&msisdn=${uiState.msisdn}",
-                        failedBackNavRoutePath = "roaming/payment_failed?invoiceId=${response.invoiceId}" +
+                        failedRoute = "roaming/payment_failed?invoiceId=${response.invoiceId}" +
                                 "&minimumPayableAmount=${minimumPayableAmount}" +
                                 "&payableUnit=${unitMinimumPayableAmount}" +
                                 "&email=&rechargeAmount=$rechargeAmount&msisdn=${uiState.msisdn}",
-                        contentName = context.getString(R.string.roaming_recharge),
+                        title = context.getString(R.string.roaming_recharge),
                     )
                 )
             }
@@ -151,17 +151,17 @@ fun PaymentInitiatorScreenV2(
 }
 
 fun NavGraphBuilder.paymentInitiatorScreenV2(
-    roamingDeepLink: List<NavDeepLink>,
+    deepLinks: List<NavDeepLink>,
 ) {
     composable<RoamingRoute.PaymentInitiatorRoute>(
-        deepLinks = roamingDeepLink,
+        deepLinks = deepLinks,
     ) {
         // Reads the typed route arguments from the back stack entry; the amount supplied here
         // becomes initialAmount.
         val roamingRoute: RoamingRoute.PaymentInitiatorRoute = it.toRoute()
 
         PaymentInitiatorScreenV2(
-            initialAmount = roamingRoute.amount,
+            initialAmount = roamingRoute.initialAmount,
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.payment
 
-class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure1x1x1(val viewModel: RoamingPaymentViewModel) {
+class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure1x1x1(val viewModel: RoamingPaymentViewModel) : suspend () -> Unit {
     /**
      * Suspend entry that refreshes roaming status through the view model.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         viewModel.getRoamingStatus()
     }
 }

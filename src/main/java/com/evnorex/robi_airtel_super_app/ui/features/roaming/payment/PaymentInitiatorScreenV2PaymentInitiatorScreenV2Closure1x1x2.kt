@@ -1,10 +1,10 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.payment
 
-class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure1x1x2(private val viewModel: RoamingPaymentViewModel) {
+class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure1x1x2(private val viewModel: RoamingPaymentViewModel) : suspend () -> Unit {
     /**
      * Suspend entry that reloads the balance, passing true to getBalance.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         viewModel.getBalance(true)
     }
 }

@@ -16,10 +16,10 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge
 class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure3(
     val navController: NavHostController,
     val uiState: State<RoamingPaymentUIState>
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // The title switches between the recharge and bill labels by prepaid status.
         CommonTopAppbar(
             title = stringResource(if (uiState.value.isPrepaid) R.string.roaming_recharge else R.string.roaming_bill),
@@ -34,13 +34,10 @@ class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure3(
                     // symbol if the unit is null too.
                     val balance = mainBalance.balance ?: 0.0f
                     val currencySymbol = mainBalance.unit ?: ""
-                    PrepaidBalanceUI(balance = balance, currencySymbol = currencySymbol)
+                    PrepaidBalanceUI(balance = balance, unit = currencySymbol)
                 }
             },
-            navigationIcon = { _ ->
-                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-            },
-            enableBackButton = remember(navController) {
+            onBack = remember(navController) {
                 {
                     navController.navigateUp()
                 }

@@ -18,10 +18,10 @@ class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure4x1(
     val viewModel: RoamingPaymentViewModel,
     val uiState: State<RoamingPaymentUIState>,
     val isFocused: MutableState<Boolean>
-) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         val isPrepaid = uiState.value.isPrepaid
         val currencySymbol = uiState.value.currencySymbol
         val formattedAmount = uiState.value.showableAmount.localize()
@@ -58,9 +58,9 @@ class PaymentInitiatorScreenV2PaymentInitiatorScreenV2Closure4x1(
 
         ButtonWithRechargeOrPaymentAmount(
             isPrepaid = isPrepaid,
-            currencySymbol = currencySymbol,
-            formattedAmount = formattedAmount,
-            enableClick = paymentInitiatorCallback
+            unit = currencySymbol,
+            amount = formattedAmount,
+            goToPaymentScreen = paymentInitiatorCallback
         )
     }
 }

@@ -16,6 +16,6 @@ internal class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2x1(
     /** Shows the roaming balance chip for the currently selected pack. */
     @Composable
     operator fun invoke() {
-        RoamingBalanceChipSection(activePack = selectedPack.value)
+        RoamingBalanceChipSection(offer = selectedPack.value)
     }
 }

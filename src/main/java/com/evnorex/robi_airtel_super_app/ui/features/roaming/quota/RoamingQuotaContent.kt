@@ -44,10 +44,8 @@ private fun Preview() {
                         type = "National",
                         text = "Remaining (On-net + Off-net)",
                         amount = Amount(
-                            1.0,
-                            "cy",
-                            "Minute",
-                            "Min"
+                            displayString = "Min",
+                            value = 1.0
                         )
                     ),
                     Quota(
@@ -55,10 +53,8 @@ private fun Preview() {
                         type = "General",
                         text = "Remaining",
                         amount = Amount(
-                            0.0,
-                            "cy",
-                            "Minute",
-                            "MB"
+                            displayString = "MB",
+                            value = 0.0
                         )
                     )
                 ),
@@ -116,9 +112,9 @@ fun RoamingQuotaContent(
         quotaUIState.descriptions?.forEachIndexed { index, desc ->
             BulletTextComponent(
                 modifier = Modifier.padding(horizontal = 10.dp),
-                text = desc,
+                item = desc,
                 textStyle = getTextSmMedium(MaterialTheme.typography),
-                textColor = getSubTextColor()
+                colorValue = getSubTextColor()
 
             )
 

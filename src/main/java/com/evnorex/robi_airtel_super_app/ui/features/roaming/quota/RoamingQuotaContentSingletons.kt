@@ -12,30 +12,30 @@ internal object RoamingQuotaContentSingletons {
     // Sample content for previewing the roaming quota screen
     val quotaContentPreview: @Composable () -> Unit = {
         val state: RoamingQuotaUIState = RoamingQuotaUIState(
-            quotaData = arrayListOf(
+            quotas = arrayListOf(
                 Quota(
-                    amount = Amount(formatted = "৳30,000.00", `value` = 300.0),
+                    amount = Amount(displayString = "৳30,000.00", `value` = 300.0),
                     title = "Yearly BDT quota:"
                 ),
                 Quota(
-                    amount = Amount(formatted = "৳20,000.00", `value` = 300.0),
+                    amount = Amount(displayString = "৳20,000.00", `value` = 300.0),
                     title = "Remaining  BDT quota:"
                 ),
                 Quota(
-                    amount = Amount(formatted = "\$300.00", `value` = 300.0),
+                    amount = Amount(displayString = "\$300.00", `value` = 300.0),
                     title = "Available USD balance:"
                 )
             ),
-            faqDescriptionList = arrayListOf(
+            descriptions = arrayListOf(
                 "You can still use Roaming by recharging USD with your international credit card",
                 "As directed by Bangladesh Bank, you can spend up to ৳30,000 per year across all SIMs under your NID",
                 "After your BDT quota is used up, you can still use Roaming by recharging USD with your international credit card"
             ),
-            progressBarValue = 1.0
+            bdtRemainingQuota = 1.0
         )
         RoamingQuotaContent(
-            state = state,
-            onDialNumberClick = {}
+            quotaUIState = state,
+            gotIt = {}
         )
     }
 }

@@ -7,12 +7,12 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.quota.Amo
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.quota.Quota
 
 /**
- * Holds the preview lambda for one roaming quota row, shown with the spinner off.
+ * Holds the preview lambda for one roaming quota row, shown not highlighted.
  */
 internal object RoamingQuotaItemSingletons {
     // Sample content for previewing a single roaming quota item
     val quotaItemPreview: @Composable () -> Unit = {
-        val quota: Quota = Quota(amount = Amount(formatted = "৳30,000.00", `value` = 0.0), title = "Yearly BDT quota:")
-        RoamingQuotaItemUI(modifier = Modifier.fillMaxWidth(), showSpinner = false, `data` = quota)
+        val quota: Quota = Quota(amount = Amount(displayString = "৳30,000.00", `value` = 0.0), title = "Yearly BDT quota:")
+        RoamingQuotaItemUI(modifier = Modifier.fillMaxWidth(), isHighlighted = false, quota = quota)
     }
 }

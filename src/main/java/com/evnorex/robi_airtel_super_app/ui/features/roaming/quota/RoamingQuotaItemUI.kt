@@ -35,10 +35,8 @@ private fun Preview() {
                 type = "National",
                 text = "Remaining (On-net + Off-net) Voice",
                 amount = Amount(
-                    1.0,
-                    "cy",
-                    "Minute",
-                    "Min"
+                    displayString = "Min",
+                    value = 1.0
                 )
             ),
             isHighlighted = true
@@ -60,9 +58,9 @@ fun RoamingQuotaItemUI(
     ) {
         BulletTextComponent(
             modifier = Modifier.wrapContentWidth(),
-            text = quota.text ?: "",
+            item = quota.text ?: "",
             textStyle = getTextSmMedium(MaterialTheme.typography),
-            textColor = getSubTextColor(),
+            colorValue = getSubTextColor(),
         )
 
         Text(

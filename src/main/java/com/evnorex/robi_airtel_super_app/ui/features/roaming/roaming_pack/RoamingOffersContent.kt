@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -41,7 +42,7 @@ private fun Preview() {
 
     RoamingOffersContent(
         uiState = roamingPacksUIState,
-        showAll = true,
+        isLoading = false,
         onViewMoreRoamingOffersClicked = {},
         onCurrencySelected = {},
         changeCountry = {}
@@ -49,14 +50,14 @@ private fun Preview() {
 }
 
 /**
- * changeCountry is used only by the prompt; onViewMoreRoamingOffersClicked and showAll only when
+ * changeCountry is used only by the prompt; onViewMoreRoamingOffersClicked and isLoading only when
  * offers are shown.
  */
 @Composable
 fun RoamingOffersContent(
     modifier: Modifier = Modifier,
     uiState: RoamingPacksUIState,
-    showAll: Boolean,
+    isLoading: Boolean,
     onViewMoreRoamingOffersClicked: () -> Unit,
     onCurrencySelected: (Currency) -> Unit,
     changeCountry: () -> Unit
@@ -99,20 +100,20 @@ fun RoamingOffersContent(
                 Spacer(modifier = Modifier.padding(8.dp))
                 PacksYouMayLikeSectionUi(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalPadding = 0.dp,
-                    showAll = showAll,
+                    paddingValues = PaddingValues(horizontal = 0.dp),
+                    isLoading = isLoading,
                     packList = debugLog(uiState.roamingPacks, "ROAMING_OFFERS") ?: emptyList(),
-                    title = {}
+                    headerContent = {}
                 )
 
             }
         }
     } else {
         RoamingInitialPrompt(
-            topbarTitle = stringResource(R.string.choose_country_first),
-            mainTitle = stringResource(R.string.pick_your_destination_to_see_roaming_packs),
-            chooseCountryButtonText = stringResource(R.string.choose_country_2),
-            onClickChooseButton = changeCountry,
+            title = stringResource(R.string.choose_country_first),
+            description = stringResource(R.string.pick_your_destination_to_see_roaming_packs),
+            buttonText = stringResource(R.string.choose_country_2),
+            onButtonClick = changeCountry,
             modifier = modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),

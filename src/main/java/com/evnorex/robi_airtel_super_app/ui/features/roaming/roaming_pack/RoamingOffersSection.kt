@@ -72,18 +72,18 @@ fun RoamingOffersSection(viewModel: RoamingPackViewModel = getRoamingPackViewMod
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        state = state,
-        loadingState = roamingPacksAutoConsumer.loadingState.value,
-        onSearchPackClick = {
+        uiState = state,
+        isLoading = roamingPacksAutoConsumer.loadingState.value,
+        onViewMoreRoamingOffersClicked = {
             RootRoute.OffersRoutes.OffersScreen.buildDeeplink("roaming")?.let { navController.navigate(it) }
         },
-        onCurrencyChanged = { currency -> viewModel.changeCurrency(currency) },
-        onOpenCountrySelection = { navController.navigate(RootRoute.CountrySelectionRoute()) }
+        onCurrencySelected = { currency -> viewModel.changeCurrency(currency) },
+        changeCountry = { navController.navigate(RootRoute.CountrySelectionRoute()) }
     )
 
     // Quota PopUps
     QuotaPopUp(
-        showBottomSheet = showQuotaPopUp.value,
-        onDismiss = { showQuotaPopUp.value = false }
+        show = showQuotaPopUp.value,
+        dismiss = { showQuotaPopUp.value = false }
     )
 }

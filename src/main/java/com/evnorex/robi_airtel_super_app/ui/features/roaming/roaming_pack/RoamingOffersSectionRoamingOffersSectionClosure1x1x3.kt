@@ -17,7 +17,7 @@ internal class RoamingOffersSectionRoamingOffersSectionClosure1x1x3(
         if (result != null) {
             // Clearing only when a value arrived keeps one country change from triggering a second
             // reload when this runs again.
-            navController.clearResult<Boolean>("isCountryChanged")
+            navController.clearResult("isCountryChanged")
         }
         // A missing result (no flow, no emission) counts as false, so the selected country still
         // loads, only without the change flag.

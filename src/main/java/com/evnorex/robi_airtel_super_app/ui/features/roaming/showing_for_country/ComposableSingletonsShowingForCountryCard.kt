@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.offers.Currency
  * Preview-only lambda holding sample data for ShowingForCountryCard. Callbacks are no-ops wrapped
  * in remember so recomposition keeps the same instances. The local currencies list of strings is
  * never passed; the card gets Currency.entries instead. Selected currency lives in remembered
- * state, but selectCurrency never updates it, so the preview stays on BDT.
+ * state, but onCurrencySelected never updates it, so the preview stays on BDT.
  */
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsShowingForCountryCard {
@@ -35,20 +35,20 @@ internal object ComposableSingletonsShowingForCountryCard {
 
         ShowingForCountryCard(
             modifier = Modifier.fillMaxWidth(),
-            items = items,
-            selectedCurrency = selectedCurrency.value,
-            currencies = Currency.entries.toList(),
-            selectCountry = remember {
+            list = items,
+            currency = selectedCurrency.value,
+            availableCurrencies = Currency.entries.toList(),
+            onCountrySelected = remember {
                 { countries -> }
             },
-            selectCurrency = remember {
+            onCurrencySelected = remember {
                 { }
             },
-            isLoading = false,
-            availableRoamingPackClick = remember {
+            quotaAvailable = true,
+            onChangeCountryClick = remember {
                 {}
             },
-            setupNotificationClick = remember {
+            onCheckQuotaClick = remember {
                 {}
             },
         )

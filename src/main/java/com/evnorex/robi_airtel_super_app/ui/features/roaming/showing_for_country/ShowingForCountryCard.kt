@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.component.CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClosure2
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -46,12 +47,12 @@ fun ShowingForCountryCard(
 ) {
     val roamingViewModel = getRoamingViewModel()
     val roamingQuotaViewModel = hiltViewModel<RoamingQuotaViewModel>()
-    val roamingQuotaConsumer = autoUserActionConsumer()
+    val roamingQuotaConsumer = autoUserActionConsumer<Unit>()
     // Keyed on Unit, so the quota request is issued once per entry into composition and is not
     // repeated on recomposition. It runs through the consumer rather than directly on the view
     // model.
     LaunchedEffect(Unit) {
-        roamingQuotaConsumer.executeStatement { roamingQuotaViewModel.roamingQuotaRequest() }
+        roamingQuotaConsumer.executeStatement { roamingQuotaViewModel.getRoamingQuota() }
     }
     val response by roamingQuotaViewModel.uiState.collectAsStateWithLifecycle()
 
@@ -102,8 +103,8 @@ fun ShowingForCountryCard(
     // The popup is composed even when no country list is loaded yet, so its visibility depends
     // only on showQuotaPopUp.
     QuotaPopUp(
-        isShow = showQuotaPopUp,
-        onDismissRequest = {
+        show = showQuotaPopUp,
+        dismiss = {
             showQuotaPopUp = false
         }
     )
@@ -117,7 +118,7 @@ fun ShowingForCountryCard(
 internal fun ShowingForCountryCard(
     @SuppressLint("ModifierParameter") modifier: Modifier = Modifier.fillMaxWidth().wrapContentHeight(),
     list: List<RoamingCountryResponse.ItemResponse>,
-    currency: Currency?,
+    currency: Currency,
     availableCurrencies: List<Currency>,
     onCountrySelected: (RoamingCountryResponse.ItemResponse) -> Unit,
     onCurrencySelected: (Currency) -> Unit,
@@ -133,16 +134,16 @@ internal fun ShowingForCountryCard(
         ),
         elevation = CardDefaults.cardElevation(0.dp),
     ) {
-        showingForCountryCardContent(
-            onChangeCountryClick = onChangeCountryClick,
-            list = list,
-            onCountrySelected = onCountrySelected,
-            onCheckQuotaClick = onCheckQuotaClick,
-            availableCurrencies = availableCurrencies,
-            currency = currency,
+        CountryAndCurrencySelectionCardCountryAndCurrencySelectionCardClosure2(
+            changeCountry = onChangeCountryClick,
+            selectedCountryList = list,
+            onUnselectCountry = onCountrySelected,
+            checkQuota = onCheckQuotaClick,
+            currencies = availableCurrencies,
+            selectedCurrency = currency,
             onCurrencySelected = onCurrencySelected,
-            quotaAvailable = quotaAvailable
-        )
+            isCurrencySelectionEnabled = quotaAvailable
+        )()
     }
 }
 

@@ -90,10 +90,10 @@ fun <T: Filterable> FilterMenu(
         filters?.value?.let { filterList ->
             items(filterList) {
                 TabItemComponent(
-                    name = it.name ?: "",
+                    text = it.name ?: "",
                     selected = it == selected.value,
                     textStyle = MaterialTheme.typography.textSmSemiBold,
-                    stateV2 = it,
+                    item = it,
                 ) { f ->
                     selected.value = f
                 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -11,14 +12,16 @@ import androidx.compose.runtime.traceEventStart
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.ShimmerPlaceholder
 
 /** Shimmer placeholder item for the lazy list. */
-internal object FilterMenuLambda1 : (LazyItemScope, Int, Composer, Int) -> Unit {
+internal object FilterMenuLambda1 : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Renders one shimmer row for the list's loading state. The item scope and the index are never
      * read, so every row looks the same.
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(itemsScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(itemsScope: LazyItemScope, index: Int) {
+        val composer = currentComposer
+        val changed = 0
         // The body runs unless the index bits of changed report no change, the low bit is clear
         // and the composer allows skipping. Otherwise the whole group is skipped.
         if ((changed and 0b10000001 xor 0b10000000) != 0 || !composer.skipping) {
@@ -32,9 +35,7 @@ internal object FilterMenuLambda1 : (LazyItemScope, Int, Composer, Int) -> Unit 
                         "com.evnorex.robi_airtel_super_app.ui.features.usage_history.component.ComposableSingletons\$FilterMenuKt.lambda-1.<anonymous> (FilterMenu.kt:63)"
                 )
             }
-            // The trailing two ints are Compose change and default masks matching the parameters
-            // given. Editing any argument means keeping them consistent.
-            ShimmerPlaceholder(0, 36, 0L, 0.0f, 0.0f, 0.0f, 0.0f, composer, 48, 125)
+            ShimmerPlaceholder(height = 36)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -53,10 +53,10 @@ fun TabMenu(
             items(3) {
 
                 TabItemComponent(
-                    name = "",
+                    text = "",
                     selected = false,
-                    model = TabResponse(tab = "", name = "", icon = "", displayClass = ""),
-                    onClick = {}
+                    item = TabResponse(tab = "", name = "", displayClass = ""),
+                    onTabSelected = {}
                 )
 
             }
@@ -66,14 +66,13 @@ fun TabMenu(
             // tab field.
             items(data.items) { tab ->
                 TabItemComponent(
-                    name = tab.name ?: "",
+                    text = tab.name ?: "",
                     selected = selected == tab,
-                    model = tab,
-                    colors = null,
-                    icon = tab.icon,
-                    contentScale = ContentScale.FillBounds,
-                    style = MaterialTheme.typography.textSmSemiBold,
-                    onClick = onClick
+                    item = tab,
+                    images = tab.icon,
+                    scale = ContentScale.FillBounds,
+                    textStyle = MaterialTheme.typography.textSmSemiBold,
+                    onTabSelected = onClick
                 )
 
             }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun TabPage(
-    tabCallback: suspend () -> TabMenuUiModel,
+    tabCallback: suspend () -> TabMenuUiModel?,
     modifier: Modifier = Modifier,
     initialTab: String? = null,
     initialSubTab: String? = null,
@@ -76,7 +76,7 @@ fun TabPage(
     LaunchedEffect(tabManager) {
         // An absent initialTab becomes an empty name, so the manager decides the fallback; a null
         // sub-tab is passed through unchanged.
-        selectedEntry = tabManager.getActualOrFallbackEntity(initialTab ?: "", initialSubTab, defaultFallbackTab)
+        selectedEntry = tabManager.getActualOrFallbackEntity(initialTab ?: "", initialSubTab, defaultFallbackTab.orEmpty())
     }
 
     // Keyed on the selection, so every tab or sub-tab change moves the pager to the matching page.
@@ -97,9 +97,9 @@ fun TabPage(
     ) {
 
         TabMenu(
-            tabMenuState = tabMenu,
-            tabResponse = activeTab,
-            onItemChecked = { item ->
+            data = tabMenu,
+            selected = activeTab,
+            onClick = { item ->
                 if (item != activeTab) {
                     // Picking a top tab selects its first non-null-indexed sub-tab, or none when
                     // the list is empty; a missing tab name becomes an empty string.
@@ -119,9 +119,9 @@ fun TabPage(
             visible = subTabMenu.items.isNotEmpty(),
         ) {
             TabMenu(
-                tabMenuState = subTabMenu,
-                tabResponse = activeSubTab,
-                onItemChecked = { item ->
+                data = subTabMenu,
+                selected = activeSubTab,
+                onClick = { item ->
                     if (item != activeSubTab) {
                         // Switching sub-tab keeps the current parent tab; with no active tab the
                         // parent name is empty and the manager's fallback applies.
@@ -175,7 +175,7 @@ inline fun <reified T> SubTab(
     val dataConsumer = autoUserActionConsumer<T>(
         shouldUseDefaultHandler = conjDisplayLoader,
         customCoroutineScope = scope,
-        onError = {
+        onError = { _, _ ->
             showErrorDialog = false
         }
     )
@@ -186,7 +186,7 @@ inline fun <reified T> SubTab(
         if (isVisible) {
             dataConsumer.executeStatement {
                 // A null tab sends an empty query list rather than skipping the call.
-                dataCallback(tab?.options() ?: emptyList())
+                dataCallback(tab?.query?.filterNotNull() ?: emptyList())
             }
         }
     }
@@ -210,7 +210,7 @@ inline fun <T> SubTab(
     val dataConsumer = autoUserActionConsumer<Unit>(
         shouldUseDefaultHandler = conjDisplayLoader,
         customCoroutineScope = scope,
-        onError = {
+        onError = { _, _ ->
             showErrorDialog = false
         }
     )
@@ -218,7 +218,7 @@ inline fun <T> SubTab(
     LaunchedEffect(tab, isVisible) {
         if (isVisible) {
             dataConsumer.executeStatement {
-                dataCallback(tab?.options() ?: emptyList())
+                dataCallback(tab?.query?.filterNotNull() ?: emptyList())
             }
         }
     }
@@ -275,13 +275,14 @@ inline fun <T : Iterable> AutoFilterComposable(
         if (immutableFilters != null) {
             FilterMenu(
                 filters = immutableFilters,
-                items = immutableItems,
+                data = immutableItems,
                 modifier = Modifier.padding(top = 16.dp),
-                contentPadding = PaddingValues(horizontal = 16.dp)
-            ) { filter, filterItems ->
-                currentEntry = filter
-                currentFilterItems = filterItems
-            }
+                values = PaddingValues(horizontal = 16.dp),
+                onFilter = { filter, filterItems ->
+                    currentEntry = filter
+                    currentFilterItems = filterItems?.toImmutableList()
+                }
+            )
 
             // Until the menu reports a choice, content gets a null filter and null items.
             content(currentEntry, currentFilterItems)

@@ -35,10 +35,10 @@ internal class TabPageTabPageClosure4x2(
             }
         }
         TabMenu(
-            uiModel = uiModel,
+            data = uiModel,
             modifier = modifierPadding,
-            selectedTab = selectedSubTabResponse,
-            onTabSelect = onTabSelect,
+            selected = selectedSubTabResponse,
+            onClick = onTabSelect,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.component
 
+import androidx.compose.foundation.pager.PagerState
+
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.usage_history.TabResponse
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.TabMenuUiModel
 
@@ -38,6 +40,14 @@ internal class TabPagerManager(private val data: TabMenuUiModel?) {
     fun getEntity(index: Int): Entity? = tabEntities.getOrNull(index)
     fun getIndexOf(entity: Entity?): Int = if (entity == null) -1 else tabEntities.indexOf(entity)
     val pageCount: Int get() = tabEntities.size
+
+    /** Moves the pager to the page of [entity]; an entity that has no page leaves it where it is. */
+    suspend fun updatePage(entity: Entity?, pagerState: PagerState) {
+        val index = getIndexOf(entity)
+        if (index != -1 && index != pagerState.currentPage) {
+            pagerState.animateScrollToPage(index)
+        }
+    }
 
     private fun getIndexOf(tab: String, subTab: String?): Int {
         // With no sub tab, the first page belonging to the tab is matched, whether it is the tab

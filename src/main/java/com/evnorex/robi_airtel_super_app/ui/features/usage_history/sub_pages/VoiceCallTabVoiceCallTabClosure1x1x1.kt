@@ -41,13 +41,7 @@ internal class VoiceCallTabVoiceCallTabClosure1x1x1(
 			val contact = item.contact
 
 			// Leading image from the contact's photo, or none when the number has no contact
-			ItemLeadingImage(
-				contact?.photoUri,
-				null,
-				composer,
-				0,
-				2
-			)
+			ItemLeadingImage(contact?.photoUri)
 
 			if (isTraceInProgress()) {
 				traceEventEnd()

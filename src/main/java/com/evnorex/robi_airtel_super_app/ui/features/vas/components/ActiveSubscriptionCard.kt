@@ -31,18 +31,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.borderColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.errorBg200
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.errorLight
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.textColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.vas.VasItem
 import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.theme.textSm
 
 /**
- * Card for one active VAS subscription. Every nullable field of vasItem falls back to "-", so the
- * card always lays out the same rows even when data is missing. Unsubscribing is left to the
- * caller through onUnsubscribe.
+ * Card for one active VAS subscription. Unsubscribing is left to the caller through onUnsubscribe.
  */
 @Composable
 fun ActiveSubscriptionCard(
@@ -50,8 +45,8 @@ fun ActiveSubscriptionCard(
     onUnsubscribe: () -> Unit,
 ) {
     // The nav controller, URI handler and context are read here, during composition, because
-    // composition locals cannot be read inside the onClick lambda. NavHelper.openDetails then
-    // receives all three.
+    // composition locals cannot be read inside the onClick lambda. The card content then receives
+    // all three.
     val navController = currentNavHostController()
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
@@ -60,135 +55,12 @@ fun ActiveSubscriptionCard(
         shape = RoundedCornerShape(20.dp),
         color = cardBackgroundColor
     ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(SpaceMd4)
-        ) {
-            // Header
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(bottom = SpaceMd3),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Upper-cased in code rather than through the text resource, so the source string
-                // stays in its normal case.
-                Text(
-                    text = "Active Subscription".uppercase(),
-                    style = MaterialTheme.typography.labelSmall.copy(letterSpacing = 0.5.sp),
-                    color = textColor
-                )
-                // The clip comes before background so the fill takes the 6dp rounded shape, and
-                // the border is drawn with the same shape so its outline matches.
-                TextButton(
-                    onClick = onUnsubscribe,
-                    contentPadding = PaddingValues(horizontal = SpaceMd2, vertical = 6.dp),
-                    colors = ButtonDefaults.textButtonColors(
-                        contentColor = errorLight
-                    ),
-                    modifier = Modifier
-                        .clip(RoundedCornerShape(6.dp))
-                        .background(errorBg200)
-                        .border(
-                            width = 0.5.dp,
-                            color = errorLight.copy(alpha = 0.7f),
-                            shape = RoundedCornerShape(6.dp)
-                        )
-                ) {
-                    Text(
-                        text = "Unsubscribe",
-                        style = MaterialTheme.typography.labelMedium.copy(
-                            fontWeight = FontWeight.SemiBold
-                        )
-                    )
-                }
-            }
-
-            // Name
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(bottom = SpaceMd),
-                verticalAlignment = Alignment.Top
-            ) {
-                Text(
-                    text = vasItem.name ?: "-",
-                    style = TypeExtrasm.title.copy(fontWeight = FontWeight.SemiBold),
-                    color = textColor,
-                    maxLines = 1,
-                    modifier = Modifier
-                        .fillMaxWidth(0.72f),
-                )
-            }
-
-            // Description
-            Text(
-                text = vasItem.description ?: "-",
-                style = MaterialTheme.typography.bodySmall.copy(lineHeight = 16.sp),
-                color = subTextColor,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-                modifier = Modifier.padding(bottom = SpaceMd3)
-            )
-
-            // Divider
-            HorizontalDivider(
-                color = borderColor,
-                modifier = Modifier.padding(bottom = SpaceMd3)
-            )
-
-            // Expiry date
-            ItemRow(
-                currentPlan = "Expires",
-                activationChannel = vasItem.expiry ?: "-",
-            )
-
-            // Days remaining row
-            ItemRow(
-                currentPlan = "Next Billing Cycle",
-                activationChannel = vasItem.nextBillingCycle?.let { nextBillingCycle ->
-                    calculateDaysRemaining(nextBillingCycle)?.let { days ->
-                        "$days days"
-                    } ?: "-"
-                } ?: "-",
-            )
-
-
-            // Channel row
-            ItemRow(
-                currentPlan = "Activation Channel",
-                activationChannel = vasItem.activationChannel ?: "-",
-            )
-
-            HorizontalDivider(
-                color = borderColor,
-                modifier = Modifier.padding(vertical = SpaceMd3)
-            )
-
-            // See Details button
-            TextButton(
-                onClick = { NavHelper.openDetails(navController, uriHandler, context) },
-                contentPadding = PaddingValues(0.dp),
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                Text(
-                    text = "See All Details",
-                    style = MaterialTheme.typography.labelMedium.copy(
-                        fontWeight = FontWeight.Medium,
-                        letterSpacing = 0.5.sp
-                    ),
-                    color = textColor
-                )
-            }
-        }
+        ActiveSubscriptionCardContent(vasItem, onUnsubscribe, navController, uriHandler, context)()
     }
 }
 
 /**
- * Renders in both light and dark themes. The nextBillingCycle value here is not a date, so the
- * billing row exercises the "-" fallback, and expiry is omitted, so that row shows "-" as well.
+ * Renders in both light and dark themes.
  */
 @PreviewLightDark
 @Composable
@@ -198,7 +70,7 @@ fun ActiveSubscriptionCardPreview() {
             id = 222,
             name = "name",
             description = "description",
-            nextBillingCycle = "12 12 2 2",
+            renewOn = "12 12 2 2",
             activationChannel = "provider"
         ),
         onUnsubscribe = {},
@@ -206,13 +78,12 @@ fun ActiveSubscriptionCardPreview() {
 }
 
 /**
- * Label/value row shared by the card's detail lines. The parameter names come from the channel
- * row, but it is also used for the expiry and billing rows.
+ * Label/value row shared by the card's detail lines.
  */
 @Composable
 fun ItemRow(
-    currentPlan: String,
-    activationChannel: String
+    label: String,
+    value: String
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -220,7 +91,7 @@ fun ItemRow(
         verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = currentPlan,
+            text = label,
             style = MaterialTheme.typography.textSm,
             color = subTextColor,
             maxLines = 1,
@@ -232,7 +103,7 @@ fun ItemRow(
         // End-aligned and allowed two lines, while the label is held to one, so a long value wraps
         // on the right instead of pushing the label off.
         Text(
-            text = activationChannel,
+            text = value,
             style = MaterialTheme.typography.textSm,
             color = subTextColor,
             textAlign = TextAlign.End,

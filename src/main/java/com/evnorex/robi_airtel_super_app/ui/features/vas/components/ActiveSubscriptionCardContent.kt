@@ -93,9 +93,9 @@ internal class ActiveSubscriptionCardContent(
                 // to the square and may distort its aspect ratio.
                 subscribeObj.icon.ToComposable(
                     modifier = Modifier.size(48.dp).clip(RoundedCornerShape(12.dp)),
-                    item = R.drawable.ic_vas_placeholder,
+                    errorPlaceholder = painterResource(R.drawable.ic_vas_placeholder),
                     contentScale = ContentScale.FillBounds,
-                    placeholder = painterResource(R.drawable.ic_vas_placeholder),
+                    placeholder = R.drawable.ic_vas_placeholder,
                 )
             }
             Column(

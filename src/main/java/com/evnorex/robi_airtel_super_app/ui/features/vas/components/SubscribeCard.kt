@@ -232,13 +232,9 @@ fun SubscribeCardSection(
         16.dp,
         header = { FeatureTitle(modifier = Modifier.padding(start = 16.dp), title = title) }
     ) {
-        // The constraints scope is passed on to addVasItems, so item sizing can depend on the
+        // The constraints scope is passed on to the row content, so item sizing can depend on the
         // width available to the row.
-        BoxWithConstraints {
-            LazyRow(state = listState) {
-                addVasItems(vasItems, this@BoxWithConstraints, this)
-            }
-        }
+        BoxWithConstraints(content = SubscribeCardSubscribeCardSectionClosure3x1(listState, vasItems))
     }
 }
 

@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
  */
 @Composable
 fun UnsubscribeScreen(
-    item: VasItem? = null,
+    vasItem: VasItem? = null,
     model: UnsubscribeViewModel = hiltViewModel(),
 ) {
     val userName by model.userName.collectAsStateWithLifecycle()
@@ -40,28 +40,27 @@ fun UnsubscribeScreen(
     val unsubscribeReason = unsubReason.state.value
     // The nav controller is not available in previews
     val controller = getIfNotInPreview(UnsubscribeScreenUnsubscribeScreenNavControllerClosure)
-    Scaffold(topBar = { RobiAppBar(robiAppBarColors = RobiAppBarColors.Purple) }) { innerPadding ->
-        if (item != null) {
+    Scaffold(topBar = ComposableSingletonsUnsubscribeScreenKt.lambda1) { innerPadding ->
+        if (vasItem != null) {
             // Nothing is drawn inside the scaffold until the reasons have loaded; it also stays
             // empty when no item was given.
             if (unsubscribeReason != null) {
                 UnsubscribeContent(
                     modifier = Modifier.padding(innerPadding),
-                    item = item,
+                    item = vasItem,
                     userName = userName ?: "",
                     reasons = unsubscribeReason,
                     navigateUp = { controller?.navigateUp() },
                     onUnsubscribe = { type ->
                         if (type == null) return@UnsubscribeContent
                         unsubAction.executeStatement {
-                            // The reason's id is sent as the request type, and item.id is sent as
-                            // the product campaign id.
+                            // The reason's id is sent as the reason id, and item.id as the VAS id.
                             val response = model.unsubscribe(
                                 VasUnSubscribeRequest(
-                                    provider = item.provider,
-                                    type = type.id,
-                                    productId = item.productId,
-                                    productCampaignId = item.id
+                                    provider = vasItem.provider,
+                                    reasonId = type.id?.toIntOrNull(),
+                                    productId = vasItem.productId,
+                                    vasId = vasItem.id
                                 )
                             )
                             // A null response ends the action with no navigation, and the user
@@ -81,14 +80,5 @@ fun UnsubscribeScreen(
 }
 
 fun NavGraphBuilder.unsubscribeScreen() {
-    composable<VasRoute.UnsubscribeRoute> {
-        // The item comes from this view model, which is also passed in, so the screen and the
-        // route share one instance.
-        val model: UnsubscribeViewModel = hiltViewModel()
-
-        UnsubscribeScreen(
-            item = model.item,
-            model = model
-        )
-    }
+    composable<VasRoute.UnsubscribeRoute>(content = ComposableSingletonsUnsubscribeScreenKt.lambda2)
 }

@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.data.api.dto.response.usage_history
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Query
 import kotlinx.parcelize.Parcelize
 
@@ -12,7 +13,7 @@ data class TabResponse(
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("icon")
-    val icon: String? = null,
+    val icon: Images? = null,
     @SerializedName("displayClass")
     val displayClass: String? = null,
     @SerializedName("isDefault")

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.components.PreviewBox
+import com.evnorex.robi_airtel_super_app.ui.components.ProgressIndicator
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.model.PackItemUiData
 import com.evnorex.robi_airtel_super_app.ui.theme.MsisdnGreen
 import com.evnorex.robi_airtel_super_app.ui.theme.ProgressBarCardBg
@@ -40,7 +42,14 @@ val demoItemUiData by lazy {
         title = "DataBonusPack_398TK",
         validity = "02 Jun ‘24 | 10:43 AM",
         used = "17.63 GB",
-        limit = "30 GB"
+        limit = "30 GB",
+        offerId = "",
+        renewable = false,
+        useThisPack = false,
+        purchaseSequence = "",
+        isLatchEnable = false,
+        countries = emptyList(),
+        carryForwardData = null
     )
 }
 
@@ -55,9 +64,11 @@ fun DataPackItem(
     modifier: Modifier = Modifier,
     bottomRowContent: @Composable () -> Unit = {
 
-        ProgressBar(
-            progressColor = MsisdnGreen,
-            progressTrackColor = ProgressBarCardBg
+        ProgressIndicator(
+            progress = 0,
+            modifier = Modifier.fillMaxWidth().height(4.dp),
+            color = MsisdnGreen,
+            trackColor = ProgressBarCardBg
         )
 
         Row(
@@ -164,13 +175,20 @@ fun DataPackItem(
 @Composable
 fun DataPackItemPrev(pad: Boolean = true) {
     // pad is forwarded so the preview can be shown with or without padding.
-    PreviewBox(pad = pad) {
+    PreviewBox(withPadding = pad) {
         DataPackItem(
             data = PackItemUiData(
                 title = "DataBonusPack_398TK",
                 validity = "02 Jun ‘24 | 10:43 AM",
                 used = "17.63 GB",
-                limit = "30 GB"
+                limit = "30 GB",
+                offerId = "",
+                renewable = false,
+                useThisPack = false,
+                purchaseSequence = "",
+                isLatchEnable = false,
+                countries = emptyList(),
+                carryForwardData = null
             )
         )
     }

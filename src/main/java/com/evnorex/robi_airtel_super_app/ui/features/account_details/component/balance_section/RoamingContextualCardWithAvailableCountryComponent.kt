@@ -33,7 +33,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 import com.evnorex.robi_airtel_super_app.ui.components.OverlappingCircularFlagListUI
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.getRoamingViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.CountryPickerDialog
-import com.evnorex.robi_airtel_super_app.ui.features.roaming.dashboard.component.latch.RoamingActivationContextualCard
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.dashboard.component.RoamingActivationContextualCard
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
@@ -112,12 +112,12 @@ fun RoamingContextualCardWithAvailableCountryComponent(
     if (isCountryPickerOpen) {
         val navController = rootNavHostController()
         CountryPickerDialog(
-            countries = countryList,
-            onSelect = {
+            supportedCountries = countryList,
+            onClick = {
                 navController.navigate(RoamingRoute.RoamingCountryDetailsRoute(it.enum))
             },
-            onSelectionChange = {},
-            onDismissRequest = { isCountryPickerOpen = false }
+            onProceed = {},
+            onBackPress = { isCountryPickerOpen = false }
         )
     }
 }

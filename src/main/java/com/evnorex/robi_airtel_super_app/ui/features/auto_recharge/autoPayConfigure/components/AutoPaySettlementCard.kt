@@ -95,18 +95,15 @@ private fun AutoPaySettlementCardPreview() {
             selectedIndex = 1,
             isSelected = true,
             settlement = Settlement(
-                id = 1,
-                title = "Settlement",
-                description = "Settlement Description",
-                baseText = null,
-                highlight = "Instant",
-
-
+                type = null,
+                schedulerKey = "1",
+                displayString = "Settlement",
+                dropdownItems = null,
+                dropdownItem = null,
             ),
             item = DropdownItem(
-                baseText = "Transaction Fees -",
-                highlight = "00.00",
-                type = ""
+                key = "",
+                displayString = "Transaction Fees - 00.00",
             ),
             onSettlementTypeChange = {},
             onDropdownTriggerClick = {}

@@ -68,7 +68,7 @@ internal class AutoPaySettlementCardAutoPaySettlementCardClosure(
             // no way to open the dropdown from this card.
             if (selectedDropdownItem != null) {
                 AutoPayDropdownTrigger(
-                    text = selectedDropdownItem.displayString ?: "",
+                    selectedLabel = selectedDropdownItem.displayString ?: "",
                     onClick = { onDropdownTriggerClick(index) }
                 )
             }

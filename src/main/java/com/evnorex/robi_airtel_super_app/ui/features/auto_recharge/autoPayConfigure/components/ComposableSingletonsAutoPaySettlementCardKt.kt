@@ -31,11 +31,11 @@ object ComposableSingletonsAutoPaySettlementCardKt {
                     ),
                     null
                 ),
-                activeSettlementIndex = 0,
-                defaultExpanded = true,
-                selectedDropdownValue = DropdownItem("1", "1st of month"),
-                onOptionSelected = { it: Int -> Unit },
-                onDropdownSelected = { it: Int -> Unit }
+                selectedIndex = 0,
+                isSelected = true,
+                item = DropdownItem("1", "1st of month"),
+                onSettlementTypeChange = { it: Int -> Unit },
+                onDropdownTriggerClick = { it: Int -> Unit }
             )
         }
     ) as Function2<Composer, Int, Unit>

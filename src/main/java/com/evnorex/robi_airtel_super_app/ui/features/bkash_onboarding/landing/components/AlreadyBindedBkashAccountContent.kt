@@ -104,7 +104,7 @@ fun AlreadyBindedBkashAccountContent(
     // recomposition.
     LaunchedEffect(Unit) {
         savedPaymentMethodListConsumer.executeStatement {
-            viewModel.fetchPaymentListMethod()
+            viewModel.getSavedPaymentMethodList()
         }
     }
     // Keyed on the mark-as-primary response, so this runs once per new non-null result: it closes
@@ -114,7 +114,7 @@ fun AlreadyBindedBkashAccountContent(
         markMethodAsPrimaryResponse?.let {
             showMarkAsPrimaryMethodPopup = false
             savedPaymentMethodListConsumer.executeStatement {
-                viewModel.fetchPaymentListMethod()
+                viewModel.getSavedPaymentMethodList()
             }
         }
     }
@@ -162,13 +162,13 @@ fun AlreadyBindedBkashAccountContent(
                 description = {
                     Text(text = bkashItem?.tokenId.orEmpty())
                 },
-                primaryButton = {
+                primaryCTA = {
                     PrimaryCta(
                         modifier = Modifier,
                         onClick = {
                             bkashItem?.id?.toString()?.let {
                                 unBindActionStateConsumer.executeStatement {
-                                    viewModel.unbindAccount(alternativeMethodId = it)
+                                    viewModel.deleteMethod(bkashItem)
                                 }
                             }
                         }
@@ -176,7 +176,7 @@ fun AlreadyBindedBkashAccountContent(
                         Text(text = stringResource(id = R.string.confirm))
                     }
                 },
-                secondaryButton = {
+                secondaryCTA = {
                     SecondaryTextCta(
                         modifier = Modifier,
                         buttonTitle = stringResource(id = R.string.cancel),
@@ -192,13 +192,13 @@ fun AlreadyBindedBkashAccountContent(
                 description = {
                     Text(text = bkashItem?.tokenId.orEmpty())
                 },
-                primaryButton = {
+                primaryCTA = {
                     PrimaryCta(
                         modifier = Modifier,
                         onClick = {
                             bkashItem?.id?.toString()?.let {
                                 primaryActionStateConsumer.executeStatement {
-                                    viewModel.markAsPrimary(it)
+                                    viewModel.makePrimary(it.toInt())
                                 }
                             }
                         }
@@ -206,7 +206,7 @@ fun AlreadyBindedBkashAccountContent(
                         Text(text = stringResource(id = R.string.confirm))
                     }
                 },
-                secondaryButton = {
+                secondaryCTA = {
                     SecondaryTextCta(
                         modifier = Modifier,
                         buttonTitle = stringResource(id = R.string.cancel),
@@ -266,8 +266,8 @@ private fun AlreadyBindedBkashAccountContent(
             PaymentMethodCard(
                 modifier = Modifier.padding(top = 20.dp),
                 item = item,
-                onRadioClick = { onUnbindActionCallback(it) },
-                onToggle = {
+                onDeleteClick = { onUnbindActionCallback(it) },
+                onRadioClick = {
                     if (it.isPrimary != true) {
                         onPrimaryCallback(it)
                     }

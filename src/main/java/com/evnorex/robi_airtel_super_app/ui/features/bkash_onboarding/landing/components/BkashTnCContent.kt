@@ -9,10 +9,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavHostController
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -23,7 +29,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.google.gson.Gson
 import com.evnorex.robi_airtel_super_app.AppResources
+import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.bkash_onboarding.bkash_onboarding_status.BkashOnboardingStatusResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.bkash_onboarding.bkash_send_otp.BkashSendOtpErrorResponse
@@ -32,6 +40,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.toJson
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.HtmlText
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
+import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
 import com.evnorex.robi_airtel_super_app.ui.features.bkash_onboarding.landing.BkashOnboardingViewModel
@@ -49,7 +58,7 @@ fun BkashTnCContent(
     val controller = rootNavHostController()
     val model = hiltViewModel<BkashOnboardingViewModel>()
 
-    val profileState = model.profileFlow.collectAsStateWithLifecycle()
+    val profileState = model.profileFlow.collectAsStateWithLifecycle(null)
     val errorState = remember {
         mutableStateOf<BkashSendOtpErrorResponse?>(null)
     }
@@ -122,9 +131,9 @@ fun BkashTnCContent(
     // Any parsed 400 error replaces the whole terms layout, including the progress container and
     // the body.
     if (errorState.value != null) {
-        // An error whose reason matches none of these values renders nothing at all, since the
+        // An error whose code matches none of these values renders nothing at all, since the
         // else branch is empty and the body branch is skipped while errorState is non-null.
-        when (errorState.value?.error?.reason) {
+        when (errorState.value?.error?.code) {
             "REGISTERED" -> {
                 BkashOnboardingCompletedContent(response = errorState.value)
             }
@@ -134,7 +143,7 @@ fun BkashTnCContent(
             }
 
             "HAS_BKASH" -> {
-                AlreadyBindedBkashAccountContent(errorResponse = errorState.value)
+                AlreadyBindedBkashAccountContent(response = errorState.value)
             }
 
             "MAINTENANCE" -> {
@@ -163,7 +172,6 @@ fun BkashTnCContent(
                 CenterProgressContainer(
                     modifier = Modifier.fillMaxSize().weight(1f),
                     isLoading = showProgress.value,
-                    isFullScreen = true
                 ) {
                     BkashTnCContentProgress(bkashOnboardingStatusResponse, showProgress)
                 }
@@ -248,4 +256,56 @@ private fun TermsAndConditionUI(
             )
         }
     }
+}
+
+/**
+ * The bKash terms page, loaded from the status response's link; the progress is hidden once the
+ * page has loaded (at once when there is no link).
+ */
+@Composable
+private fun BkashTnCContentProgress(
+    bkashOnboardingStatusResponse: BkashOnboardingStatusResponse,
+    showProgress: MutableState<Boolean>,
+) {
+    val url = bkashOnboardingStatusResponse.termsAndConditionsUrl
+    if (url.isNullOrBlank()) {
+        LaunchedEffect(Unit) { showProgress.value = false }
+        return
+    }
+    AndroidView(
+        modifier = Modifier.fillMaxSize(),
+        factory = { context ->
+            WebView(context).apply {
+                webViewClient = object : WebViewClient() {
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        showProgress.value = false
+                    }
+                }
+                loadUrl(url)
+            }
+        },
+    )
+}
+
+/**
+ * Consent text with the user's number, and the back and agree actions; agreeing sends the OTP
+ * unless a request is already running.
+ */
+@Composable
+private fun BkashTnCContentBody(
+    profileState: State<ProfileResponse?>,
+    controller: NavHostController,
+    responseState: AutoUserActionConsumer<SendOtpResponse>,
+    model: BkashOnboardingViewModel,
+    isLoading: MutableState<Boolean>,
+) {
+    TermsAndConditionUI(
+        text = stringResource(R.string.open_bkash_account_t_n_c, profileState.value?.msisdn.orEmpty()),
+        onBackClick = { controller.navigateUp() },
+        onAgreeClick = {
+            if (!isLoading.value) {
+                responseState.executeStatement { model.sendOtp() }
+            }
+        },
+    )
 }

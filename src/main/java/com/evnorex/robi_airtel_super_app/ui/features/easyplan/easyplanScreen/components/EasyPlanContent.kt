@@ -104,12 +104,10 @@ fun EasyPlanContent(modifier: Modifier = Modifier) {
         }
         BottomSheetLikeContainer(
             modifier = Modifier.fillMaxWidth(),
-            content = {
-                EasyPlanContentBottom(
-                    easyPlanViewModel,
-                    isEasyScoreEnable
-                )
-            }
+            content = EasyPlanContentEasyPlanContentClosure1x2(
+                easyPlanViewModel,
+                isEasyScoreEnable
+            )
         )
     }
 }
@@ -162,17 +160,17 @@ fun EasyPlanSliderSection(modifier: Modifier = Modifier) {
         EasyPlanComposable(
             modifier,
             filteredData!!,
-            false
-        ) {
-            // Selection changes reset the stored slider combination rather than merging into it.
-            resetSliderCombination(easyPlanViewModel)
-        }
+            false,
+            // The slot holds the reset button, which puts the sliders back to the default
+            // combination.
+            EasyPlanContentEasyPlanSliderSectionClosure(easyPlanViewModel)
+        )
     }
 
     // Keyed on Unit, so the slider statement runs once per entry into composition; recomposition
     // does not refetch.
     LaunchedEffect(Unit) {
-        stateConsumer.executeStatement(sliderSectionStatement(easyPlanViewModel))
+        stateConsumer.executeStatement(EasyPlanContentEasyPlanSliderSectionClosure2x1x1(easyPlanViewModel))
     }
 }
 
@@ -199,7 +197,7 @@ fun GetEasyScore(score: Float) {
                 Text(
                     text = stringResource(
                         R.string.n_easy_plan,
-                        localize(score)
+                        score.localize()
                     ),
                     style = MaterialTheme.typography.textXsBold.copy(
                         color = colorResource(R.color.purple_500)
@@ -223,7 +221,7 @@ fun GetEasyScore(score: Float) {
                 Text(
                     text = stringResource(
                         R.string.n_easy_plan,
-                        localize(score)
+                        score.localize()
                     ),
                     style = MaterialTheme.typography.textXsBold.copy(
                         color = colorResource(R.color.purple_500)

@@ -32,7 +32,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
  */
 internal class EasyPlanContentEasyPlanContentClosure1x2(
     val easyPlanViewModel: EasyPlanViewModel?,
-    val isEasyScoreEnabled: State<Boolean>?
+    val isEasyScoreEnabled: State<Boolean?>?
 ) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")

@@ -62,7 +62,6 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.my_family.eligibility.EligibilityResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.my_family.family.FamilyResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
-import com.evnorex.robi_airtel_super_app.domain.Event
 import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
 import com.evnorex.robi_airtel_super_app.ui.components.NetworkImage
@@ -118,7 +117,7 @@ fun NoPurchasedDataView(
             PrimaryCta(
                 onClick = onBuyPack,
                 buttonTitle = stringResource(id = R.string.buy_pack),
-                padding = PaddingValues(horizontal = 42.dp, vertical = 10.dp),
+                contentPadding = PaddingValues(horizontal = 42.dp, vertical = 10.dp),
             )
         }
     }
@@ -162,7 +161,8 @@ fun ParentUserLandingContent(
 
     // Seeded from the navigation result, or 0 when there is no result flow. rememberSaveable keeps
     // the value across configuration changes, so the seed is only read the first time.
-    var selectedTab by rememberSaveable { mutableIntStateOf(tabFromResult?.value.orZero()) }
+    val selectedTabState = rememberSaveable { mutableIntStateOf(tabFromResult?.value.orZero()) }
+    var selectedTab by selectedTabState
     // key(Unit) groups these lists but does not cache them. They are rebuilt on each
     // recomposition, so the string resources are re-read as well.
     val tabEnums = key(Unit) { listOf("buy", "share", "manage") }
@@ -222,19 +222,12 @@ fun ParentUserLandingContent(
         val coroutineScope = rememberCoroutineScope()
 
         // Track page changes
-        LaunchedEffect(horizontalPagerState) {
-            // This is the only place page changes made by swiping reach selectedTab, so the tab
-            // row stays in sync with the pager. The event also fires for the initial page when
-            // collection starts.
-            snapshotFlow { horizontalPagerState.currentPage }
-                .collect { page ->
-                    analyticsManager.trackEvent(
-                        Event.FamilyEvent.screenLoad(screenName = tabItems[page].title),
-                        mapOf("page" to page, "page_name" to tabItems[page].title),
-                    )
-                    selectedTab = page
-                }
-        }
+        LaunchedEffect(
+            horizontalPagerState,
+            block = ParentUserLandingContentParentUserLandingContentClosure3x1x1(
+                horizontalPagerState, analyticsManager, tabItems, selectedTabState,
+            ),
+        )
 
         UserInfoSection(
             familyName = eligibility?.familyName,
@@ -257,34 +250,15 @@ fun ParentUserLandingContent(
             tabItems = tabItems,
         )
 
-        HorizontalPager(state = horizontalPagerState) {
-            ParentUserLandingPage(
-                tabItems = tabItems,
-                isEligible = isEligible,
-                maxCount = maxCount,
-                isSharing = isSharing,
-                contactUiModels = contactUiModels,
-                hasDeleteAccess = hasDeleteAccess,
-                isLoadingContacts = isLoadingContacts,
-                rateCutter = rateCutter,
-                buyOffers = buyOffers,
-                family = family,
-                shareOffers = shareOffers,
-                onClick = onClick,
-                onCheck = onCheck,
-                addComponentOnClick = addComponentOnClick,
-                deleteComponentOnClick = deleteComponentOnClick,
-                onDeleteIconClick = onDeleteIconClick,
-                onCloseIconClick = onCloseIconClick,
-                page = it,
-                analyticsManager = analyticsManager,
-                navController = navController,
-                pagerState = horizontalPagerState,
-                coroutineScope = coroutineScope,
-                sharePack = sharePack,
-                onPackDetails = onPackDetails,
-            )
-        }
+        HorizontalPager(
+            state = horizontalPagerState,
+            pageContent = ParentUserLandingContentParentUserLandingContentClosure3x3(
+                tabItems, buyOffers, shareOffers, family, coroutineScope, horizontalPagerState, isEligible,
+                maxCount, isSharing, onDeleteIconClick, onCloseIconClick, rateCutter, contactUiModels,
+                hasDeleteAccess, isLoadingContacts, onClick, onCheck, addComponentOnClick,
+                deleteComponentOnClick, sharePack, onPackDetails, analyticsManager, navController,
+            ),
+        )
     }
 }
 
@@ -398,10 +372,10 @@ fun UserInfoSection(
                                 CircleShape,
                             ),
                     imageUrl = familyPicture,
-                    defaultImageRes = R.drawable.ic_group_user,
+                    placeholder = R.drawable.ic_group_user,
                     contentDescriptionRes = R.string.user_profile,
                     transformation = CircleCropTransformation(),
-                    placeholder = painterResource(R.drawable.ic_group_user),
+                    errorPainter = painterResource(R.drawable.ic_group_user),
                     onError = { useNetworkImage = false },
                 )
             } else {

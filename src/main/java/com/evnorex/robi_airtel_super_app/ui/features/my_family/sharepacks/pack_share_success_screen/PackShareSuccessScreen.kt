@@ -46,9 +46,8 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSmMedium
 import com.evnorex.robi_airtel_super_app.ui.theme.textXs
 
 /**
- * Success page shown after a pack has been shared. It hands the optional response to the viewmodel
- * once and renders the resulting card, with a shimmer while the viewmodel's page loader reports
- * loading.
+ * Success page shown after a pack has been shared. It renders the optional response: the
+ * confirmation texts, the shared pack's card and the way back home or to the family graph.
  */
 @Composable
 fun PackShareSuccessScreen(
@@ -68,50 +67,8 @@ fun PackShareSuccessScreen(
     BackHandler(enabled = false, onBack = remember { { onNavBack() } })
 
     Scaffold(
-        topBar = {
-            CommonTopBar(
-                title = stringResource(AppResources.string.shared),
-                isShowBackButton = false,
-                onBack = { onNavBack() }
-            )
-        },
-        content = { paddingValues ->
-            LaunchedEffect(Unit) {
-                // When the route carries no response, no init event is sent and the card shows
-                // whatever state the viewmodel already holds.
-                if (response != null) {
-                    viewmodel.sendEvent(PackShareEvent.InitResponse(response))
-                }
-            }
-
-            Column(
-                modifier = Modifier.fillMaxWidth().padding(paddingValues)
-                    .padding(horizontal = 16.dp).padding(top = 16.dp),
-                horizontalAlignment = Alignment.Start,
-                verticalArrangement = Arrangement.Top
-            ) {
-                Text(text = stringResource(AppResources.string.pack_shared_successfully),
-                    color = Color.Black,
-                    style = MaterialTheme.typography.textBaseRegular )
-
-                Text(text = stringResource(AppResources.string.you_have_successfully_shared_this_pack),
-                    modifier = Modifier.padding(top = 8.dp),
-                    color = Color.Black,
-                    style = MaterialTheme.typography.textSmMedium )
-                Box( modifier = Modifier.padding(top = 16.dp),
-                    contentAlignment = Alignment.CenterEnd) {
-                    // While pageLoader.isLoading is true, the shimmer placeholder takes the card's
-                    // place. The card reads viewmodel.state only once loading is off.
-                    LoadingLayout(
-                        isLoading = viewmodel.pageLoader.isLoading,
-                        modifier = Modifier.fillMaxWidth(),
-                        loadingContent = { SharedPackCardShimmerEffect() }
-                    ) {
-                        SharedPackCard(sharedPackUiModel =  viewmodel.state.sharedPackCardData, viewmodel = viewmodel)
-                    }
-                }
-            }
-        }
+        topBar = PackShareSuccessScreenPackShareSuccessScreenClosure2(onNavBack),
+        content = PackShareSuccessScreenPackShareSuccessScreenClosure3(response, viewmodel, rootNavHostController)
     )
 
 }
@@ -121,13 +78,9 @@ fun NavGraphBuilder.familyPackShareSuccessScreen(){
     // serialise it into the route and read it back.
     composable<PackShareRoute.PackShareSuccessRoute>(
         typeMap = PackShareRoute.PackShareSuccessRoute.typeMap,
-        deepLinks = listOf()
-    ){ backStackEntry ->
-        val response = backStackEntry.toRoute<PackShareRoute.PackShareSuccessRoute>()
-        // Only the response is passed, and the viewmodel comes from the hiltViewModel default
-        // scoped to this back-stack entry.
-        PackShareSuccessScreen(response.response)
-    }
+        deepLinks = listOf(),
+        content = ComposableSingletons.packShareSuccessDestination
+    )
 }
 
 /**
@@ -291,18 +244,8 @@ fun SharedPackCard(
                         modifier = Modifier.padding(top = 16.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    ){
-                        // Items are built from the UI model and the viewmodel on every
-                        // recomposition of this row. Each one is rendered with HorizontalSlider.
-                        sharedPackCardItems(
-                            uiModel = sharedPackUiModel,
-                            viewmodel = viewmodel
-                        ).forEach { item ->
-                            HorizontalSlider(
-                                item = item
-                            )
-                        }
-                    }
+                        content = PackShareSuccessScreenSharedPackCardClosure1x1x2x2x1(sharedPackUiModel, viewmodel)
+                    )
                 }
 
 

@@ -44,17 +44,9 @@ fun PreviousShareConfirmationScreen(
         content = {
             Scaffold(
                 topBar = {},
-                content = { innerPadding ->
-                    PreviousShareConfirmationContent(
-                        innerPadding = innerPadding,
-                        onConfirm = sharePack,
-                        onModify = onModify,
-                        ownerContact = ownerContact,
-                        ownerPackState = ownerPackState,
-                        purchasedPack = purchasedPack,
-                        sharedStatePairList = sharedStatePairList
-                    )
-                }
+                content = PreviousShareConfirmationScreenPreviousShareConfirmationScreenClosure1x1(
+                    sharePack, onModify, ownerContact, ownerPackState, purchasedPack, sharedStatePairList
+                )
             )
         }
     )

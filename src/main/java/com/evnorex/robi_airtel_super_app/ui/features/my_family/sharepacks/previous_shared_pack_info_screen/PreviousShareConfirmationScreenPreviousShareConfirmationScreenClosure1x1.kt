@@ -31,9 +31,9 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textMd
 internal class PreviousShareConfirmationScreenPreviousShareConfirmationScreenClosure1x1(
     private val sharePack: () -> Unit,
     private val onModify: () -> Unit,
-    private val ownerContact: Contact,
+    private val ownerContact: Contact?,
     private val ownerPackState: OwnerPackState,
-    private val purchasedPack: Offer,
+    private val purchasedPack: Offer?,
     private val sharedStatePairList: List<Pair<Contact, SharedPackState>>,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable

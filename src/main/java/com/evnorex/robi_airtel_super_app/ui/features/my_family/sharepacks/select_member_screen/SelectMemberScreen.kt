@@ -64,7 +64,10 @@ import com.evnorex.robi_airtel_super_app.ui.components.commonOutlineButtonColors
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.PackShareViewmodel
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.previous_shared_pack_info_screen.PreviousShareConfirmationScreen
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigatePopUpTo
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MyFamilyGraph
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackShareGraph
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackShareRoute
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextSm
@@ -87,10 +90,20 @@ fun NavGraphBuilder.selectMemberScreen() {
     composable<PackShareRoute.SelectMemberRoute>(
         typeMap = PackShareRoute.SelectMemberRoute.typeMap
     ) { backStackEntry ->
-        val route = backStackEntry.toRoute<PackShareRoute.SelectMemberRoute>()
-        // Route arguments are passed straight through; typeMap lets the route carry the custom
-        // Offer and FamilyResponse types.
-        SelectMemberScreen(route.id, route.purchaseSeq, route.purchasedPack, route.familyResponse)
+        val navController = rootNavHostController()
+        // The view model is scoped to the pack share graph so the other screens of the graph share it
+        val graphEntry = remember(backStackEntry) { navController.getBackStackEntry(PackShareGraph) }
+        // typeMap lets the route carry the custom Offer and FamilyResponse types; from() parses the
+        // transient values back from their raw JSON.
+        val route = PackShareRoute.SelectMemberRoute.from(backStackEntry)
+        val purchasedPack = route.purchasedPack
+        SelectMemberScreen(
+            backStackEntry.arguments?.getString("id") ?: purchasedPack?.id?.toString(),
+            backStackEntry.arguments?.getString("purchaseSeq") ?: purchasedPack?.purchaseSeq,
+            purchasedPack,
+            route.familyResponse,
+            hiltViewModel(graphEntry),
+        )
     }
 }
 
@@ -102,26 +115,24 @@ fun SelectMemberScreen(
     familyResponse: FamilyResponse?,
     packShareViewmodel: PackShareViewmodel = hiltViewModel()
 ) {
-    val contactList by packShareViewmodel.contactList.collectAsStateWithLifecycle()
-    val ownerContact by packShareViewmodel.ownerContact.collectAsStateWithLifecycle()
+    val contactList = packShareViewmodel.contactList.collectAsStateWithLifecycle()
+    val ownerContact = packShareViewmodel.ownerContact.collectAsStateWithLifecycle()
     val packState by packShareViewmodel.ownerPackState.collectAsStateWithLifecycle()
-    val newMemberCount by packShareViewmodel.countState.collectAsStateWithLifecycle()
+    val newMemberCount = packShareViewmodel.countState.collectAsStateWithLifecycle()
     val prevPackCount by packShareViewmodel.previousCountState.collectAsStateWithLifecycle()
-    val maximumMember by packShareViewmodel.maximumMember.collectAsStateWithLifecycle()
+    val maximumMember = packShareViewmodel.maximumMember.collectAsStateWithLifecycle()
     val showPreviousSharedInfo by packShareViewmodel.shouldShowAutoRenewInfo.collectAsStateWithLifecycle()
     val previousSharedMembers by packShareViewmodel.previousSharedMembersState.collectAsStateWithLifecycle()
 
     val navController = rootNavHostController()
     // Counts members from this share plus those already on the previous pack; only this sum is
     // compared against the maximum.
-    val memberCount = newMemberCount + prevPackCount
-    // Starts false, so the progress container stays in its loading state until a consumer's
-    // completion callback reports true.
-    var initialFetch by remember { mutableStateOf(false) }
-    // Both consumers and the opt-in consumer write the same flag, so whichever completes last
-    // decides whether the screen counts as loaded.
-    val purchasedPackConsumer = autoUserActionConsumer(onComplete = { initialFetch = it })
-    val familyResponseConsumer = autoUserActionConsumer(onComplete = { initialFetch = it })
+    val memberCount = newMemberCount.value + prevPackCount
+    // Both consumers and the opt-in consumer write the same flag, so whichever reports last
+    // decides whether the progress container shows.
+    var isLoading by remember { mutableStateOf(false) }
+    val purchasedPackConsumer = autoUserActionConsumer<Unit>(onLoading = { isLoading = it })
+    val familyResponseConsumer = autoUserActionConsumer<Unit>(onLoading = { isLoading = it })
     var onceConsumed by rememberSaveable { mutableStateOf(false) }
 
     // Runs once per composition entry; the saveable flag keeps it from re-running the seeding and
@@ -139,28 +150,31 @@ fun SelectMemberScreen(
         // always fetched, even when the route already carried it.
         if (familyResponse == null) {
             familyResponseConsumer.executeStatement {
-                packShareViewmodel.fetchFamily()
+                packShareViewmodel.fetchFamilyResponse()
             }
         }
         // Set after both fetches are launched, so leaving the composition before this line lets
         // the next entry repeat the whole block.
         onceConsumed = true
     }
-    val autoRenewOptInConsumer = autoUserActionConsumer(onComplete = { initialFetch = it })
+    val autoRenewOptInConsumer = autoUserActionConsumer<Unit>(onLoading = { isLoading = it })
 
     // While the previous-share info is to be shown, the member list is not composed at all;
     // dismissing it resets the flag and brings the list back.
     if (showPreviousSharedInfo) {
         PreviousShareConfirmationScreen(
-            initialFetch,
-            ownerContact,
+            isLoading,
+            ownerContact.value,
             packState,
             purchasedPack,
             previousSharedMembers,
             {
-                // Runs through its own consumer so completion updates the loaded flag just like
-                // the initial fetches.
-                autoRenewOptInConsumer.executeStatement { packShareViewmodel.shareAutoRenew(navController) }
+                // Runs through its own consumer so it drives the loading flag just like the initial
+                // fetches. The previous allocation is shared again, then the success screen opens.
+                autoRenewOptInConsumer.executeStatement {
+                    val shareResponse = packShareViewmodel.sharePack(usePrevious = true)
+                    navController.navigatePopUpTo(PackShareRoute.PackShareSuccessRoute(shareResponse), MyFamilyGraph)
+                }
             },
             {
                 packShareViewmodel.resetShouldShowAutoRenewInfo()
@@ -168,24 +182,15 @@ fun SelectMemberScreen(
         )
     } else {
         CenterProgressContainer(
-            isLoaded = initialFetch
+            isLoading = isLoading
         ) {
             Scaffold(
-                topBar = {}
-            ) { padding ->
-                Column(
-                    modifier = Modifier.padding(padding)
-                ) {
-                    // The counter shows only new members, while card disabling uses the combined
-                    // count; with 2 new, 3 previous and a maximum of 5, this reads "2/5" yet every
-                    // card is disabled.
-                    Text(text = "$newMemberCount/$maximumMember")
-                    ownerContact?.let { MemberCard(contact = it, isParent = true) }
-                    contactList.forEach { contact ->
-                        MemberCard(contact = contact, isDisabled = memberCount >= maximumMember)
-                    }
-                }
-            }
+                topBar = ComposableSingletonsSelectMemberScreenKtClosure2,
+                content = SelectMemberScreenSelectMemberScreenClosure4x1(
+                    memberCount, maximumMember, ownerContact, contactList, packShareViewmodel, navController,
+                    newMemberCount,
+                )
+            )
         }
     }
 }

@@ -16,8 +16,8 @@ internal class ComposableSingletonsSharePackScreenKtClosure4x1x1(
     private val purchasedPackConsumer: AutoUserActionConsumer<Unit>,
     private val familyResponseConsumer: AutoUserActionConsumer<Unit>,
     private val onceConsumed: MutableState<Boolean>,
-    private val id: String,
-    private val purchaseSeq: String,
+    private val id: String?,
+    private val purchaseSeq: String?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -43,40 +43,31 @@ fun AnimatedContentScope.SharePackScreenEntry(
 
     var isLoading by remember { mutableStateOf(false) }
 
-    val consumer = autoUserActionConsumer(
+    val purchasedPackConsumer = autoUserActionConsumer<Unit>(
         onLoading = { isLoading = it }
     )
 
     // Both consumers write the same loading flag, so whichever reports last decides whether the
     // spinner shows.
-    val consumer1 = autoUserActionConsumer(
+    val familyResponseConsumer = autoUserActionConsumer<Unit>(
         onLoading = { isLoading = it }
     )
 
     // Survives configuration changes so the initial load runs only once
-    var isInitialized by rememberSaveable { mutableStateOf(false) }
+    val onceConsumed = rememberSaveable { mutableStateOf(false) }
 
-    LaunchedEffect(Unit) {
-        // LaunchedEffect(Unit) runs again whenever this screen re-enters composition, so without
-        // this saved flag the data would be loaded twice.
-        if (isInitialized) return@LaunchedEffect
-        isInitialized = true
+    // The route's pack and family seed the view model; the pack is fetched again and the family
+    // only when the route did not carry one.
+    LaunchedEffect(
+        Unit,
+        block = ComposableSingletonsSharePackScreenKtClosure4x1x1(
+            viewModel, familyResponse, purchasedPack, purchasedPackConsumer, familyResponseConsumer, onceConsumed,
+            packIdFromBundle, purchaseSeqFromBundle,
+        ),
+    )
 
-        // Only the fetch path goes through a consumer and shows the spinner. Passed-in family data
-        // is applied directly, narrowed to the purchased pack's sequence.
-        if (familyResponse == null) consumer.submit { viewModel.loadData() }
-        else viewModel.initialize(data = familyResponse, forSpecificPack = purchasedPack?.purchaseSeq)
-
-        // A default pack needs both the id and the purchase sequence; with either missing, none is
-        // set.
-        if (packIdFromBundle != null && purchaseSeqFromBundle != null) {
-            viewModel.setDefaultPackFromShareToFamily(packIdFromBundle, purchaseSeqFromBundle)
-        }
-
-        consumer1.submit { viewModel.fetchTransferableBalance() }
-    }
-
-    CenterProgressContainer(show = isLoading) {
-       SharePackContent(viewModel = viewModel, forShareTo = forShareTo)
-    }
+    CenterProgressContainer(
+        isLoading = isLoading,
+        content = ComposableSingletonsSharePackScreenKtClosure4x2(viewModel, forShareTo),
+    )
 }

@@ -37,7 +37,7 @@ fun SharePackScreen(
     // imePadding lifts the content above the on-screen keyboard, which contact entry can bring up.
     Scaffold(
         modifier = Modifier.imePadding(),
-        topBar = {},
+        topBar = ComposableSingletonsSharePackScreenKtClosure2,
         content = SharePackScreenSharePackScreenClosure(
             ownerContact,
             ownerPackState,
@@ -53,16 +53,15 @@ fun SharePackScreen(
 }
 
 /**
- * Both routes call SharePackScreen with defaults, so forShareTo is null and no entry auto-expands.
+ * Both routes share the pack share graph's view model; forShareTo, when the route carries it, names
+ * the entry that auto-expands.
  */
 fun NavGraphBuilder.directToSharePack() {
-    composable<PackShareRoute.DirectToSharePackRoute> {
-        SharePackScreen()
+    composable<PackShareRoute.DirectToSharePackRoute> { backStackEntry ->
+        SharePackScreenEntry(backStackEntry)
     }
 }
 
 fun NavGraphBuilder.sharePackScreen() {
-    composable<PackShareRoute.SharePackRoute> {
-        SharePackScreen()
-    }
+    composable<PackShareRoute.SharePackRoute>(content = ComposableSingletonsSharePackScreenKtClosure3)
 }

@@ -140,13 +140,13 @@ internal class SharePackScreenSharePackScreenClosure(
                     ownerContactState.value?.let {
                         MemberCard(
                             contact = it,
-                            isAllocation = true,
-                            messages = listOf(
+                            hideCheckbox = true,
+                            tags = listOf(
                                 Pair(R.drawable.ic_internet, buildAnnotatedString {
                                     withStyle(titleSpanStyle) {
                                         append(
                                             formattedInternet(
-                                                remainingInternet = ownerPackStateState.value.remainingInternet
+                                                ownerPackStateState.value.remainingInternet
                                             )
                                         )
                                     }
@@ -224,22 +224,22 @@ internal class SharePackScreenSharePackScreenClosure(
 
                                 MemberEditCard(
                                     contact = contact,
-                                    isChecked = nonNullBalanceIndex.value == index,
-                                    onCheckChange = {
+                                    isExpanded = nonNullBalanceIndex.value == index,
+                                    onClick = {
                                         if (nonNullBalanceIndex.value == index) nonNullBalanceIndex.value = null
                                         else nonNullBalanceIndex.value = index
                                     },
-                                    internetBalance = currentPackState.value.sharedInternetStr,
-                                    onInternetChange = { packShareViewmodel.onInternetChanged(contact, it) },
-                                    internetError = if (currentPackState.value.hasInternetError) stringResource(R.string.you_can_share_upto_n, formattedInternet(remainingInternet = ownerPackStateState.value.remainingInternet)) else null,
-                                    minuteBalance = currentPackState.value.sharedVoiceStr,
-                                    onVoiceChange = { packShareViewmodel.onVoiceChanged(contact, it) },
-                                    smsError = if (currentPackState.value.hasSmsError) stringResource(R.string.you_can_share_upto_n, stringResource(R.string.n_sms, ownerPackStateState.value.remainingSms.localize())) else null,
-                                    minuteError = if (currentPackState.value.hasVoiceError) stringResource(R.string.you_can_share_upto_n, stringResource(R.string.n_min, ownerPackStateState.value.remainingVoice.localize())) else null,
-                                    smsBalance = currentPackState.value.sharedSmsStr,
-                                    onSmsChange = { packShareViewmodel.onSmsChanged(contact, it) },
-                                    showToggle = currentPackState.value.isGb,
-                                    onInternetUnitChange = { packShareViewmodel.onInternetUnitChanged(contact, it) },
+                                    firstValue = currentPackState.value.sharedInternetStr,
+                                    onFirstChange = { packShareViewmodel.onInternetChanged(contact, it) },
+                                    firstLabel = if (currentPackState.value.hasInternetError) stringResource(R.string.you_can_share_upto_n, formattedInternet(ownerPackStateState.value.remainingInternet)) else null,
+                                    secondValue = currentPackState.value.sharedVoiceStr,
+                                    onSecondChange = { packShareViewmodel.onVoiceChanged(contact, it) },
+                                    thirdLabel = if (currentPackState.value.hasSmsError) stringResource(R.string.you_can_share_upto_n, stringResource(R.string.n_sms, ownerPackStateState.value.remainingSms.localize())) else null,
+                                    secondLabel = if (currentPackState.value.hasVoiceError) stringResource(R.string.you_can_share_upto_n, stringResource(R.string.n_min, ownerPackStateState.value.remainingVoice.localize())) else null,
+                                    thirdValue = currentPackState.value.sharedSmsStr,
+                                    onThirdChange = { packShareViewmodel.onSmsChanged(contact, it) },
+                                    isGb = currentPackState.value.isGb,
+                                    onUnitChanged = { packShareViewmodel.onInternetUnitChanged(contact, it) },
                                 )
                             }
                         }

@@ -11,7 +11,7 @@ internal class SharePackScreenSharePackScreenClosure1x1x1x2x2x1x1x1(
     private val forShareTo: String?,
     private val contact: Contact,
     private val index: Int,
-    private val expandedIndex: MutableState<Int>,
+    private val expandedIndex: MutableState<Int?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * No entry expands when forShareTo is null and no contact number is null.

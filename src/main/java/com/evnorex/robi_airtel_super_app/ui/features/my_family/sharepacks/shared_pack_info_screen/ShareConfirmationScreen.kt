@@ -60,9 +60,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 fun NavGraphBuilder.shareConfirmationScreen() {
     // The route is type-safe, and the screen pulls all its data from PackShareViewmodel rather
     // than from route arguments.
-    composable<PackShareRoute.ShareConfirmationRoute> {
-        ShareConfirmationScreen()
-    }
+    composable<PackShareRoute.ShareConfirmationRoute>(content = ComposableSingletonsShareConfirmationScreen.lambda3)
 }
 
 @Composable
@@ -81,14 +79,14 @@ fun ShareConfirmationScreen(
     // Work dispatched through sharePackAutoConsumer therefore drives the progress overlay shown
     // over this screen.
     val sharePackAutoConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
-        onCallBack = { expanded = it},
+        onLoading = { expanded = it},
     )
     val navController = rootNavHostController()
     CenterProgressContainer(
-        expanded = expanded
+        isLoading = expanded
     ) {
         Scaffold(
-            topBar = { JCTopBar(modifier = Modifier, title = "Sharing Configuration") },
+            topBar = ComposableSingletonsShareConfirmationScreen.lambda2,
             content = ShareConfirmationScreenShareConfirmationScreenClosure1x1(
                 ownerContact,
                 ownerPackState,
@@ -210,12 +208,12 @@ fun ReusableInfoSection(
                     val showItem: Boolean =
                         (packState.sharedInternet + packState.sharedVoice + packState.sharedSms) > 0
                     if (packState.isSelected && showItem) {
-                        // showSelectAllOption is passed as true for every listed member. The three
-                        // packInfo entries render in the order internet, voice, SMS.
+                        // The checkbox is hidden for every listed member. The three tags render in
+                        // the order internet, voice, SMS.
                         MemberCard(
                             pair.first,
-                            showSelectAllOption = true,
-                            packInfo = listOf(
+                            hideCheckbox = true,
+                            tags = listOf(
                                 AppResources.drawable.ic_internet to buildAnnotatedString {
                                     withStyle(style = incD) {
                                         append(formattedInternet(packState.sharedInternet))
@@ -232,7 +230,7 @@ fun ReusableInfoSection(
                                         append(
                                             stringResource(
                                                 AppResources.string.n_min,
-                                                localize(packState.sharedVoice)
+                                                packState.sharedVoice.localize()
                                             )
                                         )
                                     }
@@ -244,7 +242,7 @@ fun ReusableInfoSection(
                                             "/${
                                                 stringResource(
                                                     AppResources.string.n_min,
-                                                    localize(purchasedPack?.voice ?: 0)
+                                                    (purchasedPack?.voice ?: 0).localize()
                                                 )
                                             }"
                                         )
@@ -256,7 +254,7 @@ fun ReusableInfoSection(
                                         append(
                                             stringResource(
                                                 AppResources.string.n_sms,
-                                                localize(packState.sharedSms)
+                                                packState.sharedSms.localize()
                                             )
                                         )
                                     }
@@ -268,7 +266,7 @@ fun ReusableInfoSection(
                                             "/${
                                                 stringResource(
                                                     AppResources.string.n_sms,
-                                                    localize(purchasedPack?.sms ?: 0)
+                                                    (purchasedPack?.sms ?: 0).localize()
                                                 )
                                             }"
                                         )

@@ -38,7 +38,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
  */
 internal fun ShareConfirmationScreenShareConfirmationScreenClosure1x1(
     ownerContactState: State<Contact?>,
-    ownerPackStateState: State<OwnerPackState?>,
+    ownerPackStateState: State<OwnerPackState>,
     purchasedPackState: State<Offer?>,
     contactListState: State<List<Contact>>,
     packShareViewmodel: PackShareViewmodel,

@@ -22,6 +22,7 @@ import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.backgroundColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.ProvisioningRequest
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackageGiftCardResponse
 import com.evnorex.robi_airtel_super_app.ui.components.BottomSheetLikeContainer
@@ -48,25 +49,13 @@ internal fun PackageGiftContent(
         modifier = modifier.fillMaxSize(),
         topBar = {},
         bottomBar = {
-            BottomSheetLikeContainer(modifier = Modifier.fillMaxWidth()) {
-                PackageGiftBottomSection(
-                    uiState = uiState,
-                    onUpdateUiState = onUpdateUiState,
-                    onConfirm = onConfirm,
-                )
-            }
+            BottomSheetLikeContainer(
+                modifier = Modifier.fillMaxWidth(),
+                content = PackageGiftScreenPackageGiftContentClosure5x1(uiState, onUpdateUiState, onConfirm)
+            )
         },
         contentColor = backgroundColor,
-        content = { paddingValues ->
-            LazyColumn(
-                contentPadding = paddingValues
-            ) {
-                addEditItems(
-                    state = uiState,
-                    onEditAction = onEditAction,
-                )
-            }
-        }
+        content = PackageGiftScreenPackageGiftContentClosure6(uiState, onEditAction)
     )
 }
 
@@ -78,137 +67,106 @@ internal fun PackageGiftScreen(
     viewModel: PackageGiftViewModel = hiltViewModel(),
     controller: NavController = currentNavHostController()
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // There are two consumers so each request keeps its own loading and retry state.
     val giftCardsConsumer = autoUserActionConsumer<PackageGiftCardResponse>()
-    val eliteCardConsumer = autoUserActionConsumer<PackageGiftCardResponse>()
+    val sendOtpConsumer = autoUserActionConsumer<SendOtpResponse>()
 
     // Each editable field has its own sheet flag. Several flags could be true together, and each
     // true flag shows its own sheet.
-    var isTitleSheetVisible by remember { mutableStateOf(false) }
-    var isMessageSheetVisible by remember { mutableStateOf(false) }
-    var isNameSheetVisible by remember { mutableStateOf(false) }
+    val isTitleSheetVisible = remember { mutableStateOf(false) }
+    val isMessageSheetVisible = remember { mutableStateOf(false) }
+    val isNameSheetVisible = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         // The fetch is skipped when the state already holds a response, so returning to this
         // screen with a retained view model does not reload the cards. The check runs once, on
         // entry, because the effect key is Unit.
-        if (uiState.cardResponse == null) {
-            giftCardsConsumer.executeStatement {
-                viewModel.getGiftCards()
-            }
+        if (uiState.value.cardResponse == null) {
+            giftCardsConsumer.executeStatement(PackageGiftScreenPackageGiftScreenClosure1x1x1(viewModel, uiState))
         }
     }
 
     // Keyed on cardIndex and cardResponse, so the derived fields are recomputed both when the user
     // swipes to another card and when the card list first arrives. Without the cardResponse key, a
     // list fetched after the first index would never be applied.
-    LaunchedEffect(uiState.cardIndex, uiState.cardResponse) {
+    LaunchedEffect(uiState.value.cardIndex, uiState.value.cardResponse) {
         if (offer != null && provisioningRequest != null) {
-            viewModel.updateUiStateOnCardChange(uiState, offer, provisioningRequest)
+            viewModel.updateUiStateOnCardChange(uiState.value, offer, provisioningRequest)
         }
     }
 
-    // The spinner covers both the card list fetch and the elite pack fetch, so the content is
-    // blocked while either is loading.
+    // The spinner covers both the card list fetch and the OTP request, so the content is blocked
+    // while either is loading.
     CenterProgressContainer(
-        loadingState = arrayOf(giftCardsConsumer.loadingState, eliteCardConsumer.loadingState),
-        content = {
-            EliteCardGiftDataContent(
-                state = uiState,
-                modifier = modifier,
-                onCardChange = { index ->
-                    if (offer != null && provisioningRequest != null) {
-                        // The index only changes when both route arguments are present, because
-                        // the effect at the top cannot recompute the card details without them.
-                        viewModel.updateUiState(
-                            uiState.copy(cardIndex = index),
-                        )
-                    }
-                },
-                onGiftCardSelected = { selectedCard ->
-                    if (selectedCard.elite) {
-                        // Elite cards need a separate fetch keyed by the offer and the card's
-                        // data. The offer id may be null when no offer came with the route.
-                        // Non-elite cards only swap the thumbnail and card id locally.
-                        eliteCardConsumer.executeStatement {
-                            viewModel.getEliteGiftPack(
-                                offerId = offer?.primaryKey,
-                                eliteCardData = selectedCard.data.toString()
-                            )
-                        }
-                    } else {
-                        // Update with normal content
-                        viewModel.updateUiState(
-                            uiState.copy(
-                                offerItem = uiState.offerItem?.copy(thumbnail = selectedCard.thumbnail),
-                                giftCardId = selectedCard.id,
-                            )
-                        )
-                    }
-                },
-                onMessageTap = { isMessageSheetVisible = true },
-                onNameTap = { isNameSheetVisible = true },
-                onTitleTap = { isTitleSheetVisible = true },
-                onSenderNumberChanged = {
-                    viewModel.updateUiState(uiState.copy(senderNumber = it))
-                },
-                onBack = { controller.popBackStack() },
-            )
-        }
+        Modifier,
+        giftCardsConsumer.loadingState,
+        sendOtpConsumer.loadingState,
+        content = PackageGiftScreenPackageGiftScreenClosure3(
+            viewModel,
+            modifier,
+            controller,
+            sendOtpConsumer,
+            provisioningRequest,
+            offer,
+            uiState,
+            isTitleSheetVisible,
+            isMessageSheetVisible,
+            isNameSheetVisible,
+        )
     )
 
-    if (isTitleSheetVisible) {
+    if (isTitleSheetVisible.value) {
         EditGiftDetailsNumberBottomSheet(
             title = stringResource(R.string.update_title),
             hint = stringResource(R.string.title),
-            initialValue = uiState.title.orEmpty(),
+            initialValue = uiState.value.title.orEmpty(),
             maxLength = 16,
             onValueChange = { value ->
                 if (value.length <= 16) {
                     // The length check repeats the sheet's maxLength of 16. A longer value is
                     // dropped, but the sheet still closes.
-                    viewModel.updateUiState(uiState.copy(title = value))
+                    viewModel.updateUiState(uiState.value.copy(title = value))
                 }
-                isTitleSheetVisible = false
+                isTitleSheetVisible.value = false
             },
-            onDismiss = { isTitleSheetVisible = false }
+            onDismiss = { isTitleSheetVisible.value = false }
         )
     }
 
-    if (isMessageSheetVisible) {
+    if (isMessageSheetVisible.value) {
         EditGiftDetailsNumberBottomSheet(
             title = stringResource(R.string.update_description),
             hint = stringResource(R.string.description),
-            initialValue = uiState.message.orEmpty(),
+            initialValue = uiState.value.message.orEmpty(),
             maxLength = 100,
             onValueChange = { value ->
                 if (value.length <= 100) {
                     // The message is capped at 100 characters, matching the sheet's limit. A
                     // longer value is discarded and the sheet still closes.
-                    viewModel.updateUiState(uiState.copy(message = value))
+                    viewModel.updateUiState(uiState.value.copy(message = value))
                 }
-                isMessageSheetVisible = false
+                isMessageSheetVisible.value = false
             },
-            onDismiss = { isMessageSheetVisible = false }
+            onDismiss = { isMessageSheetVisible.value = false }
         )
     }
 
-    if (isNameSheetVisible) {
+    if (isNameSheetVisible.value) {
         EditGiftDetailsNumberBottomSheet(
             title = stringResource(R.string.update_signature),
             hint = stringResource(R.string.add_name_signature),
-            initialValue = uiState.name.orEmpty(),
+            initialValue = uiState.value.name.orEmpty(),
             maxLength = 22,
             onValueChange = { value ->
                 if (value.length <= 22) {
                     // The signature is capped at 22 characters, matching the sheet's limit. A
                     // longer value is discarded and the sheet still closes.
-                    viewModel.updateUiState(uiState.copy(name = value))
+                    viewModel.updateUiState(uiState.value.copy(name = value))
                 }
-                isNameSheetVisible = false
+                isNameSheetVisible.value = false
             },
-            onDismiss = { isNameSheetVisible = false }
+            onDismiss = { isNameSheetVisible.value = false }
         )
     }
 }
@@ -220,7 +178,7 @@ internal fun PackageGiftScreen(
 @Composable
 private fun PackGiftContentPrev() {
     RobiAirtelSuperAppTheme(
-        colorScheme = userPreferredColorScheme()
+        scheme = userPreferredColorScheme()
     ) { ->
         PackageGiftContent(
             uiState = PackageGiftUiState(),
@@ -236,7 +194,7 @@ fun NavGraphBuilder.packGiftScreen() {
     composable<PackDetailsRoute.PackGiftRoute>(
         typeMap = PackDetailsRoute.PackGiftRoute.typeMap
     ) { backStackEntry ->
-        val route = backStackEntry.toRoute<PackDetailsRoute.PackGiftRoute>()
+        val route = PackDetailsRoute.PackGiftRoute.from(backStackEntry)
         PackageGiftScreen(
             offer = route.offer,
             provisioningRequest = route.provisioningRequest,

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.account.delete.AccountDeleteResponse
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
 import com.evnorex.robi_airtel_super_app.ui.LoginViewModel
 import com.evnorex.robi_airtel_super_app.ui.components.DoWithPermission
@@ -166,7 +168,7 @@ fun AccountsTab(
     }
 
 // ---------------- Users ----------------
-    val updateUserAction = autoUserActionConsumer(
+    val updateUserAction = autoUserActionConsumer<AccountDeleteResponse>(
         false,
         customCoroutineScope = viewModel.viewModelScope,
     )
@@ -180,7 +182,7 @@ fun AccountsTab(
     }
 
 // ---------------- Guardians ----------------
-    val updateGuardianAction = autoUserActionConsumer(
+    val updateGuardianAction = autoUserActionConsumer<ApiResponse<Any>>(
         false,
         customCoroutineScope = viewModel.viewModelScope,
     )
@@ -194,7 +196,7 @@ fun AccountsTab(
     // All state holders are passed as MutableState or State objects, not values, so the content
     // can both read and update them.
     Center(
-        content = AccountsTabAccountsTabClosure8(
+        child = AccountsTabAccountsTabClosure8(
             modifier,
             isLoading,
             userAccounts,

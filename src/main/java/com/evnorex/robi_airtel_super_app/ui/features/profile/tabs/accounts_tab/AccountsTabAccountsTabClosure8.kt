@@ -45,7 +45,7 @@ internal class AccountsTabAccountsTabClosure8(
     private val modifier: Modifier,
     private val loading: Boolean,
     private val userAccounts: List<AccountInfoUiModel>,
-    private val maxAccountCount: String,
+    private val maxAccountCount: String?,
     private val viewModel: AccountViewModel,
     private val navController: NavHostController,
     private val guardianAccounts: List<AccountInfoUiModel>,
@@ -54,7 +54,7 @@ internal class AccountsTabAccountsTabClosure8(
     private val isUserActionsButtonVisibleState: MutableState<Boolean>,
     private val isUserFooterVisibleState: MutableState<Boolean>,
     private val isUserAccountDeleteButtonEnableState: MutableState<Boolean>,
-    private val isPrimaryState: State<Boolean>,
+    private val isPrimaryState: State<Boolean?>,
     private val isUserBottomSheetVisibleState: MutableState<Boolean>,
     private val isGuardianFooterVisibleState: MutableState<Boolean>,
     private val isGuardianActionsButtonVisibleState: MutableState<Boolean>,
@@ -136,7 +136,7 @@ internal class AccountsTabAccountsTabClosure8(
                 isUserFooterVisibleState.value,
                 isUserAccountDeleteButtonEnableState.value,
                 maxAccountCount,
-                isPrimaryState.value,
+                isPrimaryState.value == true,
                 userAccounts.size > 1,
                 {
                     isUserBottomSheetVisibleState.value = true

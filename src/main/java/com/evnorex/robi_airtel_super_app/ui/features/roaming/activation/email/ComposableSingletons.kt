@@ -24,14 +24,14 @@ object ComposableSingletons {
     }
 
     /**
-     * Roaming activation top bar; its content slot is lambda1, which adds 24.dp of automatic
+     * Roaming activation top bar; its bottom content slot is lambda1, which adds 24.dp of automatic
      * bottom padding.
      */
     internal val lambda2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.roaming_activation),
             painter = TopAppBars.backgroundImage,
-            content = lambda1
+            bottomContent = lambda1
         )
     }
 

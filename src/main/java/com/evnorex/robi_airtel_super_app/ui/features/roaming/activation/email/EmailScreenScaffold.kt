@@ -31,16 +31,16 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.RoamingA
 
 import retrofit2.HttpException
 
-internal class EmailForRoamingActivationScreenEmailForRoamingActivationScreenClosure(
+internal class EmailForRoamingActivationScreenClosure(
     private val navController: androidx.navigation.NavHostController,
     private val minimumPayableAmount: Int,
     private val payableUnit: String,
     private val viewModel: RoamingActivationViewModel,
     private val isSendingOtpState: MutableState<Boolean>,
-) {
+) : @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
 
     @Composable
-    operator fun invoke(showTooManyAttempts: (HttpException, CommonError.Error?) -> Unit) {
+    override fun invoke(showTooManyAttempts: (HttpException?, CommonError.Error?) -> Unit) {
 
         val errorState = remember { mutableStateOf<String?>(null) }
         val systemBarsExclude = WindowInsets.systemBars
@@ -74,7 +74,7 @@ internal class EmailForRoamingActivationScreenEmailForRoamingActivationScreenClo
 
             LaunchedEffect(
                 this,
-                EmailForRoamingActivationScreenEmailForRoamingActivationScreenClosure1x1x1(
+                EmailForRoamingActivationScreenClosure1x1x1(
                     verifyEmailAction.state,
                     navController,
                     minimumPayableAmount,
@@ -85,11 +85,7 @@ internal class EmailForRoamingActivationScreenEmailForRoamingActivationScreenClo
         }
 
         Scaffold(
-            topBar = { TopBarForRoamingActivationScreens(showLeadingIcon = false,
-            modifier = Modifier.semantics{
-                // Test tag used to locate this screen in UI tests.
-                testTag = "EmailRoamingActivationScreen"
-            }) },
+            topBar = ComposableSingletons.lambda2,
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(systemBarsExclude),
         ) { innerPadding ->
             Box(Modifier.fillMaxSize()){
@@ -97,8 +93,8 @@ internal class EmailForRoamingActivationScreenEmailForRoamingActivationScreenClo
                     modifier = Modifier.padding(
                         innerPadding
                     ).navigationBarsPadding(),
-                    emailValue = emailValue.value,
-                    onEmailValueChanged = {
+                    email = emailValue.value,
+                    onValueChange = {
                         errorState.value = null
                         emailValue.value = it
                         if(emailValue.value.isBlank()){
@@ -116,12 +112,12 @@ internal class EmailForRoamingActivationScreenEmailForRoamingActivationScreenClo
                             isButtonEnableState.value = true
                         }
                     },
-                    isError = isErrorState.value,
-                    errorState = errorState.value,
-                    onBackNavigation = { navController.navigateUp() },
-                    verifyEmail = {
+                    showError = isErrorState.value,
+                    errorText = errorState.value,
+                    goBack = { navController.navigateUp() },
+                    proceed = {
                         verifyEmailAction.executeStatement(
-                            EmailForRoamingActivationScreenEmailForRoamingActivationScreenClosure1x2x1x3x1x1(
+                            EmailForRoamingActivationScreenClosure1x2x1x3x1x1(
                                 viewModel,
                                 emailValue
                             )

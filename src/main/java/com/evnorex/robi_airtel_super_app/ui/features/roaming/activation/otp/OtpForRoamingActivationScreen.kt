@@ -14,6 +14,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.VerifyOtpResponseForActivatingEmail
 import com.evnorex.robi_airtel_super_app.ui.components.CommonProgressComposable
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.otp.ReusableTooManyAttemptsScreen
@@ -41,7 +42,7 @@ fun OtpForRoamingActivationScreen(
 	var isLoading by remember { mutableStateOf(false) }
 	// Create actionConsumer at the parent level
 	val actionConsumer =
-		autoUserActionConsumer(
+		autoUserActionConsumer<VerifyOtpResponseForActivatingEmail>(
 			onLoading = { loading -> isLoading = loading },
 		)
 	// A non-null state here is the verify result that drives the navigation effect below.

@@ -27,32 +27,32 @@ internal class OtpForRoamingActivationScreenOtpForRoamingActivationScreenClosure
     private val activity: Activity?,
     private val submitOtpAction: AutoUserActionConsumer<VerifyOtpResponseForActivatingEmail>,
     private val viewModel: RoamingActivationViewModel
-) : @Composable (onError: (HttpException, CommonError.Error?) -> Unit) -> Unit {
+) : @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
 
     /**
      * Composable entry point that builds the OTP screen; onError is passed through unchanged to
      * ReusableOtpScreen so HTTP failures surface to the caller.
      */
     @Composable
-    override fun invoke(onError: (HttpException, CommonError.Error?) -> Unit) {
-        // autoSubmit is false, so the code is only sent when the user submits; the unnamed false
-        // argument is passed positionally between title and resendOtpAction.
+    override fun invoke(onError: (HttpException?, CommonError.Error?) -> Unit) {
+        // The code is only sent when the user submits; the unnamed false argument is passed
+        // positionally after title.
         ReusableOtpScreen(
             modifier = Modifier.fillMaxSize(),
-            msisdn = email,
+            phoneNumber = email,
             title = stringResource(AppResources.string.roaming_activation),
             false,
-            resendOtpAction = remember(otpResponse) {
+            otpResponseFetcher = remember(otpResponse) {
                 // Keyed on otpResponse so a new send response rebuilds the resend action instead
                 // of reusing one bound to a stale response.
                 OtpForRoamingActivationScreenOtpForRoamingActivationScreenClosure2x1x1x1(otpResponse)
             },
-            resendOtpResponseHandler = remember {
+            otpResponseToTimeSecIntMapper = remember {
                 { response: SendOtpResponse? ->
                     response?.resendAfter?.let { getRemainingTime(it.toLong()).toInt() }
                 }
             },
-            flashMessage = remember(activity) {
+            otpTitleBuilder = remember(activity) {
                 { seconds: Int?, msisdn: String ->
                     if (seconds != null) activity?.getString(
                         AppResources.string.sent_otp_title, msisdn,
@@ -63,7 +63,7 @@ internal class OtpForRoamingActivationScreenOtpForRoamingActivationScreenClosure
                         ?: "" else ""
                 }
             },
-            submitOtpAction = remember(submitOtpAction, viewModel) {
+            onOtpChanged = remember(submitOtpAction, viewModel) {
                 { phoneNumber: String, otp: String, response: SendOtpResponse? ->
                     submitOtpAction.executeStatement(
                         OtpForRoamingActivationScreenOtpForRoamingActivationScreenClosure2x1x4x1x1(
@@ -75,8 +75,7 @@ internal class OtpForRoamingActivationScreenOtpForRoamingActivationScreenClosure
                     )
                 }
             },
-            customVerifyMsisdnText = stringResource(AppResources.string.verify_e_mail_for_roaming),
-            autoSubmit = false,
+            submitLabel = stringResource(AppResources.string.verify_e_mail_for_roaming),
             onError = onError
         )
     }

@@ -29,6 +29,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.RoamingA
 import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateAndClearTill
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.payment.PaymentInitiatorResponse
 import java.util.Locale
 
 /**
@@ -55,7 +56,7 @@ fun PaymentInitiatorForRoamingActivationScreen(
 
 	val simType = model.simType.collectAsStateWithLifecycle()
 	// The consumer's user-action state drives whether the country list is open.
-	val autoUserActionConsumer = autoUserActionConsumer(
+	val autoUserActionConsumer = autoUserActionConsumer<PaymentInitiatorResponse?>(
 		onLoading = { isCountryListOpen.value = it }
 	)
 
@@ -76,14 +77,7 @@ fun PaymentInitiatorForRoamingActivationScreen(
 			CommonTopAppbar(
 				title = stringResource(R.string.roaming_activation),
 				painter = TopAppBars.backgroundImage,
-				actions = {
-					Boundary {
-						FloatingLanguageSelector(
-							radius = 24.dp,
-							activeLanguageTextStyle = MaterialTheme.typography.bodyMedium.copy(Color.White.copy(.8f))
-						)
-					}
-				},
+				bottomContent = PaymentInitiatorForRoamingActivationScreenSingletons.lambda1,
 				onBack = { navController.navigateAndClearTill(RoamingRoute.RoamingLandingRoute) },
 			)
 		},
@@ -112,6 +106,6 @@ fun NavGraphBuilder.paymentInitiatorForRoamingActivationScreen() {
 	// resolved through Hilt for this destination.
 	composable<RoamingRoute.PaymentInitiatorForRoamingActivationRoute> {
 		val arg = it.toRoute<RoamingRoute.PaymentInitiatorForRoamingActivationRoute>()
-		PaymentInitiatorForRoamingActivationScreen(arg.amount, arg.payableUnit, arg.email)
+		PaymentInitiatorForRoamingActivationScreen(arg.minimumPayableAmount, arg.payableUnit, arg.email)
 	}
 }

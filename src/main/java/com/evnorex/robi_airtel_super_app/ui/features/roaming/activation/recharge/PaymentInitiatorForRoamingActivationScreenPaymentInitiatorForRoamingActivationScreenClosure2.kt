@@ -44,14 +44,14 @@ internal class PaymentInitiatorForRoamingActivationScreenPaymentInitiatorForRoam
     private val email: String,
     private val context: Context,
     private val rechargeAmount: String,
-    private val msisdnState: State<String>,
-    private val simTypeState: State<PayType>,
+    private val msisdnState: State<String?>,
+    private val simTypeState: State<PayType?>,
     private val isFocusedState: MutableState<Boolean>,
     private val isLoadingState: MutableState<Boolean>
-) {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues) {
         // System back and the close action both clear the stack down to the roaming landing route
         // instead of popping one screen.
         BackHandler {
@@ -146,11 +146,11 @@ internal class PaymentInitiatorForRoamingActivationScreenPaymentInitiatorForRoam
             state.value = value
         }
 
-        private fun readMsisdn(state: State<String>): String {
+        private fun readMsisdn(state: State<String?>): String? {
             return state.value
         }
 
-        private fun readSimType(state: State<PayType>): PayType {
+        private fun readSimType(state: State<PayType?>): PayType? {
             return state.value
         }
 

@@ -30,5 +30,5 @@ internal val transferItemShimmerContent: @Composable ColumnScope.() -> Unit = {
 
 // Sample content for previewing a transfer item.
 internal val transferItemPreviewContent: @Composable () -> Unit = {
-    TransferItem(demoTransferItem, Modifier.size(193.dp, 149.dp))
+    TransferItem(getDemoTransferItem(), Modifier.size(193.dp, 149.dp))
 }

@@ -55,6 +55,6 @@ fun TransferItem(item: TransferItemUiModel, modifier: Modifier = Modifier) {
 }
 
 /** Sample item for previews. */
-internal val demoTransferItem = TransferItemUiModel(id = 1, title = "$5", price = 600, balance = 5)
+private val demoTransferItem = TransferItemUiModel(id = 1, title = "$5", price = 600, balance = 5)
 
 fun getDemoTransferItem(): TransferItemUiModel = demoTransferItem

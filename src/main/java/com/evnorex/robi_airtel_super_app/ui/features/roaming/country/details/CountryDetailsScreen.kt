@@ -57,7 +57,7 @@ fun NavGraphBuilder.countryDetailsScreen() {
         val roamingCountryDetailsRoute: RoamingRoute.RoamingCountryDetailsRoute = backstack.toRoute()
         // The country code may be null; it is passed through as is and both loads receive it
         // unchanged.
-        CountryDetailsScreen(roamingCountryDetailsRoute.countryCode)
+        CountryDetailsScreen(roamingCountryDetailsRoute.country)
     }
 }
 
@@ -71,8 +71,8 @@ fun CountryDetailsScreen(
 
     // Two separate consumers so a failure or retry of the details load does not block or repeat
     // the pack load, and the reverse.
-    val countryDetailsConsumer = autoUserActionConsumer ()
-    val countryWiseRoamingPacksConsumer = autoUserActionConsumer ()
+    val countryDetailsConsumer = autoUserActionConsumer<Unit>()
+    val countryWiseRoamingPacksConsumer = autoUserActionConsumer<Unit>()
 
     // Keyed on the country code, so both loads run again only when the route's country changes,
     // not on every recomposition. Details are requested before packs, each through its own
@@ -96,7 +96,7 @@ fun CountryDetailsScreen(
 
     // This consumer alone drives the progress overlay; the two load consumers above never change
     // showProgress.
-    val latchAutoConsumer = autoUserActionConsumer(onLoading = { isInProgress ->
+    val latchAutoConsumer = autoUserActionConsumer<Unit>(onLoading = { isInProgress ->
         showProgress.value = isInProgress
     })
 
@@ -122,7 +122,7 @@ fun CountryDetailsScreen(
 @Composable
 private fun CountryDetailsScreenImpl(
     countryDetails: RoamingCountryResponse.ItemResponse?,
-    packList: List<Offer>,
+    packList: List<Offer>?,
     roamingStatus: RoamingStatusResponse?,
     onLatch: (Int) -> Unit
 ) {
@@ -241,10 +241,10 @@ fun BaseTariffCard(
 
             // Two columns, so five tariff items give three rows with the last row half filled.
             SimpleVerticalGrid(
-                count = 2,
+                itemsPerRow = 2,
                 items = baseTariff,
                 verticalArrangement = Arrangement.spacedBy(24.dp)
-            ) { index, tariffValue ->
+            ) { tariffValue ->
                 tariffValue as BaseTariffItem
 
                 Column(
@@ -253,15 +253,14 @@ fun BaseTariffCard(
                     // The unit is appended with no space, so value 5 and unit "MB" show as "5MB";
                     // a null unit adds nothing.
                     Text(
-                        text = "${tariffValue.value}${tariffValue.unit?.toLanguageString(index) ?: ""}",
+                        text = "${tariffValue.value}${tariffValue.unit ?: ""}",
                         style = MaterialTheme.typography.textMdBold,
                         color = titleTextColor
                     )
 
-                    // A null type prints as the text "null" here, while a null title is replaced
-                    // with an empty string.
+                    // A null label is replaced with an empty string.
                     Text(
-                        text = "${tariffValue.type} ${tariffValue.title?.toLanguageString(index) ?: ""}",
+                        text = tariffValue.label.orEmpty(),
                         style = MaterialTheme.typography.textXs,
                         color = subTextColor
                     )
@@ -294,13 +293,12 @@ fun ExpandablePartnerDetails(
             // layout pass and starts as IntSize.Zero, so the first frame sees a zero size.
             size.value = IntSize(it.size.width, it.size.height * 2)
         },
-        containerColor = cardBackgroundColor,
-        gradientColor = ifDark(
+        startColor = cardBackgroundColor,
+        endColor = ifDark(
             colorResource(R.color.family_pack_platinum_gradient_second_color),
             cardBackgroundColor
         ),
-        expanded = isExpanded,
-        size = size.value,
+        imageSize = size.value,
         content = CountryDetailsScreenExpandablePartnerDetailsClosure3(isExpanded, partner, onClick)
     )
 }

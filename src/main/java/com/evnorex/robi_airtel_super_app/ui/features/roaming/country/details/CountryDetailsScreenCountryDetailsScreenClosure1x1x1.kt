@@ -5,7 +5,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.roaming.country.details
  */
 internal class CountryDetailsScreenCountryDetailsScreenClosure1x1x1(
     private val model: CountryDetailsViewModel,
-    private val country: String
+    private val country: String?
 ) : suspend () -> Unit {
     override suspend fun invoke(){
         model.getCountryDetails(country)

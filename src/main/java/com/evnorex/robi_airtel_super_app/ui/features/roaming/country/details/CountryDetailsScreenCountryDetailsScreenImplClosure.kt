@@ -53,9 +53,9 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure(
     private val navController: NavHostController?,
     private val roamingStatusResponse: RoamingStatusResponse?,
     private val onLatch: (Int) -> Unit,
-) {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    operator fun invoke(contentPadding: PaddingValues) {
+    override fun invoke(contentPadding: PaddingValues) {
         // Nothing below can render without the country, so a null value shows only the progress
         // indicator.
         if (countryDetails == null) {
@@ -94,7 +94,6 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure(
                     // The backdrop is optional; without it only the border and the flag row show.
                     countryDetails.backdrop?.ToComposable(
                         modifier = Modifier.fillMaxSize(),
-                        withRoundCornersShape = true,
                         contentScale = ContentScale.Crop
                     )
 
@@ -110,8 +109,7 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure(
                         countryDetails.roundedFlag.ToComposable(
                             modifier = Modifier
                                 .clip(CircleShape)
-                                .size(44.dp),
-                            withRoundCornersShape = true
+                                .size(44.dp)
                         )
 
                         // Without a name the row shows the flag alone.
@@ -142,8 +140,8 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure(
                     PacksYouMayLikeSectionUi(
                         packList = roamingPackList?.fastFilterNotNull() ?: emptyList(),
                         title = stringResource(R.string.roaming_offers),
-                        showLoadMore = roamingPackList == null,
-                        onLoadMore = {
+                        viewMoreText = if (roamingPackList == null) stringResource(R.string.see_all) else null,
+                        onViewMoreClicked = {
                             // Navigate to roaming offers
                             val uri = RootRoute.OffersRoutes.OffersScreen.buildDeeplink("roaming")
                             if (uri != null) {

@@ -26,7 +26,7 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure1x2x3 (
 
             // Each partner gets its own remembered expand flag keyed by call position; only the
             // first partner (index 0) starts expanded.
-            countryDetails.partners.forEachIndexed { index, partner ->
+            countryDetails.partners.orEmpty().forEachIndexed { index, partner ->
                 val isExpandedState = remember { mutableStateOf(index == 0) }
 
                 var isExpanded by isExpandedState
@@ -40,10 +40,10 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure1x2x3 (
                 // compared after toInt(), so a null partner id never matches and stays latchable.
                 ExpandablePartnerDetails(
                     partner = partner,
-                    expanded = isExpanded,
-                    onExpandClick = { isExpanded = !isExpanded },
-                    canLatch = canLatch,
-                    onLatch = {
+                    isExpanded = isExpanded,
+                    onClick = { isExpanded = !isExpanded },
+                    isEnabled = canLatch,
+                    onToggle = {
                         partner.id?.let { onLatch(it.toInt()) }
                     }
                 )

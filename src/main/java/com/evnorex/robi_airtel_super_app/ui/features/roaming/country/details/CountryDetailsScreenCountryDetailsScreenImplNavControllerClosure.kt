@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
  * Gives the screen the root navigation controller so roaming navigation runs on the app-level
  * graph.
  */
-internal object CountryDetailsScreenCountryDetailsScreenImplNavControllerClosure {
+internal object CountryDetailsScreenCountryDetailsScreenImplNavControllerClosure : @Composable () -> NavHostController {
     @Composable
-    operator fun invoke(): NavHostController = rootNavHostController()
+    override fun invoke(): NavHostController = rootNavHostController()
 }

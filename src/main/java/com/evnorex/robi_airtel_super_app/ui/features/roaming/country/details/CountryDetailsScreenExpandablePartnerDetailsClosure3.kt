@@ -56,7 +56,6 @@ internal class CountryDetailsScreenExpandablePartnerDetailsClosure3(
                     Modifier
                         .clip(CircleShape)
                         .size(24.dp),
-                    isIcon = true,
                 )
 
                 // A null name shows as blank text, and the weight of 1 lets the label take the

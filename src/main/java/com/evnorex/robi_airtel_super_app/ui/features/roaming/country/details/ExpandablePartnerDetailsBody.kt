@@ -40,10 +40,10 @@ override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
             // Null entries are dropped and an empty list shows no card; a null label becomes
             // blank, and availability counts as true only when the flag is exactly true, so null
             // means unavailable.
-            partner.coverage?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let { coverage ->
+            listOfNotNull(partner.coverage).takeIf { it.isNotEmpty() }?.let { coverage ->
                 AvailabilityCard(
                     modifier = Modifier.weight(1f),
-                    items = coverage.map { item ->
+                    data = coverage.map { item ->
                         (item.label.orEmpty()) to (item.isAvailable == true)
                     },
                     title = stringResource(R.string.coverage),
@@ -54,7 +54,7 @@ override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
             partner.services?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let { coverage ->
                 AvailabilityCard(
                     modifier = Modifier.weight(1f),
-                    items = coverage.map { item ->
+                    data = coverage.map { item ->
                         (item.label.orEmpty()) to (item.isAvailable == true)
                     },
                     title = stringResource(R.string.services),

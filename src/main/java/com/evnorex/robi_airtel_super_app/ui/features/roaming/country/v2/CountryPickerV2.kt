@@ -48,6 +48,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSm
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 import com.evnorex.robi_airtel_super_app.ui.ui_model.toImmutableList
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.lazyRowScrollItemToCenterOfScreen
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 
 import kotlinx.coroutines.CoroutineScope
@@ -128,7 +129,7 @@ internal fun AtoZSpinner(
                     isSelected = isSelected,
                     onClick = {
                         state.value = KeyAndIdx(index, charKey)
-                        coroutineScope.launch { scrollToLetter(listState, index, density) }
+                        coroutineScope.launch { listState.lazyRowScrollItemToCenterOfScreen(index, itemSpacingPx) }
                     }
                 )
             }
@@ -165,7 +166,7 @@ private fun retreatSpinnerSelection(
     // The key is always read back from spinnerList at the new index, so idx and key stay in step;
     // e.g. idx 3 gives 'c'.
     state.value = KeyAndIdx(newIdx, spinnerList[newIdx].second)
-    coroutineScope.launch { scrollToLetter(listState, newIdx, density) }
+    coroutineScope.launch(block = CountryPickerV2AtoZSpinnerClosure2x1x1x1x1(listState, newIdx, density))
 }
 
 private fun advanceSpinnerSelection(
@@ -178,7 +179,7 @@ private fun advanceSpinnerSelection(
     // keeps "Z" selected instead of going past the end of spinnerList.
     val newIdx = minOf(state.value.idx + 1, spinnerList.lastIndex)
     state.value = KeyAndIdx(newIdx, spinnerList[newIdx].second)
-    coroutineScope.launch { scrollToLetter(listState, newIdx, density) }
+    coroutineScope.launch(block = CountryPickerV2AtoZSpinnerClosure2x3x1x1x1(listState, newIdx, density))
 }
 
 @Composable
@@ -193,10 +194,9 @@ fun CountryPickerV2(
 ) = CommonScaffold(
     title = stringResource(R.string.international_roaming),
     modifier = modifier,
-) {
     // countryPickerUIData is passed twice, in the first and fifth positions, so both parameters
     // receive the same object.
-    CountryPickerV2Content(
+    content = CountryPickerV2CountryPickerV2Closure4x1(
         countryPickerUIData,
         onCountrySelected,
         selectedCountriesListState,
@@ -205,7 +205,7 @@ fun CountryPickerV2(
         onProceed,
         title
     )
-}
+)
 
 @Preview(showBackground = true)
 @Composable

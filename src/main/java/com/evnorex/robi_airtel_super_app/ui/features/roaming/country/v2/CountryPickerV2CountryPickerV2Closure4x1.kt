@@ -57,7 +57,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1(
 
         Column(
             modifier = modifier
-                .padding(top = Dimens.roamingCountryPadding)
+                .padding(top = Dimens.RoamingCountryPadding)
                 .fillMaxSize(),
         ) {
             Column(
@@ -96,8 +96,8 @@ internal class CountryPickerV2CountryPickerV2Closure4x1(
                 CountrySearchTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = searchTextState.value,
-                    label = stringResource(R.string.search_by_name),
-                    onChange = { searchTextState.value = it },
+                    hint = stringResource(R.string.search_by_name),
+                    onValueChanged = { searchTextState.value = it },
                 )
 
                 // derivedStateOf means readers recompose only when the empty/non-empty answer

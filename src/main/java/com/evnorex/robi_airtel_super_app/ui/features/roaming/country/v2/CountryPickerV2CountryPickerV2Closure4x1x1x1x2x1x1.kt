@@ -8,8 +8,6 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.country.R
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
 import com.evnorex.robi_airtel_super_app.ui.ui_model.toImmutableList
 
-import kotlin.text.n
-
 import kotlinx.coroutines.CoroutineScope
 
 internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x2x1x1(
@@ -25,9 +23,9 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x2x1x1(
             countryPickerUIData.otherCountries['*']?.value
                 ?.fastFilter { item ->
                     val name = item.name
-                    // Items without a name never match; n decides whether the query matches the
-                    // name.
-                    name != null && n(query, name)
+                    // Items without a name never match; the query matches any part of the name,
+                    // ignoring case.
+                    name != null && name.contains(query, ignoreCase = true)
                 }
                 ?.toImmutableList()
     }

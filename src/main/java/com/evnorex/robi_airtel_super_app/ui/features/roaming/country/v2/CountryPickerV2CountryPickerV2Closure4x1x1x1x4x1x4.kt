@@ -18,7 +18,7 @@ import kotlin.Unit
  */
 internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4(
     private val hasSearchResults: State<Boolean>,
-    private val selectedOptionState: MutableState<KeyAndIdx?>,
+    private val selectedOptionState: MutableState<KeyAndIdx>,
     private val pagerState: PagerState,
     private val uiData: CountryPickerUIData,
     private val onSelected: (RoamingCountryResponse.ItemResponse) -> Unit,
@@ -33,11 +33,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4(
         // The "others" section is shown only while there are no search results.
         AnimatedVisibility(
             visible = !hasSearchResults.value,
-            content = rememberComposableLambda(
-                -1658468278,
-                true,
-                OthersSectionAnimatedContent(selectedOptionState, pagerState, uiData, onSelected),
-            ),
+            content = OthersSectionAnimatedContent(selectedOptionState, pagerState, uiData, onSelected),
         )
     }
 }

@@ -28,7 +28,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4x1x1(
 	override fun invoke(scope: ColumnScope) {
 		AtoZSpinner(
 			modifier = Modifier.fillMaxWidth(),
-			selectedOptionState = selectedOptionState,
+			state = selectedOptionState,
 		)
 
 		// Pages are switched only through the spinner, not by swiping
@@ -36,7 +36,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4x1x1(
 			state = pagerState,
 			userScrollEnabled = false,
 			pageContent = { page ->
-				data.otherCountries[getSpinnerList()[page].second]?.let { countries ->
+				data.otherCountries[spinnerList[page].second]?.let { countries ->
 					CountryChipFlowRow(
 						modifier = Modifier.fillMaxWidth(),
 						countries = countries,

@@ -21,7 +21,7 @@ import kotlin.Unit
  * callbacks it passes down to the section content.
  */
 internal class OthersSectionAnimatedContent(
-    private val selectedOptionState: MutableState<KeyAndIdx?>,
+    private val selectedOptionState: MutableState<KeyAndIdx>,
     private val pagerState: PagerState,
     private val uiData: CountryPickerUIData,
     private val onSelected: (RoamingCountryResponse.ItemResponse) -> Unit,
@@ -36,11 +36,7 @@ internal class OthersSectionAnimatedContent(
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 176.dp),
             title = stringResource(AppResources.string.others),
-            content = rememberComposableLambda(
-                680198022,
-                true,
-                CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4x1x1(selectedOptionState, pagerState, uiData, onSelected),
-            ),
+            content = CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4x1x1(selectedOptionState, pagerState, uiData, onSelected),
         )
     }
 }

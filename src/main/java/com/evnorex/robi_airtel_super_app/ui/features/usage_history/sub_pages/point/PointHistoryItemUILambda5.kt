@@ -55,21 +55,7 @@ internal object PointHistoryItemUILambda5: @Composable () -> Unit {
 			composer.endReplaceGroup()
 
 			// Every parameter before the content keeps its default value
-			LazyColumn(
-				null,
-				null,
-				null,
-				false,
-				null,
-				null,
-				null,
-				false,
-				null,
-				content,
-				composer,
-				805306368,
-				511
-			)
+			LazyColumn(content = content)
 
 			if (isTraceInProgress()) {
 				traceEventEnd()

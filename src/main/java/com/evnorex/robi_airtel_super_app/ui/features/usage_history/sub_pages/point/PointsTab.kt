@@ -71,15 +71,16 @@ fun PointsTab(list: ImmutableList<PointsUiModel.Item>?, modifier: Modifier = Mod
     ) {
         PointUsageHistorySubTabComponent(
             modifier = Modifier.wrapContentHeight(),
-            onTabIndexChange = { tabIndex = it }
+            onTabSelected = { tabIndex = it }
         )
 
         Spacer(modifier = Modifier.height(36.dp))
 
-        // The item click handler is empty, so rows here take no action when tapped.
+        // Each row is a point history item; rows take no action when tapped.
         ItemsListComposable(
             filteredList,
-            contentPadding = PaddingValues(horizontal = 20.dp, vertical = 22.dp)
-        ) { }
+            contentPadding = PaddingValues(horizontal = 20.dp, vertical = 22.dp),
+            additionalContent = PointsTabLambda1
+        )
     }
 }

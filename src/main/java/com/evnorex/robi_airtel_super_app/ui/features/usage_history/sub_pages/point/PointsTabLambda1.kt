@@ -42,17 +42,13 @@ internal object PointsTabLambda1: @Composable (Int, PointsUiModel.Item) -> Unit 
 				)
 			}
 
-			// Only the index bits (mask 14) are passed on, because the item's fields are passed
-			// separately.
 			PointHistoryItemUI(
 				index,
 				item.title,
 				item.date,
 				item.time,
 				item.amount,
-				item.expireAt,
-				composer,
-				changed and 14
+				item.expireAt
 			)
 
 			if (isTraceInProgress()) {

@@ -11,10 +11,10 @@ internal fun SubscriptionCancellationReasonContentPreview() {
     // Preview-only sample data with a null icon, so this path must render without an icon; the
     // three reasons show how the list lays out.
     SubscriptionCancellationReasonContent(
-        serviceName = "Noor",
-        categoryName = "Islamic Lifestyle Services",
-        icon = null,
-        msisdn = "Sample User",
+        vaas = "Noor",
+        vaasDescription = "Islamic Lifestyle Services",
+        images = null,
+        userName = "Sample User",
         cancellationReasons = arrayListOf(
             "I do not need this service",
             "I do not like this service",

@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun SubscriptionCancellationSuccessContentPreview() {
     // Preview-only call with a null icon, so the success screen must render when no icon is given.
     SubscriptionCancellationSuccessContent(
-        serviceName = "Noor",
-        categoryName = "Islamic Lifestyle Services",
-        icon = null,
+        vaas = "Noor",
+        vaasDescription = "Islamic Lifestyle Services",
+        images = null,
     )
 }

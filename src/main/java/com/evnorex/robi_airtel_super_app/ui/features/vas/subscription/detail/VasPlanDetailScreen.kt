@@ -46,34 +46,43 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
 ) {
     val navController = currentNavHostController()
     val titleBarName = stringResource(R.string.subscriptions)
-    val vasDetailsInfo by viewModel.vasDetails.collectAsStateWithLifecycle()
-    val selectedVasPack by viewModel.selectedVasPack.collectAsStateWithLifecycle()
-    val buyingOptions by viewModel.buyingOptions.collectAsStateWithLifecycle()
-    val buyingOption by viewModel.selectedBuyingOption.collectAsStateWithLifecycle()
-    val vasPackInvoice by viewModel.vasPackInvoice.collectAsStateWithLifecycle()
-    val rechargeInfoResponse by viewModel.rechargeInfoResponse.collectAsStateWithLifecycle()
-    val selectedPaymentMethodWithPin by viewModel.selectedSavedPaymentMethod.collectAsStateWithLifecycle()
-    val selectedPaymentMethod by viewModel.selectedPaymentMethod.collectAsStateWithLifecycle()
-    val saveMethod by viewModel.shouldSavePaymentMethod.collectAsStateWithLifecycle()
-    val getPaymentReceipt by viewModel.shouldGetReceipt.collectAsStateWithLifecycle()
-    val mailAddressForSslPaymentReceipt by viewModel.mailAddressForSslPaymentReceipt.collectAsStateWithLifecycle()
-    val checkSufficientAmountToProceedPayment by viewModel.canProceedToPayment.collectAsStateWithLifecycle()
+    val vasDetailsInfoState = viewModel.vasDetails.collectAsStateWithLifecycle()
+    val vasDetailsInfo by vasDetailsInfoState
+    val selectedVasPackState = viewModel.selectedVasPack.collectAsStateWithLifecycle()
+    val selectedVasPack by selectedVasPackState
+    val buyingOptionsState = viewModel.buyingOptions.collectAsStateWithLifecycle()
+    val buyingOptionState = viewModel.selectedBuyingOption.collectAsStateWithLifecycle()
+    val buyingOption by buyingOptionState
+    val vasPackInvoiceState = viewModel.vasPackInvoice.collectAsStateWithLifecycle()
+    val rechargeInfoResponseState = viewModel.rechargeInfoResponse.collectAsStateWithLifecycle()
+    val rechargeInfoResponse by rechargeInfoResponseState
+    val selectedPaymentMethodWithPinState = viewModel.selectedSavedPaymentMethod.collectAsStateWithLifecycle()
+    val selectedPaymentMethodWithPin by selectedPaymentMethodWithPinState
+    val selectedPaymentMethodState = viewModel.selectedPaymentMethod.collectAsStateWithLifecycle()
+    val saveMethodState = viewModel.shouldSavePaymentMethod.collectAsStateWithLifecycle()
+    val getPaymentReceiptState = viewModel.shouldGetReceipt.collectAsStateWithLifecycle()
+    val mailAddressForSslPaymentReceiptState = viewModel.mailAddressForSslPaymentReceipt.collectAsStateWithLifecycle()
+    val checkSufficientAmountToProceedPaymentState = viewModel.canProceedToPayment.collectAsStateWithLifecycle()
 
-    var showInsufficientRechargeAmount by remember {
+    val showInsufficientRechargeAmountState = remember {
         mutableStateOf(false)
     }
+    var showInsufficientRechargeAmount by showInsufficientRechargeAmountState
 
-    var showPaymentConfirmationWithBkashOrNagad by remember {
+    val showPaymentConfirmationWithBkashOrNagadState = remember {
         mutableStateOf(false)
     }
+    var showPaymentConfirmationWithBkashOrNagad by showPaymentConfirmationWithBkashOrNagadState
 
-    var showPinlessPaymentConfirmation by remember {
+    val showPinlessPaymentConfirmationState = remember {
         mutableStateOf(false)
     }
+    var showPinlessPaymentConfirmation by showPinlessPaymentConfirmationState
 
-    var migrateToPinless by remember {
+    val migrateToPinlessState = remember {
         mutableStateOf(false)
     }
+    var migrateToPinless by migrateToPinlessState
 
     val commonError by viewModel.commonError.collectAsStateWithLifecycle()
     val vasPackCreatingError by viewModel.errorState.collectAsStateWithLifecycle()
@@ -101,9 +110,9 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
             // detail screen with the error still set.
             navController.replace(
                 route = VasRoute.VasFailedRoute(
-                    vasInfo = vasPackCreatingError?.errorResponse?.vas,
-                    packInfo = vasFailInfo, failedTitle = vasPackCreatingError?.errorResponse?.title,
-                    failedMessage = vasPackCreatingError?.errorResponse?.message,
+                    vasItem = vasPackCreatingError?.errorResponse?.vas,
+                    vasPack = vasFailInfo, title = vasPackCreatingError?.errorResponse?.title,
+                    message = vasPackCreatingError?.errorResponse?.message,
                 )
             )
         }
@@ -116,16 +125,12 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
         // Details load only while nothing is loaded. A change of buyingOption alone re-enters this
         // effect without reloading details.
         if (vasDetailsInfo == null) {
-            vasDetailsStatement.executeStatement {
-                viewModel.loadVasDetails(vasId)
-            }
+            vasDetailsStatement.executeStatement(VasPlanDetailScreenVasPlanDetailScreenClosure4x1x1(viewModel, vasId))
         }
         // Each switch to Recharge, or each details change while Recharge is selected, re-checks
         // the recharge amount.
         if (buyingOption is VasPackBuyingOption.Recharge) {
-            rechargeInfoStatement.executeStatement {
-                viewModel.checkRechargeAmount()
-            }
+            rechargeInfoStatement.executeStatement(VasPlanDetailScreenVasPlanDetailScreenClosure4x1x2(viewModel))
         }
     }
 
@@ -167,17 +172,17 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
     // Re-keying would restart collection and could drop or double-handle events.
     LaunchedEffect(Unit) {
         viewModel.paymentEvent.collect(
-            VasPlanDetailViewModelCollectorOn(
-                selectedVasPack = { selectedVasPack },
-                selectedPaymentMethodWithPin = { selectedPaymentMethod },
-                googlePayViewModel = googlePayViewModel,
-                viewModel = viewModel,
-                subscribeStatement = subscribeStatement,
-                navController = navController,
-                titleBarName = titleBarName,
-                migrateToPinless = { migrateToPinless },
-                showPaymentConfirmationBottomSheet = { showPaymentConfirmationWithBkashOrNagad = it },
-                showPinlessPaymentConfirmationBottomSheet = { showPinlessPaymentConfirmation = it },
+            VasPlanDetailScreenVasPlanDetailScreenClosure7x1x1(
+                subscribeStatement,
+                selectedVasPackState,
+                selectedPaymentMethodState,
+                googlePayViewModel,
+                viewModel,
+                navController,
+                titleBarName,
+                migrateToPinlessState,
+                showPaymentConfirmationWithBkashOrNagadState,
+                showPinlessPaymentConfirmationState,
             )
         )
     }
@@ -185,7 +190,7 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
     Scaffold(
         topBar = {
             CommonTopAppbar(
-                title = titleBarName, painter = TopAppBars.backgroundImage, navigationIcon = {}, actions = {},
+                title = titleBarName, painter = TopAppBars.backgroundImage, content = ComposableSingletons.`lambda-1`, bottomContent = ComposableSingletons.`lambda-2`,
             )
         }, bottomBar = {
             BottomSheetLikeContainer(
@@ -193,53 +198,53 @@ fun VasPlanDetailScreen(vasId: String?, packId: String?, viewModel: VasSubscript
                     .fillMaxWidth()
                     .wrapContentHeight()
             ) {
-                buyingOptionContent(
-                    selectedVasPack,
-                    buyingOption,
+                VasPlanDetailCtaRow(
+                    selectedVasPackState,
+                    buyingOptionState,
                     viewModel,
-                    checkSufficientAmountToProceedPayment,
-                    { showInsufficientRechargeAmount = it }
-                )
+                    checkSufficientAmountToProceedPaymentState,
+                    showInsufficientRechargeAmountState
+                )()
             }
         }, contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
         content = { innerPadding ->
-            vasPlanDetailContent(innerPadding = innerPadding, vasOrderStatement = subscribeStatement, vasDetailStatement = vasDetailsStatement, vasDetailsInfo = vasDetailsInfo, viewModel = viewModel, navController = navController, packInfo = selectedVasPack, buyingOptions = buyingOptions, buyingOption = buyingOption, vasPackInvoice = vasPackInvoice, rechargeInfoResponse = rechargeInfoResponse, selectedSavedPaymentMethod = selectedPaymentMethodWithPin, selectedPaymentMethod = selectedPaymentMethod, saveMethod = saveMethod, getPaymentReceipt = getPaymentReceipt, mailAddressForSslPaymentReceipt = mailAddressForSslPaymentReceipt)
+            VasPlanDetailScreenVasPlanDetailScreenClosure10(vasDetailsStatement, subscribeStatement, vasDetailsInfoState, viewModel, navController, selectedVasPackState, buyingOptionsState, buyingOptionState, vasPackInvoiceState, rechargeInfoResponseState, selectedPaymentMethodWithPinState, selectedPaymentMethodState, saveMethodState, getPaymentReceiptState, mailAddressForSslPaymentReceiptState)(innerPadding)
         }
     )
 
-    PaymentConfirmationWithBkashOrNagadBottomSheet(
-        amount = kotlin.math.ceil(selectedVasPack?.price?.totalPrice?.toDouble() ?: 0.0).toInt(),
-        savedAccount = selectedPaymentMethodWithPin,
-        showPaymentConfirmationWithBkashOrNagadBottomSheet = showPaymentConfirmationWithBkashOrNagad,
-        onDismissBottomSheet = { showPaymentConfirmationWithBkashOrNagad = false },
-        onConfirm = {
-            showPaymentConfirmationWithBkashOrNagad = false
-            viewModel.emitProceed()
-        }
-    )
+    if (showPaymentConfirmationWithBkashOrNagad) {
+        PaymentConfirmationWithBkashOrNagadBottomSheet(
+            rechargeAmount = kotlin.math.ceil(selectedVasPack?.price?.totalPrice?.toDouble() ?: 0.0).toInt(),
+            selectedSavedPaymentMethod = selectedPaymentMethodWithPin,
+            isProcessing = subscribeStatement.loadingState.value,
+            onDismiss = { showPaymentConfirmationWithBkashOrNagad = false },
+            initiatePayment = {
+                showPaymentConfirmationWithBkashOrNagad = false
+                viewModel.emitProceed()
+            }
+        )
+    }
 
-    PinlessPaymentConfirmationBottomSheet(
-        rechargeInfoResponse = rechargeInfoResponse,
-        showPinlessPaymentConfirmationBottomSheet = showPinlessPaymentConfirmation,
-        onDismissBottomSheet = { showPinlessPaymentConfirmation = false },
-        onConfirm = { shouldMigrate ->
-            migrateToPinless = shouldMigrate
-            showPinlessPaymentConfirmation = false
-            viewModel.emitProceed()
-        }
-    )
+    if (showPinlessPaymentConfirmation) {
+        PinlessPaymentConfirmationBottomSheet(
+            response = rechargeInfoResponse,
+            isDismissible = true,
+            onDismiss = { showPinlessPaymentConfirmation = false },
+            initiatePayment = { shouldMigrate ->
+                migrateToPinless = shouldMigrate
+                showPinlessPaymentConfirmation = false
+                viewModel.emitProceed()
+            }
+        )
+    }
 
     InsufficientRechargeAmountPopUp(
-        shouldShow = showInsufficientRechargeAmount,
-        minRechargeAmount = rechargeInfoResponse?.minRechargeAmount.toString(),
-        onClosePopUp = { showInsufficientRechargeAmount = false }
+        isVisible = showInsufficientRechargeAmount,
+        minimumRechargeAmount = rechargeInfoResponse?.minRechargeAmount.toString(),
+        onDismiss = { showInsufficientRechargeAmount = false }
     )
 }
 
 fun NavGraphBuilder.vasDetailsPage(vasDetailsDeepLink: List<NavDeepLink>) {
-    composable<VasRoute.VasDetailsRoute>(deepLinks = vasDetailsDeepLink) { backStackEntry ->
-        val route = backStackEntry.toRoute<VasRoute.VasDetailsRoute>()
-        // Both ids come from the typed route, including deep links, and either may be null.
-        VasPlanDetailScreen(vasId = route.vasId, packId = route.packId)
-    }
+    composable<VasRoute.VasDetailsRoute>(deepLinks = vasDetailsDeepLink, content = ComposableSingletons.`lambda-3`)
 }

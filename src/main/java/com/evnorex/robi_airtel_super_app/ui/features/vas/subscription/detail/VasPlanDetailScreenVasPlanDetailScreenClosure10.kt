@@ -75,8 +75,8 @@ internal class VasPlanDetailScreenVasPlanDetailScreenClosure10(
                 // screen during subscription.
                 CommonProgressComposable(
                     modifier = Modifier.align(Alignment.Center),
-                    backgroundEnabled = true,
-                    textEnabled = true,
+                    isRasaLoader = true,
+                    isDialog = true,
                 )
             }
         }

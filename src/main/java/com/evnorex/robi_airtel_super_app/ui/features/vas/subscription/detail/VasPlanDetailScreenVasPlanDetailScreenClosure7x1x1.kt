@@ -43,7 +43,7 @@ internal class VasPlanDetailScreenVasPlanDetailScreenClosure7x1x1(
                 val amount = ceil(totalPrice)
                 val merchantInfo = selectedPaymentMethod.value?.merchantInfo ?: return
                 googlePayViewModel.requestGooglePayLaunch(
-                    amount = amount.toString(),
+                    price = amount.toString(),
                     merchantInfo = merchantInfo
                 )
             }

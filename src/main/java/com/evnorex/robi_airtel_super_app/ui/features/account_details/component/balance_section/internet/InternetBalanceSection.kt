@@ -148,26 +148,26 @@ fun InternetBalanceSection(
 @PreviewLightDark
 @Composable
 private fun Preview() {
-    // The sample pack uses an empty packId. The same item is listed twice to preview multiple
+    // The sample pack uses an empty offerId. The same item is listed twice to preview multiple
     // rows.
     val packItem = InternetPackItemUiData(
-        packId = "",
+        offerId = "",
         title = "DataBonusPack_398TK",
-        subTitle = "17.63 GB",
-        expireFullDateTime = "02 Jun ‘24 | 10:43 AM",
-        expireTime = "30 GB",
-        isAutoRenewEnabled = true,
-        isAutoRenewToggleEnabled = true,
-        tooltipAutoRenewHelp = "",
-        isUsePackChecboxVisible = true,
-        emptyList(),
+        used = "17.63 GB",
+        validity = "02 Jun ‘24 | 10:43 AM",
+        limit = "30 GB",
+        renewable = true,
+        useThisPack = true,
+        purchaseSequence = "",
+        isLatchEnable = false,
+        countries = emptyList(),
     )
     InternetBalanceSection(
         data = InternetSectionUiData(
             header = BalanceSectionHeaderUiData(
                 title = "Internet Balance",
                 balance = ("৳ 194"),
-                expireTime = "Valid till 22 sep, 2024",
+                validityText = "Valid till 22 sep, 2024",
             ),
             packs = listOf(packItem, packItem),
         ),

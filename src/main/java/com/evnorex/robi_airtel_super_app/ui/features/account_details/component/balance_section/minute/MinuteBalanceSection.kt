@@ -121,17 +121,17 @@ fun MinuteBalanceSection(
 @Composable
 private fun Preview() {
     val item = PackItemUiData(
-        title = "",
-        heading = "DataBonusPack_398TK",
-        data = "17.63 GB",
-        activationTime = "02 Jun '24 | 10:43 AM",
-        validity = "30 GB",
-        isAutoRenew = true,
-        isVisibleTime = true,
-        tag = "",
-        actionButtonText = true,
-        ussdToDial = arrayListOf(""),
-        buttonText = null,
+        offerId = "",
+        title = "DataBonusPack_398TK",
+        used = "17.63 GB",
+        validity = "02 Jun '24 | 10:43 AM",
+        limit = "30 GB",
+        renewable = true,
+        useThisPack = false,
+        purchaseSequence = "",
+        isLatchEnable = false,
+        countries = emptyList(),
+        carryForwardData = null,
     )
 
     // A default UiEventListener is enough here because the preview never fires the buy-more or

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -31,10 +32,12 @@ import kotlin.Function3
 internal class AddAccountSuccessScreenAddAccountSuccessScreenClosure2(
     private val mobile: String,
     private val navController: NavHostController?
-) : Function3<PaddingValues, Composer?, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
-    override fun invoke(padding: PaddingValues, composer: Composer?, changed: Int) {
+    override fun invoke(padding: PaddingValues) {
+        val composer = currentComposer
+        val changed = 0
         var dirty = changed
         // Bits 1-2 of changed carry the padding's stability; when the caller leaves them unset
         // (0), the composer is asked directly, giving 4 for changed or 2 for same.

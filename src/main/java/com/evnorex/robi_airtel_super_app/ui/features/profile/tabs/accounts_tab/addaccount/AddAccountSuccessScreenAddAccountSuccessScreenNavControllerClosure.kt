@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.accounts_tab.addaccount
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -15,10 +16,12 @@ import kotlin.Function2
  * Resolves the nav controller for the success screen inside its own replace group, so the lookup
  * can be replaced as one unit.
  */
-internal object AddAccountSuccessScreenAddAccountSuccessScreenNavControllerClosure : Function2<Composer?, Int, NavHostController> {
+internal object AddAccountSuccessScreenAddAccountSuccessScreenNavControllerClosure : @Composable () -> NavHostController {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int): NavHostController {
+    override fun invoke(): NavHostController {
+        val composer = currentComposer
+        val changed = 0
         // The same key must reach endReplaceGroup on every path; an early return between the two
         // calls would break group balance.
         composer?.startReplaceGroup(-1521218351)
@@ -31,7 +34,7 @@ internal object AddAccountSuccessScreenAddAccountSuccessScreenNavControllerClosu
             )
         }
 
-        val value = currentNavHostController(composer, 0)
+        val value = currentNavHostController()
 
         if (isTraceInProgress()) {
             traceEventEnd()

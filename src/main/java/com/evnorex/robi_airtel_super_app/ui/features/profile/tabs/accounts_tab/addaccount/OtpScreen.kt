@@ -26,7 +26,7 @@ fun OtpScreen(
         ReusableTooManyAttemptsScreen(
             modifier = Modifier.fillMaxSize(),
             title = stringResource(R.string.add_account),
-            screenContent = OtpScreenOtpScreenClosure1x1(msisdn, otpResponse),
+            content = OtpScreenOtpScreenClosure1x1(msisdn, otpResponse),
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.profilepage.account.add.VerifyOtpResponseForAddingAccount
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonError
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.otp.ReusableOtpScreen
@@ -28,10 +29,10 @@ import retrofit2.HttpException
 internal class OtpScreenOtpScreenClosure1x1(
     private val msisdn: String,
     private val otpResponse: SendOtpResponse?
-) : @Composable ((HttpException, CommonError.Error?) -> Unit) -> Unit {
+) : @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
 
     @Composable
-    override fun invoke(showTooManyAttempts: (HttpException, CommonError.Error?) -> Unit) {
+    override fun invoke(showTooManyAttempts: (HttpException?, CommonError.Error?) -> Unit) {
         val activity = currentActivity()
         // Previews have no nav host, so the controller is null there and the effect closure must
         // accept null.
@@ -41,9 +42,9 @@ internal class OtpScreenOtpScreenClosure1x1(
 
         // Only HttpException is passed to the consumer, so onFailure decides between rate limiting
         // and inline errors.
-        val autoUserActionConsumer = autoUserActionConsumer(
+        val autoUserActionConsumer = autoUserActionConsumer<VerifyOtpResponseForAddingAccount>(
             uninterestedExceptions = hashSetOf(HttpException::class),
-            onError = { throwable, error ->
+            onError = { throwable: Throwable?, error: CommonError.Error? ->
                 when {
                     // HTTP 429: too many attempts
                     throwable is HttpException && throwable.code() == 429 -> {
@@ -74,22 +75,22 @@ internal class OtpScreenOtpScreenClosure1x1(
             phoneNumber = msisdn,
             title = stringResource(AppResources.string.add_account),
             isLoading = false,
-            buildResend = remember(otpResponse) { OtpScreenOtpScreenClosure1x1x2x1(otpResponse) },
-            resendRemainingSeconds = { response ->
+            otpResponseFetcher = remember(otpResponse) { OtpScreenOtpScreenClosure1x1x2x1(otpResponse) },
+            otpResponseToTimeSecIntMapper = { response: SendOtpResponse? ->
                 response?.resendAfter?.let { getRemainingTime(it).toInt() }
             },
-            getSentOtpScreenTitle = { remainingSeconds, msisdn ->
+            otpTitleBuilder = { remainingSeconds: Int?, msisdn: String ->
                 remainingSeconds?.let {
                     // With no activity the title falls back to an empty string, as it does with no
                     // remaining seconds.
                     activity?.getString(AppResources.string.sent_otp_title, msisdn, formatSeconds(it))
                 } ?: ""
             },
-            error = verifyNumberError,
-            callbackErrorHandler = showTooManyAttempts,
-            onNext = { phoneNumber, updatedOTP, response ->
+            errorMessage = verifyNumberError,
+            onError = showTooManyAttempts,
+            onOtpChanged = { phoneNumber: String, updatedOTP: String, response: SendOtpResponse? ->
                 autoUserActionConsumer.executeStatement(
-                    onExecute = OtpScreenOtpScreenClosure1x1x5x1x1(addAccountViewModel, response, phoneNumber, updatedOTP)
+                    OtpScreenOtpScreenClosure1x1x5x1x1(addAccountViewModel, response, phoneNumber, updatedOTP)
                 )
             }
         )

@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.accounts_tab.addaccount
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -15,10 +16,12 @@ import kotlin.Unit
  * Stateless progress indicator for the prompt screen, skipped under the same bit rule as the other
  * singletons.
  */
-internal object PhoneNumberPromptProgress : Function2<Composer?, Int, Unit> {
+internal object PhoneNumberPromptProgress : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         if ((changed and 3) == 2 && composer?.skipping == true) {
             composer.skipToGroupEnd()
             return

@@ -12,6 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonError
 import com.evnorex.robi_airtel_super_app.gen_utils.extractExactPhoneNumber
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
@@ -42,19 +43,19 @@ fun PhoneNumberPromptScreen(
 
     // Only HttpException failures are treated as retryable; the request runs in the view model's
     // scope, so it outlives recomposition of this screen.
-    val actionConsumer = autoUserActionConsumer(
+    val actionConsumer = autoUserActionConsumer<SendOtpResponse>(
         uninterestedExceptions = hashSetOf(HttpException::class),
         customCoroutineScope = model.viewModelScope,
         onLoading = { isAdding.value = it },
-        onError = { _: Throwable, error: CommonError.Error? ->
+        onError = { _: Throwable?, error: CommonError.Error? ->
             screenErrorMessage.value = error?.message
         }
     )
 
     val addAnotherAccountStr = stringResource(R.string.add_another_account)
     val contactPicker = stateManagedSingleContactPicker(
-        selectionPrompt = addAnotherAccountStr,
-        onContactsPicked = { contactList ->
+        title = addAnotherAccountStr,
+        onContactSelected = { contactList ->
             val number = contactList.first().number?.extractExactPhoneNumber() ?: ""
            phoneNumber.value = number
         }
@@ -73,19 +74,17 @@ fun PhoneNumberPromptScreen(
     // the number current at that moment.
     LaunchedEffect(otpAskedResponse.value) {
         otpAskedResponse.value?.let{
-            navController?.navigate(SettingsRoute.OtpForAddAccountRoute(AddAccountRequestModel(phoneNumber.value, otpResponse = it)))
+            navController?.navigate(SettingsRoute.OtpForAddAccountRoute(AddAccountRequestModel(phoneNumber.value, response = it)))
         }
     }
 
     Scaffold(
         modifier = modifier,
-        topBar = {
-            ToolBarChip(chipText = stringResource(R.string.verify_number))
-        },
+        topBar = PhoneNumberPromptTopBar,
         content = PhoneNumberPromptScreenPhoneNumberPromptScreenClosure2(
             phoneNumber,
             screenErrorMessage,
-            onSendBtnClick = sendOtpClickListener,
+            sendOtpClickListener,
             contactPicker,
             sent,
             isAdding

@@ -27,7 +27,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.Center
  */
 internal class PhoneNumberPromptScreenPhoneNumberPromptScreenClosure2(
     private val phoneNumber: MutableState<String>,
-    private val errorState: MutableState<String>,
+    private val errorState: MutableState<String?>,
     private val sendOtpClickListener: () -> Unit,
     private val contactPicker: () -> Unit,
     private val isValidMsisdn: MutableState<Boolean>,
@@ -59,13 +59,13 @@ internal class PhoneNumberPromptScreenPhoneNumberPromptScreenClosure2(
                 // The field is fully controlled. Every edit writes back into phoneNumber, and the
                 // shared errorState is passed through so the caller can show a message.
                 MsisdnInputField(
-                    msisdn = phoneNumber.value,
-                    onMsisdnChange = { newText ->
+                    value = phoneNumber.value,
+                    onValueChange = { newText ->
                         phoneNumber.value = newText
                     },
-                    iconForLeadingContent = PhoneNumberPromptScreenPhoneNumberPromptScreenClosure2x1x1x2(contactPicker),
-                    placeholder = { },
-                    onValidationChange = {
+                    trailingIcon = PhoneNumberPromptScreenPhoneNumberPromptScreenClosure2x1x1x2(contactPicker),
+                    label = { },
+                    onValidMsisdn = {
                         // Any non-empty value counts as a valid number
                         isValidMsisdn.value = !it.isNullOrEmpty()
                     },

@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.accounts_tab.A
 internal class PhoneNumberPromptScreenPhoneNumberPromptScreenSendOtpClickListenerClosure1x1x1(
     private val viewModel: AddAccountViewModel,
     private val phoneNumber: MutableState<String>,
-) : suspend () -> SendOtpResponse {
-    override suspend fun invoke(): SendOtpResponse =
+) : suspend () -> SendOtpResponse? {
+    override suspend fun invoke(): SendOtpResponse? =
         viewModel.sendOtpForAddingNewAccount(phoneNumber.value)
 }

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.accounts_tab.
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -20,10 +21,12 @@ import kotlin.Unit
 /**
  * Subtitle that prompts for the number to add, with a fixed grey colour in dark theme.
  */
-internal object PhoneNumberPromptSubtitle : Function2<Composer?, Int, Unit> {
+internal object PhoneNumberPromptSubtitle : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // Skips when nothing changed and the composer permits it; the theme reads below happen
         // only on a real recomposition.
         if ((changed and 3) == 2 && composer?.skipping == true) {

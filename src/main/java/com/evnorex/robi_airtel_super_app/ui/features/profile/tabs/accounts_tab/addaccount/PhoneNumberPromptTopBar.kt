@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.accounts_tab.addaccount
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -17,10 +18,12 @@ import kotlin.Unit
  * Stateless top bar titled for adding another account; it has no inputs, so it can skip whenever
  * the composer allows.
  */
-internal object PhoneNumberPromptTopBar : Function2<Composer?, Int, Unit> {
+internal object PhoneNumberPromptTopBar : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         // The low two bits of changed equal to 2 mean no parameter changed, so the previous output
         // is reused.
         if ((changed and 3) == 2 && composer?.skipping == true) {

@@ -24,8 +24,8 @@ import com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.accounts_tab.u
 import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 
 /**
- * Card for a guardian's account group. The header is always shown; the member rows and a delete
- * row appear only while expanded. There is no add row here.
+ * Card for a guardian's account group: the header, the account rows (or a message when there are
+ * none) and a delete row. There is no add row here.
  */
 @Composable
 fun AccountCardForGuardianComponentComponent(
@@ -54,40 +54,17 @@ fun AccountCardForGuardianComponentComponent(
     ) {
 
 
-        Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-
-            AccountHeaderComponent(
-                accountHeader, isEnabled, isSelected, onDeleteIconClick, onCloseIconClick,
-            )
-
-            // Collapsing animates the body out while the header stays in place, so expanding and
-            // collapsing never shift the header.
-            AnimatedVisibility(visible = isExpanded) {
-
-                Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-
-                    // The index goes to each item, presumably for row styling. An empty list draws
-                    // no rows, but the delete row below still shows.
-                    accounts.forEachIndexed { index, account ->
-
-                        GuardianAccountItemComponent(
-                            index, account, isVisible,
-                            onImageClick
-                        )
-                    }
-
-                    DeleteComponentForGuardian(delete, isEnabled, accounts)
-                }
-            }
-        }
-
+        AccountCardComponentAccountCardForGuardianComponentComponentClosure(
+            accountHeader, isEnabled, isSelected, onDeleteIconClick, onCloseIconClick,
+            accounts, onImageClick, onCheck, isVisible, delete, isExpanded,
+        ).invoke(this)
     }
 }
 
 
 /**
- * Card for the primary user's own account group. It adds an add/delete row and, when enabled, a
- * recharge button for the listed accounts.
+ * Card for the primary user's own account group. It adds an add/delete row, and a recharge-all
+ * action in the header when more than one account is low on balance.
  */
 @Composable
 fun AccountCardForPrimaryUserComponent(
@@ -122,39 +99,16 @@ fun AccountCardForPrimaryUserComponent(
 
 
 
-        Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-
-            AccountHeaderComponent(
-                accountHeader, isEnabled, isSelected, onDeleteIconClick, onCloseIconClick,
-            )
-
-            // Everything below the header, including the recharge button, is hidden while
-            // collapsed.
-            AnimatedVisibility(visible = isExpanded) {
-
-                Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-
-
-                    accounts.forEachIndexed { index, account ->
-
-                        PrimaryUserAccountItemComponent(index, account, accountId, isVisible, onCheck, onItemClick, isChecked)
-                    }
-
-                    // The card's count is passed as the current number, and MAX_ACCOUNT_COUNT as
-                    // the limit. The add row shows only while count is below that limit. The
-                    // header's isDeletable drives the animated visibility of the delete row.
-                    AddDeleteComponent(add, delete, accountHeader.isDeletable, accounts, MAX_ACCOUNT_COUNT, count, accountHeader.isVisible)
-
-                    // The recharge button is drawn only when isEnabled is true. It receives the
-                    // whole accounts list.
-                    isEnabled.ifTrue {
-                        PrimaryAccountRechargeButton(accounts, onRecharge)
-                    }
-
-                }
-            }
-        }
+        AccountCardComponentAccountCardForPrimaryUserComponentClosure(
+            accounts, accountId, count, onRecharge, accountHeader, isEnabled, isSelected,
+            onDeleteIconClick, onCloseIconClick, onItemClick, onCheck, isVisible, add, delete, isChecked, isExpanded,
+        ).invoke(this)
     }
+}
+
+/** Runs [block] only when this is true; inline, so the block may compose. */
+private inline fun Boolean.ifTrue(block: () -> Unit) {
+    if (this) block()
 }
 
 @Composable
@@ -162,9 +116,9 @@ private fun AccountDeleteComponent(visible: Boolean, onDelete: () -> Unit) {
     // Toggling visible animates the remove row in and out instead of dropping it abruptly.
     AnimatedVisibility(visible) {
         AccountAddDeleteComponent(
-            icon = AppResources.drawable.ic_remove,
-            text = AppResources.string.remove_account,
-            action = onDelete
+            drawableRes = AppResources.drawable.ic_remove,
+            stringRes = AppResources.string.remove_account,
+            onAction = onDelete
         )
 
     }
@@ -173,9 +127,9 @@ private fun AccountDeleteComponent(visible: Boolean, onDelete: () -> Unit) {
 @Composable
 private fun AccountAddComponent(onAdd: () -> Unit) {
     AccountAddDeleteComponent(
-        icon = AppResources.drawable.ic_account_add,
-        text = AppResources.string.add_account,
-        action = onAdd
+        drawableRes = AppResources.drawable.ic_account_add,
+        stringRes = AppResources.string.add_account,
+        onAction = onAdd
     )
 }
 
@@ -232,7 +186,7 @@ fun PreviewAccountCardComponent() {
 
     // Preview data: three accounts pass the "more than two" rule, and isExpanded = true, so the
     // whole body renders.
-    val accountHeader = AccountHeaderUiModel(type = AccountType.OWN_ACCOUNT, isDeletable = true)
+    val accountHeader = AccountHeaderUiModel(accountType = AccountType.OWN_ACCOUNT, isExpended = true)
 
     val accounts = listOf(
         AccountInfoUiModel(1, "Test User", "01700000000", "", true),

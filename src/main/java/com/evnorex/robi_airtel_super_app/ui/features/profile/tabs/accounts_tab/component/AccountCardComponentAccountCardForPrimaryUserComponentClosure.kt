@@ -41,12 +41,12 @@ internal class AccountCardComponentAccountCardForPrimaryUserComponentClosure(
         Column {
             AccountTypeHeaderComponent(
                 accountHeader = accountHeader,
-                isActionsButtonVisible = isActionsButtonVisible,
-                activeCount = nonPrimaryCount,
-                bufferValue = bufferValue,
+                isSelected = isActionsButtonVisible,
+                firstCount = nonPrimaryCount,
+                secondCount = bufferValue,
                 isDeleteEnable = isDeleteEnable,
-                onDeleteIconClick = onDeleteIconClick,
-                onCloseIconClick = onCloseIconClick,
+                onDelete = onDeleteIconClick,
+                onClose = onCloseIconClick,
                 // "Recharge all" is only offered when more than one account is low on balance
                 onRechargeAll = if (lowBalanceAccountCount > 1) {
                     // Keyed on accounts and onRecharge so the button gets a stable lambda; the

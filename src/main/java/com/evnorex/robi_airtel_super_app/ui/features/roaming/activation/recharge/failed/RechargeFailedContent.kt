@@ -69,15 +69,15 @@ fun RechargeFailedContent(
         // The primary button retries and the secondary one leaves. Each click lambda wraps its
         // callback, so the callback runs only on click, not during composition.
         Buttons(
-            secondaryButtonText = stringResource(R.string.return_to_home),
-            onClickSecondaryButton = { returnToHome() },
-            primaryButtonText = stringResource(R.string.try_again),
-            onClickPrimaryButton = { tryAgain() }
+            leftButtonTitle = stringResource(R.string.return_to_home),
+            onLeftClick = { returnToHome() },
+            rightButtonTitle = stringResource(R.string.try_again),
+            onRightClick = { tryAgain() }
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Placed last so the details card sits below the actions. Its content comes entirely from
         // the caller's state.
-        RechargeDetailsCard(state = rechargeDetailsState)
+        RechargeDetailsCard(rechargeDetailsState = rechargeDetailsState)
     }
 }
 

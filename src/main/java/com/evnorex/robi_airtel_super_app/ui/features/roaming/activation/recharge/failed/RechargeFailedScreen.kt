@@ -18,6 +18,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge.component.RechargeDetailsState
 import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
+import com.evnorex.robi_airtel_super_app.AppResources
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import com.evnorex.robi_airtel_super_app.ui.components.DefaultAutoBottomPadding
+import androidx.compose.ui.res.stringResource
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateAndClearTill
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 
@@ -37,7 +42,11 @@ fun RechargeFailedScreen(
     // padded on the content modifier instead.
     Scaffold(
         topBar = {
-            RechargeFailedAppBar()
+            CommonTopAppbar(
+                title = stringResource(AppResources.string.recharge),
+                painter = TopAppBars.backgroundImage,
+                bottomContent = { DefaultAutoBottomPadding(24.dp, it) },
+            )
         },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
     ) { innerPadding ->
@@ -47,38 +56,38 @@ fun RechargeFailedScreen(
             // the roaming landing route, so the user cannot return to this failure screen or the
             // payment steps before it.
             navController.navigateAndClearTill(
-                routeObject = RoamingRoute.RoamingLandingRoute,
+                route = RoamingRoute.RoamingLandingRoute,
             )
         }
 
         RechargeFailedContent(
-            rechargeData = RechargeDetailsState(
-                msisdn = msisdn,
-                rechargeAmount = rechargeAmount,
+            rechargeDetailsState = RechargeDetailsState(
+                rechargeNumber = msisdn,
+                amount = rechargeAmount,
                 false,
             ),
             modifier = Modifier
                 .padding(innerPadding)
                 .padding(horizontal = 16.dp)
                 .navigationBarsPadding(),
-            onBackAction = {
+            returnToHome = {
                 navController.navigateAndClearTill(
-                    routeObject = RoamingRoute.RoamingLandingRoute,
+                    route = RoamingRoute.RoamingLandingRoute,
                 )
             },
-            onTryAgainClick = {
+            tryAgain = {
                 if (email.isEmpty()) {
                     // An empty email (the nav argument resolves to "" when absent) falls back to
                     // the generic payment initiator with no carried-over values.
                     navController.navigateAndClearTill(
-                        routeObject = RoamingRoute.PaymentInitiatorRoute(),
+                        route = RoamingRoute.PaymentInitiatorRoute(),
                     )
                 } else {
                     // A non-empty email selects the activation-specific payment route, which
                     // carries the minimum payable amount, unit and email forward so the retry
                     // keeps the original activation terms.
                     navController.navigateAndClearTill(
-                        routeObject = RoamingRoute.PaymentInitiatorForRoamingActivationRoute(
+                        route = RoamingRoute.PaymentInitiatorForRoamingActivationRoute(
                             minimumPayableAmount = minimumPayableAmount, payableUnit = payableUnit, email = email
                         ),
                     )

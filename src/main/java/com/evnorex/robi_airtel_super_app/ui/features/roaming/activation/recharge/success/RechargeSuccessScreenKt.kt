@@ -93,7 +93,7 @@ public fun RechargeSuccessScreen(
     val roamingInvoiceError: State<RoamingInvoiceErrorData?> = roamingVm.errorState.collectAsStateWithLifecycle()
     // Failures go to the view model's shared error handling, which feeds the error states
     // collected above. HttpException is in the ignored set passed to the consumer.
-    val roamingRechargeSuccessResult: AutoUserActionConsumer<PaymentStatusResponse> = autoUserActionConsumer<PaymentStatusResponse>(
+    val roamingRechargeSuccessResult: AutoUserActionConsumer<PaymentStatusResponse?> = autoUserActionConsumer<PaymentStatusResponse?>(
         uninterestedExceptions = hashSetOf(HttpException::class),
         onError = { it, commonError ->
             isLoading.value = false
@@ -103,9 +103,9 @@ public fun RechargeSuccessScreen(
     val rechargeSuccessResultState = roamingRechargeSuccessResult.state
     // Runs in viewModelScope, so a receipt download lives as long as the view model rather than
     // this composable.
-    val fileDownloadResult: FileDownloadConsumer = fileDownloadConsumer(coroutineScope = roamingVm.viewModelScope, onSuccess = {
+    val fileDownloadResult: FileDownloadConsumer = fileDownloadConsumer(coroutineScope = roamingVm.viewModelScope, errorTitleBuilder = {
         context.getString(R.string.receipt_download_failed)
-    }, onFailure = {
+    }, errorBodyBuilder = {
         context.getString(R.string.receipt_down_err_desc)
     })
     // Keyed on Unit so the payment status is fetched once when the screen enters composition, not
@@ -121,9 +121,7 @@ public fun RechargeSuccessScreen(
     })
     // System bar insets are left out of the content padding, so content is not inset for the
     // system bars.
-    Scaffold(topBar = { ->
-        RoamingActivationTopBar(enableBackBtn = false)
-    }, contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
+    Scaffold(topBar = `ComposableSingletons$RechargeSuccessScreenKt`.lambda_2, contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
         content = RechargeSuccessScreenRechargeSuccessScreenClosure2(
             navController,
             roamingRechargeSuccessResult,

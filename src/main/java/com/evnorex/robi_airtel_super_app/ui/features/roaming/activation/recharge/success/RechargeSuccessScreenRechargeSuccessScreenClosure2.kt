@@ -1,31 +1,18 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge.success
 
-import androidx.compose.runtime.currentComposer
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonError
@@ -40,7 +27,6 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge.failed.RechargeFailedContent
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateAndClearTill
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
-import unnamed.ComposeNodeSetters
 
 /**
  * Content lambda for the recharge success screen. It receives the scaffold's inner padding and
@@ -75,7 +61,7 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2(
    */
   private fun navigateToPackDetails(offer: Offer) {
     navController.navigate(
-      RoamingRoute.RoamingPackDetailsRoute(subscriptionSummery = offer)
+      RoamingRoute.RoamingPackDetailsRoute(pack = offer)
     )
   }
 
@@ -95,252 +81,48 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2(
   }
 
   @Composable
-  @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
   override fun invoke(innerPadding: PaddingValues) {
-        val composer = currentComposer
-        val flags = 0
-    var changed: Int
-    // Bit pattern 6 marks the innerPadding argument's stability as unknown. In that case the
-    // composer is asked whether innerPadding changed: 4 means changed and 2 means same.
-    if ((flags and 6) == 0) {
-      changed = (if (composer.changed(innerPadding)) 4 else 2) or flags
+    // BackHandler is passed false as its enabled flag, so this callback does not intercept the
+    // system back press.
+    BackHandler(false, remember(navController) { { navigateToLandingOnBack() } })
+    // A loading flag from either the payment status consumer or the local isLoading state takes
+    // priority over every result. While either is true, only the centred spinner is composed.
+    if (paymentStatusConsumer.loadingState.value || isLoading.value) {
+      Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CommonProgressComposable()
+      }
+    } else if (paymentStatusResponseState.value != null &&
+        subscriptionError.value == null &&
+        commonError.value == null
+    ) {
+      val state: MutableState<PaymentStatusResponse?> = paymentStatusResponseState
+      val consumer = fileDownloadConsumer
+      RechargeSuccessContent(
+          Modifier
+              .padding(innerPadding)
+              .padding(horizontal = 16.dp)
+              .navigationBarsPadding(),
+          RechargeDetailsState(msisdn, rechargeAmount, true),
+          roamingPackListResponse.value,
+          remember(navController) { { offer: Offer -> navigateToPackDetails(offer) } },
+          remember(navController) { { navigateToRoamingOffers() } },
+          remember(navController) { { navigateToLandingOnDone() } },
+          remember(state, consumer) { { downloadInvoice(state, consumer) } }
+      )
     } else {
-      changed = flags
-    }
-    // The body is skipped only when the padding is known to be unchanged and the composer allows
-    // skipping. Otherwise the whole tree is recomposed.
-    if ((changed and 19) == 18 && composer.skipping) {
-      composer.skipToGroupEnd()
-    } else {
-      if (isTraceInProgress()) {
-        traceEventStart(
-            1459742237,
-            changed,
-            -1,
-            "com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge.success.RechargeSuccessScreen.<anonymous> (RechargeSuccessScreen.kt:124)"
-        )
-      }
-      composer.startReplaceGroup(1141406103)
-      // Each navigation lambda is remembered and rebuilt only when navController changes instance.
-      // This keeps lambda identity stable across recompositions, so child composables can skip.
-      val changedInstance = composer.changedInstance(navController)
-      var value = composer.rememberedValue()
-      if (changedInstance || value === Composer.Empty) {
-        value = { navigateToLandingOnBack() }
-        composer.updateRememberedValue(value)
-      }
-      composer.endReplaceGroup()
-      // BackHandler is passed false as its enabled flag, so this callback does not intercept the
-      // system back press.
-      BackHandler(false, value as Function0<Unit>, composer, 0, 1)
-      // A loading flag from either the payment status consumer or the local isLoading state takes
-      // priority over every result. While either is true, only the centred spinner is composed.
-      if ((paymentStatusConsumer.loadingState.value as Boolean) ||
-              isLoading.value
-      ) {
-        composer.startReplaceGroup(1024014011)
-        val instance: Alignment = Alignment.Center
-        val fillMaxSize: Modifier = Modifier.fillMaxSize()
-        val boxMeasurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(instance, false)
-        val currentCompositeKeyHash = composer.compoundKeyHash
-        val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val materializeModifier: Modifier = composer.materializeModifier(fillMaxSize)
-        val companion: ComposeUiNode.Companion = ComposeUiNode.Companion
-        val constructor: () -> ComposeUiNode = companion.Constructor
-        if (composer.applier !is Applier<*>) {
-          invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-          composer.createNode(constructor)
-        } else {
-          composer.useNode()
-        }
-        val constructor_impl: Composer = Updater.constructor_impl(composer)
-        // Applies the measure policy and composition locals, returning the composite key hash setter
-        val keyHashSetter = ComposeNodeSetters.applyMeasurePolicyAndLocals(
-            companion,
-            constructor_impl,
-            boxMeasurePolicy,
-            constructor_impl,
-            currentCompositionLocalMap
-        )
-        // The composite key hash is written on first insertion, or when the stored hash differs
-        // from the current one. This avoids redundant updates on reuse.
-        if (constructor_impl.inserting ||
-                constructor_impl.rememberedValue() != currentCompositeKeyHash
-        ) {
-          ComposeNodeSetters.applyCompositeKeyHash(
-              keyHashSetter,
-              currentCompositeKeyHash,
-              constructor_impl,
-              currentCompositeKeyHash
-          )
-        }
-        Updater.set_impl_2(
-            constructor_impl,
-            materializeModifier,
-            companion.SetModifier
-        )
-        val boxScope: BoxScopeInstance = BoxScopeInstance
-        CommonProgressComposable(
-            null,
-            false,
-            false,
-            composer,
-            0,
-            7
-        )
-        composer.endNode()
-        composer.endReplaceGroup()
-      } else {
-        composer.startReplaceGroup(1024315300)
-        // Success is shown only when a payment status exists and neither a subscription error nor
-        // a common error is set. In every other case, including a null payment status with no
-        // errors, the failed content is shown.
-        if (paymentStatusResponseState.value != null &&
-                subscriptionError.value == null &&
-                commonError.value == null
-        ) {
-          composer.startReplaceGroup(1026069776)
-          val responseData: RoamingPackListResponse? =
-              roamingPackListResponse.value
-          val rechargeDetailsState =
-              RechargeDetailsState(msisdn, rechargeAmount, true)
-          val padding: Modifier =
-              Modifier
-                  .padding(innerPadding)
-                  .padding(horizontal = 16.dp)
-                  .navigationBarsPadding()
-          composer.startReplaceGroup(1141481416)
-          val changedInstance2 = composer.changedInstance(navController)
-          var value2 = composer.rememberedValue()
-          if (changedInstance2 || value2 === Composer.Empty) {
-            value2 = { offer: Offer -> navigateToPackDetails(offer) }
-            composer.updateRememberedValue(value2)
+      RechargeFailedContent(
+          RechargeDetailsState(msisdn, rechargeAmount, false),
+          Modifier
+              .padding(innerPadding)
+              .padding(horizontal = 16.dp)
+              .navigationBarsPadding(),
+          remember(navController) { { navigateToLandingOnRetry() } },
+          subscriptionError.value?.title,
+          subscriptionError.value?.message,
+          remember(email, navController, minimumPayableAmount, payableUnit) {
+            { navigateToPaymentInitiator(email, navController, minimumPayableAmount, payableUnit) }
           }
-          val function3 = (value2 as Function1<Offer, Unit>)
-          composer.endReplaceGroup()
-          composer.startReplaceGroup(1141488282)
-          val changedInstance3 = composer.changedInstance(navController)
-          var value3 = composer.rememberedValue()
-          if (changedInstance3 || value3 === Composer.Empty) {
-            value3 = { navigateToRoamingOffers() }
-            composer.updateRememberedValue(value3)
-          }
-          val function4 = value3 as Function0<Unit>
-          composer.endReplaceGroup()
-          composer.startReplaceGroup(1141494511)
-          val changedInstance4 = composer.changedInstance(navController)
-          var value4 = composer.rememberedValue()
-          if (changedInstance4 || value4 === Composer.Empty) {
-            value4 = { navigateToLandingOnDone() }
-            composer.updateRememberedValue(value4)
-          }
-          val function5 = value4 as Function0<Unit>
-          composer.endReplaceGroup()
-          composer.startReplaceGroup(1141499428)
-          // The invoice lambda captures both the state holder and the download consumer, so it is
-          // rebuilt when either of them changes. The lambda reads state.value only when invoked,
-          // so it always uses the latest response.
-          val changed2 = composer.changed(paymentStatusResponseState)
-          val consumer = fileDownloadConsumer
-          val changed3: Boolean = changed2 or composer.changed(consumer)
-          val state: MutableState<PaymentStatusResponse?> = paymentStatusResponseState
-          var value5 = composer.rememberedValue()
-          if (changed3 || value5 === Composer.Empty) {
-            value5 = { downloadInvoice(state, consumer) }
-            composer.updateRememberedValue(
-                value5
-            )
-          }
-          composer.endReplaceGroup()
-          RechargeSuccessContent(
-              padding,
-              rechargeDetailsState,
-              responseData,
-              function3,
-              function4,
-              function5,
-              value5 as Function0<Unit>,
-              composer,
-              0,
-              0
-          )
-          composer.endReplaceGroup()
-        } else {
-          composer.startReplaceGroup(1024375254)
-          // The result of this toString call is discarded, and nothing in this composable reads
-          // it.
-          subscriptionError.value.toString()
-          val rechargeDetailsState2 = RechargeDetailsState(msisdn, rechargeAmount, false)
-          val padding2 =
-              Modifier
-                  .padding(innerPadding)
-                  .padding(horizontal = 16.dp)
-                  .navigationBarsPadding()
-          // Title and message may be null when the failure comes from commonError or a missing
-          // payment status rather than from subscriptionError.
-          val title =
-              subscriptionError.value?.title
-          val message =
-              subscriptionError.value?.message
-          composer.startReplaceGroup(1141426703)
-          val changedInstance5 = composer.changedInstance(navController)
-          var value6 = composer.rememberedValue()
-          if (changedInstance5 || value6 === Composer.Empty) {
-            value6 = { navigateToLandingOnRetry() }
-            composer.updateRememberedValue(value6)
-          }
-          val function7 = value6 as Function0<Unit>
-          composer.endReplaceGroup()
-          composer.startReplaceGroup(1141432012)
-          // The retry-payment lambda depends on email, navController, minimumPayableAmount and
-          // payableUnit. A change to any of them rebuilds it, so the lambda never navigates with
-          // stale values.
-          val changed4 = composer.changed(email) or
-              composer.changedInstance(navController) or
-              composer.changed(minimumPayableAmount) or
-              composer.changed(payableUnit)
-          // The values are copied into locals so the remembered lambda captures them rather than
-          // the enclosing instance.
-          val email2 = email
-          val navController2 = navController
-          val minimumPayableAmount2 = minimumPayableAmount
-          val payableUnit2 = payableUnit
-          var value7 = composer.rememberedValue()
-          if (changed4 || value7 === Composer.Empty) {
-            value7 = {
-              navigateToPaymentInitiator(
-                  email2,
-                  navController2,
-                  minimumPayableAmount2,
-                  payableUnit2
-              )
-            }
-            composer.updateRememberedValue(
-                value7
-            )
-          }
-          composer.endReplaceGroup()
-          RechargeFailedContent(
-              rechargeDetailsState2,
-              padding2,
-              function7,
-              title,
-              message,
-              value7 as Function0<Unit>,
-              composer,
-              0,
-              0
-          )
-          composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-      }
-      if (isTraceInProgress()) {
-        traceEventEnd()
-      }
+      )
     }
   }
 

@@ -14,8 +14,8 @@ internal val lambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Un
 
     val route = RoamingBillRoute.OtpVerificationForEmailSubscriptionRoute.from(entry)
     OtpVerificationForRoamingBillEmailSubscriptionScreen(
-        isRoaming = route.isRoaming,
+        isInternational = route.isRoaming,
         email = route.email,
-        otpResponse = route.otpResponse
+        sendOtpData = route.otpResponse
     )
 }

@@ -47,7 +47,7 @@ fun OtpVerificationForRoamingBillEmailSubscriptionScreen(
 
     ReusableTooManyAttemptsScreen(
         title = stringResource(R.string.e_bill_service),
-        otpContent = OtpVerificationForRoamingBillEmailSubscriptionScreenOtpVerificationForRoamingBillEmailSubscriptionScreenClosure2(
+        content = OtpVerificationForRoamingBillEmailSubscriptionScreenOtpVerificationForRoamingBillEmailSubscriptionScreenClosure2(
             email,
             sendOtpData,
             activity,
@@ -67,9 +67,9 @@ fun NavGraphBuilder.otpVerificationForRoamingBillEmailSubscriptionScreen() {
         // The view model is not passed here, so the screen gets it from Hilt for this back stack
         // entry.
         OtpVerificationForRoamingBillEmailSubscriptionScreen(
-            route.isInternational,
+            route.isRoaming,
             route.email,
-            route.sendOtpResponse
+            route.otpResponse
         )
     }
 }

@@ -30,7 +30,7 @@ internal class OtpVerificationForRoamingBillEmailSubscriptionScreenOtpVerificati
     private val activity: Activity?,
     private val submitOtpAction: AutoUserActionConsumer<VerifyOtpResponseForActivatingEmail>,
     private val viewModel: RoamingBillViewModel
-) : @Composable ((HttpException, CommonError.Error) -> Unit) -> Unit {
+) : @Composable ((HttpException?, CommonError.Error?) -> Unit) -> Unit {
     companion object {
         // Also reached from the remaining-time closure.
         internal fun resendRemainingTime(otpResponse: SendOtpResponse?): Int? = otpResponse?.resendAfter?.toLong()?.let {
@@ -46,7 +46,7 @@ internal class OtpVerificationForRoamingBillEmailSubscriptionScreenOtpVerificati
         ): String = remainingTime?.let {
             // Gives an empty title, never null, when the remaining time is null or there is no
             // activity to read the string from.
-            activity?.getString(R.string.sent_otp_title, msisdn, it.formatSeconds())
+            activity?.getString(R.string.sent_otp_title, msisdn, formatSeconds(it))
         }.orEmpty()
 
         private fun submitOtp(
@@ -71,32 +71,31 @@ internal class OtpVerificationForRoamingBillEmailSubscriptionScreenOtpVerificati
 
     @Composable
     override fun invoke(
-        displayError: (HttpException, CommonError.Error) -> Unit
+        displayError: (HttpException?, CommonError.Error?) -> Unit
     ) {
         // The e-mail address fills the msisdn slot. Auto-submit is off, so the OTP is sent only
         // when the user submits it.
         ReusableOtpScreen(
             Modifier.fillMaxSize(),
-            msisdn = email,
+            phoneNumber = email,
             title = stringResource(R.string.e_bill_service),
             false,
-            subtitle = stringResource(R.string.verify_e_mail),
-            remainingTime = remember(otpResponse) {
+            submitLabel = stringResource(R.string.verify_e_mail),
+            otpResponseFetcher = remember(otpResponse) {
                 // Keyed on otpResponse, so each new send response recomputes the remaining time;
                 // otherwise the countdown stays as first built.
                 OtpVerificationForRoamingBillEmailSubscriptionScreenOtpVerificationForRoamingBillEmailSubscriptionScreenClosure2x1x1(
                     otpResponse
                 )
             },
-            mapOtpResponse = remember { OtpResponseMapper() },
-            formatOtpTitle = remember(activity) { { remainingTime, msisdn ->
+            otpResponseToTimeSecIntMapper = remember { { response: SendOtpResponse? -> resendRemainingTime(response) } },
+            otpTitleBuilder = remember(activity) { { remainingTime: Int?, msisdn: String ->
                 formatOtpTitle(activity, remainingTime, msisdn)
             } },
-            submitOtp = remember(submitOtpAction, viewModel) { { phoneNumber, otp, res ->
+            onOtpChanged = remember(submitOtpAction, viewModel) { { phoneNumber: String, otp: String, res: SendOtpResponse? ->
                 submitOtp(submitOtpAction, viewModel, phoneNumber, otp, res)
             } },
-            displayError = displayError,
-            autoSubmit = false
+            onError = displayError
         )
     }
 }

@@ -65,13 +65,13 @@ fun EmailSubscriptionForRoamingBillContent(
         // message.
         EmailTextField(
             modifier = Modifier.Companion.fillMaxWidth().wrapContentHeight(),
-            placeholderText = stringResource(R.string.email),
+            label = stringResource(R.string.email),
             value = email,
             onValueChange = {
                 onValueChange(it)
             },
-            enabled = enabled,
-            errorText = label,
+            isError = enabled,
+            supportingText = label,
         )
 
         Spacer(modifier = Modifier.Companion.height(32.dp))

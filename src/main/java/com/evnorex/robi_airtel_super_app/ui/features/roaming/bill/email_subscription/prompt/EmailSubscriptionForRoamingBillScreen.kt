@@ -23,7 +23,8 @@ import androidx.navigation.compose.composable
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EmailSubscriptionStatusForBillResponse
 import com.evnorex.robi_airtel_super_app.domain.isValidEmail
-import com.evnorex.robi_airtel_super_app.ui.components.ScreenTopBar
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.otp.ReusableTooManyAttemptsScreen
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.bill.RoamingBillViewModel
@@ -71,7 +72,7 @@ fun EmailSubscriptionForRoamingBillScreen(
             // A blank email is not shown as an error but still keeps the button disabled.
             isError = false
             isButtonEnable = false
-        } else if (!isValidEmail(email)) {
+        } else if (!email.isValidEmail()) {
             isError = true
             isButtonEnable = false
         } else {
@@ -82,14 +83,14 @@ fun EmailSubscriptionForRoamingBillScreen(
 
     ReusableTooManyAttemptsScreen(
         modifier = Modifier.fillMaxSize(),
-        serviceInputName = stringResource(AppResources.string.e_bill_service),
+        title = stringResource(AppResources.string.e_bill_service),
     ) { showTooManyAttempts ->
         val serverErrorMessageState = remember { mutableStateOf<String?>(null) }
         var serverErrorMessage by serverErrorMessageState
         // The consumer runs in the view model scope, so a submit request is not cancelled when
         // this composable leaves composition.
         val consumer =
-            autoUserActionConsumer<EmailSubscriptionStatusForBillResponse?>(
+            autoUserActionConsumer<SendOtpResponse>(
                 uninterestedExceptions = hashSetOf(HttpException::class),
                 customCoroutineScope = viewModel.viewModelScope,
                 onError = { error, commonError ->
@@ -118,8 +119,8 @@ fun EmailSubscriptionForRoamingBillScreen(
         )
         Scaffold(
             topBar = {
-                ScreenTopBar(
-                    screenTitle = stringResource(AppResources.string.subscribe),
+                CommonTopAppbar(
+                    title = stringResource(AppResources.string.subscribe),
                 )
             },
             contentWindowInsets =

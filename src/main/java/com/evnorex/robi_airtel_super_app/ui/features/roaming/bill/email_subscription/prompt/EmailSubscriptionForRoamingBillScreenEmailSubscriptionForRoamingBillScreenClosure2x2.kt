@@ -21,7 +21,7 @@ internal class EmailSubscriptionForRoamingBillScreenEmailSubscriptionForRoamingB
     private val emailState: MutableState<String>,
     private val viewModel: RoamingBillViewModel,
     private val isErrorState: MutableState<Boolean>,
-    private val errorState: MutableState<String>,
+    private val errorState: MutableState<String?>,
     private val isButtonEnableState: MutableState<Boolean>,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable

@@ -31,27 +31,27 @@ private fun PreviewPostpaidBalanceCard() {
     // A null amount previews the postpaid layout with nothing to pay.
     val amount = null
     val primaryBalance  = BalanceItem(
-            23.5f, null, null, null, null, false, false, null, null, null, null,
-            "$",
-            "<span>Exp. <b>30 Nov 2024</b></span>"
+            balance = 23.5f,
+            unit = "$",
+            validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
         )
 
     // A zero internet balance previews how a zero value differs from a missing item.
     val internet = BalanceItem(
-        0f, null, null, null, null, false, false, null, null, null, null,
-        "GB",
-        "<span>Exp. <b>30 Nov 2024</b></span>"
+        balance = 0f,
+        unit = "GB",
+        validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
     )
     val call = BalanceItem(
-        23.5f, null, null, null, null, false, false, null, null, null, null,
-        "MIN",
-        "<span>Exp. <b>30 Nov 2024</b></span>"
+        balance = 23.5f,
+        unit = "MIN",
+        validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
     )
 
     val sms = BalanceItem(
-        23.5f, null, null, null, null, false, false, null, null, null, null,
-        "MIN",
-        "<span>Exp. <b>30 Nov 2024</b></span>"
+        balance = 23.5f,
+        unit = "MIN",
+        validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
     )
     BalanceCard(
         payType = PayType.postpaid,
@@ -73,26 +73,26 @@ private fun PreviewPrepaidBalanceCard() {
     // A filled amount previews the prepaid layout showing a balance on the button.
     val amount = "$456.5"
     val primaryBalance  = BalanceItem(
-        23.5f, null, null, null, null, false, false, null, null, null, null,
-        "$",
-        "<span>Exp. <b>30 Nov 2024</b></span>"
+        balance = 23.5f,
+        unit = "$",
+        validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
     )
 
     val internet = BalanceItem(
-        23.5f, null, null, null, null, false, false, null, null, null, null,
-        "GB",
-        "<span>Exp. <b>30 Nov 2024</b></span>"
+        balance = 23.5f,
+        unit = "GB",
+        validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
     )
     val call = BalanceItem(
-        23.5f, null, null, null, null, false, false, null, null, null, null,
-        "MIN",
-        "<span>Exp. <b>30 Nov 2024</b></span>"
+        balance = 23.5f,
+        unit = "MIN",
+        validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
     )
 
     val sms = BalanceItem(
-        23.5f, null, null, null, null, false, false, null, null, null, null,
-        "MIN",
-        "<span>Exp. <b>30 Nov 2024</b></span>"
+        balance = 23.5f,
+        unit = "MIN",
+        validityText = "<span>Exp. <b>30 Nov 2024</b></span>"
     )
     BalanceCard(
         payType = PayType.prepaid,
@@ -189,9 +189,9 @@ private fun BalanceSection(
     item?.let { balanceItem ->
         BalanceUI(
             icon = iconRes,
-            amount = balanceItem.balance?.convertTo2DecimalPointOnly().orEmpty(),
+            balance = balanceItem.balance?.convertTo2DecimalPointOnly().orEmpty(),
             unit = balanceItem.unit.orEmpty(),
-            expTime = balanceItem.validityText.orEmpty()
+            validityText = balanceItem.validityText.orEmpty()
         ) {
             onClick()
         }

@@ -139,13 +139,13 @@ fun PayOrRechargeButtonUI(
                 Text(
                     stringResource(R.string.available_balance),
                     style = MaterialTheme.typography.textXs,
-                    color = MainBalanceCard.getAvailableBalanceTextColor()
+                    color = MainBalanceCard.availableBalanceTextColor
                 )
 
                 Text(
                     text = availableBalanceWithUnit.toString(),
                     style = MaterialTheme.typography.textXsBold,
-                    color = MainBalanceCard.getAvailableBalanceColor()
+                    color = MainBalanceCard.availableBalanceColor
                 )
 
             }

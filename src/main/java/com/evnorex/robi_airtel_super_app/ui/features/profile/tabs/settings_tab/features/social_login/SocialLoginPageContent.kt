@@ -49,7 +49,7 @@ class SocialLoginPageContent(
 
         // Reload the linked accounts whenever a link or unlink result changes
         LaunchedEffect(Unit, unlinkAccountState.value, linkAccountState.value) {
-            loadSocialLoginStatus(getListConsumer, socialLoginPageViewModel)
+            getListConsumer.executeStatement { socialLoginPageViewModel.getSocialLoginStatus() }
         }
 
         Column(
@@ -69,10 +69,10 @@ class SocialLoginPageContent(
                 // on every recomposition. A null result means no linked account for that provider,
                 // and the row then offers to link instead.
                 val googleProvider = remember(getListState.value) {
-                    getProvider("google", data = getListState.value)
+                    getProvider("google", value = getListState.value)
                 }
                 val facebookProvider = remember(getListState.value) {
-                    getProvider("facebook", data = getListState.value)
+                    getProvider("facebook", value = getListState.value)
                 }
 
                 val socialLoginMethods by socialLoginPageViewModel.socialLoginMethods.collectAsStateWithLifecycle()
@@ -101,10 +101,10 @@ class SocialLoginPageContent(
                             val email = googleProvider?.email ?: ""
                             SocialLoginConnectCTA(
                                 modifier = modifier.fillMaxWidth(),
-                                name = label,
+                                buttonTitle = label,
                                 email = email,
-                                painter = painterResource(R.drawable.ic_google),
-                                connected = googleProvider != null,
+                                prefixIcon = painterResource(R.drawable.ic_google),
+                                isLinked = googleProvider != null,
                                 onClick = {
                                     if (googleProvider != null) {
                                         showBottomSheet.value = true
@@ -113,7 +113,7 @@ class SocialLoginPageContent(
                                         // A link result updates linkAccountState, which re-runs
                                         // the LaunchedEffect above and refreshes the list.
                                         linkAccountConsumer.executeStatement {
-                                            socialLoginPageViewModel.linkWithGoogle(activity)
+                                            socialLoginPageViewModel.requestGoogleLink(activity)
                                         }
                                     }
                                 }
@@ -122,16 +122,16 @@ class SocialLoginPageContent(
                             val label = facebookProvider?.name ?: stringResource(R.string.link_with_facebook)
                             SocialLoginConnectCTA(
                                 modifier = modifier.fillMaxWidth(),
-                                name = label,
-                                painter = painterResource(R.drawable.ic_facebook_circle),
-                                connected = facebookProvider != null,
+                                buttonTitle = label,
+                                prefixIcon = painterResource(R.drawable.ic_facebook_circle),
+                                isLinked = facebookProvider != null,
                                 onClick = {
                                     if (facebookProvider != null) {
                                         showBottomSheet.value = true
                                         currentlyToUnlink.value = facebookProvider
                                     } else {
                                         linkAccountConsumer.executeStatement {
-                                            socialLoginPageViewModel.linkWithFacebook(activity)
+                                            socialLoginPageViewModel.requestFacebookLink(activity)
                                         }
                                     }
                                 }
@@ -157,12 +157,8 @@ class SocialLoginPageContent(
                     providerName,
                     stringResource(R.string.app_name_rasa),
                 ),
-            positiveButton = {
-                UnlinkConfirmButton(unlinkAccountConsumer, socialLoginPageViewModel, showBottomSheet, currentlyToUnlink)
-            },
-            negativeButton = {
-                CancelUnlinkButton(showBottomSheet)
-            },
+            primaryCTA = SocialLoginPageSocialLoginPageClosure1x3(unlinkAccountConsumer, socialLoginPageViewModel, showBottomSheet, currentlyToUnlink),
+            secondaryCTA = SocialLoginPageSocialLoginPageClosure1x4(showBottomSheet),
             isVisible = showBottomSheet.value,
             onDismiss = remember {
                 {

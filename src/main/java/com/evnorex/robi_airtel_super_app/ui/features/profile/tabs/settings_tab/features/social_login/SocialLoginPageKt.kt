@@ -24,6 +24,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SocialLoginListItem
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiResponse
+import com.evnorex.robi_airtel_super_app.ui.components.CommonProgressComposable
 import com.evnorex.robi_airtel_super_app.ui.components.CommonScaffold
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.CommonRetryDialog
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
@@ -36,8 +38,6 @@ import unnamed.capitalizeWords
 fun SocialLoginPage(
     modifier: Modifier = Modifier
 ) {
-    var showFacebookConfirmationDialog by remember { mutableStateOf(value = false) }
-
     // Activity-scoped view model; not available in inspection mode
     val socialLoginPageViewModel: SocialLoginPageViewModel? =
         if (LocalInspectionMode.current) {
@@ -58,145 +58,50 @@ fun SocialLoginPage(
     // calls on socialLoginPageViewModel compile only because this smart-cast holds.
     val isLoading by socialLoginPageViewModel!!.isLoading.collectAsStateWithLifecycle()
     val errorMessage by socialLoginPageViewModel.errorMessage.collectAsStateWithLifecycle()
-    val activity = currentActivity()
+    val activity = currentActivity() ?: return
 
-    // Auto-consumers
-    val googleConsumer = autoUserActionConsumer<Unit>()
+    // Auto-consumers: the linked-account list, a link request and an unlink request
     val getListConsumer = autoUserActionConsumer<List<SocialLoginListItem>>()
-    val facebookConsumer = autoUserActionConsumer<Unit>()
+    val linkAccountConsumer = autoUserActionConsumer<Unit>()
+    val unlinkAccountConsumer = autoUserActionConsumer<ApiResponse<Any>>()
 
-    var selectedProvider by remember { mutableStateOf<SocialLoginListItem?>(null) }
+    // The unlink sheet and the account it would unlink
+    val showBottomSheet = remember { mutableStateOf(false) }
+    val currentlyToUnlink = remember { mutableStateOf<SocialLoginListItem?>(null) }
 
     CommonScaffold(
         title = stringResource(R.string.social_login)
-    ) { paddingValues ->
-
-        LaunchedEffect(Unit) {
-            // Runs once per entry into the composition. Its result fills getListConsumer.result,
-            // and both rows read their status from that.
-            getListConsumer.executeStatement {
-                socialLoginPageViewModel.getSocialLoginStatus()
-            }
-        }
-
-        val socialLoginStatus = getListConsumer.result
-
-        // A null provider, before any selection, yields an empty name.
-        val providerDisplayName = getProviderDisplayName(selectedProvider?.provider)
-
-        LazyColumn(
-            modifier = modifier
-                .fillMaxSize()
-                .padding(paddingValues),
-            contentPadding = PaddingValues(vertical = 12.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            item {
-                val googleLoginItem = getProvider(stringResource(R.string.google_provider), socialLoginStatus)
-                ProfileListItem(
-                    item = ProfileListItemOptionsData(
-                        label = stringResource(R.string.link_google_account),
-                        icon = R.drawable.google
-                    ),
-                    showEndIcon = false,
-                    tagText = if (googleLoginItem?.isVerified == true) {
-                        stringResource(R.string.linked)
-                    } else {
-                        stringResource(R.string.not_linked)
-                    },
-                    tagTheme = googleLoginItem?.isVerified == true,
-                    onClick = {
-                        if (googleLoginItem?.isVerified == false) {
-                            googleConsumer.executeStatement {
-                                socialLoginPageViewModel.requestGoogleLink(
-                                    context = activity ?: return@executeStatement,
-                                )
-                            }
-                        }
-                    },
-                )
-
-                if (showFacebookConfirmationDialog) ConfirmationDialog(
-                    title = "${stringResource(R.string.link)} $providerDisplayName",
-                    message = "${stringResource(R.string.link)} $providerDisplayName ${
-                        stringResource(
-                            R.string.allow_facebook
-                        )
-                    }",
-                    positiveBtnText = stringResource(R.string.allow),
-                    onPositiveBtnClick = {
-                        showFacebookConfirmationDialog = false
-                        facebookConsumer.executeStatement {
-                            socialLoginPageViewModel.requestFacebookLink(activity ?: return@executeStatement)
-                        }
-                    },
-                    negativeBtnText = stringResource(R.string.cancel),
-                    onNegativeBtnClick = {
-                        showFacebookConfirmationDialog = false
-                    },
-                    onDismissButtonClick = {
-                        showFacebookConfirmationDialog = false
-                    }
-                )
-
-                val facebookLoginItem = getProvider(stringResource(R.string.facebook_provider), socialLoginStatus)
-                ProfileListItem(
-                    item = ProfileListItemOptionsData(
-                        label = stringResource(R.string.link_facebook_account),
-                        icon = R.drawable.facebook
-                    ),
-                    showEndIcon = false,
-                    tagText = if (facebookLoginItem?.isVerified == true) {
-                        stringResource(R.string.linked)
-                    } else {
-                        stringResource(R.string.not_linked)
-                    },
-                    tagTheme = facebookLoginItem?.isVerified == true,
-                    onClick = {
-                        if (facebookLoginItem?.isVerified == false) {
-                            // The provider is stored before the dialog is shown, so the dialog
-                            // title and message resolve its display name from this item.
-                            selectedProvider = facebookLoginItem
-                            showFacebookConfirmationDialog = true
-                        }
-                    },
-                )
-            }
-        }
+    ) { innerModifier ->
+        SocialLoginPageContent(
+            getListConsumer,
+            linkAccountConsumer,
+            unlinkAccountConsumer,
+            socialLoginPageViewModel,
+            modifier,
+            activity,
+            showBottomSheet,
+            currentlyToUnlink
+        )(innerModifier)
     }
 
     // This is drawn after the scaffold so the overlay sits above the list while a request is
     // running.
     if (isLoading) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize(),
-            contentAlignment = Alignment.Center
-        ) {
-            Center {
-                betterCircularLoadingIndicator()
-            }
-        }
+        CommonProgressComposable(isDialog = true)
     }
 
-    // Cancel refreshes the status list, while Retry repeats the Google link request whatever
-    // action failed. Both reuse googleConsumer rather than the consumer of the original action.
+    // Cancel clears the error, while Retry clears it and repeats the Google link request whatever
+    // action failed.
     errorMessage?.let { message ->
         CommonRetryDialog(
             title = stringResource(R.string.something_went_wrong),
             message = message,
             onDismiss = {
-                googleConsumer.executeStatement {
-                    socialLoginPageViewModel.getSocialLoginStatus()
-                }
+                linkAccountConsumer.executeStatement(SocialLoginPageSocialLoginPageClosure3x1x1x1(socialLoginPageViewModel))
             },
             enabled = true,
             onRetry = {
-                if (activity != null) {
-                    googleConsumer.executeStatement {
-                        socialLoginPageViewModel.requestGoogleLink(activity)
-                    }
-                }
+                linkAccountConsumer.executeStatement(SocialLoginPageSocialLoginPageClosure3x2x1x1(socialLoginPageViewModel, activity))
             }
         )
     }

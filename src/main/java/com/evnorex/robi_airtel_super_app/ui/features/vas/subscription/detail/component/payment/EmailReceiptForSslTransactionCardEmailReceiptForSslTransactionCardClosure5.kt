@@ -30,6 +30,7 @@ import com.evnorex.robi_airtel_super_app.domain.isValidEmail
 import com.evnorex.robi_airtel_super_app.ui.components.CustomSwitchV2
 import com.evnorex.robi_airtel_super_app.ui.components.ErrorText
 import com.evnorex.robi_airtel_super_app.ui.components.LooksGoodComposable
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.tabs.amount_recharge_tab.components.payment_methods.components.EmailRecipientCardEmailRecipientCardClosure8x1x2x2
 import com.evnorex.robi_airtel_super_app.ui.theme.textMd
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdSemiBold
 
@@ -92,30 +93,31 @@ internal class EmailReceiptForSslTransactionCardEmailReceiptForSslTransactionCar
           // from that first composition. If the caller swaps in a new state object, edits still go
           // to the old one.
           val onEmailChange = remember {
-            { value: String -> writeEmailInput(emailInputState, value) }
+            { value: String -> emailInputState.value = value }
           }
           BasicTextField(
-            value = readEmailInput(emailInputState),
+            value = emailInputState.value,
             onValueChange = onEmailChange,
             modifier = Modifier.fillMaxWidth(),
             textStyle = MaterialTheme.typography.textMd.copy(color = titleTextColor),
             maxLines = 1,
-            decorationBox = EmailReceiptForSslTransactionCardEmailReceiptForSslTransactionCardClosure5x1x2x2(emailInputState)
+            decorationBox = EmailRecipientCardEmailRecipientCardClosure8x1x2x2(emailInputState)
           )
         }
         // An empty field shows neither the success nor the error line, so the error only appears
         // after the user starts typing.
-        if (readEmailInput(emailInputState).length > 0) {
+        if (emailInputState.value.length > 0) {
           Spacer(modifier = Modifier.height(8.dp))
           // The same input is read again here, and the result decides between the success and
           // error indicators. For example, "a@b" would show the error whenever isValidEmail
           // rejects it.
-          if (isValidEmail(readEmailInput(emailInputState))) {
-            LooksGoodComposable(hideIcon = false)
+          if (emailInputState.value.isValidEmail()) {
+            LooksGoodComposable(Modifier, false)
           } else {
             ErrorText(
               stringResource(R.string.please_enter_a_valid_email_address),
-              hideIcon = false
+              Modifier,
+              false
             )
           }
         }

@@ -29,26 +29,26 @@ internal class PaymentMethodSelectionComponentPreviewPaymentMethodSelectionCompo
         // Saved and regular selections are kept in separate states; choosing one does not clear
         // the other here.
         PaymentMethodSelectionComponent(
-            savedMethods = mockSavedMethods,
-            selectedSavedMethod = selectedSavedMethodDelegate.value,
-            onSavedMethodSelected = { method: SavedMethod ->
+            savedPaymentMethods = mockSavedMethods,
+            selectedSavedPaymentMethod = selectedSavedMethodDelegate.value,
+            onSavedMethodSelect = { method: SavedMethod ->
                 selectedSavedMethodDelegate.value = method
             },
-            regularMethods = mockRegularMethods,
-            selectedMethod = selectedMethodDelegate.value,
-            onRegularMethodSelected = { method: Method ->
+            paymentMethods = mockRegularMethods,
+            selectedPaymentMethod = selectedMethodDelegate.value,
+            onPaymentMethodSelect = { method: Method ->
                 selectedMethodDelegate.value = method
             },
-            savePaymentMethod = savePaymentMethodDelegate.value,
-            onSavePaymentMethodChanged = { shouldSave: Boolean ->
+            shouldSavePaymentMethod = savePaymentMethodDelegate.value,
+            onToggledSavePaymentMethod = { shouldSave: Boolean ->
                 savePaymentMethodDelegate.value = shouldSave
             },
             shouldGetReceipt = shouldGetReceiptDelegate.value,
-            onShouldGetReceiptChanged = { shouldGet: Boolean ->
+            onGetReceiptChanged = { shouldGet: Boolean ->
                 shouldGetReceiptDelegate.value = shouldGet
             },
-            emailInput = emailInputDelegate.value,
-            onEmailInputChanged = { email: String ->
+            emailAddress = emailInputDelegate.value,
+            onEmailChanged = { email: String ->
                 emailInputDelegate.value = email
             },
         )

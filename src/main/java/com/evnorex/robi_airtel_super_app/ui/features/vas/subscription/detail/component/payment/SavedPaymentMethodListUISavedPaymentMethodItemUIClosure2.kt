@@ -52,12 +52,10 @@ internal class SavedPaymentMethodListUISavedPaymentMethodItemUIClosure2(
                     style = MaterialTheme.typography.textMdSemiBold,
                 )
             }
-            // Disabled, so taps on the button itself trigger nothing; onClick is passed along only
-            // to invoke onMethodSelected, and only when savedMethod is non-null.
+            // onClick invokes onMethodSelected, and only when savedMethod is non-null.
             ImageRadioButton(
-                isSelected = isSelected,
-                icon = R.drawable.square_green_checkbox,
-                enabled = false,
+                selected = isSelected,
+                iconRes = R.drawable.square_green_checkbox,
                 onClick = { savedMethod?.let(onMethodSelected) },
             )
         }

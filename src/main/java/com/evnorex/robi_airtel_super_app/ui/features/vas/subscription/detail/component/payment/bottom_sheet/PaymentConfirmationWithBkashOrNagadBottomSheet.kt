@@ -88,14 +88,13 @@ fun PaymentConfirmationWithBkashOrNagadBottomSheet(
             )
         }
 
-    // isProcessing is passed as the sheet's loading state while the payment is in progress.
     DecisionBottomSheet(
         title = title,
         titleAlign = titleAlignment,
-        content = contentProvider,
+        description = contentProvider,
         primaryCTA = ctaProvider,
         secondaryCTA = cancelCtaProvider,
-        isLoading = isProcessing,
+        isVisible = true,
         onDismiss = onDismiss,
     )
 }

@@ -29,20 +29,20 @@ fun PinlessPaymentConfirmationBottomSheet(
     initiatePayment: (changePaymentSetting: Boolean) -> Unit,
 ) {
 
-    // With a null response or no bkashPinlessBanner, imageSlot is null and the sheet is shown
+    // With a null response or no bkashPinlessBanner, banner is null and the sheet is shown
     // without an image.
     DecisionBottomSheet(
-        imageSlot = response?.bkashPinlessBanner?.let {
-            {
+        banner = response?.bkashPinlessBanner?.let {
+            @Composable {
                 it.ToComposable(
                     modifier = Modifier.padding(bottom = 32.dp),
-                    placeholder = painterResource(AppResources.drawable.ic_image_placeholder),
+                    placeholder = AppResources.drawable.ic_image_placeholder,
                 )
             }
         },
-        titleSlot = stringResource(AppResources.string.introducing_pin_less_payments),
-        descriptionSlot = stringResource(AppResources.string.do_you_wish_to_switch_to_pin_less_payments_for_easier_transactions),
-        primaryCtaSlot = {
+        title = stringResource(AppResources.string.introducing_pin_less_payments),
+        description = stringResource(AppResources.string.do_you_wish_to_switch_to_pin_less_payments_for_easier_transactions),
+        primaryCTA = {
             PrimaryCta(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = remember(onDismiss, initiatePayment) {
@@ -56,7 +56,7 @@ fun PinlessPaymentConfirmationBottomSheet(
                 buttonTitle = stringResource(AppResources.string.go_pin_less),
             )
         },
-        secondaryCtaSlot = {
+        secondaryCTA = {
             SecondaryTextCta(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = remember(onDismiss, initiatePayment) {
@@ -70,7 +70,7 @@ fun PinlessPaymentConfirmationBottomSheet(
                 buttonTitle = stringResource(AppResources.string.proceed_with_pin),
             )
         },
-        isDismissible = isDismissible,
+        isVisible = true,
         onDismiss = onDismiss
     )
 }

@@ -1,0 +1,46 @@
+package com.dalvolin.sdk
+
+import android.app.Application
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.dalvolin.sdk.views.main.MainActivityDeenSDK
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The host opens a section of the Islamic suite by its remote-config key, once the user is signed in to it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeenSDKCoreTest {
+
+    @Test
+    fun openFromRcShowsTheSectionOrTellsTheHost() {
+        val app = RuntimeEnvironment.getApplication()
+        var failed = 0
+        DeenSDKCore.deenCallbackListner = object : DeenSDKCallback {
+            override fun onDeenSDKRCFailed() { failed++ }
+        }
+        DeenSDKCore.appContext = app
+        DeenSDKCore.token = null
+        DeenSDKCore.openFromRC("prayer_time")
+        DeenSDKCore.token = "token"
+        DeenSDKCore.openFromRC("no_such_section")
+        assertEquals(2, failed)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        DeenSDKCore.openFromRC("prayer_time")
+        val intent = shadowOf(app).nextStartedActivity!!
+        val activity = Robolectric.buildActivity(MainActivityDeenSDK::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(ResourceIds.id.fragmentContainerView)
+        assertTrue(host is NavHostFragment)
+        assertEquals(ResourceIds.id.prayerTimesFragment, (host as NavHostFragment).navController.currentDestination!!.id)
+    }
+}
