@@ -14,11 +14,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 
 /** The host opens a section of the Islamic suite by its remote-config key, once the user is signed in to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeenSDKCoreTest {
+    companion object {
+        init {
+            // Retrofit picks its platform once, from the VM's name: as on a device, its callbacks are to
+            // reach the main looper (the video SDK's test, in the same VM, relies on it too).
+            val vmName = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Retrofit.Builder().baseUrl("http://localhost/").build()
+            System.setProperty("java.vm.name", vmName)
+        }
+    }
 
     @Test
     fun openFromRcShowsTheSectionOrTellsTheHost() {
