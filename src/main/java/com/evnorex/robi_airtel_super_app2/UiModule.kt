@@ -33,7 +33,8 @@ object UiModule {
     fun provideApiInfo(@ApplicationContext context: Context): AppInfo {
         // Provided once per process, so device fields reflect the values read on first injection.
         return AppInfo(
-            basePath = "https://superapp-prod.example",
+            // the servers can't be had: the system property superapp.base_url points the app at another one
+            basePath = System.getProperty("superapp.base_url") ?: "https://superapp-prod.example",
             apiLevel = Build.VERSION.SDK_INT.toString(),
             versionCode = 10000069,
             versionName = "10.10.2",

@@ -3,7 +3,7 @@ package com.dalvolin.sdk.service.models
 /**
  * States every screen's resource stream can carry besides its own data.
  */
-internal sealed interface CommonResource : DeenAiResource, HadithResource, HajjAndUmrahResource,
+internal sealed interface CommonResource : DeenAiResource, DailyDuaResource, HadithResource, HajjAndUmrahResource,
     IslamiFazaelResource, IslamicBookResource, IslamicCalEventResource, IslamicEducationVideoResource,
     IslamicEventsResource, IslamicNameResource, KhatamQuranVideoResource, QurbaniResource {
 

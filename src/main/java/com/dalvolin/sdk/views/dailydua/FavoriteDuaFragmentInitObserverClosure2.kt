@@ -3,7 +3,7 @@ package com.dalvolin.sdk.views.dailydua
 import com.dalvolin.sdk.R_2
 import com.dalvolin.sdk.service.models.CommonResource
 import com.dalvolin.sdk.service.models.DailyDuaResource
-import unnamed.ToastHelper
+import com.dalvolin.sdk.utils.toast
 
 internal class FavoriteDuaFragmentInitObserverClosure2(
     private val fragment: FavoriteDuaFragment
@@ -15,12 +15,7 @@ internal class FavoriteDuaFragmentInitObserverClosure2(
         if (resource == CommonResource.ACTION_API_CALL_FAILED) {
             fragment.customAlertDialog?.dismissDialog()
             val context = fragment.requireContext()
-            ToastHelper.showString(
-                fragment.localContext,
-                R_2.string.deen_something_went_wrong_try_again,
-                "getString(...)",
-                context
-            )
+            fragment.localContext.getString(R_2.string.deen_something_went_wrong_try_again).toast(context)
             return
         }
 

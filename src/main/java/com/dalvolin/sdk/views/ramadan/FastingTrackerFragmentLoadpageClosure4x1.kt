@@ -13,7 +13,7 @@ internal class FastingTrackerFragmentLoadpageClosure4x1(
         // that string is what gets formatted.
         fragment.viewmodel.setRamadanTrackDateWise(
             true,
-            fragment.getLanguage(),
+            fragment.language,
             fragment.getFormattedDate(fragment.currentDaydata?.trackingDate.toString())
         )
     }

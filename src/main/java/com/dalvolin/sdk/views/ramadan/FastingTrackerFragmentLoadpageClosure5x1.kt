@@ -13,7 +13,7 @@ internal class FastingTrackerFragmentLoadpageClosure5x1(
         // text "null" as the date input.
         fragment.viewmodel.setRamadanTrackDateWise(
             false,
-            fragment.getLanguage(),
+            fragment.language,
             fragment.getFormattedDate(fragment.currentDaydata?.trackingDate.toString())
         )
     }

@@ -10,6 +10,11 @@ import com.dalvolin.sdk.service.network.response.deenai.DeenAiResponse
 import com.dalvolin.sdk.service.network.response.islamicbook.favorite.FavoriteBookResponse
 import com.dalvolin.sdk.service.network.response.prayertimes.PrayerTimesResponse
 import com.dalvolin.sdk.service.network.response.ramadan.RamadanResponse
+import com.dalvolin.sdk.service.network.response.dailydua.favdua.FavDuaResponse
+import com.dalvolin.sdk.service.network.response.quran.learning.digital_quran_class.CourseContentResponse
+import com.dalvolin.sdk.service.network.response.quran.learning.quransikkhaacademy.ContentListResponse
+import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.AyatResponse
+import com.dalvolin.sdk.service.network.response.quran.qurangm.surahlist.SurahListResponse
 import com.dalvolin.sdk.service.network.response.prayertimes.calendartracker.PrayerTrackerResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -83,4 +88,38 @@ interface DeenApiService {
 
     @POST("api/Ramadan/GetRamadanTime")
     suspend fun getRamadanTime(@Body body: RequestBody): RamadanResponse?
+
+    @POST("api/Quran/GetVersesByChapter")
+    suspend fun getVersesByChapter(@Body body: RequestBody): AyatResponse?
+
+    @POST("api/Quran/GetVersesByJuz")
+    suspend fun getVersesByJuz(@Body body: RequestBody): AyatResponse?
+
+    @CacheAnnot
+    @POST("api/Quran/GetSurahList")
+    suspend fun getSurahList(@Body body: RequestBody): SurahListResponse?
+
+    @POST("api/Ramadan/SetRamadanTrackDateWise")
+    suspend fun setRamadanTrackDateWise(@Body body: RequestBody): BasicResponse?
+
+    @POST("api/Podcast/AddComment")
+    suspend fun addPodcastComment(@Body body: RequestBody): BasicResponse?
+
+    @POST("api/QuranShikkhaAcademy/OrderConfirm")
+    suspend fun qsaOrderConfirm(): BasicResponse?
+
+    @GET("api/QuranShikkhaAcademy/GetContentList")
+    suspend fun qsaGetContentList(): ContentListResponse?
+
+    @POST("api/DigitalQuranClass/UpdateVideoWatch")
+    suspend fun updateQuranClassVideoWatch(@Body body: RequestBody): BasicResponse?
+
+    @POST("api/DigitalQuranClass/GetCourseContent")
+    suspend fun getQuranClassCourseContent(@Body body: RequestBody): CourseContentResponse?
+
+    @POST("api/DailyDua/GetFavoriteDua")
+    suspend fun getFavoriteDua(@Body body: RequestBody): FavDuaResponse?
+
+    @POST("api/DailyDua/SetFavoriteDua")
+    suspend fun setFavoriteDua(@Body body: RequestBody): BasicResponse?
 }

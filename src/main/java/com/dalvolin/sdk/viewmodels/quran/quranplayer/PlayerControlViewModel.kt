@@ -33,4 +33,7 @@ class PlayerControlViewModel(private val playerSettingDao: PlayerSettingDao) : V
     suspend fun updateAutoScroll(enabled: Boolean, tag: String) = save { auto_scroll = enabled }
 
     suspend fun updateAutoPlayNext(enabled: Boolean, tag: String) = save { auto_play_next = enabled }
+
+    /** Stores the reader's Arabic text size set by its zoom buttons. */
+    suspend fun updatePortableZoom(size: Float) = save { theme_font_size = size }
 }

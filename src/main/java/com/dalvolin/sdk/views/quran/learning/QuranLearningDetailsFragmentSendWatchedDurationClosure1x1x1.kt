@@ -19,7 +19,7 @@ internal class QuranLearningDetailsFragmentSendWatchedDurationClosure1x1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewmodel.updateQuranClassVideoWatch(
-            fragment.getLanguage(),
+            fragment.language,
             content.courseId,
             content.contentId,
             content.durationInSeconds,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +27,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.ToComposable
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.CommonState
 import com.evnorex.robi_airtel_super_app.ui.features.offers.OffersViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.offers.component.NoOffersComposable
+import com.evnorex.robi_airtel_super_app.ui.features.offers.component.OffersItemComposable
 import com.evnorex.robi_airtel_super_app.ui.features.offers.isRoaming
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.RoamingViewModel
 import com.evnorex.robi_airtel_super_app.ui.theme.bottomBarHeight
@@ -59,7 +61,7 @@ fun OfferListComposable(
 
                 // Keyed on selectedTab, so the list is re-read only when a different tab object is
                 // passed, not on every recomposition.
-                val offers by remember(selectedTab) { mutableStateOf(selectedTab.content) }
+                val offers by remember(selectedTab) { mutableStateOf(selectedTab.items.orEmpty()) }
 
                 LazyColumn(
                     modifier = modifier,
@@ -79,16 +81,18 @@ fun OfferListComposable(
                                         modifier = Modifier
                                             .padding(top = 80.dp - 16.dp)
                                             .fillMaxSize(),
-                                        isRoaming = selectedTab.isRoaming()
+                                        isMultipleIso = isRoaming(selectedTab)
                                     )
                                 }
                             }
                         }
                     }
                     items(offers) { offer ->
-                        OfferItemComposable(
+                        OffersItemComposable(
                             modifier = Modifier.fillMaxWidth(),
-                            offer = offer
+                            offer = offer,
+                            offersViewModel = viewModel,
+                            roamingViewModel = roamingViewModel,
                         )
                     }
                 }
@@ -111,8 +115,6 @@ fun OfferListShimmer(modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // Six placeholder cells fill three rows of the two-column grid.
-        items(count = 6) {
-            shimmerItem()
-        }
+        items(count = 6, itemContent = ComposableSingletons.OfferListComposableKt.`lambda-3`)
     }
 }

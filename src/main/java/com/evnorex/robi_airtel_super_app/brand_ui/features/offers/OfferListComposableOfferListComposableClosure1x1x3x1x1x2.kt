@@ -44,7 +44,7 @@ internal class OfferListComposableOfferListComposableClosure1x1x3x1x1x2(
                     modifier = Modifier
                         .padding(top = (80.dp - 16.dp))
                         .fillMaxSize(),
-                    isRoaming = selectedTab.isRoaming
+                    isMultipleIso = isRoaming(selectedTab)
                 )
             }
         }

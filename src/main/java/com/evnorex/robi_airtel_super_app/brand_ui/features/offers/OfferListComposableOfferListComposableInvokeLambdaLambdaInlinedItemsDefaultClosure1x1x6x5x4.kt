@@ -27,7 +27,7 @@ class OfferListComposableOfferListComposableInvokeLambdaLambdaInlinedItemsDefaul
         val item = items[index] as Offer
         OffersItemComposable(
             offer = item,
-            viewModel = viewModel,
+            offersViewModel = viewModel,
             roamingViewModel = roamingViewModel,
         )
     }

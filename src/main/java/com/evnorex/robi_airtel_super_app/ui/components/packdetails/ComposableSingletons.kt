@@ -113,14 +113,11 @@ object ComposableSingletons {
         internal val `lambda-4`: @Composable () -> Unit = {
             val list: List<Offer> = FakeRepository.packList
             PackSelectionSection(
-                allData = list,
-                packType = PackType.recommended_package,
-                isLoading = true,
-                selectedPack = list.first(),
-                insufficientBalanceFor = emptyList(),
-                tvTopDownBar = false,
-                balance = 12.4f,
-                selectedRechargePackage = null,
+                list = list,
+                type = PackType.recommended_package,
+                currentOffer = list.first(),
+                currentBalance = 12.4f,
+                loanDetails = null,
             )
         }
     }

@@ -88,17 +88,20 @@ internal class RoamingTabOfferListComposableRoamingTabOfferListComposableClosure
                     )
                 }
 
-                // The list reads from roamingViewModel, while the empty view gets the offers
-                // viewModel, so the two slots can use different view models.
+                // The list and the country card above it both read the offers viewModel; the
+                // roaming view model goes along for the roaming packs.
                 RoamingOfferStates.Regular -> {
-                    OfferListComposable(
-                        modifier = Modifier
-                            .fillMaxSize(),
-                        selectedTab = selectedTab,
-                        page = page,
-                        viewModel = roamingViewModel,
-                        emptyViewSlot = RoamingTabOfferListComposableRoamingTabOfferListComposableClosure1x1x3(viewModel),
-                    )
+                    selectedTab?.let {
+                        OfferListComposable(
+                            modifier = Modifier
+                                .fillMaxSize(),
+                            selectedTab = it,
+                            viewModel = viewModel,
+                            pageIndex = page,
+                            roamingViewModel = roamingViewModel,
+                            topItem = RoamingTabOfferListComposableRoamingTabOfferListComposableClosure1x1x3(viewModel),
+                        )
+                    }
 
                     // Keyed on Unit, so it runs once per entry into this state.
                     LaunchedEffect(

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Special map: collects the upstream flow through [RoamingTabViewModelSpecialMap2Collector],
- * which receives the [RoamingTabViewModel] and emits an [ImmutableList] of [SmsUiModel.Item].
+ * Special map: collects the upstream flow through [SmsItemsMap], which receives the
+ * [RoamingTabViewModel] and emits an [ImmutableList] of [SmsUiModel.Item].
  */
 @Suppress("UNCHECKED_CAST")
 class RoamingTabViewModelSpecialMap2(
@@ -23,6 +23,6 @@ class RoamingTabViewModelSpecialMap2(
     override suspend fun collect(collector: FlowCollector<ImmutableList<SmsUiModel.Item>?>) {
         // Suspends until the upstream completes; every upstream value produces exactly one
         // downstream emission.
-        upstream.collect(RoamingTabViewModelSpecialMap2Collector(collector, viewModel))
+        SmsItemsMap(upstream, viewModel).collect(collector)
     }
 }

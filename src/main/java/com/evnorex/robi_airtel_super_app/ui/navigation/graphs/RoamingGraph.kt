@@ -64,7 +64,7 @@ fun NavGraphBuilder.roamingGraph(
         // Only this payment screen gets the deep links, so an incoming recharge link opens it
         // directly inside the roaming graph.
         paymentInitiatorScreenV2(
-            roamingDeepLink = roamingRechargeDeepLink
+            deepLinks = roamingRechargeDeepLink
         )
 
         paymentSuccessScreen()

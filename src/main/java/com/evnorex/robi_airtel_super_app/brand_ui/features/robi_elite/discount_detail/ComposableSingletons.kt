@@ -23,7 +23,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
  * Holds the composable lambdas for the elite discount details screen as single shared instances,
  * so each one is created once and not rebuilt on every recomposition.
  */
-internal object `ComposableSingletons$EliteDiscountDetailsContentKt` {
+internal object ComposableSingletonsEliteDiscountDetailsContentKt {
 	internal val lambda_1: @Composable (Boolean) -> Unit = { isPartExpanded ->
 		// Gap below the app bar, only while the part is collapsed
 		if (!isPartExpanded) {
@@ -38,8 +38,8 @@ internal object `ComposableSingletons$EliteDiscountDetailsContentKt` {
 	internal val lambda_2: @Composable () -> Unit = {
 		CommonTopAppbar(
 			title = stringResource(R.string.robi_elite_landing_title),
-			customBg = TopAppBars.backgroundImage,
-			expandContent = `ComposableSingletons$EliteDiscountDetailsContentKt`.lambda_1
+			painter = TopAppBars.backgroundImage,
+			bottomContent = ComposableSingletonsEliteDiscountDetailsContentKt.lambda_1
 		)
 	}
 	/**
@@ -64,26 +64,24 @@ internal object `ComposableSingletons$EliteDiscountDetailsContentKt` {
 	// Sample content
 	internal val lambda_5: @Composable () -> Unit = {
 		EliteDiscountDetailsContent(
-			isEliteUser = true,
 			profileHeader = ProfileHeaderUiModel(2, null, null, null, "Elite User", "dff"),
-			offerDetails = LoyaltyDiscountItemResponse(
-				isActive = true,
-				sectionTitle = "Test Online Store",
-				category = "physical",
-				validityEndDate = "31 Dec 2025",
+			offer = LoyaltyDiscountItemResponse(
+				isEligible = true,
+				name = "Test Online Store",
+				storeType = "physical",
+				validity = "31 Dec 2025",
 				discount = LoyaltyDiscountItemResponse.DiscountResponse(
-					discountType = "Percent",
-					discountValue = 8
+					type = "Percent",
+					value = 8
 				),
-				oldMobileNumberTitle = null,
-				offerDetails = "<ul><li>Enjoy a flat 8% discount on the entire menu at the Uttara outlet of Sample Bistro.</li><li>Show your Elite Status on the Nimbus app at the outlet to avail this offer.</li><li>Or, provide your Nimbus number tied to the app to store and get the discount.</li><li>The offer will be valid till 13 Sep 2025.</li><li style=\\\"color: red;\\\">By claiming the offer, you are agreeing to the Terms and Conditions.</li></ul>",
+				partnerDescription = "<ul><li>Enjoy a flat 8% discount on the entire menu at the Uttara outlet of Sample Bistro.</li><li>Show your Elite Status on the Nimbus app at the outlet to avail this offer.</li><li>Or, provide your Nimbus number tied to the app to store and get the discount.</li><li>The offer will be valid till 13 Sep 2025.</li><li style=\\\"color: red;\\\">By claiming the offer, you are agreeing to the Terms and Conditions.</li></ul>",
 			),
-			upgradeOffers = ImmutableList(listOf(
+			moreDiscount = ImmutableList(listOf(
 				LoyaltyDiscountItemResponse.UpgradeOfferResponse(
 					title = "Upgrade to Gold",
 				),
 			)),
-			onUpgradeOfferClicked = {},
+			onClickUpgrade = {},
 		)
 	}
 }

@@ -129,17 +129,17 @@ fun PreviewEliteDiscountDetailsContent() {
     RobiAirtelSuperAppTheme {
         EliteDiscountDetailsContent(
             error = ErrorData(
-                type = "",
+                type = null,
                 title = "You have tap too much",
                 message = "Try again later",
             ),
             profileHeader = ProfileHeaderUiModel(
-                status = "Yes",
-                points = "1000",
-                walletBalance = "500",
-                tier = "S",
-                sessionType = "Hi",
-                tierIconUrl = "url"
+                id = 0,
+                backgroundImage = null,
+                contact = null,
+                points = 1000,
+                title = "S",
+                category = "Yes"
             ),
             offer = null,
             location = null,
@@ -171,7 +171,7 @@ internal fun LazyListScope.onlineOfferSection(
     item {
 
         OnlineStoreUI(
-            offer = offer,
+            response = offer,
             isFromScanQR = isFromScanQR
         )
     }
@@ -185,24 +185,22 @@ internal fun LazyListScope.physicalOfferSection(
     item {
         // Null in previews, where no navigation controller exists; the click handler then does
         // nothing.
-        val navController = getIfNotInPreview {
-            navControllerProvider()
-        }
+        val navController = getIfNotInPreview(EliteDiscountDetailsContentPhysicalOfferSectionNavControllerClosure1x1x1)
 
         val uriHandler = LocalUriHandler.current
         val context = LocalContext.current
 
         PhysicalStoreDetails(
-            physicalStoreDetailsUiModel = PhysicalStoreDetailsUiModel(
-                logoUrl = offer.logo,
-                storeName = offer.name ?: "",
-                address = offer.location?.address ?: "",
+            data = PhysicalStoreDetailsUiModel(
+                icon = offer.logo,
+                title = offer.name ?: "",
+                location = offer.location?.address ?: "",
                 distance = (offer.distance?.value?.localize() ?: "") + " " + (offer.distance?.unit
                     ?: ""),
             ),
-            isFromScanQR = isFromScanQR,
-            partnerDescription = offer.partnerDescription,
-            onClick = if (offer.location?.googleMapLink == null) null else remember(
+            expanded = isFromScanQR,
+            description = offer.partnerDescription,
+            onViewOnMapClick = if (offer.location?.googleMapLink == null) null else remember(
                 navController,
                 offer,
                 uriHandler,
@@ -214,7 +212,7 @@ internal fun LazyListScope.physicalOfferSection(
                         // in-app deeplink.
                         Link(
                             LinkType.external_browser,
-                            deeplink = offer.location.googleMapLink
+                            url = offer.location.googleMapLink
                         ).invoke(
                             navController,
                             uriHandler,

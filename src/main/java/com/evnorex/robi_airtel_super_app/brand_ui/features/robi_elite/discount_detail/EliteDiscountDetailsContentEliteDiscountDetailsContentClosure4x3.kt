@@ -78,9 +78,7 @@ internal class EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x3(
         // The header and list appear only when there is at least one further discount, so a null
         // wrapper, null value or empty list renders nothing.
         if (moreDiscount?.value.isNullOrEmpty().not()) {
-            item {
-                MoreDiscountHeader()
-            }
+            item(content = ComposableSingletonsEliteDiscountDetailsContentKt.lambda_4)
             // Smart cast is not possible through the negated call, so the value is re-read with an
             // empty-list fallback.
             val value = moreDiscount.value ?: emptyList()

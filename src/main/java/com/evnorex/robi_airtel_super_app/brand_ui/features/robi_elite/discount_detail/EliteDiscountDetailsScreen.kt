@@ -149,10 +149,10 @@ fun EliteDiscountDetailsScreen(
         )
     }
 
-    // The automatic call runs only while no code is held. Once a scan or the openCodeParam
-    // supplies a code, loading is driven by the LaunchedEffect on the scan count instead.
+    // The default error handling runs only while no code is held. Once a scan or the openCodeParam
+    // supplies a code, a failed load shows the no-offer content through errorData instead.
     val discountDetailsConsumer = autoUserActionConsumer<Unit>(
-        shouldCallAction = qrCodeData == null,
+        shouldUseDefaultHandler = qrCodeData == null,
         customCoroutineScope = viewModel.viewModelScope,
         onError = { exception, error ->
             val errorResponse = try {

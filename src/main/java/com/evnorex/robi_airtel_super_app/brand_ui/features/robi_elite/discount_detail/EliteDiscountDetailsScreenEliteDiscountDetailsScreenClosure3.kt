@@ -10,7 +10,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.shouldShowRationale
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.ErrorData
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.loyalty.LoyaltyDiscountItemResponse
 import com.evnorex.robi_airtel_super_app.gen_utils.orZero
@@ -44,40 +47,69 @@ internal class EliteDiscountDetailsScreenEliteDiscountDetailsScreenClosure3(
     @Composable
     override fun invoke(boxScope: BoxScope, isContainerLoading: Boolean) {
         EliteDiscountDetailsContent(
-            errorMsg = errorMsgState.value,
-            isQrAvailable = qrCodeState.value != null,
+            error = errorMsgState.value,
+            isFromQrCode = qrCodeState.value != null,
             isLoading =
                 discountDetailsConsumer.loadingState.value || statusConsumer.loadingState.value,
-            currentLatLng =
+            location =
                 locationState.value?.latitude.orZero() to
                     locationState.value?.longitude.orZero(),
-            profileHeaderData =
+            profileHeader =
                 profileHeaderState.value,
-            discountItem =
+            offer =
                 discountState.value,
-            upgradeRequestOffers =
+            moreDiscount =
                 discountState
                     .value
                     ?.upgradeOffer
                     ?.toImmutableList(),
-            onUpgradeNowClick = { upgradeOffer ->
+            onClickUpgrade = { upgradeOffer ->
                 navController.navigate(
                     EliteRoutes.UpgradeEliteRoute(
-                        loyaltyStatus = upgradeOffer.loyaltyStatus
+                        selectedCategory = upgradeOffer.loyaltyStatus
                     )
                 )
             },
-            onScanQrClick = {
+            tryAgain = {
                 handleScanQrClick(
                     cameraPermission,
                     scanQrCodeLauncher,
                     showRationalDialogState,
                 )
             },
-            onPartnerOfferClick = {
+            checkOtherOffer = {
                 navController.replace(EliteRoutes.ElitePartnerOfferRoute(""))
             },
             modifier = modifier,
         )
+    }
+}
+
+/**
+ * Launches the scanner when the camera permission is granted, asks for the rationale dialog when
+ * the system says so, and otherwise requests the permission.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+private fun handleScanQrClick(
+    cameraPermission: PermissionState?,
+    scanQrCodeLauncher: ManagedActivityResultLauncher<ScannerConfig, QRResult>,
+    showRationalDialogState: MutableState<Boolean>,
+) {
+    when {
+        cameraPermission?.status?.isGranted == true -> {
+            scanQrCodeLauncher.launch(
+                ScannerConfig.build {
+                    setShowCloseButton(true)
+                },
+            )
+        }
+
+        cameraPermission?.status?.shouldShowRationale == true -> {
+            showRationalDialogState.value = true
+        }
+
+        else -> {
+            cameraPermission?.launchPermissionRequest()
+        }
     }
 }

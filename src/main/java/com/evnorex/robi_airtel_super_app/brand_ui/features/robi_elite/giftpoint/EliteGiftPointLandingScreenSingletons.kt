@@ -36,7 +36,7 @@ internal object EliteGiftPointLandingScreenSingletons {
      */
     val lambda2: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(-1236765712, false, @Composable { _: LazyItemScope ->
-            EliteBadgeCard(isCompact = true)
+            EliteBadgeCard()
         }) as Function3<LazyItemScope, Composer, Int, Unit>
 
     // shared shrunk layout helper, called with a size of 16 and the plain modifier

@@ -36,26 +36,6 @@ object ComposableSingletons {
     }
 
     /**
-     * The king icon carries no content description, so screen readers skip it as decoration; only
-     * its end padding of 8dp spaces it from whatever follows in the row.
-     */
-    object EliteDiscountPacksComposableKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
-            Image(
-                painter = painterResource(R.drawable.ic_elite_king_icon),
-                contentDescription = null,
-                modifier =
-                    Modifier.padding(
-                        start = 0.dp,
-                        top = 0.dp,
-                        end = 8.dp,
-                        bottom = 0.dp,
-                    ),
-            )
-        }
-    }
-
-    /**
      * These lambdas take LazyItemScope, so they can only be passed as item content inside a lazy
      * list, not called directly.
      */

@@ -15,13 +15,23 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentErrPr
     operator fun invoke() {
         AutoPayConfigureLandingContent(
             mobileNumber = "01800000000",
-            mobileNumberValue = TextFieldValue("100"),
-            settlements = sampleSettlements,
-            selectedSettlement = 0,
-            onContactPicked = {},
-            presetAmounts = listOf(50, 100, 200),
+            amount = TextFieldValue("100"),
+            settlementList = sampleSettlements,
+            selectedSettlementIndex = 0,
+            onMobileNumberChanged = {},
+            onAmountChanged = {},
+            onSettlementSelected = {},
+            onDenoAmountSelected = {},
+            onContinueClicked = {},
+            profile = null,
+            denoAmountList = listOf(50, 100, 200),
+            selectedDropdownMap = hashMapOf(),
+            onDropdownChanged = { _, _ -> },
+            isLoading = false,
             mobileNumberError = "Test Mobile Error",
-            topUpAmountError = "Test Amount Error",
+            amountError = "Test Amount Error",
+            onMobileNumberInput = {},
+            onAmountInput = {},
         )
     }
 }

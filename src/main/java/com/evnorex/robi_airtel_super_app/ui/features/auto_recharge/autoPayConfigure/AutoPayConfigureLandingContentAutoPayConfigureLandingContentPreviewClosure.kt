@@ -14,11 +14,23 @@ internal class AutoPayConfigureLandingContentAutoPayConfigureLandingContentPrevi
     operator fun invoke() {
         AutoPayConfigureLandingContent(
             mobileNumber = "01800000000",
-            mobileNumberValue = TextFieldValue("79"),
-            settlements = sampleSettlements,
-            selectedSettlement = 0,
-            onContactPicked = { },
-            presetAmounts = listOf(50, 100, 200),
+            amount = TextFieldValue("79"),
+            settlementList = sampleSettlements,
+            selectedSettlementIndex = 0,
+            onMobileNumberChanged = {},
+            onAmountChanged = {},
+            onSettlementSelected = {},
+            onDenoAmountSelected = {},
+            onContinueClicked = {},
+            profile = null,
+            denoAmountList = listOf(50, 100, 200),
+            selectedDropdownMap = hashMapOf(),
+            onDropdownChanged = { _, _ -> },
+            isLoading = false,
+            mobileNumberError = null,
+            amountError = null,
+            onMobileNumberInput = {},
+            onAmountInput = {},
         )
     }
 }

@@ -20,18 +20,20 @@ object ComposableSingletonsAutoPayPaymentContentKt {
   }
 
   /**
-   * Same sample data as the next lambda; only isSubLayout differs, so the two calls render both
+   * Same sample data as the next lambda; only isLoading differs, so the two calls render both
    * layouts side by side.
    */
   internal val `lambda-2`: @Composable () -> Unit = {
-    AutoPayPaymentContent(numberWithOperator = "01700000000", thresholdText =
-        "When Balance goes below", radioButtonText = "\u09f3 20",
-        serviceConsumerNumber = "79", isEligible = true, isSubLayout = true)
+    AutoPayPaymentContent(number = "01700000000", plan =
+        "When Balance goes below", paymentMethod = "\u09f3 20",
+        price = "79", isAutoSaveButtonChecked = true, onNavBack = {}, onProcessClick = {},
+        isLoading = true)
   }
 
   internal val `lambda-3`: @Composable () -> Unit = {
-    AutoPayPaymentContent(numberWithOperator = "01700000000", thresholdText =
-        "When Balance goes below", radioButtonText = "\u09f3 20",
-        serviceConsumerNumber = "79", isEligible = true, isSubLayout = false)
+    AutoPayPaymentContent(number = "01700000000", plan =
+        "When Balance goes below", paymentMethod = "\u09f3 20",
+        price = "79", isAutoSaveButtonChecked = true, onNavBack = {}, onProcessClick = {},
+        isLoading = false)
   }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun AutoRechargeLandingEmptyContentLambda3() {
-    // Shows the same empty content in its error form.
+    // Shows the same empty content in its loading form.
     AutoRechargeLandingEmptyContent(
-        isError = true,
+        isLoading = true,
     )
 }

@@ -33,9 +33,9 @@ object ComposableSingletons {
          */
         internal val lambda_2: @Composable () -> Unit = {
             CommonTopAppbar(
-                titleResId = stringResource(R.string.e_bill_service),
-                imageResId = TopAppBars.backgroundImage,
-                paddingContent = lambda_1
+                title = stringResource(R.string.e_bill_service),
+                painter = TopAppBars.backgroundImage,
+                actions = lambda_1
             )
         }
 

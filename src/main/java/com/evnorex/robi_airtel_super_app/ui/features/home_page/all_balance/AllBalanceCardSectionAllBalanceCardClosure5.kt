@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
@@ -18,12 +17,11 @@ internal class AllBalanceCardSectionAllBalanceCardClosure5(
   private val onPointBalanceClick: () -> Unit,
   private val changed: Int,
   private val default: Int
-) : (Composer?, Int) -> Unit {
+) : @Composable () -> Unit {
   /**
-   * OR-ing 1 into the changed flags marks this as a forced recomposition; the default mask is
-   * passed on unchanged.
+   * Calls the card again with the captured arguments.
    */
-  override fun invoke(p1: Composer?, p2: Int) = AllBalanceCard(internetBalance, voiceBalance,
-      pointsData, modifier, onInternetBalanceClick, onVoiceBalanceClick, onPointBalanceClick,
-      p1, updateChangedFlags(changed or 1), default)
+  @Composable
+  override fun invoke() = OtherBalanceCard(internetBalance, voiceBalance,
+      pointsData, modifier, onInternetBalanceClick, onVoiceBalanceClick, onPointBalanceClick)
 }

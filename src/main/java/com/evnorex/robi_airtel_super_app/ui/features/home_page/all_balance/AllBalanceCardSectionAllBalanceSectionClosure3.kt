@@ -1,10 +1,8 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
 
 import androidx.compose.runtime.State
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
-import kotlinx.coroutines.launch
 
 /**
  * Points click: fetch points when missing, otherwise follow the redeem-points deep link.
@@ -18,11 +16,10 @@ internal class AllBalanceCardSectionAllBalanceSectionClosure3(
             if (pointsData.value == null) {
                 // Points load in viewModelScope, so the request is cancelled when the view model
                 // is cleared.
-                viewModel.viewModelScope.launch(block = HomeBalanceViewModelGetPointBalanceClosure(viewModel))
+                viewModel.getPointBalance()
             } else {
-                // getInstance is asserted non-null; when no link is resolved for the key, the
-                // click does nothing.
-                DeepLinksProvider.getInstance()!!.deepLink("redeempoints", "")?.let {
+                // When no link is resolved for the key, the click does nothing.
+                DeepLinksProvider.getInstance().getDealsPageCustomSchemeDeepLink("redeempoints")?.let {
                     navController.navigate(it)
                 }
             }

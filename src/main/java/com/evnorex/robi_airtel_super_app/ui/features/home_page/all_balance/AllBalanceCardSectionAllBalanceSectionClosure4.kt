@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,11 +12,11 @@ internal class AllBalanceCardSectionAllBalanceSectionClosure4(
   private val viewModel: HomeBalanceViewModel,
   private val changed: Int,
   private val default: Int
-) : (Composer?, Int) -> Unit {
+) : @Composable () -> Unit {
   /**
-   * Sets bit 1 on the changed flags to force recomposition while keeping the caller's default
-   * mask.
+   * Calls the section again with the captured modifier and view model.
    */
-  override fun invoke(p1: Composer?, p2: Int) =
-      AllBalanceSection(modifier, viewModel, p1, updateChangedFlags(changed or 1), default)
+  @Composable
+  override fun invoke() =
+      OtherBalanceSection(modifier, viewModel)
 }

@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -18,10 +17,11 @@ internal class AllBalanceCardSectionBalanceItemClosure3(
   private val contentAlignment: Alignment,
   private val changed: Int,
   private val default: Int
-) : (Composer?, Int) -> Unit {
+) : @Composable () -> Unit {
   /**
-   * Passes the captured arguments back unchanged, forcing recomposition through the changed flags.
+   * Passes the captured arguments back unchanged.
    */
-  override fun invoke(p1: Composer?, p2: Int) = BalanceItem(balanceText, unit, validityText, onClick, modifier,
-      contentAlignment, p1, updateChangedFlags(changed or 1), default)
+  @Composable
+  override fun invoke() = BalanceItem(balanceText, unit, validityText, onClick, modifier,
+      contentAlignment)
 }

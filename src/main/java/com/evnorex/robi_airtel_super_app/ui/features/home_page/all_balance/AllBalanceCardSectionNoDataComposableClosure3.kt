@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -15,10 +14,11 @@ internal class AllBalanceCardSectionNoDataComposableClosure3(
   private val onClick: () -> Unit,
   private val changed: Int,
   private val default: Int
-) : (Composer?, Int) -> Unit {
+) : @Composable () -> Unit {
   /**
-   * ORs 1 into changed to force recomposition; default is passed through.
+   * Calls NoDataComposable again with the captured arguments.
    */
-  override fun invoke(p1: Composer?, p2: Int) =
-      NoDataComposable(modifier, contentAlignment, onClick, p1, updateChangedFlags(changed or 1), default)
+  @Composable
+  override fun invoke() =
+      NoDataComposable(modifier, contentAlignment, onClick)
 }

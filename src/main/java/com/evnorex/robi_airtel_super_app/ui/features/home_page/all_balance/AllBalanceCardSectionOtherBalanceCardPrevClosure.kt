@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Restart lambda for the other-balance preview that carries the padding flag.
@@ -10,11 +9,11 @@ internal class AllBalanceCardSectionOtherBalanceCardPrevClosure(
   private val padding: Boolean,
   private val changed: Int,
   private val default: Int
-) : (Composer?, Int) -> Unit {
+) : @Composable () -> Unit {
   /**
-   * Argument order differs from the other restart lambdas: the flags come first and padding comes
-   * last.
+   * Calls the preview again with the captured padding flag.
    */
-  override fun invoke(p1: Composer?, p2: Int) =
-      OtherBalanceCardPrev(updateChangedFlags(changed or 1), default, p1, padding)
+  @Composable
+  override fun invoke() =
+      OtherBalanceCardPrev(padding)
 }

@@ -10,10 +10,10 @@ internal object ComposableSingletonsMainBalanceCardSectionKtClosure3 : @Composab
     // The cast holds only while toMainBalance returns prepaid data for this sample response with
     // true; any other result throws ClassCastException.
     MainBalanceCardPrepaid(
-      toMainBalance(demoBalanceResponse, true) as PrepaidMainBalanceData,
-      content = { },
-      appGuideStateManager = AppGuideStateManager(mutableListOf(), onTourCompleted = { }),
-      onAction = null
+      demoBalanceResponse.toMainBalance(true) as PrepaidMainBalanceData,
+      loanSection = { },
+      appGuiderStateManager = AppGuideStateManager(arrayListOf(), onNextAnchorRequested = { }),
+      appGuiderViewModel = null
     )
   }
 }

@@ -70,7 +70,7 @@ fun OtherBalanceCardPrev(dynamicResize: Boolean = true) {
 
 @Preview
 @Composable
-private fun AllBalanceCardPrev(@PreviewParameter(PrevParamProvider::class) param: PrevParam) {
+internal fun AllBalanceCardPrev(@PreviewParameter(PrevParamProvider::class) param: PrevParam) {
     // Each PrevParam from the provider renders one preview variant, with no click handlers and no
     // contextual cards.
     OtherBalanceCard(
@@ -245,7 +245,7 @@ internal fun BalanceItem(
 }
 
 @Composable
-private fun PointBalanceItem(
+internal fun PointBalanceItem(
     points: HomePoints,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -336,7 +336,7 @@ private fun PointBalanceItem(
 }
 
 @Composable
-private fun NoDataComposable(
+internal fun NoDataComposable(
     modifier: Modifier = Modifier,
     alignment: Alignment,
     onClick: () -> Unit = {}

@@ -19,22 +19,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.bodyTextStyle
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.secondaryTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.secondaryTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subtitleColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.my_family.eligibility.MemberType
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
-import com.evnorex.robi_airtel_super_app.ui.features.my_family.components.MyFamilyPack
-import com.evnorex.robi_airtel_super_app.ui.features.my_family.uimodel.toUiModel
-import com.evnorex.robi_airtel_super_app.ui.theme.headlineTextStyle
+import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
+import com.evnorex.robi_airtel_super_app.ui.components.lottie.ConfettiLottieComposable
+import com.evnorex.robi_airtel_super_app.ui.features.my_family.components.MyFamilyPackage
+import com.evnorex.robi_airtel_super_app.ui.features.my_family.uimodel.toFamilyPackUiModel
+import com.evnorex.robi_airtel_super_app.ui.theme.textMd
+import com.evnorex.robi_airtel_super_app.ui.theme.textXlBold
 
 import net.solroza.robisc.R
-
-import unnamed.ConfettiLottie
-import unnamed.SecondaryTextCta
 
 /**
  * Content slot of the purchase success Scaffold. It takes the success data as State so reads of
@@ -64,7 +63,7 @@ internal class FamilyPackPurchaseSuccessContent(
                     .padding(top = 16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                ConfettiLottie()
+                ConfettiLottieComposable()
 
                 // Title and success text are each optional. A null response or a null field skips
                 // that Text, leaving just the confetti.
@@ -72,7 +71,7 @@ internal class FamilyPackPurchaseSuccessContent(
                     Text(
                         text = it,
                         modifier = Modifier.padding(top = 16.dp),
-                        style = MaterialTheme.typography.headlineTextStyle(),
+                        style = MaterialTheme.typography.textXlBold,
                         color = titleColor()
                     )
                 }
@@ -80,7 +79,7 @@ internal class FamilyPackPurchaseSuccessContent(
                     Text(
                         text = it,
                         modifier = Modifier.padding(top = 8.dp),
-                        style = MaterialTheme.bodyTextStyle(),
+                        style = MaterialTheme.typography.textMd,
                         color = subtitleColor()
                     )
                 }
@@ -113,7 +112,7 @@ internal class FamilyPackPurchaseSuccessContent(
                         modifier = Modifier.weight(1f),
                         onClick = FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClosure3x2x1x3x1(navController),
                         buttonTitle = stringResource(R.string.return_to_my_family),
-                        color = MaterialTheme.secondaryTextColor()
+                        textColor = secondaryTextColor()
                     )
                     // Primary CTA
                     PrimaryCta(
@@ -132,9 +131,9 @@ internal class FamilyPackPurchaseSuccessContent(
             familyPack?.let {
                 // Shown only when an offer was passed in. With a null familyPack the screen still
                 // shows the success header and actions.
-                MyFamilyPack(
+                MyFamilyPackage(
                     modifier = Modifier.padding(top = 32.dp),
-                    packInfo = it.toUiModel()
+                    familyPackUiModel = it.toFamilyPackUiModel()
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackShareRoute
 
 internal class FamilyPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClosure3x2x1x3x2(
     private val navController: NavHostController,
-    private val familyPack: Offer
+    private val familyPack: Offer?
 ) : Function0<Unit> {
     /**
      * Navigates to the family graph first so member selection is pushed on top of it, and back

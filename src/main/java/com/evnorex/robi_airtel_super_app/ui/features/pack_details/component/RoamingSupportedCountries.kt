@@ -30,7 +30,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.model.SupportedCountry
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmMedium
-import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 
 /**
@@ -59,7 +59,7 @@ fun RoamingSupportedCountries(
                 color = titleTextColor
             )
             Text(
-                text = countries.value.filterNotNull().joinToString { it.name },
+                text = countries.filterNotNull().joinToString { it.name },
                 style = MaterialTheme.typography.textSmMedium,
                 color = subTextColor,
                 maxLines = 1

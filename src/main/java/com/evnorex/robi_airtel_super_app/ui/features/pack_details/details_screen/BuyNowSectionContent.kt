@@ -49,12 +49,12 @@ class BuyNowSectionContent(
 
         BuyNowSection(
             modifier = modifier,
-            finalPrice = packPriceWithLoan,
+            price = packPriceWithLoan,
             addOns = selectedAddOns,
-            timerExpired = timerExpired,
-            isCtaEnabled = isCtaEnabled,
-            isForGift = isBuyingForOthers,
-            onBuyClick = {
+            expiryTime = timerExpired,
+            ctaEnabled = isCtaEnabled,
+            isGift = isBuyingForOthers,
+            onBuyNow = {
                 debugLog("Clicked", "Button")
                 if (!(selectedPaymentOption as? PaymentOption.Recharge != null ||
                             selectedPaymentOption is PaymentOption.RechargeOnly ||

@@ -81,17 +81,17 @@ fun RoamingPackDetailsScreen(
     selectedPayment: PaymentOption?,
     onPaymentOptionSelected: (PaymentOption) -> Unit,
     onPurchase: () -> Unit,
-    onClose: (() -> Unit)? = {},
-    requestSimRecharge: (suspend (request: RechargeInitiateRequest) -> RechargeInitiateResponse?)? = { null },
+    onClose: () -> Unit = {},
+    requestSimRecharge: suspend (request: RechargeInitiateRequest) -> RechargeInitiateResponse? = { null },
     onRechargeInitiateLoading: (Boolean) -> Unit,
-    titleResolver: ((apiTitle: String) -> String)? = { "" },
-    descriptionResolver: ((apiDescription: String) -> String)? = { "" },
-    dataBonusBreakdown: List<String>? = emptyList(),
-    selfOrOthersType: BuyingForType? = BuyingForType.SELF,
-    onBuyingForTypeChange: ((BuyingForType) -> Unit)? = {},
+    titleResolver: (apiTitle: String) -> String = { "" },
+    descriptionResolver: (apiDescription: String) -> String = { "" },
+    dataBonusBreakdown: List<String> = emptyList(),
+    selfOrOthersType: BuyingForType = BuyingForType.SELF,
+    onBuyingForTypeChange: (BuyingForType) -> Unit = {},
     simRechargeRequest: RechargeInitiateRequest? = null,
     onGiftValidationLoading: ((Boolean) -> Unit)? = {},
-    networkBrand: ((String) -> Images)? = RoamingPackDetailsScreenRoamingPackDetailsScreenClosure7x1
+    networkBrand: (String) -> Images? = RoamingPackDetailsScreenRoamingPackDetailsScreenClosure7x1
 ) {
     val navController = rootNavHostController()
     val roamingPackGiftViewModel: RoamingPackGiftViewModel = hiltViewModel()
@@ -276,12 +276,12 @@ fun RoamingPackDetailsScreen(
     // resets the flag.
     if (openCountryPicker) {
         CountryPickerDialog(
-            selectedCountryOfferDetails = selectedPack?.countries,
-            onCountrySelected = { country ->
+            supportedCountries = selectedPack?.countries,
+            onClick = { country ->
                 navController.navigate(RoamingRoute.RoamingCountryDetailsRoute(country.enum))
             },
-            onBlankCountriesChange = {},
-            onDismiss = {
+            onProceed = {},
+            onBackPress = {
                 openCountryPicker = false
             }
         )
@@ -297,7 +297,7 @@ internal fun validateGiftRecipientNumber(
     msisdnValidator: MutableState<Pair<Boolean, String?>>,
     number: String
 ) {
-    val validation = validateNumbers(number, context)
+    val validation = number.validateNumbers(context)
     // The self-gift check only runs for a number that is already locally valid; an invalid number
     // keeps the validator's own error message.
     if (validation.first) {
@@ -317,12 +317,12 @@ internal fun HandleGiftRecipentNotActive(
     roamingValidationState: AutoUserActionConsumer<RoamingStatus>,
     roamingPackGiftViewModel: RoamingPackGiftViewModel,
     giftTo: String?,
-    selectedPack: Offer,
+    selectedPack: Offer?,
 ) {
     // Submitting a passport number runs a new validation through the same consumer, so its result
     // flows back into the screen's validation state.
     PassportNumberBottomSheet(
-        onSubmit = { passportNumber: String ->
+        onValueChange = { passportNumber: String ->
             roamingValidationState.executeStatement(
                 RoamingPackDetailsScreenHandleGiftRecipentNotActiveClosure1x1x1(
                     roamingPackGiftViewModel,
@@ -332,7 +332,7 @@ internal fun HandleGiftRecipentNotActive(
                 )
             )
         },
-        onCloseSheet = {
+        onDismiss = {
             roamingValidationState.state.value = null
         }
     )
@@ -358,9 +358,9 @@ private fun navigateToPackGift(
         if (selfOrOthersType == BuyingForType.SELF) autoRenew else false,
         rechargeRequest?.copy(msisdn = null),
         if (!giftTo.isNullOrBlank()) ProvisioningRequest.Gift(null, null, giftTo, null, payType) else null,
-        paymentType = null,
-        simRechargeAmount = null,
-        purchaseOption = purchaseOption
+        recoverLoanAmount = null,
+        adjustedPackPrice = null,
+        purchaseOptions = purchaseOption
     )?.let {
         // The request built above is passed through applyPaymentInfo before navigation, so the
         // gift screen receives whatever that call returns rather than the bare request.

@@ -17,8 +17,8 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 
 internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure12(
     private val selectedPack: Offer?,
-    private val selfOrOthersType: BuyingForType,
-    private val selectedPaymentOption: PaymentOption,
+    private val selfOrOthersType: BuyingForType?,
+    private val selectedPaymentOption: PaymentOption?,
     private val onPurchase: () -> Unit,
     private val isFreePack: Boolean,
     private val ctaEnabled: State<Boolean>,

@@ -50,7 +50,7 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
     private val chosenPack: Offer?,
     private val selectedPack: Offer?,
     private val selectedPaymentOption: PaymentOption?,
-    private val onPackSelected: (Offer?) -> Unit,
+    private val onPackSelected: (Offer) -> Unit,
     private val otherPackLoading: Boolean,
     private val otherPacksResponse: OtherPackageListResponse?,
     private val roamingValidationConsumer: AutoUserActionConsumer<RoamingStatus>,
@@ -59,12 +59,12 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
     private val selectSelfOrOthersType: (BuyingForType) -> Unit,
     private val giftTo: MutableState<String?>,
     private val context: Context,
-    private val profileState: State<ProfileResponse>,
+    private val profileState: State<ProfileResponse?>,
     private val paymentOptions: List<PaymentOption>?,
     private val autoRenew: Boolean,
     private val onAutoRenewToggle: (Boolean) -> Unit,
     private val invoiceData: InvoiceData,
-    private val msisdn: String,
+    private val msisdn: String?,
     private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?,
     private val onRechargeInitiateLoading: (Boolean) -> Unit,
     private val getSuccessRoute: (String) -> String,
@@ -72,12 +72,12 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
     private val supportedCountries: ImmutableList<SupportedCountry?>,
     private val onTermsAndCondition: () -> Unit,
     private val countryCodes: List<String>,
-    private val countryMapper: (String) -> Images,
+    private val countryMapper: (String) -> Images?,
     private val roamingGiftValidationState: State<CommonState<RoamingStatus?>>,
-    private val msisdnValidator: MutableState<Pair<Boolean, String>>,
+    private val msisdnValidator: MutableState<Pair<Boolean, String?>>,
     private val onPaymentOptionSelected: (PaymentOption) -> Unit,
-    private val realRechargeAmount: State<Int>,
-    private val paymentMethodControl: MutableState<RechargeSectionControl>,
+    private val realRechargeAmount: State<Int?>,
+    private val paymentMethodControl: MutableState<RechargeSectionControl?>,
     private val showCountryListDialog: MutableState<Boolean>,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
@@ -96,19 +96,17 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
             if (chosenPack == null) {
                 PackSelectionSectionLoading(
                     modifier = Modifier.then(PackDetailsConfig.chosenPackModifier()).padding(horizontal = 16.dp),
-                    isContentPadding = true
                 )
             } else {
                 PackSelectionSection(
                     modifier = Modifier.then(PackDetailsConfig.chosenPackModifier()).padding(horizontal = 16.dp),
-                    packs = listOf(chosenPack),
-                    defaultPackType = PackType.chosen_pack,
-                    isContentPadding = true,
-                    selectedPack = selectedPack,
-                    selectedPaymentOption = selectedPaymentOption,
-                    onPackSelected = onPackSelected,
-                    cornerRadius = 12.4f,
-                    isChosenPack = null,
+                    list = listOf(chosenPack),
+                    type = PackType.chosen_pack,
+                    currentOffer = selectedPack,
+                    currentPaymentOption = selectedPaymentOption,
+                    onEditClick = onPackSelected,
+                    currentBalance = 0f,
+                    loanDetails = null,
                 )
             }
 
@@ -117,7 +115,6 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
             if (otherPackLoading) {
                 PackSelectionSectionLoading(
                     modifier = Modifier.then(PackDetailsConfig.chosenPackModifier()).padding(horizontal = 16.dp),
-                    isContentPadding = true
                 )
             } else {
                 // Null entries in the response are dropped before the size check. A response made
@@ -127,14 +124,13 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
                 if (otherPacks != null && otherPacks.isNotEmpty()) {
                     PackSelectionSection(
                         modifier = Modifier.then(PackDetailsConfig.chosenPackModifier()).padding(horizontal = 16.dp),
-                        packs = otherPacks,
-                        defaultPackType = otherPacksResponse?.type ?: PackType.recommended_package,
-                        isContentPadding = true,
-                        selectedPack = selectedPack,
-                        selectedPaymentOption = selectedPaymentOption,
-                        onPackSelected = onPackSelected,
-                        cornerRadius = 12.4f,
-                        isChosenPack = null,
+                        list = otherPacks,
+                        type = otherPacksResponse?.type ?: PackType.recommended_package,
+                        currentOffer = selectedPack,
+                        currentPaymentOption = selectedPaymentOption,
+                        onEditClick = onPackSelected,
+                        currentBalance = 0f,
+                        loanDetails = null,
                     )
                 }
             }
@@ -158,11 +154,11 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
             if (selectedPack?.giftable == true) {
                 BuyingForWithGiftCardSection(
                     modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                    buyingForType = selfOrOthersType,
+                    selectedType = selfOrOthersType,
                     giftTo = giftTo.value ?: "",
-                    msisdnValidator = msisdnValidator.value,
-                    onBuyingForTypeSelected = { selectedType -> selectSelfOrOthersType(selectedType) },
-                    onGiftNumberChanged = { phoneNumber ->
+                    giftToValidator = msisdnValidator.value,
+                    onBuyingForTypeChange = { selectedType -> selectSelfOrOthersType(selectedType) },
+                    onGiftToChange = { phoneNumber ->
                         giftTo.value = phoneNumber
                         validateGiftRecipientNumber(context, profileState, msisdnValidator, phoneNumber)
                     },
@@ -204,7 +200,7 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
                         selectedPack?.price?.totalPrice?.toInt(),
                         selectedPack?.price?.offerPrice,
                         realRechargeAmount.value,
-                        getRechargeInitiateResponse,
+                        { request -> request?.let { getRechargeInitiateResponse(it) } },
                         onRechargeInitiateLoading,
                         getSuccessRoute,
                         getFailedRoute,
@@ -237,7 +233,7 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
                         selectedPack?.price?.totalPrice?.toInt(),
                         selectedPack?.price?.offerPrice,
                         realRechargeAmount.value,
-                        getRechargeInitiateResponse,
+                        { request -> request?.let { getRechargeInitiateResponse(it) } },
                         onRechargeInitiateLoading,
                         getSuccessRoute,
                         getFailedRoute,
@@ -266,9 +262,9 @@ internal class RoamingPackDetailsScreenRoamingPackDetailsScreenClosure13(
                 selectedPack,
                 benefits,
                 selectedPack?.packDetails?.filterNotNull(),
-                onTermsAndCondition = onTermsAndCondition,
-                countryCodes = countryCodes,
-                countryMapper = countryMapper,
+                onTncClicked = onTermsAndCondition,
+                extras = countryCodes,
+                imageLookup = countryMapper,
             )
         }
     }

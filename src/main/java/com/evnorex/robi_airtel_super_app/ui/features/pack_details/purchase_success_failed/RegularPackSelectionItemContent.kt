@@ -403,14 +403,14 @@ private class RegularPackSelectionItemContent(
                             val subscriptionItemRowModel =
                                 PackItemUIModel(
                                     title = it?.name.orEmpty(),
-                                    iconUrl = it?.icon,
+                                    icon = it?.icon,
                                     validity = it?.validity?.getDisplayValidity(),
                                     price = "${it?.price?.displayUnit} ".plus(
                                         it?.price?.totalPrice.orZero().plus(
                                             it?.price?.tax.orZero()
                                         ).getToUpsale()
                                     ),
-                                    shouldShowCheckBox = true,
+                                    isSelected = true,
                                 )
 
                             Box(
@@ -443,12 +443,12 @@ private class RegularPackSelectionItemContent(
                         selectedSubs?.forEach {
                             val subscriptionItemRowModel = PackItemUIModel(
                                 title = it?.title.orEmpty(),
-                                iconUrl = it?.icon,
+                                icon = it?.icon,
                                 validity = it?.validity?.getDisplayValidity(),
                                 price = stringResource(
                                     R.string.free
                                 ),
-                                shouldShowCheckBox = true,
+                                isSelected = true,
                             )
 
                             Box(

@@ -33,7 +33,7 @@ internal object ComposableSingletons {
       CommonTopAppbar(
         title = stringResource(R.string.international_roaming),
         painter = TopAppBars.backgroundImage,
-        navigationIcon = navigationIcon,
+        actions = navigationIcon,
       )
     }
 }

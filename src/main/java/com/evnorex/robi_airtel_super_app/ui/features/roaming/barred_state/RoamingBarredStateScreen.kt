@@ -34,13 +34,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ButtonType
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Link
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.status.RoamingBarredStatus
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
-import com.evnorex.robi_airtel_super_app.ui.components.SecondaryTopBar
 import com.evnorex.robi_airtel_super_app.ui.components.cta.TextCta
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge.RoamingPayBillDialog
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
-import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavigationDestinations
-import com.evnorex.robi_airtel_super_app.ui.theme.Neutral100
-import com.evnorex.robi_airtel_super_app.ui.theme.Neutral800
 import com.evnorex.robi_airtel_super_app.ui.theme.RobiAirtelSuperAppTheme
 import com.evnorex.robi_airtel_super_app.ui.theme.textLgSemiBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textMd
@@ -67,7 +63,7 @@ fun RoamingBarredStateScreen(
         modifier = modifier,
         title = barredStatus.title ?: "",
         description = barredStatus.description ?: "",
-        buttons = barredStatus.button,
+        buttons = barredStatus.button?.let { listOf(it) },
     )
 
     RoamingPayBillDialog(
@@ -89,55 +85,14 @@ private fun RoamingBarredStateContent(
 ) {
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
-    // The root controller is used rather than a local one so the recharge offers route resolves in
-    // the top-level graph.
+    // The root controller is used rather than a local one so the buttons' links resolve in the
+    // top-level graph.
     val navController = rootNavHostController()
 
     Scaffold(modifier = modifier,
-        topBar = { SecondaryTopBar() },
+        topBar = ComposableSingletons.topBar,
         content = { padding ->
-            Column(modifier = Modifier
-                .padding(padding)
-                .background(color = Neutral100)
-                .fillMaxSize(),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                // The 32dp spacing sits between the dividers, the image, the text block and the
-                // buttons; with empty text the gaps still remain.
-                Column(modifier = Modifier.padding(8.dp),
-                    verticalArrangement = Arrangement.spacedBy(space = 32.dp, alignment = Alignment.CenterVertically),
-                    horizontalAlignment = Alignment.CenterHorizontally) {
-                    HorizontalDivider()
-                    Image(painter = painterResource(R.drawable.barred),
-                        contentDescription = null,
-                    )
-                    HorizontalDivider()
-                    Column(modifier = Modifier.fillMaxWidth(),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Text(text = title,
-                            style = MaterialTheme.typography.textLgSemiBold,
-                            color = Neutral800,
-                        )
-                        Text(modifier = Modifier.padding(horizontal = 32.dp),
-                            text = description,
-                            style = MaterialTheme.typography.textMd,
-                            color = Neutral800,
-                            textAlign = TextAlign.Center,
-                        )
-                    }
-                    // A secondary button opens its link URL externally; a primary button ignores
-                    // its link and always navigates to the roaming recharge offers screen.
-                    ButtonsRow(
-                        buttons = buttons,
-                        onSecondaryClick = { uriHandler.openUri(it.url) },
-                        onPrimaryClick = {
-                            navController.navigate(route = rootNavigationDestinations.ROAMING_RECHARGE_OFFERS_SCREEN.name)
-                        }
-                    )
-                }
-            }
+            RoamingBarredStateContentLambda(title, description, buttons, navController, uriHandler, context)(padding)
         }
     )
 }
@@ -159,7 +114,7 @@ internal fun ButtonsRow(
             when(button.type){
                 ButtonType.Primary -> {
                     PrimaryCta(modifier = Modifier.weight(1f),
-                        onClick = remember(key1 = onPrimaryClick, key2 = button) { { onPrimaryClick(button.link) } },
+                        onClick = remember(key1 = onPrimaryClick, key2 = button) { { button.link?.let(onPrimaryClick) } },
                         buttonTitle = button.label ?: ""
                     )
 
@@ -167,7 +122,7 @@ internal fun ButtonsRow(
                 ButtonType.Secondary -> {
 
                     TextCta(modifier = Modifier.weight(1f),
-                        onClick = remember(key1 = onSecondaryClick, key2 = button) { { onSecondaryClick(button.link) } },
+                        onClick = remember(key1 = onSecondaryClick, key2 = button) { { button.link?.let(onSecondaryClick) } },
                     ) {
                         // Limited to one line with an ellipsis so a long label cannot grow the
                         // row's height beside the primary button.

@@ -51,12 +51,11 @@ internal fun RoamingOfferScreenBody(
                 Box(Modifier.padding(horizontal = 16.dp).fillMaxWidth()) {
                     RoamingOfferCountrySection(countryItems) { isCountryDialogVisible.value = true }
                 }
-                // Balances are fetched only after country items have loaded, and again each time
-                // the selection changes; duplicate entries are dropped before mapping to country
-                // codes.
+                // The offers are filtered only after country items have loaded, and again each
+                // time the selection changes; duplicate entries are dropped first.
                 LaunchedEffect(selectedCountries.value) {
-                    roamingOfferViewModel.fetchBalances(
-                        selectedCountries.value.distinct().map { it.toCountryCode() })
+                    roamingOfferViewModel.setFilterCountries(
+                        selectedCountries.value.distinct())
                 }
             }
         }

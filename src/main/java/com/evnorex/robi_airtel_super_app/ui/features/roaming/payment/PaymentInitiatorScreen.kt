@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.PayType
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.payment.PaymentInitiatorResponse
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.RoamingActivationViewModel
@@ -83,7 +84,7 @@ fun PaymentInitiatorScreen(
     }
 
     val lowBalanceCallback = remember { mutableStateOf(false) }
-    val balanceActionCallback: AutoUserActionConsumer<Unit> = autoUserActionConsumer(
+    val balanceActionCallback: AutoUserActionConsumer<PaymentInitiatorResponse> = autoUserActionConsumer(
         onLoading = {
             lowBalanceCallback.value = it
         }

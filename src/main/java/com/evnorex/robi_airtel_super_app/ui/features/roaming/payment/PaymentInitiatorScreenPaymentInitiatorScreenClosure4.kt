@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge
  */
 internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure4(
     private val isPrepaid: State<Boolean>,
-    private val simType: State<PayType>,
+    private val simType: State<PayType?>,
     private val balanceResponse: State<BalanceResponse?>,
 ) : @Composable () -> Unit {
     @Composable
@@ -48,7 +48,6 @@ internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure4(
                         }
                 }
             },
-            navigationIcon = {},
         )
     }
 }

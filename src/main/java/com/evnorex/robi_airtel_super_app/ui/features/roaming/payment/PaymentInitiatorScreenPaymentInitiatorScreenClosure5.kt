@@ -35,7 +35,7 @@ internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure5(
     private val context: Context,
     private val minimumPayableAmountState: State<Int>,
     private val rechargeAmount: String,
-    private val msisdnState: State<String>,
+    private val msisdnState: State<String?>,
     private val isPrepaidState: State<Boolean>,
     private val isFocusedState: MutableState<Boolean>,
     private val isInitiatingPaymentState: MutableState<Boolean>
@@ -108,7 +108,7 @@ internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure5(
         context: Context,
         rechargeAmount: String,
         minimumPayableAmountState: State<Int>,
-        msisdnState: State<String>
+        msisdnState: State<String?>
     ) {
         // Focus is cleared only when the amount field reports focus, which is tracked through the
         // focus-change callback passed to the content.

@@ -17,15 +17,15 @@ internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure5x2x3x1x1(
     private val context: Context,
     private val rechargeAmount: String,
     private val minimumPayableAmount: State<Int>,
-    private val msisdn: State<String>,
+    private val msisdn: State<String?>,
 ) : suspend () -> PaymentInitiatorResponse? {
     override suspend fun invoke(): PaymentInitiatorResponse? {
         val responseData =
             viewModel.initPayment(
-                rechargeAmount = amount.value.toDouble(),
-                payableUnit = payableUnit.value,
-                promoCode = "",
-                paymentProvider = 2,
+                amount = amount.value.toDouble(),
+                currencyUnit = payableUnit.value,
+                email = "",
+                flowType = 2,
             )
         // A null response skips navigation entirely and is still returned, so the caller sees the
         // failure as null.
@@ -36,11 +36,11 @@ internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure5x2x3x1x1(
                         .AppResources.string.roaming_recharge,
                 )
 
-            // acs_url and redirectUrl both take response.redirectUrl, so the recharge flow gets
+            // cancelUrl and redirectUrl both take response.redirectUrl, so the recharge flow gets
             // the same target under either field.
             val rechargeInitResponse =
                 RechargeInitiateResponse(
-                    acs_url = response.redirectUrl,
+                    cancelUrl = response.redirectUrl,
                     failedUrl = response.failedUrl,
                     invoiceId = response.invoiceId,
                     redirectUrl = response.redirectUrl,
@@ -63,10 +63,10 @@ internal class PaymentInitiatorScreenPaymentInitiatorScreenClosure5x2x3x1x1(
             // Navigation happens inside the call, before the response is returned to the caller.
             navController.navigate(
                 RechargeRoute.RechargeInitiateRoute(
-                    paymentInitiatorResponse = rechargeInitResponse,
-                    successUrl = successUrl,
-                    failedUrl = failedUrl,
-                    paymentType = paymentType,
+                    rechargeInitiateResponse = rechargeInitResponse,
+                    successRoute = successUrl,
+                    failedRoute = failedUrl,
+                    title = paymentType,
                 ),
             )
         }

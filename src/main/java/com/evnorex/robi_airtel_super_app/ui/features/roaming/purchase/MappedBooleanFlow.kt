@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Adapts any upstream flow to Booleans; MappedBooleanCollector decides each emitted value.
+ * Adapts any upstream flow to Booleans; IsPrepaidCollector decides each emitted value.
  */
 class MappedBooleanFlow(private val source: Flow<Any?>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(MappedBooleanCollector(collector))
+        source.collect(IsPrepaidCollector(collector))
     }
 
 }

@@ -12,10 +12,10 @@ import com.evnorex.robi_airtel_super_app.ui.components.RoamingBalanceChipSection
  */
 internal class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2x1(
     private val selectedPack: State<Offer?>
-) {
+) : @Composable () -> Unit {
     /** Shows the roaming balance chip for the currently selected pack. */
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         RoamingBalanceChipSection(offer = selectedPack.value)
     }
 }

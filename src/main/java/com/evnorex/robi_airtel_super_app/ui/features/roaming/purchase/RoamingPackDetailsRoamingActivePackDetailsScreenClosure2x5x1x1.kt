@@ -23,12 +23,12 @@ class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2x5x1x1(
     private val navController: NavHostController,
     private val selectedPack: State<Offer?>,
     private val paymentPageTitle: String
-) {
+) : suspend () -> Unit {
     /**
      * Both analytics events fire before the purchase call, so they are recorded even when the
      * purchase fails or returns null.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         analyticsManager.addToWishListEvent(
             "Balance",
             offer,
@@ -57,7 +57,7 @@ class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2x5x1x1(
                 navController.navigate(
                     RoamingRoute.RoamingPackPurchaseSuccessFailedRoute(
                         isSuccess = true,
-                        purchaseSuccessResponse = purchaseSuccessResponse
+                        successResponse = purchaseSuccessResponse
                     )
                 )
             }
@@ -75,10 +75,10 @@ class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2x5x1x1(
                             successRoute = "roaming-pack-purchase/purchaseStatus?isSuccess=true&invoiceId=${it.invoiceId ?: ""}&roamingPack=${
                                 selectedPack.value?.toJson() ?: ""
                             }",
-                            failureRoute = "roaming-pack-purchase/purchaseStatus?isSuccess=false&invoiceId=${it.invoiceId ?: ""}&roamingPack=${
+                            failedRoute = "roaming-pack-purchase/purchaseStatus?isSuccess=false&invoiceId=${it.invoiceId ?: ""}&roamingPack=${
                                 selectedPack.value?.toJson() ?: ""
                             }",
-                            paymentPageTitle = paymentPageTitle,
+                            title = paymentPageTitle,
                         )
                     )
                 }

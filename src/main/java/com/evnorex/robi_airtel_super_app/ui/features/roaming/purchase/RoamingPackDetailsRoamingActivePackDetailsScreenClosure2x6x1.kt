@@ -30,16 +30,16 @@ class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2x6x1(
     private val rechargeRequest: MutableState<RechargeInitiateRequest?>,
     private val selectedPaymentOption: State<PaymentOption?>,
     private val autoRenew: MutableState<Boolean>
-) {
+) : suspend (RechargeInitiateRequest) -> RechargeInitiateResponse? {
     /**
      * Returns a recharge initiate response only when the purchase needs an external recharge step;
      * gifting, direct purchase and a null response all return null.
      */
-    suspend operator fun invoke(rechargeInitiateRequest: RechargeInitiateRequest): RechargeInitiateResponse? {
+    override suspend fun invoke(rechargeInitiateRequest: RechargeInitiateRequest): RechargeInitiateResponse? {
         // The payable amount is replaced by realRechargeAmount, which may be null; only the gift
         // path uses this adjusted copy, while the purchase call below gets the unadjusted request.
         val amountAdjustedRequest = rechargeInitiateRequest.copy(
-            payableRechargeAmount = realRechargeAmount.value,
+            amount = realRechargeAmount.value,
         )
 
         // Gifting is handled by the gift flow instead of a direct purchase

@@ -39,11 +39,11 @@ internal class RoamingPackDetailsRoamingGuestPackDetailsScreenClosure2x1x1(
         // The lookup is remembered per state object, so image map updates are read when called
         // without creating a new lambda.
         PackDetailsSection(
-            data = offer,
+            offer = offer,
             benefits = benefits,
-            packDetails = packDetails,
-            countries = countries,
-            roamingCountryImage = findCountryImage
+            details = packDetails,
+            extras = countries,
+            imageLookup = findCountryImage
         )
     }
 }

@@ -50,15 +50,15 @@ object ComposableSingletonsAutoPayMobileAmountInputKt {
             // The values are fixed, and every callback discards its argument, so typing or
             // clicking never changes the shown state.
             AutoPayMobileAmountInput(
-                phoneNumber = "01700000000",
+                mobileNumber = "01700000000",
                 amount = TextFieldValue("79"),
-                onAmountChange = { it: String -> Unit },
-                onPhoneNumberChange = { it: TextFieldValue -> Unit },
-                phoneNumberError = null,
-                mobileErrorMessage = "Mobile Error",
-                amountErrorMessage = "Amount Error",
-                onPhoneNumberClick = { it: String -> Unit },
-                onAmountEdit = { it: String -> Unit }
+                onAmountChange = { it: TextFieldValue -> Unit },
+                onMobileNumberChange = { it: String -> Unit },
+                mobileNumberError = "Mobile Error",
+                amountError = "Amount Error",
+                onValidateMobileNumber = { it: String -> Unit },
+                onValidateAmount = { it: String -> Unit },
+                userProfile = null
             )
         }
     ) as Function2<Composer, Int, Unit>

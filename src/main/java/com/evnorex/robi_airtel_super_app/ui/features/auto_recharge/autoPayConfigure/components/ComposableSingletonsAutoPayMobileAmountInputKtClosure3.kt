@@ -17,9 +17,9 @@ internal val ComposableSingletonsAutoPayMobileAmountInputKtClosure3: @Composable
         onMobileNumberChange = { _: String -> },
         onAmountChange = { _: TextFieldValue -> },
         mobileNumberError = null,
-        amountHint = null,
-        error = null,
-        onContactsClick = { _: String -> },
-        onRecentClick = { _: String -> }
+        amountError = null,
+        onValidateMobileNumber = { _: String -> },
+        onValidateAmount = { _: String -> },
+        userProfile = null
     )
 }

@@ -17,9 +17,9 @@ internal val ComposableSingletonsAutoPayMobileAmountInputKtClosure4: @Composable
         onMobileNumberChange = { _: String -> },
         onAmountChange = { _: TextFieldValue -> },
         mobileNumberError = null,
-        amountHint = null,
-        error = "Amount Error",
-        onContactsClick = { _: String -> },
-        onRecentClick = { _: String -> }
+        amountError = "Amount Error",
+        onValidateMobileNumber = { _: String -> },
+        onValidateAmount = { _: String -> },
+        userProfile = null
     )
 }

@@ -18,7 +18,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
  * extraLarge shape, so the shimmer and gray background follow the carousel's item mask.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal object TrendingOfferBannerKt {
+internal object ComposableSingletonsTrendingOfferBannerKt {
     // Shimmering placeholder shown as a carousel item.
     val lambda1: @Composable CarouselItemScope.(Int) -> Unit = { index ->
         Box(

@@ -58,3 +58,14 @@ fun TransferItem(item: TransferItemUiModel, modifier: Modifier = Modifier) {
 private val demoTransferItem = TransferItemUiModel(id = 1, title = "$5", price = 600, balance = 5)
 
 fun getDemoTransferItem(): TransferItemUiModel = demoTransferItem
+
+/** The loading placeholder of a transfer item, in the same card. */
+@Composable
+fun TransferItemShimmer(modifier: Modifier = Modifier) {
+    Card(
+        modifier = modifier,
+        shape = RoundedCornerShape(16.dp),
+        colors = CardDefaults.cardColors(containerColor = cardBackgroundColor),
+        content = transferItemShimmerContent
+    )
+}

@@ -31,8 +31,8 @@ object `ComposableSingletons$PackPurchaseSuccessContentKt` {
 
 object `ComposableSingletons$RoamingPackPurchaseSuccessFailedKt` {
   /**
-   * Arguments are read from the typed route, so the success flag, title, message and response all
-   * come from one back stack entry.
+   * Arguments are read from the typed route, so the success flag, message and response all come
+   * from one back stack entry.
    */
   internal val lambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
     val arguments = backStackEntry.toRoute<RoamingRoute.RoamingPackPurchaseSuccessFailedRoute>()
@@ -40,9 +40,8 @@ object `ComposableSingletons$RoamingPackPurchaseSuccessFailedKt` {
     val currentRoute = RoamingRoute.RoamingPackPurchaseSuccessFailedRoute.from(backStackEntry)
     PurchaseSuccessFailedScreen(
       isSuccess = currentRoute.isSuccess,
-      title = currentRoute.title,
-      successMessage = currentRoute.message,
-      successResponse = currentRoute.successResponse
+      errorMessage = currentRoute.message,
+      success = currentRoute.successResponse
     )
   }
 
@@ -80,6 +79,7 @@ object `ComposableSingletons$RoamingPackPurchaseSuccessFailedKt` {
    * carousel.
    */
   internal val lambda3: @Composable ColumnScope.() -> Unit = {
+    val testSliderList = getTestSliderList()
     if (testSliderList.isNotEmpty()) {
       PurchaseSuccessSlider(testSliderList)
     }

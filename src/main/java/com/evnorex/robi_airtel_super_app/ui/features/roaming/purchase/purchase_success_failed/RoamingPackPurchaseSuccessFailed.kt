@@ -49,9 +49,11 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.LinkType
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.roaming.slider.RoamingSliderItem
+import com.evnorex.robi_airtel_super_app.domain.AnalyticsManager
 import com.evnorex.robi_airtel_super_app.domain.analyticsManager
 import com.evnorex.robi_airtel_super_app.domain.downloader.FileDownloadInfo
 import com.evnorex.robi_airtel_super_app.gen_utils.annotatedStyle
+import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
@@ -86,11 +88,8 @@ fun NavGraphBuilder.roamingPackPurchaseSuccessFailedScreen() {
         val route = backStackEntry.toRoute<RoamingRoute.RoamingPackPurchaseSuccessFailedRoute>()
         PurchaseSuccessFailedScreen(
             isSuccess = route.isSuccess,
-            invoiceId = route.invoiceId,
-            offerData = route.offer,
-            errorMessage = route.errorMessage,
-            errorCode = route.errorCode,
-            success = route.success
+            errorMessage = route.message,
+            success = route.successResponse
         )
     }
 }
@@ -135,12 +134,12 @@ internal fun PurchaseSuccessFailedScreen(
     val fileDownloadState by fileDownloadConsumer.fileDownloadState
     val successSlider by viewModel.successSlider.collectAsStateWithLifecycle()
 
-    val successSliderFetcher = autoUserActionConsumer()
+    val successSliderFetcher = autoUserActionConsumer<Unit>()
     // Keyed on Unit so the slider fetch runs once per entry into composition, not on every
     // recomposition; the consumer wraps it so a failure can be retried by the user.
     LaunchedEffect(Unit) {
         successSliderFetcher.executeStatement {
-            viewModel.fetchSuccessSlider()
+            viewModel.fetchRoamingPurchaseSuccess()
         }
     }
 
@@ -161,7 +160,7 @@ internal fun PurchaseSuccessFailedScreen(
             // The success content is dimmed behind a progress indicator only while a download is
             // in progress; finished or failed downloads show it normally.
             CenterProgressContainer(isLoading = fileDownloadState is FileDownloadInfo.DownloadProgress) {
-                PurchaseSuccessContent(response, offer, successSlider, fileDownloadConsumer::downloadFile)
+                PurchaseSuccessContent(response, offer, successSlider, fileDownloadConsumer.fileDownloadCallback)
             }
 
         }, { errorMessage, errorCode ->
@@ -176,6 +175,13 @@ internal fun PurchaseSuccessFailedScreen(
         })
 }
 
+/**
+ * Logs the price and currency unit of the purchased offer.
+ */
+private fun AnalyticsManager.logCurrencyInfo(offer: Offer?) {
+    debugLog("${offer?.price?.totalPrice} ${offer?.price?.unit}")
+}
+
 @Composable
 internal fun PurchaseSuccessContent(
     packageResponse: PackagePurchaseSuccessResponse? = null,
@@ -186,11 +192,12 @@ internal fun PurchaseSuccessContent(
     val roamingViewModel = getRoamingViewModel()
     val countryListImageMap by
         roamingViewModel.countryListImageMap.collectAsStateWithLifecycle(HashMap())
-    val countryListAutoConsumer = autoUserActionConsumer()
+    val countryListAutoConsumer = autoUserActionConsumer<Unit>()
 
     LaunchedEffect(Unit) {
         countryListAutoConsumer.executeStatement {
-            roamingViewModel.loadCountryImages()
+            roamingViewModel.getCountryList()
+            Unit
         }
     }
     // The response's offer takes priority because it reflects what was actually purchased; the
@@ -224,7 +231,7 @@ internal fun PurchaseSuccessContent(
 
 
     PackPurchaseSuccessContent(packageResponse, actualOffer, rootNavController, { navigateToRoamingLanding() }, downloadCallback) {
-        PurchaseSuccessSliderRows(sliderList, rootNavController, linkUriHandler, context)
+        RoamingPackPurchaseSuccessFailedPurchaseSuccessContentClosure5(sliderList, rootNavController, linkUriHandler, context)(this)
     }
 }
 
@@ -362,7 +369,7 @@ private fun createTestSlider(title: String, summary: String, linkType: LinkType?
     return RoamingSliderItem(null, null, null, images, link, null, summary, title, null)
 }
 
-private fun getTestSliderList(): PersistentList<RoamingSliderItem> {
+internal fun getTestSliderList(): PersistentList<RoamingSliderItem> {
     return persistentListOf(
         createTestSlider(
             title = "Useful information",

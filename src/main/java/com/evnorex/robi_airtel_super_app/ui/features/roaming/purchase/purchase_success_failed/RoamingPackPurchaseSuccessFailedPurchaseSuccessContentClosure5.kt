@@ -24,7 +24,7 @@ class RoamingPackPurchaseSuccessFailedPurchaseSuccessContentClosure5(
         // Skips the slider when empty, so nothing is emitted into the column.
         if (successSlider.isNotEmpty()) {
             columnScope.PurchaseSuccessSlider(
-                items = successSlider,
+                sliderList = successSlider,
                 onSliderItemClick = { link ->
                     link.invoke(navController, uriHandler, context)
                 },

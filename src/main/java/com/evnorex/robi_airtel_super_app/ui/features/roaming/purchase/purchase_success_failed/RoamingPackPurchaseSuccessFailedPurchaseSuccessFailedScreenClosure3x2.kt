@@ -21,10 +21,10 @@ class RoamingPackPurchaseSuccessFailedPurchaseSuccessFailedScreenClosure3x2(
     @Composable
     override fun invoke(boxScope: BoxScope, it: Boolean) {
         PurchaseSuccessContent(
-            value = value,
+            packageResponse = value,
             offer = offer,
-            successSlider = successSlider.value,
-            onDownloadClick = { url: String ->
+            sliderList = successSlider.value,
+            downloadCallback = { url: String ->
                 fileDownloadConsumer.fileDownloadCallback(url)
             },
         )

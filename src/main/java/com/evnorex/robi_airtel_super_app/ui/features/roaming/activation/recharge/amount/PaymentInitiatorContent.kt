@@ -73,14 +73,14 @@ fun PaymentInitiatorContent(
             Spacer(Modifier.height(40.dp))
 
             PacksYouMayLikeSectionUi(
-                contentPadding = PaddingValues(horizontal = 16.dp),
+                paddingValues = PaddingValues(horizontal = 16.dp),
                 isLoading = roamingPackListResponse == null,
                 packList = roamingPackListResponse?.items?.fastFilterNotNull()
                     ?: emptyList(),
                 rowCount = 1,
-                sectionTitle = stringResource(R.string.roaming_offers),
+                title = stringResource(R.string.roaming_offers),
                 onViewMoreClicked = { onViewMoreClicked.invoke() },
-                onOfferItemClicked = { offer -> onOfferItemClicked.invoke(offer) },
+                onPackClicked = { offer -> onOfferItemClicked.invoke(offer) },
             )
 
 
@@ -96,7 +96,7 @@ fun PaymentInitiatorContent(
             isPrepaid = isPrepaid,
             unit = unit,
             amount = remaining.localize(),
-            onClick = if (isButtonEnable) goToPaymentScreen else null,
+            goToPaymentScreen = if (isButtonEnable) goToPaymentScreen else null,
         )
     }
 }

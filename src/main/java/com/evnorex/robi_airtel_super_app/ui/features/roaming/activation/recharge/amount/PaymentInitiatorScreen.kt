@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.systemBars
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
@@ -18,12 +17,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
@@ -52,9 +49,10 @@ fun PaymentInitiatorScreen(
     val focusManager = LocalFocusManager.current
     val keyboardManager = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
-    var isFocused by remember { mutableStateOf(false) }
+    val isFocusedState = remember { mutableStateOf(false) }
 
-    val simType by viewModel.simType.collectAsStateWithLifecycle()
+    val simTypeState = viewModel.simType.collectAsStateWithLifecycle()
+    val simType by simTypeState
 
     var showPayBillPopup by remember { mutableStateOf(false) }
 
@@ -73,12 +71,14 @@ fun PaymentInitiatorScreen(
     // the status check fires a single time per visit.
     LaunchedEffect(Unit) {
         roamingStatusConsumer.executeStatement {
-            roamingStatusCheck(viewModel)
+            fetchRoamingStatus(viewModel)
         }
     }
 
-    val minimumPayableAmount by viewModel.minimumPayableAmountStateFlow.collectAsStateWithLifecycle()
-    val payableUnit by viewModel.payableUnitStateFlow.collectAsStateWithLifecycle()
+    val minimumPayableAmountState = viewModel.minimumPayableAmountStateFlow.collectAsStateWithLifecycle()
+    val minimumPayableAmount by minimumPayableAmountState
+    val payableUnitState = viewModel.payableUnitStateFlow.collectAsStateWithLifecycle()
+    val payableUnit by payableUnitState
 
 
     val roamingPackListResponse by viewModel.roamingPackListStateFlow.collectAsStateWithLifecycle()
@@ -87,10 +87,11 @@ fun PaymentInitiatorScreen(
     val balanceConsumer: AutoUserActionConsumer<Unit> = autoUserActionConsumer()
     LaunchedEffect(Unit) {
         balanceConsumer.executeStatement {
-            balanceStatement(viewModel)
+            fetchBalance(viewModel)
         }
     }
-    val balanceResponse by viewModel.balanceResponseStateFlow.collectAsStateWithLifecycle()
+    val balanceResponseState = viewModel.balanceResponseStateFlow.collectAsStateWithLifecycle()
+    val balanceResponse by balanceResponseState
 
     // Keyed on the balance value, so the popup flag is set each time a new non-null balance
     // arrives. It is never reset to false here, so once shown it stays set for the life of this
@@ -109,7 +110,7 @@ fun PaymentInitiatorScreen(
 
     LaunchedEffect(Unit) {
         roamingPacksConsumer.executeStatement {
-            roamingPacksStatement(viewModel)
+            fetchRoamingPacks(viewModel)
         }
     }
 
@@ -126,9 +127,10 @@ fun PaymentInitiatorScreen(
 
     // rememberSaveable keeps the typed amount across configuration changes and process recreation.
     // initialAmount is only used for the first value.
-    var amount by rememberSaveable {
+    val amountState = rememberSaveable {
         mutableStateOf(initialAmount)
     }
+    val amount by amountState
 
 
     Scaffold(
@@ -137,15 +139,9 @@ fun PaymentInitiatorScreen(
             CommonTopAppbar(
                 title = title,
                 painter = TopAppBars.backgroundImage,
-                topBarContent = {
-                    topBarContent(simType, balanceResponse)
+                actions = {
+                    PrepaidBalanceSection(simTypeState, balanceResponseState)
                 },
-                navigationIcon = {
-                    Icon(
-                        imageVector = ImageVector.vectorResource(R.drawable.ic_back),
-                        contentDescription = null
-                    )
-                }
             )
         },
         contentWindowInsets =
@@ -175,41 +171,29 @@ fun PaymentInitiatorScreen(
                 PaymentInitiatorContent(
                     modifier = Modifier
                         .padding(innerPadding),
-                    isPrepaidSIM = isPrePaidStatement,
-                    unitChar = unitString,
+                    isPrepaid = isPrePaidStatement,
+                    unit = unitString,
                     amount = amount,
-                    minimumPayableAmount = minimumPayableAmount.toString(),
-                    onAmountChange = {
-                        amount = it
-                    },
-                    onFocusChange = {
-                        isFocused = it
-                    },
-                    onPaymentInitiate = {
-                        focusManager.clearFocus()
-                        keyboardManager?.hide()
-                        isFocused = false
-                        paymentInitiatorAction.executeStatement {
-                            // The amount is read when the button is pressed, not when the lambda
-                            // was created, because it comes from delegated state.
-                            viewModel.initiatePayment(
-                                amount = amount,
-                                unit = payableUnit,
-                                minimumPayableAmount = minimumPayableAmount,
-                                navController = navController,
-                                context = context
-                            )
-                        }
-                    },
+                    minimumAmount = minimumPayableAmount.toString(),
+                    onAmountChanged = updateAmount(amountState),
+                    onFocusedEvent = focusStateHandler(isFocusedState),
+                    // The amount is read when the button is pressed, not when the lambda was
+                    // created, because the handler holds the state objects.
+                    goToPaymentScreen = paymentClickHandler(
+                        focusManager,
+                        keyboardManager,
+                        paymentInitiatorAction,
+                        isFocusedState,
+                        viewModel,
+                        amountState,
+                        payableUnitState,
+                        navController,
+                        context,
+                        minimumPayableAmountState
+                    ),
                     roamingPackListResponse = roamingPackListResponse,
-                    onBack = {
-                        navController.popBackStack()
-                    },
-                    {
-                        // Positional trailing argument; like onBack, it pops one entry off the
-                        // back stack.
-                        navController.popBackStack()
-                    }
+                    onOfferItemClicked = openPackDetails(navController),
+                    onViewMoreClicked = NavigateToRoamingOffers(navController),
                 )
 
                 // Payment progress is drawn over the content instead of replacing it, so the typed

@@ -1,0 +1,123 @@
+package com.dalvolin.sdk.views.quran
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavArgsLazy
+import com.dalvolin.sdk.databinding.DeenFragmentAlQuranBinding
+import com.dalvolin.sdk.service.di.DatabaseProvider
+import com.dalvolin.sdk.service.di.NetworkProvider
+import com.dalvolin.sdk.service.network.ApiResource
+import com.dalvolin.sdk.service.network.response.quran.qurangm.surahlist.Data
+import com.dalvolin.sdk.service.repository.QuranRepository
+import com.dalvolin.sdk.utils.numberLocale
+import com.dalvolin.sdk.viewmodels.quran.AlQuranViewModel
+import com.dalvolin.sdk.viewmodels.quran.quranplayer.PlayerControlViewModel
+import com.dalvolin.sdk.views.base.BaseRegularFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The Quran reader: the verses of the surah (or juz) given in the arguments, a page at a time, the
+ * settings drawer, the Arabic text zoom and the bottom player sheet.
+ */
+class AlQuranFragment : BaseRegularFragment() {
+
+    private val navArgs: AlQuranFragmentArgs by NavArgsLazy(AlQuranFragmentArgs::class, AlQuranFragmentSpecialInlinedNavArgsClosure(this))
+
+    internal lateinit var binding: DeenFragmentAlQuranBinding
+    internal lateinit var alQuranViewModel: AlQuranViewModel
+    internal lateinit var playerControlViewModel: PlayerControlViewModel
+
+    var isReadingMode: Boolean = false
+    var surahList: ArrayList<Data> = arrayListOf()
+    var countDownTimer: CountDownTimer? = null
+    var theme_font_size: Float = 0f
+
+    // The tafsir dialog's views while the dialog is shown
+    var tafsirDialogMakerTxt: View? = null
+    var tafsirDialogArabicAyat: View? = null
+    var tafsirDialogProgressLayout: View? = null
+    var tafsirDialogNoData: View? = null
+    var tafsirDialogNoInternet: View? = null
+
+    private var page = 1
+
+    override fun OnCreate() {
+        super.OnCreate()
+        alQuranViewModel = AlQuranViewModel(QuranRepository(NetworkProvider().getInstance().provideDeenService()))
+        playerControlViewModel = PlayerControlViewModel(DatabaseProvider().getInstance().providePlayerSettingDao())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AlQuranFragmentClosure(localInflater)
+        setupCommonLayout(binding.root)
+        setupActionForOtherFragment(0, 0, null, navArgs.surahName.orEmpty(), true, binding.root, true)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.drawerLayout.addDrawerListener(AlQuranFragmentOnViewCreatedClosure6())
+        BottomSheetBehavior.from(binding.bottomPlayer.root)
+            .addBottomSheetCallback(AlQuranFragmentOnViewCreatedClosure14(AtomicReference(null), this))
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            val setting = withContext(Dispatchers.IO) {
+                DatabaseProvider().getInstance().providePlayerSettingDao().select().firstOrNull()
+            }
+            theme_font_size = setting?.theme_font_size ?: 0f
+            binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
+        }
+        binding.btnZoomIn.setOnClickListener {
+            theme_font_size += 1
+            binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
+            lifecycleScope.launch(block = AlQuranFragmentOnViewCreatedClosure15x1(this))
+        }
+        binding.btnZoomOut.setOnClickListener {
+            if (theme_font_size > 1) theme_font_size -= 1
+            binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
+            lifecycleScope.launch(block = AlQuranFragmentOnViewCreatedClosure16x1(this))
+        }
+
+        initObserver()
+        loadApiData()
+    }
+
+    private fun initObserver() {
+        alQuranViewModel.ayatLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is ApiResource.Success -> if (it.value?.data.isNullOrEmpty()) baseEmptyState() else baseViewState()
+                is ApiResource.Failure -> baseNoInternetState()
+                null -> Unit
+            }
+        }
+        alQuranViewModel.surahListLiveData.observe(viewLifecycleOwner) {
+            if (it is ApiResource.Success) it.value?.data?.let { list -> surahList.addAll(list) }
+        }
+    }
+
+    private fun loadApiData() {
+        baseLoadingState()
+        lifecycleScope.launch(block = AlQuranFragmentLoadApiDataClosure(navArgs.surahID, this, page, ITEM_COUNT, null))
+    }
+
+    override fun noInternetRetryClicked() {
+        loadApiData()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val ITEM_COUNT = 20
+    }
+}
