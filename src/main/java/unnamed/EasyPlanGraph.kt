@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.navigation
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.easyplanScreen.easyPlanScreen
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.giftotp.giftOtpScreen
+import com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchase.purchaseDetailsScreen
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchase_success_failed.easyPlanPurchaseSuccessFailedScreen
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchase_success_failed.easyPlanPurchaseSuccessFailedScreenInvoiceId
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchasesuccess.addEasyPlanPurchaseSuccessRoute
@@ -17,6 +18,7 @@ fun NavGraphBuilder.easyPlanGraph() {
         builder = {
             easyPlanScreen()
             giftOtpScreen()
+            purchaseDetailsScreen()
             easyPlanPurchaseSuccessFailedScreen()
             easyPlanPurchaseSuccessFailedScreenInvoiceId()
             addEasyPlanPurchaseSuccessRoute()
