@@ -3,8 +3,17 @@ package com.evnorex.robi_airtel_super_app
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.ui.HomeActivity
+import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -16,16 +25,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The main app's start, as its users start it: the application class, the manifest's providers, then the
- * launcher (the splash), which loads the settings from the server and opens the home activity.
+ * The main app's start, as its users start it: the application class, the manifest's providers, the
+ * launcher (the splash, which loads the settings from the server), then the home it opens. Prints the
+ * visible text of the home (with no user signed in, the guest landing and its login) and saves it as
+ * target/main-app-start.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainAppStartTest {
     private val server = MockWebServer().apply {
         start()
         System.setProperty("superapp.base_url", url("/").toString())
+    }
+
+    private fun visibleText(view: View, out: MutableList<String>) {
+        if (view is ViewRootForTest) {
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                node.children.forEach(::walk)
+            }
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
     }
 
     @Test
@@ -55,5 +79,16 @@ class MainAppStartTest {
         }
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
 
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val root = home.window.decorView
+        val text = mutableListOf<String>()
+        visibleText(root, text)
+        println("Main app, ${home.javaClass.simpleName}:\n" + text.joinToString("\n"))
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/main-app-start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // no user has signed in: home shows the guest landing with its login by mobile number
+        assertTrue(text.contains(app.getString(R.string.send_otp)))
     }
 }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.components
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -17,7 +19,7 @@ object BuyingForCardSingletons {
         -162889089,
         false,
         BuyingForCardLambda1
-    ) as @Composable ColumnScope.() -> Unit
+    ).asComposable<@Composable ColumnScope.() -> Unit>()
     /**
      * Referenced directly by BuyingForCardLambda3, so this property must be initialised before
      * lambda3 is first invoked.
@@ -31,5 +33,5 @@ object BuyingForCardSingletons {
         1579697223,
         false,
         BuyingForCardLambda3
-    ) as @Composable BoxScope.() -> Unit
+    ).asComposable<@Composable BoxScope.() -> Unit>()
 }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.components
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -17,5 +19,5 @@ object CenterProgressContainerSingletons {
             174007030,
             false,
             CenterProgressContainerLambda1
-        ) as @Composable BoxScope.(Boolean) -> Unit
+        ).asComposable<@Composable BoxScope.(Boolean) -> Unit>()
 }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.components
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -180,7 +182,7 @@ object ComposableSingletons {
                     color = colorResource(R.color.color_error_red),
                     style = MaterialTheme.typography.textMdSemiBold,
                 )
-            } as @Composable RowScope.() -> Unit
+            }.asComposable<@Composable RowScope.() -> Unit>()
 
         /**
          * Passes null and an empty remembered callback, so the dialog renders with no data and
@@ -206,7 +208,7 @@ object ComposableSingletons {
                     onDismiss = remember { { } },
                     onRetry = remember { { } },
                 )
-            } as @Composable (PaddingValues) -> Unit
+            }.asComposable<@Composable (PaddingValues) -> Unit>()
 
         internal val lambda_2: @Composable () -> Unit =
             composableLambdaInstance(2098927457, false) @Composable {
@@ -220,7 +222,7 @@ object ComposableSingletons {
         @Suppress("UNCHECKED_CAST")
         internal val lambda1 =
             composableLambdaInstance(1905213792, false, ComposableSingletonsPrimaryCtaKtClosure)
-                as @Composable RowScope.() -> Unit
+                .asComposable<@Composable RowScope.() -> Unit>()
     }
 
     object RootWrapperKt {

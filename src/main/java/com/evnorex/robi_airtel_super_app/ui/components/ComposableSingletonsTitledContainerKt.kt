@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.components
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -18,7 +20,7 @@ object ComposableSingletonsTitledContainerKt {
 			key = -1733886280,
 			tracked = false,
 			block = ComposableSingletonsTitledContainerKtClosure
-		) as (@Composable ColumnScope.() -> Unit)
+		).asComposable<@Composable ColumnScope.() -> Unit>()
 
 	/**
 	 * Key identifies this lambda to the runtime; tracked = false means the instance is not
@@ -29,7 +31,7 @@ object ComposableSingletonsTitledContainerKt {
 			key = -2084667737,
 			tracked = false,
 			block = TitledContainerLambda2
-		) as (@Composable ColumnScope.() -> Unit)
+		).asComposable<@Composable ColumnScope.() -> Unit>()
 
 	internal val lambda3: @Composable () -> Unit =
 		composableLambdaInstance(
@@ -47,5 +49,5 @@ object ComposableSingletonsTitledContainerKt {
 			key = 2014602351,
 			tracked = false,
 			block = TitledContainerLambda4
-		) as (@Composable BoxScope.() -> Unit)
+		).asComposable<@Composable BoxScope.() -> Unit>()
 }

@@ -44,7 +44,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXsBold
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.isPreview
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun LanguageSwitch(
@@ -55,10 +55,10 @@ fun LanguageSwitch(
     onLocaleSelected: (locale: String) -> Unit = {},
 ) {
     val coroutineScope = rememberCoroutineScope()
-    // The view model is only resolved outside preview, since Koin is not available in the preview
+    // The view model is only resolved outside preview, since Hilt is not available in the preview
     // renderer; the locale switch is handed whatever this returns, including in preview.
     val guestLandingViewModel = getIfNotInPreview {
-        koinViewModel<GuestLandingViewModel>()
+        hiltViewModel<GuestLandingViewModel>()
     }
     val localContext = LocalContext.current
 

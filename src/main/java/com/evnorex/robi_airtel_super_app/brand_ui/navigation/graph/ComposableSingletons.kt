@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.navigation.graph
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -70,7 +72,7 @@ object `ComposableSingletons$NoorNavGraphKt` {
      * lambda_2, lambda_4 and lambda_6.
      */
     internal val lambda_8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        composableLambdaInstance(1613860771, false, ComposableSingletonsNoorNavGraphKtClosure11) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        composableLambdaInstance(1613860771, false, ComposableSingletonsNoorNavGraphKtClosure11).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda_9: @Composable () -> Unit =
         composableLambdaInstance(1934034107, false, ComposableSingletonsNoorNavGraphKtClosure12) as @Composable () -> Unit
@@ -80,11 +82,11 @@ object `ComposableSingletons$NoorNavGraphKt` {
      * arguments.
      */
     internal val lambda_10: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        composableLambdaInstance(1786274852, false, ComposableSingletonsNoorNavGraphKtClosure2) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        composableLambdaInstance(1786274852, false, ComposableSingletonsNoorNavGraphKtClosure2).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda_11: @Composable () -> Unit =
         composableLambdaInstance(2106448188, false, ComposableSingletonsNoorNavGraphKtClosure3) as @Composable () -> Unit
 
     internal val lambda_12: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        composableLambdaInstance(1958688933, false, ComposableSingletonsNoorNavGraphKtClosure4) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        composableLambdaInstance(1958688933, false, ComposableSingletonsNoorNavGraphKtClosure4).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 }

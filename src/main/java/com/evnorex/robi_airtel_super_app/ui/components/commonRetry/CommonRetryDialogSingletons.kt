@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.components.commonRetry
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,7 +16,7 @@ public object CommonRetryDialogSingletons {
   @Suppress("UNCHECKED_CAST")
   internal val commonRetryDialogContent: @Composable (PaddingValues) -> Unit =
       composableLambdaInstance(288764062, false, CommonRetryPreviewLambda.content)
-          as @Composable (PaddingValues) -> Unit
+          .asComposable<@Composable (PaddingValues) -> Unit>()
 
   /**
    * Typed as Function2 of Composer and Int, the raw form a composable taking no arguments compiles

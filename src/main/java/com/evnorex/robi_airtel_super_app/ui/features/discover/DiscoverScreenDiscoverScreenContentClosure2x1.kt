@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.discover
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -79,7 +81,7 @@ internal class DiscoverScreenDiscoverScreenContentClosure2x1(
                         analytics,
                         goonGoonViewModel,
                     ),
-                ) as @Composable LazyItemScope.(Int) -> Unit,
+                ).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
@@ -30,20 +32,20 @@ object ComposableSingletonsLoanScreenKt {
      * as box content slots.
      */
     internal var lambda_5: @Composable BoxScope.() -> Unit =
-        composableLambdaInstance(-510874993, false, ComposableSingletonsLoanScreenKtClosure6) as @Composable BoxScope.() -> Unit
+        composableLambdaInstance(-510874993, false, ComposableSingletonsLoanScreenKtClosure6).asComposable<@Composable BoxScope.() -> Unit>()
 
     internal var lambda_6: @Composable BoxScope.() -> Unit =
-        composableLambdaInstance(2014544262, false, ComposableSingletonsLoanScreenKtClosure7) as @Composable BoxScope.() -> Unit
+        composableLambdaInstance(2014544262, false, ComposableSingletonsLoanScreenKtClosure7).asComposable<@Composable BoxScope.() -> Unit>()
 
     internal var lambda_7: @Composable BoxScope.() -> Unit =
-        composableLambdaInstance(-178594489, false, ComposableSingletonsLoanScreenKtClosure8) as @Composable BoxScope.() -> Unit
+        composableLambdaInstance(-178594489, false, ComposableSingletonsLoanScreenKtClosure8).asComposable<@Composable BoxScope.() -> Unit>()
 
     /**
      * This entry takes the animated scope and back stack entry, matching the signature a
      * navigation destination body expects.
      */
     internal var lambda_8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        composableLambdaInstance(938933300, false, ComposableSingletonsLoanScreenKtClosure9) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        composableLambdaInstance(938933300, false, ComposableSingletonsLoanScreenKtClosure9).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal var lambda_9: @Composable () -> Unit =
         composableLambdaInstance(-1196370787, false, ComposableSingletonsLoanScreenKtClosure10) as @Composable () -> Unit

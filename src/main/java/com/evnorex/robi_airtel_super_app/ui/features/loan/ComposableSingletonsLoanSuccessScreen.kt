@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.loan
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -100,5 +102,5 @@ object ComposableSingletonsLoanSuccessScreenKt {
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
-        } as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        }.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 }

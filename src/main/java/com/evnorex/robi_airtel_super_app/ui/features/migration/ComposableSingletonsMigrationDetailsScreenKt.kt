@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.migration
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
@@ -24,7 +26,7 @@ object ComposableSingletonsMigrationDetailsScreenKt {
         false
     ) @Composable { it: Boolean ->
         if (!it) a_2.u(32, Modifier)
-    } as @Composable (Boolean) -> Unit
+    }.asComposable<@Composable (Boolean) -> Unit>()
 
     internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(
         526850573,

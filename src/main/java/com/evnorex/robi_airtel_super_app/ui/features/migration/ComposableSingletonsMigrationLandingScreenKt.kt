@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.migration
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -27,7 +29,7 @@ object ComposableSingletonsMigrationLandingScreenKt {
         false
     ) @Composable { it: Boolean ->
         DefaultAutoBottomPadding(20.dp, it)
-    } as @Composable (Boolean) -> Unit
+    }.asComposable<@Composable (Boolean) -> Unit>()
 
     /**
      * Unlike the details screen, the background image is read directly, so previews of this bar
@@ -46,7 +48,7 @@ object ComposableSingletonsMigrationLandingScreenKt {
      */
     internal var lambda_3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-793636643, false) @Composable { lazyItemScope: LazyItemScope ->
         MigrationOfferItemShimmer()
-    } as @Composable LazyItemScope.() -> Unit
+    }.asComposable<@Composable LazyItemScope.() -> Unit>()
 
     /**
      * Trailing list item that only reserves navigation bar height, so the last entry is not drawn
@@ -54,5 +56,5 @@ object ComposableSingletonsMigrationLandingScreenKt {
      */
     internal var lambda_4: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-53457960, false) @Composable { lazyItemScope: LazyItemScope ->
         Spacer(Modifier.navigationBarsPadding())
-    } as @Composable LazyItemScope.() -> Unit
+    }.asComposable<@Composable LazyItemScope.() -> Unit>()
 }

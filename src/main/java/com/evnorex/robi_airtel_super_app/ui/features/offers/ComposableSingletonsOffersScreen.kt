@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -22,7 +24,7 @@ object ComposableSingletonsOffersScreen {
         161736493,
         false,
         ComposableSingletonsOffersScreenKtClosure
-    ) as @Composable (Boolean) -> Unit
+    ).asComposable<@Composable (Boolean) -> Unit>()
 
     // Opens the offers screen on the tab and sub-tab named in the route; blank values mean none.
     internal val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -74,25 +76,25 @@ object ComposableSingletonsOffersScreen {
         1877081745,
         false,
         ComposableSingletonsOffersScreenKtClosure10
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = composableLambdaInstance(
         -816719504,
         false,
         ComposableSingletonsOffersScreenKtClosure11
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = composableLambdaInstance(
         784446543,
         false,
         ComposableSingletonsOffersScreenKtClosure12
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda9: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = composableLambdaInstance(
         -1909354706,
         false,
         ComposableSingletonsOffersScreenKtClosure13
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     /**
      * Closure names do not follow lambda order, so match each one by its name, not its position.
@@ -101,23 +103,23 @@ object ComposableSingletonsOffersScreen {
         -308188659,
         false,
         ComposableSingletonsOffersScreenKtClosure2
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda11: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = composableLambdaInstance(
         1292977388,
         false,
         ComposableSingletonsOffersScreenKtClosure3
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda12: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = composableLambdaInstance(
         -840275490,
         false,
         ComposableSingletonsOffersScreenKtClosure4
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     internal val lambda13: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = composableLambdaInstance(
         760890557,
         false,
         ComposableSingletonsOffersScreenKtClosure5
-    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 }

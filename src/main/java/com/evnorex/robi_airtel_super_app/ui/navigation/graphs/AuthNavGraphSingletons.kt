@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -16,24 +18,24 @@ object AuthNavGraphSingletons {
 	 */
 	internal val lambda_1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
 		composableLambdaInstance(377989308, false, ComposableSingletonsAuthNavGraphKtClosure)
-			as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+			.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
 	internal val lambda_2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
 		composableLambdaInstance(1811863118, false, ComposableSingletonsAuthNavGraphKtClosure2)
-			as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+			.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
 	internal val lambda_3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
 		composableLambdaInstance(1003773489, false, ComposableSingletonsAuthNavGraphKtClosure3)
-			as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+			.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
 	internal val lambda_4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
 		composableLambdaInstance(-1638916307, false, ComposableSingletonsAuthNavGraphKtClosure4)
-			as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+			.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
 	/**
 	 * The link-phone destination; its behaviour lives in LinkPhoneRouteLambda.
 	 */
 	internal val lambda_5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
 		composableLambdaInstance(1421340729, false, LinkPhoneRouteLambda)
-			as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+			.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 }

@@ -153,7 +153,7 @@ sealed class RoamingRoute : PrivateRoute {
     }
 
     @Serializable
-    data class PassportInfoSubmissionRoute(val imageUri: String) : RoamingRoute() {
+    data class PassportInfoSubmissionRoute(val imageUri: String = "") : RoamingRoute() {
         companion object {
             fun from(backStackEntry: NavBackStackEntry): PassportInfoSubmissionRoute =
                 backStackEntry.toRoute<PassportInfoSubmissionRoute>()

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.account_details.component
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,7 +15,7 @@ object ComposableSingletonsPayPerUse {
         -1540241315,
         false,
         PayPerUseLambda1
-    ) as @Composable ColumnScope.() -> Unit
+    ).asComposable<@Composable ColumnScope.() -> Unit>()
 
     /**
      * lambda2 reads lambda1 only when invoked, after this object is fully initialized.

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.edit
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -16,7 +18,7 @@ object ComposableSingletonsMyFamilyEditScreen {
             -404221465,
             false,
             MyFamilyEditScreenBottomPaddingLambda,
-        ) as @Composable (Boolean) -> Unit
+        ).asComposable<@Composable (Boolean) -> Unit>()
 
     /**
      * The key matches the trace key in MyFamilyEditScreenTopBarLambda.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * onItemClick defaults to the shared debounced, navigating listener. Callers that pass their own
@@ -41,7 +41,7 @@ fun OffersItemComposable(
     modifier: Modifier = Modifier,
     offer: Offer,
     tagTitle: String? = "",
-    offersViewModel: OffersViewModel? = getIfNotInPreview { koinViewModel() },
+    offersViewModel: OffersViewModel? = getIfNotInPreview { hiltViewModel() },
     roamingViewModel: RoamingViewModel? = null,
     isAutoHeight: Boolean = false,
     isLarge: Boolean = false,
@@ -69,7 +69,7 @@ fun OffersItemComposable(
 fun OffersItemComposable(
     modifier: Modifier = Modifier,
     data: PackData,
-    offersViewModel: OffersViewModel? = getIfNotInPreview { koinViewModel() },
+    offersViewModel: OffersViewModel? = getIfNotInPreview { hiltViewModel() },
     isAutoHeight: Boolean = false,
     tagTitle: String? = "",
     isLarge: Boolean = false,

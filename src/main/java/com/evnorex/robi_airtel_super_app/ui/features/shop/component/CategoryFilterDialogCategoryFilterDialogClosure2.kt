@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.shop.component
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import android.content.Context
 import android.widget.Toast
 
@@ -88,7 +90,7 @@ internal class CategoryFilterDialogCategoryFilterDialogClosure2(
                             data,
                             eventListener
                         )
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
 

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.vas.components
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.runtime.currentComposer
 
 import androidx.compose.foundation.OverscrollEffect
@@ -173,7 +175,7 @@ internal class SubscriptionTrailComponentContent(
                                 traceEventEnd()
                             }
                         }
-                    }) as @Composable LazyItemScope.(Int) -> Unit
+                    }).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
             )
         }
 

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.ebill.email_subscription.success
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -19,11 +21,11 @@ object ComposableSingletonsEmailSubscriptionSuccessForEBill {
         -480114317,
         false,
         EmailSubscriptionSuccessLambda1
-    ) as @Composable (Boolean) -> Unit
+    ).asComposable<@Composable (Boolean) -> Unit>()
     internal val lambda2: @Composable (scope: AnimatedContentScope, entry: NavBackStackEntry) -> Unit =
         composableLambdaInstance(
         -327724629,
         false,
         EmailSubscriptionSuccessLambda2
-    ) as @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit
+    ).asComposable<@Composable (AnimatedContentScope, NavBackStackEntry) -> Unit>()
 }

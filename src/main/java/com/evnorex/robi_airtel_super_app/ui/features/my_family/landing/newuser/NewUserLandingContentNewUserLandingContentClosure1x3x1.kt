@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.newuser
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -79,7 +81,7 @@ internal class NewUserLandingContentNewUserLandingContentClosure1x3x1(
                                 featureSettings,
                                 safeNavController
                             )
-                        ) as @Composable LazyItemScope.(Int) -> Unit
+                        ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                     )
                 }
                 composer.updateRememberedValue(value)

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -144,7 +146,7 @@ internal class ParentUserLandingContentParentUserLandingContentClosure3x3(privat
                     -632812321,
                     true,
                     ParentUserLandingContentParentUserLandingContentInvokeLambdaLambdaLambdaInlinedItemsDefaultClosure3x3x4x3x2x4(packs, analyticsManager, navController)
-                ) as @Composable LazyItemScope.(Int) -> Unit
+                ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.sharepacks.select_member_screen
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -23,7 +25,7 @@ object `ComposableSingletons$SelectMemberScreenKt` {
             -679444567,
             false,
             ComposableSingletonsSelectMemberScreenKtClosure
-        ) as @Composable (Boolean) -> Unit
+        ).asComposable<@Composable (Boolean) -> Unit>()
 
     internal val lambda_2: @Composable () -> Unit =
         composableLambdaInstance(
@@ -37,7 +39,7 @@ object `ComposableSingletons$SelectMemberScreenKt` {
             2032013317,
             false,
             ComposableSingletonsSelectMemberScreenKtClosure3
-        ) as @Composable (String) -> Unit
+        ).asComposable<@Composable (String) -> Unit>()
 
     internal val lambda_4: @Composable () -> Unit =
         composableLambdaInstance(

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -25,7 +27,7 @@ object PackGiftFormComposables {
             -634097935,
             false,
             ComposableSingletonsPackGiftFormComponentKtClosure,
-        ) as @Composable LazyItemScope.() -> Unit
+        ).asComposable<@Composable LazyItemScope.() -> Unit>()
 
     /**
      * Same shape as lambda_1, with a different key and a different body.
@@ -35,35 +37,35 @@ object PackGiftFormComposables {
             1350047066,
             false,
             ComposableSingletonsPackGiftFormComponentKtClosure2,
-        ) as @Composable LazyItemScope.() -> Unit
+        ).asComposable<@Composable LazyItemScope.() -> Unit>()
 
     internal val lambda_3: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(
             -724186088,
             false,
             ComposableSingletonsPackGiftFormComponentKtClosure3,
-        ) as @Composable LazyItemScope.() -> Unit
+        ).asComposable<@Composable LazyItemScope.() -> Unit>()
 
     internal val lambda_4: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(
             -1761302665,
             false,
             ComposableSingletonsPackGiftFormComponentKtClosure4,
-        ) as @Composable LazyItemScope.() -> Unit
+        ).asComposable<@Composable LazyItemScope.() -> Unit>()
 
     internal val lambda_5: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(
             -577685100,
             false,
             ComposableSingletonsPackGiftFormComponentKtClosure5,
-        ) as @Composable LazyItemScope.() -> Unit
+        ).asComposable<@Composable LazyItemScope.() -> Unit>()
 
     internal val lambda_6: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(
             -1614801677,
             false,
             ComposableSingletonsPackGiftFormComponentKtClosure6,
-        ) as @Composable LazyItemScope.() -> Unit
+        ).asComposable<@Composable LazyItemScope.() -> Unit>()
 
     /**
      * This one takes the Scaffold's PaddingValues rather than a LazyItemScope, so it can only be
@@ -74,7 +76,7 @@ object PackGiftFormComposables {
             -1418201058,
             false,
             ComposableSingletonsPackGiftFormComponentKtClosure7,
-        ) as @Composable (PaddingValues) -> Unit
+        ).asComposable<@Composable (PaddingValues) -> Unit>()
 
     // Full-size scaffold whose content is the form above
     internal val lambda_8: @Composable () -> Unit =

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.packGiftCustomization
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -52,7 +54,7 @@ object PackageGiftComposables {
                     provisioningRequest = route.provisioningRequest,
                 )
             },
-        ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
 
     /**
      * This builds the gift content from fixed sample text, with no view model or route arguments

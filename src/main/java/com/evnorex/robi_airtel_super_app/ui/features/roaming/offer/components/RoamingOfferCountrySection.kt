@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.offer.components
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -202,7 +204,7 @@ fun RoamingOfferCountrySection(
                             countries,
                             rootNavHostController
                         )
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
 

@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.point
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,28 +21,28 @@ object ComposableSingletonsPointHistoryItemUI {
 		-821584776,
 		false,
 		PointHistoryItemUILambda1
-	) as @Composable LazyItemScope.() -> Unit
+	).asComposable<@Composable LazyItemScope.() -> Unit>()
 
 	@Suppress("UNCHECKED_CAST")
 	internal val lambda2: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
 		259496687,
 		false,
 		PointHistoryItemUILambda2
-	) as @Composable LazyItemScope.() -> Unit
+	).asComposable<@Composable LazyItemScope.() -> Unit>()
 
 	@Suppress("UNCHECKED_CAST")
 	internal val lambda3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
 		-298487376,
 		false,
 		PointHistoryItemUILambda3
-	) as @Composable LazyItemScope.() -> Unit
+	).asComposable<@Composable LazyItemScope.() -> Unit>()
 
 	@Suppress("UNCHECKED_CAST")
 	internal val lambda4: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
 		-856471439,
 		false,
 		PointHistoryItemUILambda4
-	) as @Composable LazyItemScope.() -> Unit
+	).asComposable<@Composable LazyItemScope.() -> Unit>()
 
 	/**
 	 * lambda5 takes no item scope, unlike lambda1 to lambda4, since it builds the whole list

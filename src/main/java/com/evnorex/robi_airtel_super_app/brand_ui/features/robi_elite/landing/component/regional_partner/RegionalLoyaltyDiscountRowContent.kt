@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.component.regional_partner
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
@@ -103,7 +105,7 @@ internal class RegionalLoyaltyDiscountRowContent internal constructor(
                     -3654790,
                     true,
                     RegionalLoyaltyDiscountItemContent(safeItems, itemClicked)
-                ) as @Composable LazyItemScope.(Int) -> Unit
+                ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
             )
         }
     }

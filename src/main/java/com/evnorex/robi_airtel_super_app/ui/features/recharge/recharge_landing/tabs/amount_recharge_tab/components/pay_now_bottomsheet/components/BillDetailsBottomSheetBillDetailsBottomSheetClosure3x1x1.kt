@@ -1,5 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.tabs.amount_recharge_tab.components.pay_now_bottomsheet.components
 
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -63,7 +65,7 @@ internal class BillDetailsBottomSheetBillDetailsBottomSheetClosure3x1x1(private 
                                 -1091073711,
                                 true,
                                 BillDetailItemContent(lineItems, dataList)
-                            ) as @Composable LazyItemScope.(Int) -> Unit
+                            ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                         )
                     }
                 }
