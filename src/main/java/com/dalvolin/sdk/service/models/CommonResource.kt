@@ -5,7 +5,7 @@ package com.dalvolin.sdk.service.models
  */
 internal sealed interface CommonResource : DeenAiResource, DailyDuaResource, HadithResource, HajjAndUmrahResource,
     IslamiFazaelResource, IslamicBookResource, IslamicCalEventResource, IslamicEducationVideoResource,
-    IslamicEventsResource, IslamicNameResource, KhatamQuranVideoResource, QurbaniResource {
+    IslamicEventsResource, IslamicNameResource, KhatamQuranVideoResource, QurbaniResource, SubscriptionResource {
 
     object EMPTY : CommonResource
 

@@ -185,7 +185,7 @@ fun MsisdnInputField(
  */
 private fun ignoreValue(value: String?) {}
 
-private fun localizeText(text: AnnotatedString): TransformedText {
+fun localizeText(text: AnnotatedString): TransformedText {
     val localizedText = buildAnnotatedString { append(text.toString().localized()) }
     // The identity mapping is correct only if localizing keeps every character in the same
     // position, one output character per input character.

@@ -16,6 +16,7 @@ import com.dalvolin.sdk.service.network.response.quran.learning.quransikkhaacade
 import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.AyatResponse
 import com.dalvolin.sdk.service.network.response.quran.qurangm.surahlist.SurahListResponse
 import com.dalvolin.sdk.service.network.response.prayertimes.calendartracker.PrayerTrackerResponse
+import com.dalvolin.sdk.service.network.response.subscription.SubscriptionPageResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -35,6 +36,12 @@ interface DeenApiService {
 
     @GET("api/Subscription/PremiumStatus")
     suspend fun getPremiumStatus(): BasicResponse?
+
+    @POST("api/Subscription/CheckSubscription")
+    suspend fun checkSubscription(@Body body: RequestBody): SubscriptionPageResponse?
+
+    @POST("api/Subscription/AutoRenew")
+    suspend fun autoRenew(@Body body: RequestBody): BasicResponse?
 
     @POST("api/PrayerTime/GetPrayerTimeSDK")
     suspend fun prayerTimeSDK(@Body body: RequestBody): PrayerTimesResponse?

@@ -2,11 +2,14 @@ package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftoffer.giftOfferSuccessScreen
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.point_pack_purchase.pointPackPurchaseSuccessScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EliteRoutes
 
 /**
  * The Elite destinations beyond landing, category and discount details: partner offers, upgrade,
- * upgrade success and the point and offer gifting pages, added into the caller's builder.
+ * upgrade success, the point and offer gifting pages and the gift offer and point pack success
+ * pages, added into the caller's builder.
  */
 fun NavGraphBuilder.addEliteEntries() {
     composable<EliteRoutes.ElitePartnerOfferRoute>(content = ComposableSingletonsEliteEntryPointsKtClosure)
@@ -28,4 +31,6 @@ fun NavGraphBuilder.addEliteEntries() {
         typeMap = EliteRoutes.EliteGiftOfferLandingRoute.typeMap,
         content = ComposableSingletonsEliteEntryPointsKtClosure7,
     )
+    giftOfferSuccessScreen()
+    pointPackPurchaseSuccessScreen()
 }

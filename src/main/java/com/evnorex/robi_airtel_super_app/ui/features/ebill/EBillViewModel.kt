@@ -9,6 +9,7 @@ import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.repository.EBillRepository
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
 import com.evnorex.robi_airtel_super_app.data.repository.RoamingBillRepository
+import com.evnorex.robi_airtel_super_app.ui.features.ebill.list.EBillUiModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -49,6 +50,22 @@ class EBillViewModel @Inject constructor(
         // Same null handling as the landing list.
         return response?.items?.filterNotNull() ?: emptyList()
     }
+
+    /** The bills as the list screen shows them: the title as the month, the start date as the date. */
+    suspend fun getEBillList(): List<EBillUiModel> = getBills().map { it.toEBillUiModel() }
+
+    suspend fun getRoamingBillList(): List<EBillUiModel> {
+        val response = roamingBillRepository.getEBillList()
+        return response?.items?.filterNotNull()?.map { it.toEBillUiModel() } ?: emptyList()
+    }
+
+    private fun Bill.toEBillUiModel() = EBillUiModel(
+        id = id.orEmpty(),
+        month = title.orEmpty(),
+        date = startDate.orEmpty(),
+        bill = amount ?: 0f,
+        billText = amountText,
+    )
 
     suspend fun getBillDetail(billId: String) = eBillRepository.getEBillDetail(billId)
 

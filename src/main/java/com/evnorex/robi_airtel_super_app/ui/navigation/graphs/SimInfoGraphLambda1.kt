@@ -2,7 +2,9 @@ package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
 
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -14,13 +16,14 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SimInfoRoute
 import unnamed.ComposeHelpers
 
-internal object SimInfoGraphLambda1 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object SimInfoGraphLambda1 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+	@Composable
 	override fun invoke(
 		scope: AnimatedContentScope,
-		entry: NavBackStackEntry,
-		composer: Composer,
-		changed: Int
+		entry: NavBackStackEntry
 	) {
+		val composer: Composer = currentComposer
+		val changed = 0
 		if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
 			traceEventStart(993825511, changed, -1, "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$SimInfoGraphKt.lambda-1.<anonymous> (SimInfoGraph.kt:30)")
 		}
@@ -51,7 +54,7 @@ internal object SimInfoGraphLambda1 : Function4<AnimatedContentScope, NavBackSta
 		composer.endReplaceGroup()
 		// The screen is shown after the guard group on both branches; the guard does not skip it
 		// here.
-		RegisteredNumberCheckerScreen(null, composer, 0, 1)
+		RegisteredNumberCheckerScreen()
 		if (isTraceInProgress()) {
 			traceEventEnd()
 		}

@@ -2,7 +2,9 @@ package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
 
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -13,13 +15,14 @@ import com.evnorex.robi_airtel_super_app.ui.features.siminfo.verificationfail.Ni
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.SimInfoRoute
 import unnamed.ComposeHelpers
 
-internal object SimInfoGraphLambda2 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object SimInfoGraphLambda2 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+	@Composable
 	override fun invoke(
 		scope: AnimatedContentScope,
-		entry: NavBackStackEntry,
-		composer: Composer,
-		changed: Int
+		entry: NavBackStackEntry
 	) {
+		val composer: Composer = currentComposer
+		val changed = 0
 		if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
 			traceEventStart(-309925282, changed, -1, "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$SimInfoGraphKt.lambda-2.<anonymous> (SimInfoGraph.kt:35)")
 		}
@@ -40,7 +43,7 @@ internal object SimInfoGraphLambda2 : Function4<AnimatedContentScope, NavBackSta
 		// Arguments are read a second time through from(entry) to get the title and message the
 		// screen needs.
 		val route = SimInfoRoute.NidVerificationFailedRoute.from(entry)
-		NidVerificationScreen(route.title, route.message, composer, 0)
+		NidVerificationScreen(route.title, route.message)
 		if (isTraceInProgress()) {
 			traceEventEnd()
 		}

@@ -2,7 +2,9 @@ package com.evnorex.robi_airtel_super_app.ui.navigation.graphs
 
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -17,13 +19,14 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.ComposeHelpers
 
-internal object SimInfoGraphLambda3 : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal object SimInfoGraphLambda3 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+	@Composable
 	override fun invoke(
 		scope: AnimatedContentScope,
-		entry: NavBackStackEntry,
-		composer: Composer,
-		changed: Int
+		entry: NavBackStackEntry
 	) {
+		val composer: Composer = currentComposer
+		val changed = 0
 		if (ComposeHelpers.checkScopeAndEntry(scope, "\$this\$composable", entry, "it")) {
 			traceEventStart(944856735, changed, -1, "com.evnorex.robi_airtel_super_app.ui.navigation.graphs.ComposableSingletons\$SimInfoGraphKt.lambda-3.<anonymous> (SimInfoGraph.kt:45)")
 		}
@@ -47,15 +50,13 @@ internal object SimInfoGraphLambda3 : Function4<AnimatedContentScope, NavBackSta
 		// without parsing. A missing eligibility flag becomes false.
 		RegisteredSimListScreen(
 			isEligibleForBuyingNewSim = entry.arguments?.getBoolean("isEligibleForBuyingNewSim") ?: false,
-			simUiModels = Json.decodeFromString<ArrayList<SimUiModel>>(
+			registeredSimList = Json.decodeFromString<ArrayList<SimUiModel>>(
 				entry.arguments?.getString("simUiModels") ?: ""
 			),
 			linkForSwitchingOperator = entry.arguments?.getString("linkForSwitchingOperator")
 				?.let { link -> Json.decodeFromString<Link?>(link) },
 			linkForBuyingNewSim = entry.arguments?.getString("linkForBuyingNewSim")
 				?.let { link -> Json.decodeFromString<Link?>(link) },
-			composer,
-			0
 		)
 		if (isTraceInProgress()) {
 			traceEventEnd()

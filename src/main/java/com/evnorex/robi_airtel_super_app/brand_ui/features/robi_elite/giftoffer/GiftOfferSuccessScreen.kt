@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftoffer
 
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.os.Build
-import androidx.compose.foundation.Image
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -13,13 +13,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import coil.ImageLoader
@@ -40,6 +38,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonScaffold
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToHome
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 import kotlinx.coroutines.delay
 
 /**
@@ -94,7 +93,7 @@ private fun PointPackPurchaseSuccessContent(
     onBackClick: () -> Unit = {},
 ) {
 
-    var showGif by remember {
+    val showGif = remember {
         mutableStateOf(true)
     }
     val context = LocalContext.current
@@ -128,58 +127,24 @@ private fun PointPackPurchaseSuccessContent(
         // 3760 ms is a fixed wait, not tied to the GIF's real duration; the overlay closes after
         // this time whether or not one play has finished.
         delay(3760)
-        showGif = false
+        showGif.value = false
     }
 
     CommonScaffold(
         stringResource(R.string.robi_elite_landing_title),
         modifier = Modifier
-            .fillMaxSize()
-    ) { _ ->
-
-        pointPackSuccessContentBody(
+            .fillMaxSize(),
+        content = GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3(
+            claimedOffer = selectedSubOffer,
             gift = gift,
-            selectedSuboffer = selectedSubOffer,
             viewModel = viewModel,
-            promptPointSuccess = false,
+            isLoading = offerCatalogStateIsLoading,
             availableOffers = availableOffers,
-            offerCatalogStateIsLoading = offerCatalogStateIsLoading,
-            decorationContent = {},
-            promotionsModules = { _, _, _, _ ->
-                if (showGif) {
-                    // The dialog cannot be dismissed by back press or outside tap, and
-                    // onDismissRequest is empty, so only the timer clearing showGif removes it.
-                    // Back presses meanwhile go to the dialog, not to onManageBackBehavior.
-                    Dialog(
-                        onDismissRequest = {
-                        },
-                        properties = DialogProperties(
-                            dismissOnBackPress = false,
-                            dismissOnClickOutside = false,
-                            usePlatformDefaultWidth = false,
-                            decorFitsSystemWindows = false,
-                        )
-                    ) {
-                        Box(
-                            modifier = Modifier
-                                .fillMaxSize(),
-                            contentAlignment = Alignment.Center
-                        ) {
-
-                            Image(
-                                painter = painter,
-                                contentDescription = null,
-                                modifier = Modifier.fillMaxSize(),
-                                contentScale = ContentScale.FillBounds
-                            )
-                        }
-                    }
-                }
-
-            },
-            onManageBackBehavior = onBackClick
-        )
-    }
+            onBackToHome = onBackClick,
+            painter = painter,
+            showGif = showGif,
+        ),
+    )
 }
 
 @Preview(uiMode = UI_MODE_NIGHT_YES)
@@ -189,24 +154,21 @@ private fun PointPackPurchaseSuccessScreenPreview() {
 
     PointPackPurchaseSuccessContent(
         selectedSubOffer = Offer(
-            amount = 500,
-            price = Price(null, null, unDiscountedPrice = 500f),
+            discountedPrice = 500,
+            price = Price(regularPrice = 500f),
             name = "1GB Internet",
-            validity = Validity(value = 10, null, unit = "Days"),
-            isSelected = false,
+            validity = Validity(validity = 10, validityDetails = null, validityUnit = "Days"),
         ),
         availableOffers = listOf(
             Offer(
-                amount = 1200,
-                price = Price(null, null, unDiscountedPrice = 1200f),
+                discountedPrice = 1200,
+                price = Price(regularPrice = 1200f),
                 name = "3GB Internet",
-                isSelected = false,
             ),
             Offer(
-                amount = 800,
-                price = Price(null, null, unDiscountedPrice = 800f),
+                discountedPrice = 800,
+                price = Price(regularPrice = 800f),
                 name = "100 Minutes",
-                isSelected = false,
             )
         )
     )
@@ -221,24 +183,21 @@ private fun PointPackPurchaseSuccessScreenPreview2() {
     // state of the offer list.
     PointPackPurchaseSuccessContent(
         selectedSubOffer = Offer(
-            amount = 500,
-            price = Price(null, null, unDiscountedPrice = 500f),
+            discountedPrice = 500,
+            price = Price(regularPrice = 500f),
             name = "1GB Internet",
-            validity = Validity(value = 10, null, unit = "Days"),
-            isSelected = false,
+            validity = Validity(validity = 10, validityDetails = null, validityUnit = "Days"),
         ),
         availableOffers = listOf(
             Offer(
-                amount = 1200,
-                price = Price(null, null, unDiscountedPrice = 1200f),
+                discountedPrice = 1200,
+                price = Price(regularPrice = 1200f),
                 name = "3GB Internet",
-                isSelected = false,
             ),
             Offer(
-                amount = 800,
-                price = Price(null, null, unDiscountedPrice = 800f),
+                discountedPrice = 800,
+                price = Price(regularPrice = 800f),
                 name = "100 Minutes",
-                isSelected = false,
             )
         ),
         offerCatalogStateIsLoading = true
@@ -246,9 +205,7 @@ private fun PointPackPurchaseSuccessScreenPreview2() {
 }
 
 fun NavGraphBuilder.giftOfferSuccessScreen() {
-    // The route's arguments are not read here; GiftOfferSuccessScreen is always called with its
-    // defaults.
-    composable<RobiEliteRoute.GiftOfferSuccessRoute> {
-        GiftOfferSuccessScreen()
-    }
+    composable<RobiEliteRoute.GiftOfferSuccessRoute>(
+        content = ComposableSingletons.GiftOfferSuccessScreenKt.lambda_7.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
+    )
 }

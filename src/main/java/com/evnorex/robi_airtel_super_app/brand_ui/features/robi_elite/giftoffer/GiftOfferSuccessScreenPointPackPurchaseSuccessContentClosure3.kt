@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -26,6 +27,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.point_pack_purchase.PointPackPurchaseSuccessViewModel
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.ProvisioningRequest
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.isPreview
 
 import unnamed.ComposeHelpers
@@ -52,32 +54,26 @@ internal class GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(Dp(16f))
             ) {
-                item { SuccessHeader() }
+                item(content = ComposableSingletonsGiftOfferSuccessScreenKtClosure)
 
                 // The claimed-offer row is only added when an offer is present; a null
                 // claimedOffer skips it and leaves the header next to the offers section.
                 claimedOffer?.let { offer ->
-                    item(content = GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3x1x1x1x1x1(offer, gift, viewModel))
+                    item(content = GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3x1x1x1x1x1(offer, gift, viewModel!!))
                 }
 
                 // When loading is false and the list is empty, the whole offers section, title
                 // included, is left out.
                 if (isLoading) {
-                    item(key = "shimmer_title") { AvailableOffersTitle() }
+                    item(key = "shimmer_title", content = ComposableSingletonsGiftOfferSuccessScreenKtClosure2)
                     // Three placeholder rows stand in while offers load; each key is built from
                     // its index, so the keys stay unique and differ from the offer keys.
-                    items(3, key = { shimmerKey(it) }) {
-                        ShimmerOfferItem(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(top = 24.dp),
-                        )
-                    }
+                    items(3, key = { shimmerKey(it) }, itemContent = ComposableSingletonsGiftOfferSuccessScreenKtClosure3)
                 } else if (availableOffers.isNotEmpty()) {
                     // Reuses the "shimmer_title" key so the title keeps its slot and state when
                     // loading ends; the two branches never emit it together, so the key is never
                     // duplicated.
-                    item(key = "shimmer_title") { AvailableOffersTitle() }
+                    item(key = "shimmer_title", content = ComposableSingletonsGiftOfferSuccessScreenKtClosure4)
 
                     items(
                         availableOffers,
@@ -97,14 +93,14 @@ internal class GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3(
                                     .padding(top = 24.dp)
                                     .fillMaxWidth(),
                                 offer = offer,
-                                isLoading = false,
+                                isClaimed = false,
                             )
                         }
                     }
                 }
 
                 item(content = GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3x1x1x1x5(onBackToHome))
-                item { ThankYouText() }
+                item(content = ComposableSingletons.GiftOfferSuccessScreenKt.lambda_6.asComposable<@Composable LazyItemScope.() -> Unit>())
             }
 
             // The image is drawn after the list inside the Box, so it sits on top of the list at

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,13 +18,13 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.discount_d
  * the list item never sees a new lambda.
  */
 internal object ComposableSingletonsPointPackPurchaseSuccessScreenKtClosure :
-	Function3<LazyItemScope, Composer, Int, Unit> {
+	@Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(
 		itemScope: LazyItemScope,
-		composer: Composer,
-		changed: Int,
 	) {
+		val composer = currentComposer
+		val changed = 0
 		// Bit 0 clear with bit 4 set means no parameter changed and the item scope is stable, so
 		// the whole group can be skipped when the composer allows it.
 		if ((changed and 17) == 16 && composer.skipping) {

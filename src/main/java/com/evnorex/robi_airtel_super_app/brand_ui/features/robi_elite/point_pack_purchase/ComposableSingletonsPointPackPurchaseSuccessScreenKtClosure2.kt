@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -20,13 +21,13 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdBold
  * Placeholder header item: styled like the real section title so the block keeps the same height.
  */
 internal object ComposableSingletonsPointPackPurchaseSuccessScreenKtClosure2 :
-	Function3<LazyItemScope, Composer, Int, Unit> {
+	@Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(
 		itemScope: LazyItemScope,
-		composer: Composer,
-		changed: Int,
 	) {
+		val composer = currentComposer
+		val changed = 0
 		// Skips recomposition only when nothing changed and the composer is skipping; otherwise
 		// the block below is emitted again.
 		if ((changed and 17) == 16 && composer.skipping) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -14,14 +15,14 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.offerItem.
  * Per-index item content for a run of shimmer cards; the index is accepted but never read.
  */
 internal object ComposableSingletonsPointPackPurchaseSuccessScreenKtClosure3 :
-	Function4<LazyItemScope, Int, Composer, Int, Unit> {
+	@Composable (LazyItemScope, Int) -> Unit {
 	@Composable
 	override fun invoke(
 		itemsScope: LazyItemScope,
 		index: Int,
-		composer: Composer,
-		changed: Int,
 	) {
+		val composer = currentComposer
+		val changed = 0
 		// With four parameters the stable-and-unchanged check moves to bits 0 and 7 (mask 129,
 		// expected 128).
 		if ((changed and 129) == 128 && composer.skipping) {

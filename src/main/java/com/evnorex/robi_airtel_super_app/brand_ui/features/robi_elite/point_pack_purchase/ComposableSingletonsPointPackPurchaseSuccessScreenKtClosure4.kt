@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -16,16 +17,16 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdBold
 
 // "Get even more discounts" section header
 internal object ComposableSingletonsPointPackPurchaseSuccessScreenKtClosure4 :
-	Function3<LazyItemScope, Composer, Int, Unit> {
+	@Composable (LazyItemScope) -> Unit {
 	/**
 	 * Stateless item shared as one instance, so the header is not rebuilt when the list changes.
 	 */
 	@Composable
 	override fun invoke(
 		itemScope: LazyItemScope,
-		composer: Composer,
-		changed: Int,
 	) {
+		val composer = currentComposer
+		val changed = 0
 		// Skip only when no input changed and the composer permits skipping.
 		if ((changed and 17) == 16 && composer.skipping) {
 			composer.skipToGroupEnd()

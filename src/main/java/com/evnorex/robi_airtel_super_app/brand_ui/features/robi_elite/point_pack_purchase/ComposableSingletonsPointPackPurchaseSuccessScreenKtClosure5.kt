@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 
 import com.evnorex.robi_airtel_super_app.R
@@ -14,12 +15,12 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdBold
  * Plain content lambda with no receiver scope, so the skip mask covers only bits 0 and 1.
  */
 internal object ComposableSingletonsPointPackPurchaseSuccessScreenKtClosure5 :
-	Function2<Composer, Int, Unit> {
+	@Composable () -> Unit {
 	@Composable
 	override fun invoke(
-		composer: Composer,
-		changed: Int,
 	) {
+		val composer = currentComposer
+		val changed = 0
 		// Mask 3 expecting 2: skip when the sole changed slot reports no change and the composer
 		// is skipping.
 		if ((changed and 3) == 2 && composer.skipping) {

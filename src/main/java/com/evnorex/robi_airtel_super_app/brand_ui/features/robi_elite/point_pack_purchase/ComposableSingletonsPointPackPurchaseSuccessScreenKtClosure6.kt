@@ -6,21 +6,22 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Bottom spacer that clears the navigation bar
 internal object ComposableSingletonsPointPackPurchaseSuccessScreenKtClosure6 :
-	Function3<LazyItemScope, Composer, Int, Unit> {
+	@Composable (LazyItemScope) -> Unit {
 	/**
 	 * Final list item: keeps the last content from sitting under the system navigation bar.
 	 */
 	@Composable
 	override fun invoke(
 		itemScope: LazyItemScope,
-		composer: Composer,
-		changed: Int,
 	) {
+		val composer = currentComposer
+		val changed = 0
 		// Skip only when the item scope is stable and nothing changed.
 		if ((changed and 17) == 16 && composer.skipping) {
 			composer.skipToGroupEnd()

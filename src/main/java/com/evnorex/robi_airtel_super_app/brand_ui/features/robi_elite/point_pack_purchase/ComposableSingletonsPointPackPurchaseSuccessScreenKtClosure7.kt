@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.point_pac
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 
@@ -13,14 +14,14 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.RobiEliteR
  * invoked.
  */
 internal object ComposableSingletonsPointPackPurchaseSuccessScreenKtClosure7 :
-	Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+	@Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 	@Composable
 	override fun invoke(
 		scope: AnimatedContentScope,
 		entry: NavBackStackEntry,
-		composer: Composer,
-		changed: Int,
 	) {
+		val composer = currentComposer
+		val changed = 0
 		if (androidx.compose.runtime.isTraceInProgress()) {
 			androidx.compose.runtime.traceEventStart(
 				-875874776,

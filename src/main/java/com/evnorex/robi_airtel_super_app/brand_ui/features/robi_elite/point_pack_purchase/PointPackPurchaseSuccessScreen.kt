@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.point_pac
 
 import android.content.res.Configuration
 import android.os.Build
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import coil.ImageLoader
@@ -26,6 +28,7 @@ import coil.request.repeatCount
 import coil.size.Size
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.RobiEliteRoute
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.giftoffer.GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3
 import com.evnorex.robi_airtel_super_app.data.api.dto.request.ProvisioningRequest
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Price
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Validity
@@ -34,16 +37,16 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonScaffold
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToHome
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 import kotlinx.coroutines.delay
 
 /**
- * Registers the success destination; the screen is built with its default null offer and gift, so
- * only the view model supplies data here.
+ * Registers the success destination; the claimed offer and gift are read from the route.
  */
 fun NavGraphBuilder.pointPackPurchaseSuccessScreen() {
-    composable<RobiEliteRoute.PointPackPurchaseSuccessRoute> {
-        PointPackPurchaseSuccessScreen()
-    }
+    composable<RobiEliteRoute.PointPackPurchaseSuccessRoute>(
+        content = `ComposableSingletons$PointPackPurchaseSuccessScreenKt`.lambda_7.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
+    )
 }
 
 @Composable
@@ -94,7 +97,7 @@ private fun PointPackPurchaseSuccessContent(
 ) {
     // Starts true so the confetti shows on first composition; it is only ever set to false, and
     // remember keeps it false across recompositions.
-    var showGif by remember { mutableStateOf(true) }
+    val showGif = remember { mutableStateOf(true) }
     val context = LocalContext.current
 
     // remember one AsyncImagePainter
@@ -123,14 +126,13 @@ private fun PointPackPurchaseSuccessContent(
         // this delay; the confetti stays visible until 3760 ms after the last state change, not
         // after the first frame.
         delay(3760)
-        showGif = false
+        showGif.value = false
     }
 
     CommonScaffold(
         stringResource(R.string.robi_elite_landing_title),
-        modifier = Modifier.fillMaxSize()
-    ) {
-        PointPackPurchaseSuccessContentBody(
+        modifier = Modifier.fillMaxSize(),
+        content = GiftOfferSuccessScreenPointPackPurchaseSuccessContentClosure3(
             offer,
             gift,
             model,
@@ -140,7 +142,7 @@ private fun PointPackPurchaseSuccessContent(
             painter,
             showGif
         )
-    }
+    )
 }
 
 @Preview
@@ -150,39 +152,23 @@ private fun PointPackPurchaseSuccessScreenPreview() {
     PointPackPurchaseSuccessContent(
         offer = Offer(
             name = "1GB Internet",
-            offerValue = 500,
-            price = Price(
-                null,
-                null,
-                offerPrice = 500.0f
-            ),
-            validity = Validity(
-                number = 10,
-                null,
-                unit = "Days"
-            ),
-            isGiftable = false
+            discountedPrice = 500,
+            price = Price(offerPrice = 500.0f),
+            validity = Validity(validity = 10, validityDetails = null, validityUnit = "Days"),
+            giftable = false
         ),
         offers = listOf(
             Offer(
                 name = "3GB Internet",
-                offerValue = 1200,
-                price = Price(
-                    null,
-                    null,
-                    offerPrice = 1200.0f
-                ),
-                isGiftable = false
+                discountedPrice = 1200,
+                price = Price(offerPrice = 1200.0f),
+                giftable = false
             ),
             Offer(
                 name = "100 Minutes",
-                offerValue = 800,
-                price = Price(
-                    null,
-                    null,
-                    offerPrice = 800.0f
-                ),
-                isGiftable = false
+                discountedPrice = 800,
+                price = Price(offerPrice = 800.0f),
+                giftable = false
             )
         )
     )
@@ -197,39 +183,23 @@ private fun PointPackPurchaseSuccessScreenPreview2() {
     PointPackPurchaseSuccessContent(
         offer = Offer(
             name = "1GB Internet",
-            offerValue = 500,
-            price = Price(
-                null,
-                null,
-                offerPrice = 500.0f
-            ),
-            validity = Validity(
-                number = 10,
-                null,
-                unit = "Days"
-            ),
-            isGiftable = false
+            discountedPrice = 500,
+            price = Price(offerPrice = 500.0f),
+            validity = Validity(validity = 10, validityDetails = null, validityUnit = "Days"),
+            giftable = false
         ),
         offers = listOf(
             Offer(
                 name = "3GB Internet",
-                offerValue = 1200,
-                price = Price(
-                    null,
-                    null,
-                    offerPrice = 1200.0f
-                ),
-                isGiftable = false
+                discountedPrice = 1200,
+                price = Price(offerPrice = 1200.0f),
+                giftable = false
             ),
             Offer(
                 name = "100 Minutes",
-                offerValue = 800,
-                price = Price(
-                    null,
-                    null,
-                    offerPrice = 800.0f
-                ),
-                isGiftable = false
+                discountedPrice = 800,
+                price = Price(offerPrice = 800.0f),
+                giftable = false
             )
         ),
         isLoading = true

@@ -13,11 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
-import com.evnorex.robi_airtel_super_app.ui.navigation.GuestRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EasyPlanRoute
 import net.solroza.robisc.R
-import unnamed.ComposeUiHelpers
 
 /* Composable lambda instances used by the easy plan purchase-failed screen */
 internal object `ComposableSingletons$EasyPlanPurchaseFailedScreenKt` {
@@ -48,25 +45,16 @@ internal object `ComposableSingletons$EasyPlanPurchaseFailedScreenKt` {
 
     /**
      * Destination content for the purchase-failed route. The route is decoded three separate times
-     * through from(entry), once for each of type, message and title, and all three come from the
+     * through from(entry), once for each of type, title and message, and all three come from the
      * same back stack entry.
      */
     @JvmField
     val purchaseFailedDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        // Decoded only to tell guest routes from member routes
-        val route: Any = entry.toRoute<EasyPlanRoute.EasyPlanPurchaseFailedRoute>()
-        if (route is GuestRoute) {
-            // Chosen when the decoded route object also implements GuestRoute. Any other route
-            // shows the member banner instead.
-            ComposeUiHelpers.GuestBanner()
-        } else {
-            ComposeUiHelpers.MemberBanner()
-        }
-        val message = EasyPlanRoute.EasyPlanPurchaseFailedRoute.Companion.from(entry).message
+        val message = EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute.Companion.from(entry).message
         EasyPlanPurchaseFailedScreen(
-            EasyPlanRoute.EasyPlanPurchaseFailedRoute.Companion.from(entry).type,
-            message,
-            EasyPlanRoute.EasyPlanPurchaseFailedRoute.Companion.from(entry).title
+            EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute.Companion.from(entry).type,
+            EasyPlanRoute.EasyPlanPurchaseSuccessFailedRoute.Companion.from(entry).title,
+            message
         )
     }
 

@@ -13,13 +13,13 @@ import androidx.navigation.NavHostController
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.ErrorType
 import com.evnorex.robi_airtel_super_app.data.model.AdjustEventId
-import com.evnorex.robi_airtel_super_app.domain.createEventBundle
-import com.evnorex.robi_airtel_super_app.domain.rememberAnalyticsManager
-import com.evnorex.robi_airtel_super_app.ui.components.appTopAppBar
+import com.evnorex.robi_airtel_super_app.domain.analytics.createAdjustPurchaseEvent
+import com.evnorex.robi_airtel_super_app.domain.analyticsManager
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.easyplan.EasyPlanViewModel
-import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavController
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.findActivity
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.viewmodels.BalanceViewModel
 
 import net.solroza.robisc.R
@@ -34,12 +34,12 @@ fun EasyPlanPurchaseFailedScreen(
     title: String? = null,
     message: String? = null,
 ) {
-    val navController: NavHostController = currentNavController()
+    val navController: NavHostController = currentNavHostController()
     val hiltVm = hiltViewModel<BalanceViewModel>()
     // The activity-scoped view model is only available outside of previews and inside a ComponentActivity.
     val subscriptionVmActivity: EasyPlanViewModel? =
         if (LocalInspectionMode.current) null
-        else (findActivity() as? ComponentActivity)?.let { hiltViewModel<EasyPlanViewModel>(it) }
+        else (currentActivity() as? ComponentActivity)?.let { hiltViewModel<EasyPlanViewModel>(it) }
 
     // Remembered once so the same back action object is shared by the system back handler, the top
     // bar and the content.
@@ -53,40 +53,40 @@ fun EasyPlanPurchaseFailedScreen(
     // Intercept the system back gesture/button so it runs the same back action.
     BackHandler(onBack = remember { { backAction() } })
 
-    val analyticsManager = rememberAnalyticsManager()
+    val analyticsManager = analyticsManager()
 
     // Keyed on Unit, so the failed-purchase event is logged once per entry into this screen, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        analyticsManager.logEvent(
+        analyticsManager.trackEvent(
             AdjustEventId.PURCHASE,
-            emptyList(),
-            createEventBundle("Unsuccessful")
+            createAdjustPurchaseEvent("Unsuccessful"),
+            emptyList()
         )
     }
 
-    val autoUserActionConsumer = autoUserActionConsumer()
+    val autoUserActionConsumer = autoUserActionConsumer<Unit>()
     // Balance is force-refreshed through the consumer, so the refresh runs only when it hands over
     // an automatic user action.
     LaunchedEffect(Unit) {
-        autoUserActionConsumer.consume {
-            hiltVm.repository.refresh(true)
+        autoUserActionConsumer.executeStatement {
+            hiltVm.callBalanceApi()
         }
     }
     Scaffold(
         topBar = {
-            appTopAppBar(
+            CommonTopAppbar(
                 title = stringResource(R.string.details),
 
-                onBackClick = {
+                onBack = {
                     if (type == ErrorType.limit_exceeded) backAction() else navController.navigateUp()
                 },
             )
         },
         content = EasyPlanPurchaseFailedScreenEasyPlanPurchaseFailedScreenClosure5(
             type,
-            message,
             title,
+            message,
             backAction,
             navController,
         ),

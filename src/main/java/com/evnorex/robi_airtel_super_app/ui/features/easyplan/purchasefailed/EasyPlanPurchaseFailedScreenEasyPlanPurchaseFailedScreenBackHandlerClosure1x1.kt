@@ -16,12 +16,9 @@ internal class EasyPlanPurchaseFailedScreenEasyPlanPurchaseFailedScreenBackHandl
     override fun invoke() {
         // Without a view model there is no state to clear, and only the navigation runs.
         if (easyPlanViewModel != null) {
-            // The error is cleared first, then loading and the rest of the state.
-            easyPlanViewModel.purchaseError.a(null)
-            easyPlanViewModel.setLoading(false)
-            easyPlanViewModel.reset()
+            easyPlanViewModel.clearAllData()
         }
         // Navigation happens whether or not a view model was present.
-        navigateToHome(navController)
+        navController.navigateToHome()
     }
 }

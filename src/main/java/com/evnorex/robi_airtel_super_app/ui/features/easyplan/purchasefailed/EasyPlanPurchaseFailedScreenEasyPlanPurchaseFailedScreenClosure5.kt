@@ -25,15 +25,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
-import com.evnorex.robi_airtel_super_app.brand_ui.components.cta.SecondaryOutlinedColoredCta
+import com.evnorex.robi_airtel_super_app.brand_ui.components.cta.SecondaryOutlineColoredCta
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.primaryTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.secondaryTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.ErrorType
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.ErrorLottieComposable
-import com.evnorex.robi_airtel_super_app.ui.theme.bodyTextStyle
-import com.evnorex.robi_airtel_super_app.ui.theme.linkTextStyle
-import com.evnorex.robi_airtel_super_app.ui.theme.titleTextStyle
+import com.evnorex.robi_airtel_super_app.ui.theme.displayXsBold
+import com.evnorex.robi_airtel_super_app.ui.theme.textMdMedium
+import com.evnorex.robi_airtel_super_app.ui.theme.textMdSemiBold
 
 import net.solroza.robisc.R
 
@@ -42,7 +42,7 @@ import net.solroza.robisc.R
  * every other type also offers a retry.
  */
 internal class EasyPlanPurchaseFailedScreenEasyPlanPurchaseFailedScreenClosure5(
-    private val type: ErrorType,
+    private val type: ErrorType?,
     private val title: String?,
     private val message: String?,
     private val backHandler: () -> Unit,
@@ -81,7 +81,7 @@ internal class EasyPlanPurchaseFailedScreenEasyPlanPurchaseFailedScreenClosure5(
                     text = title ?: stringResource(R.string.sorry),
                     modifier = Modifier.padding(top = 8.dp),
                     color = primaryTextColor(),
-                    style = MaterialTheme.typography.titleTextStyle
+                    style = MaterialTheme.typography.displayXsBold
                 )
                 // A null message falls back to the generic unsuccessful-purchase text; centred
                 // because it may wrap over several lines.
@@ -90,14 +90,14 @@ internal class EasyPlanPurchaseFailedScreenEasyPlanPurchaseFailedScreenClosure5(
                     modifier = Modifier.padding(top = 8.dp),
                     color = secondaryTextColor(),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.bodyTextStyle
+                    style = MaterialTheme.typography.textMdMedium
                 )
             }
             // When the limit is exceeded only the way back home is offered
             if (type == ErrorType.limit_exceeded) {
                 // The click handler is remembered so recomposition does not hand the button a new
                 // instance each time.
-                SecondaryOutlinedColoredCta(
+                SecondaryOutlineColoredCta(
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 40.dp)
@@ -132,7 +132,7 @@ internal class EasyPlanPurchaseFailedScreenEasyPlanPurchaseFailedScreenClosure5(
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = MaterialTheme.typography.linkTextStyle
+                            style = MaterialTheme.typography.textMdSemiBold
                         )
                     }
                     // Try again only pops the back stack, returning to the previous screen rather

@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.easyplan.purchasesuccess
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.EasyPlanPurchaseSuccessResponse
 
 internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure7(
@@ -9,18 +8,15 @@ internal class EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenClosure
   private val `$successResponse`: EasyPlanPurchaseSuccessResponse?,
   private val `$$changed`: Int,
   private val `$defaultMask0`: Int,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   /**
-   * Restart lambda for the screen: it recomposes with the same captured arguments, setting the low
-   * changed bit so the call is treated as forced.
+   * Restart lambda for the screen: it calls the screen again with the same captured arguments.
    */
-  public override operator fun invoke(composer: Composer?, changed: Int) {
+  @Composable
+  public override operator fun invoke() {
     EasyPlanPurchaseSuccessScreen(
         `$invoiceId`,
         `$successResponse`,
-        composer,
-        updateChangedFlags(`$$changed` or 0b0001),
-        `$defaultMask0`,
     )
   }
 }

@@ -65,9 +65,7 @@ fun EBillListScreen(
     }
 
     Scaffold(
-        topBar = {
-            EBillListScreenTopBar()
-        },
+        topBar = ComposableSingletonsEBillListScreenKt.lambda2,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
         content = EBillListScreenEBillListScreenClosure3(
             isDialogVisible,

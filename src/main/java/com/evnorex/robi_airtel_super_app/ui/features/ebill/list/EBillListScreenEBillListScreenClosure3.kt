@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 
@@ -18,52 +17,28 @@ import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
  */
 internal class EBillListScreenEBillListScreenClosure3(
     private val isLoadingState: MutableState<Boolean>,
-    private val eBillListActionState: MutableState<List<EBillUiModel>>,
+    private val eBillListActionState: MutableState<List<EBillUiModel>?>,
     private val isRoaming: Boolean,
     private val navController: NavHostController
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
-        var dirty = changed
-        // Bits 0x6 carry the padding's change status: 0x4 means changed, 0x2 means unchanged, and
-        // the check runs only when the caller left them unset.
-        if (dirty and 0x6 == 0) dirty =
-            dirty or (if (composer.changed(
-                    innerPadding
-                )
-            ) 0x4 else 0x2)
-        // Skip when the padding is unchanged and the composer allows skipping
-        if (dirty and 0x13 xor 0x12 != 0 || !composer.skipping) {
-            // Reading the state here subscribes this block, so a loading flag change recomposes
-            // it.
-            val isLoading = isLoadingState.value
-            // The padding is applied before fillMaxSize so the content stays clear of the scaffold
-            // bars while filling the rest.
-            CenterProgressContainer(
-                Modifier
-                    .padding(innerPadding)
-                    .fillMaxSize(),
-                isLoading,
-                false,
-                false,
-                rememberComposableLambda(
-                    -2099298843,
-                    true,
-                    EBillListScreenEBillListScreenClosure3x1(
-                        eBillListActionState,
-                        isRoaming,
-                        navController
-                    ),
-                    composer,
-                    54
-                ),
-                composer,
-                24576,
-                12
+        // Reading the state here subscribes this block, so a loading flag change recomposes it.
+        val isLoading = isLoadingState.value
+        // The padding is applied before fillMaxSize so the content stays clear of the scaffold
+        // bars while filling the rest.
+        CenterProgressContainer(
+            Modifier
+                .padding(innerPadding)
+                .fillMaxSize(),
+            isLoading,
+            false,
+            false,
+            EBillListScreenEBillListScreenClosure3x1(
+                eBillListActionState,
+                isRoaming,
+                navController
             )
-        } else {
-            // Nothing changed, so the previous output is kept as is.
-            composer.skipToGroupEnd()
-        }
+        )
     }
 }

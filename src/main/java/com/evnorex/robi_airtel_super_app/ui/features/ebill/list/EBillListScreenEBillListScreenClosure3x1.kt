@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.EBillRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingBillRoute
 
 /**
  * Content for the scaffold's progress container, invoked with the container scope and the loading
@@ -31,11 +32,11 @@ internal class EBillListScreenEBillListScreenClosure3x1(
                 isRoaming = isRoaming,
                 onItemClick = {
                     navController.navigate(
-                        route = EBillRoute.EBillDetailRoute(
-                            billId = it.id,
-                            month = it.month,
-                            isRoaming = isRoaming
-                        )
+                        route = if (isRoaming) {
+                            RoamingBillRoute.BillDetailRoute(billId = it.id, month = it.month)
+                        } else {
+                            EBillRoute.EBillDetailRoute(billId = it.id, month = it.month)
+                        }
                     )
                 },
                 onSubmit = {

@@ -105,6 +105,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXsMedium
 import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ToString
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.shadow
+import unnamed.validateNumbers
 
 fun NavGraphBuilder.packDetailsScreen(packDetailsDeepLinks: List<NavDeepLink>) {
     composable<PackDetailsRoute.PackDetailsLandingPrivateRoute>(
@@ -258,6 +259,7 @@ internal fun PackDetailsScreen(
         mutableStateOf(if (wasPreselectedAddon) BuyingForType.OTHERS else BuyingForType.SELF)
     }
     var giftTo by rememberSaveable { mutableStateOf<String?>(null) }
+    var giftToValidator by remember { mutableStateOf<Pair<Boolean, String?>>(true to null) }
 
     LaunchedEffect(selfOrOthersType) {
         if (selfOrOthersType == BuyingForType.SELF) {
@@ -300,10 +302,21 @@ internal fun PackDetailsScreen(
             selectedPack = selectedPack,
             isHandledLoan = isLoading,
             othersNumber = giftTo,
-            onOthersNumberChange = { giftTo = it },
-            priceToShow = purchaseResult,
+            onOthersNumberChange = { phoneNumber ->
+                giftTo = phoneNumber
+                // A number that passes the format check is still refused when it is the user's own.
+                var validation = phoneNumber.orEmpty().validateNumbers(context)
+                if (validation.first && screenProfile?.msisdn == phoneNumber) {
+                    validation = false to context.getString(R.string.you_can_not_gift_to_yourself)
+                }
+                giftToValidator = validation
+            },
+            giftToValidator = giftToValidator,
             buyingFor = selfOrOthersType,
-            onBuyingForChange = { selfOrOthersType = it },
+            onBuyingForChange = {
+                giftToValidator = true to null
+                selfOrOthersType = it
+            },
             offerResultUiState = screenOtherPackUiState,
             invoice = screenInvoiceData,
             showAutoRenew = !chosenPackIsFree,
@@ -362,6 +375,8 @@ internal fun PackDetailsScreen(
             price = packPrice,
             payableAmount = packPrice?.totalPrice ?: 0f,
             loanDetails = screenLoanDetails,
+            onLoanPriceChange = PackDetailsScreenPackDetailsScreenClosure5x1x1(packDetailsViewModel),
+            onRealRechargeAmountChange = { packDetailsViewModel.resetPackPrice() },
             realRechargeAmount = rechargeAmount,
         )
     }
@@ -375,11 +390,11 @@ internal fun PackDetailsScreenImpl(
     isHandledLoan: Boolean,
     othersNumber: String?,
     onOthersNumberChange: (String?) -> Unit,
-    priceToShow: Pair<Boolean, String?>,
+    giftToValidator: Pair<Boolean, String?>,
     buyingFor: BuyingForType,
     onBuyingForChange: (BuyingForType) -> Unit,
     offerResultUiState: PackUiState = PackUiState.Loading,
-    invoice: InvoiceData?,
+    invoice: InvoiceData,
     showAutoRenew: Boolean,
     onAutoRenewChanged: (Boolean) -> Unit,
     onTabClicked: (Offer) -> Unit,
@@ -403,12 +418,13 @@ internal fun PackDetailsScreenImpl(
 ) {
     val googlePayViewModel = hiltViewModel<GooglePayViewModel>()
     val packDetailsVm = hiltViewModel<PackDetailsViewModel>()
-    var rechargeSectionControl by remember { mutableStateOf<RechargeSectionControl?>(null) }
-    var ctaEnabled by remember { mutableStateOf(true) }
+    val rechargeSectionControl = remember { mutableStateOf<RechargeSectionControl?>(null) }
+    val ctaEnabled = remember { mutableStateOf(true) }
+    val navController = currentNavHostController()
 
     // Re-enable the buy button whenever this flag changes
     LaunchedEffect(isHandledLoan) {
-        ctaEnabled = true
+        ctaEnabled.value = true
     }
 
     val subscriptionsList = (packDetailsVm.selectedSubscriptionPlanNames.value ?: emptyList())
@@ -438,37 +454,51 @@ internal fun PackDetailsScreenImpl(
                     style = MaterialTheme.typography.textMdBold,
                     values = PaddingValues(horizontal = 28.dp, vertical = 8.dp)
                 ) {
-                    if (ctaEnabled) {
-                        ctaEnabled = false
+                    if (ctaEnabled.value) {
+                        ctaEnabled.value = false
                         onBuyPackClicked()
                     }
                 }
             }
-        }
-    ) { padding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding)
-                .verticalScroll(rememberScrollState()),
-        ) {
-            if (uiState is PackUiState.Success && selectedPack != null) {
-                if (addOnsList.isNullOrEmpty()) {
-                    TapToAddAddonsSection(onIconClickCallback, selectedPack)
-                } else {
-                    SelectedAddonsCard(
-                        selectedAddons = addOnsList,
-                        packDetailsViewModel = packDetailsVm,
-                        currentPackSubscriptions = subscriptions.orEmpty(),
-                        onSelectionConfirm = { onIconClickCallback(selectedPack) }
-                    )
-                }
-            }
-            if (showAutoRenew) {
-                AutoRenew(checked = hasLoan, onCheckedChange = onAutoRenewChanged)
-            }
-        }
-    }
+        },
+        content = PackDetailsScreenPackDetailsScreenImplClosure6(
+            chosenPack = uiState,
+            selectedPack = selectedPack,
+            selectedPaymentOption = selectedPaymentOption,
+            onPackSelected = onTabClicked,
+            preselectedSubscriptions = subscriptions,
+            selectedAddOns = addOnsList,
+            onSubsListChanged = onSelectionConfirm,
+            isLoanDetailsVisible = loanDetails != null,
+            packPrice = payableAmount,
+            loanDetails = loanDetails,
+            addWithPackPrice = onLoanPriceChange,
+            minusFromPackPrice = onRealRechargeAmountChange,
+            packDetailsViewModel = packDetailsVm,
+            selfOrOthersType = buyingFor,
+            otherPacks = offerResultUiState,
+            giftTo = othersNumber,
+            giftToValidator = giftToValidator,
+            onTypeSelection = onBuyingForChange,
+            onGiftToChanged = onOthersNumberChange,
+            isFreePack = !showAutoRenew,
+            paymentOptions = paymentOptions,
+            invoiceData = invoice,
+            packPriceWithLoan = price,
+            msisdn = id,
+            actualRechargeAmount = realRechargeAmount,
+            googlePayViewModel = googlePayViewModel,
+            getRechargeInitiateResponse = initiateRecharge,
+            onRechargeInitiateLoading = onLoadingChange,
+            autoRenew = hasLoan,
+            onAutoRenewToggle = onAutoRenewChanged,
+            ottPackClickHandler = onIconClickCallback,
+            onPaymentOptionSelected = onPaymentOptionSelected,
+            ctaEnabled = ctaEnabled,
+            paymentMethodControl = rechargeSectionControl,
+            onTermsAndCondition = { navController.navigate(PackDetailsRoute.TermsAndConditionsRoute(selectedPack)) },
+        ),
+    )
 }
 
 /**

@@ -67,12 +67,12 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
     private val selfOrOthersType: BuyingForType,
     private val otherPacks: PackUiState,
     private val giftTo: String?,
-    private val giftToValidator: Pair<Boolean, String>?,
+    private val giftToValidator: Pair<Boolean, String?>,
     private val onTypeSelection: (BuyingForType) -> Unit,
     private val onGiftToChanged: (String) -> Unit,
     private val isFreePack: Boolean,
     private val paymentOptions: List<PaymentOption>?,
-    private val invoiceData: InvoiceData?,
+    private val invoiceData: InvoiceData,
     private val packPriceWithLoan: Price?,
     private val msisdn: String?,
     private val actualRechargeAmount: Int?,
@@ -84,7 +84,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
     private val ottPackClickHandler: (Offer) -> Unit,
     private val onPaymentOptionSelected: (PaymentOption) -> Unit,
     private val ctaEnabled: MutableState<Boolean>,
-    private val paymentMethodControl: MutableState<RechargeSectionControl>,
+    private val paymentMethodControl: MutableState<RechargeSectionControl?>,
     private val onTermsAndCondition: () -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
     // Renders the pack-details body inside the scaffold content slot. The padding it receives is
@@ -155,7 +155,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                     Modifier
                                         .then(PackDetailsConfig.chosenPackModifier())
                                         .padding(horizontal = 16.dp),
-                                stickyHeader = true,
+                                shouldShowCheckBox = true,
                             )
 
                         is PackUiState.Success ->
@@ -164,20 +164,20 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                     Modifier
                                         .then(PackDetailsConfig.chosenPackModifier())
                                         .padding(horizontal = 16.dp),
-                                packs = chosenPack.data,
-                                chosenPackType = chosenPack.type,
-                                stickyHeader = true,
-                                selectedPack = selectedPack,
-                                paymentMethod = selectedPaymentOption,
-                                onChange = onPackSelected,
-                                pre_selected_sub = preselectedSubscriptions,
-                                selected_add_on = selectedAddOns,
-                                addedSub = onSubsListChanged,
-                                isLoanDetailsVisible = isLoanDetailsVisible,
-                                packPrice = packPrice,
+                                list = chosenPack.data,
+                                type = chosenPack.type,
+                                enablePackSelection = true,
+                                currentOffer = selectedPack,
+                                currentPaymentOption = selectedPaymentOption,
+                                onEditClick = onPackSelected,
+                                recommendedSubscriptions = preselectedSubscriptions,
+                                recommendedAddOns = selectedAddOns,
+                                onFreeSubAndAddOnSelection = onSubsListChanged,
+                                prebuildPack = isLoanDetailsVisible,
+                                currentBalance = packPrice,
                                 loanDetails = loanDetails,
-                                addLoanValue = addWithPackPrice,
-                                minusLoanValue = minusFromPackPrice,
+                                onEligibilityFailure = addWithPackPrice,
+                                onInsufficientBalance = minusFromPackPrice,
                             )
 
                         // An empty chosen-pack state renders nothing, so the sections below move
@@ -198,24 +198,24 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                         // selected. A null selection list counts as not active.
                         val updateModal = PackItemUIModel(
                             title = addOn?.name.orEmpty(),
-                            image = addOn?.icon ?: null,
-                            subtitle = addOn?.validity?.getDisplayValidity(),
-                            amount =
+                            icon = addOn?.icon ?: null,
+                            validity = addOn?.validity?.getDisplayValidity(),
+                            price =
                                 "${addOn?.price?.displayUnit} ${
                                     addOn?.price?.totalPrice?.getToUpsale()
                                 }",
-                            isActive =
+                            isSelected =
                                 selectedAddOns?.contains(addOn) ?: false,
-                            isMultiSelection = true,
-                            bannerImage = addOn?.banner,
+                            isAddOns = true,
+                            banner = addOn?.banner,
                         )
                         // Toggling the banner sends the add-on and the new active flag to the view
                         // model. The view model then updates selectedAddOns, and the banner
                         // recomposes from that.
                         SingleAddOnBanner(
                             modifier = Modifier.padding(horizontal = 16.dp).padding(top = 20.dp),
-                            model = updateModal,
-                            onSelect = { isActive ->
+                            addOnUIItem = updateModal,
+                            onAddonSelected = { isActive ->
                                 packDetailsViewModel.setSingleItemSelection(addOn, isActive)
                             },
                         )
@@ -273,12 +273,12 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                         TitledContainer(
                             modifier = Modifier.padding(horizontal = 16.dp),
                             title = stringResource(R.string.chosen_addons_one_time),
-                            topSection =
+                            content =
                                 PackDetailsScreenPackDetailsScreenImplClosure6x1x3(
                                     hasSelectedAddOns,
-                                    selectedAddOns,
+                                    selectedAddOns.orEmpty(),
                                     packDetailsViewModel,
-                                    preselectedSubscriptions,
+                                    preselectedSubscriptions.orEmpty(),
                                     ottPackClickHandler,
                                     selectedPack,
                                 ),
@@ -294,7 +294,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                         PackUiState.Loading ->
                             PackSelectionSectionLoading(
                                 modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                                stickyHeader = true,
+                                shouldShowCheckBox = true,
                             )
 
                         is PackUiState.Success ->
@@ -305,17 +305,17 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                 // loan handling only happens for the chosen-pack section.
                                 PackSelectionSection(
                                     modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                                    packs = otherPacks.data,
-                                    chosenPackType = otherPacks.type,
-                                    stickyHeader = true,
-                                    selectedPack = selectedPack,
-                                    paymentMethod = selectedPaymentOption,
-                                    onChange = onPackSelected,
-                                    pre_selected_sub = preselectedSubscriptions,
-                                    selected_add_on = emptyList(),
-                                    addedSub = onSubsListChanged,
-                                    isLoanDetailsVisible = false,
-                                    packPrice = 0f,
+                                    list = otherPacks.data,
+                                    type = otherPacks.type,
+                                    enablePackSelection = true,
+                                    currentOffer = selectedPack,
+                                    currentPaymentOption = selectedPaymentOption,
+                                    onEditClick = onPackSelected,
+                                    recommendedSubscriptions = preselectedSubscriptions,
+                                    recommendedAddOns = emptyList(),
+                                    onFreeSubAndAddOnSelection = onSubsListChanged,
+                                    prebuildPack = false,
+                                    currentBalance = 0f,
                                     loanDetails = null,
                                 )
                             }
@@ -328,11 +328,11 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                         // the two is shown.
                         BuyingForWithGiftCardSection(
                             modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                            selfOrOthersType = selfOrOthersType,
-                            text = giftTo.orEmpty(),
+                            selectedType = selfOrOthersType,
+                            giftTo = giftTo.orEmpty(),
                             giftToValidator = giftToValidator,
-                            onTypeSelection = onTypeSelection,
-                            onChangeText = onGiftToChanged,
+                            onBuyingForTypeChange = onTypeSelection,
+                            onGiftToChange = onGiftToChanged,
                         )
                     }
 
@@ -346,8 +346,8 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                             // recomposition.
                             BuyUsing(
                                 modifier = Modifier.padding(horizontal = 16.dp).padding(top = 20.dp),
-                                payOptions = paymentOptions,
-                                spOption = selectedPaymentOption,
+                                options = paymentOptions,
+                                option = selectedPaymentOption,
                                 onSelect = { spOption ->
                                     onPaymentOptionSelected(spOption)
                                 },
@@ -389,8 +389,8 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                 ctaEnabled.value = true
                                 InvoiceCard(
                                     modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                                    data = invoiceData,
-                                    packMethod = spOption,
+                                    invoiceData = invoiceData,
+                                    option = spOption,
                                 )
                             }
 
@@ -414,27 +414,27 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                 // the success and failure routes.
                                 RechargeSection(
                                     modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                                    msidsn = msisdn,
-                                    rechargeInitiateToUpSale = rechargeInitiateToUpSale,
-                                    activeRechargeAmount = offerPrice,
-                                    actualRechargeAmount = actualRechargeAmount,
-                                    rechargeInitiateResponse =
+                                    text = msisdn,
+                                    amount = rechargeInitiateToUpSale,
+                                    cashBack = offerPrice,
+                                    payableAmount = actualRechargeAmount,
+                                    getRechargeInitiateResponse =
                                         PackDetailsScreenPackDetailsScreenImplClosure6x1x9x1(
                                             googlePayViewModel,
                                             getRechargeInitiateResponse,
                                         ),
-                                    onRadioPress = onRechargeInitiateLoading,
-                                    onSubmit = { invoiceId ->
+                                    onRechargeInitiateLoading = onRechargeInitiateLoading,
+                                    getSuccessRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=true&invoiceId=${invoiceId ?: ""}" +
                                             "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
                                     },
-                                    onFailed = { invoiceId ->
+                                    getFailedRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=false&invoiceId=${invoiceId ?: ""}" +
                                             "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
                                     },
-                                    onReadyToPayChange = { ctaEnabled.value = it },
-                                    addOnsPrice = totalPriceSelectedItems,
-                                    onPaymentControl = { control -> paymentMethodControl.value = control },
+                                    onValidation = { ctaEnabled.value = it },
+                                    extraValue = totalPriceSelectedItems,
+                                    rechargeSectionControl = { control -> paymentMethodControl.value = control },
                                 )
                             }
 
@@ -451,8 +451,8 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                 // appears above the recharge controls.
                                 InvoiceCard(
                                     modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                                    data = invoiceData,
-                                    packMethod = spOption,
+                                    invoiceData = invoiceData,
+                                    option = spOption,
                                 )
 
                                 // This uses the same ceiling rounding as the recharge path. For
@@ -473,26 +473,26 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                 // purchase-status route has to be made in both places.
                                 RechargeSection(
                                     modifier = Modifier.padding(top = 20.dp).padding(horizontal = 16.dp),
-                                    msidsn = msisdn,
-                                    rechargeInitiateToUpSale = rechargeAmount,
-                                    activeRechargeAmount = offerPrice,
-                                    actualRechargeAmount = actualRechargeAmount,
-                                    rechargeInitiateResponse =
-                                        PackDetailsScreenPackDetailsScreenImplClosure6x1x15x1(
+                                    text = msisdn,
+                                    amount = rechargeAmount,
+                                    cashBack = offerPrice,
+                                    payableAmount = actualRechargeAmount,
+                                    getRechargeInitiateResponse =
+                                        PackDetailsScreenPackDetailsScreenImplClosure6x1x9x1(
                                             googlePayViewModel,
                                             getRechargeInitiateResponse,
                                         ),
-                                    onRadioPress = onRechargeInitiateLoading,
-                                    onSubmit = { invoiceId ->
+                                    onRechargeInitiateLoading = onRechargeInitiateLoading,
+                                    getSuccessRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=true&invoiceId=${invoiceId ?: ""}" +
                                             "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
                                     },
-                                    onFailed = { invoiceId ->
+                                    getFailedRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=false&invoiceId=${invoiceId ?: ""}" +
                                             "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
                                     },
-                                    onReadyToPayChange = { ctaEnabled.value = it },
-                                    onPaymentControl = { control -> paymentMethodControl.value = control },
+                                    onValidation = { ctaEnabled.value = it },
+                                    rechargeSectionControl = { control -> paymentMethodControl.value = control },
                                 )
                             }
 
@@ -512,8 +512,8 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                             // only when the pack has non-empty terms and conditions.
                             PackDetails(
                                 filterNotNull(),
-                                allowTermsCondition = !selectedPack?.termsConditions.isNullOrEmpty(),
-                                onClick = onTermsAndCondition,
+                                hasTermsAndConditions = !selectedPack?.termsConditions.isNullOrEmpty(),
+                                onTncClicked = onTermsAndCondition,
                             )
                         }
 

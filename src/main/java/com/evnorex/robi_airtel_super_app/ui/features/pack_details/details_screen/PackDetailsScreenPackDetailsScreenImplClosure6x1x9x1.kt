@@ -6,18 +6,18 @@ import com.evnorex.robi_airtel_super_app.ui.components.googlePay.GooglePayViewMo
 
 internal class PackDetailsScreenPackDetailsScreenImplClosure6x1x9x1(
     private val googlePayViewModel: GooglePayViewModel,
-    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse
-) : suspend (RechargeInitiateRequest) -> RechargeInitiateResponse {
+    private val getRechargeInitiateResponse: suspend (RechargeInitiateRequest) -> RechargeInitiateResponse?
+) : suspend (RechargeInitiateRequest?) -> RechargeInitiateResponse? {
     /**
      * Wraps the recharge-initiate call so a card-token request first clears any earlier Google Pay
      * payment state.
      */
-    override suspend fun invoke(initRequest: RechargeInitiateRequest): RechargeInitiateResponse {
+    override suspend fun invoke(initRequest: RechargeInitiateRequest?): RechargeInitiateResponse? {
         // Requests without a card token leave the Google Pay state untouched and go straight to
         // the wrapped call.
-        if (initRequest.cardToken != null) {
+        if (initRequest?.cardToken != null) {
             googlePayViewModel.resetPaymentState()
         }
-        return getRechargeInitiateResponse(initRequest)
+        return initRequest?.let { getRechargeInitiateResponse(it) }
     }
 }

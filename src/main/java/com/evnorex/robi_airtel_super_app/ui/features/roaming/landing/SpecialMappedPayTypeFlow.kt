@@ -1,19 +1,20 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.landing
 
+import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.PayType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Maps the values of [source] to [PayType] through [PayTypeMapCollector]. */
+/** Maps the values of [source] to [PayType] through [RoamingLandingViewModelPayTypeCollector]. */
 class SpecialMappedPayTypeFlow(
-    private val source: Flow<*>,
-) : Flow<PayType> {
+    private val source: Flow<ProfileResponse?>,
+) : Flow<PayType?> {
 
     /**
      * Cold flow: each collect starts a new collection of source, wrapped in a fresh
-     * PayTypeMapCollector for that collector.
+     * RoamingLandingViewModelPayTypeCollector for that collector.
      */
-    override suspend fun collect(collector: FlowCollector<PayType>) {
-        source.collect(PayTypeMapCollector(collector))
+    override suspend fun collect(collector: FlowCollector<PayType?>) {
+        source.collect(RoamingLandingViewModelPayTypeCollector<ProfileResponse?>(collector))
     }
 }

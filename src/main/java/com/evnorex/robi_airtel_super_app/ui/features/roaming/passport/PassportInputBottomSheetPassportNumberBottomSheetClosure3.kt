@@ -64,7 +64,7 @@ internal class PassportInputBottomSheetPassportNumberBottomSheetClosure3(private
       @Suppress("UNCHECKED_CAST")
       val dismissCallback = dismissRemembered as () -> Unit
       composer.endReplaceGroup()
-      PassportNumberSheetContent(confirmCallback, dismissCallback, composer, 0, 0)
+      PassportNumberSheetContent(confirmCallback, dismissCallback)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.SubscriptionUiModel
 
@@ -28,6 +29,6 @@ internal object ComposableSingletonsSubscriptionTabKt {
             19760154,
             false,
             ComposableSingletonsSubscriptionTabKtClosure2
-        ) as Function4<Int, SubscriptionUiModel.Item, Composer, Int, Unit>
+        ).asComposable<Function4<Int, SubscriptionUiModel.Item, Composer, Int, Unit>>()
         private set
 }

@@ -55,7 +55,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 @Composable
 fun RoamingOfferItem(
     offer: Offer,
-    countryMapper: ((String) -> Images)? = { countryName: String ->
+    countryMapper: ((String) -> Images?)? = { countryName: String ->
         Images(
             fileName = countryName,
             key = "dotted_globe",
@@ -244,7 +244,7 @@ fun RowScope.IconTextSection(
 private fun TitleAndCountrySection(
     modifier: Modifier = Modifier,
     offer: Offer,
-    countryMapper: ((String) -> Images)? = { countryName: String ->
+    countryMapper: ((String) -> Images?)? = { countryName: String ->
         Images(
             fileName = countryName,
             key = "dotted_globe",

@@ -26,12 +26,12 @@ import com.evnorex.robi_airtel_super_app.brand_ui.theme.primaryTextColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.secondaryTextColor
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.ErrorLottieComposable
-import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavController
-import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToRootClearingBackStack
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateClearingBackstack
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
-import com.evnorex.robi_airtel_super_app.ui.theme.bodyStyle
-import com.evnorex.robi_airtel_super_app.ui.theme.linkStyle
-import com.evnorex.robi_airtel_super_app.ui.theme.titleStyle
+import com.evnorex.robi_airtel_super_app.ui.theme.displayXsBold
+import com.evnorex.robi_airtel_super_app.ui.theme.textMdMedium
+import com.evnorex.robi_airtel_super_app.ui.theme.textMdSemiBold
 
 import net.solroza.robisc.R
 
@@ -40,7 +40,7 @@ import net.solroza.robisc.R
  */
 @Composable
 fun RoamingPackPurchaseFailedScreen() {
-    val navController = currentNavController()
+    val navController = currentNavHostController()
 
     // The empty top bar still makes Scaffold provide content padding. The outer column applies it
     // first, so scrolling happens inside the insets.
@@ -72,14 +72,14 @@ fun RoamingPackPurchaseFailedScreen() {
                 Text(
                     text = stringResource(R.string.purchase_failed),
                     color = primaryTextColor(),
-                    style = MaterialTheme.typography.titleStyle,
+                    style = MaterialTheme.typography.displayXsBold,
                 )
 
                 // Description
                 Text(
                     text = stringResource(R.string.your_payment_was_unsuccessful),
                     color = secondaryTextColor(),
-                    style = MaterialTheme.typography.bodyStyle,
+                    style = MaterialTheme.typography.textMdMedium,
                 )
             }
 
@@ -105,12 +105,12 @@ fun RoamingPackPurchaseFailedScreen() {
                                 // Clears the back stack on the way to home, so Back from home
                                 // cannot return to this failure screen or the purchase flow behind
                                 // it.
-                                navController.navigateToRootClearingBackStack(RootRoute.HomeRoute)
+                                navController.navigateClearingBackstack(RootRoute.HomeRoute)
                             },
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.linkStyle,
+                        style = MaterialTheme.typography.textMdSemiBold,
                     )
                 }
 

@@ -8,14 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.primaryCtaStyle
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.gen_utils.logException
-import com.evnorex.robi_airtel_super_app.ui.navigation.GuestRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.NavGuard
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
+import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
 import net.solroza.robisc.R
 
 internal object `ComposableSingletons$RoamingPackPurchaseSuccessScreenKt` {
@@ -23,7 +22,7 @@ internal object `ComposableSingletons$RoamingPackPurchaseSuccessScreenKt` {
     val `lambda-1`: @Composable RowScope.() -> Unit = {
 
         // Primary CTA text style
-        val primaryCtaStyle = primaryCtaStyle(MaterialTheme)
+        val primaryCtaStyle = MaterialTheme.typography.textSmBold
 
         // Render button text
         Text(
@@ -35,22 +34,14 @@ internal object `ComposableSingletons$RoamingPackPurchaseSuccessScreenKt` {
 
     val `lambda-2`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
 
-        // Deserialize navigation arguments
-        val roamingPackPurchaseSuccessRoute: Any =
-            backStackEntry.toRoute<RoamingRoute.RoamingPackPurchaseSuccessRoute>()
-
-        // Guest routes and other routes are handled differently
-        if (roamingPackPurchaseSuccessRoute is GuestRoute) {
-            GuestRoutePlaceholder()
-        } else {
-            MemberRoutePlaceholder()
-        }
+        // Guest routes and private routes are guarded differently
+        NavGuard<RoamingRoute.RoamingPackPurchaseSuccessRoute>(backStackEntry)
 
         val roamingPackPurchaseSuccessRouteData =
             RoamingRoute.RoamingPackPurchaseSuccessRoute.from(backStackEntry)
 
         // Render main component
-        RoamingPackPurchaseSuccessScreen(
+        FamilyPackPurchaseSuccessScreen(
             successResponse = roamingPackPurchaseSuccessRouteData.successResponse,
         )
     }
@@ -72,9 +63,9 @@ internal object `ComposableSingletons$RoamingPackPurchaseSuccessScreenKt` {
             }
 
         // Render main component
-        RoamingPackPurchaseSuccessScreen(
+        FamilyPackPurchaseSuccessScreen(
             invoiceId = invoiceId,
-            familyPack = familyPack,
+            offer = familyPack,
         )
     }
 }

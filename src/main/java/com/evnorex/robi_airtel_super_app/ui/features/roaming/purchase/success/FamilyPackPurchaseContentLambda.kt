@@ -18,17 +18,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
-import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.bodyTextStyle
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.bodyTextColor
-import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.getSubTextColor
+import com.evnorex.robi_airtel_super_app.brand_ui.theme.getTitleTextColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
-import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCtaPrimary
+import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
+import com.evnorex.robi_airtel_super_app.ui.components.lottie.ConfettiLottieComposable
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.offer.components.RoamingOfferItem
-import com.evnorex.robi_airtel_super_app.ui.theme.titleTextStyle
-
-import unnamed.ConfettiLottie
+import com.evnorex.robi_airtel_super_app.ui.theme.getTextMd
+import com.evnorex.robi_airtel_super_app.ui.theme.getTextXlBold
 
 /**
  * Scaffold content: confetti, optional title and success text, the purchased offer if known, then
@@ -60,23 +59,23 @@ internal class FamilyPackPurchaseContentLambda(
                     .padding(top = 24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                ConfettiLottie()
+                ConfettiLottieComposable()
                 // Title and success text are each skipped when the response or that field is null,
                 // so an empty response still shows confetti and the button.
                 successDataState.value?.title?.let { title ->
                     Text(
                         text = title,
                         modifier = Modifier.padding(top = 8.dp),
-                        style = MaterialTheme.typography.titleTextStyle,
-                        color = titleTextColor()
+                        style = MaterialTheme.typography.getTextXlBold(),
+                        color = getTitleTextColor()
                     )
                 }
                 successDataState.value?.successText?.let { success ->
                     Text(
                         text = success,
                         modifier = Modifier.padding(top = 8.dp),
-                        style = MaterialTheme.bodyTextStyle(),
-                        color = bodyTextColor()
+                        style = MaterialTheme.typography.getTextMd(),
+                        color = getSubTextColor()
                     )
                 }
             }
@@ -97,7 +96,7 @@ internal class FamilyPackPurchaseContentLambda(
             }
             // A new NavigateToLandingLambda is created on every recomposition; it always goes to
             // the landing route.
-            PrimaryCtaPrimary(
+            PrimaryCta(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
-import com.evnorex.robi_airtel_super_app.ui.components.TopAppBar
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 
 import net.solroza.robisc.R
 
@@ -23,9 +23,9 @@ internal class FamilyPackPurchaseTopBarLambda(
         val onBack = remember {
             RoamingPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClosure4x1x1x1(backHandler)
         }
-        TopAppBar(
+        CommonTopAppbar(
             title = title,
-            backHandler = onBack
+            onBack = onBack
         )
     }
 }

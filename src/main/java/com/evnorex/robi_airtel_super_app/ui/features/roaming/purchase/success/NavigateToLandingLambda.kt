@@ -2,7 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.roaming.purchase.success
 
 import androidx.navigation.NavHostController
 
-import com.evnorex.robi_airtel_super_app.ui.navigation.navigateToRoute
+import com.evnorex.robi_airtel_super_app.ui.navigation.navigateAndClearTill
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 
 /**
@@ -12,6 +12,6 @@ internal class NavigateToLandingLambda(
     private val navController: NavHostController
 ) : Function0<Unit> {
     override fun invoke() {
-        navController.navigateToRoute(RoamingRoute.RoamingLandingRoute)
+        navController.navigateAndClearTill(RoamingRoute.RoamingLandingRoute)
     }
 }

@@ -15,8 +15,8 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePur
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.RoamingViewModel
-import com.evnorex.robi_airtel_super_app.ui.features.roaming.roamingViewModel
-import com.evnorex.robi_airtel_super_app.ui.navigation.navController
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.getRoamingViewModel
+import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 
 @Composable
 fun FamilyPackPurchaseSuccessScreen(
@@ -38,16 +38,16 @@ fun FamilyPackPurchaseSuccessScreen(
     // Keyed on Unit, so this runs once while the screen stays composed. A successResponse passed
     // in skips the repository lookup by invoiceId.
     LaunchedEffect(Unit) {
-        packagePurchaseStatusConsumer.ObserveData {
+        packagePurchaseStatusConsumer.executeStatement {
             successResponse
-                ?: viewModel.packageRepository.getPurchaseSuccess(invoiceId)
+                ?: viewModel.packageRepository.callRechargePurchaseStatus(invoiceId)
         }
     }
 
-    val roamingViewModel: RoamingViewModel = roamingViewModel()
+    val roamingViewModel: RoamingViewModel = getRoamingViewModel()
 
     // Starts with an empty map so the content has a value before the first emission.
-    val countryList = roamingViewModel.countryList.collectAsStateWithLifecycle(
+    val countryList = roamingViewModel.countryListImageMap.collectAsStateWithLifecycle(
         initialValue = hashMapOf()
     )
 
@@ -55,15 +55,16 @@ fun FamilyPackPurchaseSuccessScreen(
 
     // Loads the country list once on entry; the boolean argument is passed as it stands.
     LaunchedEffect(Unit) {
-        countryListAutoConsumer.ObserveData {
-            roamingViewModel.fetchCountryList(false)
+        countryListAutoConsumer.executeStatement {
+            roamingViewModel.getCountryList(false)
+            Unit
         }
     }
 
     // Prefers the offer from the fetched response and falls back to the argument; it can be null
     // until data arrives.
-    val offerData = packagePurchaseStatusConsumer.data.value?.offer ?: offer
-    val navigator = navController()
+    val offerData = packagePurchaseStatusConsumer.state.value?.offer ?: offer
+    val navigator = currentNavHostController()
 
     // Remembered so system back and the on-screen back action share one handler bound to this
     // navigator.
@@ -80,7 +81,7 @@ fun FamilyPackPurchaseSuccessScreen(
         content = RoamingPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenClosure4(
             backHandler,
             offerData,
-            packagePurchaseStatusConsumer.data,
+            packagePurchaseStatusConsumer.state,
             countryList,
             navigator
         )

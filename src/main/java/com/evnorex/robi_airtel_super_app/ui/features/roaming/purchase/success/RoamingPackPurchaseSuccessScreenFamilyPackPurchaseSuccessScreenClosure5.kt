@@ -1,7 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.purchase.success
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.PackagePurchaseSuccessResponse
@@ -14,19 +13,14 @@ internal class RoamingPackPurchaseSuccessScreenFamilyPackPurchaseSuccessScreenCl
     private val viewModel: RoamingPackPurchaseSuccessViewModel,
     private val changed: Int,
     private val defaultFlags: Int
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        `$force`: Int
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         FamilyPackPurchaseSuccessScreen(
             invoiceId,
             roamingPack,
             successResponse,
-            viewModel,
-            composer,
-            updateChangedFlags(changed or 1),
-            defaultFlags
+            viewModel
         )
     }
 }

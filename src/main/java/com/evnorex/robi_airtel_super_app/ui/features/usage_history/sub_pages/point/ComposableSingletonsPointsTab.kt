@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.usage_history.sub_pages.po
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 import com.evnorex.robi_airtel_super_app.ui.features.usage_history.model.PointsUiModel
 
 /**
@@ -14,5 +15,5 @@ object ComposableSingletonsPointsTab {
 		-1494216142,
 		false,
 		PointsTabLambda1
-	) as Function4<Int, PointsUiModel.Item, Composer, Int, Unit>
+	).asComposable<Function4<Int, PointsUiModel.Item, Composer, Int, Unit>>()
 }

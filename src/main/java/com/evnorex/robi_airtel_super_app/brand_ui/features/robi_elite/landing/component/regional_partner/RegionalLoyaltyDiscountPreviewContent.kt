@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.landing.c
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -12,11 +13,13 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.loyalty.LoyaltyDi
 
 internal class RegionalLoyaltyDiscountPreviewContent internal constructor(
     private val discountResponse: LocationBasedLoyaltyDiscountResponse
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int): Unit {
+    override fun invoke(): Unit {
+        val composer = currentComposer
+        val changed = 0
         // Unlike the row content this lambda takes no receiver, so its skip check tests the
         // two-bit mask (changed and 3) against 2.
         if ((changed and 3) == 2) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -30,15 +31,15 @@ internal class RegionalLoyaltyDiscountRowContent internal constructor(
     private val listState: LazyListState,
     private val discountResponse: LocationBasedLoyaltyDiscountResponse,
     private val itemClicked: (LoyaltyDiscountItemResponse) -> Unit
-) : Function3<BoxScope, Composer, Int, Unit> {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke(
         titledContainerScope: BoxScope,
-        composer: Composer,
-        changed: Int
     ): Unit {
+        val composer = currentComposer
+        val changed = 0
         // The changed mask bits say whether inputs are unchanged; when nothing changed and the
         // composer allows skipping, the whole group is reused as is.
         if ((changed and 17) == 16) {
