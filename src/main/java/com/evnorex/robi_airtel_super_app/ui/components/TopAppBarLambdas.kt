@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.components
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Each value is built once and reused, so callers always receive the same lambda instance across
@@ -17,13 +18,13 @@ internal object TopAppBarLambdas {
       composableLambdaInstance(1108562273, false, ComposableSingletonsTopAppBarsKtClosure) as (Composer, Int) -> Unit
 
   internal val lambda2: (Boolean, Composer, Int) -> Unit =
-      composableLambdaInstance(-312543609, false, ComposableSingletonsTopAppBarsKtClosure2) as (Boolean, Composer, Int) -> Unit
+      composableLambdaInstance(-312543609, false, ComposableSingletonsTopAppBarsKtClosure2).asComposable<(Boolean, Composer, Int) -> Unit>()
 
   internal val lambda3: (Composer, Int) -> Unit =
       composableLambdaInstance(-688535613, false, ComposableSingletonsTopAppBarsKtClosure3) as (Composer, Int) -> Unit
 
   internal val lambda4: (Boolean, Composer, Int) -> Unit =
-      composableLambdaInstance(-1582713495, false, ComposableSingletonsTopAppBarsKtClosure4) as (Boolean, Composer, Int) -> Unit
+      composableLambdaInstance(-1582713495, false, ComposableSingletonsTopAppBarsKtClosure4).asComposable<(Boolean, Composer, Int) -> Unit>()
 
   internal val lambda5: (Composer, Int) -> Unit =
       composableLambdaInstance(276771502, false, ComposableSingletonsTopAppBarsKtClosure5) as (Composer, Int) -> Unit
@@ -35,7 +36,7 @@ internal object TopAppBarLambdas {
    * Receives the padding that the scaffold passes to its content.
    */
   internal val lambda7: (PaddingValues, Composer, Int) -> Unit =
-      composableLambdaInstance(378800460, false, ComposableSingletonsTopAppBarsKtClosure7) as (PaddingValues, Composer, Int) -> Unit
+      composableLambdaInstance(378800460, false, ComposableSingletonsTopAppBarsKtClosure7).asComposable<(PaddingValues, Composer, Int) -> Unit>()
 
   internal val lambda8: (Composer, Int) -> Unit =
       composableLambdaInstance(730649277, false, TopAppBarLambda8) as (Composer, Int) -> Unit

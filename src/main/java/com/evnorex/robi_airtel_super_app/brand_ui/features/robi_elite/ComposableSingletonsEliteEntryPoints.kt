@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /** Shared composable lambdas for the Elite navigation destinations. */
 internal object ComposableSingletonsEliteEntryPoints {
@@ -13,7 +14,7 @@ internal object ComposableSingletonsEliteEntryPoints {
    */
   internal val `lambda-1`: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
       composableLambdaInstance(-1229303772, false, ComposableSingletonsEliteEntryPointsKtClosure)
-          as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 
   /**
    * The integer is the key passed to composableLambdaInstance, and each entry has a different one.
@@ -21,7 +22,7 @@ internal object ComposableSingletonsEliteEntryPoints {
    */
   internal val `lambda-2`: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
       composableLambdaInstance(-1310443813, false, ComposableSingletonsEliteEntryPointsKtClosure2)
-          as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 
   /**
    * The false argument marks the lambda as not tracked, so the instance is not updated in place
@@ -29,7 +30,7 @@ internal object ComposableSingletonsEliteEntryPoints {
    */
   internal val `lambda-3`: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
       composableLambdaInstance(-1275619876, false, ComposableSingletonsEliteEntryPointsKtClosure3)
-          as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 
   /**
    * The cast only narrows the declared type to the four-argument signature that navigation
@@ -37,17 +38,17 @@ internal object ComposableSingletonsEliteEntryPoints {
    */
   internal val `lambda-4`: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
       composableLambdaInstance(-1240795939, false, ComposableSingletonsEliteEntryPointsKtClosure4)
-          as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 
   internal val `lambda-5`: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
       composableLambdaInstance(-1205972002, false, ComposableSingletonsEliteEntryPointsKtClosure5)
-          as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 
   internal val `lambda-6`: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
       composableLambdaInstance(-1171148065, false, ComposableSingletonsEliteEntryPointsKtClosure6)
-          as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 
   internal val `lambda-7`: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
       composableLambdaInstance(-1136324128, false, ComposableSingletonsEliteEntryPointsKtClosure7)
-          as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 }

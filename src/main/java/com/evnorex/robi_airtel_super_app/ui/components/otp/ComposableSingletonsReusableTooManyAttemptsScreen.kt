@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.functions.Function3
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds one shared composable lambda instance, so the row content is not re-created on each
@@ -19,6 +20,6 @@ internal object ComposableSingletonsReusableTooManyAttemptsScreenKt {
         1599116499,
         false,
         ComposableSingletonsReusableTooManyAttemptsScreenKtClosure
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).asComposable<Function3<RowScope, Composer, Int, Unit>>()
         private set
 }

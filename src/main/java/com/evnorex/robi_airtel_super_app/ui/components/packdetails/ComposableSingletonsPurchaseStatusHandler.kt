@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.components.packdetails
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 // Shared composable lambda for the purchase status handler
 object ComposableSingletonsPurchaseStatusHandler {
@@ -13,5 +14,5 @@ object ComposableSingletonsPurchaseStatusHandler {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function4<BoxScope, Boolean, Composer, Int, Unit> =
         composableLambdaInstance(-438924325, false, ComposableSingletonsPurchaseStatusHandlerKtClosure)
-            as Function4<BoxScope, Boolean, Composer, Int, Unit>
+.asComposable<Function4<BoxScope, Boolean, Composer, Int, Unit>>()
 }

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.contact
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Each lambda is built once and shared; the key identifies its composition group and must stay
@@ -29,5 +30,5 @@ object ComposableSingletonsContactPickerScreenKt {
         key = 682815304,
         tracked = false,
         block = ComposableSingletonsContactPickerScreenKtClosure3
-    ) as (LazyItemScope, Composer, Int) -> Unit
+    ).asComposable<(LazyItemScope, Composer, Int) -> Unit>()
 }

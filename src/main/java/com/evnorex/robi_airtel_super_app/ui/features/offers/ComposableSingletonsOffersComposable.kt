@@ -8,6 +8,7 @@ import androidx.compose.runtime.traceEventStart
 
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.TabItem
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.offers.Offer
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds one shared lambda instance, so every caller gets the same object and comparing it never
@@ -36,5 +37,5 @@ internal object ComposableSingletonsOffersComposableKt {
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
-        } as Function4<TabItem<List<Offer>>, Boolean, Composer, Int, Unit>
+        }.asComposable<Function4<TabItem<List<Offer>>, Boolean, Composer, Int, Unit>>()
 }

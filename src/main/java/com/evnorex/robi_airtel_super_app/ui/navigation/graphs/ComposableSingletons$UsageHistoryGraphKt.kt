@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds one cached composable lambda per destination so each is created once and reused across
@@ -15,13 +16,13 @@ internal object `ComposableSingletons$UsageHistoryGraphKt` {
      * the composer, so changing it resets that group's remembered state.
      */
     internal var lambda_1: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -171723456, false, ComposableSingletonsUsageHistoryGraphKt1) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -171723456, false, ComposableSingletonsUsageHistoryGraphKt1).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
     internal var lambda_2: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -714895497, false, ComposableSingletonsUsageHistoryGraphKt2) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -714895497, false, ComposableSingletonsUsageHistoryGraphKt2).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
     internal var lambda_3: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -533162248, false, ComposableSingletonsUsageHistoryGraphKt3) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -533162248, false, ComposableSingletonsUsageHistoryGraphKt3).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
     internal var lambda_4: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -351428999, false, ComposableSingletonsUsageHistoryGraphKt4) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -351428999, false, ComposableSingletonsUsageHistoryGraphKt4).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
     internal var lambda_5: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> = composableLambdaInstance(
-        -169695750, false, ComposableSingletonsUsageHistoryGraphKt5) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        -169695750, false, ComposableSingletonsUsageHistoryGraphKt5).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 }

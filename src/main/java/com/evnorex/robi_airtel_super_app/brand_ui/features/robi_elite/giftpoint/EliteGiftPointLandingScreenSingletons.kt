@@ -14,6 +14,7 @@ import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.discount_detail.component.EliteBadgeCard
 import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Each property is created once when this object first loads, so every caller shares the same
@@ -37,13 +38,13 @@ internal object EliteGiftPointLandingScreenSingletons {
     val lambda2: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(-1236765712, false, @Composable { _: LazyItemScope ->
             EliteBadgeCard()
-        }) as Function3<LazyItemScope, Composer, Int, Unit>
+        }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     // shared shrunk layout helper, called with a size of 16 and the plain modifier
     val lambda3: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(2036793753, false, @Composable { _: LazyItemScope ->
             a_2.A(16, Modifier, currentComposer, 6)
-        }) as Function3<LazyItemScope, Composer, Int, Unit>
+        }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     /**
      * Same call and arguments as lambda3, but kept as its own instance with a distinct key so each
@@ -52,7 +53,7 @@ internal object EliteGiftPointLandingScreenSingletons {
     val lambda4: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(1001758167, false, @Composable { _: LazyItemScope ->
             a_2.A(16, Modifier, currentComposer, 6)
-        }) as Function3<LazyItemScope, Composer, Int, Unit>
+        }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     /**
      * Another spacer-style item matching lambda3; merging these would make the items share one
@@ -61,7 +62,7 @@ internal object EliteGiftPointLandingScreenSingletons {
     val lambda5: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(-33277419, false, @Composable { _: LazyItemScope ->
             a_2.A(16, Modifier, currentComposer, 6)
-        }) as Function3<LazyItemScope, Composer, Int, Unit>
+        }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     /**
      * Last of the four identical list items.
@@ -69,5 +70,5 @@ internal object EliteGiftPointLandingScreenSingletons {
     val lambda6: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(-1068313005, false, @Composable { _: LazyItemScope ->
             a_2.A(16, Modifier, currentComposer, 6)
-        }) as Function3<LazyItemScope, Composer, Int, Unit>
+        }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 }

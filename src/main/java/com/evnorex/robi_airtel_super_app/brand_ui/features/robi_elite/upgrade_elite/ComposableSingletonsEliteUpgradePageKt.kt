@@ -8,6 +8,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import com.moengage.inapp.internal.a_2
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds composable lambdas created once and reused, so recomposition does not allocate new
@@ -45,5 +46,5 @@ object ComposableSingletonsEliteUpgradePageKt {
                 }
             }
         }
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 }

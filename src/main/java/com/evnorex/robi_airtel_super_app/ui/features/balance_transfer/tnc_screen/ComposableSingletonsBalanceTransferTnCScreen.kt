@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 
 import kotlin.jvm.functions.Function4
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds one shared instance of the destination lambda so each composition reuses it instead of
@@ -17,5 +18,5 @@ internal object ComposableSingletonsBalanceTransferTnCScreen {
      */
     internal val lambda_1: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
         composableLambdaInstance(358421770, false, NavTnCScreenLambda)
-            as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+.asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 }

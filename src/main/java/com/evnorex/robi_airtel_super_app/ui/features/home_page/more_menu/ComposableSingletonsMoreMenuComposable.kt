@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.components.MenuAppInfoComposable
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.components.MenuLogoutButton
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds fixed composable lambdas as singletons so each list item reuses one instance instead of
@@ -23,7 +24,7 @@ internal object ComposableSingletonsMoreMenuComposable {
   internal val lambda1: Function3<LazyItemScope, Composer, Int, Unit> =
       composableLambdaInstance(1_247_263_213, false, @Composable fun LazyItemScope.() {
     MenuLogoutButton()
-  }) as Function3<LazyItemScope, Composer, Int, Unit>
+  }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
   /**
    * The item resolves its own view model, so it needs no state passed in from the list that hosts
@@ -40,12 +41,12 @@ internal object ComposableSingletonsMoreMenuComposable {
     // In a preview settings comes from getIfNotInPreview rather than the view model, so the app
     // info must handle that value.
     MenuAppInfoComposable(Modifier.fillMaxWidth(), commonSettings = settings)
-  }) as Function3<LazyItemScope, Composer, Int, Unit>
+  }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
   internal val lambda3: Function3<LazyItemScope, Composer, Int, Unit> =
       composableLambdaInstance(-705_286_741, false, @Composable fun LazyItemScope.() {
     // An empty spacer sized by safe drawing insets keeps the last item clear of system bars and
     // cutouts.
     Spacer(Modifier.safeDrawingPadding())
-  }) as Function3<LazyItemScope, Composer, Int, Unit>
+  }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Shared as a single instance so the navigation destination content is not recreated on each
@@ -18,5 +19,5 @@ internal object ComposableSingletonsMoreMenuScreen {
       composableLambdaInstance(806_740_766, false, @Composable fun AnimatedContentScope.(entry: NavBackStackEntry) {
     // The back stack entry is ignored, so this destination takes no navigation arguments.
     MoreMenuScreen(Modifier.fillMaxSize())
-  }) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+  }).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 }

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 // Cached composable lambdas for the items of the more-menu shimmer list
 @Suppress("UNCHECKED_CAST")
@@ -16,29 +17,29 @@ object MoreMenuShimmerComposableSingletons {
         key = 1226036128,
         tracked = false,
         block = ComposableSingletonsMoreMenuShimmerComposableKtClosure
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     internal val lambda2: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
         key = -331004151,
         tracked = false,
         block = MoreMenuShimmerLambda2
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     internal val lambda3: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
         key = 870137192,
         tracked = false,
         block = MoreMenuShimmerLambda3
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     internal val lambda4: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
         key = -1959429111,
         tracked = false,
         block = MoreMenuShimmerLambda4
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     internal val lambda5: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
         key = -1790177526,
         tracked = false,
         block = MoreMenuShimmerLambda5
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 }

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 object ComposableSingletonsAddNewContactComponentKt {
     /**
@@ -22,5 +23,5 @@ object ComposableSingletonsAddNewContactComponentKt {
         key = 47628753,
         tracked = false,
         block = AddNewContactComponentLambda2
-    ) as Function3<ColumnScope, Composer, Int, Unit>
+    ).asComposable<Function3<ColumnScope, Composer, Int, Unit>>()
 }

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 object ComposableSingletonsFamilyPackSelectionItemKt {
     /**
@@ -13,5 +14,5 @@ object ComposableSingletonsFamilyPackSelectionItemKt {
     internal val `lambda-1`: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(
         1584889003, false,
         ComposableSingletonsFamilyPackSelectionItemKtClosure
-    ) as Function3<ColumnScope, Composer, Int, Unit>
+    ).asComposable<Function3<ColumnScope, Composer, Int, Unit>>()
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 
 import com.moengage.inapp.internal.a_2
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Singleton holder for the animated-visibility content lambda, reused across recompositions.
@@ -23,5 +24,5 @@ object ComposableSingletonsSelectedContactComponentKt {
         if (isTraceInProgress()) traceEventStart(286726098, p3, -1, "com.evnorex.robi_airtel_super_app.ui.features.my_family.components.ComposableSingletons\$SelectedContactComponentKt.lambda-1.<anonymous> (SelectedContactComponent.kt:77)")
         // The helper reports whether a trace is running, which is then closed here
         if (a_2.A(24, Modifier, p2, 6)) traceEventEnd()
-    } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+    }.asComposable<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>()
 }

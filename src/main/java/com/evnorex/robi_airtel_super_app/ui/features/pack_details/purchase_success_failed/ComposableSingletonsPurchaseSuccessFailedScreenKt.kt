@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 
 import kotlin.jvm.functions.Function4
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * The casts are unchecked, so each declared type must match the parameters its closure actually
@@ -21,7 +22,7 @@ internal object ComposableSingletonsPurchaseSuccessFailedScreenKt {
             732712668,
             false,
             ComposableSingletonsPurchaseSuccessFailedScreenKtClosure,
-        ) as Function4<String, String, Composer, Int, Unit>
+        ).asComposable<Function4<String, String, Composer, Int, Unit>>()
 
     /**
      * Holds no captured state, so one shared instance serves every navigation entry that shows
@@ -32,12 +33,12 @@ internal object ComposableSingletonsPurchaseSuccessFailedScreenKt {
             -2926651,
             false,
             ComposableSingletonsPurchaseSuccessFailedScreenKtClosure2,
-        ) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        ).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 
     internal val lambda3: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -1497670294,
             false,
             ComposableSingletonsPurchaseSuccessFailedScreenKtClosure3,
-        ) as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        ).asComposable<Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>>()
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.input.TextFieldValue
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * The unchecked casts narrow the shared lambda-instance type to the exact arity each slot is
@@ -28,7 +29,7 @@ object ComposableSingletonsAutoPayMobileAmountInputKt {
         key = 591197706,
         tracked = false,
         block = ComposableSingletonsAutoPayMobileAmountInputKtClosure2
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
 
     internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
         key = -2113400337,

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.axentec_B2B.components.rob
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 object RobiShopShimmerComposables {
     /**
@@ -12,6 +13,6 @@ object RobiShopShimmerComposables {
     internal var lambda1: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
         -591216220, false,
         RobiShopShimmerLambda1
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    ).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
         private set
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds one shared instance of each composable lambda so callers reuse the same object rather than
@@ -21,14 +22,14 @@ object ComposableSingletonsEasyPlanHorizontalPagerSection {
             -1386703676,
             false,
             EasyPlanHorizontalPagerSectionLambda1,
-        ) as Function3<Int, Composer, Int, Unit>
+        ).asComposable<Function3<Int, Composer, Int, Unit>>()
 
     internal val lambda2: Function3<AnimatedVisibilityScope, Composer, Int, Unit> =
         composableLambdaInstance(
             1499724294,
             false,
             EasyPlanHorizontalPagerSectionLambda2,
-        ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+        ).asComposable<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>()
 
     internal val lambda3: Function2<Composer, Int, Unit> =
         composableLambdaInstance(

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.shimmerBgColor
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds the single shared instance of the list's shimmer item lambda, so every placeholder row
@@ -69,5 +70,5 @@ internal object ComposableSingletonsPackGiftCardListComponent {
                 composer.skipToGroupEnd()
             }
         },
-    ) as Function4<LazyItemScope, Int, Composer, Int, Unit>
+    ).asComposable<Function4<LazyItemScope, Int, Composer, Int, Unit>>()
 }

@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.recharge.success.itemui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 @Suppress("UNCHECKED_CAST")
 internal object ComposableSingletonsRechargeInfoItemUI {
@@ -14,5 +15,5 @@ internal object ComposableSingletonsRechargeInfoItemUI {
         composableLambdaInstance(1601326272, false, RechargeInfoItemUILambda1) as (Composer, Int) -> Unit
 
     internal val lambda2: Function3<AnimatedVisibilityScope, Composer, Int, Unit> =
-        composableLambdaInstance(904816098, false, RechargeInfoItemUILambda2) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+        composableLambdaInstance(904816098, false, RechargeInfoItemUILambda2).asComposable<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>()
 }
