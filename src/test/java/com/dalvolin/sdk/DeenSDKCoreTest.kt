@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.dalvolin.sdk.views.main.MainActivityDeenSDK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +54,28 @@ class DeenSDKCoreTest {
         val host = activity.supportFragmentManager.findFragmentById(ResourceIds.id.fragmentContainerView)
         assertTrue(host is NavHostFragment)
         assertEquals(ResourceIds.id.prayerTimesFragment, (host as NavHostFragment).navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theMainAppsSectionsOpenTheirScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        DeenSDKCore.appContext = app
+        DeenSDKCore.token = "token"
+        mapOf(
+            "deen" to ResourceIds.id.dashboardFragment,
+            "quran" to ResourceIds.id.quranFragment,
+            "qurbani" to ResourceIds.id.qurbaniFragment,
+            "hajjandumrah" to ResourceIds.id.hajjAndUmrahFragment,
+            "podcast" to ResourceIds.id.livePodcastFragment,
+            "ramadan" to ResourceIds.id.ramadanFragment,
+        ).forEach { (key, screen) ->
+            DeenSDKCore.openFromRC(key)
+            val intent = shadowOf(app).nextStartedActivity!!
+            val activity = Robolectric.buildActivity(MainActivityDeenSDK::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = activity.supportFragmentManager.findFragmentById(ResourceIds.id.fragmentContainerView) as NavHostFragment
+            assertEquals(key, screen, host.navController.currentDestination!!.id)
+            assertNotNull(key, host.childFragmentManager.primaryNavigationFragment?.view)
+        }
     }
 }
