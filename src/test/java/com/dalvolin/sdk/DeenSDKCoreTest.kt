@@ -57,7 +57,7 @@ class DeenSDKCoreTest {
     }
 
     @Test
-    fun theMainAppsSectionsOpenTheirScreens() {
+    fun eachSectionOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
         DeenSDKCore.appContext = app
         DeenSDKCore.token = "token"
@@ -68,6 +68,23 @@ class DeenSDKCoreTest {
             "hajjandumrah" to ResourceIds.id.hajjAndUmrahFragment,
             "podcast" to ResourceIds.id.livePodcastFragment,
             "ramadan" to ResourceIds.id.ramadanFragment,
+            "ramadan_regular" to ResourceIds.id.ramadanOtherDayFragment,
+            "khatam_e_quran" to ResourceIds.id.khatamEQuranHomeFragment,
+            "monthly_prayer_tracker" to ResourceIds.id.prayerTrackerFragment,
+            "hadith" to ResourceIds.id.hadithFragment,
+            "dua" to ResourceIds.id.dailyDuaFragment,
+            "zakat" to ResourceIds.id.zakatFragment,
+            "tasbeeh" to ResourceIds.id.tasbeehFragment,
+            "islamic_name" to ResourceIds.id.islamicNameHomeFragment,
+            "islamic_event" to ResourceIds.id.islamicEventHomeFragment,
+            "asmaul_husna" to ResourceIds.id.allah99NamesFragment,
+            "islamic_golpo" to ResourceIds.id.islamicEducationVideoHomeFragment,
+            "quran_class" to ResourceIds.id.quranLearningFragment,
+            "live_makkah_madina" to ResourceIds.id.makkahLiveFragment,
+            "nearest_mosque" to ResourceIds.id.nearestMosqueWebviewFragment,
+            "prayer_learning" to ResourceIds.id.prayerLearningFragment,
+            "islamic_boyan" to ResourceIds.id.islamicBoyanHomeFragment,
+            "islamic_book" to ResourceIds.id.islamicBookViewPagerFragment,
         ).forEach { (key, screen) ->
             DeenSDKCore.openFromRC(key)
             val intent = shadowOf(app).nextStartedActivity!!

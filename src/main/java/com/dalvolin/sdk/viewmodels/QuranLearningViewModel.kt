@@ -5,12 +5,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dalvolin.sdk.service.network.ApiResource
 import com.dalvolin.sdk.service.network.response.BasicResponse
+import com.dalvolin.sdk.service.network.response.dashboard.DashboardPagingResponse
 import com.dalvolin.sdk.service.network.response.quran.learning.digital_quran_class.CourseContentResponse
 import com.dalvolin.sdk.service.network.response.quran.learning.quransikkhaacademy.ContentListResponse
 import com.dalvolin.sdk.service.repository.QuranLearningRepository
 
 /** The Quran learning screens' data; clear drops the last results so a new visit starts empty. */
 internal class QuranLearningViewModel(private val repository: QuranLearningRepository) : ViewModel() {
+
+    private val _quranClassPatchLiveData = MutableLiveData<ApiResource<DashboardPagingResponse>?>()
+    val quranClassPatchLiveData: LiveData<ApiResource<DashboardPagingResponse>?> get() = _quranClassPatchLiveData
+
+    suspend fun getQuranClassPatch(language: String) {
+        _quranClassPatchLiveData.postValue(repository.getQuranClassPatch(language))
+    }
 
     private val _qsaContentListLiveData = MutableLiveData<ApiResource<ContentListResponse>?>()
     val qsaContentListLiveData: LiveData<ApiResource<ContentListResponse>?> get() = _qsaContentListLiveData
@@ -36,6 +44,7 @@ internal class QuranLearningViewModel(private val repository: QuranLearningRepos
     }
 
     fun clear() {
+        _quranClassPatchLiveData.value = null
         _qsaContentListLiveData.value = null
         _videoWatchLiveData.value = null
         _courseContentLiveData.value = null

@@ -5,6 +5,7 @@ import com.dalvolin.sdk.DeenSDKCore
 import com.dalvolin.sdk.service.database.AppDatabase
 import com.dalvolin.sdk.service.database.dao.PlayerSettingDao
 import com.dalvolin.sdk.service.database.dao.PrayerNotificationDao
+import com.dalvolin.sdk.service.database.dao.TasbeehDao
 import com.dalvolin.sdk.service.database.dao.UserPrefDao
 
 /**
@@ -25,6 +26,8 @@ class DatabaseProvider {
     fun providePrayerNotificationDao(): PrayerNotificationDao = database.PrayerNotificationDAO()
 
     fun providePlayerSettingDao(): PlayerSettingDao = database.PlayerSettingDao()
+
+    fun provideTasbeehDao(): TasbeehDao = database.TasbeehDao()
 
     companion object {
         private const val DATABASE_NAME = "deen_sdk_database"
