@@ -2,6 +2,9 @@ package com.dalvolin.sdk
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.dalvolin.sdk.views.main.MainActivityDeenSDK
 import org.junit.Assert.assertEquals
@@ -94,5 +97,32 @@ class DeenSDKCoreTest {
             assertEquals(key, screen, host.navController.currentDestination!!.id)
             assertNotNull(key, host.childFragmentManager.primaryNavigationFragment?.view)
         }
+    }
+
+    @Test
+    fun zakatIsTwoAndAHalfPercentOfNetAssetsFromTheNisab() {
+        val app = RuntimeEnvironment.getApplication()
+        DeenSDKCore.appContext = app
+        DeenSDKCore.token = "token"
+        DeenSDKCore.openFromRC("zakat")
+        val activity = Robolectric.buildActivity(MainActivityDeenSDK::class.java, shadowOf(app).nextStartedActivity!!).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(ResourceIds.id.fragmentContainerView) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.startCalculationBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val calculator = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun payable(nisab: String, assets: String, debts: String): String {
+            calculator.findViewById<View>(R.id.nisabBtn).performClick()
+            calculator.findViewById<EditText>(R.id.nisabInput).setText(nisab)
+            calculator.findViewById<View>(R.id.propertyBtn).performClick()
+            calculator.findViewById<View>(R.id.inputPart1).findViewById<EditText>(R.id.input1).setText(assets)
+            calculator.findViewById<View>(R.id.liabilityBtn).performClick()
+            calculator.findViewById<View>(R.id.inputPart1).findViewById<EditText>(R.id.input1).setText(debts)
+            calculator.findViewById<View>(R.id.summeryBtn).performClick()
+            return calculator.findViewById<TextView>(R.id.payableZakat).text.map { if (it in '০'..'৯') '0' + (it - '০') else it }.joinToString("")
+        }
+        assertTrue(payable("50000", "100000", "20000").startsWith("2000 "))
+        // Net assets below the nisab owe nothing.
+        assertTrue(payable("90000", "100000", "20000").startsWith("0 "))
     }
 }

@@ -21,6 +21,9 @@ internal class TasbeehViewModel(private val repository: TasbeehRepository) : Vie
     private val _tasbeehLiveData = MutableLiveData<Tasbeeh?>()
     val tasbeehLiveData: LiveData<Tasbeeh?> get() = _tasbeehLiveData
 
+    private val _historyLiveData = MutableLiveData<List<Tasbeeh>>()
+    val historyLiveData: LiveData<List<Tasbeeh>> get() = _historyLiveData
+
     /** The dua's row of today, added with zero counts the first time the dua is counted. */
     suspend fun loadTasbeeh(duaid: Int, date: String) = mutex.withLock {
         _tasbeehLiveData.postValue(select(duaid, date))
@@ -35,6 +38,11 @@ internal class TasbeehViewModel(private val repository: TasbeehRepository) : Vie
     /** Type 1 clears all the dua's counts, type 2 today's. */
     suspend fun resetTasbeehCount(type: Int, duaid: Int, date: String) = mutex.withLock {
         _tasbeehLiveData.postValue(repository.resetTasbeehCount(type, duaid, date)?.firstOrNull())
+    }
+
+    /** Every dua counted, the latest counted first, with its count of the given day. */
+    suspend fun loadHistory(date: String) = mutex.withLock {
+        _historyLiveData.postValue(repository.tasbeehDao?.selectAll(date).orEmpty())
     }
 
     private suspend fun select(duaid: Int, date: String): Tasbeeh? =

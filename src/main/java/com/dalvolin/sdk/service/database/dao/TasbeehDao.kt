@@ -16,6 +16,12 @@ abstract class TasbeehDao : BaseDao<Tasbeeh> {
     @Query("select id, dua, dua_bn, dua_arb, track1, track2, track3, dua_count, case when date=:date then daily_count else 0 end as daily_count, date, duaid, timestamp, audioUrl from tasbeeh where duaid=:duaid")
     abstract fun select(duaid: Int, date: String): List<Tasbeeh>
 
+    /**
+     * Every dua counted at least once, the latest counted first, with its daily count as in select.
+     */
+    @Query("select id, dua, dua_bn, dua_arb, track1, track2, track3, dua_count, case when date=:date then daily_count else 0 end as daily_count, date, duaid, timestamp, audioUrl from tasbeeh where dua_count>0 order by timestamp desc")
+    abstract fun selectAll(date: String): List<Tasbeeh>
+
     @Query("update tasbeeh set track1=:track, daily_count=:daily, dua_count=:total, date=:date, timestamp=:timestamp where duaid=:duaid")
     abstract fun update_track1(duaid: Int, track: Int, daily: Int, total: Int, date: String, timestamp: Long): Int
 

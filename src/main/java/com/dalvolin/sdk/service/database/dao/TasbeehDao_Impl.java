@@ -635,4 +635,89 @@ public final class TasbeehDao_Impl extends TasbeehDao {
       _statement.release();
     }
   }
+
+  @Override
+  public List<Tasbeeh> selectAll(final String date) {
+    final String _sql = "select id, dua, dua_bn, dua_arb, track1, track2, track3, dua_count, case when date=? then daily_count else 0 end as daily_count, date, duaid, timestamp, audioUrl from tasbeeh where dua_count>0 order by timestamp desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDua = CursorUtil.getColumnIndexOrThrow(_cursor, "dua");
+      final int _cursorIndexOfDuaBn = CursorUtil.getColumnIndexOrThrow(_cursor, "dua_bn");
+      final int _cursorIndexOfDuaArb = CursorUtil.getColumnIndexOrThrow(_cursor, "dua_arb");
+      final int _cursorIndexOfTrack1 = CursorUtil.getColumnIndexOrThrow(_cursor, "track1");
+      final int _cursorIndexOfTrack2 = CursorUtil.getColumnIndexOrThrow(_cursor, "track2");
+      final int _cursorIndexOfTrack3 = CursorUtil.getColumnIndexOrThrow(_cursor, "track3");
+      final int _cursorIndexOfDuaCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dua_count");
+      final int _cursorIndexOfDailyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "daily_count");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDuaid = CursorUtil.getColumnIndexOrThrow(_cursor, "duaid");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "audioUrl");
+      final List<Tasbeeh> _result = new ArrayList<Tasbeeh>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Tasbeeh _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpDua;
+        if (_cursor.isNull(_cursorIndexOfDua)) {
+          _tmpDua = null;
+        } else {
+          _tmpDua = _cursor.getString(_cursorIndexOfDua);
+        }
+        final String _tmpDua_bn;
+        if (_cursor.isNull(_cursorIndexOfDuaBn)) {
+          _tmpDua_bn = null;
+        } else {
+          _tmpDua_bn = _cursor.getString(_cursorIndexOfDuaBn);
+        }
+        final String _tmpDua_arb;
+        if (_cursor.isNull(_cursorIndexOfDuaArb)) {
+          _tmpDua_arb = null;
+        } else {
+          _tmpDua_arb = _cursor.getString(_cursorIndexOfDuaArb);
+        }
+        final int _tmpTrack1;
+        _tmpTrack1 = _cursor.getInt(_cursorIndexOfTrack1);
+        final int _tmpTrack2;
+        _tmpTrack2 = _cursor.getInt(_cursorIndexOfTrack2);
+        final int _tmpTrack3;
+        _tmpTrack3 = _cursor.getInt(_cursorIndexOfTrack3);
+        final int _tmpDua_count;
+        _tmpDua_count = _cursor.getInt(_cursorIndexOfDuaCount);
+        final int _tmpDaily_count;
+        _tmpDaily_count = _cursor.getInt(_cursorIndexOfDailyCount);
+        final String _tmpDate;
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+          _tmpDate = null;
+        } else {
+          _tmpDate = _cursor.getString(_cursorIndexOfDate);
+        }
+        final int _tmpDuaid;
+        _tmpDuaid = _cursor.getInt(_cursorIndexOfDuaid);
+        final long _tmpTimestamp;
+        _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+        final String _tmpAudioUrl;
+        if (_cursor.isNull(_cursorIndexOfAudioUrl)) {
+          _tmpAudioUrl = null;
+        } else {
+          _tmpAudioUrl = _cursor.getString(_cursorIndexOfAudioUrl);
+        }
+        _item = new Tasbeeh(_tmpId,_tmpDua,_tmpDua_bn,_tmpDua_arb,_tmpTrack1,_tmpTrack2,_tmpTrack3,_tmpDua_count,_tmpDaily_count,_tmpDate,_tmpDuaid,_tmpTimestamp,_tmpAudioUrl);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }
