@@ -25,7 +25,10 @@ import kotlinx.coroutines.launch
 /**
  * The favourite duas; removing one asks first, and the empty state shows once the last is gone.
  */
-internal class FavoriteDuaFragment : BaseRegularFragment() {
+internal open class FavoriteDuaFragment : BaseRegularFragment() {
+
+    /** The action bar's title; the suite's "my favourites" page shows this list under its own. */
+    protected open val titleRes: Int get() = R.string.deen_favorite
 
     private lateinit var viewmodel: DailyDuaViewModel
     private lateinit var contentSettingViewModel: ContentSettingViewModel
@@ -42,7 +45,7 @@ internal class FavoriteDuaFragment : BaseRegularFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = localInflater.inflate(R.layout.deen_fragment_favorite_dua, container, false)
         setupCommonLayout(view)
-        setupActionForOtherFragment(0, 0, null, localContext.getString(R.string.deen_favorite), true, view)
+        setupActionForOtherFragment(0, 0, null, localContext.getString(titleRes), true, view)
         listView = view.findViewById(R.id.listView)
         listView.layoutManager = LinearLayoutManager(localContext)
         return view

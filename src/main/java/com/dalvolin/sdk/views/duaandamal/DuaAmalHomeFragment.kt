@@ -15,7 +15,7 @@ import com.dalvolin.sdk.views.base.BaseRegularFragment
 class DuaAmalHomeFragment : BaseRegularFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = localInflater.inflate(R.layout.deen_fragment_dua_amal_home, container, false)
+        val view = localInflater.inflate(R.layout.deen_fragment_hadith, container, false) // the plain page of states, as the hadith home
         setupCommonLayout(view)
         setupActionForOtherFragment(0, 0, null, localContext.getString(R.string.deen_dua_amol), true, view)
         return view

@@ -18,7 +18,7 @@ internal class HadithPreviewFragment : BaseRegularFragment() {
     private val navArgs: HadithPreviewFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = localInflater.inflate(R.layout.deen_fragment_hadith_preview, container, false)
+        val view = localInflater.inflate(R.layout.deen_fragment_hadith, container, false) // the plain page of states, as the hadith home
         setupCommonLayout(view)
         setupActionForOtherFragment(0, 0, null, navArgs.title, true, view)
         return view

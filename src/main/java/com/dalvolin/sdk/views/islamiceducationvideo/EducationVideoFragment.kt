@@ -11,6 +11,7 @@ import com.dalvolin.sdk.R
 import com.dalvolin.sdk.service.callback.AudioManagerBasicCallback
 import com.dalvolin.sdk.service.callback.IslamicEducationCallback
 import com.dalvolin.sdk.service.libs.media3.ExoVideoManager
+import com.dalvolin.sdk.service.network.response.common.CommonCardData
 import com.dalvolin.sdk.utils.CallBackProvider
 import com.dalvolin.sdk.utils.getDp
 import com.dalvolin.sdk.utils.visible
@@ -26,9 +27,14 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
  * empty state. The Quran audio is paused while a video plays, and other audio of the suite pauses
  * the video.
  */
-class EducationVideoFragment : BaseRegularFragment(), AudioManagerBasicCallback, IslamicEducationCallback {
+open class EducationVideoFragment : BaseRegularFragment(), AudioManagerBasicCallback, IslamicEducationCallback {
 
     private val navArgs: EducationVideoFragmentArgs by navArgs()
+
+    /** The videos, the one played first and the title; the khatam-e-Quran videos give their own. */
+    protected open val videoList: List<CommonCardData> get() = navArgs.videoList.toList()
+    protected open val videoPosition: Int get() = navArgs.videoPosition
+    protected open val titleRes: Int get() = R.string.deen_islamic_education_video
 
     internal lateinit var exoVideoManager: ExoVideoManager
     private var playerView: StyledPlayerView? = null
@@ -45,7 +51,7 @@ class EducationVideoFragment : BaseRegularFragment(), AudioManagerBasicCallback,
         rootView = view
         setupCommonLayout(view)
         playerView = view.findViewById<StyledPlayerView>(R.id.playerView).also { it.player = exoVideoManager.exoPlayer }
-        val videos = navArgs.videoList
+        val videos = videoList
         view.findViewById<View>(R.id.itemTitle).visible(videos.size > 1)
         view.findViewById<RecyclerView>(R.id.listview).apply {
             visible(videos.size > 1)
@@ -61,13 +67,13 @@ class EducationVideoFragment : BaseRegularFragment(), AudioManagerBasicCallback,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val videos = navArgs.videoList
+        val videos = videoList
         if (videos.isEmpty()) {
-            setupActionForOtherFragment(0, 0, null, localContext.getString(R.string.deen_islamic_education_video), true, view)
+            setupActionForOtherFragment(0, 0, null, localContext.getString(titleRes), true, view)
             return baseEmptyState()
         }
         baseViewState()
-        playVideo(if (playingPosition >= 0) playingPosition else navArgs.videoPosition.coerceIn(videos.indices))
+        playVideo(if (playingPosition >= 0) playingPosition else videoPosition.coerceIn(videos.indices))
     }
 
     override fun onResume() {
@@ -82,9 +88,9 @@ class EducationVideoFragment : BaseRegularFragment(), AudioManagerBasicCallback,
     }
 
     private fun playVideo(position: Int) {
-        val video = navArgs.videoList.getOrNull(position) ?: return
+        val video = videoList.getOrNull(position) ?: return
         rootView?.let {
-            val title = video.title ?: localContext.getString(R.string.deen_islamic_education_video)
+            val title = video.title ?: localContext.getString(titleRes)
             setupActionForOtherFragment(0, 0, null, title, true, it, muteMedia = true)
         }
         // The view is made again after a return to this screen; the video playing then goes on.

@@ -15,7 +15,7 @@ import com.dalvolin.sdk.views.base.BaseRegularFragment
 class KhatamEQuranHomeFragment : BaseRegularFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = localInflater.inflate(R.layout.deen_fragment_khatam_e_quran_home, container, false)
+        val view = localInflater.inflate(R.layout.deen_fragment_hadith, container, false) // the plain page of states, as the hadith home
         setupCommonLayout(view)
         setupActionForOtherFragment(0, 0, null, localContext.getString(R.string.deen_title_khatam_e_quran), true, view)
         return view

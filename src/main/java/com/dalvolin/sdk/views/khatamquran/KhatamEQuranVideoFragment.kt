@@ -1,122 +1,22 @@
 package com.dalvolin.sdk.views.khatamquran
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dalvolin.sdk.R
-import com.dalvolin.sdk.service.callback.AudioManagerBasicCallback
-import com.dalvolin.sdk.service.callback.IslamicEducationCallback
-import com.dalvolin.sdk.service.libs.media3.ExoVideoManager
-import com.dalvolin.sdk.utils.CallBackProvider
-import com.dalvolin.sdk.utils.getDp
-import com.dalvolin.sdk.utils.visible
-import com.dalvolin.sdk.views.adapters.common.CommonCardAdapter
-import com.dalvolin.sdk.views.base.BaseRegularFragment
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.dalvolin.sdk.service.network.response.common.CommonCardData
+import com.dalvolin.sdk.views.islamiceducationvideo.EducationVideoFragment
 
 /**
  * A Khatam-e-Quran recitation video played in the suite's video player: the card at
  * khatamQuranvideoPosition of the khatamQuranvideoList given in the arguments (its videourl, its
  * title in the action bar), with the list's videos below it; a card plays that video in its
- * place. With an empty list the screen shows its empty state. It shares the education video
- * player's layout (the code names none of its own). The Quran audio is paused while a video plays,
- * and other audio of the suite pauses the video.
+ * place: the education video page over these arguments, whose layout it shares (the code names
+ * none of its own).
  */
-class KhatamEQuranVideoFragment : BaseRegularFragment(), AudioManagerBasicCallback, IslamicEducationCallback {
+class KhatamEQuranVideoFragment : EducationVideoFragment() {
 
     private val navArgs: KhatamEQuranVideoFragmentArgs by navArgs()
 
-    internal lateinit var exoVideoManager: ExoVideoManager
-    private var playerView: StyledPlayerView? = null
-    private var rootView: View? = null
-    private var playingPosition = -1
-
-    override fun OnCreate() {
-        super.OnCreate()
-        exoVideoManager = ExoVideoManager(requireContext())
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = localInflater.inflate(R.layout.deen_fragment_education_video_player, container, false)
-        rootView = view
-        setupCommonLayout(view)
-        playerView = view.findViewById<StyledPlayerView>(R.id.playerView).also { it.player = exoVideoManager.exoPlayer }
-        val videos = navArgs.khatamQuranvideoList
-        view.findViewById<View>(R.id.itemTitle).visible(videos.size > 1)
-        view.findViewById<RecyclerView>(R.id.listview).apply {
-            visible(videos.size > 1)
-            layoutManager = LinearLayoutManager(localContext, RecyclerView.VERTICAL, false)
-            adapter = CommonCardAdapter(
-                isShowPlayIcon = true,
-                content = videos.map { it.copy(coverimage = it.coverimage ?: it.imageurl) },
-                space = getDp(12)
-            )
-        }
-        return view
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val videos = navArgs.khatamQuranvideoList
-        if (videos.isEmpty()) {
-            setupActionForOtherFragment(0, 0, null, localContext.getString(R.string.deen_title_khatam_e_quran), true, view)
-            return baseEmptyState()
-        }
-        baseViewState()
-        playVideo(if (playingPosition >= 0) playingPosition else navArgs.khatamQuranvideoPosition.coerceIn(videos.indices))
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // The cards' clicks and other audio of the suite reach the fragment registered here.
-        CallBackProvider.setFragment(this)
-    }
-
-    /** A card of the list: its video replaces the one playing. */
-    override fun videoItemClick(position: Int) {
-        playVideo(position)
-    }
-
-    private fun playVideo(position: Int) {
-        val video = navArgs.khatamQuranvideoList.getOrNull(position) ?: return
-        rootView?.let {
-            val title = video.title ?: localContext.getString(R.string.deen_title_khatam_e_quran)
-            setupActionForOtherFragment(0, 0, null, title, true, it, muteMedia = true)
-        }
-        // The view is made again after a return to this screen; the video playing then goes on.
-        if (position == playingPosition) return
-        playingPosition = position
-        exoVideoManager.exoPlayer.apply {
-            setMediaItems(listOfNotNull(video.videourl?.let { MediaItem.fromUri(it) }))
-            prepare()
-            playWhenReady = true
-        }
-    }
-
-    override fun isMedia3Pause() {
-        super.isMedia3Pause()
-        exoVideoManager.exoPlayer.pause()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        exoVideoManager.exoPlayer.pause()
-    }
-
-    override fun onDestroyView() {
-        playerView?.player = null
-        playerView = null
-        rootView = null
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        exoVideoManager.exoPlayer.release()
-        super.onDestroy()
-    }
+    override val videoList: List<CommonCardData> get() = navArgs.khatamQuranvideoList.toList()
+    override val videoPosition: Int get() = navArgs.khatamQuranvideoPosition
+    override val titleRes: Int get() = R.string.deen_title_khatam_e_quran
 }

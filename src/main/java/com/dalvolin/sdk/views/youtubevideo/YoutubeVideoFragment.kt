@@ -27,10 +27,15 @@ import com.dalvolin.sdk.views.main.MainActivityDeenSDK
  * the first of the list when none is given), whose reference is the video id, with the list's
  * videos below it; a card plays that video in its place.
  */
-class YoutubeVideoFragment : BaseRegularFragment(),
+open class YoutubeVideoFragment : BaseRegularFragment(),
     AudioManagerBasicCallback, IslamicEducationCallback {
 
     private val navArgs: YoutubeVideoFragmentArgs by navArgs()
+
+    /** The videos as cards and the one played first; the dua amol videos give their own. */
+    protected open val videoList: List<CommonCardData> get() = navArgs.data.map { transformData(it) }
+    protected open val firstVideo: CommonCardData?
+        get() = (navArgs.selectedData ?: navArgs.data.firstOrNull())?.let { transformData(it) }
 
     private var youtubePlayer: YoutubePlayer? = null
     private var playerContainer: FrameLayout? = null
@@ -55,8 +60,8 @@ class YoutubeVideoFragment : BaseRegularFragment(),
         val view = localInflater.inflate(R.layout.deen_fragment_youtube_video, container, false)
         rootView = view
         playerContainer = view.findViewById(R.id.playerView)
-        val videos = navArgs.data
-        playVideo(navArgs.selectedData ?: videos.firstOrNull())
+        val videos = videoList
+        playVideo(firstVideo)
 
         view.findViewById<View>(R.id.itemTitle).visible(videos.size > 1)
         view.findViewById<RecyclerView>(R.id.listview).apply {
@@ -64,7 +69,7 @@ class YoutubeVideoFragment : BaseRegularFragment(),
             layoutManager = LinearLayoutManager(localContext, RecyclerView.VERTICAL, false)
             adapter = CommonCardAdapter(
                 isShowPlayIcon = true,
-                content = videos.map { transformData(it) },
+                content = videos,
                 space = getDp(12)
             )
         }
@@ -79,16 +84,16 @@ class YoutubeVideoFragment : BaseRegularFragment(),
 
     /** A card of the list: its video replaces the one playing. */
     override fun videoItemClick(position: Int) {
-        navArgs.data.getOrNull(position)?.let { playVideo(it) }
+        videoList.getOrNull(position)?.let { playVideo(it) }
     }
 
-    private fun playVideo(item: Item?) {
+    private fun playVideo(item: CommonCardData?) {
         val container = playerContainer ?: return
         youtubePlayer?.onDestroyView {}
         container.removeAllViews()
         youtubePlayer = YoutubePlayer(container, requireActivity(), item?.reference)
         rootView?.let {
-            setupActionForOtherFragment(0, 0, null, item?.text.orEmpty(), true, it, muteMedia = true)
+            setupActionForOtherFragment(0, 0, null, item?.title.orEmpty(), true, it, muteMedia = true)
         }
     }
 
