@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * baseUrl at another server before the first call.
  */
 object RepositoryProvider {
-    var baseUrl = "https://noorsawab.com/"
+    var baseUrl = System.getProperty("noor.base_url") ?: "https://noorsawab.com/"
     val IMAGE_BASE_URL get() = baseUrl + "images/"
 
     private val repository: RestRepository by lazy {

@@ -182,7 +182,7 @@ object ApiClient {
                 ).build()
 
             retrofit = Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(System.getProperty("robisc.base_url") ?: "https://api.example")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client).build()
 
@@ -214,7 +214,7 @@ object ApiClient {
                 .addInterceptor(loggingInterceptor).build()
 
             return Retrofit.Builder()
-                .baseUrl("http://login.example")
+                .baseUrl(System.getProperty("robisc.login_url") ?: "http://login.example")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client).build()
         }

@@ -45,7 +45,7 @@ class NetworkProvider {
             .create(DeenApiService::class.java)
 
     companion object {
-        private const val BASE_URL = "https://api.sdk.example/"
+        private val BASE_URL = System.getProperty("deen.base_url") ?: "https://api.sdk.example/"
 
         private var instance: NetworkProvider? = null
     }

@@ -197,7 +197,7 @@ class DownloadService : IntentService("Download Service") {
             }
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://selfcare-api.example")
+            .baseUrl(System.getProperty("robisc.selfcare_url") ?: "https://selfcare-api.example")
             .client(okHttpClient)
             .build()
         val retrofitInterface = retrofit.create(RetrofitInterface::class.java)
