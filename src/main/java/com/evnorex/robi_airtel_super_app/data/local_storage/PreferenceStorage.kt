@@ -114,22 +114,8 @@ class PreferenceStorage @Inject constructor(
 
     val isFirstTimeLogin: Flow<Boolean> = _loginInfoFlow.map { it == null }
 
-    /**
-     * PARENT needs both team membership and the user's msisdn equal to the leader's msisdn. A
-     * member whose msisdn differs is CHILD. A null response or a non-member is INDIVIDUAL.
-     */
-    val currentUserType: Flow<UserType> = _loginInfoFlow.map { response ->
-        when {
-            response?.data?.isTeamMember == true &&
-                    response.data.user?.msisdn == response.data.teamLeaderData?.leaderMsisdn ->
-                UserType.PARENT
-
-            response?.data?.isTeamMember == true ->
-                UserType.CHILD
-
-            else -> UserType.INDIVIDUAL
-        }
-    }
+    /** The kind of user that the login stored (brand, guest, ...); null while no one is signed in. */
+    val currentUserType: Flow<UserType?> = _loginInfoFlow.map { it?.userType }
     //endregion
 
     //region Preference Storage Unique Keys

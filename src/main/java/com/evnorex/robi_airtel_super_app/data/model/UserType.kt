@@ -25,10 +25,5 @@ enum class UserType {
 
     @SerialName("partner")
     @SerializedName("partner")
-    Partner,
-
-    // The account's place in a team, as PreferenceStorage.currentUserType works it out.
-    PARENT,
-    CHILD,
-    INDIVIDUAL;
+    Partner;
 }

@@ -96,9 +96,6 @@ fun BalanceAndGuestViewSection(
             )
         }
 
-        // Team roles are not sign-in types; the user type flow never carries them.
-        UserType.PARENT, UserType.CHILD, UserType.INDIVIDUAL -> {}
-
         // With no user type yet, an empty card still takes the guest card's padded slot, so the
         // layout keeps its shape until the type arrives.
         null -> {
