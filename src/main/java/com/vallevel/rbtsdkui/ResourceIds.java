@@ -70,6 +70,7 @@ public final class ResourceIds {
         public static final int caller_choice_layout = R.id.caller_choice_layout;
         public static final int card_store_item_child = R.id.card_store_item_child;
         public static final int card_store_item_parent = R.id.card_store_item_parent;
+        public static final int chip_add_more_contact_root_set_action = R.id.chip_add_more_contact_root_set_action;
         public static final int chip_group = R.id.chip_group;
         public static final int chip_pager = R.id.chip_pager;
         public static final int frame_confirmation_negative = R.id.frame_confirmation_negative;

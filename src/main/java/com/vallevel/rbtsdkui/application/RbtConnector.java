@@ -2656,7 +2656,7 @@ public class RbtConnector {
 	 */
 	public boolean isUserBlocked(AppBaselineContentPlanCallback callback) {
 		if (UserSettingsCacheManager.getUserSubscriptionDTO() != null) {
-			if (getCacheUserSubscription().getUserPlanType().equals(APIRequestParameters.UserPlanType.MESSAGE)) {
+			if (APIRequestParameters.UserPlanType.MESSAGE.equals(getCacheUserSubscription().getUserPlanType())) {
 				if (callback != null) {
 					UserStatusActionDataModel userStatusActionDataModel = getUserStatusActionDataModel();
 					callback.blocked(userStatusActionDataModel != null ? userStatusActionDataModel.getSetDisabledMessage() : null);

@@ -127,6 +127,7 @@ public class SetAzaanPlansBSFragment extends BaseFragment implements OnResult {
 
         mTvSetTune = rootView.findViewById(ResourceIds.id.tv_set_bottom_sheet);
         mTvAddMoreContactCount = rootView.findViewById(ResourceIds.id.tv_add_more_contact_root_set_action);
+        mChipAddMoreContact = rootView.findViewById(ResourceIds.id.chip_add_more_contact_root_set_action);
         mAllCallerLabeledView = rootView.findViewById(ResourceIds.id.all_callers_labeled_view);
         mSpecialCallersLabeledView = rootView.findViewById(ResourceIds.id.special_callers_labeled_view);
         mCallersChoiceLayout = rootView.findViewById(ResourceIds.id.caller_choice_layout);

@@ -876,6 +876,7 @@ public class SetNameTunePlansBSFragment extends BaseFragment {
         /* Set tune */
         mTvSetTune = view.findViewById(ResourceIds.id.tv_set_bottom_sheet);
         mTvAddMoreContactCount = view.findViewById(ResourceIds.id.tv_add_more_contact_root_set_action);
+        mChipAddMoreContact = view.findViewById(ResourceIds.id.chip_add_more_contact_root_set_action);
 		mAllCallerLabeledView = view.findViewById(ResourceIds.id.all_callers_labeled_view);
         mSpecialCallersLabeledView = view.findViewById(ResourceIds.id.special_callers_labeled_view);
         mCallersChoiceLayout = view.findViewById(ResourceIds.id.caller_choice_layout);

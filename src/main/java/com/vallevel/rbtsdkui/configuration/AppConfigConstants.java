@@ -10,7 +10,7 @@ public final class AppConfigConstants {
     }
 
     public enum Modules {
-        MainApp, Config
+        MainApp, Config, Server
     }
 
     public enum MainApp {
@@ -29,5 +29,10 @@ public final class AppConfigConstants {
 
     public enum Config {
         CrashReportEnabled, Debug, FirebaseAnalyticsEnabled
+    }
+
+    /** Where the discovery file is read, and the values every request carries (Configuration). */
+    public enum Server {
+        DiscoveryEndPoint, DiscoveryKey, AuthKey, AuthValue, ResponseType, Version, SslDomainName
     }
 }

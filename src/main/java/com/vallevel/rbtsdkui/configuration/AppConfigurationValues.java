@@ -172,6 +172,15 @@ public class AppConfigurationValues {
         return value * 1000;
     }
 
+    public static String getServerValue(AppConfigConstants.Server key) {
+        String value = null;
+        try {
+            value = applicationConfiguration.get(AppConfigConstants.Modules.Server.toString()).get(key.toString());
+        } catch (Exception exe) {
+        }
+        return value;
+    }
+
     public static int getStoreMaxItemPerChart(){
         // Default item count, used only when the feature config cannot be reached. A value the
         // config returns is used as is, without range checks.

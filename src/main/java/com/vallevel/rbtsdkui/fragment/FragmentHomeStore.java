@@ -14,6 +14,8 @@ import com.vallevel.rbtsdkui.R;
 import com.vallevel.rbtsdkui.ResourceIds;
 import com.vallevel.rbtsdkui.ResultType;
 import com.vallevel.rbtsdkui.fragment.base.BaseFragment;
+import com.vallevel.rbtsdkui.holder.DailyTunesStoreRootViewHolder;
+import com.vallevel.rbtsdkui.holder.RootViewHolder;
 import com.vallevel.rbtsdkui.holder.StoreTopTunesViewHolder;
 import com.vallevel.rbtsdkui.model.ListItem;
 
@@ -58,14 +60,14 @@ public class FragmentHomeStore extends BaseFragment implements FragmentHomeStore
     }
 
     @Override
-    public void bindViews(View view) {
+    public void initViews(View view) {
         mRecyclerView = view.findViewById(R.id.rbt_store_list_recycler);
         mProgressView = view.findViewById(R.id.rbt_store_list_progress);
         mErrorView = view.findViewById(R.id.rbt_store_list_error);
     }
 
     @Override
-    public void initViews(View view) {
+    public void bindViews(View view) {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
         mAdapter = new SectionAdapter(this);
         mRecyclerView.setAdapter(mAdapter);
@@ -150,25 +152,37 @@ public class FragmentHomeStore extends BaseFragment implements FragmentHomeStore
         }
     }
 
-    /** One row per section, each a titled grid of the section's tunes. */
-    private static class SectionAdapter extends RecyclerView.Adapter<StoreTopTunesViewHolder> {
+    /**
+     * One row per section, each a titled grid: the top charts (a DynamicHomeChartsDTO) as chart
+     * cards, every other section as a grid of its tunes.
+     */
+    private static class SectionAdapter extends RecyclerView.Adapter<RootViewHolder<ListItem>> {
         private final FragmentHomeStore fragment;
 
         SectionAdapter(FragmentHomeStore fragment) {
             this.fragment = fragment;
         }
 
+        @Override
+        public int getItemViewType(int position) {
+            return fragment.mSections.get(position).getHomeParent() != null ? 0 : 1;
+        }
+
         @NonNull
         @Override
-        public StoreTopTunesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public RootViewHolder<ListItem> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(ResourceIds.layout.layout_store_top_view_custom, parent, false);
-            return new StoreTopTunesViewHolder(CALLER_SOURCE, fragment.requireActivity(), view,
+                    .inflate(R.layout.rbt_layout_store_section, parent, false);
+            if (viewType == 0) {
+                return new StoreTopTunesViewHolder(CALLER_SOURCE, fragment.requireActivity(), view,
+                        fragment.getChildFragmentManager(), false, viewType, null);
+            }
+            return new DailyTunesStoreRootViewHolder(CALLER_SOURCE, fragment.requireActivity(), view,
                     fragment.getChildFragmentManager(), false, viewType, null);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull StoreTopTunesViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RootViewHolder<ListItem> holder, int position) {
             holder.bind(fragment.mSections.get(position), position);
         }
 

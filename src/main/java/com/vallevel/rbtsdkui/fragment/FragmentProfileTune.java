@@ -54,14 +54,14 @@ public class FragmentProfileTune extends BaseFragment {
     }
 
     @Override
-    public void bindViews(View view) {
+    public void initViews(View view) {
         mRecyclerView = view.findViewById(R.id.rbt_store_list_recycler);
         mProgressView = view.findViewById(R.id.rbt_store_list_progress);
         mErrorView = view.findViewById(R.id.rbt_store_list_error);
     }
 
     @Override
-    public void initViews(View view) {
+    public void bindViews(View view) {
         FragmentProfileTuneListener listener = new FragmentProfileTuneListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
         mAdapter = new StoreSeeAllChildItemRecyclerAdapter(CALLER_SOURCE, getChildFragmentManager(), mList, listener);

@@ -84,14 +84,14 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
     }
 
     @Override
-    public void bindViews(View view) {
+    public void initViews(View view) {
         mRecyclerView = view.findViewById(R.id.rbt_store_list_recycler);
         mProgressView = view.findViewById(R.id.rbt_store_list_progress);
         mErrorView = view.findViewById(R.id.rbt_store_list_error);
     }
 
     @Override
-    public void initViews(View view) {
+    public void bindViews(View view) {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
         mAdapter = new StoreSeeAllChildItemRecyclerAdapter(mCallerSource, getChildFragmentManager(), mList,
                 (itemView, item, position, pairs) -> openTune(item));

@@ -1,40 +1,37 @@
 package com.vallevel.rbtsdkui.http;
 
+import com.vallevel.rbtsdkui.configuration.AppConfigConstants;
+import com.vallevel.rbtsdkui.configuration.AppConfigurationValues;
+
 /**
  * Where the SDK's API lives: the server names and path extensions of each service, which the
- * discovery file fills in, and the values every request carries.
+ * discovery file fills in, and the values every request carries, which the bundled feature file
+ * (AppFeatures_Config.xml, module Server) holds.
  */
 public final class Configuration {
-    private static String authKey;
-    private static String authValue;
     private static String authenticationExtension;
     private static String catalogExtension;
     private static String certificateRepoEndPoint;
-    private static String discoveryEndPoint;
-    private static String discoveryKey;
     private static String gamificationExtension;
     private static String notificationExtension;
-    private static String responseType;
     private static String serverNameAuthentication;
     private static String serverNameCatalog;
     private static String serverNameGamification;
     private static String serverNameNotification;
     private static String serverNameStore;
     private static String sslCertificateExtension;
-    private static String sslDomainName;
     private static String storeExtension;
     private static String storeId;
-    private static String version;
 
     private Configuration() {
     }
 
     public static String getAuthKey() {
-        return authKey;
+        return AppConfigurationValues.getServerValue(AppConfigConstants.Server.AuthKey);
     }
 
     public static String getAuthValue() {
-        return authValue;
+        return AppConfigurationValues.getServerValue(AppConfigConstants.Server.AuthValue);
     }
 
     public static String getAuthenticationExtension() {
@@ -61,12 +58,13 @@ public final class Configuration {
         Configuration.certificateRepoEndPoint = certificateRepoEndPoint;
     }
 
+    /** The server of the discovery file: the setting rbt.base_url, else the feature file's. */
     public static String getDiscoveryEndPoint() {
-        return discoveryEndPoint;
+        return System.getProperty("rbt.base_url", AppConfigurationValues.getServerValue(AppConfigConstants.Server.DiscoveryEndPoint));
     }
 
     public static String getDiscoveryKey() {
-        return discoveryKey;
+        return AppConfigurationValues.getServerValue(AppConfigConstants.Server.DiscoveryKey);
     }
 
     public static void setGamificationExtension(String gamificationExtension) {
@@ -82,7 +80,7 @@ public final class Configuration {
     }
 
     public static String getResponseType() {
-        return responseType;
+        return AppConfigurationValues.getServerValue(AppConfigConstants.Server.ResponseType);
     }
 
     public static String getServerNameAuthentication() {
@@ -130,7 +128,7 @@ public final class Configuration {
     }
 
     public static String getSslDomainName() {
-        return sslDomainName;
+        return AppConfigurationValues.getServerValue(AppConfigConstants.Server.SslDomainName);
     }
 
     public static String getStoreExtension() {
@@ -150,7 +148,7 @@ public final class Configuration {
     }
 
     public static String getVersion() {
-        return version;
+        return AppConfigurationValues.getServerValue(AppConfigConstants.Server.Version);
     }
 
 }

@@ -30,6 +30,10 @@ public class ListItem implements Serializable {
         if (parent instanceof DynamicChartsDTO && ((DynamicChartsDTO) parent).getItems() != null) {
             return new ArrayList<>(((DynamicChartsDTO) parent).getItems());
         }
+        // The home's top charts hold charts, each with its tunes (DynamicItemDTO), as their items.
+        if (parent instanceof DynamicHomeChartsDTO && ((DynamicHomeChartsDTO) parent).getItems() != null) {
+            return new ArrayList(((DynamicHomeChartsDTO) parent).getItems());
+        }
         if (parent instanceof RingBackToneDTO) {
             RingBackToneDTO tone = (RingBackToneDTO) parent;
             // A chart-type item holds its tunes; a single tune stands for itself.

@@ -15,7 +15,8 @@ import com.vallevel.rbtsdkui.widget.AppSnackBar;
 
 /**
  * Fragment skeleton of the SDK: reads its arguments and sets up its components when created, shows
- * initLayout(), then binds and sets up the views.
+ * initLayout(), then looks up its views (initViews) and fills them (bindViews), as the SDK's bottom
+ * sheets and list holders do.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -59,8 +60,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        bindViews(view);
         initViews(view);
+        bindViews(view);
     }
 
     public String getFragmentTag() {
