@@ -6,7 +6,11 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
+import com.zenvotor.noorlibrary.Noor
 import com.zenvotor.noorlibrary.callbacks.DetailsCallBack
+import com.zenvotor.noorlibrary.ui.fragments.SurahListFragment
+import com.zenvotor.noorlibrary.ui.fragments.eidjamat.EidJamatFragment
+import com.zenvotor.noorlibrary.ui.fragments.hajj.HajjHomeFragment
 
 /**
  * Hosts Noor's pages: the page named in the intent, and the pages it opens on top of it.
@@ -21,6 +25,16 @@ class NoorActivity : AppCompatActivity(), DetailsCallBack {
         containerId = container.id
         setContentView(container)
         setToolbarTitle(intent.getStringExtra(EXTRA_PAGE) ?: "")
+        // The library's page for each key; it has none for Ramadan and the podcast.
+        val page: Fragment? = when (intent.getStringExtra(EXTRA_PAGE)) {
+            Noor.PAGE_QURAN -> SurahListFragment()
+            Noor.PAGE_HAJJ_PRE_REGISTRATION -> HajjHomeFragment()
+            Noor.PAGE_HOME -> EidJamatFragment.create2()
+            else -> null
+        }
+        if (savedInstanceState == null && page != null) {
+            supportFragmentManager.beginTransaction().replace(containerId, page).commit()
+        }
     }
 
     override fun setToolbarTitle(title: String) {
