@@ -3,14 +3,25 @@ package com.dalvolin.sdk
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.dalvolin.sdk.views.main.MainActivityDeenSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +36,86 @@ import retrofit2.Retrofit
 @Config(application = Application::class)
 class DeenSDKCoreTest {
     companion object {
-        init {
-            // Retrofit picks its platform once, from the VM's name: as on a device, its callbacks are to
-            // reach the main looper (the video SDK's test, in the same VM, relies on it too).
-            val vmName = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            Retrofit.Builder().baseUrl("http://localhost/").build()
-            System.setProperty("java.vm.name", vmName)
+        /** Answers by path (the first matching start of a path), each with the request's body. */
+        private val answers = ConcurrentHashMap<String, (String) -> String>()
+        private val requests = LinkedBlockingQueue<RecordedRequest>()
+
+        /** One server for the class: the suite reads its base URL once. */
+        private val server by lazy {
+            MockWebServer().apply {
+                dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest): MockResponse {
+                        requests += request
+                        val path = request.path!!.substringBefore('?')
+                        val answer = answers.entries.firstOrNull { path.startsWith(it.key) }?.value
+                            ?: return MockResponse().setResponseCode(404).setBody("{}")
+                        return MockResponse().setHeader("Content-Type", "application/json")
+                            .setBody(answer(request.body.clone().readUtf8()))
+                    }
+                }
+                start()
+                System.setProperty("deen.base_url", url("/").toString())
+                // Retrofit picks its platform once, from the VM's name: as on a device, its callbacks are
+                // to reach the main looper (the video SDK's test, in the same VM, relies on it too).
+                val vmName = System.getProperty("java.vm.name")
+                System.setProperty("java.vm.name", "Dalvik")
+                Retrofit.Builder().baseUrl("http://localhost/").build()
+                System.setProperty("java.vm.name", vmName)
+            }
         }
     }
+
+    @Before
+    fun setUp() {
+        server
+        answers.clear()
+        requests.clear()
+    }
+
+    private fun idle(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(4)
+            left -= 16
+        }
+    }
+
+    /** The request to [path] (the start of one), waiting for it if it has not come yet. */
+    private fun request(path: String): RecordedRequest {
+        repeat(200) {
+            val r = requests.poll() ?: run { idle(50); null }
+            if (r != null && r.path!!.startsWith(path)) return r
+        }
+        throw AssertionError("no request to $path")
+    }
+
+    /** Opens the section [key] as the host does, signed in, and lets it load; the screen's fragment. */
+    private fun section(key: String): Fragment {
+        val app = RuntimeEnvironment.getApplication()
+        DeenSDKCore.appContext = app
+        DeenSDKCore.token = "token"
+        DeenSDKCore.openFromRC(key)
+        val activity = Robolectric.buildActivity(MainActivityDeenSDK::class.java, shadowOf(app).nextStartedActivity!!)
+            .setup().visible().get()
+        idle(1500)
+        val host = activity.supportFragmentManager.findFragmentById(ResourceIds.id.fragmentContainerView) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.isShown) {
+            (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let { out += it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        }
+        return out
+    }
+
+    /** A dashboard patch (appDesign) with its cards, as api/Dashboard/GetDashboardPaging sends it. */
+    private fun patch(design: String, title: String, vararg cards: String, featureType: String = "") =
+        """{"appDesign":"$design","title":"$title","featureType":"$featureType","items":[""" +
+            cards.mapIndexed { i, text -> """{"id":${i + 1},"text":"$text","contentBaseUrl":"","imageurl1":"c$i.jpg","featureButton":"play"}""" }
+                .joinToString(",") + "]}"
 
     @Test
     fun openFromRcShowsTheSectionOrTellsTheHost() {
@@ -88,6 +170,7 @@ class DeenSDKCoreTest {
             "prayer_learning" to ResourceIds.id.prayerLearningFragment,
             "islamic_boyan" to ResourceIds.id.islamicBoyanHomeFragment,
             "islamic_book" to ResourceIds.id.islamicBookViewPagerFragment,
+            "islamic_calendar" to ResourceIds.id.islamicCalendarFragmentS,
         ).forEach { (key, screen) ->
             DeenSDKCore.openFromRC(key)
             val intent = shadowOf(app).nextStartedActivity!!
@@ -124,5 +207,120 @@ class DeenSDKCoreTest {
         assertTrue(payable("50000", "100000", "20000").startsWith("2000 "))
         // Net assets below the nisab owe nothing.
         assertTrue(payable("90000", "100000", "20000").startsWith("0 "))
+    }
+
+    /** Bengali digits as the suite shows numbers, read back as Latin ones. */
+    private fun latin(texts: List<String>) = texts.map { t -> t.map { if (it in '০'..'৯') '0' + (it - '০') else it }.joinToString("") }
+
+    /** The suite's patch call answers [patches] on its first page. */
+    private fun patches(vararg patches: String) {
+        answers["/api/Dashboard/GetDashboardPaging"] = { body ->
+            if ("\"page\":1," in body) """{"data":[${patches.joinToString(",")}]}""" else """{"data":[]}"""
+        }
+    }
+
+    @Test
+    fun theHomeShowsItsPatchesAndTheirSeeAll() {
+        patches(patch("CommonCardList", "Daily Reminders", "Patience is light", "Give thanks", featureType = "Hadith"))
+        val home = section("deen")
+        assertTrue(request("/api/Dashboard/GetDashboardPaging").body.readUtf8().contains("\"page\":1"))
+        assertTrue(texts(home.requireView()).containsAll(listOf("Daily Reminders", "Patience is light", "Give thanks")))
+        // the patch's see-all opens the section its feature type names
+        home.requireView().findViewById<View>(R.id.seeAllBtn).performClick()
+        idle(500)
+        assertEquals(ResourceIds.id.hadithFragment, home.findNavController().currentDestination!!.id)
+    }
+
+    @Test
+    fun theQuranListsTheSurahs() {
+        answers["/api/Quran/GetSurahList"] = {
+            """{"data":[{"id":1,"surahName":"Al-Fatiha","surahNameArabic":"الفاتحة","nameMeaning":"The Opening"},
+               {"id":2,"surahName":"Al-Baqarah","surahNameArabic":"البقرة","nameMeaning":"The Cow"}]}"""
+        }
+        val quran = section("quran")
+        request("/api/Quran/GetSurahList")
+        assertTrue(texts(quran.requireView()).containsAll(listOf("Al-Fatiha", "The Opening", "Al-Baqarah", "The Cow")))
+    }
+
+    @Test
+    fun prayerTimesShowTheDaysTimesAndForbiddenWindows() {
+        answers["/api/PrayerTime/GetPrayerTime"] = {
+            """{"data":{"Sehri":"04:10:00","Fajr":"04:20:00","Sunrise":"05:40:00","Ishrak":"06:00:00","Noon":"12:00:00",
+               "Juhr":"12:10:00","Asr":"16:30:00","Magrib":"18:05:00","Sunset":"18:00:00","Isha":"19:25:00"}}"""
+        }
+        val page = section("prayer_time")
+        assertTrue(request("/api/PrayerTime/GetPrayerTime").body.readUtf8().contains("\"location\":\"Dhaka\""))
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(ResourceIds.id.listview)
+        list.scrollToPosition(2)
+        idle(300)
+        assertTrue(latin(texts(page.requireView())).containsAll(listOf("04:20 AM", "12:10 PM", "04:30 PM", "06:05 PM", "07:25 PM")))
+        // the three windows in which no prayer is said, from the day's times
+        list.scrollToPosition(4)
+        idle(300)
+        assertTrue(latin(texts(page.requireView())).containsAll(listOf("05:40 AM - 05:59 AM", "11:54 AM - 12:00 PM", "05:45 PM - 06:00 PM")))
+    }
+
+    @Test
+    fun qurbaniShowsItsMenu() {
+        answers["/api/Qurbani/GetContentByCat"] = {
+            """{"data":[{"id":1,"text":"Rules of qurbani","imageUrl":"q1.jpg"},{"id":2,"text":"Online cattle market","imageUrl":"q2.jpg"}]}"""
+        }
+        val qurbani = section("qurbani")
+        request("/api/Qurbani/GetContentByCat")
+        assertTrue(texts(qurbani.requireView()).containsAll(listOf("Rules of qurbani", "Online cattle market")))
+    }
+
+    @Test
+    fun hajjAndUmrahShowsItsMenu() {
+        patches(patch("menu", "Hajj", "Hajj guide", "Umrah guide"))
+        val hajj = section("hajjandumrah")
+        request("/api/Dashboard/GetDashboardPaging")
+        assertTrue(texts(hajj.requireView()).containsAll(listOf("Hajj guide", "Umrah guide")))
+    }
+
+    @Test
+    fun thePodcastShowsTheLiveTalkAndASeries() {
+        patches(patch("SingleImage", "Live", "Friday talk"), patch("CommonCardList", "Series", "Seerah part 1", "Seerah part 2"))
+        val podcast = section("podcast")
+        request("/api/Dashboard/GetDashboardPaging")
+        assertTrue(texts(podcast.requireView()).containsAll(listOf("Friday talk", "Series", "Seerah part 1", "Seerah part 2")))
+    }
+
+    @Test
+    fun theQuranClassShowsItsCourses() {
+        patches(patch("Banner", "Banner", "Learn tajweed"), patch("CommonCardList", "Courses", "Basic Quran", "Tajweed course"))
+        val quranClass = section("quran_class")
+        request("/api/Dashboard/GetDashboardPaging")
+        assertTrue(texts(quranClass.requireView()).containsAll(listOf("Courses", "Basic Quran", "Tajweed course")))
+    }
+
+    @Test
+    fun boyanShowsItsCategoriesAndScholars() {
+        patches(patch("Category", "Categories", "Tafsir", "Fiqh"), patch("Scholars", "Scholars", "Scholar One", "Scholar Two"))
+        val boyan = section("islamic_boyan")
+        request("/api/Dashboard/GetDashboardPaging")
+        assertTrue(texts(boyan.requireView()).containsAll(listOf("Categories", "Tafsir", "Fiqh", "Scholars", "Scholar One", "Scholar Two")))
+    }
+
+    @Test
+    fun theBooksHomeShowsItsShelves() {
+        patches(patch("Book", "New books", "Book One", "Book Two"), patch("Book", "Popular", "Book Three", "Book Four"))
+        val books = section("islamic_book")
+        request("/api/Dashboard/GetDashboardPaging")
+        assertTrue(texts(books.requireView()).containsAll(listOf("New books", "Book One", "Book Two")))
+        books.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listMainBook).scrollToPosition(1)
+        idle(300)
+        assertTrue(texts(books.requireView()).containsAll(listOf("Popular", "Book Three", "Book Four")))
+    }
+
+    @Test
+    fun ramadanShowsTheFastingTimes() {
+        answers["/api/Ramadan/GetRamadanTime"] = {
+            """{"data":{"dateArabic":"1 Ramadan 1448","menu":[],"ramadanDua":[],"fastTime":[
+               {"day":"1","date":"2027-02-08","sehri":"05:05","iftar":"17:55"},{"day":"2","date":"2027-02-09","sehri":"05:04","iftar":"17:56"}]}}"""
+        }
+        val ramadan = section("ramadan")
+        request("/api/Ramadan/GetRamadanTime")
+        assertTrue(latin(texts(ramadan.requireView())).containsAll(listOf("1 Ramadan 1448", "05:05", "17:55", "05:04", "17:56")))
     }
 }
