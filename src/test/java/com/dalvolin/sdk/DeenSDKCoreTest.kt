@@ -33,7 +33,7 @@ import retrofit2.Retrofit
 
 /** The host opens a section of the Islamic suite by its remote-config key, once the user is signed in to it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w360dp-h760dp")
 class DeenSDKCoreTest {
     companion object {
         /** Answers by path (the first matching start of a path), each with the request's body. */
