@@ -249,6 +249,9 @@ class DeenSDKCoreTest {
                "Juhr":"12:10:00","Asr":"16:30:00","Magrib":"18:05:00","Sunset":"18:00:00","Isha":"19:25:00"}}"""
         }
         val page = section("prayer_time")
+        // the inner screen's action bar: its title and the way back
+        assertTrue(page.requireView().findViewById<TextView>(ResourceIds.id.title).text.isNotBlank())
+        assertTrue(page.requireView().findViewById<View>(ResourceIds.id.btnBack).isShown)
         assertTrue(request("/api/PrayerTime/GetPrayerTime").body.readUtf8().contains("\"location\":\"Dhaka\""))
         val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(ResourceIds.id.listview)
         list.scrollToPosition(2)
