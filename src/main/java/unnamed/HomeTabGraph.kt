@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -20,11 +19,13 @@ import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.getBottomNavColor
 import com.evnorex.robi_airtel_super_app.ui.components.appTour.AppGuideStateManager
+import com.evnorex.robi_airtel_super_app.ui.features.discover.DiscoverScreen
 import com.evnorex.robi_airtel_super_app.ui.features.guestMode.GuestWrapper
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.HomePageScreen
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.HomeViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.appguider.HomeAppGuiderViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.offers.offersScreen
+import com.evnorex.robi_airtel_super_app.ui.features.shop.ShopScreen
 import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.replace
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeepLinksProvider
@@ -84,7 +85,7 @@ fun NavGraphBuilder.discoverScreen() {
     // One Discover destination answers the discover, news section and namaz timing links, so any
     // of them opens this screen.
     composable<HomeTabRoute.Discover> ( deepLinks = DeepLinksProvider.instance.discoverDeepLinks + DeepLinksProvider.instance.newsSectionDeepLink + DeepLinksProvider.instance.namazTimingSectionDeepLink,
-        content = { Text("Discover") }
+        content = { DiscoverScreen() }
     )
 }
 
@@ -123,7 +124,7 @@ fun NavGraphBuilder.homeLandingScreen(
 fun NavGraphBuilder.shopScreen() {
     composable<HomeTabRoute.Shop>(
         deepLinks = DeepLinksProvider.instance.shopDeepLinks,
-        content = { Text("Shop") }
+        content = { ShopScreen() }
     )
 }
 
