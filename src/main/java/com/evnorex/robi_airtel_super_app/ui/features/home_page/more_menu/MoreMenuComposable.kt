@@ -17,6 +17,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.home_page.more_menu.t
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.HomeMoreMenuResponse
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.components.menuItemsComposable
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 // Preview function for development
 @Composable
@@ -478,10 +479,8 @@ fun MoreMenuComposable(
     // themeSwitchBlock and menuItemsComposable are called here directly instead of inside item, so
     // each one adds its own entries to the list. Entry order is the on-screen order: language
     // switch, theme block, then the menu sections from data. spacedBy(32.dp) puts a 32.dp gap
-    // between every pair of adjacent entries, including zero-height ones. The three empty item {}
-    // entries at the end therefore add three gaps, 3 × 32 = 96.dp of blank space below the last
-    // menu entry. The language item always comes before them, so those gaps exist even when data
-    // has no sections. Removing or adding an empty item changes that trailing space by 32.dp.
+    // between every pair of adjacent entries. The three entries at the end are the logout button,
+    // the app info and a spacer that keeps the last entry clear of the system bars.
     LazyColumn(
         modifier = modifier,
         state = lazyListState,
@@ -497,9 +496,9 @@ fun MoreMenuComposable(
             themeSwitchBlock()
             //menu items
             menuItemsComposable(data)
-            item { }
-            item { }
-            item { }
+            item(content = ComposableSingletonsMoreMenuComposable.lambda1.asComposable())
+            item(content = ComposableSingletonsMoreMenuComposable.lambda2.asComposable())
+            item(content = ComposableSingletonsMoreMenuComposable.lambda3.asComposable())
         }
     )
 }
