@@ -190,6 +190,9 @@ class SplashActivity : Hilt_SplashActivity() {
             LocaleHelper.setLocale(this, SupportedLocals.Bangla.local)
         }
 
+        // A tapped push carries its notification in the extras; it is saved for the inbox
+        parseAndSaveNotification()
+
         // Read the deep link from the intent extras
         val deepLink = getDeepLink()
 
