@@ -10,6 +10,7 @@ enum class UserType {
      * Guest has only a kotlinx name, so Gson maps it by the constant name "Guest", not "guest".
      */
     @SerialName("guest")
+    @SerializedName("guest")
     Guest,
 
     /**
