@@ -88,6 +88,7 @@ fun GuestWrapper(
     // Routes passed to GuestRouteCheck as whitelisted, separate from the deep link pairs above.
     val whitelisted = run {
         val list = arrayListOf<Any>(
+            RootRoute.HomeRoute,
             RootRoute.MoreMenuRoute,
             RootRoute.ProfileRoute,
             EasyPlanRoute.EasyPlanBuyRoute,
