@@ -5,33 +5,27 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.components.MenuAppInfoComposable
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.components.MenuLogoutButton
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 /**
  * Holds fixed composable lambdas as singletons so each list item reuses one instance instead of
  * allocating a new lambda on every recomposition.
  */
-@Suppress("UNCHECKED_CAST")
 internal object ComposableSingletonsMoreMenuComposable {
-  internal val lambda1: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(1_247_263_213, false, @Composable fun LazyItemScope.() {
+  internal val lambda1: @Composable LazyItemScope.() -> Unit = {
     MenuLogoutButton()
-  }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
+  }
 
   /**
    * The item resolves its own view model, so it needs no state passed in from the list that hosts
    * it.
    */
-  internal val lambda2: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-1_876_495_412, false, @Composable fun LazyItemScope.() {
+  internal val lambda2: @Composable LazyItemScope.() -> Unit = {
     // The view model is only resolved outside of previews
     val settings = getIfNotInPreview {
       // Collection follows the lifecycle, so settings stop updating while the screen is below the
@@ -41,12 +35,11 @@ internal object ComposableSingletonsMoreMenuComposable {
     // In a preview settings comes from getIfNotInPreview rather than the view model, so the app
     // info must handle that value.
     MenuAppInfoComposable(Modifier.fillMaxWidth(), commonSettings = settings)
-  }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
+  }
 
-  internal val lambda3: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-705_286_741, false, @Composable fun LazyItemScope.() {
+  internal val lambda3: @Composable LazyItemScope.() -> Unit = {
     // An empty spacer sized by safe drawing insets keeps the last item clear of system bars and
     // cutouts.
     Spacer(Modifier.safeDrawingPadding())
-  }).asComposable<Function3<LazyItemScope, Composer, Int, Unit>>()
+  }
 }

@@ -17,7 +17,6 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.home_page.more_menu.t
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.HomeMoreMenuResponse
 import com.evnorex.robi_airtel_super_app.ui.features.home_page.more_menu.components.menuItemsComposable
 import com.evnorex.robi_airtel_super_app.ui.theme.dark
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 
 // Preview function for development
 @Composable
@@ -496,9 +495,9 @@ fun MoreMenuComposable(
             themeSwitchBlock()
             //menu items
             menuItemsComposable(data)
-            item(content = ComposableSingletonsMoreMenuComposable.lambda1.asComposable())
-            item(content = ComposableSingletonsMoreMenuComposable.lambda2.asComposable())
-            item(content = ComposableSingletonsMoreMenuComposable.lambda3.asComposable())
+            item(content = ComposableSingletonsMoreMenuComposable.lambda1)
+            item(content = ComposableSingletonsMoreMenuComposable.lambda2)
+            item(content = ComposableSingletonsMoreMenuComposable.lambda3)
         }
     )
 }
