@@ -75,9 +75,11 @@ fun SessionWiseNavHandler(navController: NavHostController, loginViewModel: Logi
                     // Outside an expired token, and for any explicit logout, the user goes to
                     // guest home instead of seeing the expiry dialog.
                     if (!it.tokenExpired || it.userRequestedLogout ) {
-                        // A guest on the more menu stays there unless they asked to log out.
+                        // A guest on the more menu stays there unless they asked to log out; other
+                        // guest routes (login screens, offers) are left as they are.
                         if (!RootRoute.MoreMenuRoute.isCurrentDestination(navController) || loginViewModel.userTypeFlow.value != UserType.Guest || it.userRequestedLogout) {
-                            if (!AuthRoute.GuestHomeRoute.isCurrentDestination(navController) && !GuestRoute.isGuestRoute(currentPath))
+                            if (!AuthRoute.GuestHomeRoute.isCurrentDestination(navController) &&
+                                (!GuestRoute.isGuestRoute(currentPath) || RootRoute.MoreMenuRoute.isCurrentDestination(navController)))
                                 navController.navigateSingleTopTo(AuthRoute.GuestHomeRoute)
                         }
                     } else if (!AuthRoute.GuestHomeRoute.isCurrentDestination(navController) &&
