@@ -61,6 +61,7 @@ class MainApp {
         System.setProperty("superapp.base_url", url("/").toString())
     }
     lateinit var activity: Activity
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     init {
         answer("/general/api/v1/settings", """{"data":{}}""")
@@ -92,6 +93,11 @@ class MainApp {
 
     /** Starts the providers and the launcher (with [intent]'s data and extras, as a link or a push starts it) and opens the home it starts. */
     fun start(intent: Intent? = null): Activity {
+        // a second start in one JVM: androidx.startup and WorkManager keep the previous app in statics
+        for ((type, name) in listOf(androidx.startup.AppInitializer::class.java to "sInstance",
+            androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance")) {
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (info in providers.orEmpty().sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -101,7 +107,7 @@ class MainApp {
         intent?.let { launch.data = it.data; launch.putExtras(it) }
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher, launch).setup().visible().get()
+        val splash = Robolectric.buildActivity(launcher, launch).also { started += it }.setup().visible().get()
         var next = shadowOf(splash).nextStartedActivity
         repeat(150) {
             if (next != null) return@repeat
@@ -111,7 +117,7 @@ class MainApp {
         }
         assertNotNull("the splash opens home", next)
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
-        activity = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+        activity = Robolectric.buildActivity(HomeActivity::class.java, next).also { started += it }.setup().visible().get()
         idle(2000)
         return activity
     }
@@ -223,5 +229,14 @@ class MainApp {
         println("Main app, ${activity.javaClass.simpleName}:\n" + text().joinToString("\n"))
     }
 
-    fun stop() = server.shutdown()
+    /**
+     * Closes the activities it started and lets the main looper run out, so that no dispatch of
+     * Compose's main dispatcher (a static) is left queued when Robolectric clears the looper for the
+     * next test; then stops the server.
+     */
+    fun stop() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        idle(500)
+        server.shutdown()
+    }
 }
