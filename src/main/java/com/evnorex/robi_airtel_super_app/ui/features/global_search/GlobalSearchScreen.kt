@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.global_search
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -7,11 +8,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.ui.unit.dp
+import com.evnorex.robi_airtel_super_app.ui.features.global_search.components.SearchComponent
 import com.evnorex.robi_airtel_super_app.brand_ui.features.offers.OfferListShimmer
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 
 /**
- * Both slots are empty, so this screen renders a blank scaffold. Only the modifier is applied.
+ * The top bar slot is empty: the search component brings its own search field and back button.
  */
 @Composable
 fun GlobalSearchScreen(
@@ -20,7 +23,7 @@ fun GlobalSearchScreen(
     Scaffold(
         modifier = modifier,
         topBar = {},
-        content = {}
+        content = { SearchComponent(Modifier.padding(it).padding(16.dp)) }
     )
 }
 
