@@ -121,7 +121,7 @@ fun Modifier.attachAppTour(
             absoluteAlignment = alignment,
             spaceBetweenDialogContent = dialogSpacing,
             dialogContent = dialogContent
-        )
+        ).invoke(this)
     }
 
     return modifier
