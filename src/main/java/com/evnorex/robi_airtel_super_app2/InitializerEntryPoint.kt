@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app2
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorkerFactory
 import com.evnorex.robi_airtel_super_app.initializers.AppInitializer
 
 import dagger.hilt.EntryPoint
@@ -17,6 +18,9 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 interface InitializerEntryPoint {
     fun inject(initializer: AppInitializer)
+
+    /** Builds the workers Hilt knows (@HiltWorker), for WorkManager's configuration. */
+    fun workerFactory(): HiltWorkerFactory
 
     companion object {
         fun resolve(context: Context): InitializerEntryPoint {
