@@ -95,6 +95,7 @@ internal class NotificationScreenNotificationScreenClosure4(
                         composer.updateRememberedValue(rememberedToggle)
                     }
                     val toggleReadUnreadHandler = rememberedToggle as Function1<NotificationUiModel, Unit>
+                    composer.endReplaceGroup()
                     // The link handler must be rebuilt when any of its three captured inputs
                     // changes, otherwise a click would use a stale navController, uriHandler or
                     // context.
