@@ -140,10 +140,11 @@ fun NavGraphBuilder.rechargeSuccessScreen() {
             navArgument("pinLessSelected") { type = NavType.StringType }
         )
     ) {
-        // Only the modifier is passed here, so invoiceId, paymentMethod and pinLessSelected stay
-        // null even though the route declares them as arguments.
         RechargeSuccessScreen(
             modifier = Modifier,
+            invoiceId = it.arguments?.getString("invoiceId"),
+            pinLessSelected = it.arguments?.getString("pinLessSelected"),
+            paymentMethod = it.arguments?.getString("paymentMethod"),
         )
     }
 }

@@ -359,10 +359,11 @@ class AmountRechargeViewModel @Inject constructor(
             // below starts from the current value, which may still be null, and runs again once
             // the response is stored.
             getRechargeInfo(type = type)
-            // Every emission of recharge info reruns this whole block, so rows are added again
-            // each time the info changes; collectLatest cancels a run still in progress when a
-            // newer value arrives, and the collect never returns on its own.
+            // The rows are added once, when the first recharge info arrives; collectLatest
+            // cancels a run still in progress when a newer value arrives, and the collect never
+            // returns on its own.
             _rechargeInfoFlow.collectLatest {
+                if (it == null || _breakdownMapFlow.value.isNotEmpty()) return@collectLatest
                 if (multiMsisdns == null) {
                     addFiledToRecharge()
                     updateBreakdownPhoneNumber(

@@ -1,0 +1,100 @@
+package com.evnorex.robi_airtel_super_app.jobs
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.evnorex.robi_airtel_super_app.MainApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Recharge and payment jobs of the main app (J040-J044), each from the app's start with a signed-in
+ * brand user, every call answered by the MockWebServer with JSON of the app's response classes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class RechargeJobsTest {
+    private val main = MainApp()
+
+    @After fun stop() = main.stop()
+
+    private fun startSignedIn() {
+        main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
+        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":55.5,"unit":"Tk","balanceStr":"55.50"}}}""")
+        main.signIn()
+        main.start()
+    }
+
+    /** The digits as the app shows them (its default language is Bangla). */
+    private fun bn(text: String) = text.map { if (it in '0'..'9') '০' + (it - '0') else it }.joinToString("")
+
+    private fun webView(view: View = main.activity.window.decorView): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The payment gateway's page sends the web view on to [url]. */
+    private fun gatewayGoesTo(url: String) {
+        val web = webView()!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        main.idle()
+    }
+
+    @Test
+    fun j040_rechargeTwoNumbersThroughTheGateway() {
+        main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[20,50,100],"minRechargeAmount":10,"maxAllowedRechargeNumber":5,"methods":[{"code":"bkash","name":"bKash"},{"code":"card","name":"Card"}]}}""")
+        main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
+        main.answer("/billing/api/v2/recharge/offer", """{"data":{"offerInfo":{"title":"Get 1GB extra","offerId":"OF1","offerProvider":"robi"},"paytype":"prepaid","operator":"robi"}}""")
+        main.answer("/billing/api/v1/payment/initiate", """{"data":{"invoiceId":"INV1","redirectUrl":"https://pay.example/checkout","successUrl":"https://pay.example/success","failedUrl":"https://pay.example/failed","cancelUrl":"https://pay.example/cancel","responseType":"redirect"}}""")
+        main.answer("/billing/api/v1/payment/invoice-details", """{"data":{"paymentStatus":"success","totalAmount":80,"rechargeList":[{"msisdn":"01811222333","amount":50,"status":"success"},{"msisdn":"01911444555","amount":30,"status":"failed"}]}}""")
+        startSignedIn()
+        main.click("Recharge")
+        // the home button's route carries a plain recharge: its title, and one row for one number
+        main.waitForText("Select payment method")
+        assertEquals(1, main.text().count { it == "Mobile number" })
+        assertTrue(main.text().contains("Recharge"))
+
+        main.type("01811222333", 0)
+        main.click(bn("50"))
+        main.request("/billing/api/v2/recharge/offer")
+        main.idle(500)
+        main.click("Add another number")
+        main.type("0123", 2)
+        main.waitForText("Please enter a valid number")
+        main.type("01911444555", 2)
+        main.type("30", 3)
+        main.click("bKash")
+        main.idle(2500)
+        main.click("Pay now")
+
+        val body = main.request("/billing/api/v1/payment/initiate").body.readUtf8()
+        assertTrue(body, body.contains(""""amount":50,"msisdn":"01811222333""""))
+        assertTrue(body, body.contains(""""amount":30,"msisdn":"01911444555""""))
+        assertTrue(body, body.contains(""""paymentMethodCode":"bkash""""))
+        // the gateway's page opens in the app's web view; its success address brings the invoice's result
+        main.idle(1000)
+        assertEquals("https://pay.example/checkout", shadowOf(webView()).lastLoadedUrl)
+        gatewayGoesTo("https://pay.example/success")
+        assertEquals("/billing/api/v1/payment/invoice-details?invoiceId=INV1", main.request("/billing/api/v1/payment/invoice-details").path)
+        val shown = main.waitForText(bn("01911444555"))
+        assertTrue(shown.toString(), shown.containsAll(listOf(bn("01811222333"), "Successful", "Failed")))
+    }
+}
