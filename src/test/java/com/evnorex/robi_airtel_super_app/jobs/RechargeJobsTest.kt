@@ -1,11 +1,17 @@
 package com.evnorex.robi_airtel_super_app.jobs
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +34,11 @@ class RechargeJobsTest {
 
     @After fun stop() = main.stop()
 
-    private fun startSignedIn() {
+    private fun startSignedIn(link: String? = null) {
         main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
         main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":55.5,"unit":"Tk","balanceStr":"55.50"}}}""")
         main.signIn()
-        main.start()
+        main.start(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
     }
 
     /** The digits as the app shows them (its default language is Bangla). */
@@ -55,6 +61,18 @@ class RechargeJobsTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
+        main.idle()
+    }
+
+    /** Taps the control beside [text] (a switch or an icon button with no text of its own). */
+    private fun clickBeside(text: String) {
+        val label = main.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+        fun clickables(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+            if (SemanticsActions.OnClick in node.config) yield(node)
+            node.children.forEach { yieldAll(clickables(it)) }
+        }
+        val target = generateSequence(label) { it.parent }.firstNotNullOf { clickables(it).firstOrNull() }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
         main.idle()
     }
 
@@ -96,5 +114,44 @@ class RechargeJobsTest {
         assertEquals("/billing/api/v1/payment/invoice-details?invoiceId=INV1", main.request("/billing/api/v1/payment/invoice-details").path)
         val shown = main.waitForText(bn("01911444555"))
         assertTrue(shown.toString(), shown.containsAll(listOf(bn("01811222333"), "Successful", "Failed")))
+    }
+
+    @Test
+    fun j041_autoPayIsSetUpWithASavedCard() {
+        main.answer("/subscription/api/v1/auto-recharge/list", """{"data":{"items":[{"id":3,"rechargeMsisdn":"01811000000","rechargeAmount":100,"scheduleDisplayText":"Every month on day 5"},{"id":4,"rechargeMsisdn":"01611777888","rechargeAmount":200,"scheduleDisplayText":"Every month on day 20"}]}}""")
+        main.answer("/subscription/api/v1/auto-recharge/alert", """{"data":{"alerts":[]}}""")
+        main.answer("/subscription/api/v1/auto-recharge/subscribe", """{"data":{"denoAmount":[50,100,200],"items":[{"type":"dropdown","schedulerKey":"monthly","displayString":"Monthly","dropdownItems":[{"key":"5","displayString":"Day 5"},{"key":"10","displayString":"Day 10"}]}]}}""")
+        main.answer("/billing/api/v1/recharge/info", """{"data":{"minRechargeAmount":10,"methods":[{"code":"bkash","name":"bKash","hasSaveOption":true},{"code":"card","name":"Card","hasSaveOption":true},{"code":"nagad","name":"Nagad"}]}}""")
+        main.answer("/billing/api/v2/recharge/offer", """{"data":{"paytype":"prepaid","operator":"robi"}}""")
+        main.answer("/subscription/api/v1/auto-recharge/save-and-subscribe", """{"data":{"invoiceId":"AP9","redirectUrl":"https://pay.example/save","successUrl":"https://pay.example/success","failedUrl":"https://pay.example/failed","cancelUrl":"https://pay.example/cancel","responseType":"redirect"}}""")
+        main.answer("/subscription/api/v1/auto-recharge/save-and-subscribe/status/AP9", """{"data":{"item":{"rechargeMsisdn":"01811222333","rechargeAmount":150,"settlement":{"displayString":"Monthly","dropdownItem":{"key":"10","displayString":"Day 10"}},"paymentMethod":{"name":"Card","accountNumber":"4111XXXX1111"}}}}""")
+        startSignedIn("myrobi://autopay")
+        // the auto recharges already set
+        val list = main.waitForText("Every month on day 20")
+        assertTrue(list.toString(), list.containsAll(listOf(bn("01811000000"), "Every month on day 5", bn("01611777888"))))
+
+        main.click(main.app.getString(R.string.set_another))
+        main.waitForText("When to recharge")
+        main.type("01811222333", 0)
+        main.type("150", 1)
+        main.request("/billing/api/v2/recharge/offer")
+        main.click("Day 5")
+        main.click("Day 10")
+        main.click(main.app.getString(R.string.m_continue))
+        // the payment step lists only the methods that can be saved; a new card is saved for it
+        val methods = main.waitForText("Card")
+        assertTrue(methods.toString(), "bKash" in methods && "Nagad" !in methods)
+        main.click("Card")
+        clickBeside(main.app.getString(R.string.save_this_payment_method_required))
+        main.click(main.app.getString(R.string.auto_pay_confirm))
+
+        val body = main.request("/subscription/api/v1/auto-recharge/save-and-subscribe").body.readUtf8()
+        assertEquals("""{"rechargeMsisdn":"01811222333","rechargeAmount":150,"paymentMethod":{"code":"card","savePaymentMethod":true},"settlement":{"schedulerKey":"monthly","schedulerValue":"10"}}""", body)
+        main.idle(1000)
+        assertEquals("https://pay.example/save", shadowOf(webView()).lastLoadedUrl)
+        gatewayGoesTo("https://pay.example/success")
+        assertEquals("/subscription/api/v1/auto-recharge/save-and-subscribe/status/AP9", main.request("/subscription/api/v1/auto-recharge/save-and-subscribe/status/").path)
+        val done = main.waitForText("4111XXXX1111")
+        assertTrue(done.toString(), done.containsAll(listOf(bn("01811222333"), bn("৳ 150"), "Monthly")))
     }
 }

@@ -192,11 +192,10 @@ fun NavGraphBuilder.autoPaySuccessScreen() {
 }
 
 fun NavGraphBuilder.autoPayCompleteStringScreen() {
-    // This string route takes the invoice id as a path segment under the name rawJsonString; the
-    // route is always built with isSuccess = true and no UI model, so content comes only from the
-    // load call.
+    // This string route carries the whole completion route (toStringRoute) as its path segment
+    // rawJsonString; a segment that does not parse gives a plain successful route.
     composable("autopay_success/{rawJsonString}") { backStackEntry ->
-        val invoiceId = backStackEntry.arguments?.getString("rawJsonString")
-        AutoPayCompleteContent(route = AutoPayCompleteRoute(isSuccess = true), invoiceId = invoiceId)
+        val route = AutoPayCompleteRoute.fromStringRoute(backStackEntry.arguments?.getString("rawJsonString").orEmpty())
+        AutoPayCompleteContent(route = route ?: AutoPayCompleteRoute(isSuccess = true))
     }
 }

@@ -54,7 +54,7 @@ fun AutoRechargeListContent(
             BottomSheetLikeContainer(cornerRadius = 32.dp) {
                 // The button for setting up another recharge sits in the bottom sheet instead of
                 // the scrolling column, so it stays visible however long the list grows.
-                AutoRechargeListContentAutoRechargeListContentClosure4x1(onSetAnotherClick)
+                AutoRechargeListContentAutoRechargeListContentClosure4x1(onSetAnotherClick)()
             }
         }
     ) { mod ->
