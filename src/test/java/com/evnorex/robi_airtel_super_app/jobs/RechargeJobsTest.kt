@@ -34,9 +34,9 @@ class RechargeJobsTest {
 
     @After fun stop() = main.stop()
 
-    private fun startSignedIn(link: String? = null) {
+    private fun startSignedIn(link: String? = null, balance: String = "55.50") {
         main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
-        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":55.5,"unit":"Tk","balanceStr":"55.50"}}}""")
+        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":$balance,"unit":"Tk","balanceStr":"$balance"}}}""")
         main.signIn()
         main.start(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
     }
@@ -75,6 +75,11 @@ class RechargeJobsTest {
         target.config[SemanticsActions.OnClick].action!!.invoke()
         main.idle()
     }
+
+    /** Whether the button that shows [text] takes taps. */
+    private fun enabled(text: String) = main.nodes(merged = true).first { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config
+    }.config.getOrNull(SemanticsProperties.Disabled) == null
 
     @Test
     fun j040_rechargeTwoNumbersThroughTheGateway() {
@@ -153,5 +158,39 @@ class RechargeJobsTest {
         assertEquals("/subscription/api/v1/auto-recharge/save-and-subscribe/status/AP9", main.request("/subscription/api/v1/auto-recharge/save-and-subscribe/status/").path)
         val done = main.waitForText("4111XXXX1111")
         assertTrue(done.toString(), done.containsAll(listOf(bn("01811222333"), bn("৳ 150"), "Monthly")))
+    }
+
+    @Test
+    fun j042_balanceIsTransferredToTwoNumbersAfterARefusedOne() {
+        main.answer("/account/api/v1/balance-transfer/eligibility", """{"data":{"denoAmount":[10,20,50],"fee":2.0,"maxMsisdnLimit":3,"maximumAmount":100,"minimumAmount":10,"dailyLimit":300,"monthlyLimit":1000,"todayTransferredAmount":0,"currentMonthTransferredAmount":0}}""")
+        main.answer("/account/api/v1/balance-transfer/validate/msisdn/", """{"data":{"paytype":"prepaid"}}""")
+        main.answer("/account/api/v1/balance-transfer/validate/msisdn/01511000111", """{"error":{"message":"This number can not receive balance"}}""", code = 400)
+        main.answer("/account/api/v1/balance-transfer/request/otp", """{"data":{"referenceId":"REF1","expiresAt":9999999999999,"resendAfter":60}}""")
+        main.answer("/account/api/v1/balance-transfer/process", """{"data":{"message":"Balance sent","transferStatus":"success","transactionAmount":70,"currentBalance":426.0,"previousBalance":500.0,"totalServiceFee":4.0,"items":[{"msisdn":"01811222333","amount":50},{"msisdn":"01911444555","amount":20}]}}""")
+        startSignedIn("myrobi://balancetransfer", balance = "500.00")
+        main.waitForText("Add another number")
+        main.type("01811222333", 0)
+        main.type("50", 1)
+        main.request("/account/api/v1/balance-transfer/validate/msisdn/01811222333")
+        main.idle(1000)
+        assertTrue(enabled("Transfer now"))
+        main.click("Add another number")
+        // a number the server refuses: its message, and no transfer
+        main.type("01511000111", 2)
+        main.type("20", 3)
+        main.waitForText("This number can not receive balance")
+        assertTrue(!enabled("Transfer now"))
+        main.type("01911444555", 2)
+        main.request("/account/api/v1/balance-transfer/validate/msisdn/01911444555")
+        main.idle(1000)
+        main.click("Transfer now")
+
+        assertEquals("""{"breakdown":[{"amount":50,"msisdn":"01811222333"},{"amount":20,"msisdn":"01911444555"}]}""", main.request("/account/api/v1/balance-transfer/request/otp").body.readUtf8())
+        main.waitForText("Resend OTP")
+        main.type("123456", 0)
+        main.click("Submit")
+        assertEquals("""{"otp":"123456","referenceId":"REF1"}""", main.request("/account/api/v1/balance-transfer/process").body.readUtf8())
+        val done = main.waitForText("Balance sent")
+        assertTrue(done.toString(), done.containsAll(listOf(bn("Taka amount 70"), bn("Taka amount 426.0"))))
     }
 }

@@ -16,7 +16,7 @@ class BalanceTransferViewModelValidateFromRemoteClosure3(
         val value = currentMap.getValue(id)
         val breakdown =
             value.copy(
-                hasError = false,
+                hasError = true,
                 message = e1?.error?.message,
                 errorFrom = BreakdownValidationType.REMOTE
             )

@@ -25,7 +25,7 @@ class BalanceTransferViewModelValidateFromRemoteClosure4(
             val breakdown =
                 value.copy(
                     message = response?.message,
-                    hasError = true,
+                    hasError = false,
                     errorFrom = BreakdownValidationType.REMOTE,
                     paytype = response?.paytype
                 )
