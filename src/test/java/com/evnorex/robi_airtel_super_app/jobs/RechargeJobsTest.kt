@@ -193,4 +193,46 @@ class RechargeJobsTest {
         val done = main.waitForText("Balance sent")
         assertTrue(done.toString(), done.containsAll(listOf(bn("Taka amount 70"), bn("Taka amount 426.0"))))
     }
+
+    @Test
+    fun j043_emergencyBalanceLoanIsTaken() {
+        main.answer("/billing/api/v1/loan", """{"data":{"status":"eligible","loanCredit":{"total":100,"taken":20,"remaining":80,"serviceCharge":2},"balance":{"title":"Balance loan","items":[{"bandName":"BAL10","amount":{"displayString":"Tk 10","value":10},"serviceFee":{"displayString":"Tk 1","value":1},"validity":"3 days"},{"bandName":"BAL30","amount":{"displayString":"Tk 30","value":30},"serviceFee":{"displayString":"Tk 3","value":3},"validity":"7 days"}]},"internet":{"title":"Internet loan","items":[{"bandName":"INT1","volume":"1 GB","amount":{"displayString":"Tk 20","value":20},"validity":"3 days"}]}}}""")
+        main.answer("/billing/api/v1/loan/apply", """{"data":{}}""")
+        startSignedIn("myrobi://take_loan", balance = "5.00")
+        val offers = main.waitForText("Tk 30")
+        assertTrue(offers.toString(), offers.containsAll(listOf("Tk 10", "1 GB", "Tk 20")))
+        main.click("Tk 30")
+        // the sheet sums the loan and its fee
+        main.waitForText(bn("৳ 33"))
+        main.click("Take loan")
+        assertEquals("""{"bandName":"BAL30"}""", main.request("/billing/api/v1/loan/apply").body.readUtf8())
+        main.waitForText("Congratulations")
+    }
+
+    @Test
+    fun j044_bkashOnboardingHandsTheSessionToTheIdentityCheck() {
+        main.answer("/general/api/v1/bkash-onboarding/status", """{"data":{"isMaintenance":false,"publicKey":"PUBKEY","termsAndConditionsUrl":"https://bkash.example/tnc"}}""")
+        main.answer("/general/api/v1/bkash-onboarding/otp/send", """{"data":{"referenceId":"B1","expiresAt":9999999999999,"resendAfter":60}}""")
+        main.answer("/general/api/v1/bkash-onboarding/otp/verify", """{"data":{"sessionKey":"SK1"}}""")
+        main.answer("/general/api/v1/bkash-onboarding/initialize", """{"data":{"ekycId":"EK1","clientCfg":"{\"region\":\"BD\"}"}}""")
+        startSignedIn("myrobi://bkash_registration")
+        // the terms are bKash's page; the consent shows once it has loaded
+        main.request("/general/api/v1/bkash-onboarding/status")
+        main.idle(1000)
+        val web = webView()!!
+        assertEquals("https://bkash.example/tnc", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, "https://bkash.example/tnc")
+        main.waitForText(main.app.getString(R.string.agree_and_proceed))
+        main.click(main.app.getString(R.string.agree_and_proceed))
+        main.request("/general/api/v1/bkash-onboarding/otp/send")
+        main.waitForText("Submit")
+        main.type("123456", 0)
+        main.click("Submit")
+        assertEquals("otp=123456", main.request("/general/api/v1/bkash-onboarding/otp/verify").body.readUtf8())
+        // the verified session and the device's details go to the identity check's start
+        val init = main.request("/general/api/v1/bkash-onboarding/initialize").body.readUtf8()
+        assertTrue(init, init.startsWith("""{"sessionKey":"SK1","metaInfo":""") && "com.evnorex.robi_airtel_super_app" in init)
+        // the document scan is the camera's: here it captures nothing, so the application is not submitted
+        main.waitForText("Your application submission was unsuccessful")
+    }
 }
