@@ -21,7 +21,6 @@ import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.OttPackCompo
 import com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack.ottPackClickHandler
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.RoamingViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.offer.roamingOfferClickHandler
-import com.evnorex.robi_airtel_super_app.ui.navigation.LocalNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.PackDetailsRoute
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
@@ -108,7 +107,7 @@ fun OffersItemComposable(
 
 
 /**
- * This function is composable because it remembers scopes and reads LocalNavHostController. The lambda
+ * This function is composable because it remembers scopes and reads the root NavHostController. The lambda
  * it returns must be built during composition, not inside a click callback.
  */
 @Composable
@@ -130,7 +129,7 @@ fun commonOfferItemClickListener(
 ): (Offer) -> Unit {
 
     //navigation routing to packDetailPage ------------
-    val navController = getIfNotInPreview { LocalNavHostController.current }
+    val navController = getIfNotInPreview(OffersItemComposableCommonOfferItemClickListenerNavigatorClosure)
     // navController is null in preview, so every navigate call here is a no-op there rather than a
     // crash.
     val packDetailsAction: (Offer) -> Unit = {

@@ -268,24 +268,20 @@ internal fun PackDetailsScreen(
         packDetailsViewModel.updateBuyingFor(selfOrOthersType != BuyingForType.SELF)
     }
 
+    // A gift goes to the gift card page with its request, and from there through its OTP.
     val giftToPurchase = remember {
-        { request: RechargeInitiateRequest ->
+        { request: RechargeInitiateRequest? ->
             giftAutoConsumer.executeStatement {
-                val response = packDetailsViewModel.purchaseSkeletonPack(
-                    selectedBuyingFor = selfOrOthersType,
-                    selectedOthersNumber = giftTo,
-                    initRequest = request,
-                    autoRenew = hasLoan,
+                validateGiftRecipient(
+                    packDetailsViewModel,
+                    navController,
+                    request,
+                    mutableStateOf(giftTo),
+                    mutableStateOf(selectedPack),
+                    mutableStateOf(selfOrOthersType),
+                    mutableStateOf(hasLoan),
                 )
-                navController.navigate(
-                    PackDetailsRoute.PurchaseSuccessFailedRoute(
-                        isSuccess = true,
-                        title = null,
-                        message = null,
-                        topTag = selectedPack?.topTag,
-                        packagePurchaseSuccessResponse = response
-                    )
-                )
+                Unit
             }
         }
     }
@@ -348,7 +344,7 @@ internal fun PackDetailsScreen(
             selectedPaymentOption = selectedPaymentOption,
             onPaymentOptionSelected = { packDetailsViewModel.setPaymentOptions(it) },
             onBuyPackClicked = {
-                purchaseAutoConsumer.executeStatement {
+                if (selfOrOthersType == BuyingForType.OTHERS) giftToPurchase(null) else purchaseAutoConsumer.executeStatement {
                     onPurchaseSuccess(
                         (packDetailsViewModel.purchasePackage(autoRenew = hasLoan) as? PurchaseResponse.DirectPurchaseResponse)
                             ?.purchaseSuccessResponse
@@ -361,8 +357,8 @@ internal fun PackDetailsScreen(
             initiateRecharge = { request ->
                 if (selfOrOthersType == BuyingForType.OTHERS) {
                     giftToPurchase(request)
-                }
-                (packDetailsViewModel.purchasePackage(hasLoan, request) as? PurchaseResponse.NonDirectRechargeResponse)
+                    null
+                } else (packDetailsViewModel.purchasePackage(hasLoan, request) as? PurchaseResponse.NonDirectRechargeResponse)
                     ?.rechargeInitiateResponse
             },
             onLoadingChange = { isLoading = it },

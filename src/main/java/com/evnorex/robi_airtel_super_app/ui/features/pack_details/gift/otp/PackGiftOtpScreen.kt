@@ -84,8 +84,7 @@ fun PackGiftOtp(
  */
 fun NavGraphBuilder.packGiftOTPScreen() {
     composable<PackDetailsRoute.OfferGiftOtpRoute>(
-        typeMap = PackDetailsRoute.OfferGiftOtpRoute.typeMap
-    ) {
-        it
-    }
+        typeMap = PackDetailsRoute.OfferGiftOtpRoute.typeMap,
+        content = PackGiftOtpScreenComposables.lambda2
+    )
 }

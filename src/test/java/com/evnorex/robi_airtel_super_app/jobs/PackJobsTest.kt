@@ -1,0 +1,113 @@
+package com.evnorex.robi_airtel_super_app.jobs
+
+import android.content.Intent
+import android.net.Uri
+import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Pack and offer jobs of the main app (J045-J053), each from the app's start with a signed-in brand
+ * user, every call answered by the MockWebServer with JSON of the app's response classes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class PackJobsTest {
+    private val main = MainApp()
+
+    @After fun stop() = main.stop()
+
+    private val packages = """{"data":{"items":[
+        {"tab":"internet","name":"Internet","isDefault":true,"items":[
+            {"id":11,"title":"5 GB 7 days","giftable":true,"price":{"total_price":149},"validity":{"validity":7,"validity_unit":"days"},"data":5120},
+            {"id":12,"title":"10 GB 30 days","price":{"total_price":399},"validity":{"validity":30,"validity_unit":"days"},"data":10240}]},
+        {"tab":"voice","name":"Voice","items":[
+            {"id":21,"title":"100 minutes","price":{"total_price":89},"voice":100},
+            {"id":22,"title":"300 minutes","price":{"total_price":199},"voice":300}]}]}}"""
+
+    private fun startSignedIn(link: String? = null) {
+        main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
+        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":500.0,"unit":"Tk","balanceStr":"500.00"}}}""")
+        main.signIn()
+        main.start(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
+    }
+
+    /** The digits as the app shows them (its default language is Bangla). */
+    private fun bn(text: String) = text.map { if (it in '0'..'9') '০' + (it - '0') else it }.joinToString("")
+
+    /** Opens the Super Deals tab's offers and the details of [title]. */
+    private fun openPack(title: String) {
+        main.click("Str super deals")
+        main.waitForText(title)
+        main.click(title)
+        main.waitForText("Buying for")
+    }
+
+    @Test
+    fun j045_offersAreBrowsedByCategory() {
+        main.answer("/package/api/v2/packages", packages)
+        startSignedIn()
+        main.click("Str super deals")
+        val internet = main.waitForText("10 GB 30 days")
+        assertTrue(internet.toString(), "5 GB 7 days" in internet && "100 minutes" !in internet)
+        main.click("voice", exact = true)
+        val voice = main.waitForText("300 minutes")
+        assertTrue(voice.toString(), "100 minutes" in voice && "5 GB 7 days" !in voice)
+        assertEquals("/package/api/v2/packages", main.request("/package/api/v2/packages").path)
+    }
+
+    @Test
+    fun j046_packIsBoughtWithBalance() {
+        main.answer("/package/api/v2/packages", packages)
+        main.answer("/package/api/v1/packages/recommendation/", """{"data":{"items":[]}}""")
+        main.answer("/package/api/v2/purchase/package", """{"data":{"responseType":"direct","title":"Pack activated","successText":"10 GB for 30 days is yours","package":{"id":12,"title":"10 GB 30 days","price":{"total_price":399}}}}""")
+        startSignedIn()
+        openPack("10 GB 30 days")
+        // balance 500 less the pack's 399
+        val details = main.waitForText(bn("৳ 101.00"))
+        assertTrue(details.toString(), bn("৳ 399.00") in details)
+        main.click("399.0")
+        val body = main.request("/package/api/v2/purchase/package").body.readUtf8()
+        assertTrue(body, body.startsWith("""{"packageId":12,""") && "\"gift\"" !in body && "\"price\":399.0" in body)
+        val done = main.waitForText("10 GB for 30 days is yours")
+        assertTrue(done.toString(), "Pack activated" in done)
+    }
+
+    @Test
+    fun j047_packIsGiftedThroughItsOtp() {
+        main.answer("/package/api/v2/packages", packages)
+        main.answer("/package/api/v1/packages/recommendation/", """{"data":{"items":[]}}""")
+        main.answer("/account/api/v1/validate/msisdn", """{"data":{"msisdn":"01911444555","isValid":true,"paytype":"prepaid"}}""")
+        main.answer("/package/api/v2/gift/package/cards", """{"data":{"items":[{"type":"birthday","title":"Birthday","defaultTitle":"Happy birthday","defaultMessage":"Enjoy the data"},{"type":"eid","title":"Eid","defaultTitle":"Eid Mubarak","defaultMessage":"A gift for Eid"}]}}""")
+        main.answer("/package/api/v1/gift/package/send-otp", """{"data":{"referenceId":"G1","expiresAt":9999999999999,"resendAfter":60}}""")
+        main.answer("/package/api/v1/gift/package/send", """{"data":{"title":"Gift sent","successText":"5 GB sent to 01911444555","giftTo":"01911444555"}}""")
+        startSignedIn()
+        openPack("5 GB 7 days")
+        main.click(main.app.getString(R.string.others_as_gift))
+        // a number that is not one: the code's own check
+        main.type("0191", 0)
+        main.waitForText(main.app.getString(R.string.please_enter_a_valid_number))
+        main.type("01911444555", 0)
+        main.click("149.0")
+        assertEquals("""{"msisdn":"01911444555"}""", main.request("/account/api/v1/validate/msisdn").body.readUtf8())
+        // the gift card page: the server's first card
+        main.waitForText("Happy birthday")
+        main.click(main.app.getString(R.string.gift_now))
+        assertEquals("""{"giftTo":"01911444555"}""", main.request("/package/api/v1/gift/package/send-otp").body.readUtf8())
+        main.waitForText("Submit")
+        main.type("123456", 0)
+        main.click("Submit")
+        val body = main.request("/package/api/v1/gift/package/send").body.readUtf8()
+        assertTrue(body, body.startsWith("""{"packageId":11,""") &&
+            """"gift":{"referenceId":"G1","otp":"123456","giftTo":"01911444555","card":{"message":"Enjoy the data","name":"Rahim","title":"Happy birthday","type":"birthday"}""" in body)
+        main.waitForText("5 GB sent to 01911444555")
+    }
+}
