@@ -8,9 +8,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,6 +30,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import javax.inject.Provider
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -63,6 +67,21 @@ class MainApp {
     lateinit var activity: Activity
 
     init {
+        // Compose's main-thread dispatcher and frame clock live for the whole JVM, holding the first
+        // test's Choreographer and any work queued when a test ended: later tests' frames and
+        // messages never reach them, and compositions stall. Each app starts them idle on this
+        // test's Choreographer.
+        val main = AndroidUiDispatcher.Main
+        for (part in listOf(main[ContinuationInterceptor]!!, main[MonotonicFrameClock]!!)) {
+            for (field in part.javaClass.declaredFields) {
+                field.isAccessible = true
+                when (field.name) {
+                    "choreographer" -> field.set(part, Choreographer.getInstance())
+                    "scheduledTrampolineDispatch", "scheduledFrameDispatch" -> field.setBoolean(part, false)
+                    "toRunTrampolined", "toRunOnFrame" -> (field.get(part) as MutableCollection<*>).clear()
+                }
+            }
+        }
         answer("/general/api/v1/settings", """{"data":{}}""")
         // as "remove animations" does: an endless Lottie or spinner would keep the looper busy
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)

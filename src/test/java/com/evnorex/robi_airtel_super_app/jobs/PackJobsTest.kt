@@ -2,6 +2,9 @@ package com.evnorex.robi_airtel_super_app.jobs
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
 import com.evnorex.robi_airtel_super_app.R
 import org.junit.After
@@ -43,6 +46,17 @@ class PackJobsTest {
     /** The digits as the app shows them (its default language is Bangla). */
     private fun bn(text: String) = text.map { if (it in '0'..'9') '০' + (it - '0') else it }.joinToString("")
 
+    /** Taps the button that shows [text] once it takes taps. */
+    private fun clickEnabled(text: String) {
+        main.waitFor {
+            main.nodes(merged = true).any { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+                    SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config
+            }
+        }
+        main.click(text, exact = true)
+    }
+
     /** Opens the Super Deals tab's offers and the details of [title]. */
     private fun openPack(title: String) {
         main.click("Str super deals")
@@ -53,14 +67,19 @@ class PackJobsTest {
 
     @Test
     fun j045_offersAreBrowsedByCategory() {
-        main.answer("/package/api/v2/packages", packages)
+        main.answer("/package/api/v2/packages", """{"data":{"items":[
+            {"tab":"myoffer","name":"My Offer","isDefault":true,"subTabs":[
+                {"tab":"internet","name":"Internet","isDefault":true,"items":[{"id":11,"title":"5 GB 7 days","price":{"total_price":149}},{"id":12,"title":"10 GB 30 days","price":{"total_price":399}}]},
+                {"tab":"voice","name":"Voice","items":[{"id":21,"title":"100 minutes","price":{"total_price":89}}]}]},
+            {"tab":"specialoffer","name":"Special","items":[{"id":31,"title":"Night 10 GB","price":{"total_price":49}},{"id":32,"title":"Weekend 20 GB","price":{"total_price":99}}]}]}}""")
         startSignedIn()
         main.click("Str super deals")
-        val internet = main.waitForText("10 GB 30 days")
-        assertTrue(internet.toString(), "5 GB 7 days" in internet && "100 minutes" !in internet)
-        main.click("voice", exact = true)
-        val voice = main.waitForText("300 minutes")
-        assertTrue(voice.toString(), "100 minutes" in voice && "5 GB 7 days" !in voice)
+        // the default tab's default sub tab
+        val mine = main.waitForText("10 GB 30 days")
+        assertTrue(mine.toString(), "5 GB 7 days" in mine && "voice" in mine && "Night 10 GB" !in mine)
+        main.click("specialoffer", exact = true)
+        val special = main.waitForText("Weekend 20 GB")
+        assertTrue(special.toString(), "Night 10 GB" in special && "5 GB 7 days" !in special)
         assertEquals("/package/api/v2/packages", main.request("/package/api/v2/packages").path)
     }
 
@@ -75,10 +94,10 @@ class PackJobsTest {
         val details = main.waitForText(bn("৳ 101.00"))
         assertTrue(details.toString(), bn("৳ 399.00") in details)
         main.click("399.0")
-        val body = main.request("/package/api/v2/purchase/package").body.readUtf8()
-        assertTrue(body, body.startsWith("""{"packageId":12,""") && "\"gift\"" !in body && "\"price\":399.0" in body)
         val done = main.waitForText("10 GB for 30 days is yours")
         assertTrue(done.toString(), "Pack activated" in done)
+        val body = main.request("/package/api/v2/purchase/package").body.readUtf8()
+        assertTrue(body, body.startsWith("""{"packageId":12,""") && "\"gift\"" !in body && "\"price\":399.0" in body)
     }
 
     @Test
@@ -92,22 +111,24 @@ class PackJobsTest {
         startSignedIn()
         openPack("5 GB 7 days")
         main.click(main.app.getString(R.string.others_as_gift))
+        main.waitForText("Recipient number")
         // a number that is not one: the code's own check
         main.type("0191", 0)
         main.waitForText(main.app.getString(R.string.please_enter_a_valid_number))
         main.type("01911444555", 0)
+        main.waitFor { main.app.getString(R.string.please_enter_a_valid_number) !in it }
         main.click("149.0")
-        assertEquals("""{"msisdn":"01911444555"}""", main.request("/account/api/v1/validate/msisdn").body.readUtf8())
         // the gift card page: the server's first card
         main.waitForText("Happy birthday")
+        assertEquals("""{"msisdn":"01911444555"}""", main.request("/account/api/v1/validate/msisdn").body.readUtf8())
         main.click(main.app.getString(R.string.gift_now))
-        assertEquals("""{"giftTo":"01911444555"}""", main.request("/package/api/v1/gift/package/send-otp").body.readUtf8())
         main.waitForText("Submit")
+        assertEquals("""{"giftTo":"01911444555"}""", main.request("/package/api/v1/gift/package/send-otp").body.readUtf8())
         main.type("123456", 0)
-        main.click("Submit")
+        clickEnabled("Submit")
+        main.waitForText("5 GB sent to 01911444555")
         val body = main.request("/package/api/v1/gift/package/send").body.readUtf8()
         assertTrue(body, body.startsWith("""{"packageId":11,""") &&
             """"gift":{"referenceId":"G1","otp":"123456","giftTo":"01911444555","card":{"message":"Enjoy the data","name":"Rahim","title":"Happy birthday","type":"birthday"}""" in body)
-        main.waitForText("5 GB sent to 01911444555")
     }
 }

@@ -59,9 +59,9 @@ fun OfferListComposable(
                     viewModel.getGiftOfferEligibility()
                 }
 
-                // Keyed on selectedTab, so the list is re-read only when a different tab object is
-                // passed, not on every recomposition.
-                val offers by remember(selectedTab) { mutableStateOf(selectedTab.items.orEmpty()) }
+                // The page's offers from the flow (the sub tab's, filtered and sorted), re-read only
+                // when a new page data arrives, not on every recomposition.
+                val offers by remember(it) { mutableStateOf(it.offers) }
 
                 LazyColumn(
                     modifier = modifier,
