@@ -40,6 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.Center
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -162,8 +163,8 @@ fun DeeplinkInitiator(
             withTimeout(2000L, DeeplinkInitiatorDeeplinkInitiatorClosure5x1x1x1(viewModel, sdkConfigState))
         } catch (E: Exception) {
             // Cancellation is rethrown so that leaving composition or a new intent key still stops
-            // this coroutine instead of being swallowed as an ordinary error.
-            if (E is CancellationException) {
+            // this coroutine instead of being swallowed as an ordinary error; the timeout is not.
+            if (E is CancellationException && E !is TimeoutCancellationException) {
                 throw E
             } else {
                 Logger.t("SAFELY_HANDLED").d(E)
