@@ -115,7 +115,7 @@ internal fun BillingAddressUpdateScreen(
 fun NavGraphBuilder.billingAddressUpdateScreen() {
     composable<EBillRoute.BillingAddressUpdateRoute> {
         BillingAddressUpdateScreen(
-            it.toRoute<EBillRoute.BillingAddressUpdateRoute>().navArgs!!
+            EBillRoute.BillingAddressUpdateRoute.from(it).navArgs!!
         )
     }
 }
