@@ -127,8 +127,7 @@ fun NavGraphBuilder.rechargeLandingScreen() {
     composable<RechargeRoute.RechargeLandingRoute>(
         typeMap = RechargeRoute.RechargeLandingRoute.typeMap
     ) {
-        // No landingModel is passed on any route, so the page always opens with its null default.
-        RechargeLandingPage()
+        RechargeLandingPage(landingModel = RechargeRoute.RechargeLandingRoute.from(it).landingModel)
     }
 }
 
