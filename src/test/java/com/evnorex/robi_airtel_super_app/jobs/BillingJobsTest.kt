@@ -1,0 +1,173 @@
+package com.evnorex.robi_airtel_super_app.jobs
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import com.evnorex.robi_airtel_super_app.MainApp
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Ends a job's test as Android ends the app: the home is paused, stopped and destroyed (its
+ * compositions let go) and the looper runs out, so that no frame of Compose's main dispatcher (a
+ * static) is left queued when Robolectric clears the looper for the next test in this JVM; then the
+ * server stops.
+ */
+internal fun closeAndStop(main: MainApp) {
+    runCatching {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(main.activity)
+        instrumentation.callActivityOnStop(main.activity)
+        instrumentation.callActivityOnDestroy(main.activity)
+    }
+    main.idle(500)
+    main.stop()
+}
+
+/**
+ * Postpaid bills (J057-J060): a signed-in user opens each by its link, as a banner or the More menu
+ * does; the test's server answers every call with JSON of the app's response classes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class BillingJobsTest {
+    private val main = MainApp()
+
+    @After fun stop() = closeAndStop(main)
+
+    private fun open(link: String) {
+        main.signIn()
+        main.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    /** Taps the first icon (a clickable node with no text) after the node that shows [text]. */
+    private fun tapIconAfter(text: String) {
+        val nodes = main.nodes()
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+        val icon = nodes.drop(at + 1).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        main.idle()
+    }
+
+    @Test
+    fun j057_eBillsListDetailAndDownload() {
+        main.answer("/billing/api/v1/bills/pdf", """{"data":{"downloadLink":"${main.server.url("/files/bill-b2.pdf")}"}}""")
+        main.answer("/billing/api/v1/bills/b2", """{"data":{"id":"b2","title":"February bill","amountSymbolText":"Tk 650",
+            "details":[{"titleText":"Monthly rent","amountText":"Tk 500"},{"titleText":"VAT","amountText":"Tk 150"}]}}""")
+        main.answer("/billing/api/v1/bills", """{"data":{"items":[{"id":"b1","title":"January bill","amountSymbolText":"Tk 500"},
+            {"id":"b2","title":"February bill","amountSymbolText":"Tk 650"}]}}""")
+        open("myrobi://ebill")
+        val bills = main.waitForText("February bill")
+        assertTrue(bills.toString(), bills.containsAll(listOf("January bill", "Tk 500", "Tk 650")))
+        main.click("February bill")
+        main.request("/billing/api/v1/bills/b2")
+        val detail = main.waitForText("Monthly rent")
+        assertTrue(detail.toString(), detail.containsAll(listOf("VAT", "Tk 150", "Tk 650")))
+
+        main.click("Download bill")
+        assertEquals("/billing/api/v1/bills/pdf?billId=b2", main.request("/billing/api/v1/bills/pdf").path)
+        // the download is the device's: the app hands DownloadManager the bill's link with the user's token
+        val downloads = shadowOf(main.app.getSystemService(DownloadManager::class.java))
+        main.idle(500)
+        assertEquals(1, downloads.requestCount)
+        val request = shadowOf((0L..5L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals(main.server.url("/files/bill-b2.pdf").toString(), request.uri.toString())
+        assertTrue(request.requestHeaders.contains(android.util.Pair("Authorization", "Bearer access-token")))
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        main.idle(1500)
+    }
+
+    @Test
+    fun j058_payLastMonthsBillFromTheEBillPage() {
+        main.answer("/card/api/v1/cards/ebill-landing/ebill-landing-cards", """{"data":{"items":[
+            {"id":"1","title":"Pay e-bill","description":"Pay your postpaid bill","link":{"type":"in_app","url":"myrobi://pay_ebill"}},
+            {"id":"2","title":"View bills","description":"Your monthly bills","link":{"type":"in_app","url":"myrobi://ebill"}}]}}""")
+        main.answer("/account/api/v1/balance", """{"data":{"total_bill":650.5,"last_month_bill":419.2}}""")
+        main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[100,200],"methods":[{"code":"bkash","name":"bKash"},{"code":"card","name":"Card"}],"minPaybillAmount":10,"maxPaybillAmount":5000}}""")
+        main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
+        open("myrobi://e_bill_landing")
+        main.waitForText("View bills")
+        main.click("Pay e-bill")
+        // the pop-up offers this month's and last month's bill from the balance
+        main.request("/account/api/v1/balance")
+        main.waitForText("650.5")
+        main.waitForText("419.2")
+        main.click("Last month")
+        main.click("Pay now")
+        // the bill payment page (the recharge page's) opens for last month's due, rounded up to whole taka
+        main.request("/billing/api/v1/recharge/info")
+        val shown = main.waitForText("৪২০")
+        assertTrue(shown.toString(), shown.contains("Pay bill"))
+    }
+
+    @Test
+    fun j059_billsByEmailWithOtp() {
+        main.answer("/billing/api/v1/e-bill/status", """{"data":{"email":"old@mail.example","isSubscribed":true,"billCycle":"1st of every month"}}""")
+        main.answer("/billing/api/v1/e-bill/activate", """{"data":{"referenceId":"REF9","expiresAt":300,"resendAfter":60}}""")
+        main.answer("/billing/api/v1/e-bill/confirm-activation", """{"data":{"title":"Subscribed","message":"Bills will be mailed to new@mail.example"}}""")
+        open("myrobi://bills_via_email")
+        val existing = main.waitForText("old@mail.example")
+        assertTrue(existing.toString(), existing.contains("1st of every month"))
+        tapIconAfter("Details")
+        // a mistyped address is refused before any OTP is asked for
+        main.type("new@mail")
+        main.waitForText("Please enter a valid email address")
+        main.type("new@mail.example")
+        main.click("Request OTP")
+        assertEquals("""{"email":"new@mail.example"}""", main.request("/billing/api/v1/e-bill/activate").body.readUtf8())
+        main.waitForText("Verify e mail")
+        main.type("123456")
+        main.click("Submit")
+        assertEquals("""{"referenceId":"REF9","email":"new@mail.example","otp":"123456"}""",
+            main.request("/billing/api/v1/e-bill/confirm-activation").body.readUtf8())
+        main.waitForText("Bills will be mailed to new@mail.example")
+    }
+
+    @Test
+    fun j060_billingAddressByPostWithOtp() {
+        main.answer("/account/api/v1/billing-address/get-address-mapping", """{"data":{"divisions":[
+            {"key":"dhk","title":"Dhaka","districts":[{"key":"dhaka","title":"Dhaka district","thanas":[{"key":"gulshan","title":"Gulshan"},{"key":"banani","title":"Banani"}]},
+              {"key":"gazipur","title":"Gazipur","thanas":[{"key":"tongi","title":"Tongi"}]}]},
+            {"key":"ctg","title":"Chattogram","districts":[{"key":"ctgd","title":"Chattogram district","thanas":[{"key":"panchlaish","title":"Panchlaish"}]}]}]}}""")
+        main.answer("/account/api/v1/billing-address/get-address", """{"data":{"address":{"billCycle":"1st of every month","house":"12","road":"5",
+            "thana":{"key":"gulshan","title":"Gulshan"},"district":{"key":"dhaka","title":"Dhaka district"},"postalCode":"1212","division":{"key":"dhk","title":"Dhaka"}}}}""")
+        main.answer("/account/api/v1/billing-address/send-otp", """{"data":{"referenceId":"REF5","expiresAt":300,"resendAfter":60}}""")
+        main.answer("/account/api/v1/billing-address/verify-otp", """{"data":{"title":"Address updated","message":"Bills will be posted to your new address"}}""")
+        open("myrobi://bill_via_post")
+        val existing = main.waitForText("Gulshan").joinToString("\n")
+        assertTrue(existing, "Dhaka district" in existing && "1212" in existing)
+        // the edit page opens with the stored address in its fields
+        tapIconAfter("Details")
+        main.waitForText("Confirm address")
+        main.type("7B", 0)
+        // the drop-down menu re-lays itself out every frame: frames come 16 ms apart, as on a device
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        main.click("Dhaka district")
+        main.click("Gazipur")
+        main.click("Thana")
+        main.click("Tongi")
+        main.click("Confirm address")
+        assertEquals("""{"type":"domestic-address"}""", main.request("/account/api/v1/billing-address/send-otp").body.readUtf8())
+        main.waitForText("Verify address")
+        main.type("654321")
+        main.click("Submit")
+        assertEquals("""{"referenceId":"REF5","otp":"654321","district":"gazipur","division":"dhk","house":"7B","postCode":"1212","road":"5","thana":"tongi"}""",
+            main.request("/account/api/v1/billing-address/verify-otp").body.readUtf8())
+        main.waitForText("Bills will be posted to your new address")
+    }
+}
