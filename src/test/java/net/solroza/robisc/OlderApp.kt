@@ -21,6 +21,7 @@ import net.solroza.robisc.networking.ApiClient
 import net.solroza.robisc.networking.ApiManager
 import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.utils.Utils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -68,6 +69,8 @@ class OlderApp {
         PreferenceManager.clearAllData()
         GlobalVariable.resetAllStaticData()
         ApiManager.refreshAllAPIs()
+        // the double-tap guard's last tap, taken on an earlier test's clock, would drop this test's taps
+        Utils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Answers every call to [path] (a path, or the start of one) with [json]. */
