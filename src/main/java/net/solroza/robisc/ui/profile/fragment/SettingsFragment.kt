@@ -171,7 +171,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         }.run {
             // A failure to show the dialog is only printed; the click then has no visible effect.
             try {
-                show(requireActivity().supportFragmentManager, "IceScoreDialog")
+                show(this@SettingsFragment.requireActivity().supportFragmentManager, "IceScoreDialog")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
