@@ -52,11 +52,13 @@ class StartJobsTest {
         return out
     }
 
-    /** The screen that the current one opens next, waiting for it. */
+    /** The app's screen that the current one opens next, waiting for it (the host's screens, such as its permission prompt, are passed over). */
     private fun next(ms: Long = 5_000): Activity {
         var left = ms
         while (left > 0) {
-            older.follow()?.let { return it }
+            val intent = shadowOf(older.activity).nextStartedActivity
+            if (intent?.component != null) return older.open(intent)
+            if (intent != null) continue
             older.idle(200)
             left -= 200
         }
