@@ -1,6 +1,9 @@
 package net.solroza.robisc.jobs
 
 import android.app.Activity
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
@@ -10,7 +13,13 @@ import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.notification.RobiFirebaseMessagingService
+import net.solroza.robisc.ui.advertisement_details.AdvertisementDetailsActivity
+import net.solroza.robisc.ui.app_guide.AppGuideActivity
+import net.solroza.robisc.ui.app_guide.VideoViewActivity
 import net.solroza.robisc.ui.dashboard.DashboardActivity
+import net.solroza.robisc.ui.more.MoreActivity
+import net.solroza.robisc.ui.usage_history.UsageHistoryActivity
+import net.solroza.robisc.ui.web_view_activity.WebViewActivity
 import net.solroza.robisc.ui.notification.NotificationListActivity
 import net.solroza.robisc.ui.global_search.GlobalSearchActivity
 import net.solroza.robisc.ui.pin_puk.PinPukActivity
@@ -73,7 +82,7 @@ class DashboardJobsTest {
     fun searchListsMatchingPagesAndOpensOne() {
         home()
         older.start()
-        older.click(older.activity.findViewById<View>(R.id.ivSearch))
+        older.click(older.activity.findViewById<View>(R.id.iv_search))
         val search = next()
         assertTrue(search is GlobalSearchActivity)
         search.findViewById<SearchView>(R.id.searchView).setQuery("history", false)
@@ -81,6 +90,10 @@ class DashboardJobsTest {
         val seen = older.waitForText("Usage history")
         assertTrue(seen.any { "Call history" in it } && seen.any { "Recharge history" in it })
         assertTrue(seen.none { "Pin Puk" in it })
+        // a word that names no page lists none
+        search.findViewById<SearchView>(R.id.searchView).setQuery("qqxz", false)
+        older.idle()
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.rvSearch).adapter!!.itemCount)
         search.findViewById<SearchView>(R.id.searchView).setQuery("puk", false)
         older.idle()
         older.click("Pin Puk")
@@ -104,5 +117,110 @@ class DashboardJobsTest {
         older.click(list.findViewById<View>(R.id.btnClearAllNotificationList))
         older.waitForText(list.getString(R.string.error_empty_notification_msg))
         assertTrue(older.text().none { "Bonus 2 GB" in it })
+    }
+
+    private fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
+
+    /** The More menu from the dashboard's menu icon. */
+    private fun more(): Activity {
+        older.click(find<View>(older.activity, R.id.iv_menu))
+        return next().also { assertTrue(it is MoreActivity) }
+    }
+
+    /** J094: the menu icon opens the More menu with its sections; an entry opens its screen. */
+    @Test
+    fun moreMenuListsItsEntriesAndOpensOne() {
+        home()
+        older.start()
+        more()
+        val seen = older.waitForText("Usage history")
+        assertTrue(seen.containsAll(listOf("Plans and offers", "Account details", "Balance transfer", "Recharge history")))
+        older.click("Recharge history", exact = true)
+        val usage = next()
+        assertTrue(usage is UsageHistoryActivity)
+        assertEquals(UsageHistoryActivity.TAB_INDEX_RECHARGE, usage.intent.getIntExtra(UsageHistoryActivity.TAB_INDEX, -1))
+    }
+
+    /** J095: the Lifestyle tab lists the sections the server offers and loads the news and weather; a story opens in the web view. */
+    @Test
+    fun lifestyleTabShowsNewsAndOpensAStory() {
+        home()
+        older.answer("/api/v2/features", """{"count":2,"lifestyle":{"sections":[{"filter_key":"news","name":"Top news","order":1,"section_key":"news","selected":true},{"filter_key":"weather","name":"Weather today","order":2,"section_key":"weather","selected":true}]}}""")
+        older.answer("/api/v1/news", """{"total":2,"count":2,"_embedded":{"news":[{"id":11,"title":"Budget passed","description":"The budget was passed today","url":"https://news.example/11"},{"id":12,"title":"Rain expected","description":"Heavy rain in Dhaka","url":"https://news.example/12"}]}}""")
+        older.start()
+        older.click("Bottom nav discover", exact = true)
+        older.waitForText("Budget passed")
+        val seen = older.waitForText("Rain expected")
+        assertTrue(seen.containsAll(listOf("Top news", "Weather today", "Heavy rain in Dhaka")))
+        assertTrue(older.request("/api/v2/weather").path!!.contains("latitude="))
+        older.click("Rain expected", exact = true)
+        val story = next()
+        assertTrue(story is WebViewActivity)
+        assertEquals("https://news.example/12", story.intent.getStringExtra("ARG_URL_TO_LOAD"))
+    }
+
+    /** J096: the Shop tab loads the shop's page in its web view, under the shop's title. */
+    @Test
+    fun shopTabLoadsTheShop() {
+        home()
+        older.start()
+        older.click("Bottom nav shop", exact = true)
+        older.idle()
+        assertEquals("https://shop.example/?app=singleapp", shadowOf(find<WebView>(older.activity, R.id.webView)).lastLoadedUrl)
+        older.waitForText(older.activity.getString(R.string.bottom_nav_shop))
+    }
+
+    /** J097: the More menu's app guide lists the guides the server gives; a guide's video plays in the player's web view. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the guide is far down the menu
+    fun appGuideListsGuidesAndPlaysOne() {
+        home()
+        older.answer("/api/v2/app_guides", """{"count":2,"total":2,"app_guides":[{"header":"How to recharge","desc":"Recharge in three taps","guide_url":"https://www.youtube.com/watch?v=abc123","order":1,"thumbnail_path":"/t1.png"},{"header":"How to buy a pack","desc":"Pick a pack and pay","guide_url":"https://www.youtube.com/watch?v=def456","order":2,"thumbnail_path":"/t2.png"}]}""")
+        older.start()
+        more()
+        older.click("App guide", exact = true)
+        val guides = next()
+        assertTrue(guides is AppGuideActivity)
+        older.waitForText("How to recharge")
+        older.waitForText("How to buy a pack")
+        val second = older.views().filter { it.id == R.id.ivThumbnailItemAppGuide }[1]
+        older.click(second)
+        val player = next()
+        assertTrue(player is VideoViewActivity)
+        older.idle()
+        assertEquals("https://www.youtube.com/embed/def456", shadowOf(find<WebView>(player, R.id.webViewVideo)).lastLoadedUrl)
+    }
+
+    /** J098: the home's adverts open their details page, which lists every advert; a link advert opens in the web view. */
+    @Test
+    fun advertDetailsListAdvertsAndOpenALink() {
+        home("ad")
+        older.answer("/api/v1/dashboard/user_info", """{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid","new_user":false,"binge_url":"https://binge.example","tsports_url":"https://tsports.example","win_info":{"base_url":"https://win.example"}}""")
+        older.answer("/api/v1/advertisements", """{"count":2,"total":2,"_embedded":{"advertisements":[{"title":"Eid bonanza","ad_type":"link","link":"https://offers.example/eid","portrait_image_path":"/a1.png","priority":1},{"title":"Night pack","ad_type":"link","link":"https://offers.example/night","portrait_image_path":"/a2.png","priority":2}]}}""")
+        older.start()
+        older.idle(1000)
+        older.click(older.views().first { it.id == R.id.btn_view_more })
+        val details = next()
+        assertTrue(details is AdvertisementDetailsActivity)
+        older.request("/api/v1/advertisements")
+        older.idle()
+        val list = find<RecyclerView>(details, R.id.recycler_view)
+        assertEquals(2, list.adapter!!.itemCount)
+        older.click(list.getChildAt(1))
+        val page = next()
+        assertTrue(page is WebViewActivity)
+        assertEquals("https://offers.example/night", page.intent.getStringExtra("ARG_URL_TO_LOAD"))
+    }
+
+    /** J099: the home's daily offer section shows the day's offers from the server and notes that they were shown today. */
+    @Test
+    fun dailyOffersShowOnHome() {
+        home("daily_offer", "balance")
+        older.answer("/api/v3/offers/daily_welcome", """{"count":2,"total":2,"offers":[{"title":"Welcome back: 1 GB at 9 Tk","message":"Valid for 3 days","offer_type":"data","button_text":"Buy now"},{"title":"20 minutes free","message":"For calls to any operator","offer_type":"voice","button_text":"Get it"}]}""")
+        older.start()
+        older.waitForText("Welcome back: 1 GB at 9 Tk")
+        older.waitForText("Valid for 3 days")
+        assertEquals(2, older.views().filterIsInstance<ViewPager2>().first { it.id == R.id.viewPagerDailyOffer }.adapter!!.itemCount)
+        assertTrue(PreferenceManager.getLastDailyOfferShownTime() > 0)
     }
 }
