@@ -1,0 +1,109 @@
+package net.solroza.robisc.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import net.solroza.robisc.OlderApp
+import net.solroza.robisc.OlderAppTestRunner
+import net.solroza.robisc.R
+import net.solroza.robisc.ui.account.AccountActivity
+import net.solroza.robisc.ui.more.MoreActivity
+import net.solroza.robisc.ui.pin_puk.PinPukActivity
+import net.solroza.robisc.utils.PreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The older app's account, balance and profile jobs (J100-J113), signed in, from its launcher. */
+@RunWith(OlderAppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp") // the More menu's lower entries are laid out
+class AccountJobsTest {
+    private val older = OlderApp()
+
+    @Before fun english() = PreferenceManager.setSelectedLanguage("en")
+
+    @After fun stop() = older.stop()
+
+    /** The app's screen that the current one opens next, waiting for it (the host's screens, such as its permission prompt, are passed over). */
+    private fun next(ms: Long = 5_000): Activity {
+        var left = ms
+        while (left > 0) {
+            val intent = shadowOf(older.activity).nextStartedActivity
+            if (intent?.component != null) return older.open(intent)
+            if (intent != null) continue
+            older.idle(200)
+            left -= 200
+        }
+        throw AssertionError("no screen opened; visible:\n" + older.text().joinToString("\n"))
+    }
+
+    /** Signs in, starts the app and opens [entry] of the More menu. */
+    private fun fromMenu(entry: String): Activity {
+        older.signIn()
+        older.start()
+        older.click(older.activity.findViewById<View>(R.id.iv_menu))
+        assertTrue(next() is MoreActivity)
+        older.click(entry, exact = true)
+        return next()
+    }
+
+    private inline fun <reified T : View> shown(id: Int): List<T> = older.views().filter { it.id == id }.filterIsInstance<T>()
+
+    private fun accountAnswers() {
+        older.answer("/api/v2/dashboard/prepaid_balance", """{"_embedded":{"balance_info":{"balance_amt":"125.50","measure_unit":"BDT","vaildity":"31 December 2026"}}}""")
+        older.answer("/api/v2/settings/sections", """{"homepage":[{"section":"balance"}],"account_details":[{"section":"account_balance"},{"section":"internet_balance"},{"section":"minute_balance"},{"section":"sms_balance"}]}""")
+        older.answer("/api/v2/dashboard/subscribed_plans_v3", """{"count":3,"total":3,"_embedded":{"data_plans":[""" +
+            """{"account":{"type":"DP100","name":"Internet","state":"active"},"balance":{"amount":"3072","available_amount":"3072","unit":"MB","allowed_usage_amount":"5120","actual_usage":"2048"},"product":{"name":"5 GB 30 days","id":"P100","auto_renew":"Yes","expiry_date":"2026-12-31T00:00:00Z"}},""" +
+            """{"account":{"type":"DP200","name":"Internet","state":"active"},"balance":{"amount":"1024","available_amount":"1024","unit":"MB","allowed_usage_amount":"1024","actual_usage":"0"},"product":{"name":"1 GB night","id":"P200","auto_renew":"No","expiry_date":"2026-11-30T00:00:00Z"}}],""" +
+            """"voice_plans":[{"account":{"type":"voice","name":"Voice","state":"active"},"balance":{"amount":"6000","unit":"SEC"},"product":{"name":"100 minutes","id":"V1","expiry_date":"2026-12-31T00:00:00Z"}}]}}""")
+    }
+
+    /** J100: account details show the main balance and each internet pack with what is left of it, and the totals. */
+    @Test
+    fun accountDetailsShowBalanceAndPacks() {
+        accountAnswers()
+        assertTrue(fromMenu("Account details") is AccountActivity)
+        older.waitForText("৳ 125.50")
+        val seen = older.waitForText("1 GB night")
+        assertTrue(seen.containsAll(listOf("5 GB 30 days", "3 GB", "5 GB", "100 minutes", "Internet balance", "4 GB", "6 GB")))
+    }
+
+    /** J101: a data pack is paused after the prompt is confirmed, and a pack's auto-renewal is turned off; both go to the server and the packs are reloaded. */
+    @Test
+    fun dataPackIsPausedAndItsAutoRenewalCancelled() {
+        accountAnswers()
+        val account = fromMenu("Account details")
+        older.waitForText("5 GB 30 days")
+        older.answer("/api/v1/data_packages/suspend", "\"suspended\"")
+        shown<CompoundButton>(R.id.switchUseThisPack)[1].isChecked = false
+        older.idle()
+        older.waitForText(account.getString(R.string.prompt_deactivate_pack))
+        older.click(account.getString(R.string.btn_deactivate_pack), exact = true)
+        assertEquals("plan_id=DP200&status=0", older.request("/api/v1/data_packages/suspend").body.readUtf8())
+        older.request("/api/v2/dashboard/subscribed_plans_v3")
+
+        older.answer("/api/v1/data_packages/close_auto_renewal", """{"message":"auto renewal closed"}""")
+        shown<CompoundButton>(R.id.switchAutoRenew).first { it.isChecked }.isChecked = false
+        older.idle()
+        val cancel = older.request("/api/v1/data_packages/close_auto_renewal")
+        assertEquals("PUT", cancel.method)
+        assertEquals("plan_name=5%20GB%2030%20days&plan_id=P100", cancel.body.readUtf8())
+        older.request("/api/v2/dashboard/subscribed_plans_v3")
+    }
+
+    /** J107: the menu's PIN/PUK entry shows both PINs and PUKs of the SIM. */
+    @Test
+    fun pinPukShowsTheCodes() {
+        older.answer("/api/v1/user/pin_puk_info", """{"imsi":"470020000000001","pin1":"1234","pin2":"5678","puk1":"11112222","puk2":"33334444","sim_card_no":"8988","sim_card_type":"USIM"}""")
+        assertTrue(fromMenu("View PIN puk") is PinPukActivity)
+        val seen = older.waitForText("PIN 1 1234")
+        assertTrue(seen.containsAll(listOf("Puk 1 11112222", "PIN 2 5678", "Puk 2 33334444")))
+    }
+}
