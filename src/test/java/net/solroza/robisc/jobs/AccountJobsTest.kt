@@ -1,6 +1,7 @@
 package net.solroza.robisc.jobs
 
 import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import net.solroza.robisc.OlderApp
@@ -9,6 +10,7 @@ import net.solroza.robisc.R
 import net.solroza.robisc.ui.account.AccountActivity
 import net.solroza.robisc.ui.more.MoreActivity
 import net.solroza.robisc.ui.pin_puk.PinPukActivity
+import net.solroza.robisc.ui.usage_history.UsageHistoryActivity
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,5 +107,24 @@ class AccountJobsTest {
         assertTrue(fromMenu("View PIN puk") is PinPukActivity)
         val seen = older.waitForText("PIN 1 1234")
         assertTrue(seen.containsAll(listOf("Puk 1 11112222", "PIN 2 5678", "Puk 2 33334444")))
+    }
+
+    /** J102: usage history opens on the day's charging summary by cost type; its PDF is fetched for the same period and handed to a PDF viewer. */
+    @Test
+    fun usageSummaryShowsCostsAndDownloadsPdf() {
+        older.answer("/api/v1/usage_history/charging_summary", """{"count":2,"total":2,"_embedded":{"summary":{"TOTAL_VOICE_COST":{"cost":"12.5","name":"Voice calls"},"TOTAL_DATA_COST":{"cost":"30","name":"Internet use"}}},"_links":{"self":{"href":"/api/v1/usage_history/charging_summary"}}}""")
+        older.answer("/api/v1/usage_history/charging_summary_pdf", "%PDF-1.4 summary")
+        val usage = fromMenu("Usage history")
+        assertTrue(usage is UsageHistoryActivity)
+        assertEquals("type=1", older.request("/api/v1/usage_history/charging_summary").requestUrl!!.query)
+        val seen = older.waitForText("Internet use")
+        assertTrue(seen.containsAll(listOf("Voice calls", "৳12.50", "৳30.00")))
+        older.click(shown<View>(R.id.btDownloadPdf).first())
+        assertEquals("type=1", older.request("/api/v1/usage_history/charging_summary_pdf").requestUrl!!.query)
+        older.idle()
+        // the device's downloads get the file (the viewer it is then handed to needs a file descriptor the test JVM does not open)
+        val saved = shadowOf(older.app.contentResolver).insertStatements.single().contentValues
+        assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("daily_01811000000_\\d+\\.pdf")))
+        assertEquals("application/pdf", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE))
     }
 }
