@@ -1,15 +1,21 @@
 package net.solroza.robisc.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.Spinner
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.account.AccountActivity
+import net.solroza.robisc.ui.app_settings.AppSettingsActivity
 import net.solroza.robisc.ui.more.MoreActivity
 import net.solroza.robisc.ui.pin_puk.PinPukActivity
+import net.solroza.robisc.ui.profile.ProfileActivity
+import net.solroza.robisc.ui.spend_control.SpendControlActivity
 import net.solroza.robisc.ui.usage_history.UsageHistoryActivity
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
@@ -126,5 +132,61 @@ class AccountJobsTest {
         val saved = shadowOf(older.app.contentResolver).insertStatements.single().contentValues
         assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("daily_01811000000_\\d+\\.pdf")))
         assertEquals("application/pdf", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+    }
+
+    /** J103: the profile's edit card takes a new name, email and gender; a malformed email is refused before anything is sent, a good one is saved to the server. */
+    @Test
+    fun profileEditSavesNameEmailAndGender() {
+        older.signIn()
+        older.start()
+        older.click(older.activity.findViewById<View>(R.id.ivProfileImage))
+        val profile = next()
+        assertTrue(profile is ProfileActivity)
+        older.idle()
+        older.click(shown<View>(R.id.tv_card_section_title).first())
+        older.answer("/api/v1/user", """{"message":"updated"}""")
+        shown<EditText>(R.id.tv_nickname).single().setText("Karim Uddin")
+        shown<EditText>(R.id.tv_email).single().setText("karim@")
+        shown<Spinner>(R.id.sp_gender).single().setSelection(0)
+        older.idle(1100)
+        older.click(shown<View>(R.id.btnSaveChanges).single())
+        older.waitForText(profile.getString(R.string.email_error))
+        shown<EditText>(R.id.tv_email).single().setText("karim@example.com")
+        older.idle(1100)
+        older.click(shown<View>(R.id.btnSaveChanges).single())
+        val update = older.request("/api/v1/user")
+        assertEquals("PUT", update.method)
+        val form = update.body.readUtf8()
+        assertTrue(form, form.contains("nickname=Karim%20Uddin") && form.contains("email=karim%40example.com") && form.contains("gender=male"))
+        older.request("/api/v1/dashboard/user_info")
+        older.idle()
+        assertTrue(profile.isFinishing)
+    }
+
+    /** J104: app settings (opened by its own intent: no screen of the app starts it) lead to spend control, where a daily limit of 500 Tk is set and then shown. */
+    @Test
+    fun spendControlSetsADailyLimit() {
+        older.signIn()
+        older.start()
+        older.answer("/api/v1/spent_controls/limit", "{}")
+        older.open(Intent(older.app, AppSettingsActivity::class.java))
+        older.click("Spend control", exact = true)
+        val spend = next()
+        assertTrue(spend is SpendControlActivity)
+        older.request("/api/v1/spent_controls/limit")
+        older.click(spend.findViewById<View>(R.id.tvQuickAmount2))
+        older.click(spend.findViewById<View>(R.id.tvFrequencyDaily))
+        assertTrue(spend.findViewById<View>(R.id.btnActivateSpendControl).isEnabled)
+        older.answer("/api/v1/spent_controls", """{"message":"ok"}""")
+        older.answer("/api/v1/spent_controls/limit", """{"limit_type":"DailyLimitall","limit_type_name":"Daily","amount":"500","used_amount":"120","begin_date":"20260601000000","end_date":"20260601235959"}""")
+        older.click(spend.findViewById<View>(R.id.btnActivateSpendControl))
+        val submit = older.request("/api/v1/spent_controls/")
+        assertEquals("POST", submit.method)
+        assertEquals("limit=500&duration=0", submit.body.readUtf8())
+        older.click(spend.getString(R.string.okay_string), exact = true)
+        older.request("/api/v1/spent_controls/limit")
+        older.waitForText("৳500")
+        older.waitForText("৳120")
+        older.waitForText("Daily")
     }
 }
