@@ -12,6 +12,7 @@ import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.account.AccountActivity
 import net.solroza.robisc.ui.app_settings.AppSettingsActivity
+import net.solroza.robisc.ui.deleteaccount.DeleteAccountActivity
 import net.solroza.robisc.ui.more.MoreActivity
 import net.solroza.robisc.ui.pin_puk.PinPukActivity
 import net.solroza.robisc.ui.profile.ProfileActivity
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The older app's account, balance and profile jobs (J100-J113), signed in, from its launcher. */
 @RunWith(OlderAppTestRunner::class)
@@ -188,5 +190,42 @@ class AccountJobsTest {
         older.waitForText("৳500")
         older.waitForText("৳120")
         older.waitForText("Daily")
+    }
+
+    /** J105: deleting the account from the profile's settings: a reason, the confirmation, an OTP; a wrong OTP is refused with the server's reason, the right one deletes. */
+    @Test
+    fun accountDeletionNeedsTheRightOtp() {
+        older.signIn()
+        older.start()
+        older.click(older.activity.findViewById<View>(R.id.ivProfileImage))
+        val profile = next()
+        older.idle()
+        older.click(profile.findViewById<View>(R.id.btn_delete_account))
+        val delete = next()
+        assertTrue(delete is DeleteAccountActivity)
+        older.answer("/api/v1/user/delete_request", """{"message":"otp sent"}""")
+        older.click("Other", exact = true)
+        older.idle(1100)
+        older.click(shown<View>(R.id.btnNext).single())
+        older.click(shown<View>(R.id.btnConfirm).single())
+        older.request("/api/v1/user/delete_request")
+
+        older.answer("/api/v1/user", """{"reason":"The OTP does not match"}""", 422)
+        shown<EditText>(R.id.inputViewOtp).ifEmpty { older.views().filterIsInstance<EditText>().takeLast(6) }.forEachIndexed { i, f -> f.setText("999999"[i].toString()) }
+        older.idle(1100)
+        older.click(shown<View>(R.id.buttonSubmit).single())
+        assertEquals("otp=999999&desc=Other", older.request("/api/v1/user").requestUrl!!.query)
+        older.idle()
+        assertEquals("The OTP does not match", ShadowToast.getTextOfLatestToast())
+
+        older.answer("/api/v1/user", """{"message":"deleted"}""")
+        older.views().filterIsInstance<EditText>().takeLast(6).forEachIndexed { i, f -> f.setText("246810"[i].toString()) }
+        older.idle(1100)
+        older.click(shown<View>(R.id.buttonSubmit).single())
+        val remove = older.request("/api/v1/user")
+        assertEquals("DELETE", remove.method)
+        assertEquals("otp=246810&desc=Other", remove.requestUrl!!.query)
+        older.idle()
+        assertTrue(shown<View>(R.id.buttonGotIt).isNotEmpty())
     }
 }
