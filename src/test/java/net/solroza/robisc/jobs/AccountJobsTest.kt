@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
@@ -17,6 +18,7 @@ import net.solroza.robisc.ui.more.MoreActivity
 import net.solroza.robisc.ui.pin_puk.PinPukActivity
 import net.solroza.robisc.ui.profile.ProfileActivity
 import net.solroza.robisc.ui.spend_control.SpendControlActivity
+import net.solroza.robisc.ui.secondary_account_mgmt.secondary_number_mgmt.SecondaryNumberActivity
 import net.solroza.robisc.ui.usage_history.UsageHistoryActivity
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
@@ -55,14 +57,19 @@ class AccountJobsTest {
     }
 
     /** Signs in, starts the app and opens [entry] of the More menu. */
-    private fun fromMenu(entry: String): Activity {
+    private fun fromMenu(entry: String, userInfo: String? = null): Activity {
         older.signIn()
+        userInfo?.let { older.answer("/api/v1/dashboard/user_info", it) }
         older.start()
         older.click(older.activity.findViewById<View>(R.id.iv_menu))
         assertTrue(next() is MoreActivity)
         older.click(entry, exact = true)
         return next()
     }
+
+    /** The [method] request to exactly [path], passing over the others. */
+    private fun request(method: String, path: String) =
+        generateSequence { older.request(path) }.first { it.method == method && it.path!!.substringBefore('?') == path }
 
     private inline fun <reified T : View> shown(id: Int): List<T> = older.views().filter { it.id == id }.filterIsInstance<T>()
 
@@ -227,5 +234,41 @@ class AccountJobsTest {
         assertEquals("otp=246810&desc=Other", remove.requestUrl!!.query)
         older.idle()
         assertTrue(shown<View>(R.id.buttonGotIt).isNotEmpty())
+    }
+
+    /** J106: the secondary numbers are listed; one more is added with the OTP sent to it, and one is removed after confirming. */
+    @Test
+    fun secondaryNumbersAreListedAddedAndRemoved() {
+        older.answer("/api/v1/secondary_accounts", """{"count":2,"total":2,"_embedded":{"primary_user":{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid"},"users":[{"msisdn":"8801812000001","name":"Amina","msisdn_type":"prepaid"},{"msisdn":"8801812000002","name":"Babul","msisdn_type":"postpaid"}]}}""")
+        val numbers = fromMenu("Secondary accounts", """{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid","new_user":false,"max_number_of_secondary_account":5}""")
+        assertTrue(numbers is SecondaryNumberActivity)
+        val seen = older.waitForText("Babul")
+        assertTrue(seen.containsAll(listOf("Amina", "01812000001", "01812000002")))
+
+        older.answer("/api/v1/secondary_accounts/", "\"removed\"")
+        older.idle(1100)
+        older.click(shown<View>(R.id.buttonDelete)[1])
+        older.idle(1100)
+        older.click(numbers.getString(R.string.confirm), exact = true)
+        request("DELETE", "/api/v1/secondary_accounts/8801812000002")
+        older.request("/api/v1/secondary_accounts") // the list is reloaded
+        older.idle(1100)
+
+        val list = numbers.findViewById<RecyclerView>(R.id.rvSecondaryAccounts)
+        older.click(list.getChildAt(list.childCount - 1))
+        older.answer("/api/v1/secondary_accounts/send_request", """{"content":"sent"}""")
+        older.views().filterIsInstance<EditText>().first().setText("01812000003")
+        older.idle(1100)
+        older.click(shown<View>(R.id.buttonNext).single())
+        assertEquals("secondary_msisdn=8801812000003", older.request("/api/v1/secondary_accounts/send_request").body.readUtf8())
+        older.idle()
+        older.answer("/api/v1/secondary_accounts", """{"content":"added"}""")
+        older.answer("/api/v1/secondary_accounts/", "{}")
+        older.views().filterIsInstance<EditText>().takeLast(6).forEachIndexed { i, f -> f.setText("135790"[i].toString()) }
+        older.idle(1100)
+        older.click(shown<View>(R.id.buttonConfirm).single())
+        val add = request("POST", "/api/v1/secondary_accounts")
+        assertEquals("secondary_msisdn=8801812000003&otp=135790", add.body.readUtf8())
+        older.waitForText(numbers.getString(R.string.congratulations))
     }
 }

@@ -79,8 +79,7 @@ class SecondaryNumberViewModel : BaseViewModel() {
     fun deleteSecondaryAccount(msisdn: String) {
         val formattedNumber = msisdn.getValidMobileNumberWithoutCode()
 
-        CoroutineScope(Dispatchers.IO).launch {
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = SecondaryNumberViewModelDeleteSecondaryAccountClosure(formattedNumber.orEmpty(), this@SecondaryNumberViewModel))
     }
 
     fun addSecondaryAccount(msisdn: String, otp: String) {
