@@ -13,6 +13,7 @@ import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.account.AccountActivity
 import net.solroza.robisc.ui.app_settings.AppSettingsActivity
+import net.solroza.robisc.ui.biometric_sim.BioMetricSimListActivity
 import net.solroza.robisc.ui.deleteaccount.DeleteAccountActivity
 import net.solroza.robisc.ui.more.MoreActivity
 import net.solroza.robisc.ui.pin_puk.PinPukActivity
@@ -270,5 +271,22 @@ class AccountJobsTest {
         val add = request("POST", "/api/v1/secondary_accounts")
         assertEquals("secondary_msisdn=8801812000003&otp=135790", add.body.readUtf8())
         older.waitForText(numbers.getString(R.string.congratulations))
+    }
+
+    /** J108: the SIMs registered to the user's NID are listed from the last four digits of the NID; three digits are not enough to ask. */
+    @Test
+    fun simsOnTheNidAreListed() {
+        older.answer("/api/v2/users/biometric_sim_list", """{"total":"2","success":true,"sim_list":[["01811000000","Prepaid","ROBI"],["01911222333","Postpaid","BANGLALINK"]]}""")
+        val sims = fromMenu("Your sims")
+        assertTrue(sims is BioMetricSimListActivity)
+        val nid = older.views().filterIsInstance<EditText>().last()
+        nid.setText("123")
+        assertTrue(!shown<View>(R.id.buttonCheck).single().isEnabled)
+        nid.setText("4821")
+        older.idle(1100)
+        older.click(shown<View>(R.id.buttonCheck).single())
+        assertEquals("nid=4821", older.request("/api/v2/users/biometric_sim_list").requestUrl!!.query)
+        val seen = older.waitForText("01911222333")
+        assertTrue(seen.containsAll(listOf("01811000000", "Biometric SIM robi", "Biometric SIM banglalink", "Biometric text postpaid")))
     }
 }
