@@ -56,6 +56,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.P
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.demoPpuUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.BalanceSection
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.DataPackItem
+import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.RoamingContextualCardWithAvailableCountryComponent
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.demoItemUiData
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.header.BalanceHeaderShimmer
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.header.PrepaidBalanceHeader
@@ -434,7 +435,9 @@ internal fun SmsBalanceSection(
         },
         content = {
             data?.packs?.forEach { packItem ->
-                DataPackItem(modifier = Modifier.padding(vertical = 8.dp), data = packItem)
+                DataPackItem(modifier = Modifier.padding(vertical = 8.dp), data = packItem) {
+                    RoamingContextualCardWithAvailableCountryComponent(modifier = Modifier.padding(top = 16.dp), packItem.isLatchEnable, packItem.countries)
+                }
             }
         }
     )

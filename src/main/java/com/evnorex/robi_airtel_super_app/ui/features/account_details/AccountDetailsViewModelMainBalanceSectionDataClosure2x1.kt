@@ -20,17 +20,12 @@ internal class AccountDetailsViewModelMainBalanceSectionDataClosure2x1 :
         data: ActiveRateCutterUiData?,
         profile: ProfileResponse?
     ): MainBalanceSectionUiData? {
-        // Without an active rate cutter there is no section at all, even when the balance history
-        // and pay type are present.
-        if (data == null)
-            return null
-
         // A missing profile or any pay type other than prepaid or postpaid yields null.
         return when (profile?.paytype) {
             PayType.prepaid -> {
                 response?.let {
                     // A null history, or a history with no prepaid form, gives null; otherwise the
-                    // rate cutter replaces its data.
+                    // rate cutter (null when the user has none) replaces its data.
                     it.toPrepaidMainBalanceUi?.copy(activeRateCutter = data)
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.evnorex.robi_airtel_super_app.ui.components.PreviewBox
+import com.evnorex.robi_airtel_super_app.ui.components.carry_forward.CarryForwardExpiryCard
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.InternetBalanceToggleBtn
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.DataPackItem
 import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.balance_section.RoamingContextualCardWithAvailableCountryComponent
@@ -47,6 +48,11 @@ fun InternetPackItem(
                 onAutoRenewChange,
                 onUseThisPackChange,
             )
+        }
+        // A pack that can be carried forward counts down to its expiry and offers the carry
+        // forward packs.
+        data.carryForwardData?.let {
+            CarryForwardExpiryCard(carryForwardData = it, packItem = packItemUi, modifier = Modifier.padding(top = 16.dp))
         }
     }
 }
