@@ -74,9 +74,9 @@ fun TabPage(
 
     // Resolve the initially requested tab and sub-tab once the manager is ready.
     LaunchedEffect(tabManager) {
-        // An absent initialTab becomes an empty name, so the manager decides the fallback; a null
-        // sub-tab is passed through unchanged.
-        selectedEntry = tabManager.getActualOrFallbackEntity(initialTab ?: "", initialSubTab, defaultFallbackTab.orEmpty())
+        // An absent initialTab becomes an empty name, so the manager decides the fallback (the
+        // caller's, else the menu's default tab); a null sub-tab is passed through unchanged.
+        selectedEntry = tabManager.getActualOrFallbackEntity(initialTab ?: "", initialSubTab, defaultFallbackTab.orEmpty().ifBlank { tabMenu?.default?.tab.orEmpty() })
     }
 
     // Keyed on the selection, so every tab or sub-tab change moves the pager to the matching page.
