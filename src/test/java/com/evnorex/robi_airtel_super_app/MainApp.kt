@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.platform.app.InstrumentationRegistry
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.login.LoginResponse
 import com.evnorex.robi_airtel_super_app.data.model.AuthCredentials
 import com.evnorex.robi_airtel_super_app.data.model.UserType
@@ -223,5 +224,15 @@ class MainApp {
         println("Main app, ${activity.javaClass.simpleName}:\n" + text().joinToString("\n"))
     }
 
-    fun stop() = server.shutdown()
+    /** Closes the home as Android does (its compositions let go of their receivers), so a next start in this JVM begins clean. */
+    fun stop() {
+        if (::activity.isInitialized) {
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            instrumentation.callActivityOnPause(activity)
+            instrumentation.callActivityOnStop(activity)
+            instrumentation.callActivityOnDestroy(activity)
+            idle(100)
+        }
+        server.shutdown()
+    }
 }
