@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
@@ -57,9 +58,9 @@ fun BasicInfo(
                 // The weighted spacer takes the leftover space, which pushes the Edit button to
                 // the end of the row.
                 Spacer(modifier = Modifier.weight(1f))
-                // The Edit button appears only when no AccountViewModel is passed; with a model
-                // present the card is read-only.
-                if (model == null) {
+                // The Edit button appears only while the account view model allows editing the
+                // profile; with no model the card is read-only.
+                if (model?.isProfileEditEnabled?.collectAsStateWithLifecycle()?.value == true) {
                     Button(
                         modifier = Modifier
                             .fillMaxWidth(0.2f),
@@ -86,7 +87,7 @@ fun BasicInfo(
             )
             BasicInfoItem(
                 title = stringResource(R.string.date_of_birth),
-                value = dateFormatter(response?.dateOfBirth.toString())
+                value = orNotSetYet(response?.dateOfBirth?.let { dateFormatter(it) })
             )
             BasicInfoItem(
                 title = stringResource(R.string.nationality),

@@ -36,15 +36,14 @@ fun LabeledInput(
             style = MaterialTheme.typography.textMdBold
 
         )
-        // The field is always disabled, so onValueChange never fires from user typing here. The
-        // label is shown both above the field and inside it.
+        // Typing reports each change through onValueChange. The label is shown both above the
+        // field and inside it.
         OutlinedTextField(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            enabled = false,
             textStyle = MaterialTheme.typography.textMdMedium,
             label = { Text(label) },
             isError = isError,
