@@ -55,8 +55,9 @@ internal class AccountCardComponentAccountCardForGuardianComponentComponentClosu
                 HorizontalDivider()
                 Text(text = stringResource(R.string.you_currently_do_not_have_any_parent_accounts), modifier = Modifier.padding(16.dp).fillMaxWidth(), color = subTextColor, textAlign = TextAlign.Center, style = MaterialTheme.typography.textXs)
             } else {
-                // The fourth callback is intentionally a no-op here.
-                AccountListComponent(true, 0, accounts, { }, onImageClick) { uiModel, isChecked ->
+                // The fourth callback is intentionally a no-op here. Check boxes are offered as in
+                // the linked accounts' card, so guardians can be picked for unlinking.
+                AccountListComponent(false, 0, accounts, { }, onImageClick) { uiModel, isChecked ->
                     onCheck(uiModel, isChecked)
                 }
 
