@@ -28,11 +28,10 @@ fun PaymentMethodCard(
         modifier = modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = getCardBackgroundColor()),
         shape = RoundedCornerShape(24.dp),
-    ) {
         // Both callbacks are handed through unchanged and receive the same Item this card shows,
         // so one handler can serve a whole list of cards.
-        PaymentMethodCardPaymentMethodCardClosure(item, onDeleteClick, onRadioClick)
-    }
+        content = PaymentMethodCardPaymentMethodCardClosure(item, onDeleteClick, onRadioClick),
+    )
 }
 
 @Preview(showBackground = true)
