@@ -1054,7 +1054,7 @@ interface ApiService {
     @POST("/api/v1/mcash_users/registration")
     suspend fun robiCashRegistration(
         @Field("app_name") appName: String?
-    ): Response<JSONObject>
+    ): Response<JsonObject>
 
     @GET("/api/v1/mcash_users/user_status")
     suspend fun checkRobiCashStatus(): Response<RobiCashUser>

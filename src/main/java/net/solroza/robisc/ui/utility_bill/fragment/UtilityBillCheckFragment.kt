@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
+import java.util.Locale
 import net.solroza.robisc.R
 import net.solroza.robisc.databinding.FragmentUtilityBillCheckBinding
 import net.solroza.robisc.extentions.hideKeyboard
@@ -236,7 +237,7 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
         val fragment = UtilityBillDetailsFragment.newInstance()
 
         val bundle = Bundle()
-        bundle.putString("Provider",currentProvider)
+        bundle.putString("Provider",currentProvider?.lowercase(Locale.ROOT))
         // The key is the runtime simple class name of the response, so the details screen must
         // read it under that same name.
         bundle.putSerializable(response.javaClass.simpleName, response)

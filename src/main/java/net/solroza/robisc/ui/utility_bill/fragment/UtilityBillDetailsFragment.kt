@@ -127,7 +127,7 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
 
     private fun showPinDialog() {
         pinDialog = PinDialog(getString(R.string.enter_robi_cash_pin)).apply {
-            show(parentFragmentManager, "DialogRobiCashPin")
+            show(this@UtilityBillDetailsFragment.parentFragmentManager, "DialogRobiCashPin")
             onConfirmationClick { pin ->
                 this@UtilityBillDetailsFragment.pinDialog?.hide()
                 currentProvider?.let { provider ->

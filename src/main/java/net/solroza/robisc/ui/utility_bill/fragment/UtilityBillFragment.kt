@@ -13,6 +13,7 @@ import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 
 import com.bumptech.glide.Glide
+import com.google.gson.JsonObject
 
 import net.solroza.robisc.R
 import net.solroza.robisc.databinding.FragmentUtilityBillBinding
@@ -39,7 +40,6 @@ import net.solroza.robisc.utils.Language
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.json.JSONObject
 import net.solroza.robisc.extentions.showToast
 
 class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
@@ -84,14 +84,14 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
 
             if (model.success) {
 
-                val mObjResponseMessage = model.response as JSONObject
+                val mObjResponseMessage = model.response as JsonObject
 
                 // A response without a "success" key produces neither a dialog nor a toast.
                 if (mObjResponseMessage.has("success")) {
 
-                    if (mObjResponseMessage.getBoolean("success")) {
+                    if (mObjResponseMessage.get("success").asBoolean) {
 
-                        mObjResponseMessage.getString("info")
+                        mObjResponseMessage.get("info").asString
 
                         (activity as BaseActivity).showCongratulations(
                             getString(R.string.congratulations),
@@ -108,7 +108,7 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
 
                     } else {
 
-                        val errorMessage = mObjResponseMessage.getString("error")
+                        val errorMessage = mObjResponseMessage.get("error").asString
 
                         requireContext().showToast(errorMessage)
 
@@ -164,9 +164,9 @@ class UtilityBillFragment : BaseFragment<FragmentUtilityBillBinding>() {
 
                 val mObjCheckStatus = model.response as RobiCashUser
 
-                // The outcome of the status call decides both the button label here and the
-                // routing in the button click and in onMessageEvent.
-                isRobiCashUser = mObjCheckStatus.success
+                // The registration status decides both the button label here and the routing in
+                // the button click and in onMessageEvent.
+                isRobiCashUser = mObjCheckStatus.registrationStatus
 
                 if (isRobiCashUser) {
                     "robi cash user".logDebug(TAG)

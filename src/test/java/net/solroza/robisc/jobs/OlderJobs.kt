@@ -1,0 +1,79 @@
+package net.solroza.robisc.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import net.solroza.robisc.OlderApp
+import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.utils.Utils
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** The job tests' steps beside [OlderApp]: a signed-in start at a page, views by id, the services a screen starts. */
+
+/**
+ * Signs in (English, as the language picker sets it) and starts the app as a tapped push
+ * notification does: the launcher with the notification's page key ([page], and [planId] where it
+ * names a pack), which the dashboard turns into the page's screen; opens that screen.
+ */
+fun OlderApp.startAt(page: String, planId: String? = null, msisdnType: String = "prepaid"): Activity {
+    freshProcess()
+    PreferenceManager.selectedLanguage = "en"
+    signIn(msisdnType = msisdnType)
+    start(Intent().putExtra("pageNavigate", page).apply { planId?.let { putExtra("planId", it) } })
+    return next()
+}
+
+/** Signs in and starts the app at its dashboard. */
+fun OlderApp.startSignedIn(msisdnType: String = "prepaid"): Activity {
+    freshProcess()
+    PreferenceManager.selectedLanguage = "en"
+    signIn(msisdnType = msisdnType)
+    return start()
+}
+
+/**
+ * What a new process starts with, where the app keeps it in a static field that outlives an
+ * earlier test of this JVM: the time of the last tap (each test's clock starts again at zero).
+ */
+private fun freshProcess() {
+    Utils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(Utils, 0L)
+}
+
+/** Opens the screen that the current one started last (a permission request of the system is passed over). */
+fun OlderApp.next(ms: Long = 5_000): Activity {
+    var left = ms
+    while (left > 0) {
+        val intent = shadowOf(activity).nextStartedActivity
+        if (intent?.component != null) return open(intent)
+        if (intent == null) { idle(100); left -= 100 }
+    }
+    throw AssertionError("${activity.javaClass.simpleName} opened no screen; visible:\n" + text().joinToString("\n"))
+}
+
+/** Opens the next screen and checks that it is a [screen]. */
+fun OlderApp.next(screen: Class<out Activity>): Activity =
+    next().also { assertTrue("${it.javaClass.simpleName} opened, not ${screen.simpleName}", screen.isInstance(it)) }
+
+/** The shown view with [id] in any window (the newest first). */
+fun OlderApp.view(id: Int): View =
+    views().lastOrNull { it.id == id } ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} shown; visible:\n" + text().joinToString("\n"))
+
+fun OlderApp.click(id: Int) = click(view(id))
+
+/** The intent of the service that the app started last. */
+fun OlderApp.startedService(): Intent =
+    shadowOf(app).nextStartedService ?: throw AssertionError("no service started")
+
+/** Types [value] into the text fields inside the view [id], one character a field where it has several (an OTP). */
+fun OlderApp.typeIn(id: Int, value: String) {
+    val fields = mutableListOf<android.widget.EditText>()
+    fun collect(v: View) {
+        if (v is android.widget.EditText) fields += v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+    }
+    collect(view(id))
+    if (fields.size == 1) fields[0].setText(value)
+    else value.forEachIndexed { i, c -> fields[i].setText(c.toString()) }
+    idle()
+}
