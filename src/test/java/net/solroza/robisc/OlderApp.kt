@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import net.solroza.robisc.networking.ApiClient
+import net.solroza.robisc.networking.ApiManager
+import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.PreferenceManager
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -60,6 +62,12 @@ class OlderApp {
     init {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.TRANSITION_ANIMATION_SCALE, 0f)
+        // a fresh install in a fresh process: PreferenceManager keeps the preferences of the first
+        // test's application, and the static caches outlive a test, so nothing an earlier test of
+        // this JVM stored (a token, a SIM type, a cached user) carries over
+        PreferenceManager.clearAllData()
+        GlobalVariable.resetAllStaticData()
+        ApiManager.refreshAllAPIs()
     }
 
     /** Answers every call to [path] (a path, or the start of one) with [json]. */
