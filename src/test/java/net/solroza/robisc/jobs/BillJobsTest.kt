@@ -11,6 +11,7 @@ import net.solroza.robisc.ui.bkashregistration.BkashRegistrationFailureFragment
 import net.solroza.robisc.ui.pay_bill.bill_history.BillDetailsActivity
 import net.solroza.robisc.ui.pay_bill.bill_history.BillHistoryActivity
 import net.solroza.robisc.ui.pay_bill.downloadpdf.DownloadService
+import net.solroza.robisc.ui.pay_bill.e_bill.EBillActivity
 import net.solroza.robisc.ui.pay_bill.e_bill.EBillEmailOtpVerifySuccessfulActivity
 import net.solroza.robisc.ui.pay_bill.e_bill.EBillUpdateOtpActivity
 import net.solroza.robisc.ui.utility_bill.UtilityBillActivity
@@ -79,6 +80,7 @@ class BillJobsTest {
     fun eBillSubscriptionByEmailCode() {
         older.answer("/api/v1/bill_media", """{"email":null,"subscribed":false}""")
         older.startAt("e_bill", msisdnType = "postpaid")
+        older.next(EBillActivity::class.java)
         older.waitForText("E bill info not activated")
 
         // a mistyped address is refused before anything is sent
@@ -167,7 +169,7 @@ class BillJobsTest {
     fun bkashRegistrationToIdentityCheck() {
         older.answer("/api/v2/bkash_sdk/app_status", """{"maintenance":false,"public_key":"bkash-public-key","status":1}""")
         older.startAt("bkash_registration")
-        assertTrue(older.activity is BkashRegistrationActivity)
+        older.next(BkashRegistrationActivity::class.java)
         older.waitFor { older.views().any { it.id == R.id.btnProceed } }
         assertTrue(older.text().any { "01811000000" in it })
 

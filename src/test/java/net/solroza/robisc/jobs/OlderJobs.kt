@@ -14,14 +14,13 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Signs in (English, as the language picker sets it) and starts the app as a tapped push
  * notification does: the launcher with the notification's page key ([page], and [planId] where it
- * names a pack), which the dashboard turns into the page's screen; opens that screen.
+ * names a pack), which the dashboard turns into its tab or the page's screen ([next]).
  */
 fun OlderApp.startAt(page: String, planId: String? = null, msisdnType: String = "prepaid"): Activity {
     freshProcess()
     PreferenceManager.selectedLanguage = "en"
     signIn(msisdnType = msisdnType)
-    start(Intent().putExtra("pageNavigate", page).apply { planId?.let { putExtra("planId", it) } })
-    return next()
+    return start(Intent().putExtra("pageNavigate", page).apply { planId?.let { putExtra("planId", it) } })
 }
 
 /** Signs in and starts the app at its dashboard. */
