@@ -124,7 +124,7 @@ object Utils {
     }
 
     fun dial(context: Context, number: String) {
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${Uri.encode(number)}")))
     }
 
     fun openGoogleMap(context: Context, latitude: Double?, longitude: Double?) {
