@@ -2,7 +2,16 @@ package net.solroza.robisc.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.utils.PreferenceManager
 import net.solroza.robisc.utils.Utils
@@ -74,5 +83,45 @@ fun OlderApp.typeIn(id: Int, value: String) {
     collect(view(id))
     if (fields.size == 1) fields[0].setText(value)
     else value.forEachIndexed { i, c -> fields[i].setText(c.toString()) }
+    idle()
+}
+
+/** The semantics nodes of the Compose content in every window (drawn first: content is placed only when drawn). */
+fun OlderApp.composeNodes(merged: Boolean = false): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    for (root in roots()) {
+        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
+        for (owner in owners(root)) {
+            fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+            walk(if (merged) owner.semanticsOwner.rootSemanticsNode else owner.semanticsOwner.unmergedRootSemanticsNode)
+        }
+    }
+    return out
+}
+
+private fun SemanticsNode.texts(): List<String> =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+/** The visible text of the Compose content of every window. */
+fun OlderApp.composeText(): List<String> = composeNodes().flatMap { it.texts() }.filter { it.isNotBlank() }
+
+/** Taps the Compose element that shows [text] (or its nearest clickable parent). */
+fun OlderApp.composeClick(text: String) {
+    val node = composeNodes().firstOrNull { n -> n.texts().any { text in it } }
+        ?.let { found -> generateSequence(found) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+        ?: throw AssertionError("nothing to tap shows \"$text\"; visible:\n" + composeText().joinToString("\n"))
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
+/** Types [value] into the [index]th Compose text field. */
+fun OlderApp.composeType(value: String, index: Int = 0) {
+    val field = composeNodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index)
+        ?: throw AssertionError("no text field $index; visible:\n" + composeText().joinToString("\n"))
+    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     idle()
 }

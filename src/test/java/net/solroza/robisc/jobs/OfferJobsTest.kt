@@ -1,0 +1,198 @@
+package net.solroza.robisc.jobs
+
+import android.app.Activity
+import android.content.Intent
+import net.solroza.robisc.OlderApp
+import net.solroza.robisc.OlderAppTestRunner
+import net.solroza.robisc.R
+import net.solroza.robisc.ui.confirm_purchase.ConfirmPurchaseActivity
+import net.solroza.robisc.ui.my_plan.MyPlanActivity
+import net.solroza.robisc.ui.my_plan.my_plan_purchase.MyPlanPurchaseActivity
+import net.solroza.robisc.ui.recharge_success.SuccessPageActivity
+import net.solroza.robisc.ui.smart_plan_new.SmartPlanNewActivity
+import net.solroza.robisc.ui.smart_plan_new.gift_otp_verify.EasyplanGiftVerifyOtp
+import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanConfirmPurchaseActivity
+import net.solroza.robisc.ui.smart_plan_new.success_page.SmartPlanPurchaseSuccessActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Offers (J123), buying a pack (J124), loyalty points (J125), rate cutters (J126), Easy Plan (J127), My Plan (J128), family plans and packs (J129, J130). */
+@RunWith(OlderAppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class OfferJobsTest {
+    private val older = OlderApp()
+
+    @After fun stop() = older.stop()
+
+    private val packs = """{
+      "data":[
+        {"plan_id":"D-1024","identifier":"D-1024","display_name":"5GB 7 days","pack_type":"data","data_volume":"5GB","tariff":"148","tariff_with_vat":"148","validity":"7","validity_text":"7 days"},
+        {"plan_id":"D-2048","identifier":"D-2048","display_name":"25GB 30 days","pack_type":"data","data_volume":"25GB","tariff":"398","tariff_with_vat":"398","validity":"30","validity_text":"30 days"}],
+      "voice":[],"bundle":[],"rate_cutter":[],"recharge":[],"entertainment":[]}"""
+
+    private val balance = """{"_embedded":{"balance_info":{"balance_amt":"520.50","main_balance":"520.50","measure_unit":"BDT"}}}"""
+
+    @Test
+    fun browseInternetAndMinuteOffers() {
+        older.answer("/api/v3/dashboard/packs", packs.replace("\"voice\":[]", """
+          "voice":[
+            {"bundle_id":"V-300","identifier":"V-300","bundle_name":"300 minutes","title":"300 minutes","pack_type":"voice","price":"199","voice":"300","validity_text":"30 days"},
+            {"bundle_id":"V-60","identifier":"V-60","bundle_name":"60 minutes","title":"60 minutes","pack_type":"voice","price":"48","voice":"60","validity_text":"7 days"}]"""))
+        older.startAt("data_pack")
+        older.waitForText("25GB 30 days")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("5GB 7 days", "৳ 148", "7 days", "25GB 30 days", "৳ 398", "30 days")))
+        assertTrue(older.request("/api/v3/dashboard/packs").path!!.startsWith("/api/v3/dashboard/packs?latitude="))
+
+        older.click("Minutes", exact = true)
+        older.waitForText("300 minutes")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("300 minutes", "৳ 199", "60 minutes", "৳ 48")))
+    }
+
+    @Test
+    fun buyAPackFromItsNotification() {
+        older.answer("/api/v3/dashboard/packs", packs)
+        older.answer("/api/v2/dashboard/prepaid_balance", balance)
+        older.startAt("data_pack_purchase", planId = "D-2048")
+        older.next(ConfirmPurchaseActivity::class.java)
+        // the pack the notification names, against the balance: 520.50 less 398 leaves 122.50
+        older.waitForText("25GB 30 days")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("৳ 520.5", "৳ 398", "৳ 122.50")))
+
+        older.requests.clear()
+        older.answer("/api/v1/data_packages", """{"success":true,"status":200,"reason":"Purchased"}""")
+        older.click("Buy now")
+        assertEquals("plan_name=D-2048&earn_point=1&auto_renew_opt_out=no", older.request("/api/v1/data_packages").body.readUtf8())
+        older.next(SuccessPageActivity::class.java)
+        older.waitForText(older.app.getString(R.string.text_your_purchase_is_successful))
+        assertTrue(older.text().contains("25GB 30 days"))
+    }
+
+    @Test
+    fun redeemLoyaltyPointsForAPack() {
+        older.answer("/api/v1/loyalty_points/balance", """{"status_message":"ok","points":[{"BucketName":"Loyalty","PointBalance":640,"ExpireDate":"2024-12-31"}]}""")
+        older.answer("/api/v1/loyalty_points/redeemable_data_packages", """{"count":2,"total":2,"_embedded":{"data_packages":[
+          {"plan_id":"R-500","identifier":"R-500","display_name":"1GB for points","pack_type":"data","redeem_point":500,"validity_text":"3 days"},
+          {"plan_id":"R-900","identifier":"R-900","display_name":"3GB for points","pack_type":"data","redeem_point":900,"validity_text":"7 days"}]}}""")
+        older.startAt("redeem_points")
+        older.waitForText("3GB for points")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("640", "1GB for points", "3 days", "7 days")))
+
+        // 640 points do not reach a 900-point pack: nothing is sent
+        older.click("3GB for points")
+        older.waitForText(older.app.getString(R.string.you_do_not_have_sufficient_points_to_redeem_this_pack))
+        older.idle(1000) // a second tap within a second is dropped as a double tap
+        older.click(R.id.buttonConfirm)
+        assertTrue(older.requests.none { it.path == "/api/v1/loyalty_points/redeem" })
+
+        older.answer("/api/v1/loyalty_points/redeem", """{"success":true,"reason":"Redeemed"}""")
+        older.idle(1000)
+        older.click("1GB for points")
+        older.idle(1000)
+        older.requests.clear()
+        older.click(R.id.buttonConfirm)
+        assertEquals("plan_id=R-500", older.request("/api/v1/loyalty_points/redeem").body.readUtf8())
+        older.next(SuccessPageActivity::class.java)
+    }
+
+    @Test
+    fun rateCutterByItsDialCode() {
+        older.answer("/api/v3/dashboard/packs", packs.replace("\"rate_cutter\":[]", """
+          "rate_cutter":[
+            {"bundle_id":"RC-1","identifier":"RC-1","product_name":"29p/min any operator","title":"29p/min any operator","pack_type":"rate_cutter","recharge_amount":"19","recharge_dialer":"*3636*19#","on_net":"29p","off_net":"29p","pulse":"1 sec","validity_text":"7 days","is_rate_cutter":true},
+            {"bundle_id":"RC-2","identifier":"RC-2","product_name":"45p/min any operator","title":"45p/min any operator","pack_type":"rate_cutter","recharge_amount":"9","recharge_dialer":"*3636*9#","on_net":"45p","off_net":"45p","pulse":"1 sec","validity_text":"3 days","is_rate_cutter":true}]"""))
+        older.answer("/api/v2/dashboard/prepaid_balance", balance)
+        older.startAt("rate_cutter")
+        older.waitForText("45p/min any operator")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("29p/min any operator", "7 days", "3 days")))
+
+        // a rate cutter with a dial code is activated by dialling it, in the phone's dialler
+        older.click("29p/min any operator")
+        older.next(ConfirmPurchaseActivity::class.java)
+        older.waitForText("• Rate cutter pulse: 1 sec")
+        assertTrue(older.text().containsAll(listOf("৳ 19", " 7 days")))
+        older.idle(1000)
+        older.click(R.id.buttonConfirm)
+        val dial = shadowOf(older.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("*3636*19#", dial.data!!.schemeSpecificPart)
+    }
+
+    private val plan = """{"hash":"h-71","agreement":"Easy plan terms",
+      "bundles":{"data_2048__voice_100":"GP199__GF209__EP_20"},
+      "map":[
+        {"order":1,"type":"data","label":"Internet","key":"data","ott":false,"base":true,"options":[{"value":0,"label":"0 GB"},{"value":1024,"label":"1 GB"},{"value":2048,"label":"2 GB"}]},
+        {"order":2,"type":"voice","label":"Minutes","key":"voice","ott":false,"base":false,"options":[{"value":0,"label":"0 min"},{"value":100,"label":"100 min"}]}],
+      "elegibleOptions":{}}"""
+
+    @Test
+    fun giftAnEasyPlan() {
+        older.answer("/api/v3/my_plan/bundles", plan)
+        older.answer("/api/v2/dashboard/prepaid_balance", balance)
+        older.startAt("gift")
+        older.next(SmartPlanNewActivity::class.java)
+        // the plan the matrix holds, at its gift price
+        older.waitForText("Price tk 209")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("Internet", "2 GB", "Minutes", "100 min", "Get Easyscore 20")))
+        older.click(R.id.btnBuyNow)
+        val confirm = older.next(SmartPlanConfirmPurchaseActivity::class.java)
+        older.idle(1000)
+        assertTrue(older.composeText().toString(), older.composeText().containsAll(listOf("Gift", "৳ 209", "2 GB", "100 min", "৳ 520.50", "৳ 311.50")))
+
+        // a number too short to be a mobile number is refused before any code is asked for
+        older.composeType("0191234")
+        older.composeClick("Buy now")
+        assertTrue(older.requests.none { it.path!!.startsWith("/api/v4/my_plan") })
+
+        older.answer("/api/v4/my_plan/send_otp_for_gift", """{"success":true}""")
+        older.composeType("01912345678")
+        older.idle(1000)
+        older.composeClick("Buy now")
+        older.click(R.id.btnRight)
+        assertEquals(
+            "/api/v4/my_plan/send_otp_for_gift?gift_to=01912345678&pack_id=data_2048__voice_100&price=209",
+            older.request("/api/v4/my_plan/send_otp_for_gift").path
+        )
+
+        // the code sent to the giver confirms the gift, which the plan screen then provisions
+        val otp = older.next(EasyplanGiftVerifyOtp::class.java)
+        older.answer("/api/v4/my_plan/verify_otp_for_gift", """{"success":true}""")
+        older.answer("/api/v4/my_plan/provision", """{"status":"success"}""")
+        older.typeIn(R.id.inputViewOtp, "640219")
+        older.click(R.id.buttonSubmit)
+        assertEquals("gift_to=8801912345678&pack_id=data_2048__voice_100&otp=640219", older.request("/api/v4/my_plan/verify_otp_for_gift").body.readUtf8())
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        shadowOf(confirm).receiveResult(otp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        older.activity = confirm
+        assertEquals("pack_id=data_2048__voice_100&price=209&gift_to=8801912345678", older.request("/api/v4/my_plan/provision").body.readUtf8())
+        older.next(SmartPlanPurchaseSuccessActivity::class.java)
+        older.waitFor { older.composeText().contains("Sent to") }
+        assertTrue(older.composeText().takeLastWhile { it != "Go to home" }.containsAll(listOf("Gift", "৳ 209", "2 GB", "100 min", "Sent to", "Unknown (01912345678)")))
+    }
+
+    @Test
+    fun myPlanBuilderPricesAPlan() {
+        val slabs = """{"data":[0,1024,2048],"voice":[0,100,200],"sms":[0,50],"4G":[0],"ott":[0],"vsocial":[0]}"""
+        older.answer("/api/v2/my_plan/bundles", """{"hash":"m-1",
+          "bundles":{"A7_M100_D1024_F0_O0_V0_S0":"P350_S20"},
+          "map":{"data":[0,1024,2048],"voice":[0,100,200],"sms":[0,50],"days":[7,30],"4G":[0],"ott":[0],"vsocial":[0]},
+          "selected":{"data":1024,"voice":100,"sms":0,"days":7,"4G":0,"ott":0,"vsocial":0},
+          "elegibleOptions":{"day_7":$slabs,"day_30":$slabs}}""")
+        older.startSignedIn()
+        // nothing in the app starts the legacy builder: it is opened by its activity
+        older.open(Intent(older.app, MyPlanActivity::class.java))
+        older.click(R.id.btnCustomizePlan)
+        older.waitForText("৳350")
+        // the selected combination's price (A7_M100_D1024_F0_O0_V0_S0: P350_S20) and the slabs' ends
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("2 GB", "200 Mins", "50 SMS", "30 Days", "৳350", " 20% Savings")))
+        older.click(R.id.btn_buy_for_me)
+        older.next(MyPlanPurchaseActivity::class.java)
+        older.waitForText("Purchase confirmation")
+    }
+}
