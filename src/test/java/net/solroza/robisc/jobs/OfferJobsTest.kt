@@ -2,10 +2,19 @@ package net.solroza.robisc.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.confirm_purchase.ConfirmPurchaseActivity
+import net.solroza.robisc.ui.my_family.MyFamilyPurchaseSuccessActivity
+import net.solroza.robisc.ui.my_family.intro.MyFamilyIntroActivity
+import net.solroza.robisc.ui.my_family.plan_details.PlanDetailsActivity
+import net.solroza.robisc.ui.my_family.plans_list.MyFamilyPlansActivity
+import net.solroza.robisc.ui.my_family.revamp.FamilyPlanFirstTimeActivity
+import net.solroza.robisc.ui.my_family.revamp.add_member.FamilyPackAddMemberActivity
+import net.solroza.robisc.ui.my_family.revamp.add_member.success.CreateFamilySuccessActivity
+import net.solroza.robisc.ui.my_family.revamp.create_family.CreateFamilyActivity
 import net.solroza.robisc.ui.my_plan.MyPlanActivity
 import net.solroza.robisc.ui.my_plan.my_plan_purchase.MyPlanPurchaseActivity
 import net.solroza.robisc.ui.recharge_success.SuccessPageActivity
@@ -194,5 +203,59 @@ class OfferJobsTest {
         older.click(R.id.btn_buy_for_me)
         older.next(MyPlanPurchaseActivity::class.java)
         older.waitForText("Purchase confirmation")
+    }
+
+    @Test
+    fun familyPlanSubscribe() {
+        older.answer("/api/v2/family_plans/balance", """{"parent":false,"child":false}""")
+        older.answer("/api/v2/family_plans", """{"count":2,"total":2,"plans":[
+          {"bundle_id":41,"title":"Family 40GB","data":40,"voice":600,"sms":100,"price":399,"validity":30,"no_of_members":4},
+          {"bundle_id":42,"title":"Family 20GB","data":20,"voice":300,"sms":50,"price":299,"validity":30,"no_of_members":3}]}""")
+        older.answer("/api/v2/dashboard/prepaid_balance", balance)
+        older.startSignedIn()
+        // nothing in the app starts the legacy family plan: it is opened by its activity
+        older.open(Intent(older.app, MyFamilyIntroActivity::class.java))
+        older.click(R.id.goToMyFamily)
+        older.next(MyFamilyPlansActivity::class.java)
+        older.waitForText("Family 20GB")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("Family 40GB", "৳399", "4 persons", "Family 20GB", "৳299", "3 persons")))
+
+        older.click(older.views().filter { it.id == R.id.btn_ticket_details }[1])
+        older.next(PlanDetailsActivity::class.java)
+        older.answer("/api/v2/family_plans/42/subscribe", """{"bundle_id":42,"title":"Family 20GB","data":20,"voice":300,"sms":50,"price":299,"validity":30,"no_of_members":3,"subscribed":true,"expire_date":"2024-04-30"}""")
+        // the plan against the balance: 520.50 less 299 leaves 221.50
+        older.waitForText("৳221.5")
+        older.click(R.id.confirm_purchase)
+        older.request("/api/v2/family_plans/42/subscribe")
+        older.next(MyFamilyPurchaseSuccessActivity::class.java)
+        older.waitForText("Family 20GB for 3 members")
+    }
+
+    @Test
+    fun familyPackCreateAndAddMembers() {
+        older.answer("/api/v2/family_packs", """{"family_info":{"has_group":false,"name":"Rahim's family","child_limit":3},"children":[],"available_packs":[],"active_packs":[]}""")
+        older.startAt("family_plan")
+        older.next(FamilyPlanFirstTimeActivity::class.java)
+        older.click(R.id.btnSetupFamily)
+        older.next(CreateFamilyActivity::class.java)
+        older.waitForText("Rahim's family")
+        older.click(R.id.buttonAddFamilyMember)
+        older.next(FamilyPackAddMemberActivity::class.java)
+        older.waitForText("1/3")
+
+        // two members' numbers, one a row
+        (older.views().last { it.id == R.id.tvMsisdn } as android.widget.EditText).setText("01912345678")
+        older.click(R.id.buttonAddMember)
+        older.waitForText("2/3")
+        (older.views().last { it.id == R.id.tvMsisdn && (it as android.widget.EditText).text.isEmpty() } as android.widget.EditText).setText("01712345678")
+        older.idle()
+        older.answer("/api/v2/family_packs/add_member", """{"success":true,"detail":{"8801912345678":"success","8801712345678":"Already in a family"}}""")
+        older.click(R.id.buttonConfirm)
+        assertEquals("members=" + Uri.encode("[8801912345678, 8801712345678]"), older.request("/api/v2/family_packs/add_member").body.readUtf8())
+
+        // the server's word on each number: one joined, one already in a family
+        older.next(CreateFamilySuccessActivity::class.java)
+        older.waitForText("Already in a family")
+        assertTrue(older.text().toString(), older.text().takeLastWhile { it != "2/3" }.containsAll(listOf("Rahim's family setup successfully", "01912345678", "01712345678")))
     }
 }
