@@ -10,6 +10,9 @@ import net.solroza.robisc.ui.gamification_webview.GamificationCompleteActivity
 import net.solroza.robisc.ui.gamification_webview.GamificationWebViewActivity
 import net.solroza.robisc.ui.recharge_success.SuccessPageActivity
 import net.solroza.robisc.ui.robi_elite.RobiEliteActivity
+import net.solroza.robisc.ui.vas.revamp.VasHomeActivity
+import net.solroza.robisc.ui.vas.revamp.VasSubscriptionSuccess
+import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.SubscribeVasActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,5 +75,34 @@ class ServiceJobsTest {
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://gamification.example/SABP/finish?status=win"))
         older.next(GamificationCompleteActivity::class.java)
         older.waitForText(older.app.getString(R.string.you_have_won_s, "50 MB"))
+    }
+
+    private val vases = """{"count":2,"total":2,"vas_categories":[{"display_name":"Music","id":3,"name":"music"}],"custom_search_values":[],
+      "_embedded":{"top_subscriptions":[
+        {"vas_id":"V-11","display_name":"Tune Club","description":"Unlimited songs","service_name":"TUNECLUB","service_code":"TC","product_id":"P-11","category_id":3,"category_name":"Music","button_label":"Subscribe","button_type":"subscribe"},
+        {"vas_id":"V-12","display_name":"Daily Cricket","description":"Live scores by SMS","service_name":"CRICKET","service_code":"CK","product_id":"P-12","category_id":3,"category_name":"Music","button_label":"Subscribe","button_type":"subscribe"}]}}"""
+
+    @Test
+    fun vasBrowseAndSubscribe() {
+        older.answer("/api/v2/vases", vases)
+        older.startAt("vas")
+        older.next(VasHomeActivity::class.java)
+        older.waitForText("Daily Cricket")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("Music", "Tune Club", "Daily Cricket")))
+
+        older.answer("/api/v2/vases/vas_packs", """{"count":2,"total":2,"_embedded":{"vas_packs":[
+          {"pack_id":"TC-7","vas_id":"V-11","display_name":"Tune Club weekly","price":15.0,"validity_text":"7 days"},
+          {"pack_id":"TC-30","vas_id":"V-11","display_name":"Tune Club monthly","price":45.0,"validity_text":"30 days"}]}}""")
+        older.click("Tune Club")
+        older.next(SubscribeVasActivity::class.java)
+        older.waitFor { older.composeText().contains("Tune Club monthly") }
+        assertTrue(older.composeText().containsAll(listOf("Tune Club", "Unlimited songs", "Tune Club weekly", " ৳ 15.0", " ৳ 45.0")))
+        assertTrue(older.request("/api/v2/vases/vas_packs").path!!.endsWith("=V-11"))
+        older.composeClick("Tune Club monthly")
+        older.answer("/api/v2/vases", """{"success":true}""")
+        older.requests.clear()
+        older.composeClick(older.app.getString(R.string.proceed))
+        assertEquals("pack_id=TC-30", older.request("/api/v2/vases").body.readUtf8())
+        older.next(VasSubscriptionSuccess::class.java)
     }
 }
