@@ -13,6 +13,8 @@ import net.solroza.robisc.ui.robi_elite.RobiEliteActivity
 import net.solroza.robisc.ui.vas.revamp.VasHomeActivity
 import net.solroza.robisc.ui.vas.revamp.VasSubscriptionSuccess
 import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.SubscribeVasActivity
+import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.VasStopAllServicesActivity
+import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.VasStopAllServicesSuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +106,25 @@ class ServiceJobsTest {
         older.composeClick(older.app.getString(R.string.proceed))
         assertEquals("pack_id=TC-30", older.request("/api/v2/vases").body.readUtf8())
         older.next(VasSubscriptionSuccess::class.java)
+    }
+
+    @Test
+    fun vasStopAllServices() {
+        older.answer("/api/v2/vases/active_list", """{"current_subscriptions":[
+          {"vas_id":"V-11","display_name":"Tune Club","description":"Unlimited songs","pack_id":"TC-30","activation_date":"2024-03-01","unsubscribable":true},
+          {"vas_id":"V-12","display_name":"Daily Cricket","description":"Live scores by SMS","pack_id":"CK-7","activation_date":"2024-03-05","unsubscribable":true}],"past_subscriptions":[]}""")
+        older.answer("/api/v2/vases", vases)
+        older.startAt("vas")
+        older.next(VasHomeActivity::class.java)
+        older.click("Manage", exact = true)
+        older.waitForText("Daily Cricket")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("Active subscriptions", "Tune Club", "2024-03-01", "Daily Cricket", "2024-03-05")))
+        older.click(R.id.stopActiveServices)
+        older.next(VasStopAllServicesActivity::class.java)
+        older.answer("/api/v2/vases/deactivate_all", """{"success":true}""")
+        older.click(R.id.btnStopAllServices)
+        older.request("/api/v2/vases/deactivate_all")
+        older.next(VasStopAllServicesSuccessActivity::class.java)
+        older.waitForText("Stopped all services")
     }
 }
