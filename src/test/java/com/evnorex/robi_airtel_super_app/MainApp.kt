@@ -117,6 +117,9 @@ class MainApp {
             androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance")) {
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        // and ML Kit its context (a static of its own type, which its init provider sets once)
+        val mlKit = com.google.mlkit.common.sdkinternal.MlKitContext::class.java
+        mlKit.declaredFields.single { it.type == mlKit }.apply { isAccessible = true }.set(null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (info in providers.orEmpty().sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
