@@ -59,7 +59,7 @@ class PackJobsTest {
 
     /** Opens the Super Deals tab's offers and the details of [title]. */
     private fun openPack(title: String) {
-        main.click("Str super deals")
+        main.click("Super Deals")
         main.waitForText(title)
         main.click(title)
         main.waitForText("Buying for")
@@ -73,7 +73,7 @@ class PackJobsTest {
                 {"tab":"voice","name":"Voice","items":[{"id":21,"title":"100 minutes","price":{"total_price":89}}]}]},
             {"tab":"specialoffer","name":"Special","items":[{"id":31,"title":"Night 10 GB","price":{"total_price":49}},{"id":32,"title":"Weekend 20 GB","price":{"total_price":99}}]}]}}""")
         startSignedIn()
-        main.click("Str super deals")
+        main.click("Super Deals")
         // the default tab's default sub tab
         val mine = main.waitForText("10 GB 30 days")
         assertTrue(mine.toString(), "5 GB 7 days" in mine && "voice" in mine && "Night 10 GB" !in mine)
