@@ -229,10 +229,14 @@ class HomeJobsTest {
         startSignedIn()
         // a first start is in Bangla: the number shows Bangla digits
         main.waitForText("৮৮০১৮১১০০০০০০")
+        assertEquals("bn", main.request("/account/api/v1/profile").getHeader("Accept-Language"))
         main.tapTopBar(HomeTopBar.Menu)
+        main.requests.clear()
         main.click("English")
         val home = main.waitForText("8801811000000")
         assertFalse("৮৮০১৮১১০০০০০০" in home)
+        // the server's content follows: home asks again in English
+        assertEquals("en", main.request("/account/api/v1/profile").getHeader("Accept-Language"))
     }
 
     /** J020: a video link opens the YouTube player, which is handed the link's video when it is ready. */
