@@ -2,10 +2,6 @@ package com.evnorex.robi_airtel_super_app.jobs
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,19 +50,6 @@ class AccountJobsTest {
         )
     }
 
-    /** Taps the switch (a clickable node with no text) that follows the element showing [text]. */
-    private fun tapSwitchAfter(text: String, nth: Int = 0) {
-        val nodes = main.nodes(merged = true)
-        fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        val start = nodes.indexOfFirst { node -> node.texts().any { text in it } }
-        assertTrue("\"$text\" is shown", start >= 0)
-        val switch = nodes.drop(start + 1)
-            .filter { SemanticsActions.OnClick in it.config && it.texts().isEmpty() }
-            .getOrNull(nth) ?: throw AssertionError("no switch after \"$text\"")
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
-        main.idle()
-    }
-
     @Test
     fun balanceDetailsShowMainInternetMinuteAndSmsBalances() {
         answerBalanceHistory()
@@ -91,19 +74,19 @@ class AccountJobsTest {
         open("myrobi://balance?tab=internet")
         main.waitForText("Pay per use is off")
         // a tap by mistake: the confirmation's Cancel sends nothing
-        tapSwitchAfter("Pay per use internet")
+        main.tapControlAfter("Pay per use internet")
         main.waitForText("Enable pay per use")
         main.click("Cancel", exact = true)
         main.idle(500)
         assertFalse(main.requests.any { it.path == "/account/api/v1/package/ppu" })
         assertTrue(main.text().contains("Pay per use is off"))
-        tapSwitchAfter("Pay per use internet")
+        main.tapControlAfter("Pay per use internet")
         main.waitForText("Enable pay per use")
         main.click("Yes", exact = true)
         assertEquals("""{"enabled":1}""", main.request("/account/api/v1/package/ppu").body.readUtf8())
         main.waitForText("Pay per use is on at Tk 1.39/MB")
         // turning it off asks nothing
-        tapSwitchAfter("Pay per use internet")
+        main.tapControlAfter("Pay per use internet")
         assertEquals("""{"enabled":0}""", main.request("/account/api/v1/package/ppu").body.readUtf8())
         main.waitForText("Pay per use is off")
     }
@@ -116,14 +99,14 @@ class AccountJobsTest {
         open("myrobi://account")
         main.waitForText("Night 2GB")
         // Weekly 3GB renews itself: its first switch turns auto renew off, after a question
-        tapSwitchAfter("Weekly 3GB")
+        main.tapControlAfter("Weekly 3GB")
         main.waitForText("Do you want to turn auto renew off for this pack")
         main.click("Yes", exact = true)
         val renew = main.request("/account/api/v1/package/auto-renew").body.readUtf8()
         assertEquals("""{"offer_id":"OF1","enabled":0,"purchase_sequence":"7"}""", renew)
         main.waitFor { ShadowToast.getTextOfLatestToast() == "Auto renew turned off" }
         // Night 2GB is not in use: its switch puts it to use
-        tapSwitchAfter("Night 2GB")
+        main.tapControlAfter("Night 2GB")
         main.waitForText("Are you sure you wish to use this pack")
         main.click("Yes", exact = true)
         val use = main.request("/account/api/v1/package/use").body.readUtf8()
