@@ -21,6 +21,7 @@ import net.solroza.robisc.ui.profile.ProfileActivity
 import net.solroza.robisc.ui.spend_control.SpendControlActivity
 import net.solroza.robisc.ui.secondary_account_mgmt.secondary_number_mgmt.SecondaryNumberActivity
 import net.solroza.robisc.ui.usage_history.UsageHistoryActivity
+import net.solroza.robisc.ui.volte.VoLTEActivity
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -288,5 +289,23 @@ class AccountJobsTest {
         assertEquals("nid=4821", older.request("/api/v2/users/biometric_sim_list").requestUrl!!.query)
         val seen = older.waitForText("01911222333")
         assertTrue(seen.containsAll(listOf("01811000000", "Biometric SIM robi", "Biometric SIM banglalink", "Biometric text postpaid")))
+    }
+
+    /** J109: the VoLTE key of a push opens VoLTE, which shows the line's status; switching it on after the prompt provisions it. */
+    @Test
+    fun volteIsCheckedAndSwitchedOn() {
+        older.signIn()
+        older.answer("/api/v2/volte/check_status", """{"eligible":true,"provisioned":false}""")
+        older.start(Intent().putExtra("pageNavigate", "volte"))
+        val volte = next()
+        assertTrue(volte is VoLTEActivity)
+        older.request("/api/v2/volte/check_status")
+        older.waitForText(volte.getString(R.string.volte_status_disabled))
+        older.answer("/api/v2/volte/provision", """{"success":true,"status":200}""")
+        older.click(shown<View>(R.id.btn_right).single())
+        older.click(volte.getString(R.string.volte_enable_btn), exact = true)
+        assertEquals("status=1", older.request("/api/v2/volte/provision").body.readUtf8())
+        older.waitForText(volte.getString(R.string.volte_success_message))
+        older.waitForText(volte.getString(R.string.volte_status_enabled))
     }
 }
