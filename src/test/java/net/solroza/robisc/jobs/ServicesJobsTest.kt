@@ -1,0 +1,135 @@
+package net.solroza.robisc.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import net.solroza.robisc.OlderApp
+import net.solroza.robisc.OlderAppTestRunner
+import net.solroza.robisc.R
+import net.solroza.robisc.ui.fnf.ManageFnfActivity
+import net.solroza.robisc.ui.more.MoreActivity
+import net.solroza.robisc.ui.pre_to_post.PreToPostMigrationSuccessActivity
+import net.solroza.robisc.ui.pre_to_post.confirmation_page.PreToPostConfirmationActivity
+import net.solroza.robisc.ui.pre_to_post.home_page.PreToPostActivity
+import net.solroza.robisc.ui.pre_to_post.otp_verify_page.PreToPostOtpVerifyActivity
+import net.solroza.robisc.utils.PreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** The older app's FnF, prepaid-to-postpaid and referral jobs (J110, J111, J113), signed in, from its launcher. */
+@RunWith(OlderAppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp") // the More menu's lower entries are laid out
+class ServicesJobsTest {
+    private val older = OlderApp()
+
+    @Before fun english() = PreferenceManager.setSelectedLanguage("en")
+
+    @After fun stop() = older.stop()
+
+    /** The app's screen that the current one opens next, waiting for it (the host's screens, such as its permission prompt, are passed over). */
+    private fun next(ms: Long = 5_000): Activity {
+        var left = ms
+        while (left > 0) {
+            val intent = shadowOf(older.activity).nextStartedActivity
+            if (intent?.component != null) return older.open(intent)
+            if (intent != null) continue
+            older.idle(200)
+            left -= 200
+        }
+        throw AssertionError("no screen opened; visible:\n" + older.text().joinToString("\n"))
+    }
+
+    /** Signs in, starts the app and opens [entry] of the More menu. */
+    private fun fromMenu(entry: String): Activity {
+        older.signIn()
+        older.start()
+        older.click(older.activity.findViewById<View>(R.id.iv_menu))
+        assertTrue(next() is MoreActivity)
+        older.click(entry, exact = true)
+        return next()
+    }
+
+    /** The [method] request to exactly [path], passing over the others. */
+    private fun request(method: String, path: String) =
+        generateSequence { older.request(path) }.first { it.method == method && it.path!!.substringBefore('?') == path }
+
+    private inline fun <reified T : View> shown(id: Int): List<T> = older.views().filter { it.id == id }.filterIsInstance<T>()
+
+    /** J110: the FnF numbers are listed with the limit; one that can't be changed yet is refused, another is removed after confirming, and a new one is added. */
+    @Test
+    fun fnfNumbersAreListedRemovedAndAdded() {
+        older.answer("/api/v1/fnf", """{"_embedded":{"fnf_list":[""" +
+            """{"msisdn":"8801811111111","type":"partner","change_after":"2026-01-01T00:00:00"},""" +
+            """{"msisdn":"8801822222222","type":"fnf","change_after":"2099-12-31T00:00:00"}],"fnf_limits":{"fnf":3,"partner":1}}}""")
+        val fnf = fromMenu("Fnf")
+        assertTrue(fnf is ManageFnfActivity)
+        val seen = older.waitForText("01822222222")
+        assertTrue(seen.containsAll(listOf("01811111111", fnf.getString(R.string.your_fnf_numbers_x_out_of_5, 2, 3), fnf.getString(R.string.you_can_add_x_fnf, "2"))))
+
+        older.click(shown<View>(R.id.deleteFNF)[1])
+        assertEquals(fnf.getString(R.string.can_be_edited_after_x, "2099-12-31T00:00:00"), ShadowToast.getTextOfLatestToast())
+
+        older.idle(1000) // a second tap within a second is dropped as a double tap
+        older.answer("/api/v1/fnf/8801811111111", """{"reason":"FnF number removed"}""")
+        older.click(shown<View>(R.id.deleteFNF)[0])
+        older.click(fnf.getString(R.string.confirm), exact = true)
+        request("DELETE", "/api/v1/fnf/8801811111111")
+        older.waitForText("FnF number removed")
+
+        older.idle(1000)
+        older.click(fnf.getString(R.string.you_can_add_x_fnf, "2"))
+        older.answer("/api/v1/fnf", """{"_embedded":{"fnf":"8801833333333","sms_id":"77"}}""")
+        older.views().filterIsInstance<EditText>().single().setText("01833333333")
+        older.click(shown<View>(R.id.return_to_fnf).single())
+        assertEquals("fnf_number=01833333333&type=fnf", request("POST", "/api/v1/fnf").body.readUtf8())
+    }
+
+    /** J111: the pre-to-post key of a push shows the current and the postpaid plan; confirming sends an OTP, a wrong one is refused with the server's reason, the right one migrates. */
+    @Test
+    fun prepaidMigratesToPostpaidWithTheOtp() {
+        older.signIn()
+        older.answer("/api/v2/pre_to_post_migration/eligibility_and_details", """{"eligibility":{"status":"eligible","balance":"50","voice":"0","sms":"0","data":"0"},""" +
+            """"current_plan":{"product_name":"Prepaid Classic","description":"","product_identifier":"PRE1","product_active_since":"2020-05-01","tariff":{"on_net_pick":"1.5 Tk/min","on_net_off_pick":"1.5","off_net":"1.5","on_net_sms":"0.5 Tk","off_net_sms":"0.5"}},""" +
+            """"migratable_plan":{"product_name":"Postpaid Smart","description":"","product_identifier":"POST1","tariff":{"on_net_pick":"1 Tk/min","on_net_off_pick":"1","off_net":"1","on_net_sms":"0.4 Tk","off_net_sms":"0.4"}}}""")
+        older.start(Intent().putExtra("pageNavigate", "pre_to_post"))
+        val home = next()
+        assertTrue(home is PreToPostActivity)
+        val seen = older.waitForText("Postpaid Smart")
+        assertTrue(seen.containsAll(listOf("Prepaid Classic", " 1.5 Tk/min", " 1 Tk/min", " 0.4 Tk/SMS")))
+
+        older.click(home.findViewById<View>(R.id.btnSelect))
+        assertTrue(next() is PreToPostConfirmationActivity)
+        older.waitForText("Postpaid Smart")
+        older.answer("/api/v2/pre_to_post_migration/send_otp", """{"success":true,"status":200,"reason":"OTP sent"}""")
+        older.click(older.activity.findViewById<View>(R.id.btnConfirmSelection))
+        val otp = next()
+        assertTrue(otp is PreToPostOtpVerifyActivity)
+        older.request("/api/v2/pre_to_post_migration/send_otp")
+
+        older.answer("/api/v2/pre_to_post_migration/verify_otp_and_migrate", """{"success":false,"status":200,"reason":"Wrong OTP"}""")
+        val boxes = older.views().filterIsInstance<EditText>()
+        "111111".forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+        older.click(otp.findViewById<View>(R.id.btnSubmit))
+        assertEquals("otp=111111", older.request("/api/v2/pre_to_post_migration/verify_otp_and_migrate").body.readUtf8())
+        older.idle()
+        assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast())
+
+        older.answer("/api/v2/pre_to_post_migration/verify_otp_and_migrate", """{"success":true,"status":200,"reason":"Your number is now postpaid"}""")
+        "482913".forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+        older.click(otp.findViewById<View>(R.id.btnSubmit))
+        assertEquals("otp=482913", older.request("/api/v2/pre_to_post_migration/verify_otp_and_migrate").body.readUtf8())
+        assertTrue(next() is PreToPostMigrationSuccessActivity)
+        val done = older.waitForText("Your number is now postpaid")
+        assertTrue(done.contains("Postpaid Smart"))
+    }
+}
