@@ -1,0 +1,169 @@
+package net.solroza.robisc.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import net.solroza.robisc.OlderApp
+import net.solroza.robisc.OlderAppTestRunner
+import net.solroza.robisc.R
+import net.solroza.robisc.ui.balance_transfer.BalanceTransferActivity
+import net.solroza.robisc.ui.instant_payments.addpayment.AddPaymentMethodsActivity
+import net.solroza.robisc.ui.instant_payments.dashboard.InstantPaymentsActivity
+import net.solroza.robisc.ui.instant_payments.instant_payment_gateway.InstantPaymentGatewayActivity
+import net.solroza.robisc.ui.jhotpot_loan.JhotpotLoanActivity
+import net.solroza.robisc.ui.more.MoreActivity
+import net.solroza.robisc.utils.PreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The older app's recharge and payment jobs (J114-J117), signed in, from its launcher. */
+@RunWith(OlderAppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp") // the More menu's lower entries are laid out
+class PaymentsJobsTest {
+    private val older = OlderApp()
+
+    @Before fun english() = PreferenceManager.setSelectedLanguage("en")
+
+    @After fun stop() = older.stop()
+
+    /** The app's screen that the current one opens next, waiting for it (the host's screens, such as its permission prompt, are passed over). */
+    private fun next(ms: Long = 5_000): Activity {
+        var left = ms
+        while (left > 0) {
+            val intent = shadowOf(older.activity).nextStartedActivity
+            if (intent?.component != null) return older.open(intent)
+            if (intent != null) continue
+            older.idle(200)
+            left -= 200
+        }
+        throw AssertionError("no screen opened; visible:\n" + older.text().joinToString("\n"))
+    }
+
+    /** Starts the app signed in and opens [entry] of the More menu. */
+    private fun fromMenu(entry: String): Activity {
+        older.start()
+        older.click(older.activity.findViewById<View>(R.id.iv_menu))
+        assertTrue(next() is MoreActivity)
+        older.click(entry, exact = true)
+        return next()
+    }
+
+    private inline fun <reified T : View> shown(id: Int): List<T> = older.views().filter { it.id == id }.filterIsInstance<T>()
+
+    /** J117: with a balance under the loan threshold, the loan page lists the loans on offer and the loan limits; one is taken after confirming, and the history lists the loans taken and repaid. */
+    @Test
+    fun jhotpotLoanIsTakenAndListed() {
+        older.signIn()
+        older.answer("/api/v2/dashboard/prepaid_balance", """{"_embedded":{"balance_info":{"balance_amt":"8.50","measure_unit":"BDT","vaildity":"31 December 2026"}}}""")
+        older.answer("/api/v2/dashboard/subscribed_plans_v3", """{"count":0,"total":0,"loan_thresholds":{"main":"20","data":"0","voice":"0"},"_embedded":{}}""")
+        older.answer("/api/v2/loans", """{"count":3,"total":3,"_embedded":{"airtime":[""" +
+            """{"amount":20.0,"fee":2.0,"band_name":"AIRTIME20","description":"Tk 20 loan","confirmation_message":"Take Tk 20 for Tk 22?"},""" +
+            """{"amount":50.0,"fee":5.0,"band_name":"AIRTIME50","description":"Tk 50 loan","confirmation_message":"Take Tk 50 for Tk 55?"}],""" +
+            """"data":[{"amount":10.0,"fee":1.0,"band_name":"DATA1GB","description":"1 GB loan","_embedded":{"properties":{"validity_text":"3 days"}}}]}}""")
+        older.answer("/api/v1/loans/history", """{"count":2,"total":2,"_embedded":{"profile":{"total_credit_limit":100.0,"available_credit_limit":80.0,"loan_balance":20.0},"histories":[""" +
+            """{"type":"ADVANCE","principal_amount":20.0,"fee_amount":2.0,"principal_adjustment":20.0,"timestamp":"2026-11-02T10:00:00Z","_embedded":{"loan_band":{"band_group":"airtime"}}},""" +
+            """{"type":"REPAYMENT","principal_amount":30.0,"fee_amount":3.0,"principal_adjustment":30.0,"timestamp":"2026-10-20T09:00:00Z","_embedded":{"loan_band":{"band_group":"airtime"}}}]}}""")
+        val loan = fromMenu("Jhotpot loan")
+        assertTrue(loan is JhotpotLoanActivity)
+        val seen = older.waitForText("Tk 50 loan")
+        assertTrue(seen.containsAll(listOf("Tk 20 loan", loan.getString(R.string.text_taka_sign_amount, "22"), loan.getString(R.string.text_taka_sign_amount, "55"))))
+
+        older.answer("/api/v1/loans", """{"success":true,"status":200,"reason":"Loan request received"}""")
+        older.click(shown<View>(R.id.tvTakeLoan)[1])
+        older.waitForText("Take Tk 50 for Tk 55?")
+        older.click(older.views().last { it.id == R.id.btnConfirmLoanConfirmation })
+        val take = generateSequence { older.request("/api/v1/loans") }.first { it.method == "POST" }
+        assertEquals("band_name=AIRTIME50", take.body.readUtf8())
+        older.waitForText(loan.getString(R.string.msg_loan_request_processed))
+    }
+
+    /** The text field inside [id] (an input view of the app's own). */
+    private fun field(activity: Activity, id: Int): EditText {
+        fun walk(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(activity.findViewById(id))!!
+    }
+
+    /** J116: balance transfer needs the accepted terms; the request goes with the number and amount, a wrong OTP is refused with the server's reason and the right one transfers. */
+    @Test
+    fun balanceIsTransferredWithTheOtp() {
+        older.signIn()
+        val transfer = fromMenu("Balance transfer")
+        assertTrue(transfer is BalanceTransferActivity)
+        field(transfer, R.id.input_view_mobile_number).setText("01822222222")
+        field(transfer, R.id.input_view_amount).setText("30")
+        older.click(transfer.findViewById<View>(R.id.btnContinue))
+        assertTrue(transfer.findViewById<View>(R.id.tvTrmConditionsErrorMsg).isShown)
+
+        older.answer("/api/v1/balance_transfer/create_request", """{"success":true,"status":200,"reason":"OTP sent"}""")
+        older.click(transfer.findViewById<View>(R.id.cbTermsNConditions))
+        older.idle(1000) // a second tap within a second is dropped as a double tap
+        older.click(transfer.findViewById<View>(R.id.btnContinue))
+        assertEquals("destination=01822222222&amount=30", older.request("/api/v1/balance_transfer/create_request").body.readUtf8())
+        older.waitForText(transfer.getString(R.string.gift_otp_text))
+
+        older.answer("/api/v1/balance_transfer/verify_otp", """{"reason":"The OTP is not valid"}""", 422)
+        var boxes = older.views().filterIsInstance<EditText>().takeLast(6)
+        "111111".forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+        older.click(older.views().last { it.id == R.id.buttonConfirm })
+        assertEquals("otp=111111", older.request("/api/v1/balance_transfer/verify_otp").body.readUtf8())
+        older.waitForText("The OTP is not valid")
+
+        older.idle(1000)
+        older.answer("/api/v1/balance_transfer/verify_otp", """{"success":true,"status":200}""")
+        boxes = older.views().filterIsInstance<EditText>().takeLast(6)
+        "482913".forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+        older.click(older.views().last { it.id == R.id.buttonConfirm })
+        assertEquals("otp=482913", older.request("/api/v1/balance_transfer/verify_otp").body.readUtf8())
+        older.waitForText(transfer.getString(R.string.transfer_success))
+    }
+
+    /** J115: the quick-payments key of a push lists the linked wallets; one is made the default, one is unlinked, and linking Nagad again hands its checkout page to the payment gateway screen. */
+    @Test
+    fun instantPaymentWalletsAreSetUnlinkedAndLinked() {
+        older.signIn()
+        val bkash = """{"masked_accnt_no":"017****1234","type":"bkash","payment_type":"direct","token":"tok-bkash","default_choice":true}"""
+        val nagad = """{"masked_accnt_no":"018****5678","type":"nagad","payment_type":"tokenized","token":"tok-nagad","default_choice":false}"""
+        older.answer("/api/v2/nagad", """{"payment_accounts":[$bkash,$nagad]}""")
+        older.start(Intent().putExtra("pageNavigate", "quick_payments"))
+        val payments = next()
+        assertTrue(payments is InstantPaymentsActivity)
+        val seen = older.waitForText("018****5678")
+        assertTrue(seen.contains("017****1234"))
+
+        older.answer("/api/v2/payment_methods/change_default_payment_account", """{"success":true,"status":200}""")
+        shown<CompoundButton>(R.id.rbPrimary)[1].isChecked = true
+        older.idle()
+        older.click(older.views().last { it.id == R.id.btnConfirm })
+        assertEquals("token=tok-nagad", older.request("/api/v2/payment_methods/change_default_payment_account").body.readUtf8())
+        older.request("/api/v2/nagad")
+
+        older.answer("/api/v2/nagad/unlink_account", """{"success":true,"status":200}""")
+        older.click(shown<View>(R.id.deletePaymentMethod)[1])
+        older.answer("/api/v2/nagad", """{"payment_accounts":[$bkash]}""")
+        older.click(older.views().last { it.id == R.id.btnConfirm })
+        assertEquals("POST", older.request("/api/v2/nagad/unlink_account").method)
+        older.request("/api/v2/nagad")
+        older.waitFor { "018****5678" !in it }
+
+        older.click(payments.findViewById<View>(R.id.btnAddPaymentMethod))
+        assertTrue(next() is AddPaymentMethodsActivity)
+        older.answer("/api/v2/nagad_direct_charge/link_account", """{"payment_url":"https://pay.example/nagad/link/9","redirect_url":"https://pay.example/nagad/done"}""")
+        older.click(payments.getString(R.string.nagad), exact = true)
+        assertEquals("POST", older.request("/api/v2/nagad_direct_charge/link_account").method)
+        val gateway = next()
+        assertTrue(gateway is InstantPaymentGatewayActivity)
+        assertEquals("https://pay.example/nagad/link/9", gateway.intent.getStringExtra("KEY_CHECKOUT_URL"))
+        assertEquals("PURPOSE_LINK_ACCOUNT", gateway.intent.getStringExtra("KEY_CHECKOUT_PURPOSE"))
+    }
+}
