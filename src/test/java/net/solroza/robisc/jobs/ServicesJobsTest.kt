@@ -4,15 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
+import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.ui.fnf.ManageFnfActivity
 import net.solroza.robisc.ui.more.MoreActivity
+import net.solroza.robisc.ui.onboarding_splash.OnboardingSplashActivity
 import net.solroza.robisc.ui.pre_to_post.PreToPostMigrationSuccessActivity
 import net.solroza.robisc.ui.pre_to_post.confirmation_page.PreToPostConfirmationActivity
 import net.solroza.robisc.ui.pre_to_post.home_page.PreToPostActivity
 import net.solroza.robisc.ui.pre_to_post.otp_verify_page.PreToPostOtpVerifyActivity
+import net.solroza.robisc.ui.referral.ReferralActivity
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The older app's FnF, prepaid-to-postpaid and referral jobs (J110, J111, J113), signed in, from its launcher. */
+/** The older app's FnF, prepaid-to-postpaid and referral jobs (J110, J111, J113; J112 has no screen), and the onboarding slides (J086), signed in, from its launcher. */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2400dp") // the More menu's lower entries are laid out
@@ -131,5 +135,51 @@ class ServicesJobsTest {
         assertTrue(next() is PreToPostMigrationSuccessActivity)
         val done = older.waitForText("Your number is now postpaid")
         assertTrue(done.contains("Postpaid Smart"))
+    }
+
+    /** J113: refer a friend shows the invite text, the user's link and how many friends joined; sharing hands the link with the server's message to the share sheet; the earnings tab lists each referral. */
+    @Test
+    fun referralSharesTheLinkAndListsEarnings() {
+        // the user's referral link as the invite page keeps it once Firebase has shortened it (Firebase's service is the host's)
+        PreferenceManager.putReferralUrl("8801811000000", "https://dynamic-links.example/ref1")
+        older.answer("/api/v1/app_preferences/messages", """{"referral_text":"Join me on My Robi"}""")
+        older.answer("/api/v2/app_settings/app_navigations", """{"count":1,"total":1,"illustrations":[{"nav_type":"app_refer","header_en":"Invite your friends","header_bn":"","subheader_en":"Earn data for each friend","subheader_bn":"","order":1,"banner":"/refer.png"}]}""")
+        older.answer("/api/v1/referrals", """{"total":2,"total_referrals":2,"_page":{"total":1,"current":1},"referrals":[""" +
+            """{"receiver":{"msisdn":"8801822222222","nickname":"Karim"},"pack_name":"1 GB bonus","created_date":"02 Nov 2026"},""" +
+            """{"receiver":{"msisdn":"8801833333333","nickname":"Salma"},"pack_name":"50 minutes bonus","created_date":"05 Nov 2026"}]}""")
+        val referral = fromMenu("Refer a friend")
+        assertTrue(referral is ReferralActivity)
+        val seen = older.waitForText("Invite your friends")
+        assertTrue(seen.containsAll(listOf("Earn data for each friend", "https://dynamic-links.example/ref1")))
+        assertEquals("2", referral.findViewById<TextView>(R.id.count).text.toString())
+
+        older.click(referral.findViewById<View>(R.id.tvShare))
+        val share = shadowOf(referral).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("Join me on My Robi https://dynamic-links.example/ref1", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        older.click(referral.getString(R.string.referral_earning_tabbar_title), exact = true)
+        val earnings = older.waitForText("Salma")
+        assertTrue(earnings.containsAll(listOf("Karim", "1 GB bonus", "50 minutes bonus", "05 Nov 2026")))
+    }
+
+    /** J086: the onboarding slides (no screen of the app opens them, so they are opened by their own intent) show the server's splash illustrations in their order with the progress; next pages through them and the last one opens the dashboard. */
+    @Test
+    fun onboardingSlidesPageToTheDashboard() {
+        older.signIn()
+        older.answer("/api/v2/app_settings/app_navigations", """{"count":3,"total":3,"illustrations":[""" +
+            """{"nav_type":"splash_screen","header_en":"Pay your bills","subheader_en":"From the app","order":2,"banner":"/slide2.png"},""" +
+            """{"nav_type":"app_refer","header_en":"Invite your friends","order":1,"banner":"/refer.png"},""" +
+            """{"nav_type":"splash_screen","header_en":"Recharge in a tap","subheader_en":"Any number","order":1,"banner":"/slide1.png"}]}""")
+        older.start()
+        val tour = older.open(Intent(older.app, OnboardingSplashActivity::class.java))
+        older.waitForText(tour.getString(R.string.onboarding_splash_progress_value, "1", "2"))
+        older.waitForText("Recharge in a tap")
+        older.click(tour.findViewById<View>(R.id.button_next))
+        older.waitForText(tour.getString(R.string.onboarding_splash_progress_value, "2", "2"))
+        val last = older.waitForText("Pay your bills")
+        assertTrue(last.containsAll(listOf("From the app", tour.getString(R.string.text_lets_start))))
+        older.click(tour.findViewById<View>(R.id.button_next))
+        assertTrue(next() is DashboardActivity)
     }
 }
