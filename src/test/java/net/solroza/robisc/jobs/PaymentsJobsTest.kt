@@ -15,6 +15,7 @@ import net.solroza.robisc.ui.instant_payments.dashboard.InstantPaymentsActivity
 import net.solroza.robisc.ui.instant_payments.instant_payment_gateway.InstantPaymentGatewayActivity
 import net.solroza.robisc.ui.jhotpot_loan.JhotpotLoanActivity
 import net.solroza.robisc.ui.more.MoreActivity
+import net.solroza.robisc.ui.recharge_payment.RechargePaymentActivity
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,7 +62,7 @@ class PaymentsJobsTest {
 
     private inline fun <reified T : View> shown(id: Int): List<T> = older.views().filter { it.id == id }.filterIsInstance<T>()
 
-    /** J117: with a balance under the loan threshold, the loan page lists the loans on offer and the loan limits; one is taken after confirming, and the history lists the loans taken and repaid. */
+    /** J117: with a balance under the loan threshold, the loan page lists the loans on offer; the history lists the loans taken and repaid; a loan is taken after confirming. */
     @Test
     fun jhotpotLoanIsTakenAndListed() {
         older.signIn()
@@ -72,12 +73,17 @@ class PaymentsJobsTest {
             """{"amount":50.0,"fee":5.0,"band_name":"AIRTIME50","description":"Tk 50 loan","confirmation_message":"Take Tk 50 for Tk 55?"}],""" +
             """"data":[{"amount":10.0,"fee":1.0,"band_name":"DATA1GB","description":"1 GB loan","_embedded":{"properties":{"validity_text":"3 days"}}}]}}""")
         older.answer("/api/v1/loans/history", """{"count":2,"total":2,"_embedded":{"profile":{"total_credit_limit":100.0,"available_credit_limit":80.0,"loan_balance":20.0},"histories":[""" +
-            """{"type":"ADVANCE","principal_amount":20.0,"fee_amount":2.0,"principal_adjustment":20.0,"timestamp":"2026-11-02T10:00:00Z","_embedded":{"loan_band":{"band_group":"airtime"}}},""" +
-            """{"type":"REPAYMENT","principal_amount":30.0,"fee_amount":3.0,"principal_adjustment":30.0,"timestamp":"2026-10-20T09:00:00Z","_embedded":{"loan_band":{"band_group":"airtime"}}}]}}""")
+            """{"type":"ADVANCE","principal_amount":20.0,"fee_amount":2.0,"principal_adjustment":20.0,"timestamp":1793613600000,"_embedded":{"loan_band":{"band_group":"airtime"}}},""" +
+            """{"type":"REPAYMENT","principal_amount":30.0,"fee_amount":3.0,"principal_adjustment":30.0,"timestamp":1792486800000,"_embedded":{"loan_band":{"band_group":"airtime"}}}]}}""")
         val loan = fromMenu("Jhotpot loan")
         assertTrue(loan is JhotpotLoanActivity)
         val seen = older.waitForText("Tk 50 loan")
         assertTrue(seen.containsAll(listOf("Tk 20 loan", loan.getString(R.string.text_taka_sign_amount, "22"), loan.getString(R.string.text_taka_sign_amount, "55"))))
+
+        older.click(loan.getString(R.string.text_loan_history), exact = true)
+        val history = older.waitForText(loan.getString(R.string.text_loan_repaid))
+        assertTrue(history.containsAll(listOf(loan.getString(R.string.text_loan_taken), "\u09f320", "\u09f333")))
+        older.click(loan.getString(R.string.text_take_loan), exact = true)
 
         older.answer("/api/v1/loans", """{"success":true,"status":200,"reason":"Loan request received"}""")
         older.click(shown<View>(R.id.tvTakeLoan)[1])
@@ -165,5 +171,34 @@ class PaymentsJobsTest {
         assertTrue(gateway is InstantPaymentGatewayActivity)
         assertEquals("https://pay.example/nagad/link/9", gateway.intent.getStringExtra("KEY_CHECKOUT_URL"))
         assertEquals("PURPOSE_LINK_ACCOUNT", gateway.intent.getStringExtra("KEY_CHECKOUT_PURPOSE"))
+    }
+
+    /** J114: a recharge of another Robi number is checked with the server, then paid with bKash: the app asks for the checkout with the recharge and opens the gateway on the page it gets; a number of another operator is refused. */
+    @Test
+    fun rechargeOfAnotherNumberGoesToTheBkashCheckout() {
+        older.signIn()
+        older.answer("/api/v3/offers/recharge", """{"operator":"grameenphone","msisdn":"8801711111111"}""")
+        val recharge = fromMenu("Recharge and bill")
+        assertTrue(recharge is RechargePaymentActivity)
+        field(recharge, R.id.etMobileNumber).setText("01711111111")
+        field(recharge, R.id.etAmount).setText("50")
+        older.idle()
+        assertEquals("/api/v3/offers/recharge?msisdn=8801711111111&amount=50.0", older.request("/api/v3/offers/recharge").path)
+        older.idle()
+        older.waitForText(recharge.getString(R.string.please_enter_a_valid_robi_number))
+
+        older.answer("/api/v3/offers/recharge", """{"operator":"robi","msisdn":"8801822222222"}""")
+        field(recharge, R.id.etMobileNumber).setText("01822222222")
+        assertEquals("/api/v3/offers/recharge?msisdn=8801822222222&amount=50.0", older.request("/api/v3/offers/recharge").path)
+        older.idle(1000)
+        older.answer("/api/v2/bkash/checkout", """{"payment_url":"https://pay.example/bkash/checkout/7","redirect_url":"https://pay.example/bkash/done"}""")
+        shown<CompoundButton>(R.id.switchSavePaymentMethod).single().isChecked = false // pay without saving the wallet
+        older.click(recharge.findViewById<View>(R.id.buttonConfirm))
+        older.click(older.views().last { it.id == R.id.buttonLeft }) // skip saving
+        assertEquals("tokenized=0&save=false&recharges=%5B%7B%22msisdn%22%3A%228801822222222%22%2C%22amount%22%3A50%7D%5D",
+            older.request("/api/v2/bkash/checkout").body.readUtf8())
+        val gateway = next()
+        assertTrue(gateway is InstantPaymentGatewayActivity)
+        assertEquals("https://pay.example/bkash/checkout/7", gateway.intent.getStringExtra("KEY_CHECKOUT_URL"))
     }
 }
