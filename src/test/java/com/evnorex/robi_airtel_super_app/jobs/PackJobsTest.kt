@@ -131,4 +131,28 @@ class PackJobsTest {
         assertTrue(body, body.startsWith("""{"packageId":11,""") &&
             """"gift":{"referenceId":"G1","otp":"123456","giftTo":"01911444555","card":{"message":"Enjoy the data","name":"Rahim","title":"Happy birthday","type":"birthday"}""" in body)
     }
+
+    @Test
+    fun j048_pointsAreRedeemedForAPack() {
+        main.answer("/account/api/v1/loyalty-and-coin", """{"data":{"loyalty_category":"gold","points":300}}""")
+        main.answer("/package/api/v2/packages", """{"data":{"items":[
+            {"tab":"internet","name":"Internet","isDefault":true,"items":[{"id":11,"title":"5 GB 7 days","price":{"total_price":149}}]},
+            {"tab":"redeempoints","name":"Redeem","items":[
+                {"id":41,"title":"1 GB for 100 points","provider":"loyalty","need_to_upgrade":false,"price":{"total_price":100}},
+                {"id":42,"title":"5 GB for 400 points","provider":"loyalty","need_to_upgrade":false,"price":{"total_price":400}}]}]}}""")
+        main.answer("/package/api/v2/purchase/package", """{"data":{"responseType":"direct","title":"Redeemed","point":100}}""")
+        startSignedIn()
+        main.click("Str super deals")
+        main.waitForText("5 GB 7 days")
+        main.click("redeempoints", exact = true)
+        // 300 points: the 100-point pack can be redeemed, the 400-point one asks to earn points
+        val packs = main.waitForText("Redeem with")
+        assertTrue(packs.toString(), packs.containsAll(listOf("1 GB for 100 points", "5 GB for 400 points", "Earn points to")))
+        main.click("Redeem with")
+        main.waitForText("Redeem points elite")
+        main.click("Redeem", exact = true)
+        main.waitForText("Get even more discounts")
+        assertEquals("""{"packageId":41,"provider":"loyalty","offeringId":"","autoRenew":false,"price":100.0,"earnPoints":0,"channel":"loyalty"}""",
+            main.request("/package/api/v2/purchase/package").body.readUtf8())
+    }
 }

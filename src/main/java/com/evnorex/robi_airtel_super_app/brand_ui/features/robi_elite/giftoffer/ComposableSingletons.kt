@@ -122,9 +122,11 @@ object ComposableSingletons {
          * Bottom spacer of the list, kept clear of the navigation bar.
          */
         internal val lambda_6: (LazyItemScope, Composer, Int) -> Unit =
-            composableLambdaInstance(-182228889, false, @Composable { _: LazyItemScope ->
-                Spacer(Modifier.navigationBarsPadding().height(64.dp))
-            }).asComposable<(LazyItemScope, Composer, Int) -> Unit>()
+            composableLambdaInstance(
+                -182228889,
+                false,
+                ComposableSingletonsGiftOfferSuccessScreenKtClosure6
+            ).asComposable<(LazyItemScope, Composer, Int) -> Unit>()
 
         /**
          * Navigation destination content: reads the route arguments once and shows the gift offer success screen.
