@@ -155,4 +155,39 @@ class PackJobsTest {
         assertEquals("""{"packageId":41,"provider":"loyalty","offeringId":"","autoRenew":false,"price":100.0,"earnPoints":0,"channel":"loyalty"}""",
             main.request("/package/api/v2/purchase/package").body.readUtf8())
     }
+
+    @Test
+    fun j049_easyPlanFromAScoreIsBoughtAsAGift() {
+        main.answer("/package/api/v1/easyplan/default", """{"data":{"hash":"h1","internet":1024,"voice":100,"sms":0,"validity":7,"price":99,"tax":0,"showPriceBreakDown":false,"easyScoreEnabled":false,"configurations":[
+            {"key":"internet","title":"Internet","unit":"MB","sliderPoints":[1024,2048],"default":1024,"weight":1.0,"showInDashboard":true,"showInDetail":true},
+            {"key":"voice","title":"Minutes","unit":"min","sliderPoints":[100,200],"default":100,"weight":1.0,"showInDashboard":true,"showInDetail":true},
+            {"key":"validity","title":"Validity","unit":"days","sliderPoints":[7,30],"default":7,"weight":1.0,"showInDashboard":true,"showInDetail":true}]}}""")
+        main.answer("/package/api/v1/easyplan", """{"data":{
+            "1.0":{"internet":1024,"voice":100,"sms":0,"validity":7,"price":99,"gift":109,"unlimited":0},
+            "2.0":{"internet":2048,"voice":200,"sms":0,"validity":7,"price":149,"gift":159,"unlimited":0},
+            "3.0":{"internet":2048,"voice":200,"sms":0,"validity":30,"price":299,"gift":319,"unlimited":0}}}""")
+        main.answer("/package/api/v1/easyplan/packages", """{"data":{"items":[]}}""")
+        main.answer("/package/api/v1/easyplan/send-otp", """{"data":{"referenceId":"E1","expiresAt":9999999999,"resendAfter":60}}""")
+        main.answer("/package/api/v2/purchase/easyplan", """{"data":{"responseType":"direct","title":"Gift sent","successText":"Your plan is gifted to 01911444555","package":{"data":2048,"voice":200,"validity":7,"price":159,"totalPrice":159,"giftTo":"01911444555"}}}""")
+        // the plan link carries the score of the second combination
+        startSignedIn("myrobi://myplan?id=2.0")
+        val plan = main.waitForText("Buy now with amount " + bn("149"))
+        assertTrue(plan.toString(), "2 GB" in plan && bn("200 min") in plan && bn("7 days") in plan)
+        main.click("Gift", exact = true)
+        main.waitForText("Buy now with amount " + bn("159"))
+        main.click("Buy now with")
+        main.waitForText("Send to")
+        main.type("01911444555", 0)
+        main.click("Buy now", exact = true)
+        main.waitForText("You are gifting this pack to 01911444555")
+        main.click("Confirm", exact = true)
+        main.waitForText("Resend OTP")
+        main.request("/package/api/v1/easyplan/send-otp")
+        main.type("123456", 0)
+        clickEnabled("Submit")
+        main.waitForText("Your plan is gifted to 01911444555")
+        val body = main.request("/package/api/v2/purchase/easyplan").body.readUtf8()
+        assertTrue(body, body.startsWith("""{"provider":"easyplan","data":2048,"voice":200,"sms":0,"validity":7,""") &&
+            """"price":159.0,"gift":{"referenceId":"E1","otp":"123456","giftTo":"01911444555"}""" in body)
+    }
 }

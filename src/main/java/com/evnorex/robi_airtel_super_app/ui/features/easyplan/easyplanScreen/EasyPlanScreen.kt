@@ -117,20 +117,15 @@ private fun EasyPlanScreenPrev() {
 
 fun NavGraphBuilder.easyPlanScreen() {
     composable<EasyPlanRoute.EasyPlanBuyRoute>(
-        deepLinks = DeepLinksProvider.instance.easyPlanLandingDeepLinks
-    ) {
-        EasyPlanScreen()
-    }
+        deepLinks = DeepLinksProvider.instance.easyPlanLandingDeepLinks,
+        content = ComposableSingletonsEasyPlanScreenKt.lambda3
+    )
     composable<EasyPlanRoute.EasyPlanGiftRoute>(
-        deepLinks = DeepLinksProvider.instance.easyPlanGiftLandingDeepLinks
-    ) {
-        EasyPlanScreen()
-    }
-    // The score route is declared without a score argument, so score stays null here and
-    // setEasyPlanWithScore is not called.
+        deepLinks = DeepLinksProvider.instance.easyPlanGiftLandingDeepLinks,
+        content = ComposableSingletonsEasyPlanScreenKt.lambda4
+    )
     composable<EasyPlanRoute.EasyPlanDataRoute>(
-        deepLinks = DeepLinksProvider.instance.easyPlanLandingWithScoreDeepLinks
-    ) {
-        EasyPlanScreen()
-    }
+        deepLinks = DeepLinksProvider.instance.easyPlanLandingWithScoreDeepLinks,
+        content = ComposableSingletonsEasyPlanScreenKt.lambda5
+    )
 }
