@@ -142,7 +142,7 @@ class PackJobsTest {
                 {"id":42,"title":"5 GB for 400 points","provider":"loyalty","need_to_upgrade":false,"price":{"total_price":400}}]}]}}""")
         main.answer("/package/api/v2/purchase/package", """{"data":{"responseType":"direct","title":"Redeemed","point":100}}""")
         startSignedIn()
-        main.click("Str super deals")
+        main.click(main.app.getString(R.string.str_super_deals))
         main.waitForText("5 GB 7 days")
         main.click("redeempoints", exact = true)
         // 300 points: the 100-point pack can be redeemed, the 400-point one asks to earn points
@@ -178,7 +178,7 @@ class PackJobsTest {
         main.click("Buy now with")
         main.waitForText("Send to")
         main.type("01911444555", 0)
-        main.click("Buy now", exact = true)
+        clickEnabled("Buy now")
         main.waitForText("You are gifting this pack to 01911444555")
         main.click("Confirm", exact = true)
         main.waitForText("Resend OTP")
