@@ -1,11 +1,18 @@
 package net.solroza.robisc.jobs
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.webkit.WebView
 import com.google.android.material.chip.Chip
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.bd_tickets.BdTicketsActivity
+import net.solroza.robisc.ui.customer_service.CustomerServiceActivity
+import net.solroza.robisc.ui.customer_service.CustomerTicketDetailsActivity
+import net.solroza.robisc.ui.customer_service.customer_ticket_list.CustomerTicketListActivity
+import net.solroza.robisc.ui.customer_service.feedback.CustomerServiceFeedbackActivity
+import net.solroza.robisc.ui.robi_sheba_locator.RobiShebaLocatorActivity
 import net.solroza.robisc.ui.web_view_activity.WebViewActivity
 import net.solroza.robisc.utils.GlobalVariable
 import org.json.JSONObject
@@ -17,8 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Partner services (J143), web journeys (J144), feature ratings (J147). */
+/** Partner services (J143), web journeys (J144), customer service (J145), store locator (J146), feature ratings (J147). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
@@ -26,6 +34,13 @@ class CareJobsTest {
     private val older = OlderApp()
 
     @After fun stop() = older.stop()
+
+    /** The device is online, as the screens that check its network before they ask the server expect. */
+    private fun online() {
+        val manager = older.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
 
     @Test
     fun rateARechargeAsNotGood() {
@@ -78,5 +93,65 @@ class CareJobsTest {
         older.next(WebViewActivity::class.java)
         assertEquals("https://www.telco.example/en/personal/order-a-new-sim?requestType=OST", shadowOf(older.view(R.id.webView) as WebView).lastLoadedUrl)
         assertTrue(older.text().contains("Ownership transfer"))
+    }
+
+    @Test
+    fun customerCareTicketsAndTheirDetails() {
+        older.answer("/api/v2/service_requests", """{"count":2,"total":2,"_embedded":{"tickets":[
+          {"identification":"1-4471","status":"Open","type":"Network","category":"No signal","location":"Mirpur 10","creation_date":"2024-05-02 10:15"},
+          {"identification":"1-4502","status":"Closed","type":"Billing","category":"Wrong charge","location":"Dhanmondi","creation_date":"2024-05-20 18:40","resolution":"Charge refunded","resolution_date":"2024-05-21 09:00"}]}}""")
+        online()
+        older.startAt("customer_care")
+        older.next(CustomerServiceActivity::class.java)
+        older.click(R.id.ticketStatus)
+        older.next(CustomerTicketListActivity::class.java)
+        older.waitForText("1-4502")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("1-4471", "Complaint status Open", "Complaint status Closed")))
+
+        older.click(older.views().filter { it.id == R.id.btn_ticket_details }[1])
+        older.next(CustomerTicketDetailsActivity::class.java)
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("1-4502", "Dhanmondi", "Billing", "Wrong charge")))
+    }
+
+    @Test
+    fun feedbackToCustomerService() {
+        older.answer("/api/v2/service_requests/feedback", """{"status":"Success","message":"Received","error_spc_code":0}""")
+        older.startAt("customer_care")
+        older.next(CustomerServiceActivity::class.java)
+        older.click(R.id.feedback)
+        older.next(CustomerServiceFeedbackActivity::class.java)
+        older.typeIn(R.id.tv_feedback, "Please add bKash to the bill payments")
+        older.requests.clear()
+        older.click(R.id.submit_btn)
+        assertEquals("desc=Please%20add%20bKash%20to%20the%20bill%20payments", older.request("/api/v2/service_requests/feedback").body.readUtf8())
+        older.waitForText(older.app.getString(R.string.feedback_success))
+    }
+
+    @Test
+    fun findAStoreInTheListAndBySearch() {
+        older.answer("/api/v1/store_locatores/find_by_name", """{"count":2,"total":2,"_embedded":{"stores":[
+          {"name":"Mirpur 10 Care","address":"House 4, Road 2, Mirpur 10","latitude":23.8069,"longitude":90.3687,"store_type":"Sheba","opening_hours":"10 AM - 8 PM"},
+          {"name":"Mirpur 1 Shop","address":"Plot 12, Mirpur 1","latitude":23.7957,"longitude":90.3537,"store_type":"Franchise","opening_hours":"9 AM - 9 PM"}]}}""")
+        older.startAt("customer_care")
+        older.next(CustomerServiceActivity::class.java)
+        older.click(R.id.locator)
+        older.next(RobiShebaLocatorActivity::class.java)
+        older.click("List view", exact = true)
+        older.waitForText("Mirpur 1 Shop")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("Mirpur 10 Care", "House 4, Road 2, Mirpur 10", "Franchise", "9 AM - 9 PM")))
+        // a store's directions are the map app's
+        while (shadowOf(older.app).nextStartedActivity != null) Unit
+        older.click(older.views().filter { it.id == R.id.viewGMapResultShebaLocator }[1])
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=23.7957,90.3537", shadowOf(older.app).nextStartedActivity.data.toString())
+
+        // one letter is too little to search by; a name is searched for
+        older.requests.clear()
+        older.typeIn(R.id.edtLocatorSearch, "M")
+        older.typeIn(R.id.edtLocatorSearch, "Mirpur")
+        assertEquals("/api/v1/store_locatores/find_by_name?search_key=Mirpur", older.request("/api/v1/store_locatores/find_by_name").path)
+        older.idle()
+        val suggestions = older.view(R.id.rvLocatorSearch) as androidx.recyclerview.widget.RecyclerView
+        assertEquals(2, suggestions.adapter!!.itemCount)
+        assertTrue(suggestions.isShown)
     }
 }
