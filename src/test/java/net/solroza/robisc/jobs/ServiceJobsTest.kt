@@ -24,11 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * Elite (J136), gamification (J137), VAS (J138, J139), namaz alarms (J142), partner services (J143),
- * web journeys (J144), customer service (J145), store locator (J146), ratings (J147), push (J148),
- * USSD resume and pings (J149).
- */
+/** Elite (J136), gamification (J137), VAS (J138, J139). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
