@@ -9,6 +9,7 @@ import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.bd_tickets.BdTicketsActivity
 import net.solroza.robisc.ui.customer_service.CustomerServiceActivity
+import net.solroza.robisc.ui.rabbithole.RabbitholeHostActivity
 import net.solroza.robisc.ui.customer_service.CustomerTicketDetailsActivity
 import net.solroza.robisc.ui.customer_service.customer_ticket_list.CustomerTicketListActivity
 import net.solroza.robisc.ui.customer_service.feedback.CustomerServiceFeedbackActivity
@@ -78,6 +79,19 @@ class CareJobsTest {
         older.idle()
         assertEquals("https://tickets.example/start?session=S-77", shadowOf(older.view(R.id.webView) as WebView).lastLoadedUrl)
         assertTrue(older.text().contains(older.app.getString(R.string.buy_tickets)))
+    }
+
+    @Test
+    fun rabbitholeOpensAfterConsentWithItsToken() {
+        older.answer("/api/v2/web_contents/rabbithole", """{"status":"ok","expiresInSeconds":600,"loginBasePath":"https://rabbithole.example/login","header":{"key":"X-Partner-Token","value":"rh-5521"}}""")
+        older.startAt("rabbithole")
+        older.click(older.app.getString(R.string.confirm), exact = true)
+        older.next(RabbitholeHostActivity::class.java)
+        older.request("/api/v2/web_contents/rabbithole")
+        older.idle()
+        val web = shadowOf(older.view(R.id.web) as WebView)
+        assertEquals("https://rabbithole.example/login", web.lastLoadedUrl)
+        assertEquals(mapOf("X-Partner-Token" to "rh-5521"), web.lastAdditionalHttpHeaders)
     }
 
     @Test
