@@ -3,10 +3,6 @@ package com.evnorex.robi_airtel_super_app.jobs
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.test.platform.app.InstrumentationRegistry
 import com.evnorex.robi_airtel_super_app.MainApp
 import java.time.Duration
 import org.junit.After
@@ -19,23 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-
-/**
- * Ends a job's test as Android ends the app: the home is paused, stopped and destroyed (its
- * compositions let go) and the looper runs out, so that no frame of Compose's main dispatcher (a
- * static) is left queued when Robolectric clears the looper for the next test in this JVM; then the
- * server stops.
- */
-internal fun closeAndStop(main: MainApp) {
-    runCatching {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(main.activity)
-        instrumentation.callActivityOnStop(main.activity)
-        instrumentation.callActivityOnDestroy(main.activity)
-    }
-    main.idle(500)
-    main.stop()
-}
 
 /**
  * Postpaid bills (J057-J060): a signed-in user opens each by its link, as a banner or the More menu
@@ -52,15 +31,9 @@ class BillingJobsTest {
     private fun open(link: String) {
         main.signIn()
         main.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-    }
-
-    /** Taps the first icon (a clickable node with no text) after the node that shows [text]. */
-    private fun tapIconAfter(text: String) {
-        val nodes = main.nodes()
-        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-        val icon = nodes.drop(at + 1).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
-        icon.config[SemanticsActions.OnClick].action!!.invoke()
-        main.idle()
+        // the home takes a link from outside once the SDK settings have come or 2 s have passed
+        Thread.sleep(2100)
+        main.idle(500)
     }
 
     @Test
@@ -71,11 +44,11 @@ class BillingJobsTest {
         main.answer("/billing/api/v1/bills", """{"data":{"items":[{"id":"b1","title":"January bill","amountSymbolText":"Tk 500"},
             {"id":"b2","title":"February bill","amountSymbolText":"Tk 650"}]}}""")
         open("myrobi://ebill")
-        val bills = main.waitForText("February bill")
+        val bills = main.see("February bill")
         assertTrue(bills.toString(), bills.containsAll(listOf("January bill", "Tk 500", "Tk 650")))
         main.click("February bill")
         main.request("/billing/api/v1/bills/b2")
-        val detail = main.waitForText("Monthly rent")
+        val detail = main.see("Monthly rent")
         assertTrue(detail.toString(), detail.containsAll(listOf("VAT", "Tk 150", "Tk 650")))
 
         main.click("Download bill")
@@ -100,17 +73,17 @@ class BillingJobsTest {
         main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[100,200],"methods":[{"code":"bkash","name":"bKash"},{"code":"card","name":"Card"}],"minPaybillAmount":10,"maxPaybillAmount":5000}}""")
         main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
         open("myrobi://e_bill_landing")
-        main.waitForText("View bills")
+        main.see("View bills")
         main.click("Pay e-bill")
         // the pop-up offers this month's and last month's bill from the balance
         main.request("/account/api/v1/balance")
-        main.waitForText("650.5")
-        main.waitForText("419.2")
+        main.see("650.5")
+        main.see("419.2")
         main.click("Last month")
         main.click("Pay now")
         // the bill payment page (the recharge page's) opens for last month's due, rounded up to whole taka
         main.request("/billing/api/v1/recharge/info")
-        val shown = main.waitForText("৪২০")
+        val shown = main.see("৪২০")
         assertTrue(shown.toString(), shown.contains("Pay bill"))
     }
 
@@ -120,21 +93,21 @@ class BillingJobsTest {
         main.answer("/billing/api/v1/e-bill/activate", """{"data":{"referenceId":"REF9","expiresAt":300,"resendAfter":60}}""")
         main.answer("/billing/api/v1/e-bill/confirm-activation", """{"data":{"title":"Subscribed","message":"Bills will be mailed to new@mail.example"}}""")
         open("myrobi://bills_via_email")
-        val existing = main.waitForText("old@mail.example")
+        val existing = main.see("old@mail.example")
         assertTrue(existing.toString(), existing.contains("1st of every month"))
-        tapIconAfter("Details")
+        main.tapIconAfter("Details")
         // a mistyped address is refused before any OTP is asked for
         main.type("new@mail")
-        main.waitForText("Please enter a valid email address")
+        main.see("Please enter a valid email address")
         main.type("new@mail.example")
         main.click("Request OTP")
         assertEquals("""{"email":"new@mail.example"}""", main.request("/billing/api/v1/e-bill/activate").body.readUtf8())
-        main.waitForText("Verify e mail")
+        main.see("Verify e mail")
         main.type("123456")
         main.click("Submit")
         assertEquals("""{"referenceId":"REF9","email":"new@mail.example","otp":"123456"}""",
             main.request("/billing/api/v1/e-bill/confirm-activation").body.readUtf8())
-        main.waitForText("Bills will be mailed to new@mail.example")
+        main.see("Bills will be mailed to new@mail.example")
     }
 
     @Test
@@ -148,11 +121,11 @@ class BillingJobsTest {
         main.answer("/account/api/v1/billing-address/send-otp", """{"data":{"referenceId":"REF5","expiresAt":300,"resendAfter":60}}""")
         main.answer("/account/api/v1/billing-address/verify-otp", """{"data":{"title":"Address updated","message":"Bills will be posted to your new address"}}""")
         open("myrobi://bill_via_post")
-        val existing = main.waitForText("Gulshan").joinToString("\n")
+        val existing = main.see("Gulshan").joinToString("\n")
         assertTrue(existing, "Dhaka district" in existing && "1212" in existing)
         // the edit page opens with the stored address in its fields
-        tapIconAfter("Details")
-        main.waitForText("Confirm address")
+        main.tapIconAfter("Details")
+        main.see("Confirm address")
         main.type("7B", 0)
         // the drop-down menu re-lays itself out every frame: frames come 16 ms apart, as on a device
         ShadowChoreographer.setPaused(true)
@@ -163,11 +136,11 @@ class BillingJobsTest {
         main.click("Tongi")
         main.click("Confirm address")
         assertEquals("""{"type":"domestic-address"}""", main.request("/account/api/v1/billing-address/send-otp").body.readUtf8())
-        main.waitForText("Verify address")
+        main.see("Verify address")
         main.type("654321")
         main.click("Submit")
         assertEquals("""{"referenceId":"REF5","otp":"654321","district":"gazipur","division":"dhk","house":"7B","postCode":"1212","road":"5","thana":"tongi"}""",
             main.request("/account/api/v1/billing-address/verify-otp").body.readUtf8())
-        main.waitForText("Bills will be posted to your new address")
+        main.see("Bills will be posted to your new address")
     }
 }
