@@ -245,7 +245,8 @@ fun BaseTariffCard(
                 items = baseTariff,
                 verticalArrangement = Arrangement.spacedBy(24.dp)
             ) { tariffValue ->
-                tariffValue as BaseTariffItem
+                // Nothing is drawn in the empty cell of a half-filled last row
+                if (tariffValue !is BaseTariffItem) return@SimpleVerticalGrid
 
                 Column(
                     verticalArrangement = Arrangement.spacedBy(4.dp)

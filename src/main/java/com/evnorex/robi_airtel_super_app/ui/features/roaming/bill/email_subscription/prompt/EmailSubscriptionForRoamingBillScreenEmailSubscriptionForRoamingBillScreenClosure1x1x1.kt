@@ -20,9 +20,8 @@ internal class EmailSubscriptionForRoamingBillScreenEmailSubscriptionForRoamingB
         // A null response leaves all three states untouched and is passed back unchanged.
         val response = viewModel.checkEmailSubscriptionStatus()
         if (response != null) {
-            // toString() turns a null email into the text "null", which is not blank and so goes
-            // down the validity check.
-            emailState.value = response.email.toString()
+            // A null email leaves the field empty.
+            emailState.value = response.email.orEmpty()
             // A blank email is not an error, but the button stays disabled until the email is valid.
             if (emailState.value.isBlank()) {
                 isErrorState.value = false
