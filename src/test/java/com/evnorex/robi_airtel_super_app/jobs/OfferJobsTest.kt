@@ -1,0 +1,91 @@
+package com.evnorex.robi_airtel_super_app.jobs
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import com.evnorex.robi_airtel_super_app.MainApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Offer jobs of the main app (J050-J053): Easy Score rewards, new-SIM offers, contextual offers on
+ * home and the active rate cutter, each from the app's start with a signed-in user, every call
+ * answered by the MockWebServer with JSON of the app's response classes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class OfferJobsTest {
+    private val main = MainApp()
+
+    /** The home is closed as Android closes it, so the next start in this JVM meets no composition of this one. */
+    @After fun stop() {
+        runCatching {
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            instrumentation.callActivityOnPause(main.activity)
+            instrumentation.callActivityOnStop(main.activity)
+            instrumentation.callActivityOnDestroy(main.activity)
+        }
+        main.idle(500)
+        main.stop()
+    }
+
+    private fun startSignedIn(link: String? = null) {
+        main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
+        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":500.0,"unit":"Tk","balanceStr":"500.00"}}}""")
+        main.signIn()
+        main.start(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
+    }
+
+    private fun SemanticsNode.shows(text: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
+
+    /** Taps the first icon (a clickable node with no text) after the node that shows [text]. */
+    private fun tapIconAfter(text: String) {
+        val nodes = main.nodes()
+        nodes.drop(nodes.indexOfFirst { it.shows(text) } + 1)
+            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        main.idle()
+    }
+
+    /** Taps the last element that shows exactly [text] (a sheet's button over the page's). */
+    private fun clickLast(text: String) {
+        val node = main.nodes(merged = true).last { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        main.idle()
+    }
+
+    @Test
+    fun j050_easyScoreRewardIsClaimed() {
+        main.answer("/package/api/v1/easyplan/default", """{"data":{"easyScoreEnabled":true}}""")
+        main.answer("/package/api/v1/easy-score", """{"data":{"about":["Score grows with every plan"],"easyScore":{"currentScore":120,"targetScore":100},
+            "items":[{"id":5,"title":"2 GB free","sub_title":"7 days","price":{"total_price":100}},{"id":6,"title":"300 minutes free","sub_title":"30 days","price":{"total_price":300}}]}}""")
+        main.answer("/package/api/v1/easy-score/claim-reward", """{"data":{"message":"2 GB is added to your account"}}""")
+        startSignedIn("myrobi://myplan")
+        main.waitForText("My packs")
+        // the Easy Score star beside the balance, shown when the plan's settings enable it
+        tapIconAfter("Balance")
+        val score = main.waitForText("300 minutes free")
+        assertTrue(score.toString(), "2 GB free" in score && "You have unlocked the reward" in score)
+        // 120 points: the 100-point reward can be redeemed, the 300-point one stays locked
+        main.click("Redeem", exact = true)
+        main.waitFor { seen -> seen.count { it == "2 GB free" } == 2 }
+        clickLast("Redeem")
+        val done = main.waitForText("2 GB is added to your account")
+        assertTrue(done.toString(), "Congratulations" in done)
+        assertEquals("""{"packId":5,"redeemPoints":100}""", main.request("/package/api/v1/easy-score/claim-reward").body.readUtf8())
+    }
+}
