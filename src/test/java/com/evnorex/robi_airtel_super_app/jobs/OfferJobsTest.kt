@@ -88,4 +88,19 @@ class OfferJobsTest {
         assertTrue(done.toString(), "Congratulations" in done)
         assertEquals("""{"packId":5,"redeemPoints":100}""", main.request("/package/api/v1/easy-score/claim-reward").body.readUtf8())
     }
+    @Test
+    fun j053_activeRateCutterIsShownAndBoughtAgain() {
+        main.answer("/account/api/v2/balance/history", """{"data":{"main":{"title":"Main balance","total_balance":"Tk 500","validity_text":"Valid till 30 Jun"}}}""")
+        main.answer("/account/api/v1/active-rate-cutter", """{"data":{"title":"Rate cutter 1 paisa/sec","balance":"Tk 0.60 a minute","validity_text":"Valid till 20 Jun"}}""")
+        main.answer("/package/api/v2/packages", """{"data":{"items":[
+            {"tab":"internet","name":"Internet","isDefault":true,"items":[{"id":11,"title":"5 GB 7 days","price":{"total_price":149}}]},
+            {"tab":"ratecutter","name":"Rate cutter","items":[{"id":71,"title":"1 paisa a second, 7 days","price":{"total_price":19}},{"id":72,"title":"45 paisa a minute, 30 days","price":{"total_price":49}}]}]}}""")
+        startSignedIn("myrobi://balance_details")
+        val details = main.waitForText("Rate cutter 1 paisa/sec")
+        assertTrue(details.toString(), "Tk 0.60 a minute" in details)
+        main.request("/account/api/v1/active-rate-cutter")
+        main.click(main.app.getString(com.evnorex.robi_airtel_super_app.R.string.buy_more))
+        val offers = main.waitForText("45 paisa a minute, 30 days")
+        assertTrue(offers.toString(), "1 paisa a second, 7 days" in offers && "5 GB 7 days" !in offers)
+    }
 }

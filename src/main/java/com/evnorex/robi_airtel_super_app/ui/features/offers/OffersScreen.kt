@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
@@ -87,7 +88,8 @@ fun NavGraphBuilder.offersScreen() {
     composable<RootRoute.OffersRoutes.OffersScreen>(
         deepLinks = DeepLinksProvider.instance.getOffersDeepLink()
     ) {
-        OffersScreen()
+        val route = it.toRoute<RootRoute.OffersRoutes.OffersScreen>()
+        OffersScreen(selectedTab = route.selectedTabId, selectedSubTab = route.subtab)
     }
     composable<RootRoute.OffersRoutes.MyOfferScreen>(
         deepLinks = DeepLinksProvider.instance.getOffersDeeplinksMyOffer()
