@@ -103,4 +103,18 @@ class OfferJobsTest {
         val offers = main.waitForText("45 paisa a minute, 30 days")
         assertTrue(offers.toString(), "1 paisa a second, 7 days" in offers && "5 GB 7 days" !in offers)
     }
+    @Test
+    fun j052_contextualOffersShowOnHomeAndOneIsPutAside() {
+        main.answer("/package/api/v2/contextual-cards", """{"data":{"items":[
+            {"id":1,"type":"offer","title":"Weekend 5 GB at 49","description":"Only today","button":[{"label":"Not now","type":"secondary"}]},
+            {"id":2,"type":"offer","title":"Night pack 10 GB","description":"From midnight","button":[{"label":"Not now","type":"secondary"}]}]}}""")
+        startSignedIn()
+        val home = main.waitForText("Weekend 5 GB at 49")
+        assertTrue(home.toString(), "Only today" in home)
+        assertEquals("1", main.request("/package/api/v2/contextual-cards").requestUrl!!.queryParameter("is_first"))
+        // the first card is put aside for today: the next one takes its place
+        main.click("Not now", exact = true)
+        val next = main.waitForText("Night pack 10 GB")
+        assertTrue(next.toString(), "From midnight" in next && "Weekend 5 GB at 49" !in next)
+    }
 }
