@@ -79,7 +79,7 @@ class MyFamilyViewModel @Inject constructor(
 
     fun isSecondaryUser(): Boolean = preferenceStorage.authCredentials?.isChildAccount == true
 
-    /** Eligibility first, then the family, its packs and the sliders. */
+    /** Eligibility first, then the family, its packs, the packs bought for it and the sliders. */
     suspend fun getFamilyMemberStatus() {
         val eligibility = myFamilyRepository.getFamilyMemberStatus()
         _eligibilityResponseStateFlow.value = eligibility
@@ -89,6 +89,9 @@ class MyFamilyViewModel @Inject constructor(
         }
         viewModelScope.launch {
             _familyPackListStateFlow.value = myFamilyRepository.getFamilyPackage()?.familyPacks
+        }
+        viewModelScope.launch {
+            _purchasedPackListStateFlow.value = myFamilyRepository.getPurchasedPacks()?.items?.filterNotNull()
         }
         if (eligibility?.parent != null) {
             getMyFamily()
