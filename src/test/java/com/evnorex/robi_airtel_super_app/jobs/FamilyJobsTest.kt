@@ -104,4 +104,23 @@ class FamilyJobsTest {
         assertEquals("""{"packageId":81,"offeringId":"F40","purchaseSeq":"P1","members":[{"msisdn":"8801911444555","sms":0,"voice":60,"internet":5120}]}""",
             main.request("/package/api/v1/my-family/share-pack").body.readUtf8())
     }
+    @Test
+    fun j055_familyPackIsBought() {
+        answerParentFamily()
+        main.answer("/package/api/v1/my-family/purchased-packs", """{"data":{"items":[]}}""")
+        main.answer("/package/api/v1/my-family/recommended-packages/", """{"data":{"items":[]}}""")
+        main.answer("/package/api/v2/purchase/package", """{"data":{"responseType":"direct","title":"Family pack active","successText":"Family 100 GB is on for your family"}}""")
+        startSignedIn("myrobi://family_plan_buy_pack")
+        val packs = main.waitForText("Family 100 GB")
+        assertTrue(packs.toString(), "Family 40 GB" in packs)
+        main.click("Family 100 GB")
+        // balance 2500 less the pack's 1999
+        val details = main.waitForText("Remaining balance")
+        assertTrue(details.toString(), "৳ ৫০১.০০" in details && "৳ ১৯৯৯.০০" in details)
+        main.click("Buy now")
+        val done = main.waitForText("Family 100 GB is on for your family")
+        assertTrue(done.toString(), "Family pack active" in done)
+        val body = main.request("/package/api/v2/purchase/package").body.readUtf8()
+        assertTrue(body, body.startsWith("""{"packageId":82,""") && "\"price\":1999.0" in body && "\"purchaseOption\":\"balance\"" in body)
+    }
 }
