@@ -48,7 +48,7 @@ class FamilyJobsTest {
     private fun answerParentFamily() {
         main.answer("/account/api/v1/my-family/eligibility", """{"data":{"familyName":"Rahim's family","memberLimit":4,"type":"parent","parent":{"msisdn":"8801811000000"}}}""")
         main.answer("/account/api/v1/my-family", """{"data":{"familyName":"Rahim's family","memberLimit":4,"type":"parent","activeMemberCount":3,
-            "parent":{"msisdn":"8801811000000"},"childs":[{"msisdn":"8801911444555"},{"msisdn":"8801611222333"}]}}""")
+            "parent":{"msisdn":"8801811000000"},"childs":[{"msisdn":"8801911444555","deleteAfter":1600000000},{"msisdn":"8801611222333","deleteAfter":4100000000}]}}""")
     }
 
     private fun startSignedIn(link: String) {
@@ -122,5 +122,27 @@ class FamilyJobsTest {
         assertTrue(done.toString(), "Family pack active" in done)
         val body = main.request("/package/api/v2/purchase/package").body.readUtf8()
         assertTrue(body, body.startsWith("""{"packageId":82,""") && "\"price\":1999.0" in body && "\"purchaseOption\":\"balance\"" in body)
+    }
+    @Test
+    fun j054_familyMemberIsRemoved() {
+        answerParentFamily()
+        main.answer("/package/api/v1/my-family/purchased-packs", """{"data":{"items":[]}}""")
+        main.answer("/account/api/v1/my-family/members/delete", """{"data":{"message":"Member removed"}}""")
+        startSignedIn("myrobi://family_plan_manage_pack")
+        main.waitForText("০১৬১১২২২৩৩৩")
+        main.click("Remove fanily member")
+        // a member added lately can't be removed yet: ticking it does nothing, its date shows
+        tapIconAfter("০১৬১১২২২৩৩৩")
+        val locked = main.waitForText("Can be deleted after ০৩/১২/২০৯৯")
+        assertTrue(locked.toString(), "Confirm" !in locked)
+        tapIconAfter("০১৯১১৪৪৪৫৫৫")
+        tapIconAfter("Your family members")
+        main.waitForText("Are you sure you wish to remove this account")
+        // the server's family after the removal
+        main.answer("/account/api/v1/my-family", """{"data":{"familyName":"Rahim's family","memberLimit":4,"type":"parent","activeMemberCount":2,
+            "parent":{"msisdn":"8801811000000"},"childs":[{"msisdn":"8801611222333","deleteAfter":4100000000}]}}""")
+        main.click("Confirm", exact = true)
+        main.waitFor { "০১৯১১৪৪৪৫৫৫" !in it && "০১৬১১২২২৩৩৩" in it }
+        assertEquals("""{"childs":["8801911444555"]}""", main.request("/account/api/v1/my-family/members/delete").body.readUtf8())
     }
 }
