@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class FamilyJobsTest {
     private val main = MainApp()
 
-    /** The home is closed as Android closes it, so the next start in this JVM meets no composition of this one. */
+    /** The home is closed as Android closes it, so the next start in this JVM meets no composition or ML Kit context of this one. */
     @After fun stop() {
         runCatching {
             val instrumentation = InstrumentationRegistry.getInstrumentation()
@@ -38,6 +38,9 @@ class FamilyJobsTest {
         }
         main.idle(500)
         main.stop()
+        // ML Kit's init provider refuses a second start in this JVM while its context is kept
+        Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").declaredFields
+            .first { it.type.name == it.declaringClass.name }.apply { isAccessible = true }.set(null, null)
     }
 
     private val familyPacks = """{"data":{"items":[

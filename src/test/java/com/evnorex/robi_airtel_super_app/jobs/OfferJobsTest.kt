@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class OfferJobsTest {
     private val main = MainApp()
 
-    /** The home is closed as Android closes it, so the next start in this JVM meets no composition of this one. */
+    /** The home is closed as Android closes it, so the next start in this JVM meets no composition or ML Kit context of this one. */
     @After fun stop() {
         runCatching {
             val instrumentation = InstrumentationRegistry.getInstrumentation()
@@ -38,6 +38,9 @@ class OfferJobsTest {
         }
         main.idle(500)
         main.stop()
+        // ML Kit's init provider refuses a second start in this JVM while its context is kept
+        Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").declaredFields
+            .first { it.type.name == it.declaringClass.name }.apply { isAccessible = true }.set(null, null)
     }
 
     private fun startSignedIn(link: String? = null) {
@@ -116,5 +119,26 @@ class OfferJobsTest {
         main.click("Not now", exact = true)
         val next = main.waitForText("Night pack 10 GB")
         assertTrue(next.toString(), "From midnight" in next && "Weekend 5 GB at 49" !in next)
+    }
+    @Test
+    fun j051_newSimOfferRewardIsClaimed() {
+        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":500.0,"unit":"Tk","balanceStr":"500.00"},"is_eligble_for_new_sim_offer":true,"newSimOfferDetails":{"segment":"robi_0"}}}""")
+        main.answer("/account/api/v1/new-sim-offer", """{"data":{"title":"New SIM rewards","subTitle":"Claim a gift every day","isClaimed":false,
+            "claimAreaText":"Today's gift: 1 GB","claimAreaButtonText":"Claim now",
+            "progressItems":[{"day":1,"title":"Day 1","message":"500 MB","isCompleted":true},{"day":2,"title":"Day 2","message":"1 GB","isCurrentDay":true,"isClaimDay":true}]}}""")
+        main.answer("/account/api/v1/new-sim-offer/claim", """{"data":{"title":"1 GB is yours","subTitle":"Next gift tomorrow"}}""")
+        main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
+        main.signIn()
+        main.start()
+        val card = main.waitForText("Today's gift: 1 GB")
+        assertTrue(card.toString(), "New SIM rewards" in card)
+        // the server's offer once today's gift is claimed
+        main.answer("/account/api/v1/new-sim-offer", """{"data":{"title":"New SIM rewards","subTitle":"Claim a gift every day","isClaimed":true,
+            "claimSuccessText":"1 GB is added to your account","nextClaimDate":"tomorrow","claimAreaButtonText":"Claim now",
+            "progressItems":[{"day":1,"title":"Day 1","message":"500 MB","isCompleted":true},{"day":2,"title":"Day 2","message":"1 GB","isCompleted":true,"isCurrentDay":true}]}}""")
+        main.click("Claim now", exact = true)
+        assertEquals("POST", main.request("/account/api/v1/new-sim-offer/claim").method)
+        val claimed = main.waitForText("1 GB is added to your account")
+        assertTrue(claimed.toString(), "Claim now" !in claimed)
     }
 }
