@@ -83,7 +83,10 @@ class OfferJobsTest {
         tapIconAfter("Balance")
         val score = main.waitForText("300 minutes free")
         assertTrue(score.toString(), "2 GB free" in score && "You have unlocked the reward" in score)
-        // 120 points: the 100-point reward can be redeemed, the 300-point one stays locked
+        // 120 points: the 100-point reward can be redeemed, the 300-point one stays locked (its Redeem opens no sheet)
+        clickLast("Redeem")
+        main.idle(1000)
+        assertEquals(1, main.text().count { it == "300 minutes free" })
         main.click("Redeem", exact = true)
         main.waitFor { seen -> seen.count { it == "2 GB free" } == 2 }
         clickLast("Redeem")
