@@ -38,9 +38,6 @@ class OfferJobsTest {
         }
         main.idle(500)
         main.stop()
-        // ML Kit's init provider refuses a second start in this JVM while its context is kept
-        Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").declaredFields
-            .first { it.type.name == it.declaringClass.name }.apply { isAccessible = true }.set(null, null)
     }
 
     private fun startSignedIn(link: String? = null) {
