@@ -1,0 +1,102 @@
+package com.evnorex.robi_airtel_super_app.jobs
+
+import android.app.AlarmManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.domain.alarm.AzanService
+import com.evnorex.robi_airtel_super_app.ui.features.in_app_web_view.InAppBrowserActivity
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlarmManager
+
+/**
+ * Content and partner services of the main app (J075-J078): a signed-in user opens each from the
+ * home or by its link; the test's server answers every call with JSON of the app's response classes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class ServicesJobsTest {
+    private val main = MainApp()
+
+    /** Ends the home as Android does (so no Compose frame stays queued for the next test of this JVM), then the server. */
+    @After fun stop() {
+        runCatching {
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            instrumentation.callActivityOnPause(main.activity)
+            instrumentation.callActivityOnStop(main.activity)
+            instrumentation.callActivityOnDestroy(main.activity)
+        }
+        main.idle(500)
+        main.stop()
+    }
+
+    private fun open(link: String? = null) {
+        main.signIn()
+        main.start(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
+    }
+
+    private fun webViews(view: View = main.activity.window.decorView): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** J075: the home's prayer times come from the server; the bell of a waqt sets its azan alarm, which starts the azan. */
+    @Test
+    fun j075_azanAlarmFromTheHomesPrayerTimes() {
+        val now = System.currentTimeMillis() / 1000
+        main.answer("/card/api/v1/cards/dashboard", """{"status":"SUCCESS","data":{"items":[{"section_id":1,"section_slug":"namaz",""" +
+            """"section_name":"Prayer times","display_type":"namaz_timing","items":[]}]}}""")
+        main.answer("/general/api/v1/namaz-timing", """{"status":"SUCCESS","data":{"islamicDate":"12 Rajab 1448","location":"Dhaka",""" +
+            """"sehri":${now + 3000},"fajr":${now + 3600},"sunrise":${now + 5000},"juhr":${now + 7200},"asr":${now + 10800},""" +
+            """"sunset":${now + 13000},"magrib":${now + 14400},"iftar":${now + 14400},"isha":${now + 18000}}}""")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        open()
+        val times = main.waitForText("12 Rajab 1448")
+        assertTrue(times.toString(), times.containsAll(listOf("Prayer times", "Fazr", "Dhuhr", "Asr", "Maghrib", "Isha")))
+        main.request("/general/api/v1/namaz-timing")
+
+        // the bell after Dhuhr opens the alert sound sheet
+        val nodes = main.nodes()
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Dhuhr" } }
+        nodes.drop(at + 1).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        main.idle()
+        main.waitForText(main.app.getString(R.string.set_azan_alert_sound))
+        main.click("Short", exact = true)
+        main.click(main.app.getString(R.string.confirm), exact = true)
+        main.idle(1000)
+
+        // one exact alarm, at Dhuhr's minute, for the azan receiver with the chosen sound
+        val alarms = shadowOf(main.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(1, alarms.size)
+        assertTrue(Math.abs(alarms[0].triggerAtTime - (now + 7200) * 1000) < 60_000)
+        val fire = shadowOf(alarms[0].operation).savedIntent
+        assertEquals("notification.azan.fire", fire.action)
+        // the alarm goes off: the receiver starts the azan service with Dhuhr's azan
+        main.app.sendBroadcast(fire)
+        main.idle(200)
+        val service = shadowOf(main.app).nextStartedService
+        assertEquals(AzanService::class.java.name, service.component!!.className)
+        assertTrue(service.extras!!.getParcelable<android.os.Parcelable>("robi.alarm.azan").toString().contains("Short"))
+    }
+}
