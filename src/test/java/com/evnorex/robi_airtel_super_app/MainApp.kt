@@ -8,9 +8,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,6 +30,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import javax.inject.Provider
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -61,8 +65,24 @@ class MainApp {
         System.setProperty("superapp.base_url", url("/").toString())
     }
     lateinit var activity: Activity
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     init {
+        // Compose's main-thread dispatcher and frame clock live for the whole JVM, holding the first
+        // test's Choreographer and any work queued when a test ended: later tests' frames and
+        // messages never reach them, and compositions stall. Each app starts them idle on this
+        // test's Choreographer.
+        val main = AndroidUiDispatcher.Main
+        for (part in listOf(main[ContinuationInterceptor]!!, main[MonotonicFrameClock]!!)) {
+            for (field in part.javaClass.declaredFields) {
+                field.isAccessible = true
+                when (field.name) {
+                    "choreographer" -> field.set(part, Choreographer.getInstance())
+                    "scheduledTrampolineDispatch", "scheduledFrameDispatch" -> field.setBoolean(part, false)
+                    "toRunTrampolined", "toRunOnFrame" -> (field.get(part) as MutableCollection<*>).clear()
+                }
+            }
+        }
         answer("/general/api/v1/settings", """{"data":{}}""")
         // as "remove animations" does: an endless Lottie or spinner would keep the looper busy
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -92,6 +112,14 @@ class MainApp {
 
     /** Starts the providers and the launcher (with [intent]'s data and extras, as a link or a push starts it) and opens the home it starts. */
     fun start(intent: Intent? = null): Activity {
+        // a second start in one JVM: androidx.startup and WorkManager keep the previous app in statics
+        for ((type, name) in listOf(androidx.startup.AppInitializer::class.java to "sInstance",
+            androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance")) {
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        // and ML Kit its context (a static of its own type, which its init provider sets once)
+        val mlKit = com.google.mlkit.common.sdkinternal.MlKitContext::class.java
+        mlKit.declaredFields.single { it.type == mlKit }.apply { isAccessible = true }.set(null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (info in providers.orEmpty().sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -101,7 +129,7 @@ class MainApp {
         intent?.let { launch.data = it.data; launch.putExtras(it) }
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher, launch).setup().visible().get()
+        val splash = Robolectric.buildActivity(launcher, launch).also { started += it }.setup().visible().get()
         var next = shadowOf(splash).nextStartedActivity
         repeat(150) {
             if (next != null) return@repeat
@@ -111,7 +139,7 @@ class MainApp {
         }
         assertNotNull("the splash opens home", next)
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
-        activity = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+        activity = Robolectric.buildActivity(HomeActivity::class.java, next).also { started += it }.setup().visible().get()
         idle(2000)
         return activity
     }
@@ -223,5 +251,14 @@ class MainApp {
         println("Main app, ${activity.javaClass.simpleName}:\n" + text().joinToString("\n"))
     }
 
-    fun stop() = server.shutdown()
+    /**
+     * Closes the activities it started and lets the main looper run out, so that no dispatch of
+     * Compose's main dispatcher (a static) is left queued when Robolectric clears the looper for the
+     * next test; then stops the server.
+     */
+    fun stop() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        idle(500)
+        server.shutdown()
+    }
 }

@@ -40,7 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.Center
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -159,7 +159,7 @@ fun DeeplinkInitiator(
             // The timeout bounds the wait on the closure to 2000 ms so the fallback link below is
             // still handled if the SDK config never arrives; a non-cancellation failure is only
             // logged.
-            withTimeout(2000L, DeeplinkInitiatorDeeplinkInitiatorClosure5x1x1x1(viewModel, sdkConfigState))
+            withTimeoutOrNull(2000L, DeeplinkInitiatorDeeplinkInitiatorClosure5x1x1x1(viewModel, sdkConfigState))
         } catch (E: Exception) {
             // Cancellation is rethrown so that leaving composition or a new intent key still stops
             // this coroutine instead of being swallowed as an ordinary error.

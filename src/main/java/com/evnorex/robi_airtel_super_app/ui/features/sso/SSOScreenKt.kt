@@ -297,11 +297,11 @@ fun getQueryMap(params: SSOParams?): Map<String, String>? {
 }
 
 fun NavGraphBuilder.ssoPage() {
-    // This is the plain SSO route. It passes no params, so the chatbot check is always false here.
+    // This is the plain SSO route. It passes the route's params (the link's query, e.g. its "id").
     composable<RootRoute.SSORoute>(
         typeMap = RootRoute.SSORoute.typeMap
     ) {
-        SSOScreen(modifier = Modifier.fillMaxSize())
+        SSOScreen(modifier = Modifier.fillMaxSize(), params = RootRoute.SSORoute.from(it).params)
     }
 
     // Each deep link route below opens the SSO screen with one fixed "id" parameter naming the
