@@ -10,7 +10,6 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.platform.app.InstrumentationRegistry
 import com.evnorex.robi_airtel_super_app.MainApp
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.domain.alarm.AzanService
@@ -37,17 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 class ServicesJobsTest {
     private val main = MainApp()
 
-    /** Ends the home as Android does (so no Compose frame stays queued for the next test of this JVM), then the server. */
-    @After fun stop() {
-        runCatching {
-            val instrumentation = InstrumentationRegistry.getInstrumentation()
-            instrumentation.callActivityOnPause(main.activity)
-            instrumentation.callActivityOnStop(main.activity)
-            instrumentation.callActivityOnDestroy(main.activity)
-        }
-        main.idle(500)
-        main.stop()
-    }
+    @After fun stop() = main.stop()
 
     private fun open(link: String? = null) {
         main.signIn()
@@ -98,5 +87,69 @@ class ServicesJobsTest {
         val service = shadowOf(main.app).nextStartedService
         assertEquals(AzanService::class.java.name, service.component!!.className)
         assertTrue(service.extras!!.getParcelable<android.os.Parcelable>("robi.alarm.azan").toString().contains("Short"))
+    }
+
+    /**
+     * J076: a partner's "sso?id=" link asks the server for that partner's sign-on with the link's query;
+     * a refusal shows the server's message and its retry asks again; the consent is sent and the
+     * partner's page (the redirect) opens in the in-app browser.
+     */
+    @Test
+    fun j076_partnerServiceBySingleSignOn() {
+        main.answer("/general/api/v1/sso", """{"error":{"code":"SSO_DOWN","title":"BDTickets","message":"BDTickets is resting, try again"}}""", 503)
+        open("myrobi://sso?id=bdtickets&source=banner")
+        val first = main.request("/general/api/v1/sso")
+        assertEquals("bdtickets", first.requestUrl!!.queryParameter("id"))
+        assertEquals("banner", first.requestUrl!!.queryParameter("source"))
+        main.waitForText("BDTickets is resting, try again")
+
+        main.answer("/general/api/v1/sso", """{"status":"SUCCESS","data":{"id":"bdtickets","showConsent":true,"title":"BDTickets",""" +
+            """"termsUrl":"https://tickets.example/terms","headers":[],"link":{"type":"in_app_browser","url":"https://tickets.example/"}}}""")
+        main.click(main.app.getString(R.string.retry))
+        assertEquals("bdtickets", main.request("/general/api/v1/sso").requestUrl!!.queryParameter("id"))
+        val consent = main.waitForText(main.app.getString(R.string.proceed))
+        assertTrue(consent.toString(), consent.contains("BDTickets"))
+
+        main.answer("/general/api/v1/sso", """{"status":"SUCCESS","data":{"id":"bdtickets","showConsent":false,"title":"BDTickets",""" +
+            """"redirectUrl":"https://tickets.example/sso?token=t1","headers":[{"key":"X-Partner","value":"robi"}],""" +
+            """"link":{"type":"in_app_browser","url":"https://tickets.example/"}}}""")
+        main.click(main.app.getString(R.string.proceed))
+        val sent = main.request("/general/api/v1/sso").requestUrl!!
+        assertEquals("bdtickets", sent.queryParameter("id"))
+        assertEquals("1", sent.queryParameter("consent"))
+        main.idle(1000)
+        val browser = shadowOf(main.app).nextStartedActivity
+        assertEquals(InAppBrowserActivity::class.java.name, browser.component!!.className)
+        val route = browser.getParcelableExtra<RootRoute.InAppBrowserRoute>("in_app_browser_route")!!
+        assertEquals("https://tickets.example/sso?token=t1", route.url)
+        assertEquals("BDTickets", route.title)
+    }
+
+    /**
+     * J077: the door-step service link opens its page in the app's web view; a link to the SIM
+     * purchase journey inside that page opens the SIM purchase page.
+     */
+    @Test
+    fun j077_webJourneysDoorStepThenSimPurchase() {
+        open("myrobi://doorstep")
+        repeat(50) { if (webViews().isEmpty()) main.idle(200) }
+        val web = webViews().single()
+        assertEquals(main.app.getString(R.string.door_step_link), shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://"))
+
+        // the page's link to another journey goes through the app's link handler
+        val link = Uri.parse("myrobi://sim_purchase")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        repeat(50) { if (webViews().none { "order-a-new-sim" in shadowOf(it).lastLoadedUrl.orEmpty() }) main.idle(200) }
+        val urls = webViews().map { shadowOf(it).lastLoadedUrl }
+        assertTrue(urls.toString(), urls.any { it.contains("order-a-new-sim") })
     }
 }
