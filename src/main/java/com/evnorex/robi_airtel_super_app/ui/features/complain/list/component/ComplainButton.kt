@@ -26,9 +26,9 @@ fun ComplainButton(addComplain: () -> Unit) {
         // The bottom padding sits inside the button's fillMaxWidth, adding 20dp below the button
         // beyond the Box's own 32dp.
         PrimaryCta(
-            modifier = Modifier.fillMaxWidth().padding(bottom = 20.dp), onClick = addComplain
-        ) {
-        }
+            modifier = Modifier.fillMaxWidth().padding(bottom = 20.dp), onClick = addComplain,
+            content = ComposableSingletonsComplainButtonKt.createComplainContent
+        )
     }
 }
 

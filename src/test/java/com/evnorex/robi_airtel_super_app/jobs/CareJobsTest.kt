@@ -1,0 +1,134 @@
+package com.evnorex.robi_airtel_super_app.jobs
+
+import android.Manifest
+import android.content.Intent
+import android.location.LocationManager
+import android.net.Uri
+import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Customer care of the main app (J079-J082): a signed-in user opens each from its link; the test's
+ * server answers every call with JSON of the app's response classes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class CareJobsTest {
+    private val main = MainApp()
+
+    @After fun stop() = main.stop()
+
+    private fun open(link: String) {
+        main.signIn()
+        main.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    private fun services(vararg items: String) = main.answer("/card/api/v1/cards/content/customer-services",
+        """{"status":"SUCCESS","data":{"items":[${items.joinToString(",")}]}}""")
+
+    /** J079: the customer service hub lists the server's services and its social channels; a service opens its page. */
+    @Test
+    fun j079_customerServiceHub() {
+        services("""{"id":"1","title":"Complaints","summary":"Raise and track","link":{"type":"in_app","url":"myrobi://complaint_detail"}}""",
+            """{"id":"2","title":"Feedback","summary":"Tell us how we do","link":{"type":"in_app","url":"myrobi://feedback"}}""")
+        main.answer("/card/api/v1/cards/content/get-in-touch", """{"status":"SUCCESS","data":{"items":[""" +
+            """{"title":"Messenger","link":{"type":"external_browser","url":"https://m.example/robi"}},""" +
+            """{"title":"WhatsApp","link":{"type":"external_browser","url":"https://wa.example/robi"}}]}}""")
+        main.answer("/account/api/v2/complaints", """{"status":"SUCCESS","data":{"items":[{"id":"c1","status":"closed","statusText":"Resolved","createdAt":"2026-11-02"}]}}""")
+        open("myrobi://customercare")
+        main.request("/card/api/v1/cards/content/customer-services")
+        main.request("/card/api/v1/cards/content/get-in-touch")
+        val hub = main.waitForText("Tell us how we do")
+        assertTrue(hub.toString(), hub.containsAll(listOf("Complaints", "Raise and track", "Feedback")))
+        main.click("Raise and track")
+        main.request("/account/api/v2/complaints")
+        val list = main.waitForText("Resolved")
+        assertTrue(list.toString(), list.contains(main.app.getString(R.string.complaints)))
+    }
+
+    /**
+     * J080: the complaints list from the server; raising one asks for its sign-on page with the
+     * permissions the user grants (the device's location off: no coordinates) and opens it; a
+     * complaint's detail shows its timeline, and answering that it is solved closes it.
+     */
+    @Test
+    fun j080_raiseTrackAndCloseAComplaint() {
+        main.answer("/account/api/v2/complaints/c2", """{"status":"SUCCESS","data":{"id":"c2","title":"No 4G in Mirpur","status":"completed",""" +
+            """"statusText":"Resolved","createdAt":"2026-12-01","problemType":"Network","subCategory":"Data","location":"Mirpur",""" +
+            """"timeline":[{"date":"2026-12-01","description":"Complaint raised","statusText":"Open","status":"open"},""" +
+            """{"date":"2026-12-02","description":"Engineer fixed the site","statusText":"Resolved","status":"resolved"}],"isFeedbackSheetOpen":true}}""")
+        main.answer("/account/api/v2/complaints", """{"status":"SUCCESS","data":{"items":[{"id":"c1","status":"closed","statusText":"Closed",""" +
+            """"createdAt":"2026-11-02"},{"id":"c2","status":"completed","statusText":"Resolved","createdAt":"2026-12-01"}]}}""")
+        main.answer("/account/api/v1/complaints", """{"status":"SUCCESS","data":{"title":"Thanks","message":"Complaint closed"}}""")
+        main.answer("/general/api/v1/sso", """{"status":"SUCCESS","data":{"id":"complaints","showConsent":false,"title":"New complaint",""" +
+            """"redirectUrl":"https://care.example/new","link":{"type":"in_app_browser","url":"https://care.example/new"}}}""")
+        shadowOf(main.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE)
+        shadowOf(main.app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        open("myrobi://complaint_detail")
+        val list = main.waitForText("c2")
+        assertTrue(list.toString(), list.containsAll(listOf("c1", "Closed", "Resolved")))
+
+        main.click(main.app.getString(R.string.create_complain))
+        val sso = main.request("/general/api/v1/sso").requestUrl!!
+        assertEquals("complaints", sso.queryParameter("id"))
+        assertEquals(null, sso.queryParameter("lat"))
+        main.waitForText("New complaint")
+        (main.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        main.idle(1000)
+
+        main.click("c2")
+        main.request("/account/api/v2/complaints/c2")
+        val detail = main.waitForText("Engineer fixed the site")
+        assertTrue(detail.toString(), detail.containsAll(listOf("Complaint raised", "Mirpur")))
+        main.waitForText(main.app.getString(R.string.has_this_issue_been_solved))
+        main.click(main.app.getString(R.string.yes), exact = true)
+        val body = JSONObject(main.request("/account/api/v1/complaints").body.readUtf8())
+        assertEquals("c2", body.getString("complainId"))
+        assertTrue(body.getBoolean("isResolved"))
+    }
+
+    /**
+     * J081: my feedback lists what the server holds; a new one needs a category and some text (blank
+     * text is not sent), then it is sent with its category and the success page shows the server's words.
+     */
+    @Test
+    fun j081_sendFeedback() {
+        main.answer("/account/api/v1/feedback/list", """{"status":"SUCCESS","data":{"items":[""" +
+            """{"id":"f1","title":"Network","date":"2026-12-01","description":"Slow data","statusText":"Received","status":"open"},""" +
+            """{"id":"f2","title":"App","date":"2026-12-03","description":"Crash on login","statusText":"Closed","status":"closed"}]}}""")
+        main.answer("/account/api/v1/feedback/categories", """{"status":"SUCCESS","data":{"items":[{"id":"1","title":"Network","key":"network"},""" +
+            """{"id":"2","title":"Billing","key":"billing"}]}}""")
+        main.answer("/account/api/v1/feedback", """{"status":"SUCCESS","data":{"title":"Thank you","message":"We read every word"}}""")
+        open("myrobi://feedback")
+        val mine = main.waitForText("Crash on login")
+        assertTrue(mine.toString(), mine.containsAll(listOf("Slow data", "Received", "Closed")))
+        main.click("Create feedback")
+        main.request("/account/api/v1/feedback/categories")
+        main.waitForText("Billing")
+        main.click("Billing", exact = true)
+        main.type("   ")
+        main.click(main.app.getString(R.string.submit), exact = true)
+        main.idle(500)
+        assertTrue(main.requests.none { it.method == "POST" })
+        main.type("Bill shows a pack I never bought")
+        main.click(main.app.getString(R.string.submit), exact = true)
+        val sent = main.request("/account/api/v1/feedback")
+        assertEquals("POST", sent.method)
+        val body = JSONObject(sent.body.readUtf8())
+        assertEquals("Bill shows a pack I never bought", body.getString("content"))
+        assertTrue(body.getString("categories"), body.getString("categories").contains("2") || body.getString("categories").contains("billing"))
+        main.waitForText("We read every word")
+    }
+}
