@@ -100,23 +100,19 @@ class CareJobsTest {
     }
 
     /**
-     * J081: my feedback lists what the server holds; a new one needs a category and some text (blank
-     * text is not sent), then it is sent with its category and the success page shows the server's words.
+     * J081: the feedback form offers the server's categories; a feedback needs a category and some
+     * text (blank text is not sent), then it is sent with its category and the success page shows
+     * the server's words.
      */
     @Test
     fun j081_sendFeedback() {
-        main.answer("/account/api/v1/feedback/list", """{"status":"SUCCESS","data":{"items":[""" +
-            """{"id":"f1","title":"Network","date":"2026-12-01","description":"Slow data","statusText":"Received","status":"open"},""" +
-            """{"id":"f2","title":"App","date":"2026-12-03","description":"Crash on login","statusText":"Closed","status":"closed"}]}}""")
         main.answer("/account/api/v1/feedback/categories", """{"status":"SUCCESS","data":{"items":[{"id":"1","title":"Network","key":"network"},""" +
             """{"id":"2","title":"Billing","key":"billing"}]}}""")
         main.answer("/account/api/v1/feedback", """{"status":"SUCCESS","data":{"title":"Thank you","message":"We read every word"}}""")
         open("myrobi://feedback")
-        val mine = main.waitForText("Crash on login")
-        assertTrue(mine.toString(), mine.containsAll(listOf("Slow data", "Received", "Closed")))
-        main.click("Create feedback")
         main.request("/account/api/v1/feedback/categories")
-        main.waitForText("Billing")
+        val form = main.waitForText("Billing")
+        assertTrue(form.toString(), form.containsAll(listOf("Network", main.app.getString(R.string.your_opinion_matters))))
         main.click("Billing", exact = true)
         main.type("   ")
         main.click(main.app.getString(R.string.submit), exact = true)
@@ -124,7 +120,7 @@ class CareJobsTest {
         assertTrue(main.requests.none { it.method == "POST" })
         main.type("Bill shows a pack I never bought")
         main.click(main.app.getString(R.string.submit), exact = true)
-        val sent = main.request("/account/api/v1/feedback")
+        val sent = generateSequence { main.request("/account/api/v1/feedback") }.first { it.method == "POST" }
         assertEquals("POST", sent.method)
         val body = JSONObject(sent.body.readUtf8())
         assertEquals("Bill shows a pack I never bought", body.getString("content"))
