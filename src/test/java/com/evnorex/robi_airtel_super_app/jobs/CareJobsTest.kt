@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.net.Uri
 import com.evnorex.robi_airtel_super_app.MainApp
 import com.evnorex.robi_airtel_super_app.R
+import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,5 +127,46 @@ class CareJobsTest {
         assertEquals("Bill shows a pack I never bought", body.getString("content"))
         assertTrue(body.getString("categories"), body.getString("categories").contains("2") || body.getString("categories").contains("billing"))
         main.waitForText("We read every word")
+    }
+
+    /** J083: the corporate (B2B) home shows the server's corporate quick links; a link opens its page. */
+    @Test
+    fun j083_corporateHomeQuickLinks() {
+        main.answer("/card/api/v1/cards/corporate", """{"status":"SUCCESS","data":{"items":[{"section_id":1,"section_slug":"axentec_quick_links",""" +
+            """"section_name":"Business tools","display_type":"axentec_quick_links","items":[{"id":1,"title":"Bulk SMS","link":{"type":"in_app",""" +
+            """"url":"myrobi://customercare"}},{"id":2,"title":"Cloud PBX","link":{"type":"external_browser","url":"https://pbx.example"}}]}]}}""")
+        services("""{"id":"1","title":"Corporate desk","summary":"Your account manager","link":{"type":"in_app","url":"myrobi://feedback"}}""")
+        main.answer("/card/api/v1/cards/content/get-in-touch", """{"status":"SUCCESS","data":{"items":[]}}""")
+        open("myrobi://axentec_landing")
+        main.request("/card/api/v1/cards/corporate", 20_000)
+        val home = main.waitForText("Cloud PBX")
+        assertTrue(home.toString(), home.contains("Bulk SMS"))
+        main.click("Bulk SMS")
+        main.request("/card/api/v1/cards/content/customer-services")
+        main.waitForText("Your account manager")
+    }
+
+    /**
+     * J084: with the phone and location permissions granted, the home reports the network info
+     * (the signed-in number) and keeps the next-send time that the server answers.
+     */
+    @Test
+    fun j084_homeReportsNetworkInfo() {
+        main.answer("/account/api/v1/profile", """{"status":"SUCCESS","data":{"msisdn":"8801811000000","name":"Rahim Uddin"}}""")
+        main.answer("/general/api/v1/network-info", """{"status":"SUCCESS","data":{"nextSend":4102444800}}""")
+        shadowOf(main.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE)
+        main.signIn()
+        main.start()
+        val sent = main.request("/general/api/v1/network-info", 20_000)
+        assertEquals("POST", sent.method)
+        val body = JSONObject(sent.body.readUtf8())
+        assertEquals("8801811000000", body.getString("MobileNo"))
+        main.idle(500)
+        val component = (main.app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
+        @Suppress("UNCHECKED_CAST")
+        val storage = (component.javaClass.getDeclaredField("preferenceStorageProvider").apply { isAccessible = true }
+            .get(component) as javax.inject.Provider<com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage>).get()
+        assertEquals(4102444800L, kotlinx.coroutines.runBlocking { storage.networkInfoNextSend.first() })
     }
 }
