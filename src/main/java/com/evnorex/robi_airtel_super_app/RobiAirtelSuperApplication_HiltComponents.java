@@ -45,6 +45,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.axentec_B2B.AxentecViewMode
 import com.evnorex.robi_airtel_super_app.ui.features.axentec_B2B.components.packs.AxentecPacksViewModel_HiltModules;
 import com.evnorex.robi_airtel_super_app.ui.features.axentec_B2B.components.robiShopSection.RobiShopSectionViewModel_HiltModules;
 import com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.BalanceTransferViewModel_HiltModules;
+import com.evnorex.robi_airtel_super_app.ui.features.binge.BingeViewModel_HiltModules;
 import com.evnorex.robi_airtel_super_app.ui.features.bkash_onboarding.landing.BkashOnboardingViewModel_HiltModules;
 import com.evnorex.robi_airtel_super_app.ui.features.bottom_sheet.RasaBottomSheetViewModel_HiltModules;
 import com.evnorex.robi_airtel_super_app.ui.features.campaign.CampaignPopupViewModel_HiltModules;
@@ -382,6 +383,7 @@ public final class RobiAirtelSuperApplication_HiltComponents {
           AxentecPacksViewModel_HiltModules.KeyModule.class,
           AxentecViewModel_HiltModules.KeyModule.class,
           BalanceTransferViewModel_HiltModules.KeyModule.class,
+          BingeViewModel_HiltModules.KeyModule.class,
           BalanceViewModel_HiltModules.KeyModule.class,
           BillingAddressViewModel_HiltModules.KeyModule.class,
           BkashOnboardingViewModel_HiltModules.KeyModule.class,
@@ -559,6 +561,7 @@ public final class RobiAirtelSuperApplication_HiltComponents {
           AxentecPacksViewModel_HiltModules.BindsModule.class,
           AxentecViewModel_HiltModules.BindsModule.class,
           BalanceTransferViewModel_HiltModules.BindsModule.class,
+          BingeViewModel_HiltModules.BindsModule.class,
           BalanceViewModel_HiltModules.BindsModule.class,
           BillingAddressViewModel_HiltModules.BindsModule.class,
           BkashOnboardingViewModel_HiltModules.BindsModule.class,

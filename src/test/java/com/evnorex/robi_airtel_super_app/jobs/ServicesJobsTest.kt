@@ -10,6 +10,8 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.elvotec.bingemini.screen.LandingPage
+import com.elvotec.bingemini.uitility.Constant
 import com.evnorex.robi_airtel_super_app.MainApp
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.domain.alarm.AzanService
@@ -151,5 +153,22 @@ class ServicesJobsTest {
         repeat(50) { if (webViews().none { "order-a-new-sim" in shadowOf(it).lastLoadedUrl.orEmpty() }) main.idle(200) }
         val urls = webViews().map { shadowOf(it).lastLoadedUrl }
         assertTrue(urls.toString(), urls.any { it.contains("order-a-new-sim") })
+    }
+
+    /** J078: the Binge link opens the video SDK's landing page with the signed-in user's number from the profile. */
+    @Test
+    fun j078_watchBingeOpensTheVideoSdk() {
+        main.answer("/account/api/v1/profile", """{"status":"SUCCESS","data":{"msisdn":"8801811000042","name":"Rahim Uddin"}}""")
+        open("myrobi://binge")
+        var landing: Intent? = null
+        repeat(100) {
+            if (landing == null) {
+                main.idle(200)
+                landing = generateSequence { shadowOf(main.app).nextStartedActivity }
+                    .firstOrNull { it.component?.className == LandingPage::class.java.name }
+            }
+        }
+        assertEquals(LandingPage::class.java.name, landing!!.component!!.className)
+        assertEquals("8801811000042", landing!!.getStringExtra(Constant.MSISDN))
     }
 }

@@ -18,6 +18,7 @@ import com.evnorex.robi_airtel_super_app.brand_ui.navigation.graph.noorSdkScreen
 import com.evnorex.robi_airtel_super_app.data.model.UserType
 import com.evnorex.robi_airtel_super_app.domain.model.LoginSessionStates
 import com.evnorex.robi_airtel_super_app.ui.LoginViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.binge.bingeLandingScreen
 import com.evnorex.robi_airtel_super_app.ui.features.deeplink_web_view.webViewFromDeepLinkScreen
 import com.evnorex.robi_airtel_super_app.ui.features.easyScore.easyScoreGraph
 import com.evnorex.robi_airtel_super_app.ui.features.global_search.globalSearchScreen
@@ -316,6 +317,7 @@ val roamingDeepLinks =
             shopBrandScreen()
             roamingGraph(roamingDeepLinks)
             goongoonLandingScreen()
+            bingeLandingScreen()
             customThemeScreen()
             webViewFromDeepLinkScreen()
             voLTEGraph(voLTEDeepLinks)
