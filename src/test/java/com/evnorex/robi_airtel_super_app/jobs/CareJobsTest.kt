@@ -1,9 +1,14 @@
 package com.evnorex.robi_airtel_super_app.jobs
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.location.LocationManager
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
 import com.evnorex.robi_airtel_super_app.R
 import kotlinx.coroutines.flow.first
@@ -127,6 +132,46 @@ class CareJobsTest {
         assertEquals("Bill shows a pack I never bought", body.getString("content"))
         assertTrue(body.getString("categories"), body.getString("categories").contains("2") || body.getString("categories").contains("billing"))
         main.waitForText("We read every word")
+    }
+
+    /**
+     * J082: the service centre locator asks the server for the nearest centres (the device's location
+     * off); the map is Play Services' (not drawn here), so the list view shows the centres, and a
+     * centre's "View on google maps" hands the maps app its place.
+     */
+    @Test
+    fun j082_findAServiceCentre() {
+        main.answer("/general/api/v1/sheba-locator", "{}", 503)
+        shadowOf(main.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(main.app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        // the device's maps app, which the centre's place is handed to
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        shadowOf(main.app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(main.app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("geo")
+        })
+        open("myrobi://sheba_locator")
+        assertEquals("nearest", JSONObject(main.request("/general/api/v1/sheba-locator", 20_000).body.readUtf8()).getString("sortType"))
+        main.idle(1000)
+        main.answer("/general/api/v1/sheba-locator", """{"status":"SUCCESS","data":{"focusCount":2,"searchItems":2,"items":[""" +
+            """{"name":"Robi Sheba Mirpur","address":"Mirpur 10, Dhaka","type":"sheba","latitude":23.80,"longitude":90.36,"distance":"1.2 km",""" +
+            """"openingHours":"10am-8pm"},{"name":"Robi Sheba Gulshan","address":"Gulshan 2, Dhaka","type":"sheba","latitude":23.79,""" +
+            """"longitude":90.41,"distance":"3.4 km","openingHours":"10am-6pm"}],"nearby":[]}}""")
+        runCatching { main.click(main.app.getString(R.string.cancel), exact = true) }
+        main.click("List view")
+        main.request("/general/api/v1/sheba-locator")
+        val centres = main.waitForText("Robi Sheba Gulshan")
+        assertTrue(centres.toString(), centres.containsAll(listOf("Robi Sheba Mirpur", "Mirpur 10, Dhaka", "Gulshan 2, Dhaka", "3.4 km")))
+
+        val nodes = main.nodes()
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Robi Sheba Gulshan" } }
+        val button = nodes.drop(at).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "google maps" in it.text } }
+        generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        main.idle(500)
+        val handed = generateSequence { shadowOf(main.app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("com.google.android.apps.maps", handed.`package`)
+        assertEquals("geo:23.79,90.41?q=23.79,90.41(Robi Sheba Gulshan)", handed.dataString)
     }
 
     /** J083: the corporate (B2B) home shows the server's corporate quick links; a link opens its page. */
