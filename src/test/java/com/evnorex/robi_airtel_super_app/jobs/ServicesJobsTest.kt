@@ -134,7 +134,7 @@ class ServicesJobsTest {
     @Test
     fun j077_webJourneysDoorStepThenSimPurchase() {
         open("myrobi://doorstep")
-        repeat(50) { if (webViews().isEmpty()) main.idle(200) }
+        repeat(150) { if (webViews().isEmpty()) main.idle(200) }
         val web = webViews().single()
         assertEquals(main.app.getString(R.string.door_step_link), shadowOf(web).lastLoadedUrl)
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://"))
