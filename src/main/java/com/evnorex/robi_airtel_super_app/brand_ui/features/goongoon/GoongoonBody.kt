@@ -85,7 +85,11 @@ private fun GoongoonBodyContent(modifier: Modifier = Modifier, goongoonDeeplink:
                     }
 
                     override fun onFailed(p0: Int, p1: String?) {
-
+                        // As initRbtSdkClient's onError: clear the spinner and leave this screen.
+                        scope.launch {
+                            isLoadingState.value = false
+                            navController.popBackStack()
+                        }
                     }
 
                     override fun onExitSDK(p0: Bundle?) {

@@ -1,0 +1,79 @@
+package com.evnorex.robi_airtel_super_app.jobs
+
+import android.content.Intent
+import android.net.Uri
+import com.evnorex.robi_airtel_super_app.MainApp
+import com.vallevel.rbtsdkui.activities.HomeActivity
+import com.vallevel.rbtsdkui.application.SharedPrefProviderKt
+import com.vallevel.rbtsdkui.http.retrofit_io.RetrofitProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import retrofit2.Retrofit
+
+/**
+ * Content jobs of the main app that open an embedded SDK (J073 caller tunes, J074 Islamic content),
+ * each from the app's own deep link with a signed-in brand user; the SDKs' servers are the test's
+ * MockWebServer (rbt.base_url, deen.base_url), answered with JSON of the SDKs' response classes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class ContentJobsTest {
+    init {
+        // Retrofit picks its platform once, from the VM's name: as on a device, the SDKs' callbacks
+        // are to reach the main looper, not OkHttp's thread.
+        val vmName = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Retrofit.Builder().baseUrl("http://localhost/").build()
+        System.setProperty("java.vm.name", vmName)
+    }
+
+    private val main = MainApp()
+
+    @After fun stop() = main.stop()
+
+    private fun startSignedIn(link: String) {
+        main.answer("/account/api/v1/profile", """{"data":{"msisdn":"01811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
+        main.signIn()
+        main.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    @Test
+    fun callerTunesLinkStartsTheSdkAndARefusedSignInReturnsHome() {
+        // a fresh install: the SDK keeps its preferences and its servers' clients for the process
+        SharedPrefProviderKt::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        RetrofitProvider.reset()
+        val url = main.server.url("/").toString()
+        System.setProperty("rbt.base_url", url)
+        // the discovery file names the servers of the SDK's services: here the same test server
+        main.answer("/robi.txt", """{"domain":{"catalog":{"endpoint":"$url","extension":"catalog/v1"},
+            "store":{"endpoint":"$url","extension":"store/v1"},"authentication":{"endpoint":"$url","extension":"auth/v1"},
+            "notification":{"endpoint":"$url","extension":"notification/v1"}},"store_id":{"android":{"id":"7"}}}""")
+        main.answer("/store/v1/app-config", """{"app_config":{"store_chart_id":"11","home_chart_id":"12","store_top_chart_id":"13",
+            "azan_chart_id":"14","catalog_language_to_display":{"en":"English","bn":"Bangla"},"default_language":{"language_code":"en"},
+            "feature_config":{},"baseline_2":{"consent":{"confirmation_opt_network":"NONE","otp_flow":{"enable":false}}}}}""")
+        main.answer("/store/v1/subscription", """{"status":"ACTIVE","account_type":"PREPAID"}""")
+        // the SDK's sign-in refuses the user: the landing page's spinner gives way to the home
+        main.answer("/auth/v1/token", """{"token":""}""", 401)
+        startSignedIn("myrobi://goon_goon")
+        assertEquals("""{"msisdn":"01811000000"}""", main.request("/auth/v1/token").body.readUtf8())
+        main.waitForText("Rahim")
+        assertTrue(shadowOf(main.app).nextStartedActivity?.component?.className != HomeActivity::class.java.name)
+
+        // signed in, the same link opens the SDK's store
+        main.answer("/auth/v1/token", """{"token":"rbt-token"}""")
+        main.start(Intent(Intent.ACTION_VIEW, Uri.parse("myrobi://goon_goon")))
+        assertTrue(main.request("/store/v1/app-config").path!!.contains("store_id=7"))
+        main.request("/auth/v1/token")
+        main.request("/store/v1/subscription")
+        main.idle(1000)
+        assertEquals(HomeActivity::class.java.name, shadowOf(main.app).nextStartedActivity?.component?.className)
+    }
+}
