@@ -2,6 +2,8 @@ package com.evnorex.robi_airtel_super_app.jobs
 
 import android.content.Intent
 import android.net.Uri
+import com.dalvolin.sdk.DeenSDKCore
+import com.dalvolin.sdk.views.main.MainActivityDeenSDK
 import com.evnorex.robi_airtel_super_app.MainApp
 import com.vallevel.rbtsdkui.activities.HomeActivity
 import com.vallevel.rbtsdkui.application.SharedPrefProviderKt
@@ -75,5 +77,22 @@ class ContentJobsTest {
         main.request("/store/v1/subscription")
         main.idle(1000)
         assertEquals(HomeActivity::class.java.name, shadowOf(main.app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun quranLinkSignsInToTheIslamicSuiteAndOpensItsQuran() {
+        System.setProperty("deen.base_url", main.server.url("/").toString())
+        DeenSDKCore.token = null
+        main.answer("/api/Auth/Login", """{"Data":{"JWT":"deen-jwt","RefreshToken":{"Created":"2026-01-01","Expires":"2027-01-01",
+            "Token":"deen-refresh"}},"Message":"OK","Success":true}""")
+        startSignedIn("myrobi://read_quran")
+        // the suite takes the number with the country code
+        assertEquals("""{"msisdn":"8801811000000"}""", main.request("/api/Auth/Login").body.readUtf8())
+        main.idle(1500)
+        assertEquals("deen-jwt", DeenSDKCore.token)
+        val suite = shadowOf(main.app).nextStartedActivity
+        assertEquals(MainActivityDeenSDK::class.java.name, suite.component!!.className)
+        assertEquals("quran", suite.getStringExtra("rc"))
+        assertEquals("ALQuran", suite.getStringExtra("destination"))
     }
 }
