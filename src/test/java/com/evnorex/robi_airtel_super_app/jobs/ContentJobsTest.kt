@@ -6,6 +6,7 @@ import com.dalvolin.sdk.DeenSDKCore
 import com.dalvolin.sdk.views.main.MainActivityDeenSDK
 import com.evnorex.robi_airtel_super_app.MainApp
 import com.vallevel.rbtsdkui.activities.HomeActivity
+import com.vallevel.rbtsdkui.preview.PreBuyActivity
 import com.vallevel.rbtsdkui.application.SharedPrefProviderKt
 import com.vallevel.rbtsdkui.http.retrofit_io.RetrofitProvider
 import org.junit.After
@@ -47,8 +48,11 @@ class ContentJobsTest {
         main.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 
+    /** Every activity the app has started since the last call. */
+    private fun startedActivities() = generateSequence { shadowOf(main.app).nextStartedActivity }.toList()
+
     @Test
-    fun callerTunesLinkStartsTheSdkAndARefusedSignInReturnsHome() {
+    fun discoverListsTheChartsTunesAndATuneOpensItsPurchaseAfterARefusedLink() {
         // a fresh install: the SDK keeps its preferences and its servers' clients for the process
         SharedPrefProviderKt::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
         RetrofitProvider.reset()
@@ -62,36 +66,52 @@ class ContentJobsTest {
             "azan_chart_id":"14","catalog_language_to_display":{"en":"English","bn":"Bangla"},"default_language":{"language_code":"en"},
             "feature_config":{},"baseline_2":{"consent":{"confirmation_opt_network":"NONE","otp_flow":{"enable":false}}}}}""")
         main.answer("/store/v1/subscription", """{"status":"ACTIVE","account_type":"PREPAID"}""")
-        // the SDK's sign-in refuses the user: the landing page's spinner gives way to the home
+        main.answer("/card/api/v1/cards/discover", """{"data":{"filters":[{"slug":"tunes","title":"Tunes","enabled":true}],
+            "items":[{"section_id":4,"section_slug":"tunes","section_name":"Caller tunes","display_type":"goongoon",
+            "options":{"chart_id":"21","type":"MUSIC","limit":5}}]}}""")
+        main.answer("/catalog/v1/", """{"id":"21","chart_name":"Bangla Hits","items":[
+            {"id":"501","type":"ringback","subtype":"RINGBACK_MUSICTUNE","track_name":"Amar Gaan","name":"Amar Gaan","primary_artist_name":"Shilpi Ek"},
+            {"id":"502","type":"ringback","subtype":"RINGBACK_MUSICTUNE","track_name":"Nodir Kul","name":"Nodir Kul","primary_artist_name":"Shilpi Dui"}]}""")
+
+        // the SDK's sign-in refuses the user: the caller-tunes link's spinner gives way to the home
         main.answer("/auth/v1/token", """{"token":""}""", 401)
         startSignedIn("myrobi://goon_goon")
         assertEquals("""{"msisdn":"01811000000"}""", main.request("/auth/v1/token").body.readUtf8())
         main.waitForText("Rahim")
-        assertTrue(shadowOf(main.app).nextStartedActivity?.component?.className != HomeActivity::class.java.name)
+        assertTrue(startedActivities().none { it.component?.className == HomeActivity::class.java.name })
 
-        // signed in, the same link opens the SDK's store
+        // signed in, Discover's caller-tunes section lists the chart's tunes; a tune opens its purchase
         main.answer("/auth/v1/token", """{"token":"rbt-token"}""")
-        main.start(Intent(Intent.ACTION_VIEW, Uri.parse("myrobi://goon_goon")))
-        assertTrue(main.request("/store/v1/app-config").path!!.contains("store_id=7"))
-        main.request("/auth/v1/token")
-        main.request("/store/v1/subscription")
-        main.idle(1000)
-        assertEquals(HomeActivity::class.java.name, shadowOf(main.app).nextStartedActivity?.component?.className)
+        main.click("Discover", exact = true)
+        main.waitForText("Nodir Kul")
+        assertTrue(main.text().containsAll(listOf("Caller tunes", "Amar Gaan", "Shilpi Ek", "Nodir Kul", "Shilpi Dui")))
+        assertTrue(main.request("/catalog/v1/").path!!.contains("21"))
+        main.answer("/catalog/v1/content/501", """{"id":"501","type":"ringback","subtype":"RINGBACK_MUSICTUNE","track_name":"Amar Gaan","subscription":[]}""")
+        main.click("Amar Gaan")
+        main.idle(1500)
+        val purchase = startedActivities().single { it.component?.className == PreBuyActivity::class.java.name }
+        assertEquals("501", purchase.getStringExtra("key:ring-back-tone-id"))
     }
 
     @Test
     fun quranLinkSignsInToTheIslamicSuiteAndOpensItsQuran() {
         System.setProperty("deen.base_url", main.server.url("/").toString())
         DeenSDKCore.token = null
-        main.answer("/api/Auth/Login", """{"Data":{"JWT":"deen-jwt","RefreshToken":{"Created":"2026-01-01","Expires":"2027-01-01",
-            "Token":"deen-refresh"}},"Message":"OK","Success":true}""")
+        // the suite refuses the sign-in: the entry closes back to the home and opens nothing
+        main.answer("/api/Auth/Login", """{"Data":null,"Message":"Not allowed","Success":false}""")
         startSignedIn("myrobi://read_quran")
         // the suite takes the number with the country code
         assertEquals("""{"msisdn":"8801811000000"}""", main.request("/api/Auth/Login").body.readUtf8())
+        main.waitForText("Rahim")
+        assertTrue(startedActivities().none { it.component?.className == MainActivityDeenSDK::class.java.name })
+
+        main.answer("/api/Auth/Login", """{"Data":{"JWT":"deen-jwt","RefreshToken":{"Created":"2026-01-01","Expires":"2027-01-01",
+            "Token":"deen-refresh"}},"Message":"OK","Success":true}""")
+        main.start(Intent(Intent.ACTION_VIEW, Uri.parse("myrobi://read_quran")))
+        main.request("/api/Auth/Login", 15_000)
         main.idle(1500)
         assertEquals("deen-jwt", DeenSDKCore.token)
-        val suite = shadowOf(main.app).nextStartedActivity
-        assertEquals(MainActivityDeenSDK::class.java.name, suite.component!!.className)
+        val suite = startedActivities().single { it.component?.className == MainActivityDeenSDK::class.java.name }
         assertEquals("quran", suite.getStringExtra("rc"))
         assertEquals("ALQuran", suite.getStringExtra("destination"))
     }
