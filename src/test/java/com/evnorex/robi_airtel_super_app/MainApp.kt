@@ -120,6 +120,10 @@ class MainApp {
         // and ML Kit its context (a static of its own type, which its init provider sets once)
         val mlKit = com.google.mlkit.common.sdkinternal.MlKitContext::class.java
         mlKit.declaredFields.single { it.type == mlKit }.apply { isAccessible = true }.set(null, null)
+        // Android names the app's process after its package; Robolectric leaves the name unset once
+        // the manifest gives the application meta-data, and WorkManager would then take this for a
+        // secondary process and run no work
+        if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (info in providers.orEmpty().sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")

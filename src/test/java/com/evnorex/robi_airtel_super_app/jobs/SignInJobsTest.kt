@@ -110,7 +110,7 @@ class SignInJobsTest {
         val social = main.nodes(merged = true).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
         assertEquals(2, social.size)
         social.first().config[SemanticsActions.OnClick].action!!.invoke()
-        main.idle()
+        main.waitFor { StartDeviceCredentials.request != null }
         val option = StartDeviceCredentials.request!!.credentialOptions.single()
         assertEquals(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, option.type)
         assertEquals("nonce", option.requestData.getString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_NONCE"))
