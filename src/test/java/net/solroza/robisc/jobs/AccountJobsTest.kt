@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
@@ -75,11 +76,11 @@ class AccountJobsTest {
 
     private inline fun <reified T : View> shown(id: Int): List<T> = older.views().filter { it.id == id }.filterIsInstance<T>()
 
-    private fun accountAnswers() {
+    private fun accountAnswers(autoRenew: String = "Yes") {
         older.answer("/api/v2/dashboard/prepaid_balance", """{"_embedded":{"balance_info":{"balance_amt":"125.50","measure_unit":"BDT","vaildity":"31 December 2026"}}}""")
         older.answer("/api/v2/settings/sections", """{"homepage":[{"section":"balance"}],"account_details":[{"section":"account_balance"},{"section":"internet_balance"},{"section":"minute_balance"},{"section":"sms_balance"}]}""")
         older.answer("/api/v2/dashboard/subscribed_plans_v3", """{"count":3,"total":3,"_embedded":{"data_plans":[""" +
-            """{"account":{"type":"DP100","name":"Internet","state":"active"},"balance":{"amount":"3072","available_amount":"3072","unit":"MB","allowed_usage_amount":"5120","actual_usage":"2048"},"product":{"name":"5 GB 30 days","id":"P100","auto_renew":"Yes","expiry_date":"2026-12-31T00:00:00Z"}},""" +
+            """{"account":{"type":"DP100","name":"Internet","state":"active"},"balance":{"amount":"3072","available_amount":"3072","unit":"MB","allowed_usage_amount":"5120","actual_usage":"2048"},"product":{"name":"5 GB 30 days","id":"P100","auto_renew":"$autoRenew","expiry_date":"2026-12-31T00:00:00Z"}},""" +
             """{"account":{"type":"DP200","name":"Internet","state":"active"},"balance":{"amount":"1024","available_amount":"1024","unit":"MB","allowed_usage_amount":"1024","actual_usage":"0"},"product":{"name":"1 GB night","id":"P200","auto_renew":"No","expiry_date":"2026-11-30T00:00:00Z"}}],""" +
             """"voice_plans":[{"account":{"type":"voice","name":"Voice","state":"active"},"balance":{"amount":"6000","unit":"SEC"},"product":{"name":"100 minutes","id":"V1","expiry_date":"2026-12-31T00:00:00Z"}}]}}""")
     }
@@ -94,7 +95,7 @@ class AccountJobsTest {
         assertTrue(seen.containsAll(listOf("5 GB 30 days", "3 GB", "5 GB", "100 minutes", "Internet balance", "4 GB", "6 GB")))
     }
 
-    /** J101: a data pack is paused after the prompt is confirmed, and a pack's auto-renewal is turned off; both go to the server and the packs are reloaded. */
+    /** J101: a data pack is paused after the prompt is confirmed, and a pack's auto-renewal is turned off; both go to the server and the packs are fetched anew, the switch then off. */
     @Test
     fun dataPackIsPausedAndItsAutoRenewalCancelled() {
         accountAnswers()
@@ -109,12 +110,19 @@ class AccountJobsTest {
         older.request("/api/v2/dashboard/subscribed_plans_v3")
 
         older.answer("/api/v1/data_packages/close_auto_renewal", """{"message":"auto renewal closed"}""")
+        accountAnswers(autoRenew = "No")
+        older.idle()
+        older.requests.clear()
         shown<CompoundButton>(R.id.switchAutoRenew).first { it.isChecked }.isChecked = false
         older.idle()
         val cancel = older.request("/api/v1/data_packages/close_auto_renewal")
         assertEquals("PUT", cancel.method)
         assertEquals("plan_name=5%20GB%2030%20days&plan_id=P100", cancel.body.readUtf8())
         older.request("/api/v2/dashboard/subscribed_plans_v3")
+        older.idle()
+        val pack = generateSequence(older.views().first { it is TextView && it.text == "5 GB 30 days" }) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.switchAutoRenew) != null }
+        assertTrue(!pack.findViewById<CompoundButton>(R.id.switchAutoRenew).isChecked)
     }
 
     /** J107: the menu's PIN/PUK entry shows both PINs and PUKs of the SIM. */

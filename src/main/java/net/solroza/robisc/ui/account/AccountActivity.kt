@@ -310,7 +310,7 @@ class AccountActivity : Hilt_AccountActivity() {
         // request.
         hideLoader()
         if (!shouldProceedToSuccess(response)) return
-        viewModel.fetchSubscribedPlan()
+        refreshSubscribedPlanData()
     }
 
     private fun handleSwitchUseThisPackClick(
