@@ -55,6 +55,7 @@ class OlderApp {
         System.setProperty("robisc.base_url", url("/").toString())
         System.setProperty("robisc.login_url", url("/").toString())
         System.setProperty("robisc.selfcare_url", url("/").toString())
+        System.setProperty("robisc.banner_url", url("").toString().removeSuffix("/"))
         // a client built for an earlier test's server is not to be used
         ApiClient.refreshClient()
     }

@@ -7,7 +7,10 @@ import androidx.viewpager2.widget.ViewPager2
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
@@ -34,6 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 /** The older app's dashboard and what it opens (J091-J099), signed in, from its launcher. */
 @RunWith(OlderAppTestRunner::class)
@@ -222,5 +232,26 @@ class DashboardJobsTest {
         older.waitForText("Valid for 3 days")
         assertEquals(2, older.views().filterIsInstance<ViewPager2>().first { it.id == R.id.viewPagerDailyOffer }.adapter!!.itemCount)
         assertTrue(PreferenceManager.getLastDailyOfferShownTime() > 0)
+    }
+
+    /** J099: on the user's birthday the gift is asked for, and its dialog shows with the banner loaded from the server. */
+    @Test
+    fun birthdayOfferShowsWithItsBanner() {
+        home()
+        val today = SimpleDateFormat("MM-dd", Locale.ENGLISH).format(Date())
+        older.answer("/api/v1/dashboard/user_info", """{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid","new_user":false,"dob":"1990-$today"}""")
+        older.answer("/api/v2/gifts/birthday", """{"banner":"/banners/birthday.png","header":"Happy birthday!","footer":"1 GB free today"}""")
+        val png = Buffer().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+        val served = older.server.dispatcher
+        older.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/banners/birthday.png") MockResponse().setBody(png.clone()) else served.dispatch(request)
+        }
+        older.start()
+        older.request("/api/v2/gifts/birthday")
+        older.waitForText("1 GB free today")
+        assertTrue(older.text().contains("Happy birthday!"))
+        assertTrue(older.view(R.id.iv_top).let { (it as ImageView).drawable != null && it.getGlobalVisibleRect(Rect()) })
+        assertTrue(PreferenceManager.getBirthdayGiftPopUpShown())
     }
 }

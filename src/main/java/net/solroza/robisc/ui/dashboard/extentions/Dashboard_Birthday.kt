@@ -16,7 +16,7 @@ import net.solroza.robisc.ui.dialogs.DialogBirthdayOffer
  * not run the version check.
  */
 fun DashboardActivity.showBirthdayOffer(model: BirthdayGiftResponseModel) {
-    val imageUrl = "https://app-backend.example" + model.banner
+    val imageUrl = (System.getProperty("robisc.banner_url") ?: "https://app-backend.example") + model.banner
 
     Glide.with(this).load(imageUrl)
         .addListener(object : RequestListener<Drawable> {
