@@ -47,3 +47,12 @@ fun MainApp.tapIconBefore(text: String) {
 
 /** Waits for [text] to show, for up to a minute of app time (the server's answers come in real time, which a busy machine slows). */
 fun MainApp.see(text: String): List<String> = waitForText(text, 60_000)
+
+/** Runs [block] and fails if an error reached a thread uncaught (a device's app would end there). */
+fun noCrash(block: () -> Unit) {
+    val crashes = mutableListOf<Throwable>()
+    val before = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+    try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(before) }
+    crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+}

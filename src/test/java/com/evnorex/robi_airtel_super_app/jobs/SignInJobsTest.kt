@@ -55,6 +55,20 @@ class SignInJobsTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.evnorex.robi_airtel_super_app", store.dataString)
     }
 
+    /** J001: a server error on the landing's banners (HTTP 500) leaves the app up, on the guest landing and its login. */
+    @Test
+    fun j001_landingCallFailingStillReachesTheGuestLanding() = noCrash {
+        main.answer("/card/api/v1/cards/landing/splash-screen", """{"status":"FAILED","error":{"code":"500","message":"Internal error"}}""", 500)
+        main.start()
+        main.request("/card/api/v1/cards/landing/splash-screen")
+        main.waitForText(main.app.getString(R.string.send_otp))
+        val good = main.app.getString(R.string.looks_good)
+        main.type("01811")
+        assertFalse(main.text().contains(good))
+        main.type("01811000000")
+        assertTrue(main.text().containsAll(listOf("০১৮১১০০০০০০", good)))
+    }
+
     /** J002: on mobile data, with header enrichment on, the splash signs in by the operator's token with no input. */
     @Test
     fun j002_mobileDataSignsInByHeaderEnrichment() {

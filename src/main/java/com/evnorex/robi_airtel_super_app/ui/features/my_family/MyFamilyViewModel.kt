@@ -21,8 +21,10 @@ import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.model.Contact
 import com.evnorex.robi_airtel_super_app.data.repository.ContactRepository
 import com.evnorex.robi_airtel_super_app.data.repository.MyFamilyRepository
+import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.manage.item.ContactUiModel
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.manage.item.Status
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.handleApiCall
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -84,14 +86,21 @@ class MyFamilyViewModel @Inject constructor(
         val eligibility = myFamilyRepository.getFamilyMemberStatus()
         _eligibilityResponseStateFlow.value = eligibility
         eligibility?.parent?.let { _parentStateFlow.value = it.toContact() }
+        // Each of these calls fails on its own: its list stays as it was.
         viewModelScope.launch {
-            _sliderListStateFlow.value = myFamilyRepository.getSliders()?.items?.filterNotNull().orEmpty()
+            handleApiCall(onAnyError = { it.debugStackTrace() }) {
+                _sliderListStateFlow.value = myFamilyRepository.getSliders()?.items?.filterNotNull().orEmpty()
+            }
         }
         viewModelScope.launch {
-            _familyPackListStateFlow.value = myFamilyRepository.getFamilyPackage()?.familyPacks
+            handleApiCall(onAnyError = { it.debugStackTrace() }) {
+                _familyPackListStateFlow.value = myFamilyRepository.getFamilyPackage()?.familyPacks
+            }
         }
         viewModelScope.launch {
-            _purchasedPackListStateFlow.value = myFamilyRepository.getPurchasedPacks()?.items?.filterNotNull()
+            handleApiCall(onAnyError = { it.debugStackTrace() }) {
+                _purchasedPackListStateFlow.value = myFamilyRepository.getPurchasedPacks()?.items?.filterNotNull()
+            }
         }
         if (eligibility?.parent != null) {
             getMyFamily()

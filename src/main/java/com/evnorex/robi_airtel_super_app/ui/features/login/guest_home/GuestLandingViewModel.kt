@@ -7,7 +7,9 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.OnboardingRespons
 import com.evnorex.robi_airtel_super_app.data.model.SupportedLocals
 import com.evnorex.robi_airtel_super_app.data.repository.MainRepository
 import com.evnorex.robi_airtel_super_app.gen_utils.LocaleHelper
+import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.ui.ui_model.GuestBannerItem
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.handleApiCall
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -31,8 +33,11 @@ class GuestLandingViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            onboarding = mainRepository.getLoginOnboardingImages()
-            _bannerList.value = bannersFor(LocaleHelper.getLanguage(context))
+            // A failed call leaves the landing without banners.
+            handleApiCall(onAnyError = { it.debugStackTrace() }) {
+                onboarding = mainRepository.getLoginOnboardingImages()
+                _bannerList.value = bannersFor(LocaleHelper.getLanguage(context))
+            }
         }
     }
 
