@@ -124,9 +124,10 @@ class FamilyJobsTest {
         assertTrue(body, body.startsWith("""{"packageId":82,""") && "\"price\":1999.0" in body && "\"purchaseOption\":\"balance\"" in body)
     }
     @Test
-    fun j054_familyMemberIsRemoved() {
+    fun j054_familyMemberIsRemoved() = noCrash {
         answerParentFamily()
-        main.answer("/package/api/v1/my-family/purchased-packs", """{"data":{"items":[]}}""")
+        // the packs bought for the family fail to load: the page goes on without them
+        main.answer("/package/api/v1/my-family/purchased-packs", """{"status":"FAILED"}""", 500)
         main.answer("/account/api/v1/my-family/members/delete", """{"data":{"message":"Member removed"}}""")
         startSignedIn("myrobi://family_plan_manage_pack")
         main.waitForText("০১৬১১২২২৩৩৩")
