@@ -162,9 +162,13 @@ class HomeJobsTest {
         val shop = main.waitForText("Foodpanda")
         assertTrue(shop.containsAll(listOf("Top brands", "Daraz")))
         main.request("/card/api/v1/cards/shop")
-        main.type("food")
-        main.idle(1500)
-        assertEquals("food", main.request("/card/api/v1/cards/shop").requestUrl!!.queryParameter("keyword"))
+        main.answer("/card/api/v1/cards/shop", """{"status":"SUCCESS","data":{"items":[{"section_id":1,"section_slug":"browse-by-brands",""" +
+            """"section_name":"Top brands","display_type":"brand","items":[{"id":3,"title":"Rokomari","link":{"type":"external_browser","url":"https://rokomari.example"}}]}]}}""")
+        main.type("rok")
+        assertEquals("rok", main.request("/card/api/v1/cards/shop").requestUrl!!.queryParameter("keyword"))
+        // the typed text stays in the field and its results replace the list, with no tap on Filter
+        val found = main.waitFor { "Rokomari" in it }
+        assertTrue(found.toString(), "rok" in found && "Foodpanda" !in found)
     }
 
     /** J015: a tapped push's notification (its extras at the launcher) lands in the inbox as read; it can be marked unread and cleared. */
