@@ -74,10 +74,13 @@ class PackJobsTest {
             {"tab":"specialoffer","name":"Special","items":[{"id":31,"title":"Night 10 GB","price":{"total_price":49}},{"id":32,"title":"Weekend 20 GB","price":{"total_price":99}}]}]}}""")
         startSignedIn()
         main.click("Super Deals")
-        // the default tab's default sub tab
+        // the default tab's default sub tab, the tabs by their titles
         val mine = main.waitForText("10 GB 30 days")
-        assertTrue(mine.toString(), "5 GB 7 days" in mine && "voice" in mine && "Night 10 GB" !in mine)
-        main.click("specialoffer", exact = true)
+        assertTrue(mine.toString(), mine.containsAll(listOf("5 GB 7 days", "Voice", "Special")) && "Night 10 GB" !in mine && "voice" !in mine)
+        main.click("Voice", exact = true)
+        val voice = main.waitForText("100 minutes")
+        assertTrue(voice.toString(), "5 GB 7 days" !in voice)
+        main.click("Special", exact = true)
         val special = main.waitForText("Weekend 20 GB")
         assertTrue(special.toString(), "Night 10 GB" in special && "5 GB 7 days" !in special)
         assertEquals("/package/api/v2/packages", main.request("/package/api/v2/packages").path)
@@ -137,14 +140,14 @@ class PackJobsTest {
         main.answer("/account/api/v1/loyalty-and-coin", """{"data":{"loyalty_category":"gold","points":300}}""")
         main.answer("/package/api/v2/packages", """{"data":{"items":[
             {"tab":"internet","name":"Internet","isDefault":true,"items":[{"id":11,"title":"5 GB 7 days","price":{"total_price":149}}]},
-            {"tab":"redeempoints","name":"Redeem","items":[
+            {"tab":"redeempoints","name":"Points","items":[
                 {"id":41,"title":"1 GB for 100 points","provider":"loyalty","need_to_upgrade":false,"price":{"total_price":100}},
                 {"id":42,"title":"5 GB for 400 points","provider":"loyalty","need_to_upgrade":false,"price":{"total_price":400}}]}]}}""")
         main.answer("/package/api/v2/purchase/package", """{"data":{"responseType":"direct","title":"Redeemed","point":100}}""")
         startSignedIn()
         main.click(main.app.getString(R.string.str_super_deals))
         main.waitForText("5 GB 7 days")
-        main.click("redeempoints", exact = true)
+        main.click("Points", exact = true)
         // 300 points: the 100-point pack can be redeemed, the 400-point one asks to earn points
         val packs = main.waitForText("Redeem with")
         assertTrue(packs.toString(), packs.containsAll(listOf("1 GB for 100 points", "5 GB for 400 points", "Earn points to")))

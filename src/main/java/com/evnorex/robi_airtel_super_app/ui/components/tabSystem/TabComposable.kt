@@ -1,6 +1,5 @@
 package com.evnorex.robi_airtel_super_app.ui.components.tabSystem
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,10 +10,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -107,16 +104,12 @@ private fun <T> populateTabItems(
         it()
     }
     // Tab names are the lazy keys, so every tab must be non-null and unique; a null tab throws
-    // here and a repeated name crashes the row.
-    scope.itemsIndexed(data.list, key = { _, tab -> tab.tab!! }) { _, tabItem ->
-        Text(
-            modifier = Modifier.clickable {
-                state.value = tabItem.tab
-            },
-            text = tabItem.tab.orEmpty(),
-            style = style,
-        )
-    }
+    // here and a repeated name crashes the row. Each tab shows its title (name) and icon.
+    scope.items(
+        count = data.list.size,
+        key = { index -> data.list[index].tab!! },
+        itemContent = TabComposableTabbedUiComposableINCDZ8LambdaLambdaLambdaInlinedItemsIndexedDefaultClosure20x18x17x3(data.list, style, state),
+    )
 }
 
 /**
@@ -139,6 +132,7 @@ fun List<NonSubTabTypes.Filter?>?.toTabData(): TabbedData<NonSubTabTypes.Filter>
                 add(
                     TabItem(
                         tab = it.name,
+                        name = it.name,
                         items = it
                     )
                 )

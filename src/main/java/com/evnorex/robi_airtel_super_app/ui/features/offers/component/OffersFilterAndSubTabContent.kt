@@ -122,10 +122,10 @@ internal class OffersFilterAndSubTabContent(
             viewModel.requestTabChange(
                 item,
                 selectedTab
-            ) {
-                // Resets the pager to its first page after a sub-tab change. Nothing happens when
-                // there is no pager.
-                pagerState?.scrollToPage(0)
+            ) { page ->
+                // Moves the pager to the sub tab's own page (one page per tab and sub tab).
+                // Nothing happens when there is no pager.
+                pagerState?.scrollToPage(page)
             }
         }
     }
