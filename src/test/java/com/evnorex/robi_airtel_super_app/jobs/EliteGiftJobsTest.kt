@@ -56,6 +56,6 @@ class EliteGiftJobsTest {
         main.click("Gift now")
         assertEquals("""{"point":200,"giftTo":"01822000000","offerCode":"GP1"}""", main.request("/package/api/v1/gift/point/send").body.readUtf8())
         val done = main.see("Points sent")
-        assertTrue(done.toString(), done.contains("Point gift success message ২০০ ৮৮০১৮২২০০০০০০"))
+        assertTrue(done.toString(), done.contains("২০০ points have been sent to ৮৮০১৮২২০০০০০০"))
     }
 }

@@ -156,7 +156,7 @@ class ProfileJobsTest {
         main.click("Next", exact = true)
         main.waitForText("Would you like to reconsider")
         main.answer("/api/v1/customer/auth/account/delete/request", """{"data":{"referenceId":"DEL-5","resendAfter":60}}""")
-        main.click("No i d like to delete my account")
+        main.click("No, I'd like to delete my account")
         main.waitForText("Delete your account")
         main.click("Confirm", exact = true)
         assertEquals("""{"deletionType":"notification"}""", main.request("/api/v1/customer/auth/account/delete/request").body.readUtf8())

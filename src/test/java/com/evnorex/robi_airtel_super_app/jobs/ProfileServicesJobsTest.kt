@@ -178,7 +178,7 @@ class ProfileServicesJobsTest {
         main.click("Check in", exact = true)
         val claim = main.request("/loyalty/loyalty/api/v1/earn-coins")
         assertEquals("POST type=daily-check-in", "${claim.method} ${claim.body.readUtf8()}")
-        val sheet = main.waitFor { it.contains("Combeback tomorrow to earn more") }
+        val sheet = main.waitFor { it.contains("Come back tomorrow to earn more") }
         assertTrue(sheet.contains("You got ১০ points"))
     }
 }

@@ -148,7 +148,7 @@ class DashboardJobsTest {
         older.answer("/api/v2/features", """{"count":2,"lifestyle":{"sections":[{"filter_key":"news","name":"Top news","order":1,"section_key":"news","selected":true},{"filter_key":"weather","name":"Weather today","order":2,"section_key":"weather","selected":true}]}}""")
         older.answer("/api/v1/news", """{"total":2,"count":2,"_embedded":{"news":[{"id":11,"title":"Budget passed","description":"The budget was passed today","url":"https://news.example/11"},{"id":12,"title":"Rain expected","description":"Heavy rain in Dhaka","url":"https://news.example/12"}]}}""")
         older.start()
-        older.click("Bottom nav discover", exact = true)
+        older.click("Discover", exact = true)
         older.waitForText("Budget passed")
         val seen = older.waitForText("Rain expected")
         assertTrue(seen.containsAll(listOf("Top news", "Weather today", "Heavy rain in Dhaka")))
@@ -164,7 +164,7 @@ class DashboardJobsTest {
     fun shopTabLoadsTheShop() {
         home()
         older.start()
-        older.click("Bottom nav shop", exact = true)
+        older.click("Shop", exact = true)
         older.idle()
         assertEquals("https://shop.example/?app=singleapp", shadowOf(find<WebView>(older.activity, R.id.webView)).lastLoadedUrl)
         older.waitForText(older.activity.getString(R.string.bottom_nav_shop))
