@@ -37,6 +37,7 @@ internal fun String.getRCDestination() : String{
         "islamic_book" ->  "IslamicBook"
         "qurbani" -> "qurbani"
         "eid_jamat" -> "EidJamat"
+        "deen_ai" -> "deen_ai"
         else -> "not_found"
     }
 }

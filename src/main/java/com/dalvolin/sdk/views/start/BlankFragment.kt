@@ -60,5 +60,6 @@ internal fun String.getDestinationId(): Int = when (this) {
     "HajjUmrah" -> ResourceIds.id.hajjAndUmrahFragment
     "IslamicBook" -> ResourceIds.id.islamicBookViewPagerFragment
     "qurbani" -> ResourceIds.id.qurbaniFragment
+    "DeenAi" -> ResourceIds.id.deenAiFragment
     else -> 0
 }
