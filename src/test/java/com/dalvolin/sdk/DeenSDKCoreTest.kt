@@ -30,6 +30,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import com.dalvolin.sdk.service.network.response.deenai.ChatItem
+import com.dalvolin.sdk.service.network.response.deenai.Chatting
+import com.dalvolin.sdk.service.network.response.deenai.DashboardResponse
+import com.dalvolin.sdk.service.network.response.deenai.Data
+import com.dalvolin.sdk.service.network.response.deenai.DeenAiResponse
+import com.google.gson.Gson
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /** The host opens a section of the Islamic suite by its remote-config key, once the user is signed in to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -325,5 +339,45 @@ class DeenSDKCoreTest {
         val ramadan = section("ramadan")
         request("/api/Ramadan/GetRamadanTime")
         assertTrue(latin(texts(ramadan.requireView())).containsAll(listOf("1 Ramadan 1448", "05:05", "17:55", "05:04", "17:56")))
+    }
+
+    @Test
+    fun deenAiAnswersEachQuestionAndRefusesAnEmptyOne() {
+        answers["/api/DeenAi/Dashboard"] = { Gson().toJson(DashboardResponse(true, "", listOf(Data(0, 5, "Disclaimer")))) }
+        answers["/api/DeenAi/AskQuestion"] = { body ->
+            val answer = "On " + JSONObject(body).getString("question")
+            Gson().toJson(DeenAiResponse(listOf(ChatItem("AIResponse", listOf(Chatting(answer, answerId = 1)))), "", true))
+        }
+        // ML Kit gets its context from its init provider, as the manifest starts it
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
+        val ai = section("deen_ai")
+        assertEquals(ResourceIds.id.deenAiFragment, ai.findNavController().currentDestination!!.id)
+        val send = ai.requireView().findViewById<View>(ResourceIds.id.imageView2)
+        send.performClick()
+        assertEquals("Please enter your question", ShadowToast.getTextOfLatestToast())
+        listOf("fasting", "zakat").forEach { question ->
+            ai.requireView().findViewById<EditText>(ResourceIds.id.editText).setText(question)
+            send.performClick()
+            assertTrue(request("/api/DeenAi/AskQuestion").body.readUtf8().contains("\"question\":\"$question\""))
+            idle(1500)
+            assertTrue(texts(ai.requireView()).containsAll(listOf(question, "On $question")))
+        }
+    }
+
+    @Test
+    fun theQiblaCompassOpensFromItsKey() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR).also { sensors.addSensor(it) }
+        val compass = section("compass")
+        assertEquals(ResourceIds.id.compassFragment, compass.findNavController().currentDestination!!.id)
+        assertTrue(compass.requireView().findViewById<View>(ResourceIds.id.compassDial).getGlobalVisibleRect(android.graphics.Rect()))
+        // from Dhaka, facing north, the Kaaba marker points to the Qibla (about 277.6 degrees)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 23.8103; longitude = 90.4125 })
+        idle(100)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation).setValues(floatArrayOf(0f, 0f, 0f, 1f)).build())
+        assertEquals(277.6f, compass.requireView().findViewById<View>(ResourceIds.id.compassKaaba).rotation, 0.1f)
     }
 }
