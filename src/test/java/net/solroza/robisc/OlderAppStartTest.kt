@@ -1,5 +1,7 @@
 package net.solroza.robisc
 
+import android.graphics.Rect
+import android.view.View
 import net.solroza.robisc.application.AppManager
 import net.solroza.robisc.ui.revamp2024.ActivityLoginNew
 import org.junit.After
@@ -26,5 +28,8 @@ class OlderAppStartTest {
         assertTrue(screen is ActivityLoginNew)
         older.screenshot("older-app-start")
         assertTrue(older.text().isNotEmpty())
+        // the login card lies inside the window: the number field and Send OTP
+        for (id in listOf(R.id.inputViewMobileNumber, R.id.buttonSendOtp))
+            assertTrue(screen.findViewById<View>(id).getGlobalVisibleRect(Rect()))
     }
 }
