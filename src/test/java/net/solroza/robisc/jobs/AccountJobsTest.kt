@@ -174,7 +174,7 @@ class AccountJobsTest {
         assertTrue(profile.isFinishing)
     }
 
-    /** J104: app settings (opened by its own intent: no screen of the app starts it) lead to spend control, where a daily limit of 500 Tk is set and then shown. */
+    /** J104: app settings (opened by its own intent: no screen of the app starts it) lead to spend control, where a daily limit of 500 Tk is set and shown, then removed. */
     @Test
     fun spendControlSetsADailyLimit() {
         older.signIn()
@@ -199,6 +199,16 @@ class AccountJobsTest {
         older.waitForText("৳500")
         older.waitForText("৳120")
         older.waitForText("Daily")
+
+        // the limit removed (the server then has none): its section goes with its text, the form shows again
+        older.answer("/api/v1/spent_controls/limit", "{}")
+        older.click(spend.findViewById<View>(R.id.btnDeactivateSpendControl))
+        val remove = older.request("/api/v1/spent_controls/")
+        assertEquals("DELETE /api/v1/spent_controls/0", "${remove.method} ${remove.path}")
+        older.click(spend.getString(R.string.okay_string), exact = true)
+        older.request("/api/v1/spent_controls/limit")
+        older.waitFor { "৳120" !in it && "Daily" !in it }
+        assertTrue(spend.findViewById<View>(R.id.btnActivateSpendControl).isShown)
     }
 
     /** J105: deleting the account from the profile's settings: a reason, the confirmation, an OTP; a wrong OTP is refused with the server's reason, the right one deletes. */
