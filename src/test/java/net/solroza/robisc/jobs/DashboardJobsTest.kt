@@ -183,7 +183,8 @@ class DashboardJobsTest {
         assertTrue(guides is AppGuideActivity)
         older.waitForText("How to recharge")
         older.waitForText("How to buy a pack")
-        val second = older.views().filter { it.id == R.id.ivThumbnailItemAppGuide }[1]
+        older.click("How to buy a pack", exact = true) // the row opens to its note and video
+        val second = older.views().single { it.id == R.id.ivThumbnailItemAppGuide }
         older.click(second)
         val player = next()
         assertTrue(player is VideoViewActivity)
