@@ -43,7 +43,7 @@ class EliteGiftJobsTest {
         main.answer("/package/api/v2/gift/package/cards", """{"data":{"items":[{"type":"default","title":"Plain","defaultTitle":"For you","defaultMessage":"Enjoy"},{"type":"eid","title":"Eid","defaultTitle":"Eid Mubarak","defaultMessage":"Happy Eid"}]}}""")
         main.answer("/package/api/v1/gift/point/send", """{"data":{"title":"Points sent","successText":"200 points sent","giftTo":"8801822000000","point":200}}""")
         openElite()
-        main.see("Shareable gift points range ৫০ ৫০০")
+        main.see("You can gift ৫০ to ৫০০ points")
         main.click("Gift points")
         // the points go to one of the family's members (the owner is not offered)
         val family = main.see("০১৮৩৩০০০০০০")
@@ -51,7 +51,7 @@ class EliteGiftJobsTest {
         main.click("০১৮২২০০০০০০")
         // more than the most that may be given is refused
         main.type("900")
-        main.see("You have to gift maximum points ৫০০")
+        main.see("You can gift at most ৫০০ points")
         main.type("200")
         main.click("Gift now")
         assertEquals("""{"point":200,"giftTo":"01822000000","offerCode":"GP1"}""", main.request("/package/api/v1/gift/point/send").body.readUtf8())

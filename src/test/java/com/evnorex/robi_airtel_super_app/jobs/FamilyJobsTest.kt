@@ -131,7 +131,7 @@ class FamilyJobsTest {
         main.answer("/account/api/v1/my-family/members/delete", """{"data":{"message":"Member removed"}}""")
         startSignedIn("myrobi://family_plan_manage_pack")
         main.waitForText("০১৬১১২২২৩৩৩")
-        main.click("Remove fanily member")
+        main.click("Remove family member")
         // a member added lately can't be removed yet: ticking it does nothing, its date shows
         tapIconAfter("০১৬১১২২২৩৩৩")
         val locked = main.waitForText("Can be deleted after ০৩/১২/২০৯৯")

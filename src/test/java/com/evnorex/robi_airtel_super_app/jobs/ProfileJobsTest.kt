@@ -138,7 +138,7 @@ class ProfileJobsTest {
         assertTrue(page.contains("Rahim"))
         main.answer("/api/v1/customer/auth/social/unlink", """{"data":{}}""")
         main.click("rahim@mail.example")
-        main.waitForText("Unlink provider account Google")
+        main.waitForText("Unlink Google account")
         main.answer("/api/v1/customer/auth/social/list", """{"data":{"items":[]}}""")
         main.click("Confirm", exact = true)
         assertEquals("provider=google&providerId=G-77", main.request("/api/v1/customer/auth/social/unlink").body.readUtf8())
@@ -185,13 +185,13 @@ class ProfileJobsTest {
         main.waitFor { it.contains("01811XXXX00") && it.contains("01822XXXX11") }
         // Nagad's radio (after its delete icon) makes it the primary method, once confirmed
         main.tapControlAfter("01822XXXX11", 1)
-        main.waitForText("Are you sure you wish to set the account as your primary payment method")
+        main.waitForText("as your primary payment method?")
         main.click("Confirm", exact = true)
         val primary = main.request("/billing/api/v1/payment/accounts/primary/")
         assertEquals("PATCH /billing/api/v1/payment/accounts/primary/22", "${primary.method} ${primary.path}")
         // bKash's delete icon removes it, once confirmed; the list is fetched again
         main.click("Delete", exact = true)
-        main.waitForText("Are you sure you wish to remove the account")
+        main.waitForText("Are you sure you wish to remove the")
         main.answer(
             "/billing/api/v1/payment/accounts",
             """{"data":{"allowAddPaymentMethod":true,"items":[

@@ -46,7 +46,7 @@ class ProfileServicesJobsTest {
         open("myrobi://volte_landing")
         val page = main.waitFor { it.contains("VOLTE on the network") }
         // the slider from the server, the device's own VoLTE setting (the phone's: off here)
-        assertTrue(page.containsAll(listOf("HD voice calls", "VOLTE on your device", "VOLTE inactive")))
+        assertTrue(page.containsAll(listOf("HD voice calls", "VOLTE on your device", "VoLTE is inactive")))
         // the network side is the SIM's: its switch turns VoLTE on at once, and off after a question
         main.tapControlAfter("VOLTE on the network")
         assertEquals("""{"enabled":1}""", main.sent("POST", "/account/api/v1/volte").body.readUtf8())

@@ -191,7 +191,7 @@ class RechargeJobsTest {
         main.click("Submit")
         assertEquals("""{"otp":"123456","referenceId":"REF1"}""", main.request("/account/api/v1/balance-transfer/process").body.readUtf8())
         val done = main.waitForText("Balance sent")
-        assertTrue(done.toString(), done.containsAll(listOf(bn("Taka amount 70"), bn("Taka amount 426.0"))))
+        assertTrue(done.toString(), done.containsAll(listOf(bn("Tk 70"), bn("Tk 426.0"))))
     }
 
     @Test

@@ -121,7 +121,7 @@ class RoamingJobsTest {
         assertTrue(body, body.startsWith("""{"nidNo":"1990123456789","passportImage":"data:image/jpeg;base64,"""))
         assertTrue(body, body.endsWith(""","passportNo":"A1234567"}"""))
         // once saved, the page closes back to the passport step
-        main.see("Retrieve data from old passport title")
+        main.see("Retrieve data from your old passport")
     }
 
     @Test
@@ -163,7 +163,7 @@ class RoamingJobsTest {
         main.answer("/billing/api/v1/roaming/payment/invoice-details", """{"data":{"invoiceId":"RINV4","paymentStatus":"success","totalAmount":20,"rechargeList":[{"msisdn":"8801811000000","amount":20,"status":"success"}]}}""")
         open("myrobi://roaming_recharge")
         // the roaming balance and the minimum top-up from the roaming status
-        main.see("Minimum top up amount $ ১০")
+        main.see("Minimum top-up amount: $ ১০")
         main.see("$ ২৫.৫")
         main.type("20")
         main.see("$ ২০.০০")

@@ -54,7 +54,7 @@ class ServicesJobsTest {
         assertTrue(packs.toString(), packs.containsAll(listOf("Cricket Alerts", "Weekly alerts", "৭ days", "৫০", "৩০ days")))
         main.click("Monthly alerts")
         main.click("Main balance")
-        main.click("Subscribe v2")
+        main.click("Subscribe", exact = true)
         assertEquals("""{"vasPackageId":8,"autoRenew":false,"network":"mobile","price":50.0,"purchaseOption":"balance"}""",
             main.request("/package/api/v2/vas/subscribe").body.readUtf8())
         main.see("Cricket Alerts is active")

@@ -296,7 +296,7 @@ class AccountJobsTest {
         older.click(shown<View>(R.id.buttonCheck).single())
         assertEquals("nid=4821", older.request("/api/v2/users/biometric_sim_list").requestUrl!!.query)
         val seen = older.waitForText("01911222333")
-        assertTrue(seen.containsAll(listOf("01811000000", "Biometric SIM robi", "Biometric SIM banglalink", "Biometric text postpaid")))
+        assertTrue(seen.containsAll(listOf("01811000000", "Robi", "Banglalink", "Postpaid")))
     }
 
     /** J109: the VoLTE key of a push opens VoLTE, which shows the line's status; switching it on after the prompt provisions it. */

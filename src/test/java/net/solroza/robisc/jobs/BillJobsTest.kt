@@ -81,7 +81,7 @@ class BillJobsTest {
         older.answer("/api/v1/bill_media", """{"email":null,"subscribed":false}""")
         older.startAt("e_bill", msisdnType = "postpaid")
         older.next(EBillActivity::class.java)
-        older.waitForText("E bill info not activated")
+        older.waitForText("Activate the e-bill service to get your bills by email.")
 
         // a mistyped address is refused before anything is sent
         older.typeIn(R.id.inputViewEmail, "rahim@mail")

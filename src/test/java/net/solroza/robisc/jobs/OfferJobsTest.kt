@@ -147,7 +147,7 @@ class OfferJobsTest {
         older.startAt("gift")
         older.next(SmartPlanNewActivity::class.java)
         // the plan the matrix holds, at its gift price
-        older.waitForText("Price tk 209")
+        older.waitForText("Tk 209")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("Internet", "2 GB", "Minutes", "100 min", "Get Easyscore 20")))
         older.click(R.id.btnBuyNow)
         val confirm = older.next(SmartPlanConfirmPurchaseActivity::class.java)

@@ -169,14 +169,14 @@ class RoamingJobsTest {
         // the account page's balance card opens the transfer (opened here by its activity)
         older.open(Intent(older.app, RoamingTransferActivity::class.java))
         older.waitForText("Transfer 10 USD")
-        assertTrue(older.text().toString(), older.text().containsAll(listOf("Dollar to tk 1 118.5", "৳ 593", "Transfer 5 USD", "৳ 1185", "Transfer 10 USD")))
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("USD 1 = Tk 118.5", "৳ 593", "Transfer 5 USD", "৳ 1185", "Transfer 10 USD")))
         older.answer("/api/v2/roaming/transfer", """{"success":true,"reason":"Transferred","detail":{"roaming_balance":{"balance":"10","validity":"2024-06-30"},"employee_balance":{"balance":"85","validity":"2024-06-30"}}}""")
         older.click("Transfer 10 USD")
         older.requests.clear()
         older.click(R.id.buttonRight)
         assertEquals("pack_id=32", older.request("/api/v2/roaming/transfer").body.readUtf8())
         // the balances after the transfer, as the server gives them
-        older.waitForText("Transfer success")
-        assertTrue(older.text().toString(), older.text().containsAll(listOf("Transferred", "Price dollar 10.00", "Price tk 85.00", "2024-06-30")))
+        older.waitForText("Transfer successful")
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("Transferred", "$10.00", "Tk 85.00", "2024-06-30")))
     }
 }
