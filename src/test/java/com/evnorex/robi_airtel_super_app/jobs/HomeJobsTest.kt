@@ -67,7 +67,8 @@ class HomeJobsTest {
     /** J009: the home shows the balances, the profile and the dashboard's sections from the server. */
     @Test
     fun j009_homeDashboard() {
-        main.answer("/account/api/v1/balance", """{"status":"SUCCESS","data":{"data":{"balance":1536,"unit":"MB","balance_str":"1.5",""" +
+        main.answer("/account/api/v1/balance", """{"status":"SUCCESS","data":{"main":{"balance":256.75,"unit":"৳","balance_str":"256.75",""" +
+            """"date_prefix_text":"Valid till","translated_date":"31 Dec"},"data":{"balance":1536,"unit":"MB","balance_str":"1.5",""" +
             """"validity_text":"Internet left"},"voice":{"balance":120,"unit":"Min","balance_str":"120","validity_text":"Minutes left"}}}""")
         main.answer("/card/api/v1/cards/dashboard", """{"status":"SUCCESS","data":{"items":[{"section_id":1,"section_slug":"quick_links",""" +
             """"section_name":"Quick links","display_type":"quick_links","items":[{"id":11,"title":"Recharge","link":{"type":"in_app",""" +
@@ -78,10 +79,22 @@ class HomeJobsTest {
         startSignedIn()
         assertEquals("Bearer access-token", main.request("/card/api/v1/cards/dashboard").getHeader("Authorization"))
         val home = main.waitFor { "New metro line opens" in it && "Rahim Uddin" in it }
-        for (shown in listOf("1.5", "Internet left", "120", "Minutes left", "Quick links", "Recharge", "Balance Transfer",
-                "Top stories", "Cricket team wins the series")) {
+        for (shown in listOf("৳ 256.75", "Valid till 31 Dec", string(R.string.recharge), "1.5", "Internet left", "120", "Minutes left",
+                "Quick links", "Balance Transfer", "Top stories", "Cricket team wins the series")) {
             assertTrue("$shown on home", shown in home)
         }
+    }
+
+    /** J009: for a postpaid user the main balance card shows the bill, its due date and the pay-bill button. */
+    @Test
+    fun j009_postpaidHomeShowsTheBill() {
+        main.answer("/account/api/v1/balance", """{"status":"SUCCESS","data":{"main":{"balance":640.25,"unit":"৳","balance_str":"640.25",""" +
+            """"date_prefix_text":"Due by","translated_date":"10 Jan"},"total_bill":640.25,"available_balance_text":"৳359.75"}}""")
+        main.answer("/account/api/v1/profile", profile.replace("prepaid", "postpaid"))
+        main.signIn()
+        main.start()
+        val home = main.waitForText("৳ 640.25")
+        for (shown in listOf("Due by 10 Jan", string(R.string.main_balance_pay_bill), " ৳359.75")) assertTrue("$shown on home", shown in home)
     }
 
     /** J010: the More menu lists the server's sections; an item opens the feature its link names. */

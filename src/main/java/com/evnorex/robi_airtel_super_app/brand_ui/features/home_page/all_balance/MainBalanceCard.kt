@@ -54,11 +54,12 @@ object MainBalanceCard {
         get() = PaddingValues(start = 18.dp, top = 16.dp, end = 18.dp)
 
     /**
-     * Named arguments make the order explicit: base_black in dark theme, base_white in light.
+     * Named arguments make the order explicit: base_white in dark theme, base_black in light, the
+     * opposite of the card's background.
      */
     val currentBalanceColor
         @Composable get() = ifDark(
-            dark = colorResource(AppResources.color.base_black),
-            light = colorResource(AppResources.color.base_white)
+            dark = colorResource(AppResources.color.base_white),
+            light = colorResource(AppResources.color.base_black)
         )
 }

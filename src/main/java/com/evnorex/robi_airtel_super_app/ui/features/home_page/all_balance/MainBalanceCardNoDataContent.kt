@@ -83,11 +83,11 @@ internal fun ColumnScope.MainBalanceCardNoDataContent(onClick: () -> Unit) {
             }
         }
 
-        // This provider has an empty body and draws nothing; it keeps the same touch-target
-        // override the prepaid layout uses around its recharge content.
+        // The same touch-target override the prepaid layout uses around its recharge content, here
+        // around the placeholder button.
         CompositionLocalProvider(
             LocalMinimumInteractiveComponentSize provides 1.dp,
-        ) {
-        }
+            content = ComposableSingletonsMainBalanceCardSectionKt.lambda1,
+        )
     }
 }

@@ -33,7 +33,7 @@ internal fun ColumnScope.MainBalanceCardPrepaidColumnContent(
     onMainBalanceClick: () -> Unit,
     data: PrepaidMainBalanceData,
     appGuiderStateManager: AppGuideStateManager,
-    appGuiderViewModel: HomeAppGuiderViewModel,
+    appGuiderViewModel: HomeAppGuiderViewModel?,
     onRechargeBtnClick: () -> Unit,
 ) {
     Row(

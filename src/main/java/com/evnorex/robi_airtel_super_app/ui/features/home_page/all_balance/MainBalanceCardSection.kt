@@ -92,35 +92,7 @@ private fun NoDataComposable(
         modifier = modifier,
         useBorder = useBorder,
         loanSection = loanSection,
-        content = {
-
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    "Account",
-                    modifier = Modifier
-                        .padding(start = 14.dp)
-                )
-            }
-
-            Box(
-                modifier = Modifier
-                    .padding(top = 8.dp, start = 16.dp, end = 16.dp)
-                    .fillMaxWidth()
-                    .height(36.dp)
-                    .clip(RoundedCornerShape(18.dp))
-                    .clickable {
-                        onClick()
-                    },
-                contentAlignment = Alignment.Center
-            ) {
-                Text(
-                    "Refresh Now",
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp, vertical = 5.dp),
-                    style = MaterialTheme.typography.textSmBold
-                )
-            }
-        })
+        content = { MainBalanceCardNoDataContent(onClick) })
 
 }
 
@@ -216,28 +188,9 @@ fun MainBalanceCardPostPaid(
             useBorder = useBorder,
             modifier = modifier,
             loanSection = loanSection,
-            content = {
-
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable(onClick = onAccountDetailsClick),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(
-                        "Bill",
-                        modifier = Modifier.padding(start = 14.dp),
-                        style = MaterialTheme.typography.textSmBold
-                    )
-                }
-
-                AutoScalingTextCta(
-                    text = "Payment",
-                    modifier = Modifier.padding(top = 8.dp),
-                    onClick = onPayBillClick
-                )
-
-            }
+            content = MainBalanceCardSectionMainBalanceCardPostPaidClosure4(
+                onAccountDetailsClick, postbalance, appGuiderStateManager, onPayBillClick
+            )
         )
     } ?: run {
         NoDataComposable(
@@ -262,32 +215,16 @@ fun MainBalanceCardPrepaid(
     appGuiderStateManager: AppGuideStateManager,
     appGuiderViewModel: HomeAppGuiderViewModel?,
 ) {
-    // This follows the same null rule as the postpaid card: data shows the account and Recharge
-    // rows, and null shows the refresh card.
+    // This follows the same null rule as the postpaid card: data shows the balance, its expiry and
+    // the Recharge button, and null shows the refresh card.
     data?.let { prepaidData ->
         MainBalanceCard(
             useBorder = useBorder,
             modifier = modifier,
             loanSection = loanSection,
             content = {
-
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable(onClick = onAccountDetailsClick),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(
-                        "Account",
-                        modifier = Modifier.padding(start = 14.dp),
-                        style = MaterialTheme.typography.textSmBold
-                    )
-                }
-
-                AutoScalingTextCta(
-                    text = "Recharge",
-                    modifier = Modifier.padding(top = 8.dp),
-                    onClick = onRechargeClick
+                MainBalanceCardPrepaidColumnContent(
+                    onAccountDetailsClick, prepaidData, appGuiderStateManager, appGuiderViewModel, onRechargeClick
                 )
             }
         )

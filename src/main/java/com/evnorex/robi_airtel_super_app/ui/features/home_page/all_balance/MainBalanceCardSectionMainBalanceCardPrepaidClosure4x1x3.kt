@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.appguider.attachH
 /** Recharge button of the prepaid main balance card, attached to the home app guide. */
 internal fun MainBalanceCardSectionMainBalanceCardPrepaidClosure4x1x3(
     appGuiderStateManager: AppGuideStateManager,
-    appGuiderViewModel: HomeAppGuiderViewModel,
+    appGuiderViewModel: HomeAppGuiderViewModel?,
     onRechargeBtnClick: () -> Unit,
 ): @Composable () -> Unit = {
     AutoScalingTextCta(
