@@ -130,6 +130,18 @@ class FamilyJobsTest {
         main.answer("/account/api/v1/my-family/members/delete", """{"data":{"message":"Member removed"}}""")
         startSignedIn("myrobi://family_plan_manage_pack")
         main.waitForText("০১৬১১২২২৩৩৩")
+        // a typed number that is not in the contacts is added through its Add to selection button
+        main.answer("/account/api/v1/my-family/validate/01822000000", """{"data":{"operator":"robi","paytype":"prepaid","hasFamily":false}}""")
+        main.answer("/account/api/v1/my-family/members/add", """{"data":{"memberCount":3,"message":"Member added"}}""")
+        main.click("Add family member")
+        main.type("01822000000")
+        main.waitForText("Add to selection")
+        main.click("Add to selection")
+        main.click("Confirm selection")
+        assertEquals("""{"childs":["01822000000"]}""", main.request("/account/api/v1/my-family/members/add").body.readUtf8())
+        main.waitForText("Member added")
+        main.click("Back")
+        main.click("Manage")
         main.click("Remove fanily member")
         // a member added lately can't be removed yet: ticking it does nothing, its date shows
         tapIconAfter("০১৬১১২২২৩৩৩")

@@ -76,27 +76,7 @@ internal fun CustomThemeScreenContent(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = {
-            Surface(color = MaterialTheme.colorScheme.surface, shadowElevation = 0.dp) {
-                // The back and settings buttons have empty click handlers, so pressing them does
-                // nothing.
-                Column(modifier = Modifier.fillMaxWidth()) {
-                    TopAppBar(
-                        title = {},
-                        navigationIcon = {
-                            IconButton(onClick = { }) {
-                                Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
-                            }
-                        },
-                        actions = {
-                            IconButton(onClick = { }) {
-                                Icon(Icons.Filled.Settings, contentDescription = "Settings")
-                            }
-                        }
-                    )
-                }
-            }
-        }
+        topBar = ComposableSingletons.topAppBar
     ) { pad ->
         Column(
             modifier = Modifier

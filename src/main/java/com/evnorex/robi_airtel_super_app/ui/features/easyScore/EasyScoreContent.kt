@@ -108,7 +108,7 @@ fun EasyScoreContent(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = {}
+        topBar = ComposableSingletonsEasyScoreContentKt.`lambda-1`
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -21,17 +21,11 @@ object ComposableSingletonsMigrationDetailsScreenKt {
      * Action slot for the details top bar; the Boolean is passed in by the app bar, and the a_2.u
      * call runs only when it is false, so a true value draws nothing here.
      */
-    internal var lambda_1: @Composable (Boolean) -> Unit = composableLambdaInstance(
-        2031479697,
-        false
-    ) @Composable { it: Boolean ->
+    internal var lambda_1: @Composable (Boolean) -> Unit = { it: Boolean ->
         if (!it) a_2.u(32, Modifier)
-    }.asComposable<@Composable (Boolean) -> Unit>()
+    }
 
-    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(
-        526850573,
-        false
-    ) @Composable {
+    internal var lambda_2: @Composable () -> Unit = {
         // Background image is resolved through getIfNotInPreview so previews do not touch
         // TopAppBars; lambda_1 is reused as the bottom slot rather than rebuilt on each
         // recomposition.
@@ -40,7 +34,7 @@ object ComposableSingletonsMigrationDetailsScreenKt {
             painter = getIfNotInPreview { TopAppBars.backgroundImage },
             bottomContent = ComposableSingletonsMigrationDetailsScreenKt.lambda_1,
         )
-    } as @Composable () -> Unit
+    }
 
     // Preview of the details content with demo data.
     internal var lambda_3: @Composable () -> Unit = composableLambdaInstance(-938230449, false) @Composable {

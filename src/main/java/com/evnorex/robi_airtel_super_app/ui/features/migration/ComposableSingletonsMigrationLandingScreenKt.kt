@@ -1,12 +1,9 @@
 package com.evnorex.robi_airtel_super_app.ui.features.migration
 
-import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
-
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,37 +21,34 @@ object ComposableSingletonsMigrationLandingScreenKt {
      * Action slot for the landing top bar: forwards the Boolean supplied by the app bar to
      * DefaultAutoBottomPadding together with a fixed 20 dp value.
      */
-    internal var lambda_1: @Composable (Boolean) -> Unit = composableLambdaInstance(
-        246250551,
-        false
-    ) @Composable { it: Boolean ->
+    internal var lambda_1: @Composable (Boolean) -> Unit = { it: Boolean ->
         DefaultAutoBottomPadding(20.dp, it)
-    }.asComposable<@Composable (Boolean) -> Unit>()
+    }
 
     /**
      * Unlike the details screen, the background image is read directly, so previews of this bar
      * also read TopAppBars.backgroundImage.
      */
-    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(1625785403, false) @Composable {
+    internal var lambda_2: @Composable () -> Unit = {
         CommonTopAppbar(
             title = stringResource(R.string.migrate_to_postpaid),
             painter = TopAppBars.backgroundImage,
             bottomContent = ComposableSingletonsMigrationLandingScreenKt.lambda_1,
         )
-    } as @Composable () -> Unit
+    }
 
     /**
      * Placeholder list item shown in the lazy list; it ignores the LazyItemScope receiver.
      */
-    internal var lambda_3: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-793636643, false) @Composable { lazyItemScope: LazyItemScope ->
+    internal var lambda_3: @Composable LazyItemScope.() -> Unit = {
         MigrationOfferItemShimmer()
-    }.asComposable<@Composable LazyItemScope.() -> Unit>()
+    }
 
     /**
      * Trailing list item that only reserves navigation bar height, so the last entry is not drawn
      * under the system bar.
      */
-    internal var lambda_4: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-53457960, false) @Composable { lazyItemScope: LazyItemScope ->
+    internal var lambda_4: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.navigationBarsPadding())
-    }.asComposable<@Composable LazyItemScope.() -> Unit>()
+    }
 }

@@ -102,7 +102,7 @@ fun MigrationDetailsScreenContent(
     // Excluding the system bars from the content insets leaves edge-to-edge handling to the
     // content. The migrate button adds its own navigation bar padding.
     Scaffold(
-        topBar = {},
+        topBar = ComposableSingletonsMigrationDetailsScreenKt.lambda_2,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
         content = MigrationDetailsScreenMigrationDetailsScreenContentClosure(details, onClickMigrate),
     )

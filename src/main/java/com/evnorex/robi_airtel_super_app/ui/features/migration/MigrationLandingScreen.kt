@@ -62,7 +62,7 @@ fun MigrationLandingScreen() {
     val eligibilityData = remember { mutableStateOf<DialogDataUiModel?>(null) }
 
     Scaffold(
-        topBar = { CommonTopAppbar(title = "") },
+        topBar = ComposableSingletonsMigrationLandingScreenKt.lambda_2,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
     ) { pad ->
         CenterProgressContainer(
@@ -103,8 +103,7 @@ internal fun MigrationLandingScreenContent(
         // A null list is kept separate from an empty one: null adds a single item in place of the
         // offers, while an empty list adds zero offer items.
         if (offers == null) {
-            item {
-            }
+            item(content = ComposableSingletonsMigrationLandingScreenKt.lambda_3)
         } else {
             items(
                 contentType = MigrationLandingScreenMigrationLandingScreenContentLambdaLambdaInlinedItemsDefaultClosure18x17x3(
@@ -121,9 +120,9 @@ internal fun MigrationLandingScreenContent(
             )
         }
 
-        // This item always follows the offers, whatever the list holds.
-        item {
-        }
+        // This item always follows the offers, whatever the list holds: it keeps the last offer
+        // clear of the navigation bar.
+        item(content = ComposableSingletonsMigrationLandingScreenKt.lambda_4)
     }
 }
 

@@ -26,8 +26,7 @@ fun MigrationTncScreen(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = {
-        }
+        topBar = ComposableSingletonsMigrationTncScreenKt.lambda_1
     ) { pad ->
         Column(
             modifier = Modifier

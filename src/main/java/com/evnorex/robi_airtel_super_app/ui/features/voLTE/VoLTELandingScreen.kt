@@ -333,7 +333,7 @@ fun VoLTELandingScreen(viewModel: VoLTEViewModel = hiltViewModel()) {
     }
 
     Scaffold(
-        topBar = { },
+        topBar = ComposableSingletonsVoLTELandingScreen.lambda1,
         content = VoLTELandingScreenVoLTELandingScreenClosure7(
             carousel,
             viewModel,

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.partners.component.enableLocationCardContent
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.ui.components.areLocationPermissionsGranted
 
@@ -56,11 +57,11 @@ public fun EnableLocationSection(modifier: Modifier = Modifier) {
 @Composable
 @Preview
 public fun EnableLocationSectionContent(modifier: Modifier = Modifier) {
-  // The card has no content, so only its background and elevation show.
+  // The card asks the user to turn on location to see nearby offers.
   Card(modifier = modifier,
       colors = CardDefaults.cardColors(containerColor = cardBackgroundColor),
-      elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)) {
-  }
+      elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
+      content = enableLocationCardContent)
 }
 
 private fun locationGranted(permissionGranted: MutableState<Boolean>): Boolean =

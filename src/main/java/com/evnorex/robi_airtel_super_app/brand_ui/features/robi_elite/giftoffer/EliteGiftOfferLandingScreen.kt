@@ -177,22 +177,7 @@ fun EliteGiftOfferLandingScreen(
     CenterProgressContainer(progressStates = *arrayOf(purchaseAction.loadingState)) {
 
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = Color(0xFFFFFFFF)
-                    ),
-                    title = {
-                        Text(
-                            stringResource(R.string.points),
-                            fontWeight = FontWeight.Medium,
-                            fontSize = 12.sp,
-                            color = Color(0xFF22262A)
-                        )
-                    },
-                    actions = {}
-                )
-            },
+            topBar = ComposableSingletonsEliteGiftOfferLandingScreenKt.topAppBar,
             bottomBar = EliteGiftOfferLandingScreenEliteGiftOfferLandingScreenClosure5x1(
                 commonErrorMessage,
                 offer,

@@ -61,6 +61,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textLgExtraBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textXsMedium
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.localized
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 import retrofit2.HttpException
 
 /**
@@ -242,7 +243,7 @@ fun EliteGiftPointLandingScreen(
         Scaffold(
             modifier = modifier.fillMaxSize(),
             contentColor = backgroundColor,
-            topBar = {},
+            topBar = EliteGiftPointLandingScreenSingletons.lambda1.asComposable(),
             bottomBar = EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure7x1(
                 errorState,
                 pointEligibilityResponse,

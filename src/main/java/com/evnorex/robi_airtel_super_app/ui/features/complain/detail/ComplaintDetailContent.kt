@@ -32,17 +32,15 @@ fun ComplaintDetailContent(
                 isClosedOrCompleted = isClosedOrCompleted
             )
         }
-        // This empty item adds no content of its own but still counts as a list entry, so the
-        // timeline and the info stay at fixed item indexes.
-        item { }
+        // A 20.dp spacer between the timeline and the info.
+        item(content = ComposableSingletonsComplaintDetailContentKt.lambda_1)
         item {
             ComplaintInfoComponent(
                 complaintInfoUiModels = complainDetailUiModel.complaintInfoUiModels
             )
         }
-        // The trailing empty item is an entry too, so the list always holds four items whatever
-        // the models contain.
-        item { }
+        // A 100.dp trailing spacer keeps the last info row clear of the screen's bottom.
+        item(content = ComposableSingletonsComplaintDetailContentKt.lambda_2)
     }
 }
 

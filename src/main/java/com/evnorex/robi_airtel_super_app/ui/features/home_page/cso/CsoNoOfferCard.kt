@@ -76,9 +76,8 @@ fun CsoNoOfferCard(
             Spacer(modifier = Modifier.height(44.dp))
 
             // onDismiss is only invoked from this button; the card never dismisses itself.
-            TextButton(onClick = onDismiss) {
+            TextButton(onClick = onDismiss, content = CsoNoOfferCardSingletons.`lambda-1`)
 
-            }
         }
     }
 }

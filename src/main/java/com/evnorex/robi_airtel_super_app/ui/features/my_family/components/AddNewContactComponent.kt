@@ -113,9 +113,9 @@ fun AddToSelectionButton(
             containerColor = cardBackgroundColor
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
-        border = BorderStroke(1.dp, color = borderColor)
-    ) {
-    }
+        border = BorderStroke(1.dp, color = borderColor),
+        content = AddNewContactComponentLambda2,
+    )
 }
 
 

@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.components
 
 import androidx.compose.animation.AnimatedVisibility
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.asComposable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -116,13 +117,11 @@ fun SelectedContactComponent(
                     .padding(top = 8.dp)
             )
         }
-        // This block is currently empty, so toggling it animates nothing visible.
+        // A 24.dp gap below the selection, animated in and out with it.
         AnimatedVisibility(
-            visible = contacts.isNotEmpty()
-        ) {
-            Column {
-            }
-        }
+            visible = contacts.isNotEmpty(),
+            content = ComposableSingletonsSelectedContactComponentKt.lambda1.asComposable(),
+        )
 
     }
 }

@@ -52,8 +52,9 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x12x1(
         // Offer the searched number only when no contact matched it and it is not selected yet
         if (items.isEmpty() && query.isValidMsisdn()) {
             // The add row appears only once a validation response for the number has been stored;
-            // until then nothing is drawn.
-            if (searchNumberResponse.get() != null) {
+            // until then nothing is drawn. The consumer's state is read here, so the row appears
+            // when the response arrives.
+            if (searchNumberConsumer.state.value != null) {
                 if (!state.value.any { it.number == query }) {
                     AddNewContactComponent(query) {
                         // The selection is copied into a LinkedHashSet so insertion order is kept

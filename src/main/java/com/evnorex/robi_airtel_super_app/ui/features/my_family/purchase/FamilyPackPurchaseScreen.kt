@@ -209,7 +209,7 @@ internal fun PackDetailsScreenImpl(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = {},
+        topBar = ComposableSingletonsFamilyPackPurchaseScreenKt.closure2Lambda,
         bottomBar = {
             BuyNowSection(
                 modifier = Modifier.padding(

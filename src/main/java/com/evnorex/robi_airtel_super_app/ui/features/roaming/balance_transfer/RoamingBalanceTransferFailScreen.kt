@@ -66,18 +66,14 @@ fun RoamingBalanceTransferFailScreen(
 
 @Composable
 internal fun TransferFailContent(onAction: () -> Unit, modifier: Modifier = Modifier) {
-    // The controller is null in previews, so the back action becomes a no-op there.
+    // The controller is null in previews, so the home button does nothing there.
     val navController = getIfNotInPreview { rootNavHostController() }
 
     Scaffold(
         modifier = modifier,
         topBar = {},
-    ) { innerPadding ->
-        Column(modifier = Modifier.padding(innerPadding)) {
-            Button(onClick = onAction) {}
-            TextButton(onClick = { navController?.popBackStack() }) {}
-        }
-    }
+        content = RoamingBalanceTransferFailScreenTransferFailContentClosure(navController, onAction),
+    )
 }
 
 @Preview

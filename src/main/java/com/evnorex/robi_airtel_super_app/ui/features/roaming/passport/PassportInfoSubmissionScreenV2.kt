@@ -64,7 +64,7 @@ fun PassportInfoSubmissionScreenV2(
 
 
     Scaffold(
-        topBar = {},
+        topBar = passportInfoTopAppBar,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
         bottomBar = PassportInfoSubmissionScreenV2PassportInfoSubmissionScreenV2Closure3(
             keyboardState,

@@ -53,7 +53,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.openGoogleMap
 @Composable
 fun ShebaLocatorDetailsScreen(modifier: Modifier = Modifier, item: Item?) {
     Scaffold(
-        topBar = { TopAppBar(title = {}) }
+        topBar = shebaLocatorDetailsTopAppBar
     ) { paddingValues ->
         Column(
             modifier = modifier

@@ -43,7 +43,7 @@ fun PreviousShareConfirmationScreen(
         isLoading = isLoading,
         content = {
             Scaffold(
-                topBar = {},
+                topBar = lambda2,
                 content = PreviousShareConfirmationScreenPreviousShareConfirmationScreenClosure1x1(
                     sharePack, onModify, ownerContact, ownerPackState, purchasedPack, sharedStatePairList
                 )

@@ -47,7 +47,7 @@ internal fun PackageGiftContent(
     // The content padding keeps the last items clear of it.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {},
+        topBar = PackageGiftComposables.lambda_1,
         bottomBar = {
             BottomSheetLikeContainer(
                 modifier = Modifier.fillMaxWidth(),

@@ -132,7 +132,7 @@ private fun CountryDetailsScreenImpl(
     val navController = getIfNotInPreview(CountryDetailsScreenCountryDetailsScreenImplNavControllerClosure)
 
     Scaffold(
-        topBar = { },
+        topBar = ComposableSingletonsCountryDetailsScreen.lambda_2,
         content = CountryDetailsScreenCountryDetailsScreenImplClosure(
             countryDetails,
             packList,

@@ -40,8 +40,7 @@ internal class CountryDetailsScreenExpandablePartnerDetailsClosure3(
     override fun invoke() {
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
 
-            AnimatedVisibility(visible = isExpanded) {
-            }
+            AnimatedVisibility(visible = isExpanded, content = ComposableSingletonsCountryDetailsScreen.lambda_3)
 
             Row(
                 modifier = Modifier

@@ -117,8 +117,8 @@ internal class CountryPickerV2ScreenCountryPickerV2ScreenClosure(
             CommonScaffold(
                 stringResource(R.string.international_roaming),
                 Modifier.fillMaxSize(),
-            ) {
-            }
+                content = ComposableSingletonsCountryPickerV2ScreenKt.lambda1,
+            )
         }
     }
 }

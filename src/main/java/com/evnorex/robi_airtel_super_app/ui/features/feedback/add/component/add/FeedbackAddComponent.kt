@@ -86,8 +86,7 @@ fun FeedbackAddComponent(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             ),
-            placeholder = {
-            },
+            placeholder = tellUsHowWeCanImproveText,
             shape = RoundedCornerShape(8.dp),
             colors = commonOutlineButtonColors(),
             textStyle = MaterialTheme.typography.getTextMd()
