@@ -63,7 +63,7 @@ class PartnerServicesJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         open()
         val times = main.waitForText("12 Rajab 1448")
-        assertTrue(times.toString(), times.containsAll(listOf("Prayer times", "Fazr", "Dhuhr", "Asr", "Maghrib", "Isha")))
+        assertTrue(times.toString(), times.containsAll(listOf("Prayer times", "Fazr", "Dhuhr", "Asr", "Maghrib", "Isha", "Location")))
         main.request("/general/api/v1/namaz-timing")
 
         // the bell after Dhuhr opens the alert sound sheet

@@ -71,6 +71,23 @@ private fun LocationButton(onClick: () -> Unit) {
         color = Color.Transparent,
         onClick = onClick
     ) {
+        Row(
+            modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(6.dp)
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_location),
+                contentDescription = null,
+                modifier = Modifier.size(14.dp),
+                tint = titleTextColor,
+            )
+            Text(
+                text = stringResource(R.string.location),
+                color = titleTextColor,
+                style = MaterialTheme.typography.textXsMedium
+            )
+        }
     }
 }
 
