@@ -3,6 +3,8 @@ package com.evnorex.robi_airtel_super_app.jobs
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
 import java.time.Duration
 import org.junit.After
@@ -72,6 +74,9 @@ class BillingJobsTest {
         main.answer("/account/api/v1/balance", """{"data":{"total_bill":650.5,"last_month_bill":419.2}}""")
         main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[100,200],"methods":[{"code":"bkash","name":"bKash"},{"code":"card","name":"Card"}],"minPaybillAmount":10,"maxPaybillAmount":5000}}""")
         main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
+        main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"postpaid","operator":"robi","name":"Rahim"}}""")
+        main.answer("/billing/api/v2/recharge/offer", """{"data":{"paytype":"postpaid","operator":"robi"}}""")
+        main.answer("/billing/api/v1/payment/initiate", """{"data":{"invoiceId":"INV7","redirectUrl":"https://pay.example/checkout","responseType":"redirect"}}""")
         open("myrobi://e_bill_landing")
         main.see("View bills")
         main.click("Pay e-bill")
@@ -81,10 +86,21 @@ class BillingJobsTest {
         main.see("419.2")
         main.click("Last month")
         main.click("Pay now")
-        // the bill payment page (the recharge page's) opens for last month's due, rounded up to whole taka
+        // the bill payment page (the recharge page's) opens for last month's due, rounded up to whole taka,
+        // on the user's own number
         main.request("/billing/api/v1/recharge/info")
         val shown = main.see("৪২০")
-        assertTrue(shown.toString(), shown.contains("Pay bill"))
+        assertTrue(shown.toString(), shown.contains("Pay bill") && shown.contains("০১৮১১০০০০০০"))
+        assertTrue(main.request("/billing/api/v2/recharge/offer").body.readUtf8().contains(""""phoneNumber":"01811000000""""))
+        // Pay now waits for a payment method
+        main.idle(1000)
+        val payNow = main.nodes(merged = true).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Pay now" } }
+        assertTrue(SemanticsProperties.Disabled in payNow.config)
+        main.click("bKash")
+        main.idle(1000)
+        main.click("Pay now")
+        assertEquals("""{"recharge":[{"amount":420,"msisdn":"01811000000","paytype":"postpaid","operator":"robi"}],"paymentMethodCode":"bkash"}""",
+            main.request("/billing/api/v1/payment/initiate").body.readUtf8())
     }
 
     @Test

@@ -365,10 +365,13 @@ class AmountRechargeViewModel @Inject constructor(
             _rechargeInfoFlow.collectLatest {
                 if (it == null || _breakdownMapFlow.value.isNotEmpty()) return@collectLatest
                 if (multiMsisdns == null) {
-                    addFiledToRecharge()
+                    addFiledToRecharge(Breakdown(rechargeType = rechargeType ?: Rechargetype.recharge))
+                    // With no number given (a bill payment, the home's recharge) the row is the
+                    // user's own number
+                    userMsisdn = profileFlow.firstOrNull()?.msisdn
                     updateBreakdownPhoneNumber(
                         id = 0,
-                        phoneNumber = msisdn,
+                        phoneNumber = msisdn ?: userMsisdn?.formatMsisdn(),
                         contactName = "",
                         operator = "",
                     )
