@@ -1,17 +1,20 @@
 package com.evnorex.robi_airtel_super_app.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
+import com.facebook.login.LoginClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -136,6 +139,16 @@ class ProfileJobsTest {
         // Google is linked (its account's name and email), Facebook is offered for linking
         val page = main.waitFor { it.contains("rahim@mail.example") && it.contains("Link with facebook") }
         assertTrue(page.contains("Rahim"))
+        // Facebook's login is the SDK's page (started with the app's id and the permissions asked for)
+        main.click("Link with facebook")
+        val login = shadowOf(main.activity).nextStartedActivity
+        assertEquals("com.facebook.FacebookActivity", login.component!!.className)
+        val request = login.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        assertEquals("000000000000000", request.applicationId)
+        assertTrue(request.permissions.toString(), request.permissions.containsAll(listOf("email", "public_profile")))
+        // backing out of it links nothing and leaves the page as it was
+        shadowOf(main.activity).receiveResult(login, Activity.RESULT_CANCELED, null)
+        main.waitForText("Link with facebook")
         main.answer("/api/v1/customer/auth/social/unlink", """{"data":{}}""")
         main.click("rahim@mail.example")
         main.waitForText("Unlink provider account Google")
