@@ -161,7 +161,9 @@ class PackJobsTest {
         main.answer("/package/api/v1/easyplan/default", """{"data":{"hash":"h1","internet":1024,"voice":100,"sms":0,"validity":7,"price":99,"tax":0,"showPriceBreakDown":false,"easyScoreEnabled":false,"configurations":[
             {"key":"internet","title":"Internet","unit":"MB","sliderPoints":[1024,2048],"default":1024,"weight":1.0,"showInDashboard":true,"showInDetail":true},
             {"key":"voice","title":"Minutes","unit":"min","sliderPoints":[100,200],"default":100,"weight":1.0,"showInDashboard":true,"showInDetail":true},
-            {"key":"validity","title":"Validity","unit":"days","sliderPoints":[7,30],"default":7,"weight":1.0,"showInDashboard":true,"showInDetail":true}]}}""")
+            {"key":"validity","title":"Validity","unit":"days","sliderPoints":[7,30],"default":7,"weight":1.0,"showInDashboard":false,"showInDetail":true}]}}""")
+        // the home's plan card, which shows no validity slider
+        main.answer("/card/api/v1/cards/dashboard", """{"data":{"items":[{"section_id":1,"section_slug":"easyplan","section_name":"Make your plan","display_type":"easyplan","items":[]}]}}""")
         main.answer("/package/api/v1/easyplan", """{"data":{
             "1.0":{"internet":1024,"voice":100,"sms":0,"validity":7,"price":99,"gift":109,"unlimited":0},
             "2.0":{"internet":2048,"voice":200,"sms":0,"validity":7,"price":149,"gift":159,"unlimited":0},
@@ -177,6 +179,8 @@ class PackJobsTest {
         main.waitForText("Buy now with amount " + bn("159"))
         main.click("Buy now with")
         main.waitForText("Send to")
+        main.type("0191144", 0)
+        main.waitForText("Please enter a valid number")
         main.type("01911444555", 0)
         clickEnabled("Buy now")
         main.waitForText("You are gifting this pack to 01911444555")
@@ -189,5 +193,9 @@ class PackJobsTest {
         val body = main.request("/package/api/v2/purchase/easyplan").body.readUtf8()
         assertTrue(body, body.startsWith("""{"provider":"easyplan","data":2048,"voice":200,"sms":0,"validity":7,""") &&
             """"price":159.0,"gift":{"referenceId":"E1","otp":"123456","giftTo":"01911444555"}""" in body)
+        // back home, the plan card's View more opens the Easy Plan page for the user's own plan at its price
+        main.click("Return to home")
+        main.click("View more")
+        main.waitForText("Buy now with amount " + bn("99"))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -34,11 +34,12 @@ class EasyPlanAllSliderState(
 
 
     /**
-     * This reads back from storage, not from the in-memory flow, so the UI sees values only after
-     * they are saved; null entries are skipped.
+     * The sliders as they are set, the same state the sliders show (storage only keeps a copy);
+     * each value is a copy of the map, so the page filter that zeroes hidden keys in it leaves the
+     * sliders' own map as it is.
      */
     val sliderUiState: StateFlow<SliderUiData> =
-        preferenceStorage.easyPlanSliderData.filterNotNull()
+        _sliderUiState.map { it.copy(sliderMap = HashMap(it.sliderMap)) }
             .stateIn(
                 scope = coroutineScope,
                 started = SharingStarted.WhileSubscribed(5_000),

@@ -58,7 +58,7 @@ internal object ComposableSingletonsEasyPlanScreenKt {
         EasyPlanScreen(Modifier.fillMaxSize(), viewModel)
 
         // Clears the gift flag once per saved state
-        rememberSaveable { viewModel?.setGift(false); false }
+        rememberSaveable<Boolean> { viewModel?.setGift(false); false }
     }
     /**
      * Same activity-scoped view model as the plain destination, so entering here changes shared
@@ -77,7 +77,7 @@ internal object ComposableSingletonsEasyPlanScreenKt {
         EasyPlanScreen(Modifier.fillMaxSize(), viewModel)
 
         // Switches the view model to gift mode once per saved state
-        rememberSaveable { viewModel?.configureForGift(); true }
+        rememberSaveable<Boolean> { viewModel?.configureForGift(); true }
     }
     val lambda5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry: NavBackStackEntry ->
         val args = backStackEntry.toRoute<EasyPlanRoute.EasyPlanDataRoute>()
