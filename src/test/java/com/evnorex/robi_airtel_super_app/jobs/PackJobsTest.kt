@@ -199,6 +199,6 @@ class PackJobsTest {
         // back home, the plan card's View more opens the Easy Plan page for the user's own plan at its price
         main.click("Return to home")
         main.click("View more")
-        main.waitForText("Buy now with amount " + bn("99"))
+        main.waitForText(main.app.getString(R.string.buy_now_with_amount, bn("99")))
     }
 }
