@@ -92,7 +92,7 @@ class RechargeJobsTest {
         main.click("Recharge")
         // the home button's route carries a plain recharge: its title, and one row for one number
         main.waitForText("Select payment method")
-        assertEquals(1, main.text().count { it == "Mobile number" })
+        assertEquals(1, main.waitFor { "Mobile number" in it }.count { it == "Mobile number" })
         assertTrue(main.text().contains("Recharge"))
 
         main.type("01811222333", 0)
