@@ -215,7 +215,7 @@ class AccountJobsTest {
         assertEquals("DELETE /api/v1/spent_controls/0", "${remove.method} ${remove.path}")
         older.click(spend.getString(R.string.okay_string), exact = true)
         older.request("/api/v1/spent_controls/limit")
-        older.waitFor { "৳120" !in it && "Daily" !in it }
+        older.waitFor { "৳120" !in it && spend.getString(R.string.spend_control_is_active) !in it }
         assertTrue(spend.findViewById<View>(R.id.btnActivateSpendControl).isShown)
     }
 
