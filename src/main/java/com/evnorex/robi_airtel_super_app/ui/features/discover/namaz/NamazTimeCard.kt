@@ -71,29 +71,14 @@ private fun LocationButton(onClick: () -> Unit) {
         color = Color.Transparent,
         onClick = onClick
     ) {
-        Row(
-            modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(6.dp)
-        ) {
-            Icon(
-                painter = painterResource(R.drawable.ic_location),
-                contentDescription = null,
-                modifier = Modifier.size(14.dp),
-                tint = titleTextColor,
-            )
-            Text(
-                text = stringResource(R.string.location),
-                color = titleTextColor,
-                style = MaterialTheme.typography.textXsMedium
-            )
-        }
+        LocationText(stringResource(R.string.location), Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
     }
 }
 
 @Composable
-private fun LocationText(text: String) {
+private fun LocationText(text: String, modifier: Modifier = Modifier) {
     Row(
+        modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(6.dp)
     ) {
