@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -27,6 +28,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
  * MockWebServer that the settings robisc.base_url and robisc.login_url point the app at (answers by
  * path, every request kept), the application class, the manifest's providers in their init order, the
  * launcher splash, then the screen it opens. Visible text comes from the views of every window; taps
- * are performClick on the view that shows a text (or its nearest clickable parent).
+ * are performClick on the view that shows a text (or its nearest clickable parent), once it is shown
+ * inside its window with a size.
  */
 class OlderApp {
     val app = RuntimeEnvironment.getApplication()
@@ -187,16 +190,49 @@ class OlderApp {
 
     /** Taps the view that shows [text] (or its nearest clickable parent). */
     fun click(text: String, exact: Boolean = false) {
-        val view = views().lastOrNull { v -> v.shownText()?.let { if (exact) it == text else text in it } == true }
+        val view = find { v -> v.shownText()?.let { if (exact) it == text else text in it } == true }
             ?: throw AssertionError("nothing to tap shows \"$text\"; visible:\n" + text().joinToString("\n"))
         click(view)
     }
 
-    /** Taps [view] (or its nearest clickable parent). */
+    /**
+     * The shown view that [predicate] picks (the newest window's first), as a user finds it: where it
+     * is not laid out yet, each list or page that scrolls is scrolled down, half a window at a time.
+     */
+    fun find(predicate: (View) -> Boolean): View? {
+        views().lastOrNull(predicate)?.let { return it }
+        for (scroller in views().filter { it.canScrollVertically(1) }.reversed()) {
+            var steps = 0
+            while (scroller.canScrollVertically(1) && steps++ < 60) {
+                scroller.scrollBy(0, scroller.height / 2)
+                idle(50)
+                views().lastOrNull(predicate)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** Taps [view] (or its nearest clickable parent), which a user must see to tap. */
     fun click(view: View) {
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        assertShown(view)
+        if (target !== view) assertShown(target)
         target.performClick()
         idle()
+    }
+
+    /**
+     * Fails unless [view] is shown as a user sees it: with a width and a height, and inside its window
+     * once the lists and pages around it have scrolled it in (a control drawn empty, or laid out
+     * below a window that doesn't scroll, fails, though performClick would work on it).
+     */
+    fun assertShown(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle(100)
+        val seen = Rect()
+        val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName
+        assertTrue("$name is not shown inside the window with a size (${view.width}x${view.height})",
+            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty)
     }
 
     /** Types [value] into the [index]th text field shown. */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 /** The older app's account, balance and profile jobs (J100-J113), signed in, from its launcher. */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2400dp") // the More menu's lower entries are laid out
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class AccountJobsTest {
     private val older = OlderApp()
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 /** Namaz alerts (J142), push notifications (J148), USSD session resume (J149). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class BackgroundJobsTest {
     private val older = OlderApp()
 

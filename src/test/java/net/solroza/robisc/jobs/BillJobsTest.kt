@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 /** Postpaid bills (J118), e-bill (J119), utility bills (J120), bKash registration (J121), mCash (J122). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class BillJobsTest {
     private val older = OlderApp()
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** Partner services (J143), web journeys (J144), customer service (J145), store locator (J146), feature ratings (J147). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class CareJobsTest {
     private val older = OlderApp()
 

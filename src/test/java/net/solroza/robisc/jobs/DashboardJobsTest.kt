@@ -48,7 +48,7 @@ import okio.Buffer
 /** The older app's dashboard and what it opens (J091-J099), signed in, from its launcher. */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class DashboardJobsTest {
     private val older = OlderApp()
 
@@ -182,7 +182,6 @@ class DashboardJobsTest {
 
     /** J097: the More menu's app guide lists the guides the server gives; a guide's video plays in the player's web view. */
     @Test
-    @Config(qualifiers = "w360dp-h2400dp") // the guide is far down the menu
     fun appGuideListsGuidesAndPlaysOne() {
         home()
         older.answer("/api/v2/app_guides", """{"count":2,"total":2,"app_guides":[{"header":"How to recharge","desc":"Recharge in three taps","guide_url":"https://www.youtube.com/watch?v=abc123","order":1,"thumbnail_path":"/t1.png"},{"header":"How to buy a pack","desc":"Pick a pack and pay","guide_url":"https://www.youtube.com/watch?v=def456","order":2,"thumbnail_path":"/t2.png"}]}""")

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Offers (J123), buying a pack (J124), loyalty points (J125), rate cutters (J126), Easy Plan (J127), My Plan (J128), family plans and packs (J129, J130). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class OfferJobsTest {
     private val older = OlderApp()
 

@@ -65,7 +65,7 @@ fun OlderApp.next(screen: Class<out Activity>): Activity =
 
 /** The shown view with [id] in any window (the newest first). */
 fun OlderApp.view(id: Int): View =
-    views().lastOrNull { it.id == id } ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} shown; visible:\n" + text().joinToString("\n"))
+    find { it.id == id } ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} shown; visible:\n" + text().joinToString("\n"))
 
 fun OlderApp.click(id: Int) = click(view(id))
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The older app's recharge and payment jobs (J114-J117), signed in, from its launcher. */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2400dp") // the More menu's lower entries are laid out
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class PaymentsJobsTest {
     private val older = OlderApp()
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Roaming: status and activation (J131), dashboard and packs (J132), top-up (J133), bills (J134), transfer (J135). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class RoamingJobsTest {
     private val older = OlderApp()
 

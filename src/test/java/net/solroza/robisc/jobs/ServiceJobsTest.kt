@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Elite (J136), gamification (J137), VAS (J138, J139). */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class ServiceJobsTest {
     private val older = OlderApp()
 

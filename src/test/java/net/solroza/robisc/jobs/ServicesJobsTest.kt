@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 /** The older app's FnF, prepaid-to-postpaid and referral jobs (J110, J111, J113; J112 has no screen), and the onboarding slides (J086), signed in, from its launcher. */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2400dp") // the More menu's lower entries are laid out
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class ServicesJobsTest {
     private val older = OlderApp()
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The older app's start and sign-in jobs (J085-J090), from its launcher. */
 @RunWith(OlderAppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
 class StartJobsTest {
     private val older = OlderApp()
 
