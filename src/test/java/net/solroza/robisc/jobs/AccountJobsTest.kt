@@ -151,6 +151,8 @@ class AccountJobsTest {
         val saved = shadowOf(older.app.contentResolver).insertStatements.single().contentValues
         assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("daily_01811000000_\\d+\\.pdf")))
         assertEquals("application/pdf", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        older.click(usage.getString(R.string.others), exact = true)
+        assertEquals(7, usage.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
     }
 
     /** J103: the profile's edit card takes a new name, email and gender; a malformed email is refused before anything is sent, a good one is saved to the server. */

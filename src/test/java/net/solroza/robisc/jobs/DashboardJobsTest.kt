@@ -124,6 +124,8 @@ class DashboardJobsTest {
         assertTrue(list is NotificationListActivity)
         older.waitForText("Bonus 2 GB")
         older.waitForText("Your bill of May is ready")
+        older.click(older.views().first { it.id == R.id.ivDeleteNotificationItem })
+        older.waitFor { seen -> seen.count { it == "Bonus 2 GB" || it == "Bill ready" } == 1 }
         older.click(list.findViewById<View>(R.id.btnClearAllNotificationList))
         older.waitForText(list.getString(R.string.error_empty_notification_msg))
         assertTrue(older.text().none { "Bonus 2 GB" in it })
@@ -253,5 +255,7 @@ class DashboardJobsTest {
         assertTrue(older.text().contains("Happy birthday!"))
         assertTrue(older.view(R.id.iv_top).let { (it as ImageView).drawable != null && it.getGlobalVisibleRect(Rect()) })
         assertTrue(PreferenceManager.getBirthdayGiftPopUpShown())
+        older.click(R.id.buttonClose)
+        assertTrue(older.text().none { "1 GB free today" in it })
     }
 }

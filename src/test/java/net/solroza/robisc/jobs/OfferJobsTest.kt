@@ -149,6 +149,11 @@ class OfferJobsTest {
         // the plan the matrix holds, at its gift price
         older.waitForText("Tk 209")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("Internet", "2 GB", "Minutes", "100 min", "Get Easyscore 20")))
+        // for the user self, then as a gift again: each at its price
+        older.click(R.id.buttonSelf)
+        older.waitForText("Tk 199")
+        older.click(R.id.buttonGift)
+        older.waitForText("Tk 209")
         older.click(R.id.btnBuyNow)
         val confirm = older.next(SmartPlanConfirmPurchaseActivity::class.java)
         older.idle(1000)
@@ -257,5 +262,8 @@ class OfferJobsTest {
         older.next(CreateFamilySuccessActivity::class.java)
         older.waitForText("Already in a family")
         assertTrue(older.text().toString(), older.text().takeLastWhile { it != "2/3" }.containsAll(listOf("Rahim's family setup successfully", "01912345678", "01712345678")))
+        older.idle(1000) // a second tap within a second is dropped as a double tap
+        older.click(R.id.buttonViewFamilyPack)
+        assertEquals("PAGE_FAMILY_PLAN", shadowOf(older.activity).nextStartedActivity.getStringExtra("PAGE_NAME"))
     }
 }

@@ -1,5 +1,6 @@
 package net.solroza.robisc.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -84,6 +85,8 @@ class PaymentsJobsTest {
         val history = older.waitForText(loan.getString(R.string.text_loan_repaid))
         assertTrue(history.containsAll(listOf(loan.getString(R.string.text_loan_taken), "\u09f320", "\u09f333")))
         older.click(loan.getString(R.string.text_take_loan), exact = true)
+        older.click(R.id.tvRepayEmergencyLoan)
+        assertEquals(RechargePaymentActivity::class.java.name, shadowOf(loan).nextStartedActivity.component!!.className)
 
         older.answer("/api/v1/loans", """{"success":true,"status":200,"reason":"Loan request received"}""")
         older.click(shown<View>(R.id.tvTakeLoan)[1])
@@ -180,6 +183,8 @@ class PaymentsJobsTest {
         older.answer("/api/v3/offers/recharge", """{"operator":"grameenphone","msisdn":"8801711111111"}""")
         val recharge = fromMenu("Recharge and bill")
         assertTrue(recharge is RechargePaymentActivity)
+        older.click(R.id.ivContact) // the contacts are the user's to allow first
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(recharge).lastRequestedPermission.requestedPermissions.single())
         field(recharge, R.id.etMobileNumber).setText("01711111111")
         field(recharge, R.id.etAmount).setText("50")
         older.idle()

@@ -10,6 +10,7 @@ import net.solroza.robisc.ui.gamification_webview.GamificationCompleteActivity
 import net.solroza.robisc.ui.gamification_webview.GamificationWebViewActivity
 import net.solroza.robisc.ui.recharge_success.SuccessPageActivity
 import net.solroza.robisc.ui.robi_elite.RobiEliteActivity
+import net.solroza.robisc.ui.usage_history.UsageHistoryActivity
 import net.solroza.robisc.ui.vas.revamp.VasHomeActivity
 import net.solroza.robisc.ui.vas.revamp.VasSubscriptionSuccess
 import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.SubscribeVasActivity
@@ -43,7 +44,10 @@ class ServiceJobsTest {
         older.next(RobiEliteActivity::class.java)
         older.waitForText("2450 points")
         assertTrue(older.text().contains(older.app.getString(R.string.elite_string_gold)))
+        assertEquals(11, (older.view(R.id.seek_bar_1) as android.widget.SeekBar).progress) // the bar filled to Gold
         assertTrue(older.request("/api/v2/elite/partner_offers").path!!.endsWith("category=gold"))
+        older.click(R.id.checkStatement)
+        assertEquals(UsageHistoryActivity.TAB_INDEX_ELITE, shadowOf(older.activity).nextStartedActivity.getIntExtra(UsageHistoryActivity.TAB_INDEX, -1))
 
         older.click("Elite privileges")
         older.waitForText("Free dessert at Green Bowl")
