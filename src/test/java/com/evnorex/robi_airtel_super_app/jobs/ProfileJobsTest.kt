@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
+import com.facebook.AccessToken
 import com.facebook.login.LoginClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,6 +150,16 @@ class ProfileJobsTest {
         // backing out of it links nothing and leaves the page as it was
         shadowOf(main.activity).receiveResult(login, Activity.RESULT_CANCELED, null)
         main.waitForText("Link with facebook")
+        // a login that succeeds links its token on the server, and the list fetched again shows Facebook
+        main.click("Link with facebook")
+        val again = shadowOf(main.activity).nextStartedActivity
+        val token = AccessToken("FB-TOKEN", request.applicationId, "F-9", request.permissions, null, null, null, null, null, null)
+        main.answer("/api/v1/customer/auth/social/link", """{"data":{}}""")
+        main.answer("/api/v1/customer/auth/social/list", """{"data":{"items":[{"provider":"google","providerId":"G-77","name":"Rahim","email":"rahim@mail.example","isVerified":true},{"provider":"facebook","providerId":"F-9","name":"Rahim Uddin"}]}}""")
+        val result = LoginClient.Result.createTokenResult(again.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable("request"), token)
+        shadowOf(main.activity).receiveResult(again, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+        assertEquals("code=FB-TOKEN&provider=facebook", main.request("/api/v1/customer/auth/social/link").body.readUtf8())
+        main.waitFor { it.contains("Rahim Uddin") && !it.contains("Link with facebook") }
         main.answer("/api/v1/customer/auth/social/unlink", """{"data":{}}""")
         main.click("rahim@mail.example")
         main.waitForText("Unlink Google account")

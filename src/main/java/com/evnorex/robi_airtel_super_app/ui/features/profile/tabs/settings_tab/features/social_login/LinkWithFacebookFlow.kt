@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Bridges the Facebook login callback into a channel flow: one state is sent, then the channel
  * closes, which ends the flow.
  */
-private suspend fun ProducerScope<FacebookLoginStates>.linkWithFacebookFlow(
+internal suspend fun ProducerScope<FacebookLoginStates>.linkWithFacebookFlow(
     model: SocialLoginPageViewModel,
     activity: Activity,
 ) {
