@@ -76,14 +76,15 @@ class FamilyJobsTest {
     fun j056_familyPackIsSharedWithAMember() {
         answerParentFamily()
         main.answer("/package/api/v1/my-family/purchased-packs", """{"data":{"items":[
-            {"id":81,"pack_id":"F40","title":"Family 40 GB","applicablePersons":3,"purchaseSeq":"P1","usage":{"activeMemberCount":3,"total":{"internet":40960,"voice":300,"sms":100,"internetText":"40 GB","voiceText":"300 min"},"remaining":{"internet":30720,"voice":200,"sms":80}}},
+            {"id":81,"pack_id":"F40","title":"Family 40 GB","applicablePersons":3,"data":40960,"purchaseSeq":"P1","usage":{"activeMemberCount":3,"total":{"internet":40960,"voice":300,"sms":100,"internetText":"40 GB","voiceText":"300 min"},"remaining":{"internet":30720,"voice":200,"sms":80}}},
             {"id":83,"pack_id":"F10","title":"Family 10 GB","purchaseSeq":"P2","usage":{"activeMemberCount":3,"total":{"internet":10240},"remaining":{"internet":5120}}}]}}""")
         main.answer("/package/api/v1/my-family/purchased-packs/81", """{"data":{"id":81,"pack_id":"F40","title":"Family 40 GB","applicablePersons":3,"data":40960,"voice":300,"purchaseSeq":"P1",
             "usage":{"activeMemberCount":3,"total":{"internet":40960,"voice":300,"sms":100,"internetText":"40 GB","voiceText":"300 min"},"remaining":{"internet":30720,"voice":200,"sms":80}}}}""")
         main.answer("/package/api/v1/my-family/share-pack", """{"data":{"title":"Pack shared","successText":"Shared with your family","package":{"id":81,"title":"Family 40 GB"}}}""")
         startSignedIn("myrobi://family_plan_share_pack")
         val packs = main.waitForText("Family 10 GB")
-        assertTrue(packs.toString(), "Family 40 GB" in packs)
+        // each pack's balance reads as what is left out of the pack's total
+        assertTrue(packs.toString(), "Family 40 GB" in packs && "30 GB out of 40 GB" in packs)
         main.request("/package/api/v1/my-family/purchased-packs")
         tapIconAfter("Family 40 GB")
         main.waitForText("Your family members")

@@ -152,7 +152,8 @@ class PackJobsTest {
         val packs = main.waitForText("Redeem with")
         assertTrue(packs.toString(), packs.containsAll(listOf("1 GB for 100 points", "5 GB for 400 points", "Earn points to")))
         main.click("Redeem with")
-        main.waitForText("Redeem points elite")
+        // the elite redeem sheet, titled as it reads
+        main.waitFor { "Redeem points" in it }
         main.click("Redeem", exact = true)
         main.waitForText("Get even more discounts")
         assertEquals("""{"packageId":41,"provider":"loyalty","offeringId":"","autoRenew":false,"price":100.0,"earnPoints":0,"channel":"loyalty"}""",

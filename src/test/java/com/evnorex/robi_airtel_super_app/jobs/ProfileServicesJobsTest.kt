@@ -61,7 +61,8 @@ class ProfileServicesJobsTest {
     fun simsRegisteredToMyNidAndOneSimsDetails() {
         main.answer("/account/api/v1/biometric-sim", """{"error":{"title":"NID not matched","message":"The digits do not match your NID"}}""", 400)
         open("myrobi://my-sims")
-        main.waitForText("Please enter the last")
+        // the prompt names the signed-in number once, with no sample number before it
+        main.waitForText("Please enter the last ৪ digits of the NID associated with ৮৮০১৮১১০০০০০০")
         // wrong digits: the server refuses them and the app says so on its own screen
         main.type("9999")
         main.click("Submit", exact = true)
