@@ -10,6 +10,10 @@ import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
@@ -26,6 +30,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,6 +39,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
@@ -76,8 +82,45 @@ class SocialLoginPageViewModel @Inject constructor(
 	}
 
 	@SuppressLint("StaticFieldLeak")
-	internal fun linkWithFacebook(context: Activity): Flow<FacebookLoginStates> =
-		callbackFlow { linkWithFacebookFlow(this@SocialLoginPageViewModel, context) }
+	internal fun linkWithFacebook(context: Activity): Flow<FacebookLoginStates> {
+		return callbackFlow {
+			// The callback is registered before the login starts, so an immediate result still
+			// reaches this flow's trySend.
+			viewModelScope.launch {
+				// Logs out any previous Facebook session first, so the login prompt is shown again
+				// instead of reusing the old token.
+				LoginManager.getInstance().logOut()
+				LoginManager.getInstance().registerCallback(
+					facebookLoginCallbackManager,
+					object : FacebookCallback<LoginResult> {
+						override fun onSuccess(result: LoginResult) {
+							trySend(FacebookLoginStates.Success(result))
+						}
+
+						override fun onCancel() {
+							trySend(FacebookLoginStates.Cancel)
+						}
+
+						override fun onError(error: FacebookException) {
+							trySend(FacebookLoginStates.Error(error))
+						}
+					}
+				)
+
+				LoginManager.getInstance().logInWithReadPermissions(
+					context,
+					listOf("email", "public_profile")
+				)
+			}
+
+			// Runs when the collector stops, which is after the first state because
+			// requestFacebookLink uses firstOrNull; the callback manager stays registered until
+			// then, so every result is delivered to it.
+			awaitClose {
+				LoginManager.getInstance().unregisterCallback(facebookLoginCallbackManager)
+			}
+		}
+	}
 
 	fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		// The hosting screen must forward its activity results here, or the Facebook callback
@@ -93,9 +136,9 @@ class SocialLoginPageViewModel @Inject constructor(
 
 	suspend fun requestFacebookLink(activity: Activity) {
 		// Suspends until the first Facebook state (success, cancel or error) arrives; a successful
-		// login is linked on the server before its state is sent.
+		// login is linked on the server (linkWithFacebookFlow) before its state is sent.
 		wrapWithLoadingState(LoginLoadingStates.FacebookLogin) {
-			linkWithFacebook(activity).firstOrNull()
+			callbackFlow { linkWithFacebookFlow(this@SocialLoginPageViewModel, activity) }.firstOrNull()
 		}
 
 	}
