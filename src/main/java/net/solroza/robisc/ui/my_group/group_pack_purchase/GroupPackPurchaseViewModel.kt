@@ -104,7 +104,7 @@ class GroupPackPurchaseViewModel : BaseViewModel() {
                         LiveDataModel(
                             isSuccess = false,
                             message = e.localizedMessage?.replace(
-                                "https://api.example", ""
+                                (System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://api.example"), ""
                             )
                         )
                     )

@@ -132,9 +132,8 @@ class GroupPackShareConfirmationActivity : BaseWithBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityGroupPackShareConfirmationBinding.inflate(layoutInflater).also {
-            setContentView(it.root)
-        }
+        binding = ActivityGroupPackShareConfirmationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
     }
 
     /**

@@ -53,7 +53,7 @@ class ManageMemberAdapter(
                 true -> {
                     binding.ivAddImage.isVisible = true
                     binding.ivContactImage.isVisible = false
-                    binding.tvContactName.text = context.getString(R.string.add)
+                    binding.tvContactName.text = context.getString(R.string.add, context.getString(R.string.member))
                 }
                 false -> {
 

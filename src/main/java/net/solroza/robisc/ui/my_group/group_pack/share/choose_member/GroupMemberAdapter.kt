@@ -62,7 +62,7 @@ class GroupMemberAdapter(
                 addImageView.isVisible = true
                 contactImageView.isVisible = false
 
-                binding.tvContactName.text = context.getString(R.string.add)
+                binding.tvContactName.text = context.getString(R.string.add, context.getString(R.string.member))
 
             } else {
                 addImageView.isVisible = false
