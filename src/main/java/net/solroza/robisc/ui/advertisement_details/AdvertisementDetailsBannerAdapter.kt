@@ -73,10 +73,10 @@ class AdvertisementDetailsBannerAdapter(
 
         fun bind(advertisement: Advertisement?) {
             advertisement?.let {
-                // The relative image path is appended to a fixed host. DATA caching keeps the
+                // The relative image path is appended to the API's host. DATA caching keeps the
                 // original download, and the same placeholder covers both loading and failure.
                 Glide.with(mContext)
-                    .load("https://api.example" + advertisement.imagePath)
+                    .load((System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://api.example") + advertisement.imagePath)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.app_placeholder)
                     .error(R.drawable.app_placeholder)

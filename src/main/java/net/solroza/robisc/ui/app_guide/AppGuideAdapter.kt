@@ -100,7 +100,7 @@ class AppGuideAdapter(
                     // The thumbnail is loaded only when a video URL exists. If thumbnailPath is
                     // null, the string "null" is appended to the host.
                     Glide.with(ivThumbnailItemAppGuide)
-                        .load("https://api.example" + datum.data.thumbnailPath)
+                        .load((System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://api.example") + datum.data.thumbnailPath)
                         .into(ivThumbnailItemAppGuide)
                 }
 

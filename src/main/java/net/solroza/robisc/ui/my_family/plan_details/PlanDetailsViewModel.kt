@@ -74,7 +74,7 @@ class PlanDetailsViewModel : BaseViewModel() {
                         LiveDataModel(
                             false,
                             message = e.localizedMessage?.replace(
-                                "https://api.example",
+                                (System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://api.example"),
                                 ""
                             )
                         )

@@ -46,8 +46,9 @@ class VasHomeFeaturedBannerVH(val binding: ItemViewVasHomeFeaturedBinding) :
 
         // Paths are relative and get the host prepended; a null path or item becomes the text
         // "null" here, so the load fails and shows the error drawable.
-        val banner = "https://api.example" + featured?.banner_path
-        val iconPath = "https://api.example" + featured?.icon_path
+        val host = System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://api.example"
+        val banner = host + featured?.banner_path
+        val iconPath = host + featured?.icon_path
 
         // The banner gets a larger corner radius (32) than the icon (16); DATA caching keeps the
         // original downloaded bytes on disk.

@@ -49,7 +49,7 @@ class VasTopSubscriptionItemVH(val binding: ItemViewVasTopSubscriptionsBinding) 
 
             // A null icon_path yields a URL ending in "null", and Glide falls back to the error
             // placeholder.
-            val icon = "https://api.example" + subscription?.icon_path
+            val icon = (System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://api.example") + subscription?.icon_path
 
             Glide.with(mContext)
                 .load(icon)

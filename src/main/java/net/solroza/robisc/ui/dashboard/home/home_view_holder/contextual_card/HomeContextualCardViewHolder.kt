@@ -168,7 +168,7 @@ class HomeContextualCardViewHolder(
 
             if (contextualData?.notice?.iconPath != null) {
                 // The icon path is relative to the server host
-                val iconUrl = "https://app-api.example${contextualData?.notice?.iconPath}"
+                val iconUrl = (System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://app-api.example") + contextualData?.notice?.iconPath
                 Glide.with(mContext)
                     .load(iconUrl)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
