@@ -149,7 +149,19 @@ class OlderApp {
         return text().also { throw AssertionError("not seen in time; visible:\n" + it.joinToString("\n")) }
     }
 
-    fun waitForText(text: String, ms: Long = 10_000) = waitFor(ms) { seen -> seen.any { text in it } }
+    /**
+     * Runs until [text] is shown, for at most [ms]; where it is not laid out yet, the lists and pages
+     * are scrolled down to it as a user does. Returns what was shown, with what came in on the way.
+     */
+    fun waitForText(text: String, ms: Long = 10_000): List<String> {
+        val seen = mutableListOf<String>()
+        waitFor(ms) { shown ->
+            seen.clear()
+            seen += shown
+            seen.any { text in it } || scrollDown { seen += text(); seen.any { text in it } }
+        }
+        return seen
+    }
 
     /** The request to [path] (a path, or the start of one), waiting for it if it has not come yet. */
     fun request(path: String, ms: Long = 10_000): RecordedRequest {
@@ -196,20 +208,33 @@ class OlderApp {
     }
 
     /**
-     * The shown view that [predicate] picks (the newest window's first), as a user finds it: where it
-     * is not laid out yet, each list or page that scrolls is scrolled down, half a window at a time.
+     * The shown view that [predicate] picks (the newest window's first, and in it one inside the
+     * window before one off it, such as on a tab's page beside it), as a user finds it: where it is
+     * not laid out yet, each list or page that scrolls is scrolled down, half a window at a time.
      */
     fun find(predicate: (View) -> Boolean): View? {
-        views().lastOrNull(predicate)?.let { return it }
+        val picked = views().filter(predicate)
+        var found = picked.lastOrNull { it.rootView === picked.last().rootView && it.getGlobalVisibleRect(Rect()) } ?: picked.lastOrNull()
+        if (found == null) scrollDown { views().lastOrNull(predicate).also { found = it } != null }
+        return found
+    }
+
+    /**
+     * Scrolls each list or page that scrolls down, half a window at a time, until [done] holds after
+     * a step; one that doesn't bring it in is scrolled back.
+     */
+    private fun scrollDown(done: () -> Boolean): Boolean {
         for (scroller in views().filter { it.canScrollVertically(1) }.reversed()) {
             var steps = 0
-            while (scroller.canScrollVertically(1) && steps++ < 60) {
+            while (scroller.canScrollVertically(1) && steps < 60) {
                 scroller.scrollBy(0, scroller.height / 2)
+                steps++
                 idle(50)
-                views().lastOrNull(predicate)?.let { return it }
+                if (done()) return true
             }
+            repeat(steps) { scroller.scrollBy(0, -scroller.height / 2) }
         }
-        return null
+        return false
     }
 
     /** Taps [view] (or its nearest clickable parent), which a user must see to tap. */
@@ -224,15 +249,22 @@ class OlderApp {
     /**
      * Fails unless [view] is shown as a user sees it: with a width and a height, and inside its window
      * once the lists and pages around it have scrolled it in (a control drawn empty, or laid out
-     * below a window that doesn't scroll, fails, though performClick would work on it).
+     * below a window that doesn't scroll, fails, though performClick would work on it). A page still
+     * sliding in (a tab's, which moves as its window is drawn) is given a second to settle.
      */
     fun assertShown(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle(100)
         val seen = Rect()
+        fun shown() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty
+        var left = 10
+        while (!shown() && left-- > 0) {
+            for (root in roots().filter { it.width > 0 && it.height > 0 })
+                root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            idle(100)
+        }
         val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName
-        assertTrue("$name is not shown inside the window with a size (${view.width}x${view.height})",
-            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty)
+        assertTrue("$name is not shown inside the window with a size (${view.width}x${view.height})", shown())
     }
 
     /** Types [value] into the [index]th text field shown. */

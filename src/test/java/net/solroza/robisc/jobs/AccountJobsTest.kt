@@ -91,8 +91,8 @@ class AccountJobsTest {
         accountAnswers()
         assertTrue(fromMenu("Account details") is AccountActivity)
         older.waitForText("৳ 125.50")
-        val seen = older.waitForText("1 GB night")
-        assertTrue(seen.containsAll(listOf("5 GB 30 days", "3 GB", "5 GB", "100 minutes", "Internet balance", "4 GB", "6 GB")))
+        val seen = older.waitForText("100 minutes")
+        assertTrue(seen.containsAll(listOf("5 GB 30 days", "3 GB", "5 GB", "1 GB night", "Internet balance", "4 GB", "6 GB")))
     }
 
     /** J101: a data pack is paused after the prompt is confirmed, and a pack's auto-renewal is turned off; both go to the server and the packs are fetched anew, the switch then off. */
@@ -227,6 +227,7 @@ class AccountJobsTest {
         older.click(older.activity.findViewById<View>(R.id.ivProfileImage))
         val profile = next()
         older.idle()
+        older.click(profile.getString(R.string.settings), exact = true)
         older.click(profile.findViewById<View>(R.id.btn_delete_account))
         val delete = next()
         assertTrue(delete is DeleteAccountActivity)

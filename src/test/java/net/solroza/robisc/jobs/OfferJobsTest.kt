@@ -3,6 +3,9 @@ package net.solroza.robisc.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
@@ -15,6 +18,8 @@ import net.solroza.robisc.ui.my_family.revamp.FamilyPlanFirstTimeActivity
 import net.solroza.robisc.ui.my_family.revamp.add_member.FamilyPackAddMemberActivity
 import net.solroza.robisc.ui.my_family.revamp.add_member.success.CreateFamilySuccessActivity
 import net.solroza.robisc.ui.my_family.revamp.create_family.CreateFamilyActivity
+import net.solroza.robisc.ui.my_group.group_pack.MyGroupPackActivity
+import net.solroza.robisc.ui.my_group.pack_share_confirmation.GroupPackShareConfirmationActivity
 import net.solroza.robisc.ui.my_plan.MyPlanActivity
 import net.solroza.robisc.ui.my_plan.my_plan_purchase.MyPlanPurchaseActivity
 import net.solroza.robisc.ui.recharge_success.SuccessPageActivity
@@ -22,6 +27,7 @@ import net.solroza.robisc.ui.smart_plan_new.SmartPlanNewActivity
 import net.solroza.robisc.ui.smart_plan_new.gift_otp_verify.EasyplanGiftVerifyOtp
 import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanConfirmPurchaseActivity
 import net.solroza.robisc.ui.smart_plan_new.success_page.SmartPlanPurchaseSuccessActivity
+import java.net.URLDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -257,5 +263,36 @@ class OfferJobsTest {
         older.next(CreateFamilySuccessActivity::class.java)
         older.waitForText("Already in a family")
         assertTrue(older.text().toString(), older.text().takeLastWhile { it != "2/3" }.containsAll(listOf("Rahim's family setup successfully", "01912345678", "01712345678")))
+    }
+
+    /** J130: the family's pack is shared: on the Share tab the pack, a member and what they get (2 GB, 100 minutes, 10 SMS), confirmed and sent. */
+    @Test
+    fun familyPackShare() {
+        older.answer("/api/v2/family_packs", """{"family_info":{"has_group":true,"name":"Rahim's family","child_limit":3},"children":[{"msisdn":"8801912345678"}],"available_packs":[],
+          "active_packs":[{"id":"GP7","bundle":{"identifier":"GP-40","title":"Family 40GB","data":40960,"voice":600,"sms":100,"no_of_children":3},
+            "data":{"total":40960,"remaining":40960},"voice":{"total":600,"remaining":600},"sms":{"total":100,"remaining":100},"children":[]}]}""")
+        older.startAt("family_plan")
+        older.next(FamilyPlanFirstTimeActivity::class.java)
+        older.next(MyGroupPackActivity::class.java)
+        older.click(older.app.getString(R.string.share_text), exact = true)
+        older.click("Family 40GB", exact = true)
+        older.click("01912345678", exact = true)
+        older.click(R.id.buttonConfirm)
+        older.click("01912345678", exact = true) // the member's allocation opens
+        older.typeIn(R.id.etInternet, "2")
+        older.typeIn(R.id.etVoice, "100")
+        older.typeIn(R.id.etSms, "10")
+        older.click(R.id.buttonSharePack)
+        older.next(GroupPackShareConfirmationActivity::class.java)
+        // the member's row of the confirmation shows what they get
+        val member = generateSequence(older.find { (it as? TextView)?.text == "8801912345678" }) { it.parent as? View }.first { it.parent is RecyclerView }
+        val allocation = older.views().filter { v -> generateSequence(v) { it.parent as? View }.any { it === member } }.mapNotNull { (it as? TextView)?.text?.toString() }
+        assertTrue(allocation.toString(), allocation.containsAll(listOf("2 GB", "100 Mins", "10 SMS")))
+
+        older.answer("/api/v2/family_packs/share", """{"success":true,"reason":"Shared with 01912345678"}""")
+        older.click(R.id.buttonConfirm)
+        assertEquals("""quota=[{"msisdn":"8801912345678","name":"","voice":100,"sms":10,"data":2048,"pack_id":"GP7"}]""",
+            URLDecoder.decode(older.request("/api/v2/family_packs/share").body.readUtf8(), "UTF-8"))
+        older.waitForText("Shared with 01912345678")
     }
 }

@@ -180,6 +180,7 @@ class StartJobsTest {
         val profile = next()
         assertTrue(profile is ProfileActivity)
         older.answer("/api/v1/tokens", """{"message":"signed out"}""")
+        older.click(profile.getString(R.string.settings), exact = true)
         older.click(profile.findViewById<View>(R.id.btn_sign_out))
         older.click("Confirm")
         val remove = older.request("/api/v1/tokens")
