@@ -3,6 +3,7 @@ package net.solroza.robisc.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
@@ -73,6 +74,12 @@ class OfferJobsTest {
         // the pack the notification names, against the balance: 520.50 less 398 leaves 122.50
         older.waitForText("25GB 30 days")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("৳ 520.5", "৳ 398", "৳ 122.50")))
+        // it reads top to bottom: each heading and balance label above what it names, Buy now below them
+        val tops = listOf("Buying for", "Chosen pack", "25GB 30 days", "Purchase using", "Current balance", "৳ 520.5",
+            "Pack price", "Remaining balance", "৳ 122.50", "Buy now").map { text ->
+            IntArray(2).also { older.views().first { v -> (v as? TextView)?.text?.toString() == text }.getLocationOnScreen(it) }[1]
+        }
+        assertEquals(tops.toString(), tops.sorted(), tops)
 
         older.requests.clear()
         older.answer("/api/v1/data_packages", """{"success":true,"status":200,"reason":"Purchased"}""")
