@@ -158,6 +158,7 @@ class OfferJobsTest {
         older.answer("/api/v2/dashboard/prepaid_balance", balance)
         older.startAt("gift")
         older.next(SmartPlanNewActivity::class.java)
+        older.click(R.id.btnCustomizePlan)
         // the plan the matrix holds, at its gift price
         older.waitForText("Tk 209")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("Internet", "2 GB", "Minutes", "100 min", "Get Easyscore 20")))

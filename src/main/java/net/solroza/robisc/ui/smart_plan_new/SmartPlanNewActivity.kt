@@ -162,6 +162,9 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
         else
             updateSwitchUI()
         fetchCachedSmartPlanPrices()
+        // the intro shows until its button is tapped or its time runs out, then the plan page
+        startUserInactivityTimer(introTimeOut)
+        binding.layoutIntro.btnCustomizePlan.setOnClickListener { toggleInfoAndPlan() }
 
         binding.layoutMain.layoutPrice.btnBuyNow.setOnClickListener(::onBuyNowBtnClick)
         binding.layoutMain.layoutPrice.btnBuyNow.text = getString(R.string.buy_plan)
