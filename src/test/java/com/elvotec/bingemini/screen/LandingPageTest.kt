@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -37,13 +38,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
 /** The video SDK's entry: the host app opens LandingPage with the user's number and its token. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h760dp")
+@Config(application = Application::class, qualifiers = "w360dp-h640dp") // a phone-sized window
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LandingPageTest {
     companion object {
         /** Answers by path (the first matching start of a path), each with the request's body. */
@@ -164,6 +167,12 @@ class LandingPageTest {
         global.viewRootNames.mapNotNull { global.getRootView(it) }.forEach { views(it, out) }
     }
 
+    /** Fails unless [view] lies inside its window with a width and a height, as a user sees it. */
+    private fun assertShown(view: View) {
+        val seen = Rect()
+        assertTrue(view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0)
+    }
+
     private fun text(): List<String> = views().mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() }
 
     /** The category row whose title is [title]. */
@@ -192,6 +201,7 @@ class LandingPageTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.messageText)
         assertEquals(Constant.ERROR_DESCRIPTION, message.text.toString())
+        assertShown(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK))
     }
 
     @Test
@@ -245,6 +255,7 @@ class LandingPageTest {
         request("/api/v3/package/relevant")
         val list = packs.findViewById<RecyclerView>(R.id.pack_list_rv)
         assertTrue(text().contains("Binge Weekly"))
+        assertShown(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cl_full))
         list.scrollToPosition(1)
         idle(300)
         assertTrue(text().contains("Binge Monthly"))
@@ -259,6 +270,7 @@ class LandingPageTest {
         confirm.findViewById<View>(R.id.btn_redeem).performClick()
         assertEquals(packs.getString(R.string.discount_correct_code_prompt_message), ShadowToast.getTextOfLatestToast())
         requests.clear()
+        assertShown(confirm.findViewById(R.id.btn_yes))
         confirm.findViewById<View>(R.id.btn_yes).performClick()
         val purchase = request("/api/v3/bkash/subscription").body.readUtf8()
         assertTrue(purchase, "customer_id=7" in purchase && "package_id=32" in purchase)

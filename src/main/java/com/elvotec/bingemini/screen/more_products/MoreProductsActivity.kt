@@ -3,6 +3,7 @@ package com.elvotec.bingemini.screen.more_products
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -82,6 +83,7 @@ class MoreProductsActivity : AppCompatActivity() {
     private fun setupList() {
         val categoryName = intent.extras?.getString("CATEGORY_NAME") ?: ""
         adapter = MoreProductsRVAdapter(this, categoryName)
+        findViewById<TextView>(R.id.titleText).text = categoryName
         val contentItemRv: RecyclerView = findViewById(R.id.contentItemRv)
         // Three columns per row.
         contentItemRv.layoutManager = GridLayoutManager(this, 3)
