@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
@@ -33,7 +34,8 @@ import retrofit2.Retrofit
  * subscription, then opens the SDK's store; the SDK's deep links open its other pages.
  */
 @RunWith(OlderAppTestRunner::class)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallerTunesJobsTest {
     companion object {
         init {
@@ -149,7 +151,7 @@ class CallerTunesJobsTest {
         assertEquals(ProfileTuneSeeAllActivity::class.java.name, profiles.component!!.className)
         older.open(profiles)
         older.waitForText("Driving now")
-        assertTrue(older.text().containsAll(listOf("In a meeting", "Driving now")))
+        assertTrue(older.text().containsAll(listOf("Profile tunes", "In a meeting", "Driving now")))
 
         // a name-tune link without the name tells the user and opens the store instead
         client.openDeepLink(Uri.parse("https://goongoon.example.host/link?type=ringback_nametunes"))

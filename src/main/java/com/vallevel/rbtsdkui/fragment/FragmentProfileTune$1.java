@@ -48,6 +48,7 @@ class FragmentProfileTune$1 implements AppBaselineCallback<ChartItemDTO> {
             return;
         }
         this.fragment.hideLoadMore();
+        this.fragment.showTitle(chartItemDTO.getChartName());
         List<RingBackToneDTO> tones = chartItemDTO.getRingBackToneDTOS();
         if (tones != null && !tones.isEmpty()) {
             this.fragment.mMaxOffset = Integer.parseInt(chartItemDTO.getTotal_item_count());

@@ -34,6 +34,7 @@ public class FragmentProfileTune extends BaseFragment {
     StoreSeeAllChildItemRecyclerAdapter mAdapter;
     private View mProgressView;
     private TextView mErrorView;
+    private TextView mTitleView;
 
     @Override
     public String initTag() {
@@ -58,6 +59,7 @@ public class FragmentProfileTune extends BaseFragment {
         mRecyclerView = view.findViewById(R.id.rbt_store_list_recycler);
         mProgressView = view.findViewById(R.id.rbt_store_list_progress);
         mErrorView = view.findViewById(R.id.rbt_store_list_error);
+        mTitleView = view.findViewById(R.id.rbt_store_list_title);
     }
 
     @Override
@@ -102,6 +104,12 @@ public class FragmentProfileTune extends BaseFragment {
     void showContent() {
         mProgressView.setVisibility(View.GONE);
         mErrorView.setVisibility(View.GONE);
+    }
+
+    /** The list's heading: the name of the chart it shows. */
+    void showTitle(String title) {
+        mTitleView.setText(title);
+        mTitleView.setVisibility(View.VISIBLE);
     }
 
     void showError(String message) {

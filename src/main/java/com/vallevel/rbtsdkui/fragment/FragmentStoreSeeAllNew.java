@@ -48,6 +48,7 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
     StoreSeeAllChildItemRecyclerAdapter mAdapter;
     private View mProgressView;
     private TextView mErrorView;
+    private TextView mTitleView;
 
     /** A page for the list item from callerSource; dynamicChart loads the item's id as a dynamic chart. */
     public static FragmentStoreSeeAllNew newInstance(String callerSource, ListItem listItem, boolean dynamicChart) {
@@ -88,6 +89,7 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
         mRecyclerView = view.findViewById(R.id.rbt_store_list_recycler);
         mProgressView = view.findViewById(R.id.rbt_store_list_progress);
         mErrorView = view.findViewById(R.id.rbt_store_list_error);
+        mTitleView = view.findViewById(R.id.rbt_store_list_title);
     }
 
     @Override
@@ -185,6 +187,12 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
         }
     }
 
+    /** The list's heading: the name of the chart it shows. */
+    void showTitle(String title) {
+        mTitleView.setText(title);
+        mTitleView.setVisibility(View.VISIBLE);
+    }
+
     void showError(String message) {
         mProgressView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.GONE);
@@ -214,6 +222,7 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
                 hideLoadMore();
             }
             mMaxOffset = Integer.parseInt(chartItemDTO.getTotal_item_count());
+            showTitle(chartItemDTO.getChartName());
             List<RingBackToneDTO> list = chartItemDTO.getRingBackToneDTOS();
             if (list != null && !list.isEmpty()) {
                 int lastPos = mList.size();
