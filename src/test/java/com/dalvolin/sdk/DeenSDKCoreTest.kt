@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import com.dalvolin.sdk.service.network.response.deenai.ChatItem
 import com.dalvolin.sdk.service.network.response.deenai.Chatting
@@ -47,7 +48,8 @@ import org.robolectric.shadows.ShadowSensor
 
 /** The host opens a section of the Islamic suite by its remote-config key, once the user is signed in to it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w360dp-h760dp")
+@Config(application = Application::class, qualifiers = "w360dp-h640dp") // a phone-sized window
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeenSDKCoreTest {
     companion object {
         /** Answers by path (the first matching start of a path), each with the request's body. */
@@ -185,6 +187,8 @@ class DeenSDKCoreTest {
             "islamic_boyan" to ResourceIds.id.islamicBoyanHomeFragment,
             "islamic_book" to ResourceIds.id.islamicBookViewPagerFragment,
             "islamic_calendar" to ResourceIds.id.islamicCalendarFragmentS,
+            // no call or link gives the live Ijtema's video, so its key opens the home
+            "live_ijtema" to ResourceIds.id.dashboardFragment,
         ).forEach { (key, screen) ->
             DeenSDKCore.openFromRC(key)
             val intent = shadowOf(app).nextStartedActivity!!

@@ -18,13 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Noor as the older app opens it: the dashboard signs the user in to Noor (noor.base_url) with the
  * account's number, then opens the Noor page that the menu key names.
  */
 @RunWith(OlderAppTestRunner::class)
-@Config(qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h640dp") // a phone-sized window
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoorJobsTest {
     companion object {
         /** How RepositoryProvider builds its client, kept from before its first use. */

@@ -57,6 +57,7 @@ abstract class BaseRegularFragment : Fragment() {
         noInternetLayout = view.findViewById(ResourceIds.id.no_internet_layout)
         nodataLayout = view.findViewById(ResourceIds.id.nodataLayout)
         view.findViewById<View>(ResourceIds.id.no_internet_retry)?.setOnClickListener { noInternetRetryClicked() }
+        nodataLayout?.findViewById<View>(ResourceIds.id.no_internet_retry)?.setOnClickListener { noInternetRetryClicked() }
     }
 
     fun baseLoadingState() {

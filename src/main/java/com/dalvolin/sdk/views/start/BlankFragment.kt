@@ -37,7 +37,6 @@ internal fun String.getDestinationId(): Int = when (this) {
     "RamadanRegular" -> ResourceIds.id.ramadanFragment
     "RamadanOtherDay" -> ResourceIds.id.ramadanOtherDayFragment
     "KhatamQuranRamadan", "KhatamQuran" -> ResourceIds.id.khatamEQuranHomeFragment
-    "live_ijtema" -> ResourceIds.id.ijtemaLiveFragment
     "monthly_prayer_tracker" -> ResourceIds.id.prayerTrackerFragment
     "prayerTime" -> ResourceIds.id.prayerTimesFragment
     "ALQuran" -> ResourceIds.id.quranFragment
