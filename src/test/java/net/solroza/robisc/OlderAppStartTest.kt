@@ -28,6 +28,10 @@ class OlderAppStartTest {
         assertTrue(screen is ActivityLoginNew)
         older.screenshot("older-app-start")
         assertTrue(older.text().isNotEmpty())
+        // the number field shows its label, and "Or login with" stands above the Google button it heads
+        val shown = older.text()
+        assertTrue(shown.toString(), older.app.getString(R.string.enter_mobile_number) in shown)
+        assertTrue(shown.toString(), shown.indexOf(older.app.getString(R.string.or_login_with)) < shown.indexOf(older.app.getString(R.string.google)))
         // the login card lies inside the window: the number field and Send OTP
         for (id in listOf(R.id.inputViewMobileNumber, R.id.buttonSendOtp))
             assertTrue(screen.findViewById<View>(id).getGlobalVisibleRect(Rect()))

@@ -77,7 +77,7 @@ class CustomInputView : FrameLayout {
                 // Attributes are read by styleable index, not by name, so these indices must stay
                 // in step with the order of the CustomInputView declare-styleable entries.
                 binding.inputLayout.hint = ta.getString(0)
-                    ?: "Hint text here"
+                    ?: ""
 
                 val endIconDrawable =
                     ta.getDrawable(5)

@@ -64,7 +64,7 @@ class MobileNumberInputView : FrameLayout {
                     // still inflates. recycle() runs in every case.
                     try {
                         val hint = getString(0)
-                            ?: "Hint text here"
+                            ?: ""
 
                         binding.inputView.setHint(hint)
 
