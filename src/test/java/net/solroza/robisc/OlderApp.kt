@@ -229,6 +229,10 @@ class OlderApp {
     fun assertShown(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle(100)
+        // as a frame on a device does, the windows are drawn: a scroll that runs while drawing (a
+        // ViewPager turning to the page of a tapped tab) then ends where the user sees it
+        for (root in roots()) if (root.width > 0 && root.height > 0)
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         val seen = Rect()
         val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName
         assertTrue("$name is not shown inside the window with a size (${view.width}x${view.height})",

@@ -89,7 +89,9 @@ class RoamingJobsTest {
 
         older.click("Roaming 1GB")
         val confirm = older.next(RoamingConfirmationActivity::class.java)
-        assertTrue(older.text().takeLast(6).containsAll(listOf("Roaming 1GB", "9.5", "1GB in 40 countries", "7 days")))
+        // the confirmation (the newest window, its texts last) reads the pack's name above its price, validity and details
+        val shown = older.text()
+        assertTrue(shown.toString(), shown.drop(shown.lastIndexOf("Roaming 1GB")).containsAll(listOf("9.5", "1GB in 40 countries", "7 days")))
         older.answer("/api/v2/roaming/purchase", """{"success":true}""")
         older.click(R.id.btn_confirm_purchase)
         assertEquals("pack_id=RP-1", older.request("/api/v2/roaming/purchase").body.readUtf8())
