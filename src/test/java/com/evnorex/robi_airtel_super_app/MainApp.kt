@@ -145,6 +145,12 @@ class MainApp {
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
         activity = Robolectric.buildActivity(HomeActivity::class.java, next).also { started += it }.setup().visible().get()
         idle(2000)
+        // home follows a start link once the SDK config arrives or, without one, after a 2 s timeout
+        // that runs on the clock of kotlinx's default delay, not on the looper's: that time passes too
+        if (intent != null) {
+            val until = System.currentTimeMillis() + 2_500
+            while (System.currentTimeMillis() < until) idle(100)
+        }
         return activity
     }
 
