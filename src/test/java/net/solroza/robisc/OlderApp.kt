@@ -259,12 +259,17 @@ class OlderApp {
         fun shown() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty
         var left = 10
         while (!shown() && left-- > 0) {
-            for (root in roots().filter { it.width > 0 && it.height > 0 })
-                root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            drawWindows()
             idle(100)
         }
         val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName
         assertTrue("$name is not shown inside the window with a size (${view.width}x${view.height})", shown())
+    }
+
+    /** Draws every window, as a frame does (what moves or is placed only when drawn then stands where it is seen). */
+    fun drawWindows() {
+        for (root in roots().filter { it.width > 0 && it.height > 0 })
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** Types [value] into the [index]th text field shown. */

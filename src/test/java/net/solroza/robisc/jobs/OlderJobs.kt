@@ -2,8 +2,6 @@ package net.solroza.robisc.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -89,8 +87,8 @@ fun OlderApp.typeIn(id: Int, value: String) {
 /** The semantics nodes of the Compose content in every window (drawn first: content is placed only when drawn). */
 fun OlderApp.composeNodes(merged: Boolean = false): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
+    drawWindows()
     for (root in roots()) {
-        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         fun owners(v: View): List<ViewRootForTest> =
             (if (v is ViewRootForTest) listOf(v) else emptyList()) +
                 (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
