@@ -16,6 +16,7 @@ import com.dalvolin.sdk.service.repository.QuranRepository
 import com.dalvolin.sdk.utils.numberLocale
 import com.dalvolin.sdk.viewmodels.quran.AlQuranViewModel
 import com.dalvolin.sdk.viewmodels.quran.quranplayer.PlayerControlViewModel
+import com.dalvolin.sdk.views.adapters.quran.AlQuranAyatAdapter
 import com.dalvolin.sdk.views.base.BaseRegularFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +40,7 @@ class AlQuranFragment : BaseRegularFragment() {
     var surahList: ArrayList<Data> = arrayListOf()
     var countDownTimer: CountDownTimer? = null
     var theme_font_size: Float = 0f
+    private val alQuranAyatAdapter = AlQuranAyatAdapter()
 
     // The tafsir dialog's views while the dialog is shown
     var tafsirDialogMakerTxt: View? = null
@@ -86,6 +88,7 @@ class AlQuranFragment : BaseRegularFragment() {
             lifecycleScope.launch(block = AlQuranFragmentOnViewCreatedClosure16x1(this))
         }
 
+        binding.ayatList.adapter = alQuranAyatAdapter
         initObserver()
         loadApiData()
     }
@@ -93,7 +96,13 @@ class AlQuranFragment : BaseRegularFragment() {
     private fun initObserver() {
         alQuranViewModel.ayatLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResource.Success -> if (it.value?.data.isNullOrEmpty()) baseEmptyState() else baseViewState()
+                is ApiResource.Success -> {
+                    val ayats = it.value?.data
+                    if (ayats.isNullOrEmpty()) baseEmptyState() else {
+                        alQuranAyatAdapter.update(ayats)
+                        baseViewState()
+                    }
+                }
                 is ApiResource.Failure -> baseNoInternetState()
                 null -> Unit
             }

@@ -1,6 +1,21 @@
 package com.dalvolin.sdk.service.network.response.quran.qurangm.ayat
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
+/** One verse: its number in the surah, the Arabic text, its transliteration and the Bangla and English meanings. */
 @Keep
-class Ayath
+data class Ayath(
+    @SerializedName("id")
+    val id: Int = 0,
+    @SerializedName("verseId")
+    val verseId: Int = 0,
+    @SerializedName("arabicText")
+    val arabicText: String? = null,
+    @SerializedName("transliteration")
+    val transliteration: String? = null,
+    @SerializedName("bangla")
+    val bangla: String? = null,
+    @SerializedName("english")
+    val english: String? = null
+)

@@ -1,0 +1,75 @@
+package com.dalvolin.sdk.views.adapters.quran
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolin.sdk.R
+import com.dalvolin.sdk.databinding.DeenItemQuranAyatBinding
+import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.Ayath
+import com.dalvolin.sdk.utils.deenai.TextViewHelper
+import com.dalvolin.sdk.utils.numberLocale
+import com.dalvolin.sdk.utils.toast
+import com.dalvolin.sdk.views.base.BaseViewHolder
+
+/**
+ * The verses of the reader: number, Arabic text, transliteration and the Bangla and English meanings.
+ * Share sends the verse as plain text; copy puts it on the clipboard.
+ */
+class AlQuranAyatAdapter : RecyclerView.Adapter<BaseViewHolder>() {
+
+    private val items = ArrayList<Ayath>()
+
+    fun update(data: List<Ayath>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        holder.onBind(position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        ViewHolder(this, DeenItemQuranAyatBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    class ViewHolder(private val adapter: AlQuranAyatAdapter, private val binding: DeenItemQuranAyatBinding) :
+        BaseViewHolder(binding.root) {
+
+        override fun onBind(position: Int) {
+            super.onBind(position)
+            val item = adapter.items[position]
+            binding.surayAyat.text = item.verseId.toString().numberLocale()
+            binding.ayatArabic.text = item.arabicText
+            binding.transliteration.text = item.transliteration
+            binding.ayatBn.text = item.bangla
+            binding.ayatEn.text = item.english
+            binding.btnShare.setOnClickListener(AlQuranAyatClickListener(adapter, item, 0))
+            binding.btnMore.setOnClickListener(AlQuranAyatClickListener(adapter, item, 1))
+        }
+
+        companion object {
+            private fun text(item: Ayath): String =
+                listOfNotNull(item.arabicText, item.transliteration, item.bangla, item.english)
+                    .filter { it.isNotEmpty() }.joinToString("\n\n")
+
+            @JvmStatic
+            fun onPrimaryClick(adapter: AlQuranAyatAdapter, item: Ayath, view: View) {
+                val intent = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, text(item))
+                }
+                view.context.startActivity(Intent.createChooser(intent, view.context.getString(R.string.deen_share)))
+            }
+
+            @JvmStatic
+            fun onSecondaryClick(adapter: AlQuranAyatAdapter, item: Ayath, view: View) {
+                TextViewHelper.copyFullText(view.context, text(item))
+                view.context.getString(R.string.copied).toast(view.context)
+            }
+        }
+    }
+}
