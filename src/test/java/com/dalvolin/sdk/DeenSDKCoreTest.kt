@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.dalvolin.sdk.views.main.MainActivityDeenSDK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,6 +38,8 @@ import com.dalvolin.sdk.service.network.response.deenai.DashboardResponse
 import com.dalvolin.sdk.service.network.response.deenai.Data
 import com.dalvolin.sdk.service.network.response.deenai.DeenAiResponse
 import com.google.gson.Gson
+import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.AyatResponse
+import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.Ayath
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowToast
 import android.hardware.Sensor
@@ -250,15 +253,44 @@ class DeenSDKCoreTest {
     }
 
     @Test
-    fun theQuranListsTheSurahs() {
+    fun theQuranListsTheSurahsAndReadsOnesVerses() {
         answers["/api/Quran/GetSurahList"] = {
             """{"data":[{"id":1,"surahName":"Al-Fatiha","surahNameArabic":"الفاتحة","nameMeaning":"The Opening"},
-               {"id":2,"surahName":"Al-Baqarah","surahNameArabic":"البقرة","nameMeaning":"The Cow"}]}"""
+               {"id":2,"surahName":"Al-Baqarah","surahNameArabic":"البقرة","nameMeaning":"The Cow"},
+               {"id":112,"surahName":"Al-Ikhlas","surahNameArabic":"الإخلاص","nameMeaning":"Sincerity"}]}"""
+        }
+        answers["/api/Quran/GetVersesByChapter"] = {
+            Gson().toJson(AyatResponse(listOf(
+                Ayath(6221, 1, "قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "বলুন, তিনি আল্লাহ, এক", "Say, He is Allah, the One"),
+                Ayath(6222, 2, "ٱللَّهُ ٱلصَّمَدُ", "Allahus-samad", "আল্লাহ অমুখাপেক্ষী", "Allah, the Eternal Refuge"))))
         }
         val quran = section("quran")
         request("/api/Quran/GetSurahList")
         assertTrue(texts(quran.requireView()).containsAll(listOf("Al-Fatiha", "The Opening", "Al-Baqarah", "The Cow")))
+        // a surah tapped opens the reader on its verses
+        val nav = quran.findNavController()
+        val surah = shown(quran.requireView()).first { (it as? TextView)?.text == "Al-Ikhlas" }.parent as View
+        assertTrue(surah.getGlobalVisibleRect(android.graphics.Rect()))
+        surah.performClick()
+        assertTrue(request("/api/Quran/GetVersesByChapter").body.readUtf8().contains("\"chapter\":112"))
+        idle(1000)
+        val reader = quran.parentFragmentManager.primaryNavigationFragment!!
+        assertEquals(ResourceIds.id.alQuranFragment, nav.currentDestination!!.id)
+        val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ", "Allah, the Eternal Refuge")
+        assertTrue(shown(reader.requireView()).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
+            .mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(verses))
+        // Back walks back to the surah list, not out of the suite
+        val activity = reader.requireActivity()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertEquals(ResourceIds.id.quranFragment, nav.currentDestination!!.id)
+        assertFalse(activity.isFinishing)
     }
+
+    /** The views of [view] that are shown, it first. */
+    private fun shown(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun prayerTimesShowTheDaysTimesAndForbiddenWindows() {
