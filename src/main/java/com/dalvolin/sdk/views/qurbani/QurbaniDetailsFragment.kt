@@ -168,6 +168,9 @@ internal class QurbaniDetailsFragment():BaseRegularFragment(), QurbaniCallback,o
         chooseArabicFont.setOnClickListener {
             dialog_select_arabic_font()
         }
+        customAlertDialogView.findViewById<ImageButton>(R.id.closeBtn).setOnClickListener {
+            dialog?.dismiss()
+        }
 
         arabicFontSlider.addOnChangeListener { slider, value, fromUser ->
 
