@@ -271,6 +271,10 @@ class DeenSDKCoreTest {
         assertTrue(page.requireView().findViewById<TextView>(ResourceIds.id.title).text.isNotBlank())
         assertTrue(page.requireView().findViewById<View>(ResourceIds.id.btnBack).isShown)
         assertTrue(request("/api/PrayerTime/GetPrayerTime").body.readUtf8().contains("\"location\":\"Dhaka\""))
+        // the link to the monthly calendar is shown with its label
+        val calendarLink = page.requireView().findViewById<TextView>(ResourceIds.id.allPrayer)
+        assertTrue(calendarLink.getGlobalVisibleRect(android.graphics.Rect()))
+        assertEquals("Monthly calendar", calendarLink.text.toString())
         val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(ResourceIds.id.listview)
         list.scrollToPosition(2)
         idle(300)
@@ -329,6 +333,10 @@ class DeenSDKCoreTest {
         val books = section("islamic_book")
         request("/api/Dashboard/GetDashboardPaging")
         assertTrue(texts(books.requireView()).containsAll(listOf("New books", "Book One", "Book Two")))
+        // a book's download button is shown with its label
+        val download = books.requireView().findViewById<TextView>(R.id.btn_download)
+        assertTrue(download.getGlobalVisibleRect(android.graphics.Rect()))
+        assertEquals("Download", download.text.toString())
         books.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listMainBook).scrollToPosition(1)
         idle(300)
         assertTrue(texts(books.requireView()).containsAll(listOf("Popular", "Book Three", "Book Four")))
