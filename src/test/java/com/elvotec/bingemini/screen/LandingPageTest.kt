@@ -11,6 +11,9 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvotec.bingemini.R
@@ -29,6 +32,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -215,6 +219,10 @@ class LandingPageTest {
         assertEquals(ActivityVodContentDetail::class.java.name, detail.component!!.className)
         assertEquals("202", detail.getStringExtra(Constant.CONTENT_ID))
         assertTrue(detail.getStringExtra(Constant.MOVIE_URL)!!.endsWith("product/202"))
+        // the film's page is its player: play shows its image inside the window
+        val play = start(ActivityVodContentDetail::class.java, detail).findViewById<ImageButton>(R.id.exo_play)
+        assertShown(play)
+        assertNotNull(play.drawable)
     }
 
     @Test
@@ -279,5 +287,14 @@ class LandingPageTest {
         assertEquals(BkashWebViewHostActivity::class.java.name, payment.component!!.className)
         assertEquals("https://pay.example.host/bkash/77", payment.getStringExtra("bkash_url"))
         assertEquals("req-77", payment.getStringExtra("subscription_request_id"))
+        // bKash returns to the SDK's page; the customer is now subscribed and the success dialog's OK leads on
+        answers["/api/v3/customer/7"] = { """{"is_success":true,"message":"ok","customer":{"id":7,"phone":"01800000000","status_id":2}}""" }
+        val web = start(BkashWebViewHostActivity::class.java, payment).findViewById<WebView>(R.id.web_view)
+        shadowOf(web).webViewClient.onPageFinished(web, "https://${Constant.BINGE_DOMAIN}/bkash?status=SUCCEEDED")
+        request("/api/v3/customer/7")
+        idle(500)
+        val ok = ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_yes)
+        assertShown(ok)
+        assertEquals(packs.getString(R.string.ok), ok.text.toString())
     }
 }

@@ -659,6 +659,13 @@ abstract class PlayerBase : AppCompatActivity(), Player.Listener {
         }
     }
 
+    fun pauseVideo(view: View) {
+        simpleExoPlayer?.let {
+            playBackPosition = it.currentPosition
+            it.playWhenReady = false
+        }
+    }
+
     /**
      * With the default false, the player keeps existing but is paused and detached from the
      * listener and view. Only true releases it and clears the DRM players. The position is saved
