@@ -67,30 +67,29 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j058_payLastMonthsBillFromTheEBillPage() {
-        main.answer("/card/api/v1/cards/ebill-landing/ebill-landing-cards", """{"data":{"items":[
-            {"id":"1","title":"Pay e-bill","description":"Pay your postpaid bill","link":{"type":"in_app","url":"myrobi://pay_ebill"}},
-            {"id":"2","title":"View bills","description":"Your monthly bills","link":{"type":"in_app","url":"myrobi://ebill"}}]}}""")
-        main.answer("/account/api/v1/balance", """{"data":{"total_bill":650.5,"last_month_bill":419.2}}""")
+    @Config(qualifiers = "w360dp-h640dp")
+    fun j058_payLastMonthsBillFromTheHomePopUp() {
+        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":650.5,"unit":"৳","balance_str":"650.5","date_prefix_text":"Due by","translated_date":"10 Jan"},
+            "total_bill":650.5,"last_month_bill":419.2}}""")
         main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[100,200],"methods":[{"code":"bkash","name":"bKash"},{"code":"card","name":"Card"}],"minPaybillAmount":10,"maxPaybillAmount":5000}}""")
         main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
         main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"postpaid","operator":"robi","name":"Rahim"}}""")
         main.answer("/billing/api/v2/recharge/offer", """{"data":{"paytype":"postpaid","operator":"robi"}}""")
         main.answer("/billing/api/v1/payment/initiate", """{"data":{"invoiceId":"INV7","redirectUrl":"https://pay.example/checkout","responseType":"redirect"}}""")
-        open("myrobi://e_bill_landing")
-        main.see("View bills")
-        main.click("Pay e-bill")
-        // the pop-up offers this month's and last month's bill from the balance
-        main.request("/account/api/v1/balance")
-        main.see("650.5")
-        main.see("419.2")
+        main.signIn()
+        main.start()
+        // the home's bill card opens the pop-up, which offers this month's and last month's bill from the balance
+        main.see("Due by 10 Jan")
+        main.click("Pay bill")
+        main.see("Tk 650.50")
+        main.see("Tk 419.20")
         main.click("Last month")
         main.click("Pay now")
         // the bill payment page (the recharge page's) opens for last month's due, rounded up to whole taka,
-        // on the user's own number
+        // on the card of the user's own number
         main.request("/billing/api/v1/recharge/info")
-        val shown = main.see("৪২০")
-        assertTrue(shown.toString(), shown.contains("Pay bill") && shown.contains("০১৮১১০০০০০০"))
+        val shown = main.waitForText("Your number")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pay bill", "০১৮১১০০০০০০", "৪২০")))
         assertTrue(main.request("/billing/api/v2/recharge/offer").body.readUtf8().contains(""""phoneNumber":"01811000000""""))
         // Pay now waits for a payment method
         main.idle(1000)

@@ -168,13 +168,11 @@ fun AmountRechargeTab(
         mutableStateOf(false)
     }
 
-    // Scroll to the top once, when the first entries appear
+    // Scroll to the top once, when the first entries appear. The request is applied at the list's
+    // next measure, after the keyed payment-method item has kept its place above the new entries.
     LaunchedEffect(sortedItem) {
         if (sortedItem.isNotEmpty() && !scrollDone) {
-            scrollState.animateScrollToItem(0)
-            // The flag is set only after the scroll finishes, so a recomposition that cancels this
-            // effect mid-animation leaves it false and the scroll is retried on the next change of
-            // entries.
+            scrollState.requestScrollToItem(0)
             scrollDone = true
         }
     }
