@@ -135,9 +135,9 @@ class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
         binding.tvSubHeader.text = illustrations.subheaderEn?.bn(illustrations.subheaderBn)
 
         context?.let {
-            // The banner value is a path appended to the fixed server host.
+            // The banner value is a path appended to the server host.
             Glide.with(it)
-                .load("https://app-server.example${illustrations.banner}")
+                .load((System.getProperty("robisc.base_url")?.removeSuffix("/") ?: "https://app-server.example") + illustrations.banner)
                 .into(binding.ivInviteFriend)
         }
 
