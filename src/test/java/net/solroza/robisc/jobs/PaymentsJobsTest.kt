@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
@@ -183,6 +185,11 @@ class PaymentsJobsTest {
         older.answer("/api/v3/offers/recharge", """{"operator":"grameenphone","msisdn":"8801711111111"}""")
         val recharge = fromMenu("Recharge and bill")
         assertTrue(recharge is RechargePaymentActivity)
+        // the tab row scrolls: the amount tab reads its label in full, on one line, and is tapped where it is shown
+        val amountTab = recharge.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.customView as TextView
+        assertEquals(recharge.getString(R.string.tab_text_amount), amountTab.text.toString())
+        older.click(amountTab)
+        assertEquals(1, amountTab.lineCount)
         older.click(R.id.ivContact) // the contacts are the user's to allow first
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(recharge).lastRequestedPermission.requestedPermissions.single())
         field(recharge, R.id.etMobileNumber).setText("01711111111")

@@ -152,6 +152,7 @@ class ServicesJobsTest {
         val seen = older.waitForText("Invite your friends")
         assertTrue(seen.containsAll(listOf("Earn data for each friend", "https://dynamic-links.example/ref1")))
         assertEquals("2", referral.findViewById<TextView>(R.id.count).text.toString())
+        older.request("/refer.png") // the banner, from the server the setting names
 
         older.click(referral.findViewById<View>(R.id.tvShare))
         val share = shadowOf(referral).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
