@@ -164,6 +164,7 @@ class AccountJobsTest {
         val profile = next()
         assertTrue(profile is ProfileActivity)
         older.idle()
+        assertTrue(shown<View>(R.id.cv_profile_edit).isEmpty()) // the edit card waits for its tap
         older.click(shown<View>(R.id.tv_card_section_title).first())
         older.answer("/api/v1/user", """{"message":"updated"}""")
         shown<EditText>(R.id.tv_nickname).single().setText("Karim Uddin")
@@ -323,7 +324,10 @@ class AccountJobsTest {
         older.request("/api/v2/volte/check_status")
         older.waitForText(volte.getString(R.string.volte_status_disabled))
         older.answer("/api/v2/volte/provision", """{"success":true,"status":200}""")
-        older.click(shown<View>(R.id.btn_right).single())
+        val (off, on) = listOf(R.id.btn_left, R.id.btn_right).map { shown<TextView>(it).single() }
+        older.assertShown(off)
+        assertEquals(listOf("Off", "On"), listOf(off.text.toString(), on.text.toString()))
+        older.click(on)
         older.click(volte.getString(R.string.volte_enable_btn), exact = true)
         assertEquals("status=1", older.request("/api/v2/volte/provision").body.readUtf8())
         older.waitForText(volte.getString(R.string.volte_success_message))

@@ -55,6 +55,7 @@ class CareJobsTest {
         older.startSignedIn()
         older.waitForText("How was your recharge?")
         assertTrue(older.text().contains("Rate it and earn 5 points"))
+        assertTrue(older.views().none { it.id == R.id.tilFeedback || it.id == R.id.button_ok }) // before a rating
 
         older.click(R.id.buttonNegative)
         older.waitForText("Wrong amount")

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
@@ -146,6 +147,11 @@ class DashboardJobsTest {
         older.start()
         more()
         val seen = older.waitForText("Usage history")
+        // the language switch reads its two sides
+        val language = older.find { it.id == R.id.switchLanguageChange }!!
+        listOf(R.id.btnLeft to "English", R.id.btnRight to "বাংলা").forEach { (id, label) ->
+            language.findViewById<TextView>(id).let { older.assertShown(it); assertEquals(label, it.text.toString()) }
+        }
         assertTrue(seen.containsAll(listOf("Plans and offers", "Account details", "Balance transfer", "Recharge history")))
         older.click("Recharge history", exact = true)
         val usage = next()

@@ -79,6 +79,11 @@ class OfferJobsTest {
         // the pack the notification names, against the balance: 520.50 less 398 leaves 122.50
         older.waitForText("25GB 30 days")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("৳ 520.5", "৳ 398", "৳ 122.50")))
+        // Purchase using reads its two ways
+        val method = older.find { it.id == R.id.switchBuyingMethod }!!
+        listOf(R.id.btnLeft to "Main balance", R.id.btnRight to "Recharge").forEach { (id, label) ->
+            method.findViewById<TextView>(id).let { older.assertShown(it); assertEquals(label, it.text.toString()) }
+        }
         // it reads top to bottom: each heading and balance label above what it names, Buy now below them
         val tops = listOf("Buying for", "Chosen pack", "25GB 30 days", "Purchase using", "Current balance", "৳ 520.5",
             "Pack price", "Remaining balance", "৳ 122.50", "Buy now").map { text ->
@@ -299,6 +304,7 @@ class OfferJobsTest {
         older.typeIn(R.id.etSms, "10")
         older.click(R.id.buttonSharePack)
         older.next(GroupPackShareConfirmationActivity::class.java)
+        assertTrue(older.views().none { it.id == R.id.buttonModify }) // Modify is for recurring packs only
         // the member's row of the confirmation shows what they get
         val member = generateSequence(older.find { (it as? TextView)?.text == "8801912345678" }) { it.parent as? View }.first { it.parent is RecyclerView }
         val allocation = older.views().filter { v -> generateSequence(v) { it.parent as? View }.any { it === member } }.mapNotNull { (it as? TextView)?.text?.toString() }

@@ -109,6 +109,7 @@ class PaymentsJobsTest {
         older.signIn()
         val transfer = fromMenu("Balance transfer")
         assertTrue(transfer is BalanceTransferActivity)
+        assertTrue(!transfer.findViewById<View>(R.id.tvTrmConditionsErrorMsg).isShown) // no error before a tap
         field(transfer, R.id.input_view_mobile_number).setText("01822222222")
         field(transfer, R.id.input_view_amount).setText("30")
         older.click(transfer.findViewById<View>(R.id.btnContinue))
@@ -135,6 +136,7 @@ class PaymentsJobsTest {
         older.click(older.views().last { it.id == R.id.buttonConfirm })
         assertEquals("otp=482913", older.request("/api/v1/balance_transfer/verify_otp").body.readUtf8())
         older.waitForText(transfer.getString(R.string.transfer_success))
+        assertTrue(older.views().none { it.id == R.id.buttonNegative }) // the success dialog has its Okay only
     }
 
     /** J115: the quick-payments key of a push lists the linked wallets; one is made the default, one is unlinked, and linking Nagad again hands its checkout page to the payment gateway screen. */
