@@ -213,7 +213,10 @@ class OlderApp {
      * not laid out yet, each list or page that scrolls is scrolled down, half a window at a time.
      */
     fun find(predicate: (View) -> Boolean): View? {
-        val picked = views().filter(predicate)
+        // the screens under the current one stay attached here but are covered: a user sees the
+        // current one and the windows above it
+        val seen = roots().let { it.drop(it.indexOf(activity.window.decorView).coerceAtLeast(0)) }
+        val picked = mutableListOf<View>().also { out -> seen.forEach { views(it, out) } }.filter(predicate)
         var found = picked.lastOrNull { it.rootView === picked.last().rootView && it.getGlobalVisibleRect(Rect()) } ?: picked.lastOrNull()
         if (found == null) scrollDown { views().lastOrNull(predicate).also { found = it } != null }
         return found
