@@ -2,6 +2,8 @@ package net.solroza.robisc
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -213,9 +215,11 @@ class OlderApp {
      * not laid out yet, each list or page that scrolls is scrolled down, half a window at a time.
      */
     fun find(predicate: (View) -> Boolean): View? {
-        // the screens under the current one stay attached here but are covered: a user sees the
-        // current one and the windows above it
-        val seen = roots().let { it.drop(it.indexOf(activity.window.decorView).coerceAtLeast(0)) }
+        // the screens of the activities under the current one stay attached here but are covered
+        fun Context.owner() = generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+        val seen = roots().filter { root ->
+            root.findViewById<View>(android.R.id.content)?.context?.owner().let { it == null || it === activity || it.window.decorView !== root }
+        }
         val picked = mutableListOf<View>().also { out -> seen.forEach { views(it, out) } }.filter(predicate)
         var found = picked.lastOrNull { it.rootView === picked.last().rootView && it.getGlobalVisibleRect(Rect()) } ?: picked.lastOrNull()
         if (found == null) scrollDown { views().lastOrNull(predicate).also { found = it } != null }
