@@ -8,7 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +62,12 @@ class RoamingJobsTest {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** The root NavController that the app's screens read (RootNavHostController) where [text] shows. */
+    private fun rootNav(text: String): NavHostController {
+        val node = main.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }.layoutInfo
+        return (node.javaClass.getMethod("getCompositionLocalMap").invoke(node) as CompositionLocalMap)[RootNavHostController]!!
     }
 
     /** The payment gateway's page sends the web view on to [url]. */
@@ -122,6 +134,9 @@ class RoamingJobsTest {
         assertTrue(body, body.endsWith(""","passportNo":"A1234567"}"""))
         // once saved, the page closes back to the passport step
         main.see("Retrieve data from your old passport")
+        // the activation's payment step (its route, as the e-mail and OTP steps open it) names the unit and minimum in its heading
+        rootNav("Retrieve data from your old passport").navigate(RoamingRoute.PaymentInitiatorForRoamingActivationRoute(10, "USD", "trip@mail.example"))
+        main.see("Please recharge minimum $ ১০")
     }
 
     @Test
