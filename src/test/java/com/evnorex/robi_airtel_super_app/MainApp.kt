@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.login.LoginResponse
 import com.evnorex.robi_airtel_super_app.data.model.AuthCredentials
 import com.evnorex.robi_airtel_super_app.data.model.UserType
@@ -250,6 +251,15 @@ class MainApp {
         val field = fields.getOrNull(index) ?: throw AssertionError("no text field $index; visible:\n" + text().joinToString("\n"))
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
+    }
+
+    /** Whether the [index]th text field shows the whole of its text: its laid-out line fits in the field's width. */
+    fun showsWholeText(index: Int = 0): Boolean {
+        val field = nodes().filter { SemanticsActions.SetText in it.config }[index]
+        val layouts = mutableListOf<TextLayoutResult>()
+        field.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val line = layouts.first().let { it.getLineRight(0) - it.getLineLeft(0) }
+        return line <= field.size.width
     }
 
     /** Saves what the screen shows as target/[name].png and prints its visible text. */

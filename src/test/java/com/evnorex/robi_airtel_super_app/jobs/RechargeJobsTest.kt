@@ -82,6 +82,7 @@ class RechargeJobsTest {
     }.config.getOrNull(SemanticsProperties.Disabled) == null
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun j040_rechargeTwoNumbersThroughTheGateway() {
         main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[20,50,100],"minRechargeAmount":10,"maxAllowedRechargeNumber":5,"methods":[{"code":"bkash","name":"bKash"},{"code":"card","name":"Card"}]}}""")
         main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
@@ -104,6 +105,8 @@ class RechargeJobsTest {
         main.waitForText("Please enter a valid number")
         main.type("01911444555", 2)
         main.type("30", 3)
+        // each number shows whole beside its contact icon on a 360 dp window
+        assertTrue(main.showsWholeText(0) && main.showsWholeText(2))
         main.click("bKash")
         main.idle(2500)
         main.click("Pay now")
@@ -161,6 +164,7 @@ class RechargeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun j042_balanceIsTransferredToTwoNumbersAfterARefusedOne() {
         main.answer("/account/api/v1/balance-transfer/eligibility", """{"data":{"denoAmount":[10,20,50],"fee":2.0,"maxMsisdnLimit":3,"maximumAmount":100,"minimumAmount":10,"dailyLimit":300,"monthlyLimit":1000,"todayTransferredAmount":0,"currentMonthTransferredAmount":0}}""")
         main.answer("/account/api/v1/balance-transfer/validate/msisdn/", """{"data":{"paytype":"prepaid"}}""")
@@ -181,6 +185,7 @@ class RechargeJobsTest {
         main.waitForText("This number can not receive balance")
         assertTrue(!enabled("Transfer now"))
         main.type("01911444555", 2)
+        assertTrue(main.showsWholeText(0) && main.showsWholeText(2))
         main.request("/account/api/v1/balance-transfer/validate/msisdn/01911444555")
         main.idle(1000)
         main.click("Transfer now")

@@ -39,6 +39,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.extractExactPhoneNumber
 import com.evnorex.robi_airtel_super_app.gen_utils.toIntegerOrNull
 import com.evnorex.robi_airtel_super_app.ui.components.text_fields.UnderlineInputField
 import com.evnorex.robi_airtel_super_app.ui.features.balance_transfer.BalanceTransferViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.tabs.amount_recharge_tab.components.amount_picker_card.components.ContactPickerIcon
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.tabs.amount_recharge_tab.components.amount_picker_card.components.InputMessage
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.uimodel.Rechargetype
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextLgBold
@@ -153,10 +154,9 @@ internal class BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1(
                                         it.validateNumbers(context)
                                     }
                                 },
-                                trailingIcon = BalanceTransferInputFieldBalanceTransferInputFieldClosure3x1x1x1x1x1x1x3(
-                                    rechargeType,
-                                    contactPicker
-                                ),
+                                trailingIcon = {
+                                    rechargeType?.let { ContactPickerIcon(it, contactPicker)() }
+                                },
                                 onFocusChanged = remember {
                                     { focusState: FocusState ->
                                         isNumberFieldFocused.value = focusState.isFocused

@@ -13,11 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -226,11 +222,7 @@ fun MobileAmountInput(
                             it.validateNumbers(context, R.string.please_enter_a_valid_msisdn)
                         },
                         trailingIcon = {
-                            if (rechargetype == Rechargetype.recharge) {
-                                IconButton(onClick = openContactPicker) {
-                                    Icon(imageVector = Icons.Default.Person, contentDescription = null)
-                                }
-                            }
+                            rechargetype?.let { ContactPickerIcon(it, openContactPicker)() }
                         },
                         onFocusChanged = { focusState ->
                             isMsisdnFocused.value = focusState.isFocused
