@@ -36,12 +36,18 @@ class MyFamilyPlansAdapter(
     inner class ViewHolder(private val itemBinding: ItemViewFamilyPlanBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
-        // The banner depends on position, not on the plan. The name sits below the banner, on the
-        // page's light background, so every row gets _363636 text.
+        // The look depends on position, not on the plan. Rows 0 and 2 get _363636 text and the
+        // others _eff2f6, paired with the banner picked below.
         @SuppressLint("SetTextI18n")
         fun bind(model: PlanAdapterModel, position: Int) {
 
-            itemBinding.tvPlanName.setTextColor(ContextCompat.getColor(context, R.color._363636))
+            // highlight color
+            itemBinding.tvPlanName.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    if (position != 0 && position != 2) R.color._eff2f6 else R.color._363636
+                )
+            )
 
             // The newline puts the value and its unit on two lines. Voice and SMS use the same
             // shape.
