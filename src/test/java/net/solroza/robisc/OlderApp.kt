@@ -266,6 +266,8 @@ class OlderApp {
         fun shown() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty
         var left = 10
         while (!shown() && left-- > 0) {
+            // a list laid out late (a section's grid filled after the request) is asked again
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             drawWindows()
             idle(100)
         }
