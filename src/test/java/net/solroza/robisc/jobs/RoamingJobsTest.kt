@@ -95,6 +95,7 @@ class RoamingJobsTest {
         older.answer("/api/v2/roaming/purchase", """{"success":true}""")
         older.click(R.id.btn_confirm_purchase)
         assertEquals("pack_id=RP-1", older.request("/api/v2/roaming/purchase").body.readUtf8())
+        older.waitFor { confirm.isFinishing }
         shadowOf(dashboard).receiveResult(confirm.intent, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
         older.activity = dashboard
         older.waitForText(older.app.getString(R.string.text_you_roaming_plan_activation_msg))
