@@ -155,18 +155,29 @@ class AccountJobsTest {
         assertEquals(7, usage.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
     }
 
-    /** J103: the profile's edit card takes a new name, email and gender; a malformed email is refused before anything is sent, a good one is saved to the server. */
+    /** J103: the profile's edit card saves a gender changed alone; it takes a new name, email and gender; a malformed email is refused before anything is sent, a good one is saved to the server. */
     @Test
     fun profileEditSavesNameEmailAndGender() {
         older.signIn()
-        older.start()
-        older.click(older.activity.findViewById<View>(R.id.ivProfileImage))
-        val profile = next()
-        assertTrue(profile is ProfileActivity)
-        older.idle()
-        assertTrue(shown<View>(R.id.cv_profile_edit).isEmpty()) // the edit card waits for its tap
-        older.click(shown<View>(R.id.tv_card_section_title).first())
+        val home = older.start()
         older.answer("/api/v1/user", """{"message":"updated"}""")
+        fun edit(): Activity {
+            older.click(home.findViewById<View>(R.id.ivProfileImage))
+            val profile = next()
+            assertTrue(profile is ProfileActivity)
+            older.idle()
+            assertTrue(shown<View>(R.id.cv_profile_edit).isEmpty()) // the edit card waits for its tap
+            older.click(shown<View>(R.id.tv_card_section_title).first())
+            return profile
+        }
+        val first = edit()
+        shown<Spinner>(R.id.sp_gender).single().setSelection(1)
+        older.click(shown<View>(R.id.btnSaveChanges).single())
+        assertTrue(older.request("/api/v1/user").body.readUtf8().contains("gender=female"))
+        older.waitFor { first.isFinishing }
+        first.windowManager.removeViewImmediate(first.window.decorView) // as the system takes a finished screen down
+        older.idle(1100) // a second tap within a second is dropped as a double tap
+        val profile = edit()
         shown<EditText>(R.id.tv_nickname).single().setText("Karim Uddin")
         shown<EditText>(R.id.tv_email).single().setText("karim@")
         shown<Spinner>(R.id.sp_gender).single().setSelection(0)
