@@ -111,9 +111,21 @@ class ServicesJobsTest {
         val seen = older.waitForText("Postpaid Smart")
         assertTrue(seen.containsAll(listOf("Prepaid Classic", " 1.5 Tk/min", " 1 Tk/min", " 0.4 Tk/SMS")))
 
+        older.answer("/api/v2/dashboard/prepaid_balance", """{"_embedded":{"balance_info":{"balance_amt":"123.45","measure_unit":"BDT","vaildity":"31 December 2026"}}}""")
         older.click(home.findViewById<View>(R.id.btnSelect))
-        assertTrue(next() is PreToPostConfirmationActivity)
-        older.waitForText("Postpaid Smart")
+        val confirm = next()
+        assertTrue(confirm is PreToPostConfirmationActivity)
+        val rows = older.waitForText("৳123.45")
+        assertEquals("1 Tk/min", rows[rows.lastIndexOf(confirm.getString(R.string.call_rate)) + 1])
+        // each value has its label beside it, on its line
+        for ((id, label) in listOf(R.id.tv_migratable_plan_call_rate to R.string.call_rate, R.id.tv_migratable_plan_sms_rate to R.string.sms_rate,
+                R.id.tv_internet to R.string.internet, R.id.tv_voice to R.string.voice, R.id.tv_sms to R.string.sms, R.id.tv_main_balance to R.string.main_balance)) {
+            val name = older.find { it is TextView && it.text.toString() == confirm.getString(label) }!!
+            older.assertShown(name)
+            val at = IntArray(2).also(name::getLocationOnScreen)
+            val value = IntArray(2).also(confirm.findViewById<View>(id)::getLocationOnScreen)
+            assertTrue(confirm.getString(label), at[1] == value[1] && at[0] < value[0])
+        }
         older.answer("/api/v2/pre_to_post_migration/send_otp", """{"success":true,"status":200,"reason":"OTP sent"}""")
         older.click(older.activity.findViewById<View>(R.id.btnConfirmSelection))
         val otp = next()
