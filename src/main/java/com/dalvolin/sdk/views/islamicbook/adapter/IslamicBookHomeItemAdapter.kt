@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 
 /**
  * The books of a dashboard section: cover, name and author, with a download button whose progress
- * arrives as a BookDownloadPayload. Clicks go to the IslamicBookItemCallback fragment.
+ * arrives as a BookDownloadPayload, and a Favorite button. Clicks go to the IslamicBookItemCallback fragment.
  */
 internal class IslamicBookHomeItemAdapter(private val items: List<Item>) : RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -51,6 +51,7 @@ internal class IslamicBookHomeItemAdapter(private val items: List<Item>) : Recyc
         private val bookName: AppCompatTextView = itemView.findViewById(ResourceIds.id.txtviw_bookname)
         private val authorName: AppCompatTextView = itemView.findViewById(ResourceIds.id.txtviw_authorname)
         private val downloadBtn: MaterialButton = itemView.findViewById(ResourceIds.id.btn_download)
+        private val likeBtn: MaterialButton = itemView.findViewById(ResourceIds.id.btn_like)
         private val cancelBtn: MaterialButton = itemView.findViewById(ResourceIds.id.btn_cancel_download)
         private val downloadLayout: ConstraintLayout = itemView.findViewById(ResourceIds.id.constraintlay_download)
         private val progressBar: LinearProgressIndicator = itemView.findViewById(ResourceIds.id.progressbar_download_progress)
@@ -65,6 +66,10 @@ internal class IslamicBookHomeItemAdapter(private val items: List<Item>) : Recyc
             downloadLayout.visible(false)
             itemView.setOnClickListener(IslamicBookItemClickListener(adapter, item, 0))
             downloadBtn.setOnClickListener(IslamicBookItemClickListener(adapter, item, 1))
+            likeBtn.setOnClickListener {
+                (CallBackProvider.getFragment() as? IslamicBookItemCallback)
+                    ?.bookLikeClicked(item.id, 0, item.text.orEmpty(), true, position)
+            }
         }
 
         /** Shows the download's progress; a finished or cancelled download hides it again. */
