@@ -48,6 +48,11 @@ import android.location.Location
 import android.location.LocationManager
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.dalvolin.sdk.service.di.DatabaseProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** The host opens a section of the Islamic suite by its remote-config key, once the user is signed in to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -279,12 +284,35 @@ class DeenSDKCoreTest {
         val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ", "Allah, the Eternal Refuge")
         assertTrue(shown(reader.requireView()).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
             .mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(verses))
+        // the settings drawer's Bangla meaning, switched off, hides the verses' Bangla meanings
+        val bangla = { shown(reader.requireView()).any { (it as? TextView)?.text == "বলুন, তিনি আল্লাহ, এক" } }
+        assertTrue(bangla())
+        val drawer = reader.requireView().findViewById<DrawerLayout>(R.id.drawerLayout)
+        drawer.openDrawer(GravityCompat.END, false)
+        val meaning = reader.requireView().findViewById<View>(R.id.bnMeaningSwitch)
+        meaning.requestRectangleOnScreen(android.graphics.Rect(0, 0, meaning.width, meaning.height), true)
+        idle(100)
+        assertTrue(meaning.getGlobalVisibleRect(android.graphics.Rect()))
+        meaning.performClick()
+        val settings = DatabaseProvider().getInstance().providePlayerSettingDao()
+        until { runBlocking(Dispatchers.IO) { settings.select().firstOrNull()?.bn_meaning } == false }
+        reader.requireView().findViewById<View>(R.id.btnDrawerClose).performClick()
+        // the drawer slides shut as frames are drawn
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 640, android.graphics.Bitmap.Config.ARGB_8888))
+        until { reader.requireActivity().window.decorView.draw(frame); !bangla() }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END))
         // Back walks back to the surah list, not out of the suite
         val activity = reader.requireActivity()
         activity.onBackPressedDispatcher.onBackPressed()
         idle(500)
         assertEquals(ResourceIds.id.quranFragment, nav.currentDestination!!.id)
         assertFalse(activity.isFinishing)
+    }
+
+    /** Waits until [condition] holds. */
+    private fun until(condition: () -> Boolean) {
+        repeat(200) { if (condition()) return else idle(50) }
+        throw AssertionError("condition never held")
     }
 
     /** The views of [view] that are shown, it first. */

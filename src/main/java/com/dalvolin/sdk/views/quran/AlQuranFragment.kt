@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import com.dalvolin.sdk.databinding.DeenFragmentAlQuranBinding
+import com.dalvolin.sdk.service.database.entity.PlayerSettingPref
 import com.dalvolin.sdk.service.di.DatabaseProvider
 import com.dalvolin.sdk.service.di.NetworkProvider
 import com.dalvolin.sdk.service.network.ApiResource
@@ -66,16 +67,15 @@ class AlQuranFragment : BaseRegularFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.drawerLayout.addDrawerListener(AlQuranFragmentOnViewCreatedClosure6())
+        binding.drawerLayout.addDrawerListener(AlQuranFragmentOnViewCreatedClosure6(this))
         BottomSheetBehavior.from(binding.bottomPlayer.root)
             .addBottomSheetCallback(AlQuranFragmentOnViewCreatedClosure14(AtomicReference(null), this))
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val setting = withContext(Dispatchers.IO) {
-                DatabaseProvider().getInstance().providePlayerSettingDao().select().firstOrNull()
-            }
-            theme_font_size = setting?.theme_font_size ?: 0f
+            val setting = loadSetting()
+            theme_font_size = setting.theme_font_size
             binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
+            AlQuranSettings.setupDrawer(binding.navdrawer, binding.drawerLayout, viewLifecycleOwner.lifecycleScope, playerControlViewModel, setting)
         }
         binding.btnZoomIn.setOnClickListener {
             theme_font_size += 1
@@ -110,6 +110,15 @@ class AlQuranFragment : BaseRegularFragment() {
         alQuranViewModel.surahListLiveData.observe(viewLifecycleOwner) {
             if (it is ApiResource.Success) it.value?.data?.let { list -> surahList.addAll(list) }
         }
+    }
+
+    /** Reads the stored settings and shows the verses by them. */
+    internal suspend fun loadSetting(): PlayerSettingPref {
+        val setting = withContext(Dispatchers.IO) {
+            DatabaseProvider().getInstance().providePlayerSettingDao().select().firstOrNull()
+        } ?: PlayerSettingPref()
+        alQuranAyatAdapter.setting = setting
+        return setting
     }
 
     private fun loadApiData() {

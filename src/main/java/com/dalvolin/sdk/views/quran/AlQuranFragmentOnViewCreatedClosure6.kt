@@ -2,8 +2,10 @@ package com.dalvolin.sdk.views.quran
 
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
-class AlQuranFragmentOnViewCreatedClosure6 : DrawerLayout.DrawerListener{
+class AlQuranFragmentOnViewCreatedClosure6(private val fragment: AlQuranFragment) : DrawerLayout.DrawerListener{
     override fun onDrawerOpened(drawerView: View) {
     }
 
@@ -14,11 +16,13 @@ class AlQuranFragmentOnViewCreatedClosure6 : DrawerLayout.DrawerListener{
     }
 
     /**
-     * Closing the drawer clears the pending-update flag, and no other drawer event does anything.
+     * Closing the drawer after a settings change clears the pending-update flag and shows the
+     * verses by the stored settings; no other drawer event does anything.
      */
     override fun onDrawerClosed(drawerView: View) {
         if (AlQuranSettings.isUpdatePending) {
             AlQuranSettings.isUpdatePending = false
+            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.loadSetting() }
         }
     }
 

@@ -7,19 +7,29 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolin.sdk.R
 import com.dalvolin.sdk.databinding.DeenItemQuranAyatBinding
+import com.dalvolin.sdk.service.database.entity.PlayerSettingPref
 import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.Ayath
 import com.dalvolin.sdk.utils.deenai.TextViewHelper
 import com.dalvolin.sdk.utils.numberLocale
 import com.dalvolin.sdk.utils.toast
+import com.dalvolin.sdk.utils.visible
 import com.dalvolin.sdk.views.base.BaseViewHolder
 
 /**
- * The verses of the reader: number, Arabic text, transliteration and the Bangla and English meanings.
+ * The verses of the reader: number, Arabic text, transliteration and the Bangla and English meanings,
+ * shown by the reader's settings.
  * Share sends the verse as plain text; copy puts it on the clipboard.
  */
 class AlQuranAyatAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     private val items = ArrayList<Ayath>()
+
+    /** The reader's stored settings: which meanings show and the font sizes (0 keeps the layout's). */
+    var setting: PlayerSettingPref? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     fun update(data: List<Ayath>) {
         items.clear()
@@ -47,6 +57,13 @@ class AlQuranAyatAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             binding.transliteration.text = item.transliteration
             binding.ayatBn.text = item.bangla
             binding.ayatEn.text = item.english
+            adapter.setting?.let {
+                binding.transliteration.visible(it.transliteration)
+                binding.ayatBn.visible(it.bn_meaning)
+                if (it.theme_font_size != 0f) binding.ayatArabic.textSize = it.theme_font_size
+                if (it.translation_font_size != 0f) binding.ayatBn.textSize = it.translation_font_size
+                if (it.english_font_size != 0f) binding.ayatEn.textSize = it.english_font_size
+            }
             binding.btnShare.setOnClickListener(AlQuranAyatClickListener(adapter, item, 0))
             binding.btnMore.setOnClickListener(AlQuranAyatClickListener(adapter, item, 1))
         }
