@@ -48,6 +48,8 @@ import android.location.Location
 import android.location.LocationManager
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.dalvolin.sdk.service.di.DatabaseProvider
@@ -264,9 +266,10 @@ class DeenSDKCoreTest {
                {"id":2,"surahName":"Al-Baqarah","surahNameArabic":"البقرة","nameMeaning":"The Cow"},
                {"id":112,"surahName":"Al-Ikhlas","surahNameArabic":"الإخلاص","nameMeaning":"Sincerity"}]}"""
         }
+        val recitation = server.url("/audio/112001.mp3").toString()
         answers["/api/Quran/GetVersesByChapter"] = {
             Gson().toJson(AyatResponse(listOf(
-                Ayath(6221, 1, "قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "বলুন, তিনি আল্লাহ, এক", "Say, He is Allah, the One"),
+                Ayath(6221, 1, "قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "বলুন, তিনি আল্লাহ, এক", "Say, He is Allah, the One", recitation),
                 Ayath(6222, 2, "ٱللَّهُ ٱلصَّمَدُ", "Allahus-samad", "আল্লাহ অমুখাপেক্ষী", "Allah, the Eternal Refuge"))))
         }
         val quran = section("quran")
@@ -284,6 +287,21 @@ class DeenSDKCoreTest {
         val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ", "Allah, the Eternal Refuge")
         assertTrue(shown(reader.requireView()).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
             .mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(verses))
+        // a verse's play plays its recitation in the bottom player, with its progress; its pause stops it
+        var played: DataSource? = null
+        ShadowMediaPlayer.setMediaInfoProvider { played = it; ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val play = reader.requireView().findViewById<View>(R.id.btnPlay)
+        assertTrue(play.getGlobalVisibleRect(android.graphics.Rect()))
+        play.performClick()
+        val mini = reader.requireView().findViewById<View>(R.id.mini_player)
+        until { mini.findViewById<android.widget.ProgressBar>(R.id.playerProgress).progress > 0 }
+        assertEquals(DataSource.toDataSource(recitation), played)
+        assertEquals("Al-Ikhlas", mini.findViewById<TextView>(R.id.surahTitile).text.toString())
+        val icon = mini.findViewById<android.widget.ImageView>(R.id.ic_play_pause)
+        assertTrue(icon.getGlobalVisibleRect(android.graphics.Rect()))
+        assertEquals(R.drawable.deen_ic_pause_fill, shadowOf(icon.drawable).createdFromResId)
+        reader.requireView().findViewById<View>(R.id.btnPlay).performClick()
+        until { shadowOf(icon.drawable).createdFromResId == R.drawable.deen_ic_play_fill }
         // the settings drawer's Bangla meaning, switched off, hides the verses' Bangla meanings
         val bangla = { shown(reader.requireView()).any { (it as? TextView)?.text == "বলুন, তিনি আল্লাহ, এক" } }
         assertTrue(bangla())

@@ -7,14 +7,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
+import com.dalvolin.sdk.R
 import com.dalvolin.sdk.databinding.DeenFragmentAlQuranBinding
+import com.dalvolin.sdk.service.callback.AlQuranAyatCallback
+import com.dalvolin.sdk.service.callback.AudioManagerBasicCallback
 import com.dalvolin.sdk.service.database.entity.PlayerSettingPref
 import com.dalvolin.sdk.service.di.DatabaseProvider
 import com.dalvolin.sdk.service.di.NetworkProvider
+import com.dalvolin.sdk.service.libs.media3.AudioManager
 import com.dalvolin.sdk.service.network.ApiResource
+import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.Ayath
 import com.dalvolin.sdk.service.network.response.quran.qurangm.surahlist.Data
 import com.dalvolin.sdk.service.repository.QuranRepository
+import com.dalvolin.sdk.utils.CallBackProvider
+import com.dalvolin.sdk.utils.hide
 import com.dalvolin.sdk.utils.numberLocale
+import com.dalvolin.sdk.utils.show
 import com.dalvolin.sdk.viewmodels.quran.AlQuranViewModel
 import com.dalvolin.sdk.viewmodels.quran.quranplayer.PlayerControlViewModel
 import com.dalvolin.sdk.views.adapters.quran.AlQuranAyatAdapter
@@ -27,9 +35,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The Quran reader: the verses of the surah (or juz) given in the arguments, a page at a time, the
- * settings drawer, the Arabic text zoom and the bottom player sheet.
+ * settings drawer, the Arabic text zoom and the bottom player sheet, which plays a verse's recitation.
  */
-class AlQuranFragment : BaseRegularFragment() {
+class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManagerBasicCallback {
 
     private val navArgs: AlQuranFragmentArgs by NavArgsLazy(AlQuranFragmentArgs::class, AlQuranFragmentSpecialInlinedNavArgsClosure(this))
 
@@ -41,7 +49,11 @@ class AlQuranFragment : BaseRegularFragment() {
     var surahList: ArrayList<Data> = arrayListOf()
     var countDownTimer: CountDownTimer? = null
     var theme_font_size: Float = 0f
-    private val alQuranAyatAdapter = AlQuranAyatAdapter()
+    private val alQuranAyatAdapter = AlQuranAyatAdapter(this)
+
+    // The verse the bottom player holds, and whether its recitation plays
+    private var ayatPosition = 0
+    private var isAyatPlaying = false
 
     // The tafsir dialog's views while the dialog is shown
     var tafsirDialogMakerTxt: View? = null
@@ -56,6 +68,7 @@ class AlQuranFragment : BaseRegularFragment() {
         super.OnCreate()
         alQuranViewModel = AlQuranViewModel(QuranRepository(NetworkProvider().getInstance().provideDeenService()))
         playerControlViewModel = PlayerControlViewModel(DatabaseProvider().getInstance().providePlayerSettingDao())
+        CallBackProvider.setFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -87,6 +100,9 @@ class AlQuranFragment : BaseRegularFragment() {
             binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
             lifecycleScope.launch(block = AlQuranFragmentOnViewCreatedClosure16x1(this))
         }
+
+        binding.bottomPlayer.miniPlayer.icPlayPause.setOnClickListener { playerClicked() }
+        binding.bottomPlayer.largePlayer.icPlayBtn.setOnClickListener { playerClicked() }
 
         binding.ayatList.adapter = alQuranAyatAdapter
         initObserver()
@@ -124,6 +140,60 @@ class AlQuranFragment : BaseRegularFragment() {
     private fun loadApiData() {
         baseLoadingState()
         lifecycleScope.launch(block = AlQuranFragmentLoadApiDataClosure(navArgs.surahID, this, page, ITEM_COUNT, null))
+    }
+
+    private fun playerClicked() {
+        alQuranAyatAdapter.getItem(ayatPosition)?.let { ayatPlayClicked(it, ayatPosition) }
+    }
+
+    /** A playing verse pauses; any other plays its recitation in the bottom player. */
+    override fun ayatPlayClicked(ayath: Ayath, position: Int) {
+        if (isAyatPlaying && position == ayatPosition) {
+            lifecycleScope.launch(block = AlQuranFragmentPauseClosure(position))
+            return
+        }
+        ayatPosition = position
+        alQuranAyatAdapter.playState(position, -1)
+        with(binding.bottomPlayer) {
+            miniPlayer.playLoading.show()
+            largePlayer.playLoading.show()
+            miniPlayer.surahTitile.text = navArgs.surahName
+            largePlayer.surahTitile.text = navArgs.surahName
+            miniPlayer.surahAyat.text = ayath.verseId.toString().numberLocale()
+            largePlayer.surahAyat.text = ayath.verseId.toString().numberLocale()
+        }
+        lifecycleScope.launch(block = AlQuranFragmentPlayAudioFromUrlClosure(ayath.audioUrl.orEmpty(), position))
+    }
+
+    override fun isMedia3Playing() {
+        isAyatPlaying = true
+        alQuranAyatAdapter.playState(-1, ayatPosition)
+        showPlayerState(R.drawable.deen_ic_pause_fill)
+        countDownTimer?.cancel()
+        val duration = AudioManager().getInstance().getDuration()
+        countDownTimer = AlQuranFragmentIsAyatPlayingClosure(duration, 100.0, AtomicReference(0.0), this, duration ?: 0L).start()
+    }
+
+    override fun isMedia3Pause() = ayatStopped()
+
+    override fun isMedia3Stop() = ayatStopped()
+
+    override fun isMedia3PlayComplete() = ayatStopped()
+
+    private fun ayatStopped() {
+        isAyatPlaying = false
+        countDownTimer?.cancel()
+        alQuranAyatAdapter.playState(-1, -1)
+        showPlayerState(R.drawable.deen_ic_play_fill)
+    }
+
+    private fun showPlayerState(icon: Int) {
+        with(binding.bottomPlayer) {
+            miniPlayer.playLoading.hide()
+            largePlayer.playLoading.hide()
+            miniPlayer.icPlayPause.setImageResource(icon)
+            largePlayer.icPlayBtn.setImageResource(icon)
+        }
     }
 
     override fun noInternetRetryClicked() {

@@ -35,6 +35,9 @@ class AudioManager {
         }
     }
 
+    /** The length of the loaded audio in ms, or null when none is loaded. */
+    fun getDuration(): Long? = mediaPlayer?.duration?.toLong()
+
     fun pauseMediaPlayer(position: Int) {
         val player = mediaPlayer ?: return
         if (player.isPlaying) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolin.sdk.R
 import com.dalvolin.sdk.databinding.DeenItemQuranAyatBinding
+import com.dalvolin.sdk.service.callback.AlQuranAyatCallback
 import com.dalvolin.sdk.service.database.entity.PlayerSettingPref
 import com.dalvolin.sdk.service.network.response.quran.qurangm.ayat.Ayath
 import com.dalvolin.sdk.utils.deenai.TextViewHelper
@@ -18,9 +19,9 @@ import com.dalvolin.sdk.views.base.BaseViewHolder
 /**
  * The verses of the reader: number, Arabic text, transliteration and the Bangla and English meanings,
  * shown by the reader's settings.
- * Share sends the verse as plain text; copy puts it on the clipboard.
+ * Share sends the verse as plain text; copy puts it on the clipboard; play and pause go to the callback.
  */
-class AlQuranAyatAdapter : RecyclerView.Adapter<BaseViewHolder>() {
+class AlQuranAyatAdapter(private val callback: AlQuranAyatCallback? = null) : RecyclerView.Adapter<BaseViewHolder>() {
 
     private val items = ArrayList<Ayath>()
 
@@ -36,6 +37,18 @@ class AlQuranAyatAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         items.addAll(data)
         notifyDataSetChanged()
     }
+
+    /** The verse whose recitation loads and the one that plays, or -1. */
+    private var loadingPosition = -1
+    private var playingPosition = -1
+
+    fun playState(loading: Int, playing: Int) {
+        loadingPosition = loading
+        playingPosition = playing
+        notifyDataSetChanged()
+    }
+
+    fun getItem(position: Int): Ayath? = items.getOrNull(position)
 
     override fun getItemCount(): Int = items.size
 
@@ -64,6 +77,12 @@ class AlQuranAyatAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 if (it.translation_font_size != 0f) binding.ayatBn.textSize = it.translation_font_size
                 if (it.english_font_size != 0f) binding.ayatEn.textSize = it.english_font_size
             }
+            binding.playLoading.visible(position == adapter.loadingPosition)
+            binding.btnPlay.visible(position != adapter.loadingPosition)
+            binding.btnPlay.setImageResource(
+                if (position == adapter.playingPosition) R.drawable.deen_ic_pause_fill else R.drawable.deen_ic_play_fill
+            )
+            binding.btnPlay.setOnClickListener { adapter.callback?.ayatPlayClicked(item, position) }
             binding.btnShare.setOnClickListener(AlQuranAyatClickListener(adapter, item, 0))
             binding.btnMore.setOnClickListener(AlQuranAyatClickListener(adapter, item, 1))
         }

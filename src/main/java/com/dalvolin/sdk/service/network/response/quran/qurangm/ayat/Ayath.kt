@@ -3,7 +3,7 @@ package com.dalvolin.sdk.service.network.response.quran.qurangm.ayat
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-/** One verse: its number in the surah, the Arabic text, its transliteration and the Bangla and English meanings. */
+/** One verse: its number in the surah, the Arabic text, its transliteration, the Bangla and English meanings and its recitation's address. */
 @Keep
 data class Ayath(
     @SerializedName("id")
@@ -17,5 +17,7 @@ data class Ayath(
     @SerializedName("bangla")
     val bangla: String? = null,
     @SerializedName("english")
-    val english: String? = null
+    val english: String? = null,
+    @SerializedName("audioUrl")
+    val audioUrl: String? = null
 )
