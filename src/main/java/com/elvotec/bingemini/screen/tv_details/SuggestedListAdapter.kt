@@ -91,11 +91,8 @@ abstract class SuggestedListAdapter (
 
     abstract fun loadAnotherTV(product: Product)
 
-    /**
-     * The last element of allTv is never shown; an empty list gives a negative count.
-     */
     override fun getItemCount(): Int {
-        return allTv.size - 1
+        return allTv.size
     }
 
 
