@@ -1,11 +1,15 @@
 package com.elvotec.bingemini.screen.dashboard.fragment.sports
 
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -17,6 +21,7 @@ import com.elvotec.bingemini.model.movielist_category.Product
 import com.elvotec.bingemini.screen.callbacks.OnRecyclerViewTvItemClick
 import com.elvotec.bingemini.screen.live_tv.TVUtility
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
+import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
 import com.elvotec.bingemini.uitility.AppUtils
 import com.elvotec.bingemini.uitility.Constant
 import com.squareup.picasso.NetworkPolicy
@@ -73,9 +78,24 @@ class KTvTrendingContentListAdapter(
 
                 // The boolean passed true or false above depends only on whether the host is a
                 // detail activity; here the detail activity is closed after the TV request.
-                TVUtility.canOpenTv(mContext, product, false)
-                if (mContext is ActivityVodContentDetail) {
-                    (mContext as ActivityVodContentDetail).finish()
+                if (TVUtility.canOpenTv(mContext, product, false)) {
+                    mContext.startActivity(TVUtility.openTvActivity(mContext, product))
+                    if (mContext is ActivityVodContentDetail) {
+                        (mContext as ActivityVodContentDetail).finish()
+                    }
+                } else {
+                    // Not allowed: the subscription prompt, as the TV tab's adapter shows it.
+                    val dialog = Dialog(mContext)
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    dialog.setContentView(R.layout.dialog_subscribe_content)
+                    dialog.setCancelable(false)
+                    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                    dialog.findViewById<Button>(R.id.btn_yes).setOnClickListener {
+                        dialog.dismiss()
+                        mContext.startActivity(Intent(mContext, PackageSubscriptionActivity::class.java))
+                    }
+                    dialog.findViewById<Button>(R.id.btn_no).setOnClickListener { dialog.dismiss() }
+                    dialog.show()
                 }
 
             } else if (product.content_type

@@ -1,10 +1,14 @@
 package com.elvotec.bingemini.screen.dashboard.fragment.sports
 
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
@@ -16,6 +20,7 @@ import com.elvotec.bingemini.model.movielist_category.Product
 import com.elvotec.bingemini.model.tv_category.Category
 import com.elvotec.bingemini.screen.live_tv.TVUtility
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
+import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
 import com.elvotec.bingemini.uitility.AppUtils
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
@@ -88,9 +93,24 @@ class XSportsAdapter(
             } else if (product.content_type.equals("tv_channel", ignoreCase = true)) {
                 // When opened from a detail screen, that screen is closed after the channel is
                 // started, so back does not return to it.
-                TVUtility.canOpenTv(context, product, false)
-                if (context is ActivityVodContentDetail) {
-                    (context as ActivityVodContentDetail).finish()
+                if (TVUtility.canOpenTv(context, product, false)) {
+                    context.startActivity(TVUtility.openTvActivity(context, product))
+                    if (context is ActivityVodContentDetail) {
+                        (context as ActivityVodContentDetail).finish()
+                    }
+                } else {
+                    // Not allowed: the subscription prompt, as the TV tab's adapter shows it.
+                    val dialog = Dialog(context)
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    dialog.setContentView(R.layout.dialog_subscribe_content)
+                    dialog.setCancelable(false)
+                    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                    dialog.findViewById<Button>(R.id.btn_yes).setOnClickListener {
+                        dialog.dismiss()
+                        context.startActivity(Intent(context, PackageSubscriptionActivity::class.java))
+                    }
+                    dialog.findViewById<Button>(R.id.btn_no).setOnClickListener { dialog.dismiss() }
+                    dialog.show()
                 }
             } else if (product.content_type.equals("vod", ignoreCase = true)) {
                 AppUtils.openVodDetailActivity(context, product.id, category.name)
