@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 
 /**
  * Player helper of the VOD screen: one ExoPlayer is kept for the app and handed to each player
- * screen, the media source of a stream is made from its URL (DASH or progressive, by the URL), and
+ * screen, the media source of a stream is made from its URL (DASH, HLS or progressive, by the URL), and
  * playback starts only behind the network check.
  */
 class DRM(private val context: Context) {
