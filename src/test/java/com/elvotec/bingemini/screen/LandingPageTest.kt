@@ -22,6 +22,7 @@ import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
 import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
 import com.elvotec.bingemini.screen.subscription.bkash_payment.BkashWebViewHostActivity
+import com.elvotec.bingemini.screen.tv_details.ActivityTvPlayerClearKeyDrm
 import com.elvotec.bingemini.uitility.Constant
 import com.squareup.picasso.PicassoProvider
 import java.util.concurrent.ConcurrentHashMap
@@ -80,8 +81,8 @@ class LandingPageTest {
             System.setProperty("java.vm.name", vmName)
         }
 
-        private fun product(id: Int, name: String, extra: String = "") =
-            """{"id":$id,"name":"$name","content_type":"vod","content_type_id":1,"free_or_premium":1,"thumb_path":"p$id.jpg",
+        private fun product(id: Int, name: String, extra: String = "", type: String = "vod") =
+            """{"id":$id,"name":"$name","content_type":"$type","content_type_id":1,"free_or_premium":1,"thumb_path":"p$id.jpg",
                "image_portrait":"p$id.jpg","image_landscape":"l$id.jpg","image_square":"s$id.jpg","position":1,"dash_url":"",
                "is_encrypted":0,"provider_details":"","is_rabbithole_pack":0,"genre":[],"description":"","artists":""$extra}"""
     }
@@ -109,9 +110,15 @@ class LandingPageTest {
                 "category_id=1" in body -> product(101, "First Film") + "," +
                     product(102, "Cricket Live", ""","is_tsports_content":1,"tsportsRedirectionUrl":"https://tsports.example.host/match/9"""")
                 "category_id=2" in body -> product(201, "Second Film") + "," + product(202, "Third Film")
+                "category_id=3" in body -> product(301, "News 24", ""","hls_url":"${server.url("/live/301.m3u8")}"""", "tv_channel")
                 else -> ""
             }
             """{"is_success":true,"message":"ok","data":{"is_success":true,"total":2,"products":[$products]}}"""
+        }
+        // a film's details: its stream and one related title
+        answers["/api/v3/page/productDetails"] = { body ->
+            val id = body.substringAfter("id=").substringBefore('&').toInt()
+            """{"is_success":true,"message":"ok","data":${product(id, "Film $id", ""","hls_url":"${server.url("/vod/$id.m3u8")}","director":"","related_product":[${product(201, "Second Film")}]""")}}"""
         }
     }
 
@@ -220,9 +227,48 @@ class LandingPageTest {
         assertEquals("202", detail.getStringExtra(Constant.CONTENT_ID))
         assertTrue(detail.getStringExtra(Constant.MOVIE_URL)!!.endsWith("product/202"))
         // the film's page is its player: play shows its image inside the window
-        val play = start(ActivityVodContentDetail::class.java, detail).findViewById<ImageButton>(R.id.exo_play)
+        val page = start(ActivityVodContentDetail::class.java, detail)
+        val play = page.findViewById<ImageButton>(R.id.exo_play)
         assertShown(play)
         assertNotNull(play.drawable)
+        // it asks for the film's details and plays the stream they name
+        assertTrue(request("/api/v3/page/productDetails").body.readUtf8().contains("id=202"))
+        repeat(100) { if (page.simpleExoPlayer?.currentMediaItem == null) idle(50) }
+        assertEquals(server.url("/vod/202.m3u8").toString(), page.simpleExoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // a related title opens its page, which asks for its details
+        val related = page.findViewById<RecyclerView>(R.id.relatedRV).findViewHolderForAdapterPosition(0)!!.itemView
+        assertShown(related)
+        related.performClick()
+        start(ActivityVodContentDetail::class.java, shadowOf(page).nextStartedActivity)
+        assertTrue(request("/api/v3/page/productDetails").body.readUtf8().contains("id=201"))
+    }
+
+    @Test
+    fun aFilmIsAddedToTheFavouritesFromItsDetailRow() {
+        answers["/api/v3/customer/wishlist"] = { """{"is_success":true,"message":"ok"}""" }
+        val dashboard = dashboard()
+        row("Comedy Nights").findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val page = start(ActivityVodContentDetail::class.java, shadowOf(dashboard).nextStartedActivity)
+        val row = page.findViewById<RecyclerView>(R.id.recyclerView)
+        repeat(100) { if (row.findViewHolderForAdapterPosition(0) == null) idle(50) }
+        val add = row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvMyList)
+        assertShown(add)
+        add.performClick()
+        val body = request("/api/v3/customer/wishlist").body.readUtf8()
+        assertTrue(body, "customer_id=7" in body && "product_id=202" in body)
+    }
+
+    @Test
+    fun aChannelInTheHomeTvRowPlaysItsStream() {
+        answers["/api/v3/page/allCategories"] = {
+            """{"is_success":true,"message":"ok","categories":[{"category_id":3,"category_type":"tv_channel","name":"Live TV","id":3,"page_id":1,"page_size":10,"position":1.0,"tile_type":4,"created_at":"","updated_at":""}]}"""
+        }
+        val dashboard = dashboard()
+        row("Live TV").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = start(ActivityTvPlayerClearKeyDrm::class.java, shadowOf(dashboard).nextStartedActivity)
+        request("/live/301.m3u8")
+        // the channel's name shows under the player, above the channel list
+        assertShown(player.findViewById(R.id.tv_title))
     }
 
     @Test
