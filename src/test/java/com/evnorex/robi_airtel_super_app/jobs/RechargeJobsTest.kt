@@ -140,6 +140,9 @@ class RechargeJobsTest {
 
         main.click(main.app.getString(R.string.set_another))
         main.waitForText("When to recharge")
+        // a short number gets its message under the field
+        main.type("0123", 0)
+        main.waitForText(main.app.getString(R.string.please_enter_a_valid_number))
         main.type("01811222333", 0)
         main.type("150", 1)
         main.request("/billing/api/v2/recharge/offer")

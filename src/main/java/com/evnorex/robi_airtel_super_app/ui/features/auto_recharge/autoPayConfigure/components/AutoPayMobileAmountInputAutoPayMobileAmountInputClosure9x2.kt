@@ -24,7 +24,7 @@ internal class AutoPayMobileAmountInputAutoPayMobileAmountInputClosure9x2(
         val amountErrorProvider = remember(amountError) { { amountError } }
         InputMessage(
             breakdown = Breakdown(
-                contactName = mobileNumberError.ifNullOrBlank(amountErrorProvider).orEmpty(),
+                message = mobileNumberError.ifNullOrBlank(amountErrorProvider).orEmpty(),
                 rechargeType = rechargeType
             )
         )
