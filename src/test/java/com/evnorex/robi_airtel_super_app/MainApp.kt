@@ -165,10 +165,14 @@ class MainApp {
         }
     }
 
-    /** Runs until [predicate] holds for the visible text, for at most [ms]. */
+    /**
+     * Runs until [predicate] holds for the visible text, for at most [ms] of looper time and at least
+     * [ms] of real time (a loaded machine runs the app's background work slower than its looper).
+     */
     fun waitFor(ms: Long = 10_000, predicate: (List<String>) -> Boolean): List<String> {
         var left = ms
-        while (left > 0) {
+        val until = System.currentTimeMillis() + ms
+        while (left > 0 || System.currentTimeMillis() < until) {
             val text = text()
             if (predicate(text)) return text
             idle(200)

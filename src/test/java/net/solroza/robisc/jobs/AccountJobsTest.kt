@@ -49,7 +49,8 @@ class AccountJobsTest {
     /** The app's screen that the current one opens next, waiting for it (the host's screens, such as its permission prompt, are passed over). */
     private fun next(ms: Long = 5_000): Activity {
         var left = ms
-        while (left > 0) {
+        val until = System.currentTimeMillis() + ms
+        while (left > 0 || System.currentTimeMillis() < until) {
             val intent = shadowOf(older.activity).nextStartedActivity
             if (intent?.component != null) return older.open(intent)
             if (intent != null) continue

@@ -49,7 +49,8 @@ private fun freshProcess() {
 /** Opens the screen that the current one started last (a permission request of the system is passed over). */
 fun OlderApp.next(ms: Long = 5_000): Activity {
     var left = ms
-    while (left > 0) {
+    val until = System.currentTimeMillis() + ms
+    while (left > 0 || System.currentTimeMillis() < until) {
         val intent = shadowOf(activity).nextStartedActivity
         if (intent?.component != null) return open(intent)
         if (intent == null) { idle(100); left -= 100 }
