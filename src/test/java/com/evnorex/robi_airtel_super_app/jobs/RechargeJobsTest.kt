@@ -34,9 +34,9 @@ class RechargeJobsTest {
 
     @After fun stop() = main.stop()
 
-    private fun startSignedIn(link: String? = null, balance: String = "55.50") {
+    private fun startSignedIn(link: String? = null, balance: String = "55.50", loan: String = "") {
         main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"prepaid","operator":"robi","name":"Rahim"}}""")
-        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":$balance,"unit":"Tk","balanceStr":"$balance"}}}""")
+        main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":$balance,"unit":"Tk","balanceStr":"$balance"}$loan}}""")
         main.signIn()
         main.start(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
     }
@@ -89,12 +89,18 @@ class RechargeJobsTest {
         main.answer("/billing/api/v2/recharge/offer", """{"data":{"offerInfo":{"title":"Get 1GB extra","offerId":"OF1","offerProvider":"robi"},"paytype":"prepaid","operator":"robi"}}""")
         main.answer("/billing/api/v1/payment/initiate", """{"data":{"invoiceId":"INV1","redirectUrl":"https://pay.example/checkout","successUrl":"https://pay.example/success","failedUrl":"https://pay.example/failed","cancelUrl":"https://pay.example/cancel","responseType":"redirect"}}""")
         main.answer("/billing/api/v1/payment/invoice-details", """{"data":{"paymentStatus":"success","totalAmount":80,"rechargeList":[{"msisdn":"01811222333","amount":50,"status":"success"},{"msisdn":"01911444555","amount":30,"status":"failed"}]}}""")
-        startSignedIn()
+        startSignedIn(loan = ""","loan":{"outstanding_loan":{"value":50,"displayString":"৳50"}}""")
         main.click("Recharge")
         // the home button's route carries a plain recharge: its title, and one row for one number
         main.waitForText("Select payment method")
         assertEquals(1, main.waitFor { "Your number" in it }.count { it == "Your number" || it == "Mobile number" })
         assertTrue(main.text().contains("Recharge"))
+        // on the user's own number a ৳30 recharge clears part of the ৳50 loan: what stays due, and its repay button
+        main.type("01811000000", 0)
+        main.type("30", 1)
+        val loan = main.waitForText("loan due of ৳" + bn("20"))
+        assertTrue(loan.toString(), "Repay now" in loan)
+        main.requests.clear()
 
         main.type("01811222333", 0)
         main.click(bn("50"))
@@ -107,6 +113,9 @@ class RechargeJobsTest {
         main.type("30", 3)
         // each number shows whole beside its contact icon on a 360 dp window
         assertTrue(main.showsWholeText(0) && main.showsWholeText(2))
+        // the page scrolls down to its payment methods, below the offer's line on a 640 dp window
+        main.nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
+        main.idle()
         main.click("bKash")
         main.idle(2500)
         main.click("Pay now")

@@ -12,7 +12,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.runInDebugOnly
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.uimodel.RechargeExtraInfoUIModel
 import kotlin.math.max
 
-private class RechargeExtraInfoBuilder(
+internal class RechargeExtraInfoBuilder(
     private val breakdownId: Int,
     private val logic: RechargeLoanVMLogic
 ) {

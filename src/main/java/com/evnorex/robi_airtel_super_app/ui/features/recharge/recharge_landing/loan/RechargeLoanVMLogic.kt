@@ -42,42 +42,7 @@ class RechargeLoanVMLogic(
             }.map { if (it.first == breakdownId) it.second else null }.distinctUntilChanged(),
             profileRepository.profileFlow
         ) { breakdown: Breakdown, mainBalance: BalanceResponse?, isLoading: Boolean?, profile: ProfileResponse? ->
-            if (isLoading == true) return@combine null
-            val isLoanLogicApplicable = breakdown.isLoanLogicApplicable(profile)
-            if (!isLoanLogicApplicable) return@combine null
-
-            val loanAmount = mainBalance?.loan?.outstandingLoan?.value.orZero()
-            val upsaleOffer = breakdown.upsellOffer
-            return@combine buildList<RechargeExtraInfoUIModel> {
-                // Constraints are applied before matching, so the match check uses the adjusted
-                // breakdown while the upsale check still uses the original offer.
-                val calculatedBreakdown = breakdown.applyLoanConstraints(profile)
-                val amountMatchesNonSTVAmount = amountMatchesNonSTVAmount(
-                    offer = calculatedBreakdown.upsellOffer,
-                    breakdown = calculatedBreakdown,
-                    mainBalance = mainBalance
-                )
-                if (upsaleOffer != null) {
-                    // When the recharge equals a non-STV offer price no upsale is shown, and
-                    // NoLoanLeft is added instead of an amount.
-                    if (!amountMatchesNonSTVAmount) {
-                        addUpsaleUIStateIfAvailable(
-                            upsaleOffer, calculatedBreakdown, loanAmount, mainBalance, this
-                        )
-                    }
-                }
-
-                add(
-                    if (amountMatchesNonSTVAmount) {
-                        RechargeExtraInfoUIModel.NoLoanLeft
-                    } else {
-                        RechargeExtraInfoUIModel.AmountAvailable(
-                            (loanAmount + (upsaleOffer?.amount.orZero()
-                                .takeIf { isSTVOffer(upsaleOffer, mainBalance) == true }.orZero())).toInt()
-                        )
-                    }
-                )
-            }
+            RechargeExtraInfoBuilder(breakdownId, this).build(breakdown, mainBalance, isLoading, profile)
         }.runInDebugOnlyRet {
             it.onEach { info -> debugLog("Extra info: $info", tag = "CALC_ANOUNT") }
         }.flowOn(Dispatchers.IO)
