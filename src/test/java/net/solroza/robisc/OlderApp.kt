@@ -140,8 +140,8 @@ class OlderApp {
     }
 
     /**
-     * Runs until [predicate] holds for the visible text, for at most [ms] of looper time and at least
-     * [ms] of real time (a loaded machine runs the app's background work slower than its looper).
+     * Runs until [predicate] holds for the visible text, for [ms] of looper time and at least [ms] of real time, the
+     * looper then keeping pace with the clock (a loaded machine runs the app's background work slower than its looper).
      */
     fun waitFor(ms: Long = 10_000, predicate: (List<String>) -> Boolean): List<String> {
         var left = ms
@@ -150,6 +150,7 @@ class OlderApp {
             val text = text()
             if (predicate(text)) return text
             idle(200)
+            if (left <= 0) Thread.sleep(200) // past its looper time, the looper keeps pace with the clock
             left -= 200
         }
         return text().also { throw AssertionError("not seen in time; visible:\n" + it.joinToString("\n")) }

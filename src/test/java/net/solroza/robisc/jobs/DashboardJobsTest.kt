@@ -66,6 +66,7 @@ class DashboardJobsTest {
             if (intent?.component != null) return older.open(intent)
             if (intent != null) continue
             older.idle(200)
+            if (left <= 0) Thread.sleep(200) // past its looper time, the looper keeps pace with the clock
             left -= 200
         }
         throw AssertionError("no screen opened; visible:\n" + older.text().joinToString("\n"))

@@ -53,7 +53,7 @@ fun OlderApp.next(ms: Long = 5_000): Activity {
     while (left > 0 || System.currentTimeMillis() < until) {
         val intent = shadowOf(activity).nextStartedActivity
         if (intent?.component != null) return open(intent)
-        if (intent == null) { idle(100); left -= 100 }
+        if (intent == null) { idle(100); if (left <= 0) Thread.sleep(100); left -= 100 }
     }
     throw AssertionError("${activity.javaClass.simpleName} opened no screen; visible:\n" + text().joinToString("\n"))
 }
