@@ -21,7 +21,6 @@ import com.elvotec.bingemini.model.movielist_category.Product
 import com.elvotec.bingemini.screen.callbacks.OnRecyclerViewTvItemClick
 import com.elvotec.bingemini.screen.live_tv.TVUtility
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
-import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
 import com.elvotec.bingemini.uitility.AppUtils
 import com.elvotec.bingemini.uitility.Constant
 import com.squareup.picasso.NetworkPolicy
@@ -84,18 +83,7 @@ class KTvTrendingContentListAdapter(
                         (mContext as ActivityVodContentDetail).finish()
                     }
                 } else {
-                    // Not allowed: the subscription prompt, as the TV tab's adapter shows it.
-                    val dialog = Dialog(mContext)
-                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    dialog.setContentView(R.layout.dialog_subscribe_content)
-                    dialog.setCancelable(false)
-                    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    dialog.findViewById<Button>(R.id.btn_yes).setOnClickListener {
-                        dialog.dismiss()
-                        mContext.startActivity(Intent(mContext, PackageSubscriptionActivity::class.java))
-                    }
-                    dialog.findViewById<Button>(R.id.btn_no).setOnClickListener { dialog.dismiss() }
-                    dialog.show()
+                    showSubscribePrompt(mContext)
                 }
 
             } else if (product.content_type

@@ -99,18 +99,7 @@ class XSportsAdapter(
                         (context as ActivityVodContentDetail).finish()
                     }
                 } else {
-                    // Not allowed: the subscription prompt, as the TV tab's adapter shows it.
-                    val dialog = Dialog(context)
-                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    dialog.setContentView(R.layout.dialog_subscribe_content)
-                    dialog.setCancelable(false)
-                    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    dialog.findViewById<Button>(R.id.btn_yes).setOnClickListener {
-                        dialog.dismiss()
-                        context.startActivity(Intent(context, PackageSubscriptionActivity::class.java))
-                    }
-                    dialog.findViewById<Button>(R.id.btn_no).setOnClickListener { dialog.dismiss() }
-                    dialog.show()
+                    showSubscribePrompt(context)
                 }
             } else if (product.content_type.equals("vod", ignoreCase = true)) {
                 AppUtils.openVodDetailActivity(context, product.id, category.name)
@@ -314,4 +303,19 @@ class XSportsAdapter(
 
     inner class ItemCategoryContentViewHolder(val binding: ItemCategoryContentForSportsBinding) : RecyclerView.ViewHolder(binding.root)
 
+}
+
+/** The subscription prompt that a channel tap shows to a user who may not open it, as the TV tab's adapter builds it. */
+internal fun showSubscribePrompt(context: Context) {
+    val dialog = Dialog(context)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.dialog_subscribe_content)
+    dialog.setCancelable(false)
+    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+    dialog.findViewById<Button>(R.id.btn_yes).setOnClickListener {
+        dialog.dismiss()
+        context.startActivity(Intent(context, PackageSubscriptionActivity::class.java))
+    }
+    dialog.findViewById<Button>(R.id.btn_no).setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }
