@@ -238,9 +238,10 @@ class MainApp {
     /** The visible text of every window, in tree order. */
     fun text(): List<String> = nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
 
-    /** Taps the element that shows [text] (the first clickable node holding it, or its nearest clickable parent). */
+    /** Taps the element that shows [text] once it shows (the first clickable node holding it, or its nearest clickable parent). */
     fun click(text: String, exact: Boolean = false) {
         fun holds(node: SemanticsNode) = node.texts().any { if (exact) it == text else text in it }
+        waitFor { seen -> seen.any { if (exact) it == text else text in it } } // a screen still loading its answers
         val node = nodes(merged = true).firstOrNull { holds(it) && SemanticsActions.OnClick in it.config }
             ?: nodes().firstOrNull(::holds)?.let { found ->
                 generateSequence(found) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
