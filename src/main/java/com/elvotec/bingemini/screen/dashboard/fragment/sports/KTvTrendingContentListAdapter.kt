@@ -1,15 +1,11 @@
 package com.elvotec.bingemini.screen.dashboard.fragment.sports
 
-import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
