@@ -306,7 +306,14 @@ class DeenSDKCoreTest {
         val bangla = { shown(reader.requireView()).any { (it as? TextView)?.text == "বলুন, তিনি আল্লাহ, এক" } }
         assertTrue(bangla())
         val drawer = reader.requireView().findViewById<DrawerLayout>(R.id.drawerLayout)
-        drawer.openDrawer(GravityCompat.END, false)
+        // the bar's settings action opens the drawer, sliding in as frames are drawn
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 640, android.graphics.Bitmap.Config.ARGB_8888))
+        val open = reader.requireView().findViewById<android.widget.ImageView>(R.id.action2)
+        val box = android.graphics.Rect()
+        assertTrue(open.isShown && open.getGlobalVisibleRect(box) && box.width() == open.width && box.height() == open.height)
+        assertEquals(R.drawable.deen_ic_settings, shadowOf(open.drawable).createdFromResId)
+        open.performClick()
+        until { reader.requireActivity().window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.END) }
         val meaning = reader.requireView().findViewById<View>(R.id.bnMeaningSwitch)
         meaning.requestRectangleOnScreen(android.graphics.Rect(0, 0, meaning.width, meaning.height), true)
         idle(100)
@@ -316,7 +323,6 @@ class DeenSDKCoreTest {
         until { runBlocking(Dispatchers.IO) { settings.select().firstOrNull()?.bn_meaning } == false }
         reader.requireView().findViewById<View>(R.id.btnDrawerClose).performClick()
         // the drawer slides shut as frames are drawn
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 640, android.graphics.Bitmap.Config.ARGB_8888))
         until { reader.requireActivity().window.decorView.draw(frame); !bangla() }
         assertFalse(drawer.isDrawerOpen(GravityCompat.END))
         // Back walks back to the surah list, not out of the suite

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import com.dalvolin.sdk.R
@@ -27,6 +28,7 @@ import com.dalvolin.sdk.viewmodels.quran.AlQuranViewModel
 import com.dalvolin.sdk.viewmodels.quran.quranplayer.PlayerControlViewModel
 import com.dalvolin.sdk.views.adapters.quran.AlQuranAyatAdapter
 import com.dalvolin.sdk.views.base.BaseRegularFragment
+import com.dalvolin.sdk.views.base.otherFagmentActionCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
  * The Quran reader: the verses of the surah (or juz) given in the arguments, a page at a time, the
  * settings drawer, the Arabic text zoom and the bottom player sheet, which plays a verse's recitation.
  */
-class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManagerBasicCallback {
+class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManagerBasicCallback, otherFagmentActionCallback {
 
     private val navArgs: AlQuranFragmentArgs by NavArgsLazy(AlQuranFragmentArgs::class, AlQuranFragmentSpecialInlinedNavArgsClosure(this))
 
@@ -74,9 +76,13 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AlQuranFragmentClosure(localInflater)
         setupCommonLayout(binding.root)
-        setupActionForOtherFragment(0, 0, null, navArgs.surahName.orEmpty(), true, binding.root, true)
+        setupActionForOtherFragment(0, R.drawable.deen_ic_settings, this, navArgs.surahName.orEmpty(), true, binding.root, true)
         return binding.root
     }
+
+    override fun action1() {}
+
+    override fun action2() = binding.drawerLayout.openDrawer(GravityCompat.END)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

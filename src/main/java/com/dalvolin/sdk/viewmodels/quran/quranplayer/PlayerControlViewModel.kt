@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.dalvolin.sdk.service.database.dao.PlayerSettingDao
 import com.dalvolin.sdk.service.database.entity.PlayerSettingPref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,11 +14,14 @@ import kotlinx.coroutines.withContext
  */
 class PlayerControlViewModel(private val playerSettingDao: PlayerSettingDao) : ViewModel() {
 
-    private suspend fun save(change: PlayerSettingPref.() -> Unit) = withContext(Dispatchers.IO) {
+    // One save at a time, in the order asked, so the last change is the one stored
+    private val saving = Mutex()
+
+    private suspend fun save(change: PlayerSettingPref.() -> Unit) = saving.withLock { withContext(Dispatchers.IO) {
         val setting = playerSettingDao.select().firstOrNull() ?: PlayerSettingPref()
         setting.change()
         playerSettingDao.insertWithReplace(setting)
-    }
+    } }
 
     suspend fun updateFontSize(size: Float, tag: String) = save {
         when (tag) {
