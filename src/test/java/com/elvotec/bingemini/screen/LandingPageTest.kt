@@ -226,15 +226,19 @@ class LandingPageTest {
         assertEquals(ActivityVodContentDetail::class.java.name, detail.component!!.className)
         assertEquals("202", detail.getStringExtra(Constant.CONTENT_ID))
         assertTrue(detail.getStringExtra(Constant.MOVIE_URL)!!.endsWith("product/202"))
-        // the film's page is its player: play shows its image inside the window
+        // the film's page is its player: as it plays, pause shows its image inside the window
         val page = start(ActivityVodContentDetail::class.java, detail)
-        val play = page.findViewById<ImageButton>(R.id.exo_play)
-        assertShown(play)
-        assertNotNull(play.drawable)
+        val pause = page.findViewById<ImageButton>(R.id.exo_pause)
+        assertShown(pause)
+        assertNotNull(pause.drawable)
         // it asks for the film's details and plays the stream they name
         assertTrue(request("/api/v3/page/productDetails").body.readUtf8().contains("id=202"))
         repeat(100) { if (page.simpleExoPlayer?.currentMediaItem == null) idle(50) }
         assertEquals(server.url("/vod/202.m3u8").toString(), page.simpleExoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // one set of player controls: one play or pause shows, and the full-screen control leaves the time clear
+        assertEquals(1, views().count { it.id == R.id.exo_play || it.id == R.id.exo_pause })
+        val (time, full) = listOf(R.id.exo_duration, R.id.full_screen).map { Rect().apply { page.findViewById<View>(it).getGlobalVisibleRect(this) } }
+        assertTrue(!time.isEmpty && !Rect.intersects(time, full))
         // a related title opens its page, which asks for its details
         val related = page.findViewById<RecyclerView>(R.id.relatedRV).findViewHolderForAdapterPosition(0)!!.itemView
         assertShown(related)
