@@ -48,6 +48,7 @@ fun HomeTabGraph(
     CompositionLocalProvider(LocalNavHostController provides navHostController) {
         GuestWrapper(
             controller = navHostController,
+            suppressGuestDialog = true,
             onNavigateUp = {
                 navHostController.replace(HomeTabRoute.HomeLanding)
             },

@@ -97,6 +97,9 @@ class RechargeJobsTest {
         assertTrue(main.text().contains("Recharge"))
         // on the user's own number a ৳30 recharge clears part of the ৳50 loan: what stays due, and its repay button
         main.type("01811000000", 0)
+        // with no amount typed, Repay now on the full ৳50 loan puts ৳50 in the amount
+        main.click("Repay now")
+        main.waitFor { main.nodes().filter { SemanticsActions.SetText in it.config }[1].config[SemanticsProperties.EditableText].text == bn("50") }
         main.type("30", 1)
         val loan = main.waitForText("loan due of ৳" + bn("20"))
         assertTrue(loan.toString(), "Repay now" in loan)

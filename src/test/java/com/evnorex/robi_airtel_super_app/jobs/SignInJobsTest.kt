@@ -178,6 +178,10 @@ class SignInJobsTest {
         main.waitForText(limit)
         // sent back to home, where the guest card is
         assertTrue(main.text().contains(main.app.getString(R.string.please_login_to_enjoy_full_experience)))
+        // one sheet shows; its log-in button leads to the login page
+        assertEquals(1, main.text().count { it == limit })
+        main.click(main.app.getString(R.string.log_in_with_operator, main.app.getString(R.string.operator)))
+        main.waitForText(main.app.getString(R.string.send_otp))
     }
 
     /** J007: the profile's accounts tab lists the linked numbers; picking one switches to it and the app goes on with its token. */

@@ -32,11 +32,11 @@ internal class AmountPickerCardAmountPickerCardClosure2x1x1x1x1(
                 {
                     // Adds the full loan amount to the current amount once it is fetched
                     clickAction.executeStatement {
-                        // If currentAmount is null the field is set to empty, discarding the
-                        // fetched loan; with 50 and a loan of 30 it becomes "80".
+                        // An empty amount counts as 0, so the field reads the fetched loan; with 50
+                        // and a loan of 30 it becomes "80".
                         val fullLoan = viewModel.getFullLoan()
                         amountState.value = MobileAmountInputData(
-                            (currentAmount.value?.let { (it + fullLoan).toString() } ?: "").toTextFieldValue(),
+                            ((currentAmount.value ?: 0) + fullLoan).toString().toTextFieldValue(),
                             false,
                         )
                     }
