@@ -20,6 +20,7 @@ import com.elvotec.bingemini.R
 import com.elvotec.bingemini.screen.dashboard.DashBoard
 import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
+import com.elvotec.bingemini.screen.movie_details.ContentDetailRVAdapter
 import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
 import com.elvotec.bingemini.screen.subscription.bkash_payment.BkashWebViewHostActivity
 import com.elvotec.bingemini.screen.tv_details.ActivityTvPlayerClearKeyDrm
@@ -256,6 +257,12 @@ class LandingPageTest {
         add.performClick()
         val body = request("/api/v3/customer/wishlist").body.readUtf8()
         assertTrue(body, "customer_id=7" in body && "product_id=202" in body)
+        assertShown(row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvShare))
+        // once listed, a second tap on the heart removes the film
+        val product = (row.adapter as ContentDetailRVAdapter).contentDetails.product
+        repeat(100) { if (!product.is_wishlist) idle(50) }
+        row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvMyList).performClick()
+        assertEquals("DELETE", request("/api/v3/customer/wishlist/7/202").method)
     }
 
     @Test

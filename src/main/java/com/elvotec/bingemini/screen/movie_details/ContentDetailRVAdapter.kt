@@ -210,9 +210,10 @@ abstract class ContentDetailRVAdapter(
 
             //product fav click listener
             viewHolder.tvMyList.setOnClickListener {
-                // This always calls saveMyList, even when the product is already wishlisted;
-                // removeFromVodMyList is not called from this row.
-                saveMyList(contentDetails)
+                // A wishlisted product is removed, any other is added; the answer sets is_wishlist
+                // and rebinds the row, so the heart follows.
+                if (contentDetails.product.is_wishlist) removeFromVodMyList(contentDetails)
+                else saveMyList(contentDetails)
             }
 
 
