@@ -267,10 +267,11 @@ class DeenSDKCoreTest {
                {"id":112,"surahName":"Al-Ikhlas","surahNameArabic":"الإخلاص","nameMeaning":"Sincerity"}]}"""
         }
         val recitation = server.url("/audio/112001.mp3").toString()
+        val next = server.url("/audio/112002.mp3").toString()
         answers["/api/Quran/GetVersesByChapter"] = {
             Gson().toJson(AyatResponse(listOf(
                 Ayath(6221, 1, "قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "বলুন, তিনি আল্লাহ, এক", "Say, He is Allah, the One", recitation),
-                Ayath(6222, 2, "ٱللَّهُ ٱلصَّمَدُ", "Allahus-samad", "আল্লাহ অমুখাপেক্ষী", "Allah, the Eternal Refuge"))))
+                Ayath(6222, 2, "ٱللَّهُ ٱلصَّمَدُ", "Allahus-samad", "আল্লাহ অমুখাপেক্ষী", "Allah, the Eternal Refuge", next))))
         }
         val quran = section("quran")
         request("/api/Quran/GetSurahList")
@@ -284,7 +285,7 @@ class DeenSDKCoreTest {
         idle(1000)
         val reader = quran.parentFragmentManager.primaryNavigationFragment!!
         assertEquals(ResourceIds.id.alQuranFragment, nav.currentDestination!!.id)
-        val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ", "Allah, the Eternal Refuge")
+        val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ")
         assertTrue(shown(reader.requireView()).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
             .mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(verses))
         // a verse's play plays its recitation in the bottom player, with its progress; its pause stops it
@@ -300,7 +301,12 @@ class DeenSDKCoreTest {
         val icon = mini.findViewById<android.widget.ImageView>(R.id.ic_play_pause)
         assertTrue(icon.getGlobalVisibleRect(android.graphics.Rect()))
         assertEquals(R.drawable.deen_ic_pause_fill, shadowOf(icon.drawable).createdFromResId)
-        reader.requireView().findViewById<View>(R.id.btnPlay).performClick()
+        val rect = android.graphics.Rect()
+        assertTrue(mini.getGlobalVisibleRect(rect) && rect.height() == mini.height && rect.bottom <= 640)
+        // the recitation ends (the shadow player runs its 5 s) and the next verse's plays, scrolled into view
+        until { played == DataSource.toDataSource(next) && shadowOf(icon.drawable).createdFromResId == R.drawable.deen_ic_pause_fill }
+        until { shown(reader.requireView()).any { (it as? TextView)?.text == "Allah, the Eternal Refuge" && it.getGlobalVisibleRect(rect) } }
+        icon.performClick()
         until { shadowOf(icon.drawable).createdFromResId == R.drawable.deen_ic_play_fill }
         // the settings drawer's Bangla meaning, switched off, hides the verses' Bangla meanings
         val bangla = { shown(reader.requireView()).any { (it as? TextView)?.text == "বলুন, তিনি আল্লাহ, এক" } }

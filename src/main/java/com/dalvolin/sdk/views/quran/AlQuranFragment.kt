@@ -178,7 +178,18 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
 
     override fun isMedia3Stop() = ayatStopped()
 
-    override fun isMedia3PlayComplete() = ayatStopped()
+    /** A verse's end plays the next verse's recitation with auto play next on, kept in view with auto scroll on. */
+    override fun isMedia3PlayComplete() {
+        ayatStopped()
+        val next = ayatPosition + 1
+        lifecycleScope.launch {
+            val setting = loadSetting()
+            val ayath = alQuranAyatAdapter.getItem(next)
+            if (!setting.auto_play_next || ayath == null) return@launch
+            ayatPlayClicked(ayath, next)
+            if (setting.auto_scroll) binding.ayatList.smoothScrollToPosition(next)
+        }
+    }
 
     private fun ayatStopped() {
         isAyatPlaying = false
