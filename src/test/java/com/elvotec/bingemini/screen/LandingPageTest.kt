@@ -237,6 +237,7 @@ class LandingPageTest {
         repeat(100) { if (page.simpleExoPlayer?.currentMediaItem == null) idle(50) }
         assertEquals(server.url("/vod/202.m3u8").toString(), page.simpleExoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         // one set of player controls: one play or pause shows, and the full-screen control leaves the time clear
+        page.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.player_view1).showController() // as a tap on the playing video does
         assertEquals(1, views().count { it.id == R.id.exo_play || it.id == R.id.exo_pause })
         val (time, full) = listOf(R.id.exo_duration, R.id.full_screen).map { Rect().apply { page.findViewById<View>(it).getGlobalVisibleRect(this) } }
         assertTrue(!time.isEmpty && !Rect.intersects(time, full))
