@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -162,8 +163,11 @@ class LandingPageTest {
         return null
     }
 
+    /** The last started activity's controller, to turn the device as Android does. */
+    private lateinit var controller: ActivityController<*>
+
     private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().visible().get().also { idle(1500) }
+        Robolectric.buildActivity(type, intent).also { controller = it }.setup().visible().get().also { idle(1500) }
 
     /** Signs in and shows the dashboard with its category rows. */
     private fun dashboard(status: Int = 2): DashBoard = start(DashBoard::class.java, open(status)!!)
@@ -241,6 +245,15 @@ class LandingPageTest {
         assertEquals(1, views().count { it.id == R.id.exo_play || it.id == R.id.exo_pause })
         val (time, full) = listOf(R.id.exo_duration, R.id.full_screen).map { Rect().apply { page.findViewById<View>(it).getGlobalVisibleRect(this) } }
         assertTrue(!time.isEmpty && !Rect.intersects(time, full))
+        // full screen turns the page, which keeps itself: the player fills the window, the film goes on; a second tap gives the 200 dp player back
+        val (exo, player, toggle) = Triple(page.simpleExoPlayer!!.apply { seekTo(60_000) }, page.findViewById<View>(R.id.playerView), page.findViewById<View>(R.id.full_screen))
+        fun turn(qualifiers: String) = RuntimeEnvironment.setQualifiers(qualifiers).also { controller.configurationChange(app.resources.configuration); idle(300) }
+        assertShown(toggle)
+        toggle.performClick(); turn("+land")
+        assertTrue(page === controller.get() && exo === page.simpleExoPlayer && exo.currentPosition == 60_000L)
+        assertEquals(listOf(page.window.decorView.width, page.window.decorView.height), listOf(player.width, player.height))
+        toggle.performClick(); turn("+port")
+        assertEquals(page.resources.getDimensionPixelSize(R.dimen.vod_height), player.height)
         // a related title opens its page, which asks for its details
         val related = page.findViewById<RecyclerView>(R.id.relatedRV).findViewHolderForAdapterPosition(0)!!.itemView
         assertShown(related)
