@@ -331,6 +331,15 @@ class DeenSDKCoreTest {
         // the drawer slides shut as frames are drawn
         until { reader.requireActivity().window.decorView.draw(frame); !bangla() }
         assertFalse(drawer.isDrawerOpen(GravityCompat.END))
+        // the expanded player's Theme and Audio show their settings pages in the window
+        val sheet = reader.requireView().findViewById<View>(R.id.bottomPlayer)
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        val inWindow = { id: Int -> reader.requireActivity().window.decorView.draw(frame); sheet.findViewById<View>(id)?.getGlobalVisibleRect(box) == true && box.height() > 0 }
+        for ((tab, switch) in listOf(R.id.themeBtn to R.id.bnPronunceSwitch, R.id.audioBtn to R.id.autoScrollSwitch)) {
+            until { inWindow(tab) }
+            sheet.findViewById<View>(tab).performClick()
+            until { inWindow(switch) }
+        }
         // Back walks back to the surah list, not out of the suite
         val activity = reader.requireActivity()
         activity.onBackPressedDispatcher.onBackPressed()

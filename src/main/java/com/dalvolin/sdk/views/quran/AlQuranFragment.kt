@@ -26,9 +26,12 @@ import com.dalvolin.sdk.utils.numberLocale
 import com.dalvolin.sdk.utils.show
 import com.dalvolin.sdk.viewmodels.quran.AlQuranViewModel
 import com.dalvolin.sdk.viewmodels.quran.quranplayer.PlayerControlViewModel
+import com.dalvolin.sdk.views.adapters.MainViewPagerAdapter
 import com.dalvolin.sdk.views.adapters.quran.AlQuranAyatAdapter
 import com.dalvolin.sdk.views.base.BaseRegularFragment
 import com.dalvolin.sdk.views.base.otherFagmentActionCallback
+import com.dalvolin.sdk.views.quran.quranplayer.PlayerAudioFragment
+import com.dalvolin.sdk.views.quran.quranplayer.PlayerThemeFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -111,6 +114,11 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
         binding.bottomPlayer.largePlayer.icPlayBtn.setOnClickListener { playerClicked() }
 
         binding.ayatList.adapter = alQuranAyatAdapter
+        with(binding.bottomPlayer) {
+            playerViewPager.adapter = MainViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, listOf(PlayerAudioFragment(), PlayerThemeFragment()))
+            largePlayer.audioBtn.setOnClickListener { playerViewPager.currentItem = 0 }
+            largePlayer.themeBtn.setOnClickListener { playerViewPager.currentItem = 1 }
+        }
         initObserver()
         loadApiData()
     }
