@@ -116,10 +116,10 @@ class LandingPageTest {
             }
             """{"is_success":true,"message":"ok","data":{"is_success":true,"total":2,"products":[$products]}}"""
         }
-        // a film's details: its stream and one related title
+        // a film's details: its stream, an intro from 1 s to 30 s and one related title
         answers["/api/v3/page/productDetails"] = { body ->
             val id = body.substringAfter("id=").substringBefore('&').toInt()
-            """{"is_success":true,"message":"ok","data":${product(id, "Film $id", ""","hls_url":"${server.url("/vod/$id.m3u8")}","director":"","related_product":[${product(201, "Second Film")}]""")}}"""
+            """{"is_success":true,"message":"ok","data":${product(id, "Film $id", ""","hls_url":"${server.url("/vod/$id.m3u8")}","director":"","intro_start_time":1,"intro_end_time":30,"related_product":[${product(201, "Second Film")}]""")}}"""
         }
     }
 
@@ -236,6 +236,14 @@ class LandingPageTest {
         assertTrue(request("/api/v3/page/productDetails").body.readUtf8().contains("id=202"))
         repeat(100) { if (page.simpleExoPlayer?.currentMediaItem == null) idle(50) }
         assertEquals(server.url("/vod/202.m3u8").toString(), page.simpleExoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // inside the intro Skip intro shows, and its tap goes on to the intro's end
+        page.simpleExoPlayer!!.seekTo(5000)
+        val skip = page.findViewById<TextView>(R.id.skip_intro)
+        repeat(300) { if (!skip.isShown) idle(50) }
+        assertShown(skip)
+        assertEquals("Skip intro", skip.text.toString())
+        skip.performClick()
+        assertTrue(page.simpleExoPlayer!!.currentPosition >= 30000)
         // one set of player controls: one play or pause shows, and the full-screen control leaves the time clear
         page.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.player_view1).showController() // as a tap on the playing video does
         assertEquals(1, views().count { it.id == R.id.exo_play || it.id == R.id.exo_pause })

@@ -1,6 +1,7 @@
 package com.elvotec.bingemini.screen.movie_details
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvotec.bingemini.R
 import com.elvotec.bingemini.model.productdetails.ProductDetailsModel
@@ -30,6 +31,12 @@ class ActivityVodContentDetail : BaseContentDetailActivity() {
         movieUrl = product.product.hls_url
         isPrime = product.product.free_or_premium
         tvodDetailsList = product.product.tvod_details
+        // the answer's times are seconds (as the detail row reads duration); the player's are ms
+        startIntroTime = product.product.intro_start_time * 1000L
+        endIntroTime = product.product.intro_end_time * 1000L
+        closingStartTime = product.product.closing_start_time * 1000L
+        isNextContentNull = Utility.relatedProducts.isEmpty()
+        findViewById<View>(R.id.next_play).setOnClickListener { playNext(true) }
         initPlayer()
         findViewById<RecyclerView>(R.id.recyclerView).adapter = object : ContentDetailRVAdapter(this, product) {
             override fun saveMyList(contentDetails: ProductDetailsModel) {
