@@ -55,6 +55,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.dalvolin.sdk.service.di.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /** The host opens a section of the Islamic suite by its remote-config key, once the user is signed in to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -288,6 +289,13 @@ class DeenSDKCoreTest {
         val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ")
         assertTrue(shown(reader.requireView()).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
             .mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(verses))
+        // the zoom row above the verses: zoom in, shown with its image, raises the Arabic text size by one
+        val zoomIn = reader.requireView().findViewById<View>(R.id.btnZoomIn)
+        val zoom = { latin(listOf(reader.requireView().findViewById<TextView>(R.id.portableZoomLevel).text.toString()))[0].toInt() }
+        val size = zoom()
+        assertTrue(zoomIn.getGlobalVisibleRect(android.graphics.Rect()))
+        zoomIn.performClick()
+        assertEquals(size + 1, zoom())
         // a verse's play plays its recitation in the bottom player, with its progress; its pause stops it
         var played: DataSource? = null
         ShadowMediaPlayer.setMediaInfoProvider { played = it; ShadowMediaPlayer.MediaInfo(5000, 0) }
@@ -306,6 +314,15 @@ class DeenSDKCoreTest {
         // the recitation ends (the shadow player runs its 5 s) and the next verse's plays, scrolled into view
         until { played == DataSource.toDataSource(next) && shadowOf(icon.drawable).createdFromResId == R.drawable.deen_ic_pause_fill }
         until { shown(reader.requireView()).any { (it as? TextView)?.text == "Allah, the Eternal Refuge" && it.getGlobalVisibleRect(rect) } }
+        // the large player, shown as the sheet opens, plays the verse before the playing one and then the one after
+        BottomSheetBehavior.from(reader.requireView().findViewById<View>(R.id.bottomPlayer)).state = BottomSheetBehavior.STATE_EXPANDED
+        val prev = reader.requireView().findViewById<View>(R.id.ic_prev)
+        until { prev.getGlobalVisibleRect(rect) && rect.height() == prev.height }
+        prev.performClick()
+        until { played == DataSource.toDataSource(recitation) }
+        reader.requireView().findViewById<View>(R.id.ic_next).performClick()
+        idle(300)
+        assertEquals(DataSource.toDataSource(next), played)
         icon.performClick()
         until { shadowOf(icon.drawable).createdFromResId == R.drawable.deen_ic_play_fill }
         // the settings drawer's Bangla meaning, switched off, hides the verses' Bangla meanings

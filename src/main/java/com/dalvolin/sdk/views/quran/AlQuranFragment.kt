@@ -92,7 +92,7 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
 
         viewLifecycleOwner.lifecycleScope.launch {
             val setting = loadSetting()
-            theme_font_size = setting.theme_font_size
+            theme_font_size = setting.theme_font_size.takeIf { it != 0f } ?: binding.navdrawer.arabicFontSlider.value
             binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
             AlQuranSettings.setupDrawer(binding.navdrawer, binding.drawerLayout, viewLifecycleOwner.lifecycleScope, playerControlViewModel, setting)
         }
@@ -109,6 +109,8 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
 
         binding.bottomPlayer.miniPlayer.icPlayPause.setOnClickListener { playerClicked() }
         binding.bottomPlayer.largePlayer.icPlayBtn.setOnClickListener { playerClicked() }
+        binding.bottomPlayer.largePlayer.icPrev.setOnClickListener { playerClicked(ayatPosition - 1) }
+        binding.bottomPlayer.largePlayer.icNext.setOnClickListener { playerClicked(ayatPosition + 1) }
 
         binding.ayatList.adapter = alQuranAyatAdapter
         initObserver()
@@ -148,8 +150,9 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
         lifecycleScope.launch(block = AlQuranFragmentLoadApiDataClosure(navArgs.surahID, this, page, ITEM_COUNT, null))
     }
 
-    private fun playerClicked() {
-        alQuranAyatAdapter.getItem(ayatPosition)?.let { ayatPlayClicked(it, ayatPosition) }
+    /** Plays (or pauses) the verse at [position]; before the first verse or past the last, nothing. */
+    private fun playerClicked(position: Int = ayatPosition) {
+        alQuranAyatAdapter.getItem(position)?.let { ayatPlayClicked(it, position) }
     }
 
     /** A playing verse pauses; any other plays its recitation in the bottom player. */
