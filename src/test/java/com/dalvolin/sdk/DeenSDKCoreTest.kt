@@ -350,7 +350,7 @@ class DeenSDKCoreTest {
         assertFalse(drawer.isDrawerOpen(GravityCompat.END))
         // the expanded player's Theme and Audio show their settings pages in the window
         val sheet = reader.requireView().findViewById<View>(R.id.bottomPlayer)
-        com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
         val inWindow = { id: Int -> reader.requireActivity().window.decorView.draw(frame); sheet.findViewById<View>(id)?.getGlobalVisibleRect(box) == true && box.height() > 0 }
         for ((tab, switch) in listOf(R.id.themeBtn to R.id.bnPronunceSwitch, R.id.audioBtn to R.id.autoScrollSwitch)) {
             until { inWindow(tab) }
