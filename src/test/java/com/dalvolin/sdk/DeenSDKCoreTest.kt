@@ -166,6 +166,10 @@ class DeenSDKCoreTest {
         val host = activity.supportFragmentManager.findFragmentById(ResourceIds.id.fragmentContainerView)
         assertTrue(host is NavHostFragment)
         assertEquals(ResourceIds.id.prayerTimesFragment, (host as NavHostFragment).navController.currentDestination!!.id)
+        // the page asks for the day's times once its sections are inflated (on a background thread); that and
+        // the answer are let finish here, or they reach this page while the next test runs
+        request("/api/PrayerTime/GetPrayerTime")
+        idle(500)
     }
 
     @Test
