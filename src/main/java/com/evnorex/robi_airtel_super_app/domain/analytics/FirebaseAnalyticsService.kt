@@ -20,7 +20,6 @@ class FirebaseAnalyticsService @Inject constructor(
      */
     override fun trackEvent(event: String, data : Bundle, analytics : List<AnalyticsType>) {
         firebaseAnalytics.logEvent(event, data)
-        data.toString()
     }
 
     @Composable
@@ -28,7 +27,6 @@ class FirebaseAnalyticsService @Inject constructor(
         // Runs once per entry into composition; recomposition does not log the event again.
         LaunchedEffect(Unit) {
             firebaseAnalytics.logEvent(event, data)
-            data.toString()
         }
     }
 }
