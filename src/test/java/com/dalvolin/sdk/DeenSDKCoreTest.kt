@@ -290,6 +290,9 @@ class DeenSDKCoreTest {
         idle(1000)
         val reader = quran.parentFragmentManager.primaryNavigationFragment!!
         assertEquals(ResourceIds.id.alQuranFragment, nav.currentDestination!!.id)
+        // with nothing stored, the player's Audio page shows auto scroll and auto play next on, as they are in force
+        val sheet = reader.requireView().findViewById<View>(R.id.bottomPlayer)
+        until { listOf(R.id.autoScrollSwitch, R.id.autoPlaySwitch).all { sheet.findViewById<android.widget.CompoundButton>(it).isChecked } }
         val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ")
         assertTrue(shown(reader.requireView()).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
             .mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(verses))
@@ -353,7 +356,6 @@ class DeenSDKCoreTest {
         until { reader.requireActivity().window.decorView.draw(frame); !bangla() }
         assertFalse(drawer.isDrawerOpen(GravityCompat.END))
         // the expanded player's Theme and Audio show their settings pages in the window
-        val sheet = reader.requireView().findViewById<View>(R.id.bottomPlayer)
         BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
         val inWindow = { id: Int -> reader.requireActivity().window.decorView.draw(frame); sheet.findViewById<View>(id)?.getGlobalVisibleRect(box) == true && box.height() > 0 }
         for ((tab, switch) in listOf(R.id.themeBtn to R.id.bnPronunceSwitch, R.id.audioBtn to R.id.autoScrollSwitch)) {
@@ -361,6 +363,13 @@ class DeenSDKCoreTest {
             sheet.findViewById<View>(tab).performClick()
             until { inWindow(switch) }
         }
+        // the Theme page's Bangla meaning switch shows and hides the verses' Bangla lines at once
+        sheet.findViewById<View>(R.id.themeBtn).performClick()
+        until { inWindow(R.id.bnMeaningSwitch) }
+        sheet.findViewById<View>(R.id.bnMeaningSwitch).performClick()
+        until { bangla() }
+        sheet.findViewById<View>(R.id.bnMeaningSwitch).performClick()
+        until { !bangla() }
         // Back walks back to the surah list, not out of the suite
         val activity = reader.requireActivity()
         activity.onBackPressedDispatcher.onBackPressed()

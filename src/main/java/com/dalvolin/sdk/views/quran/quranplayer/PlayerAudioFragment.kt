@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dalvolin.sdk.ResourceIds
 import com.dalvolin.sdk.service.database.dao.PlayerSettingDao
+import com.dalvolin.sdk.service.database.entity.PlayerSettingPref
 import com.dalvolin.sdk.service.di.DatabaseProvider
 import com.dalvolin.sdk.viewmodels.quran.quranplayer.PlayerControlViewModel
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -36,7 +37,7 @@ class PlayerAudioFragment : Fragment() {
         val autoPlaySwitch = view.findViewById<SwitchMaterial>(ResourceIds.id.autoPlaySwitch)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) { playerSettingDao.select().firstOrNull() }?.let {
+            (withContext(Dispatchers.IO) { playerSettingDao.select().firstOrNull() } ?: PlayerSettingPref()).let {
                 autoScrollSwitch.isChecked = it.auto_scroll
                 autoPlaySwitch.isChecked = it.auto_play_next
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dalvolin.sdk.ResourceIds
+import com.dalvolin.sdk.service.database.entity.PlayerSettingPref
 import com.dalvolin.sdk.service.di.DatabaseProvider
 import com.dalvolin.sdk.utils.numberLocale
 import com.dalvolin.sdk.viewmodels.quran.quranplayer.PlayerControlViewModel
@@ -48,8 +49,8 @@ class PlayerThemeFragment : Fragment() {
         val bnMeaningSwitch = view.findViewById<SwitchMaterial>(ResourceIds.id.bnMeaningSwitch)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val setting = withContext(Dispatchers.IO) { playerSettingDao.select().firstOrNull() }
-            setting?.let {
+            val setting = withContext(Dispatchers.IO) { playerSettingDao.select().firstOrNull() } ?: PlayerSettingPref()
+            setting.let {
                 if (it.theme_font_size != 0f) arabicFontSlider.value = it.theme_font_size
                 if (it.translation_font_size != 0f) banglaFontSlider.value = it.translation_font_size
                 if (it.english_font_size != 0f) englishFontSlider.value = it.english_font_size

@@ -1,8 +1,9 @@
 package com.dalvolin.sdk.views.quran.quranplayer
 
+import com.dalvolin.sdk.views.quran.AlQuranFragment
 import kotlinx.coroutines.CoroutineScope
 
-// Stores the Bangla font size chosen on the player theme screen
+// Stores the Bangla font size chosen on the player theme screen, then shows the verses by the stored settings
 internal class PlayerThemeFragmentOnViewCreatedClosure2x1(
     private val fragment: PlayerThemeFragment,
     private val value: Float
@@ -19,5 +20,6 @@ internal class PlayerThemeFragmentOnViewCreatedClosure2x1(
             value,
             "ptc_bangla"
         )
+        (fragment.parentFragment as? AlQuranFragment)?.loadSetting()
     }
 }

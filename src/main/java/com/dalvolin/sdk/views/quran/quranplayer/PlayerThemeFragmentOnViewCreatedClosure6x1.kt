@@ -1,8 +1,9 @@
 package com.dalvolin.sdk.views.quran.quranplayer
 
+import com.dalvolin.sdk.views.quran.AlQuranFragment
 import kotlinx.coroutines.CoroutineScope
 
-// Stores whether the Bangla meaning is shown in the player
+// Stores whether the Bangla meaning is shown in the player, then shows the verses by the stored settings
 internal class PlayerThemeFragmentOnViewCreatedClosure6x1(
     private val fragment: PlayerThemeFragment,
     private val enabled: Boolean
@@ -19,5 +20,6 @@ internal class PlayerThemeFragmentOnViewCreatedClosure6x1(
             enabled,
             "playerbn_meaning"
         )
+        (fragment.parentFragment as? AlQuranFragment)?.loadSetting()
     }
 }
