@@ -293,13 +293,16 @@ class DeenSDKCoreTest {
         val verses = listOf("قُلْ هُوَ ٱللَّهُ أَحَدٌ", "Qul huwa Allahu ahad", "Say, He is Allah, the One", "ٱللَّهُ ٱلصَّمَدُ")
         assertTrue(shown(reader.requireView()).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
             .mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(verses))
-        // the zoom row above the verses: zoom in, shown with its image, raises the Arabic text size by one
+        // the zoom row above the verses: zoom in, shown with its image, raises the Arabic text size by one, and the verses take it
         val zoomIn = reader.requireView().findViewById<View>(R.id.btnZoomIn)
         val zoom = { latin(listOf(reader.requireView().findViewById<TextView>(R.id.portableZoomLevel).text.toString()))[0].toInt() }
         val size = zoom()
+        val arabic = { reader.requireView().findViewById<TextView>(R.id.ayatArabic).textSize }
+        val arabicSize = arabic()
         assertTrue(zoomIn.getGlobalVisibleRect(android.graphics.Rect()))
         zoomIn.performClick()
         assertEquals(size + 1, zoom())
+        until { arabic() > arabicSize }
         // a verse's play plays its recitation in the bottom player, with its progress; its pause stops it
         var played: DataSource? = null
         ShadowMediaPlayer.setMediaInfoProvider { played = it; ShadowMediaPlayer.MediaInfo(5000, 0) }

@@ -3,10 +3,11 @@ package com.dalvolin.sdk.views.quran
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Pushes the fragment's theme font size to the player control view model as the zoom value.
+ * Stores the fragment's theme font size as the zoom value and shows the verses by it.
  */
 internal class AlQuranFragmentOnViewCreatedClosure15x1(private val fragment: AlQuranFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.playerControlViewModel.updatePortableZoom(fragment.theme_font_size)
+        fragment.loadSetting()
     }
 }
