@@ -373,6 +373,21 @@ class DeenSDKCoreTest {
         until { bangla() }
         sheet.findViewById<View>(R.id.bnMeaningSwitch).performClick()
         until { !bangla() }
+        // the Theme page's Arabic size reaches the zoom row, and zoom in then goes one above it, on the row and the verses
+        val arabicSlider = sheet.findViewById<com.google.android.material.slider.Slider>(R.id.arabicFontSlider)
+        arabicSlider.value = 30f
+        until { zoom() == 30 }
+        val thirty = arabic()
+        zoomIn.performClick()
+        assertEquals(31, zoom())
+        until { arabic() > thirty }
+        // at the slider's lowest, zoom out stays there, so the sliders can still show the stored size
+        arabicSlider.value = arabicSlider.valueFrom
+        until { zoom() == 12 }
+        reader.requireView().findViewById<View>(R.id.btnZoomOut).performClick()
+        assertEquals(12, zoom())
+        idle(300)
+        assertEquals(12f, runBlocking(Dispatchers.IO) { settings.select().first().theme_font_size })
         // Back walks back to the surah list, not out of the suite
         val activity = reader.requireActivity()
         activity.onBackPressedDispatcher.onBackPressed()

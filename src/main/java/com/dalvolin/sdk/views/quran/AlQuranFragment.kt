@@ -95,17 +95,15 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
 
         viewLifecycleOwner.lifecycleScope.launch {
             val setting = loadSetting()
-            theme_font_size = setting.theme_font_size.takeIf { it != 0f } ?: binding.navdrawer.arabicFontSlider.value
-            binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
             AlQuranSettings.setupDrawer(binding.navdrawer, binding.drawerLayout, viewLifecycleOwner.lifecycleScope, playerControlViewModel, setting)
         }
         binding.btnZoomIn.setOnClickListener {
-            theme_font_size += 1
+            if (theme_font_size < binding.navdrawer.arabicFontSlider.valueTo) theme_font_size += 1
             binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
             lifecycleScope.launch(block = AlQuranFragmentOnViewCreatedClosure15x1(this))
         }
         binding.btnZoomOut.setOnClickListener {
-            if (theme_font_size > 1) theme_font_size -= 1
+            if (theme_font_size > binding.navdrawer.arabicFontSlider.valueFrom) theme_font_size -= 1
             binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
             lifecycleScope.launch(block = AlQuranFragmentOnViewCreatedClosure16x1(this))
         }
@@ -144,12 +142,14 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
         }
     }
 
-    /** Reads the stored settings and shows the verses by them. */
+    /** Reads the stored settings and shows the verses and the zoom row by them. */
     internal suspend fun loadSetting(): PlayerSettingPref {
         val setting = withContext(Dispatchers.IO) {
             DatabaseProvider().getInstance().providePlayerSettingDao().select().firstOrNull()
         } ?: PlayerSettingPref()
         alQuranAyatAdapter.setting = setting
+        theme_font_size = setting.theme_font_size.takeIf { it != 0f } ?: binding.navdrawer.arabicFontSlider.value
+        binding.portableZoomLevel.text = theme_font_size.toInt().toString().numberLocale()
         return setting
     }
 
