@@ -103,9 +103,8 @@ class SwitchFunction1(
             3 -> SnapshotStateObserver.c(receiver as SnapshotStateObserver, p1)
             // Font variation settings are resolved against the captured Density.
             4 -> PlatformFontVariationSettings_androidKt.a(receiver as Density, p1 as FontVariation.Setting)
-            // The companion is taken from a null cast, so this branch throws as soon as it runs,
-            // before the Callable is used.
-            5 -> (null as CoroutinesRoom.Companion).a(receiver as Callable<*>, p1 as SQLiteConnection)
+            // The companion object runs the Callable against the given connection.
+            5 -> CoroutinesRoom.Companion.a(receiver as Callable<*>, p1 as SQLiteConnection)
             // The connection manager receives the database as it is handed over by the open
             // helper.
             6 -> RoomConnectionManager.a(receiver as RoomConnectionManager, p1 as SupportSQLiteDatabase)
