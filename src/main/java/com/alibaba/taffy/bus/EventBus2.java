@@ -79,9 +79,11 @@ implements BusApi {
             if (subscriber == null || (subscribers = this.subscriptionsByEvent.get(eventId)) == null) {
                 continue;
             }
-            subscribers.removeAll(subscriber);
-            if (!subscribers.isEmpty()) continue;
-            this.subscriptionsByEvent.remove(eventId);
+            synchronized (this.subscriptionsByEvent) {
+                subscribers.removeAll(subscriber);
+                if (!subscribers.isEmpty()) continue;
+                this.subscriptionsByEvent.remove(eventId, subscribers);
+            }
         }
     }
 
@@ -109,18 +111,20 @@ implements BusApi {
             Map.Entry<String, Collection<Subscriber>> entry = iterator.next();
             event = entry.getKey();
             susbcribers = entry.getValue();
-            conlusets = this.subscriptionsByEvent.get(event);
-            // If another thread installed a set for this event first, merge into that set instead
-            // of the discarded new one.
-            if (conlusets == null) {
-                conlusets = new OrderedSet<>(this.subscriberComparator);
+            synchronized (this.subscriptionsByEvent) {
+                conlusets = this.subscriptionsByEvent.get(event);
+                // If another thread installed a set for this event first, merge into that set instead
+                // of the discarded new one.
+                if (conlusets == null) {
+                    conlusets = new OrderedSet<>(this.subscriberComparator);
+                    conlusets.addAll(susbcribers);
+                    Set<Subscriber> notExist = this.subscriptionsByEvent.putIfAbsent(event, conlusets);
+                    if (notExist == null) continue;
+                    notExist.addAll(susbcribers);
+                    continue;
+                }
                 conlusets.addAll(susbcribers);
-                Set<Subscriber> notExist = this.subscriptionsByEvent.putIfAbsent(event, conlusets);
-                if (notExist == null) continue;
-                notExist.addAll(susbcribers);
-                continue;
             }
-            conlusets.addAll(susbcribers);
         }
     }
 
