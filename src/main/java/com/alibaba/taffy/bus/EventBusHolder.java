@@ -4,13 +4,13 @@ package com.alibaba.taffy.bus;
  * Lazily creates a single shared bus on first use.
  */
 public final class EventBusHolder {
-    private static EventBus2 instance;
+    private static volatile EventBus2 instance;
 
     private EventBusHolder() {
     }
 
     public static EventBus2 getDefault() {
-        // Double-checked locking; the field is not volatile.
+        // Double-checked locking; the field is volatile.
         if (instance == null) {
             synchronized (EventBusHolder.class) {
                 if (instance == null) {
