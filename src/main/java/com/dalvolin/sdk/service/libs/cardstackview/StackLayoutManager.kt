@@ -74,9 +74,11 @@ internal class StackLayoutManager(context: Context) : LinearLayoutManager(contex
             // 10dp and item 0 at 22dp.
             when {
                 i <= 1 -> {
+                    view.visibility = View.VISIBLE
                     topOffset += itemOverlap
                 }
                 i <= 2 -> {
+                    view.visibility = View.VISIBLE
                     topOffset += itemOverlap - 2.getDp()
                 }
                 else -> view.visibility = View.GONE
