@@ -20,7 +20,7 @@ class AudioManager {
     fun playAudioFromUrl(url: String, position: Int) {
         releaseMediaPlayer()
         playingPosition = position
-        mediaPlayer = MediaPlayer().apply {
+        val player = MediaPlayer().apply {
             setAudioAttributes(
                 AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -30,8 +30,14 @@ class AudioManager {
             setOnPreparedListener(MediaPreparedListener(position, this@AudioManager, true))
             setOnCompletionListener(AudioCompletionListener(position, this@AudioManager, true))
             setOnErrorListener { player, what, extra -> handlePlayerError(this@AudioManager, player, what, extra) }
-            setDataSource(url)
-            prepareAsync()
+        }
+        mediaPlayer = player
+        try {
+            player.setDataSource(url)
+            player.prepareAsync()
+        } catch (e: Exception) {
+            releaseMediaPlayer()
+            callback()?.isMedia3Stop()
         }
     }
 
