@@ -78,6 +78,7 @@ class CustomCacheInterceptor(private val cacheManager: CustomCacheManager) : Int
             // This covers client (4xx) as well as server (5xx) codes. The stored copy is returned
             // as a 200 JSON response, and its expirationTime is not checked here.
             return if (cachedResponse != null) {
+                networkResponse.close()
                 Response.Builder()
                     .code(200)
                     .request(originalRequest)
