@@ -40,6 +40,7 @@ class PrayerRakatAdapter(private val data:ArrayList<Rakat>) : RecyclerView.Adapt
             // Only a positive rakat count gets a label and a tint; zero or negative counts hide
             // the button instead.
             if (item.rakat>0){
+                rakatBtn.visibility = View.VISIBLE
                 // The count is passed through numberLocale before display, so the digits follow
                 // the app's number locale.
                 rakatBtn.text = item.rakat.toString().numberLocale()
