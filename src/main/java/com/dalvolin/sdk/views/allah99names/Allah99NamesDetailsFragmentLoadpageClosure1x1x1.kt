@@ -73,6 +73,18 @@ internal class Allah99NamesDetailsFragmentLoadpageClosure1x1x1(
         fragment.fazilatTxt.text = fragment.allah99NamesHomeAdapter.getActiveData(pos).fazilat
     }
 
+    override fun clearView(recyclerView: RecyclerView, viewHolder: ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+
+        // A released drag that snaps back never reaches onSwiped, so its state is restored here.
+        if (fragment.isManualSwipe && !fragment.isAutoPlay) {
+            fragment.isManualSwipe = false
+            fragment.isAutoPlay = true
+            fragment.isItemUpdateLeftSwipe = false
+            fragment.isItemUpdateRightSwipe = false
+        }
+    }
+
     override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
