@@ -19,6 +19,10 @@ abstract class BaseActivity<VB: ViewBinding>(private val bindingInflater : (Layo
         persistentState: PersistableBundle?
     ) {
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         _binding = bindingInflater.invoke(layoutInflater) ?: throw IllegalArgumentException("View cannot null")
         // Subclasses set up views here, after the binding exists.
         onViewCreated()
