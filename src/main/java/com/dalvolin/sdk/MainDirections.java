@@ -637,7 +637,7 @@ public class MainDirections {
 
     @SuppressWarnings("unchecked")
     public int getDuaID() {
-      return (int) arguments.get("duaID");
+      return arguments.containsKey("duaID") ? (int) arguments.get("duaID") : 0;
     }
 
     @Override
@@ -2512,7 +2512,7 @@ public class MainDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRamadan() {
-      return (boolean) arguments.get("isRamadan");
+      return arguments.containsKey("isRamadan") && (boolean) arguments.get("isRamadan");
     }
 
     @Nullable
@@ -2642,7 +2642,7 @@ public class MainDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRamadan() {
-      return (boolean) arguments.get("isRamadan");
+      return arguments.containsKey("isRamadan") && (boolean) arguments.get("isRamadan");
     }
 
     @Override
@@ -2746,7 +2746,7 @@ public class MainDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRamadan() {
-      return (boolean) arguments.get("isRamadan");
+      return arguments.containsKey("isRamadan") && (boolean) arguments.get("isRamadan");
     }
 
     @Nullable

@@ -556,9 +556,9 @@ public class DailyDuaFragmentDirections {
 			if (this.arguments.containsKey("duaID") != that.arguments.containsKey("duaID")) {
 				return false;
 			}
-			// Reached only when both sides have duaID or neither has; if neither has it, getDuaID
-			// fails on unboxing null.
-			if (getDuaID() != that.getDuaID()) {
+			// Reached only when both sides have duaID or neither has; values are compared only
+			// when both have it.
+			if (this.arguments.containsKey("duaID") && getDuaID() != that.getDuaID()) {
 				return false;
 			}
 			if (getActionId() != that.getActionId()) {
@@ -572,18 +572,18 @@ public class DailyDuaFragmentDirections {
 			int result = 1;
 			result = 31 * result + getCategory();
 			result = 31 * result + (getCatName() != null ? getCatName().hashCode() : 0);
-			result = 31 * result + getDuaID();
+			result = 31 * result + (this.arguments.containsKey("duaID") ? getDuaID() : 0);
 			result = 31 * result + getActionId();
 			return result;
 		}
 
 		@Override
 		public String toString() {
-			// Also reads duaID through getDuaID, so it fails the same way when duaID is unset.
+			// Shows duaID as 0 when unset, matching the default used in getArguments.
 			return "ActionDailyDuaFragmentToAllDuaPreviewFragment(actionId=" + getActionId() + "){" +
 					"category=" + getCategory() +
 					", catName=" + getCatName() +
-					", duaID=" + getDuaID() +
+					", duaID=" + (this.arguments.containsKey("duaID") ? getDuaID() : 0) +
 				"}";
 		}
 	}
