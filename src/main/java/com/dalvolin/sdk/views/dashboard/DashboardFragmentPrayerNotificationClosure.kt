@@ -67,10 +67,8 @@ internal class DashboardFragmentPrayerNotificationClosure(
                 Locale.US
             ).format(Date()).StringTimeToMillisecond("dd/MM/yyyy HH:mm:ss")
 
-            // Today's prayers are over: nothing more is scheduled
-            if (currentTime > ishaTime) {
-                return
-            } else {
+            // Once today's prayers are over, only tomorrow's times are scheduled
+            if (currentTime <= ishaTime) {
                 fragment.setupPrayerNotification(repository, todayData)
             }
         }
