@@ -15,14 +15,16 @@ import com.dalvolin.sdk.R
 import com.dalvolin.sdk.service.callback.DashboardPatchCallback
 import com.dalvolin.sdk.service.network.response.dashboard.Data
 import com.dalvolin.sdk.utils.CallBackProvider
+import java.lang.ref.WeakReference
 
 /**
- * aiHint holds a view in a singleton; stop() halts the animation but does not release it.
+ * aiHint holds the view only weakly, so the singleton does not keep a gone screen alive; stop()
+ * halts the animation.
  */
 @SuppressLint("StaticFieldLeak")
 object Deenai {
 
-    private var aiHint: AppCompatTextView? = null
+    private var aiHint: WeakReference<AppCompatTextView>? = null
 
     private val strings = arrayListOf("")
     private var stringIndex = 0
@@ -80,7 +82,7 @@ object Deenai {
             }
         )
 
-        aiHint?.let {
+        aiHint?.get()?.let {
             it.context?.let { itContext ->
                 val color = ContextCompat.getColor(itContext, cursorColorRes)
                 val boldStyle = StyleSpan(Typeface.BOLD)
@@ -100,7 +102,7 @@ object Deenai {
                 )
             }
         }
-        aiHint?.text = spannable
+        aiHint?.get()?.text = spannable
     }
 
 
@@ -110,9 +112,11 @@ object Deenai {
         // commas stay in each hint and an empty mText yields one empty hint.
         strings.addAll(data.items[0].mText.split(","))
         // Clears any pending frame before scheduling, so repeated init calls never run two
-        // animations at once. Indexes and isDeleting are not reset and carry over.
+        // animations at once. stringIndex restarts at the first hint; charIndex and isDeleting
+        // are not reset and carry over.
+        stringIndex = 0
         stop()
-        aiHint = itemView.findViewById(R.id.aiHint)
+        aiHint = WeakReference(itemView.findViewById<AppCompatTextView>(R.id.aiHint))
         handler.postDelayed(animationRunnable, initialDelay)
         itemView.setOnClickListener {
             val item = data.items[0]
