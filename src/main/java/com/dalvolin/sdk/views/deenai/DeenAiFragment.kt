@@ -224,6 +224,7 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
     private fun askQuestion(inputQuestion: String) {
         hideKeyboard()
         newChatView.hide()
+        isResponseProcessing = true
         lifecycleScope.launch {
             val lang = detectLanguage(inputQuestion)
             if(lang == "bn") {
@@ -267,6 +268,8 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
             languageIdentifier.identifyLanguage(text).awaitManual()
         } catch (e: Exception) {
             text
+        } finally {
+            languageIdentifier.close()
         }
     }
 
@@ -284,6 +287,8 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
         if (::timer.isInitialized) {
             timer.cancel()
         }
+        // The heading animation is a singleton holding this view's text views; release them.
+        HeadingAnimation.stop()
     }
 
     override fun onViewCreated(
@@ -360,10 +365,23 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
         viewModel.deenAiLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is CommonResource.API_CALL_FAILED -> {
-
+                    // Only a question's failure; a feedback failure or a value redelivered to a new
+                    // view finds no request in progress.
+                    if (isResponseProcessing) {
+                        isResponseProcessing = false
+                        val typingIndex = chatData.indexOfFirst { it.appDesign == "deenAItype" }
+                        if (typingIndex != -1) {
+                            chatData.removeAt(typingIndex)
+                            deenAIChatAdapter.update(ArrayList(chatData), "send")
+                        }
+                        context?.apply {
+                            this.toast("Something went wrong. Please try again.")
+                        }
+                    }
                 }
 
                 is CommonResource.EMPTY -> {
+                    isResponseProcessing = false
                     baseEmptyState()
                 }
                 is DeenAiResource.ChunkReceived -> {
@@ -653,8 +671,9 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
     }
 
     override fun newChatClicked() {
-        // Only the local list is cleared; the adapter keeps its items until the next update.
+        // The local list is cleared and the adapter is given the empty list.
         chatData.clear()
+        deenAIChatAdapter.update(ArrayList(chatData), "send")
         newChatToolbar.load(ResourceIds.drawable.deen_ic_write)
         mainChatRV.hide()
         newChatView.show()
