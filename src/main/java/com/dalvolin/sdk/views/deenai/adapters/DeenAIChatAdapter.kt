@@ -214,9 +214,8 @@ class DeenAIChatAdapter(val chatData: ArrayList<ChatItem> = arrayListOf()) :
                         feedBackLayout.show()
                     }
 
-                    // Every bind adds another SpaceItemDecoration to the same RecyclerView, so a
-                    // recycled holder rebound to one of these rows stacks the 8dp spacing again on
-                    // each bind.
+                    // The SpaceItemDecoration is added only when the RecyclerView has none, so a
+                    // recycled holder rebound to one of these rows keeps a single 8dp spacing.
                     design_videos, design_dua, design_book -> {
                         (itemTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                             // The 46dp title margin matches the list's start padding below so the
@@ -241,7 +240,7 @@ class DeenAIChatAdapter(val chatData: ArrayList<ChatItem> = arrayListOf()) :
                                 0
                             )
                             val spaceInPixels = 8.getDp()
-                            addItemDecoration(
+                            if (itemDecorationCount == 0) addItemDecoration(
                                 SpaceItemDecoration(
                                     spaceInPixels
                                 )
