@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.dalvolin.sdk.R
 import com.dalvolin.sdk.service.callback.DeenAICallback
 import com.dalvolin.sdk.service.network.response.deenai.HeaderItem
@@ -56,9 +57,14 @@ internal class SuggestionAdapter(private var suggestList : List<HeaderItem>) : R
             super.onBind(position, viewtype)
             val item = suggestList[position]
             suggestTxt.text = item.suggestion
-            // A null iconUrl skips loading, and the image view keeps whatever it last showed.
-            item.iconUrl?.let {
-                suggestImage.imageLoad(it)
+            // A null iconUrl skips loading and clears the image view, cancelling a load still
+            // running for the item this holder showed before.
+            val iconUrl = item.iconUrl
+            if (iconUrl != null) {
+                suggestImage.imageLoad(iconUrl)
+            } else {
+                Glide.with(suggestImage).clear(suggestImage)
+                suggestImage.setImageDrawable(null)
             }
             // The listener is set again on every bind, so a click reports the item this holder
             // shows now.
