@@ -140,6 +140,8 @@ object HeadingAnimation {
         // The null token removes every callback on this handler, which is only used for this
         // animation.
         handler.removeCallbacksAndMessages(null)
+        caption = null
+        title = null
     }
 
 }
