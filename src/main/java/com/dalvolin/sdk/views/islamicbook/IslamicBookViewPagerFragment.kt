@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -115,7 +116,8 @@ class IslamicBookViewPagerFragment : BaseRegularFragment(), IslamicBookItemCallb
 
     override fun bookLikeClicked(bookId: Int, categoryId: Int, title: String, isFavorite: Boolean, position: Int) {
         lifecycleScope.launch {
-            bookRepository.makeApicall { bookRepository.makeBookFavoriteRequest(bookId.toString(), isFavorite, language) }
+            val response = bookRepository.makeApicall { bookRepository.makeBookFavoriteRequest(bookId.toString(), isFavorite, language) }
+            if (response is ApiResource.Failure) Toast.makeText(localContext, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
     }
 
