@@ -64,6 +64,7 @@ internal class IslamicBookHomeItemAdapter(private val items: List<Item>) : Recyc
             bookName.text = item.text
             authorName.text = item.meaning
             downloadLayout.visible(false)
+            downloadBtn.visible(true)
             itemView.setOnClickListener(IslamicBookItemClickListener(adapter, item, 0))
             downloadBtn.setOnClickListener(IslamicBookItemClickListener(adapter, item, 1))
             likeBtn.setOnClickListener {
