@@ -541,9 +541,10 @@ public class KhatamEQuranHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRamadan() {
-      // The value is unboxed from the map. The Bundle path above substitutes false when the key is
-      // absent, but this getter reads the map directly.
-      return (boolean) arguments.get("isRamadan");
+      // The value is unboxed from the map. Like the Bundle path above, this getter substitutes
+      // false when the key is absent.
+      Object isRamadan = arguments.get("isRamadan");
+      return isRamadan != null && (boolean) isRamadan;
     }
 
     @Override
