@@ -9,9 +9,10 @@ internal class PdfLoadAction(
     operator fun invoke() {
         // pdfFile is assigned before renderpdf, so it holds this file even if rendering throws.
         fragment.pdfFile = file
+        // The view state is set first, so the empty state that a file PdfRenderer can't read shows.
+        fragment.baseViewState()
         fragment.renderpdf(file)
         val setting = fragment.pdfSetting
         fragment.setupPdfPageSetting(setting.pageViewStyle)
-        fragment.baseViewState()
     }
 }

@@ -91,7 +91,16 @@ class PdfViewerFragment : BaseRegularFragment() {
 
     fun renderpdf(file: File) {
         renderer?.close()
-        val pdfRenderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+        renderer = null
+        val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val pdfRenderer = try {
+            PdfRenderer(descriptor)
+        } catch (e: Exception) {
+            descriptor.close()
+            binding.pdfView.adapter = null
+            baseEmptyState()
+            return
+        }
         renderer = pdfRenderer
         binding.totalPage.text = pdfRenderer.pageCount.toString()
         binding.currentPage.text = if (pdfRenderer.pageCount > 0) "1" else "0"
