@@ -27,6 +27,7 @@ import com.dalvolin.sdk.views.adapters.prayer_times.TYPE_WIDGET5
 import com.dalvolin.sdk.views.adapters.prayer_times.TYPE_WIDGET6
 import com.dalvolin.sdk.views.adapters.prayer_times.TYPE_WIDGET7
 import com.dalvolin.sdk.views.base.BaseRegularFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +40,7 @@ internal class PrayerTimesFragment : BaseRegularFragment(), PrayerTimeCallback, 
     private lateinit var repository: PrayerTimesRepository
     private lateinit var prayerTimesAdapter: PrayerTimesAdapter
     private var prayerDate: String = DeenSDKCore.deenPrayerDate
+    private var loadJob: Job? = null
 
     override fun OnCreate() {
         super.OnCreate()
@@ -77,7 +79,8 @@ internal class PrayerTimesFragment : BaseRegularFragment(), PrayerTimeCallback, 
 
     private fun loadPrayerTimes() {
         val date = prayerDate
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             when (val result = repository.getPrayerTimes("Dhaka", language, date)) {
                 is ApiResource.Success -> {
                     val data = result.value
