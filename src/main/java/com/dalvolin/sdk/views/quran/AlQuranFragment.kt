@@ -138,7 +138,7 @@ class AlQuranFragment : BaseRegularFragment(), AlQuranAyatCallback, AudioManager
             }
         }
         alQuranViewModel.surahListLiveData.observe(viewLifecycleOwner) {
-            if (it is ApiResource.Success) it.value?.data?.let { list -> surahList.addAll(list) }
+            if (it is ApiResource.Success) it.value?.data?.let { list -> surahList.clear(); surahList.addAll(list) }
         }
     }
 
