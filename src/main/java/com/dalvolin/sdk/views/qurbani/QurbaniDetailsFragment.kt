@@ -58,6 +58,7 @@ internal class QurbaniDetailsFragment():BaseRegularFragment(), QurbaniCallback,o
     private lateinit var materialAlertDialogBuilder: MaterialAlertDialogBuilder
     private lateinit var customAlertDialogView: View
     private var dialog : Dialog? = null
+    private var fontDialog : Dialog? = null
     private lateinit var arabicFontCommonSelectionList: PlayerCommonSelectionList
     lateinit var contentSettingViewModel: ContentSettingViewModel
     lateinit var contentSetting: ContentSetting
@@ -91,6 +92,7 @@ internal class QurbaniDetailsFragment():BaseRegularFragment(), QurbaniCallback,o
 
                 is QurbaniResource.QurbaniContentByCat -> {
                     data = it.data
+                    mPageDestination.clear()
                     data?.forEachIndexed { index, data ->
                         val bundle = Bundle()
                         bundle.putParcelable("data", data)
@@ -178,9 +180,9 @@ internal class QurbaniDetailsFragment():BaseRegularFragment(), QurbaniCallback,o
             // Each slider change is written to preferences at once, so closing the dialog needs no
             // separate save.
             AppPreference.contentSetting = contentSetting
-            lifecycleScope.launch(Dispatchers.IO){
+            lifecycleScope.launch {
                 mPageDestination.forEach {
-                    if(it is QurbaniContentFragment){
+                    if(it is QurbaniContentFragment && it.view != null){
                         // The stored value is an offset, not a text size: a slider value of 40
                         // gives 58 here.
                         it.arabicTxt.textSize = contentSetting.arabicFontSize + 18f
@@ -193,9 +195,9 @@ internal class QurbaniDetailsFragment():BaseRegularFragment(), QurbaniCallback,o
 
             contentSetting.banglaFontSize = value.toFloat()
             AppPreference.contentSetting = contentSetting
-            lifecycleScope.launch(Dispatchers.IO){
+            lifecycleScope.launch {
                 mPageDestination.forEach {
-                    if(it is QurbaniContentFragment){
+                    if(it is QurbaniContentFragment && it.view != null){
                         // Translation text uses a smaller base than the Arabic text, so a slider
                         // value of 40 gives 52.
                         it.translationTxt.textSize = contentSetting.banglaFontSize + 12f
@@ -310,9 +312,9 @@ internal class QurbaniDetailsFragment():BaseRegularFragment(), QurbaniCallback,o
         lifecycleScope.launch {
             contentSettingViewModel.update(contentSetting)
         }
-        // Here dialog holds the font list opened from the settings dialog, so only the list closes
+        // Here fontDialog holds the font list opened from the settings dialog, so only the list closes
         // and the settings dialog stays on screen.
-        dialog?.dismiss()
+        fontDialog?.dismiss()
 
     }
 
@@ -352,11 +354,11 @@ internal class QurbaniDetailsFragment():BaseRegularFragment(), QurbaniCallback,o
 
         arabicFontCommonSelectionList.update(ArrayList(commonArabicFontSelectionResponse))
         closeBtn?.setOnClickListener {
-            dialog?.dismiss()
+            fontDialog?.dismiss()
         }
 
 
-        dialog = materialAlertDialogBuilder.setView(customAlertDialogView).setCancelable(true).show()
+        fontDialog = materialAlertDialogBuilder.setView(customAlertDialogView).setCancelable(true).show()
 
     }
 
