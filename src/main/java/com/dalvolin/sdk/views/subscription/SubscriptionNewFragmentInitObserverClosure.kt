@@ -86,8 +86,9 @@ internal class SubscriptionNewFragmentInitObserverClosure(
                 if (resource.value.scholars.isNotEmpty()) {
                     fragment.scholarList.adapter =
                         ScholarListAdapter(resource.value.scholars)
+                    fragment.scholarCard.visible(true)
                 } else {
-                    // The scholar card is only hidden, never made visible again here.
+                    // The scholar card is hidden when there are no scholars.
                     fragment.scholarCard.hide()
                 }
 
