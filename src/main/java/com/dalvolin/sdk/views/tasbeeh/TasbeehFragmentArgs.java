@@ -58,6 +58,9 @@ public class TasbeehFragmentArgs implements NavArgs {
   }
 
   public int getDuaid() {
+    if (!arguments.containsKey("duaid")) {
+      return -1;
+    }
     return (int) arguments.get("duaid");
   }
 
@@ -155,6 +158,9 @@ public class TasbeehFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getDuaid() {
+      if (!arguments.containsKey("duaid")) {
+        return -1;
+      }
       return (int) arguments.get("duaid");
     }
   }
