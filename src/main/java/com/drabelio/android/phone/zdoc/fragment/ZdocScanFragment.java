@@ -187,6 +187,10 @@ public class ZdocScanFragment extends BaseDocFragment {
 
                     mRecordManager.retry();
 
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+
                     // If the dialog helper is missing or a dialog is already open, nothing more
                     // happens, so one timeout never stacks a second dialog.
                     if (mDialogHelper == null || mDialogHelper.isShowing()) {
@@ -226,6 +230,8 @@ public class ZdocScanFragment extends BaseDocFragment {
                     } else {
                         failQuit(null);
                     }
+                        }
+                    });
                 } else {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -270,6 +276,9 @@ public class ZdocScanFragment extends BaseDocFragment {
     @Override
     public void handleCapture() {
         super.handleCapture();
+        if (mToygerDocService == null) {
+            initAlgorithm();
+        }
         // A finished result is dropped and the service reset only when a new capture starts after
         // completion.
         if (isCompleted) {
