@@ -13,6 +13,7 @@ import com.drabelio.webcontainer.host.DefaultPageHost;
 public class WebCActivity extends Activity {
     private DefaultPageHost host;
     private String sessionId;
+    private String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +21,7 @@ public class WebCActivity extends Activity {
         WebView webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         setContentView(webView);
-        String url = getIntent().getStringExtra(ConfigKeys.URL);
+        url = getIntent().getStringExtra(ConfigKeys.URL);
         sessionId = getIntent().getStringExtra("sessionId");
         host = new DefaultPageHost(this, webView, url);
         GlobalConfig.getInstance().getPageMap().put(url, host);
@@ -31,6 +32,9 @@ public class WebCActivity extends Activity {
     @Override
     protected void onDestroy() {
         GlobalConfig.getInstance().getSessionManager().removePage(sessionId, host);
+        if (GlobalConfig.getInstance().getPageMap().get(url) == host) {
+            GlobalConfig.getInstance().getPageMap().remove(url);
+        }
         super.onDestroy();
     }
 }

@@ -14,6 +14,10 @@ public class PageMap {
         pages.put(tag, page);
     }
 
+    public PageHost get(String tag) {
+        return pages.get(tag);
+    }
+
     public boolean containsPage(String tag) {
         PageHost page = pages.get(tag);
         return page != null;
