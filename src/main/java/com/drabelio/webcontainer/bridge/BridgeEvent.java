@@ -44,9 +44,8 @@ public class BridgeEvent {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when param has not been set, since it is dereferenced
-        // without a check.
-        return "action = " + action + "; param = " + param.toJSONString() + " \n target = " + target;
+        // Prints param as null when it has not been set.
+        return "action = " + action + "; param = " + (param == null ? null : param.toJSONString()) + " \n target = " + target;
     }
 
     public void setAction(String action) {
