@@ -84,7 +84,7 @@ public class DefaultPageHost implements PageHost {
     }
 
     /**
-     * Returns false without retrying when no title has been set, or on the second call, so only
+     * Returns false without retrying when no title has been set, or on the second or any later call, so only
      * the first call retries.
      */
     public boolean retry() {
@@ -93,7 +93,7 @@ public class DefaultPageHost implements PageHost {
         }
 
         retryCount ++;
-        if (retryCount == 2) {
+        if (retryCount >= 2) {
             return false;
         }
         // retry webview
