@@ -25,6 +25,7 @@ public class OfflineManager {
      * Counted down once unpacking ends or is skipped, so waiters are released on every path.
      */
     CountDownLatch latch = new CountDownLatch(1);
+    private boolean unzipping;
 
     private String getFileName(String url) {
         String name = Uri.parse(url).getLastPathSegment();
@@ -36,7 +37,7 @@ public class OfflineManager {
      * Returns at once; unpacking runs on a new thread. A null context or disabled config releases
      * the latch with nothing unpacked.
      */
-    public void startUnzip(final Context context) {
+    public synchronized void startUnzip(final Context context) {
         if (context == null) {
             latch.countDown();
             return;
@@ -49,12 +50,17 @@ public class OfflineManager {
         }
         // Skips the work once a previous unpack succeeded; reset() clears that flag so the next
         // call unpacks again.
-        if (!unzipOk) {
-            // A fresh latch per run, because a latch that has reached zero cannot be reused.
-            latch = new CountDownLatch(1);
+        if (!unzipOk && !unzipping) {
+            unzipping = true;
+            // A fresh latch once the old one reached zero, because such a latch cannot be reused.
+            if (latch.getCount() == 0) {
+                latch = new CountDownLatch(1);
+            }
+            final CountDownLatch runLatch = latch;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    try {
                     // A non-null rootPath selects an asset folder under
                     // files/<resourceId>/ekyc_web; otherwise the raw resource given by unzipType
                     // goes to files/config/ekyc_web.
@@ -68,7 +74,12 @@ public class OfflineManager {
                         unzipOk = ZipUtil.unzipRawResource(context, unzipType, basePath);
                         Logger2.debug("H5OfflineManager", " unzip base path ok? " + unzipOk);
                     }
-                    latch.countDown();
+                    } finally {
+                        synchronized (OfflineManager.this) {
+                            unzipping = false;
+                        }
+                        runLatch.countDown();
+                    }
                 }
             }).start();
         }
@@ -92,8 +103,12 @@ public class OfflineManager {
             if (FileUtil.exists(localPackagePath)) {
                 // Keeps whatever follows the file name. Example: ".../a/index.html?x=1#p" becomes
                 // basePath + "/index.html?x=1#p".
-                int    pathIndex = url.lastIndexOf(fileName);
-                String urlParam  = url.substring(fileName.length() + pathIndex);
+                int    pathIndex = url.indexOf('#');
+                int    queryIndex = url.indexOf('?');
+                if (queryIndex >= 0 && (pathIndex < 0 || queryIndex < pathIndex)) {
+                    pathIndex = queryIndex;
+                }
+                String urlParam  = pathIndex < 0 ? "" : url.substring(pathIndex);
                 return localPackagePath + urlParam;
             } else {
                 Logger2.error("H5OfflineManager", "error local zip don't exist this page " + localPackagePath);
