@@ -25,6 +25,10 @@ public class PushWindowPlugin extends BasePlugin {
         if (evt != null) {
             if (evt.getParam() != null) {
                 String url = evt.getParam().getString("url");
+                if (url == null) {
+                    Logger2.warn("H5PushPlugin", "push window error url null");
+                    return true;
+                }
                 JSONObject paramObject = evt.getParam().getJSONObject("param");
 
                 Bundle  bundle = paramObject == null ? null : JSON.parseObject(paramObject.toJSONString(), Bundle.class);
