@@ -84,6 +84,9 @@ public class FileUtil {
 
         int errors = 0;
         File[] children = path.listFiles();
+        if (children == null) {
+            return false;
+        }
         for (int i = 0; i < children.length; i ++) {
             errors |= deleteRecursively(children[i]) ? 0 : 1;
         }
