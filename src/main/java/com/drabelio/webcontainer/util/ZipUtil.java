@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.drabelio.webcontainer.Logger2;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,11 +20,12 @@ public class ZipUtil {
         // Passing true removes a plain file that occupies dstDir so the folder can be made.
         if (!FileUtil.ensureDirectory(dstDir, true)) {
             Logger2.error("ZipUtil", "failed to create unzip folder.");
+            closeQuietly(input);
             return false;
         }
 
+        ZipInputStream zin = new ZipInputStream(input);
         try {
-            ZipInputStream zin = new ZipInputStream(input);
             ZipEntry e = null;
             while ((e = zin.getNextEntry()) != null) {
                 String zipEntryName = e.getName();
@@ -47,14 +49,16 @@ public class ZipUtil {
                     // folder.
                     if (FileUtil.createFile(newName, true)) {
                         FileOutputStream out = new FileOutputStream(newName);
-
-                        byte[] buffer = new byte[8192];
-                        int count = -1;
-                        // Reads stop at the end of the current entry, not the end of the archive.
-                        while ((count = zin.read(buffer)) != -1) {
-                            out.write(buffer, 0, count);
+                        try {
+                            byte[] buffer = new byte[8192];
+                            int count = -1;
+                            // Reads stop at the end of the current entry, not the end of the archive.
+                            while ((count = zin.read(buffer)) != -1) {
+                                out.write(buffer, 0, count);
+                            }
+                        } finally {
+                            out.close();
                         }
-                        out.close();
                         zin.closeEntry();
                     } else {
                         Logger2.error("ZipUtil", "failed to create file " + newName);
@@ -64,6 +68,7 @@ public class ZipUtil {
             zin.close();
         } catch (Exception e) {
             Logger2.logException("unzip exception", e);
+            closeQuietly(zin);
             return false;
         }
 
@@ -85,11 +90,12 @@ public class ZipUtil {
 
         if (!FileUtil.ensureDirectory(dstDir, true)) {
             Logger2.error("ZipUtil", "failed to create unzip folder.");
+            closeQuietly(input);
             return false;
         }
 
+        ZipInputStream zin = new ZipInputStream(input);
         try {
-            ZipInputStream zin = new ZipInputStream(input);
             ZipEntry e = null;
             while ((e = zin.getNextEntry()) != null) {
                 String zipEntryName = e.getName();
@@ -111,13 +117,15 @@ public class ZipUtil {
                 } else {
                     if (FileUtil.createFile(newName, true)) {
                         FileOutputStream out = new FileOutputStream(newName);
-
-                        byte[] buffer = new byte[8192];
-                        int count = -1;
-                        while ((count = zin.read(buffer)) != -1) {
-                            out.write(buffer, 0, count);
+                        try {
+                            byte[] buffer = new byte[8192];
+                            int count = -1;
+                            while ((count = zin.read(buffer)) != -1) {
+                                out.write(buffer, 0, count);
+                            }
+                        } finally {
+                            out.close();
                         }
-                        out.close();
                         zin.closeEntry();
                     } else {
                         Logger2.error("ZipUtil", "failed to create file " + newName);
@@ -127,9 +135,17 @@ public class ZipUtil {
             zin.close();
         } catch (Exception e) {
             Logger2.logException("unzip exception", e);
+            closeQuietly(zin);
             return false;
         }
 
         return true;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
