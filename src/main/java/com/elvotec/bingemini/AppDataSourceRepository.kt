@@ -555,7 +555,9 @@ class AppDataSourceRepository constructor(
             // A failing child coroutine here does not cancel its siblings, but an exception thrown
             // out of the scope still reaches the catch below.
             supervisorScope {
-                AppDataSourceRepositoryGetHomeApisDataClosure1x1(this@AppDataSourceRepository, categoryPageType).invoke(this)
+                AppDataSourceRepositoryGetHomeApisDataClosure1x1(
+                    homeApiData, this@AppDataSourceRepository, this@liveData, categoryPageType
+                ).invoke(this)
             }
         } catch (exception: Exception) {
             // Any exception escaping the home calls is reported as one error with code 599 and no

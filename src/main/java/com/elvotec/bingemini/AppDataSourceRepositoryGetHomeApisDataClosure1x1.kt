@@ -1,6 +1,9 @@
 package com.elvotec.bingemini
 
 import android.util.Log
+import androidx.lifecycle.LiveDataScope
+import com.elvotec.bingemini.model.HomeApiData
+import com.elvotec.bingemini.network.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -9,30 +12,36 @@ import kotlinx.coroutines.async
  * in one cancels the others through the shared scope.
  */
 internal class AppDataSourceRepositoryGetHomeApisDataClosure1x1(
+    private val homeApiData: HomeApiData,
     private val dataSourceRepository: AppDataSourceRepository,
+    private val liveDataScope: LiveDataScope<Result<HomeApiData>>,
     private val categoryPageType: String
-) : suspend (CoroutineScope) -> Int {
+) : suspend (CoroutineScope) -> Unit {
 
-    // Starts the home API calls concurrently; the deferred results are not awaited here.
-    override suspend fun invoke(scope: CoroutineScope): Int = with(dataSourceRepository) {
+    // Starts the home API calls concurrently, then fills homeApiData from them and emits it once.
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(dataSourceRepository) {
 
-        scope.async(block = AppDataSourceRepositoryGetHomeApisDataContinueWatchDeferredClosure1x1x1(dataSourceRepository))
+        val continueWatch = scope.async(block = AppDataSourceRepositoryGetHomeApisDataContinueWatchDeferredClosure1x1x1(dataSourceRepository))
 
-        scope.async {
+        val customerInfo = scope.async {
             getCustomerInfoFromSource()
         }
 
-        scope.async(block = AppDataSourceRepositoryGetHomeApisDataBannerProductDeferredClosure1x1x1(dataSourceRepository))
+        val bannerProduct = scope.async(block = AppDataSourceRepositoryGetHomeApisDataBannerProductDeferredClosure1x1x1(dataSourceRepository))
 
-        scope.async(
+        val categoryAll = scope.async(
             block = AppDataSourceRepositoryGetHomeApisDataCategoryAllDeferredClosure1x1x1(
                 dataSourceRepository,
                 categoryPageType
             )
         )
 
-        // Logged as soon as the calls are launched, not when they finish, since none of the
-        // deferred results are awaited.
+        homeApiData.continueWatchResult = continueWatch.await()
+        homeApiData.customerInformationResult = customerInfo.await()
+        homeApiData.bannerProductResult = bannerProduct.await()
+        homeApiData.categoryAllResult = categoryAll.await()
+
         Log.d(dataSourceRepository.TAG, "-----------------getHomeApisData: all call end---------------")
+        liveDataScope.emit(Result.success(homeApiData))
     }
 }

@@ -5,7 +5,7 @@ import com.elvotec.bingemini.model.category_all.CategoryAllModel
 import com.elvotec.bingemini.model.continue_watch.ContinueWatchModel
 import com.elvotec.bingemini.model.customer.CustomerInformationModel
 
-import kotlin.Result
+import com.elvotec.bingemini.network.Result
 
 /**
  * Each result stays null until its request completes, so null means not yet loaded, while a failed
