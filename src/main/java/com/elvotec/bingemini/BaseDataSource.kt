@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.elvotec.bingemini.model.ErrorResponse
 import com.elvotec.bingemini.network.Result
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseDataSource(val gson: Gson) {
 
@@ -76,7 +77,7 @@ abstract class BaseDataSource(val gson: Gson) {
 
 
     /**
-     * Maps a call into a Result; it never throws an Exception. Any exception becomes code 599, 401
+     * Maps a call into a Result; it throws no Exception except a CancellationException. Any other exception becomes code 599, 401
      * becomes "UNAUTHORIZED" and other failures become "API_ERROR". A success with no body yields
      * a null success.
      */
@@ -85,6 +86,8 @@ abstract class BaseDataSource(val gson: Gson) {
             var response: Response<T>? = null
             try {
                 response = call()
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 return Result.error("NETWORK_CONNECT_TIMEOUT_ERROR",null,599)
@@ -105,6 +108,8 @@ abstract class BaseDataSource(val gson: Gson) {
 
                }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
             return Result.error("NETWORK_CONNECT_TIMEOUT_ERROR",null,599)
