@@ -527,7 +527,7 @@ interface APIInterface {
     ): Response<ContinueWatchModel>
 
 
-    @HTTP(method = "DELETE", path = "progress", hasBody = true)
+    @HTTP(method = "DELETE", path = "api/v3/progress", hasBody = true)
     fun deleteItemFromContinueWatch(
         @Header("Authorization") Token: String,
         @Body options: Map<String, Int>
