@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class Repository(
     val dataSource: AppDataSource,
@@ -94,11 +95,16 @@ class Repository(
                     val api = APIInterface.create()
                     // Page 1 with -1 as the last argument; no category type other than tv_channel
                     // is requested.
-                    val response = api.getPageCategoryProducts(
-                        Utility.getCustomerTokenFromPrefer(context),
-                        category.category_id,
-                        "tv_channel", 1, -1
-                    )
+                    val response = try {
+                        api.getPageCategoryProducts(
+                            Utility.getCustomerTokenFromPrefer(context),
+                            category.category_id,
+                            "tv_channel", 1, -1
+                        )
+                    } catch (e: IOException) {
+                        data.postValue(null)
+                        return@launch
+                    }
 
                     withContext(Dispatchers.Default) {
                         if (response.isSuccessful) {

@@ -10,6 +10,7 @@ import com.elvotec.bingemini.uitility.Utility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 internal class RepositoryCompanionGetBingeBannerProductClosure1x1(
     private val context: Context,
@@ -18,8 +19,12 @@ internal class RepositoryCompanionGetBingeBannerProductClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val api = APIInterface.create()
-        val response =
+        val response = try {
             api.getBingeOriginalProduct(Utility.getCustomerTokenFromPrefer(context))
+        } catch (e: IOException) {
+            bingeOriginalModel.postValue(null)
+            return
+        }
         withContext(Dispatchers.Default) {
             // Only exactly 200 fills the cache; other 2xx codes fall to the branch below and post
             // null.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Fetches the TV categories, stores them in Repository.cacheallTvCategoryModel and posts them to
@@ -26,7 +27,12 @@ scope.launch(Dispatchers.IO)
     val token = Utility.getCustomerTokenFromPrefer(context)
     // The category key is fixed to "mob-binge-original", so this closure never loads any other
     // category list.
-    val response = apii.getAllTvCategoryList(token,"mob-binge-original")
+    val response = try {
+        apii.getAllTvCategoryList(token,"mob-binge-original")
+    } catch (e: IOException) {
+        allTvCategoryModel.postValue(null)
+        return@launch
+    }
     withContext(Dispatchers.Default) {
         if (response.isSuccessful) {
           // The cache is written before posting, so an observer that reacts to the post already

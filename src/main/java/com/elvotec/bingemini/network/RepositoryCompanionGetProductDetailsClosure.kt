@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Loads the details for one product id and posts them to the LiveData.
@@ -24,7 +25,11 @@ internal class RepositoryCompanionGetProductDetailsClosure(
         val apii = APIInterface.create()
         val token = Utility.getCustomerTokenFromPrefer(context)
         // The type argument is fixed to "vod".
-        val response = apii.getProductDetailsFromId(token, id,"vod")
+        val response = try {
+            apii.getProductDetailsFromId(token, id,"vod")
+        } catch (e: IOException) {
+            return@launch
+        }
         withContext(Dispatchers.Default) {
             // Only a successful response posts anything, so on failure observers keep the previous
             // value and get no signal.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Function object that fetches the products of one category and publishes them through the given
@@ -28,13 +29,18 @@ internal class RepositoryCompanionGetProductFromCategoryClosure(
         scope.launch(Dispatchers.IO) {
             val apii = APIInterface.create()
             val customerToken = Utility.getCustomerTokenFromPrefer(context)
-            val response = apii.getBingeCategoryPageCategoryProducts(
+            val response = try {
+                apii.getBingeCategoryPageCategoryProducts(
                 customerToken,
                 category.category_id,
                 "vod",
                 1,
                 -1
                 )
+            } catch (e: IOException) {
+                productListFromCategory.postValue(null)
+                return@launch
+            }
             withContext(Dispatchers.Default) {
                 if (response.isSuccessful){
                     // The shared cache is written before observers are notified, so readers

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Function object that fetches the TV category list and publishes it through the given LiveData.
@@ -21,10 +22,15 @@ internal class RepositoryCompanionGetTvChannelCategoryClosure(
         scope.launch(Dispatchers.IO) {
             val apii = APIInterface.create()
             val customerToken = Utility.getCustomerTokenFromPrefer(context)
-            val response = apii.getAllTvCategoryList(
+            val response = try {
+                apii.getAllTvCategoryList(
                 customerToken,
                 "mob-home-tv",
             )
+            } catch (e: IOException) {
+                productListFromCategory.postValue(null)
+                return@launch
+            }
             withContext(Dispatchers.Default) {
                 // isSuccessful covers 200–299, so at most one branch posts for any response.
                 if (response.isSuccessful){
