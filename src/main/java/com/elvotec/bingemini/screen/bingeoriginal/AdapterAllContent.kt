@@ -113,7 +113,7 @@ abstract class AdapterAllContent(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
-        // Any exception while binding, such as a null data, id or avgRating hit by the !!
+        // Any exception while binding, such as a null data or id hit by the !!
         // operators, is only printed; the row then keeps whatever the recycled holder showed
         // before.
         try {
@@ -144,9 +144,9 @@ abstract class AdapterAllContent(
             }
             holder.titleTv.text = productListFromCategoryy.data!!.products[position].name
             holder.titleFrontTv.text = productListFromCategoryy.data!!.products[position].name
-            // Throws when avgRating is null, which aborts the rest of this bind; the back-side
+            // A null avgRating leaves the front rating empty; the back-side
             // rating below uses toString() and would show "null" instead.
-            holder.ratingFront.text = productListFromCategoryy.data!!.products[position].avgRating!!.toDouble().toString()
+            holder.ratingFront.text = productListFromCategoryy.data!!.products[position].avgRating?.toDouble()?.toString()
 
                 // A null director or artists value gives a null string, which TextView shows as
                 // empty text.
