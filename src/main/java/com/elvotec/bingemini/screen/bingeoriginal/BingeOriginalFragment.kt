@@ -81,16 +81,17 @@ class BingeOriginalFragment : Fragment() {
                          }
 
                          allContentList.adapter = adapter
-                         // The waiting dialog closes only after the all-content data arrives;
-                         // every error branch leaves it showing, though it can be cancelled by the
-                         // user.
+                         // The waiting dialog closes once the all-content data arrives, and
+                         // before the error dialog when it fails.
                          dialog.dismiss()
                          }else {
+                             dialog.dismiss()
                              showMessageDialog(
                                  Constant.ERROR_HEADER, Constant.ERROR_DESCRIPTION
                              )
                          }
                      } else {
+                         dialog.dismiss()
                          showMessageDialog(
                              Constant.ERROR_HEADER, Constant.ERROR_DESCRIPTION
                          )
@@ -120,9 +121,12 @@ class BingeOriginalFragment : Fragment() {
                          }
                      }
 
-                     else -> showMessageDialog(
-                         Constant.ERROR_HEADER, Constant.ERROR_DESCRIPTION
-                     )
+                     else -> {
+                         dialog.dismiss()
+                         showMessageDialog(
+                             Constant.ERROR_HEADER, Constant.ERROR_DESCRIPTION
+                         )
+                     }
                  }
              }
 
