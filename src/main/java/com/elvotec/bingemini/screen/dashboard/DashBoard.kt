@@ -170,6 +170,7 @@ class DashBoard : AppCompatActivity() {
                 Constant.SELECTED_INDEX = 4
             }
         }
+        if (index in 1..4) Constant.IS_TIMER_ACTIVE = index == 2
 
         // Skips the replace when the same tab is chosen again. The transaction built above is then
         // dropped without commit, so nothing goes onto the back stack.
