@@ -196,8 +196,8 @@ class KTvLiveSectionAdapter(
 
     override fun getItemCount(): Int {
         // Reports Integer.MAX_VALUE items so the list scrolls as a loop; onBindViewHolder maps
-        // each adapter position back onto productList with a modulo.
-        return Integer.MAX_VALUE
+        // each adapter position back onto productList with a modulo. An empty list reports none.
+        return if (productList.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     class KTvCategoryChipsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
