@@ -229,9 +229,9 @@ class KTvTrendingContentListAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Reports Int.MAX_VALUE so the carousel scrolls without end; every position is folded back
-        // with position % productList.size before use.
-        return Int.MAX_VALUE
+        // Reports Int.MAX_VALUE (0 for an empty list) so the carousel scrolls without end; every
+        // position is folded back with position % productList.size before use.
+        return if (productList.isEmpty()) 0 else Int.MAX_VALUE
     }
 
 
