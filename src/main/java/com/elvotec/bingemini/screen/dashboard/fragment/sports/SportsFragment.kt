@@ -111,6 +111,7 @@ class SportsFragment : BaseFragment(), OnRecyclerViewTvItemClick {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::dialog.isInitialized && dialog.isShowing) dialog.dismiss()
         try {
             // The adapter is told that the fragment is being destroyed; any failure here is
             // ignored.
