@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.elvotec.bingemini.model.analytics.BingeContentsPlayerAnalyticsModel
 import com.elvotec.bingemini.network.APIInterface
@@ -191,10 +192,12 @@ class SonyLivWebViewHostActivity : BaseWebViewHostActivity() {
             while (true) {
                 // The playhead is counted in 15-second steps from when the loop started, not read
                 // from the page, so it grows even while the web content is paused.
-                playHeadCount += 15.0
-                performBingeContentPlayerAnalytics(
-                    ContentPlayerEventType.PLAY.type, playHeadCount
-                )
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    playHeadCount += 15.0
+                    performBingeContentPlayerAnalytics(
+                        ContentPlayerEventType.PLAY.type, playHeadCount
+                    )
+                }
                 if (!isActive) {
                     break
                 }
