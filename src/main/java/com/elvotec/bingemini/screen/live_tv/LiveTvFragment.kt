@@ -185,9 +185,11 @@ class LiveTvFragment : Fragment() {
                 // request's result.
                 fragment.liveTvViewModel.initCategoryTv(category, it)
             }
-            // Each call adds another observer tied to the view lifecycle; the observer receives
-            // only the LiveData it was given, so each row gets its own category's result.
-            fragment.liveTvViewModel.getCategoryTV().observe(fragment.getViewLifecycleOwner(), Observer {
+            // Each call observes the LiveData of its own request, so each row gets its own
+            // category's result; the observer is removed after that one result.
+            val categoryLiveData = fragment.liveTvViewModel.getCategoryTV()
+            categoryLiveData.observe(fragment.getViewLifecycleOwner(), Observer {
+                categoryLiveData.removeObservers(fragment.getViewLifecycleOwner())
                 if (it != null && it.isSuccess==RESULT_TRUE){
                     fragment.tvAllCategoryAdapter.showCategoryProducts(itemViewHolder, it, category)
                 }else{
