@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -39,6 +40,7 @@ class MoreProductsActivity : AppCompatActivity() {
     lateinit var dialog: FetchingDialog
     lateinit var adapter: MoreProductsRVAdapter
     lateinit var moreViewModel: MoreProductsActivityVM
+    private var productListLiveData: LiveData<PagingData<Product>>? = null
 
     private fun createViewModel() {
 
@@ -72,9 +74,12 @@ class MoreProductsActivity : AppCompatActivity() {
         val category_id = intent.extras?.getInt("CATEGORY_ID")
         val category_type = intent.extras?.getString("CATEGORY_TYPE")
         try {
-            // Each call attaches a new observer to a fresh LiveData, so a Success event adds
-            // another stream rather than replacing the first.
-            moreViewModel.getProductList(category_id!!, category_type!!).observe(this, ::onProductListChanged)
+            // Each call observes a fresh LiveData, so the previous stream's observers are removed
+            // first and a Success event replaces it.
+            val liveData = moreViewModel.getProductList(category_id!!, category_type!!)
+            productListLiveData?.removeObservers(this)
+            productListLiveData = liveData
+            liveData.observe(this, ::onProductListChanged)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -141,7 +146,6 @@ class MoreProductsActivity : AppCompatActivity() {
         createViewModel()
         try {
             if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-            super.onStart()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -161,7 +165,6 @@ class MoreProductsActivity : AppCompatActivity() {
         super.onDestroy()
         try {
             EventBus.getDefault().unregister(this)
-            super.onDestroy()
         } catch (e: Exception) {
             e.printStackTrace()
         }
