@@ -74,22 +74,22 @@ class MoreProductsRVAdapter(context: Context, val categoryName: String) :
                     if (item.free_or_premium == 1) {
                         prime.visibility = View.INVISIBLE
                         ivSonyLivPlaceHolder.visibility = View.INVISIBLE
+                        ivLive.visibility = View.GONE
                     } else if(!item.sonyId.isNullOrEmpty()) {
                         ivSonyLivPlaceHolder.visibility = View.VISIBLE
                         prime.visibility = View.GONE
-                        // A null isLive leaves ivLive unchanged, so a recycled view may keep the
+                        // A null isLive counts as not live, so a recycled view never keeps the
                         // previous row's live badge.
-                        if(item.isLive!= null){
-                            if(item.isLive == true){
-                                ivLive.visibility= View.VISIBLE
-                            }else{
-                                ivLive.visibility= View.GONE
-                            }
+                        if(item.isLive == true){
+                            ivLive.visibility= View.VISIBLE
+                        }else{
+                            ivLive.visibility= View.GONE
                         }
 
                     } else{
                         ivSonyLivPlaceHolder.visibility = View.GONE
                         prime.visibility = View.VISIBLE
+                        ivLive.visibility = View.GONE
                     }
                 }
                 item?.let {
