@@ -67,6 +67,11 @@ open class BaseActivity : AppCompatActivity(), CustomerPhoneNumberAddInterface {
         val dialogButton = dialog.findViewById(R.id.btnOK) as Button
         dialogButton.setOnClickListener{
             dialog.dismiss()
+            if (isCLearActivityTask) {
+                redirectToActivityWithNewTask(redirectActivity)
+            } else {
+                performRedirection(redirectActivity, isAddRedirectPutExtra)
+            }
         }
 
         val window = dialog.window
@@ -99,6 +104,7 @@ open class BaseActivity : AppCompatActivity(), CustomerPhoneNumberAddInterface {
     }
 
     override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
     }
 
     /**
