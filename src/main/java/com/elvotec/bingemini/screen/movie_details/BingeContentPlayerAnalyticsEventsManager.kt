@@ -200,10 +200,11 @@ class BingeContentPlayerAnalyticsEventsManager(
      */
     private fun directApiCall() {
 
-        // The snapshot is read when the coroutine runs, not when it is launched, so a quick second
-        // event can overwrite analyticsData and the first event is sent as the second.
+        // The snapshot is taken when the coroutine is launched, so a quick second event cannot
+        // replace the data of the first one.
+        val data = analyticsData
         coroutineScopeJobForDirectApiCall = scope.launch(Dispatchers.IO) {
-            performApiCall(analyticsData)
+            performApiCall(data)
         }
     }
 
@@ -257,8 +258,8 @@ class BingeContentPlayerAnalyticsEventsManager(
     private fun initialApiCallForStartEventType() {
 
 
-        // The START snapshot is built on the IO dispatcher and sets the shared analyticsData,
-        // which can race with listener events stored on the player thread.
+        // The START snapshot is built on the IO dispatcher into a local value, leaving the shared
+        // analyticsData to listener events stored on the player thread.
         coroutineScopeJobForInitialApiCallForStartType = scope.launch(Dispatchers.IO) {
             val sessionId = GlobalVariable.sessionId
             val timestamp = System.currentTimeMillis()
@@ -278,7 +279,7 @@ class BingeContentPlayerAnalyticsEventsManager(
             val isResumed = false
 
 
-            analyticsData = BingeContentsPlayerAnalyticsModel(
+            val startData = BingeContentsPlayerAnalyticsModel(
                 sessionId,
                 videoSessionId,
                 playBackContentId,
@@ -304,7 +305,7 @@ class BingeContentPlayerAnalyticsEventsManager(
                 isLive
             )
 
-            performApiCall(analyticsData)
+            performApiCall(startData)
         }
     }
 
@@ -317,11 +318,11 @@ class BingeContentPlayerAnalyticsEventsManager(
         if (analyticsData == null) return
         try {
 
-            // These checks read the shared field, not the parameter, so a report can be dropped
-            // based on a newer snapshot set by a later event.
-            if (this.analyticsData?.contentId == 0L) return
+            // These checks read the snapshot being sent, so the START snapshot, which no longer
+            // sets the shared field, is checked too.
+            if (analyticsData.contentId == 0L) return
 
-            if (this.analyticsData?.title?.length == 0) return
+            if (analyticsData.title.length == 0) return
 
             val api = APIInterface.create()
 
@@ -337,20 +338,23 @@ class BingeContentPlayerAnalyticsEventsManager(
     }
 
     private fun periodicApiCall() {
+        val data = analyticsData
         coroutineScopeJobForPeriodicApiCall = scope.launch(Dispatchers.IO) {
-            performApiCall(analyticsData)
+            performApiCall(data)
         }
     }
 
     private fun startLogging() {
         // The loop runs on the caller's dispatcher and sends a PLAY heartbeat every 15 s until
-        // cancelled, including while paused, because nothing here checks the play state.
+        // cancelled, but only while the player is actually playing.
         coroutineScopeJobForLogging = scope.launch {
             while (isActive) {
                 delay(15000L)
                 // The heartbeat is sent through the periodic job, not the direct one, and
                 // frameMissCount is reset after each snapshot.
-                storeAnalyticsData(ContentPlayerEventType.PLAY.type, false, true)
+                if (player?.isPlaying == true) {
+                    storeAnalyticsData(ContentPlayerEventType.PLAY.type, false, true)
+                }
             }
         }
     }
