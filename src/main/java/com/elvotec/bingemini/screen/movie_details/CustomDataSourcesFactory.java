@@ -45,6 +45,9 @@ public class CustomDataSourcesFactory extends HttpDataSource.BaseFactory {
         // The token is read each time a source is created, so a token stored later applies to
         // later sources. The context must be set first, since the lookup goes through it.
         defaultHttpDataSource.setRequestProperty("Authorization",Utility.getCustomerTokenFromPrefer(context));
+        if (listener != null) {
+            defaultHttpDataSource.addTransferListener(listener);
+        }
         return defaultHttpDataSource;
     }
 
