@@ -254,8 +254,7 @@ class XMovieAdapter(
 
         try {
             // Maps the virtual position onto the real list, e.g. with 7 products position 15 binds
-            // product 1. An empty list makes this divide by zero; the catch below swallows it and
-            // the holder stays unbound.
+            // product 1. An empty list reports no items, so it never reaches here.
             val i = positionN % productsList.size;
             // Only tile types 3, 4 and 5 bind any data; a holder for any other tile type keeps
             // whatever the layout shows by default.
@@ -296,7 +295,7 @@ class XMovieAdapter(
      * the binding path as real content.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE;
+        return if (productsList.isEmpty()) 0 else Int.MAX_VALUE;
     }
 
     private fun setTvPrimeIVMargin(prime: ImageView) {

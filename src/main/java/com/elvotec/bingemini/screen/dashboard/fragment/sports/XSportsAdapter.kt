@@ -111,7 +111,7 @@ class XSportsAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, positionN: Int) {
         try {
             // Wraps the huge adapter position onto the list, e.g. 10 with 4 products gives 2. An
-            // empty list throws here and the row is left unbound.
+            // empty list reports no items, so it never reaches here.
             val position = positionN % productsList.size
 
             productsList.getOrNull(position)?.image_landscape
@@ -270,8 +270,9 @@ class XSportsAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Makes the carousel look endless; the real size is productsList.size.
-        return Int.MAX_VALUE
+        // Makes the carousel look endless; the real size is productsList.size. An empty list
+        // reports no items.
+        return if (productsList.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     /**
