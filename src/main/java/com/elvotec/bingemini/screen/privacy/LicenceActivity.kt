@@ -111,10 +111,9 @@ class LicenceActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Passes the accumulated playHeadCount and completion = true, but no content-type flags,
-        // so the final event reports isTSport and isRabbithole as false even when the start event
-        // set them.
-        performBingeContentPlayerAnalytics(ContentPlayerEventType.COMPLETION.type, playHeadCount, true)
+        // Passes the accumulated playHeadCount, completion = true and the same content-type flags
+        // as the start event.
+        performBingeContentPlayerAnalytics(ContentPlayerEventType.COMPLETION.type, playHeadCount, true, isTSport = isTSportContent, isRabbithole = isRabbitHoleContent)
         // The global content fields are cleared only after the completion event has been built
         // from them, so moving these lines above the call would send an empty title and zero id.
         GlobalVariable.contentId = 0L
@@ -385,7 +384,7 @@ class LicenceActivity : AppCompatActivity() {
                 // after four ticks playHeadCount is 60.0 whatever the web content actually played.
                 // The loop is cancelled with lifecycleScope when the activity is destroyed.
                 playHeadCount += 15000 / 1000
-                performBingeContentPlayerAnalytics(ContentPlayerEventType.PLAY.type, playHeadCount)
+                performBingeContentPlayerAnalytics(ContentPlayerEventType.PLAY.type, playHeadCount, isTSport = isTSportContent, isRabbithole = isRabbitHoleContent)
             }
         }
     }
