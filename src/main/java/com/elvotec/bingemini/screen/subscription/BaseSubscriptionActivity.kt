@@ -136,10 +136,11 @@ open class BaseSubscriptionActivity : AppCompatActivity(), SubscriptionInterface
 
         val call = apii.customerInfoFromMsisdn(token, customerId)
         call.enqueue(object : Callback<CustomerInformationModel> {
-            // Failures only close the dialog; the caller gets no callback and
-            // getCustomerInformation is not invoked.
+            // Failures close the dialog and show an error dialog; getCustomerInformation is not
+            // invoked.
             override fun onFailure(call: Call<CustomerInformationModel>, t: Throwable) {
                 customerInfoFetchingDialog.dismiss()
+                showUnSuccessfulResultDialog()
             }
 
             override fun onResponse(
@@ -153,9 +154,8 @@ open class BaseSubscriptionActivity : AppCompatActivity(), SubscriptionInterface
                         // the catch below, so getCustomerInformation is skipped silently.
                         getCustomerInformation(response.body()!!)
                     } else {
-                        // Non-2xx codes are read but not acted on, so the user sees nothing beyond
-                        // the dialog closing.
-                        response.code()
+                        // Non-2xx codes are mapped to an error dialog.
+                        showUnSuccessfulResultDialog(response.code())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
