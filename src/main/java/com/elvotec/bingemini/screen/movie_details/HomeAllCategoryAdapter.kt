@@ -198,9 +198,8 @@ abstract class HomeAllCategoryAdapter(
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             try {
-                // This uses adapterPosition instead of the position parameter, so with NO_POSITION
-                // the lookup throws and the catch below skips the bind.
-                val category = categoryModel.categories[holder.adapterPosition]
+                // The bound position is used; adapterPosition can be NO_POSITION during a rebind.
+                val category = categoryModel.categories[position]
                 if (AppUtils.isUserWatchAd(
                         context,
                         category.categoryType,
@@ -228,7 +227,7 @@ abstract class HomeAllCategoryAdapter(
                 } else {
                     configureViewHolderGeneralCategory(
                         holder as ViewHolderForGereral,
-                        categoryModel.categories[holder.adapterPosition]
+                        categoryModel.categories[position]
                     )
                 }
             } catch (e: Exception) {

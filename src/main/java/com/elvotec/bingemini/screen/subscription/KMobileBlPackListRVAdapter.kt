@@ -44,9 +44,8 @@ class KMobileBlPackListRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Reads holder.adapterPosition rather than the bound position; both are used below, and
-        // the highlight check at line 171 compares against position.
-        val subscription = packList[holder.adapterPosition]
+        // Reads the bound position; holder.adapterPosition can be NO_POSITION (-1) during a rebind.
+        val subscription = packList[position]
 
         // This local shadows the constructor paymentMode, so the when block branches on the pack's
         // own payment_mode, while the currency sign uses the adapter-wide value via

@@ -48,8 +48,8 @@ class MobileBlPackListRVAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The item is read by adapterPosition rather than the bound position argument.
-        val item = packList[holder.adapterPosition];
+        // The item is read by the bound position argument.
+        val item = packList[position];
 
         val pack_payment_mode = item.payment_mode
         holder.package_title.text = item.title
@@ -81,7 +81,7 @@ class MobileBlPackListRVAdapter(
 
         // Every bind resets the background, because a recycled view may still carry the highlight
         // from another row.
-        if (holder.adapterPosition == clickItemPosition) {
+        if (position == clickItemPosition) {
             holder.rootView.setBackgroundColor(
                 holder.rootView.context.resources.getColor(R.color.continue_payment_btn_select_color)
             )
@@ -93,12 +93,15 @@ class MobileBlPackListRVAdapter(
 
         // Highlight the tapped row and report the stored selection
         holder.rootView.setOnClickListener {
+            // A tap before the rows are laid out again has no position (NO_POSITION) and is ignored.
+            val tappedPosition = holder.adapterPosition
+            if (tappedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             holder.rootView.setBackgroundColor(
                 holder.rootView.context.resources.getColor(R.color.fade_red)
             )
             // The selection is stored before notifyDataSetChanged so that the rebind colours only
             // this row as selected.
-            clickItemPosition = holder.adapterPosition
+            clickItemPosition = tappedPosition
             notifyDataSetChanged()
             onRecyclerViewItemClick.onRVItemClick(clickItemPosition, packList[clickItemPosition])
         }
