@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
 import android.view.View
 import android.view.Window
 import android.widget.Button
@@ -150,10 +151,9 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
                 expiresOnFirstText.length,
                 0
             )
-            // Typeface.BOLD is an int constant, not a span object, so this call attaches that int
-            // as a span rather than applying a StyleSpan.
+            // The first half is rendered bold through a StyleSpan.
             firstHalf.setSpan(
-                Typeface.BOLD,
+                StyleSpan(Typeface.BOLD),
                 0,
                 expiresOnFirstText.length,
                 0
