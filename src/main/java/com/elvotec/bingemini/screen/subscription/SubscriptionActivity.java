@@ -85,12 +85,13 @@ public class SubscriptionActivity extends AppCompatActivity {
 
 
 
-        // Outside BD the mobile balance row is hidden, but rbBalance is still pre-checked, so the
-        // buy button defaults to the mobile balance branch.
+        // Outside BD the mobile balance row is hidden and rbSSL is pre-checked, so the
+        // buy button defaults to the online payment branch.
         if (!Utility.getCustomerCountryNameCode(this).equalsIgnoreCase(Constant.Companion.getBD())) {
             radioBtnMobileBalanceLayout.setVisibility(View.GONE);
             empty_text_div.setVisibility(View.INVISIBLE);
-            rbBalance.setChecked(true);
+            rbBalance.setChecked(false);
+            rbSSL.setChecked(true);
             mblText.setText(context.getResources().getString(R.string.global_mbl_text));
         } else {
             empty_text_div.setVisibility(View.GONE);
