@@ -121,8 +121,10 @@ class SubscriptionPackListActivity : BaseSubscriptionActivity(), OnRecyclerViewI
                                         getString(R.string.reminder)!! + "!",
                                         getString(R.string.reminder_msg)
                                     )
-                                    // Returning here skips hiding the progress bar at line 160, so
-                                    // it stays visible behind the reminder dialog.
+                                    // The progress bar is hidden before returning, since the
+                                    // code that hides it below is skipped.
+                                    this@SubscriptionPackListActivity.findViewById<ProgressBar>(R.id.progress).visibility =
+                                        GONE
                                     return
                                 }
                             }
