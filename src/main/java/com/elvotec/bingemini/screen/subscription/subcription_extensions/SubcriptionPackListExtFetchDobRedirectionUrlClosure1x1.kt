@@ -32,8 +32,8 @@ class SubcriptionPackListExtFetchDobRedirectionUrlClosure1x1(
                 // A null isSuccess counts as failure, so only an explicit true opens the payment
                 // page.
                 if (value.data != null && value.data.isSuccess == true) {
-                    // A missing payment URL is passed on as an empty string
-                    (value.data.invoice?.paymentUrl ?: "").let {
+                    // A missing payment URL shows a toast instead
+                    value.data.invoice?.paymentUrl?.let {
                         val intent = Intent(activity, DobWebViewHostActivity::class.java)
                         intent.putExtra("dob_url", it)
                         // DOB gets 5 as its max_api_call limit, half of the 10 used for bKash.

@@ -29,8 +29,8 @@ class SubcriptionPackListExtFetchDobRedirectionUrlClosure2x1(
             Result.Status.SUCCESS -> {
                 activity.hideFetchingDialog()
                 if (value.data != null && value.data.isSuccess == true) {
-                    // A missing payment URL is passed on as an empty string
-                    (value.data.invoice?.paymentUrl ?: "").let {
+                    // A missing payment URL shows a toast instead
+                    value.data.invoice?.paymentUrl?.let {
                         // The intent is built from appContext, but it is started from the
                         // activity, so it needs no new-task flag.
                         val intent = Intent(appContext, DobWebViewHostActivity::class.java)
