@@ -27,7 +27,7 @@ abstract class DetailsTvAllCategoryAdapter(private val context: Context, private
         )
         val category = categoryModel.categories[viewType]
         viewHolder.movieType.text = category.name
-        loadCategoryProducts(viewHolder.adapterPosition, category, viewHolder)
+        loadCategoryProducts(viewType, category, viewHolder)
         return viewHolder
     }
 
