@@ -39,10 +39,10 @@ class AppUtils {
         var currentWindow = 0
         var startPosition: Long = 0
         /**
-         * hh is the 12-hour field (01-12) and the pattern has no AM/PM marker. Every parse below
+         * HH is the 24-hour field (00-23), so no AM/PM marker is needed. Every parse below
          * depends on this one shared instance.
          */
-        val serverGivenDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val serverGivenDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
         fun getImagePath(imageUrl: String): String {
             var image: String
@@ -82,9 +82,9 @@ class AppUtils {
         fun convertDpToPixel(dp: Int, context: Context): Int {
             val resources = context.resources
             val metrics = resources.displayMetrics
-            // densityDpi / 160 is integer division, so the factor is a whole number: 480 dpi gives
-            // 3, and 400 dpi gives 2.
-            val px = dp * (metrics.densityDpi / 160)
+            // densityDpi / 160f keeps the fractional factor: 480 dpi gives 3, and 420 dpi gives
+            // 2.625.
+            val px = (dp * (metrics.densityDpi / 160f)).toInt()
             return px
         }
 
@@ -210,9 +210,9 @@ class AppUtils {
 
         fun isContentVuDrmType(url: String): Boolean {
             return try {
-                // Only the text after the first '.' is compared, so "x.mpd" returns true. No dot
+                // Only the text after the last '.' is compared, so "x.mpd" returns true. No dot
                 // gives index -1, and the whole url is then compared.
-                val index = url.indexOf('.', 0)
+                val index = url.lastIndexOf('.')
                 val ext = url.subSequence(index + 1, url.length).toString()
                 if (ext.equals("mpd", true)) {
                     return true
@@ -341,8 +341,8 @@ class AppUtils {
             try {
                 // The licence screen opens only when the stored URL already has the rabbithole
                 // prefix and the user is prime. A prime user without that URL first fetches the
-                // subscription data. Non-prime users go to subscription, and that path casts
-                // context to DashBoard.
+                // subscription data. Non-prime users go to subscription, through DashBoard's
+                // redirects when the context is DashBoard, else by a plain start.
                 if (Utility.rabbitHoleUrlContainer.startsWith(Constant.RABBITHOLE_URL) && Utility.getPaidOrUnpaidUser(context) == Constant.Prime) {
                     try {
                         context.startActivity(Intent(context, LicenceActivity::class.java).apply {
@@ -358,6 +358,8 @@ class AppUtils {
                 } else {
                     if (!Utility.rabbitHoleUrlContainer.startsWith(Constant.RABBITHOLE_URL) && Utility.getPaidOrUnpaidUser(context) == Constant.Prime) {
                         fetchRabbitHoleSubscriptionData(context)
+                    } else if (context !is DashBoard) {
+                        context.startActivity(Intent(context, SubscriptionActivity::class.java))
                     } else if (Utility.isRabbitHoleContainerForRelatedContent == 1) {
                         (context as DashBoard).redirectToActivity(SubscriptionActivity::class.java)
                     } else
@@ -369,7 +371,7 @@ class AppUtils {
                 if (isFinishCurrentActivity && context is DashBoard)
                     context.finish()
             } catch (e: Exception) {
-
+                e.printStackTrace()
             }
         }
 
@@ -388,8 +390,8 @@ class AppUtils {
 
         fun openTSportsPage(context: Context, tSportsLink: String? = "", isFinishCurrentActivity: Boolean = false) {
             try {
-                // Non-prime users are sent to subscription, and that path requires a DashBoard
-                // context.
+                // Non-prime users are sent to subscription, through DashBoard's redirect when the
+                // context is DashBoard, else by a plain start.
                 if (Utility.getPaidOrUnpaidUser(context) == Constant.Prime) {
                     try {
                         context.startActivity(Intent(context, LicenceActivity::class.java).apply {
@@ -401,14 +403,16 @@ class AppUtils {
                     } catch (e: Exception) {
 
                     }
+                } else if (context is DashBoard) {
+                    context.redirectToActivity(SubscriptionActivity::class.java)
                 } else {
-                    (context as DashBoard).redirectToActivity(SubscriptionActivity::class.java)
+                    context.startActivity(Intent(context, SubscriptionActivity::class.java))
                 }
 
                 if (isFinishCurrentActivity && context is DashBoard)
                     context.finish()
             } catch (e: Exception) {
-
+                e.printStackTrace()
             }
         }
 
@@ -426,9 +430,10 @@ class AppUtils {
                     } catch (e: Exception) {
 
                     }
+                } else if (context is DashBoard) {
+                    context.redirectToActivity(SubscriptionActivity::class.java)
                 } else {
-                    (context as DashBoard).redirectToActivity(SubscriptionActivity::class.java)
-
+                    context.startActivity(Intent(context, SubscriptionActivity::class.java))
                 }
 
                 if (isFinishCurrentActivity && context is DashBoard)
