@@ -51,6 +51,7 @@ class UiUtils {
                     config.setLocale(locale)
                     context = context.createConfigurationContext(config)
                 } else {
+                    config.setLocale(locale)
                     context.resources.updateConfiguration(config, context.resources.displayMetrics)
                 }
                 context
