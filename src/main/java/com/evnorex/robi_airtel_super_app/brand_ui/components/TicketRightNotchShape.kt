@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.isSpecified
 import kotlin.math.min
 import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceAtMost
@@ -36,7 +37,7 @@ internal class TicketRightNotchShape(
         layoutDirection: LayoutDirection,
         density: Density
     ): Outline {
-        val cornerRadiusPx = with(density) { cornerRadiusDp.toPx() }
+        val cornerRadiusPx = with(density) { if (cornerRadiusDp.isSpecified) cornerRadiusDp.toPx() else 0f }
 
         val w = size.width
         val h = size.height
@@ -47,7 +48,7 @@ internal class TicketRightNotchShape(
         val r = cornerRadiusPx.coerceAtMost(maxRadius)
         // The notch radius is held 1 px under half the height and never goes below 0. For example,
         // h = 100 gives at most 49 px, so the bite never cuts through the whole height.
-        val notchRadiusPx = with(density) { notchRadiusDp.toPx() }
+        val notchRadiusPx = with(density) { if (notchRadiusDp.isSpecified) notchRadiusDp.toPx() else 0f }
             .coerceAtMost((h / 2f - 1f).coerceAtLeast(0f))
         // A bias of 0 puts the notch centre on the top edge and 1 puts it on the bottom edge. The
         // bias is not clamped here.
