@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Fixed 200 by 150dp size for a pack card.
  */
 @Composable
-fun getPacksYouMayLikeModifier(modifier: Modifier = Modifier) = Modifier.width(200.dp).height(150.dp)
+fun getPacksYouMayLikeModifier(modifier: Modifier = Modifier) = modifier.width(200.dp).height(150.dp)
 
 
 /**
