@@ -42,7 +42,7 @@ fun countdownStr(
 ): State<String> {
     // Seeded from the clock so the first frame already shows the right time before the effect
     // runs. An expiry in the past is clamped to 0.
-    val remainingTimeMillis = remember { mutableLongStateOf(maxOf(0L, expiryTimeMillis - System.currentTimeMillis())) }
+    val remainingTimeMillis = remember(expiryTimeMillis) { mutableLongStateOf(maxOf(0L, expiryTimeMillis - System.currentTimeMillis())) }
 
     LaunchedEffect(expiryTimeMillis) {
         // The loop ends once 0 is reached, so an expired timer stops ticking and stays at all
@@ -58,7 +58,7 @@ fun countdownStr(
     // formats are read here and captured.
     val str = stringResource(R.string.countdown_timer_format)
     val noDaysStr = stringResource(R.string.countdown_timer_format_no_days)
-    return remember {
+    return remember(remainingTimeMillis) {
         derivedStateOf {
             // Example: 6,353,000 ms left gives 6353 s, which is 0 days, 1 h, 45 min and 53 s, so
             // the no-days format is used. toInt holds while less than about 68 years remain.
