@@ -24,10 +24,10 @@ public final class EliteDiscountFilterAction implements Function0 {
     public final Object invoke() {
         switch (this.branch) {
             case 0:
-                return EliteDiscountFilterDialogKt$EliteDiscountFilterDialogContent$1$1.selectOrderBy(this.onFilterSelected, this.filter);
+                return this.onFilterSelected.invoke(this.filter);
             default:
                 // Any branch other than 0 goes to the location selection.
-                return EliteDiscountFilterDialogKt$EliteDiscountFilterDialogContent$1$2.selectLocation(this.onFilterSelected, this.filter);
+                return this.onFilterSelected.invoke(this.filter);
         }
     }
 }
