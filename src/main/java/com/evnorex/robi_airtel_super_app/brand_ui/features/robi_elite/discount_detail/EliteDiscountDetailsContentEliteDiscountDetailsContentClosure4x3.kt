@@ -81,7 +81,7 @@ internal class EliteDiscountDetailsContentEliteDiscountDetailsContentClosure4x3(
             item(content = ComposableSingletonsEliteDiscountDetailsContentKt.lambda_4)
             // Smart cast is not possible through the negated call, so the value is re-read with an
             // empty-list fallback.
-            val value = moreDiscount.value ?: emptyList()
+            val value = moreDiscount?.value ?: emptyList()
             // With a null key, items are keyed by position, so reordering the list does not keep
             // per-item state.
             items(
