@@ -9,6 +9,8 @@ import com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.viewmodel.
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyplan.ErrorData
 import com.evnorex.robi_airtel_super_app.domain.location.getSuitableLocationFetcher
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -33,6 +35,10 @@ internal class EliteDiscountDetailsScreenEliteDiscountDetailsScreenClosure1x1x1(
             try {
                 // Only the first emitted fix is used, and the wait is capped at 5000 ms.
                 withTimeout(5000L) { locationFetcher.getLocationUpdates().firstOrNull() }
+            } catch (e: TimeoutCancellationException) {
+                null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
