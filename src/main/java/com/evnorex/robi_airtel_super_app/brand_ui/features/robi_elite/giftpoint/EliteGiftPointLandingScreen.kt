@@ -242,7 +242,7 @@ fun EliteGiftPointLandingScreen(
         // Main screen layout
         Scaffold(
             modifier = modifier.fillMaxSize(),
-            contentColor = backgroundColor,
+            containerColor = backgroundColor,
             topBar = EliteGiftPointLandingScreenSingletons.lambda1.asComposable(),
             bottomBar = EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure7x1(
                 errorState,

@@ -54,7 +54,7 @@ internal fun PackageGiftContent(
                 content = PackageGiftScreenPackageGiftContentClosure5x1(uiState, onUpdateUiState, onConfirm)
             )
         },
-        contentColor = backgroundColor,
+        containerColor = backgroundColor,
         content = PackageGiftScreenPackageGiftContentClosure6(uiState, onEditAction)
     )
 }
