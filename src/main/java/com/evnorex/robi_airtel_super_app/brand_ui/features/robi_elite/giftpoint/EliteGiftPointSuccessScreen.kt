@@ -89,9 +89,9 @@ fun PointBreakDownItem(
     padding: Dp = 16.dp
 ) {
 
-    // The modifier parameter is not applied; the row always starts from a plain Modifier.
+    // The row starts from the modifier passed in by the caller.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(bottom = padding), horizontalArrangement = Arrangement.SpaceBetween
     ) {
