@@ -324,9 +324,11 @@ fun FamilyCardSectionSelfManaged(
         enter = expandVertically() + fadeIn(),
         exit = shrinkVertically() + fadeOut()
     ) {
-        // onSuccess is called from inside the animated content. It therefore runs on each
-        // recomposition of that content while visible, not once.
-        onSuccess?.invoke()
+        // onSuccess is called from an effect inside the animated content. It therefore runs once
+        // each time that content enters composition, not on each recomposition.
+        LaunchedEffect(Unit) {
+            onSuccess?.invoke()
+        }
         MyFamilyCard(
             modifier = modifier,
             contacts = contacts,
