@@ -280,8 +280,8 @@ class EliteLandingViewModel @Inject constructor(
         if (discountOffer == null) return null
         if (discountOffer.isEmpty()) return emptyList()
 
-        // Rebuild cache if the source list size changed
-        if (cachedItems == null || cachedItems?.size != discountOffer.size) {
+        // Rebuild cache if the source list changed
+        if (cachedItems == null || cachedItems?.map { it.item } != discountOffer) {
             cachedItems = buildCache(discountOffer)
             // Resetting these forces the distance pass to run again for the freshly built entries,
             // which start at Double.MAX_VALUE.
@@ -437,7 +437,7 @@ class EliteLandingViewModel @Inject constructor(
         return items.map { item ->
             CachedItemData(
                 item = item,
-                searchableKeyLower = item.searchable ?: "",
+                searchableKeyLower = (item.searchable ?: "").lowercase(),
                 minDistance = Double.MAX_VALUE,
             )
         }
