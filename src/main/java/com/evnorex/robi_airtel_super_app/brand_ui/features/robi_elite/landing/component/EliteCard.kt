@@ -124,10 +124,15 @@ fun EliteCardContent(
             colors = CardDefaults.cardColors(containerColor = Color.Transparent),
 
             ) {
-            // The whole box and the tier row both call onClick, so a tap on the tier text fires
-            // the handler once, through the inner clickable, and not twice.
-            ImageOverlayContainer(model) {
-                onClick()
+            // The banner fills the space taken by the overlay and is drawn beneath it, as in
+            // EliteCardEliteCardContentClosure3x1.
+            Box {
+                model.cardBG.ToComposable(Modifier.matchParentSize(), null, null, ContentScale.Crop)
+                // The whole box and the tier row both call onClick, so a tap on the tier text
+                // fires the handler once, through the inner clickable, and not twice.
+                ImageOverlayContainer(model) {
+                    onClick()
+                }
             }
         }
     }
