@@ -39,7 +39,8 @@ fun PointSummaryComponent(
                     ),
                     start = Offset.Zero,
                     end = Offset(1000f, 1000f),
-                )
+                ),
+                shape = RoundedCornerShape(16.dp)
             ).border(width = 2.dp, color = colorResource(
                     R.color.base_white).copy(alpha = 0.6f), shape = RoundedCornerShape(16.dp)),
         contentAlignment = Alignment.TopStart
