@@ -29,8 +29,8 @@ fun RedeemPointButton(
     onRedeem: () -> Unit,
 ) {
     // Modifier order matters: the outer 16dp padding sits outside the border, and the inner 12/8dp
-    // padding sits between the border and the text. The click handler is applied after both
-    // paddings, so only the bordered area responds to taps, not the outer margin.
+    // padding sits between the border and the text. The click handler is applied after the outer
+    // padding, so only the bordered area responds to taps, not the outer margin.
     Box(
         modifier =
         modifier
@@ -41,8 +41,8 @@ fun RedeemPointButton(
                 color = colorResource(id = R.color.primary_color),
                 shape = RoundedCornerShape(16.dp),
             )
-            .padding(horizontal = 12.dp, vertical = 8.dp)
-            .noRippleClickable { onRedeem() },
+            .noRippleClickable { onRedeem() }
+            .padding(horizontal = 12.dp, vertical = 8.dp),
         contentAlignment = Alignment.TopStart,
     ) {
         Text(
