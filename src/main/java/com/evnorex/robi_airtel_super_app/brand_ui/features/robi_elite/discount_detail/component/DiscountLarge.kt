@@ -87,11 +87,11 @@ private fun DiscountText(response: LoyaltyDiscountItemResponse.DiscountResponse)
         text = when {
             // Percentage discounts show the localized value followed by a percent sign, so a value
             // of 15 renders as 15% with localized digits.
-            response.type == "percentage" -> "${response.value.toString().localize()}%"
+            response.type == "percentage" -> "${response.value?.toString()?.localize() ?: ""}%"
             // Offer discounts show only their display text, and a null display text renders as an
             // empty line rather than failing.
             response.type == "offer" -> response.displayText.orEmpty()
-            else -> "৳${response.value.toString().localize()}"
+            else -> "৳${response.value?.toString()?.localize() ?: ""}"
         },
         color = colorResource(R.color.green_500),
         style = MaterialTheme.typography.displayLgBold,

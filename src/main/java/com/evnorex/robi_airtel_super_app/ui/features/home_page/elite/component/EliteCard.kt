@@ -50,9 +50,9 @@ internal fun DiscountText(response: LoyaltyDiscountItemResponse.DiscountResponse
     // "percentage" and any unknown type both show the numeric value; only "offer" shows
     // displayText, and a null displayText there yields an empty string rather than a crash.
     val text = when (response.type) {
-        "percentage" -> response.value.toString().localize()
+        "percentage" -> (response.value?.toString()?.localize() ?: "")
         "offer" -> response.displayText.orEmpty()
-        else -> response.value.toString().localize()
+        else -> (response.value?.toString()?.localize() ?: "")
     }
 
     // AutoScalingText is used so a long discount value shrinks to fit the row instead of pushing

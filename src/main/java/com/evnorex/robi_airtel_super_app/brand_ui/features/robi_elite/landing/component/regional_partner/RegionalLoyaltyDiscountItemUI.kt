@@ -83,22 +83,25 @@ fun RegionalLoyaltyDiscountItemUI(
 @Composable
 private fun DiscountText(response: LoyaltyDiscountItemResponse) {
     val discountText = when {
-        // A null discount or null value still reaches stringResource, because toString() on a null
-        // receiver yields "null"; only the offer branch can produce null here.
-        response.discount?.type == "percentage" -> stringResource(
-            R.string.percentage_off,
-            /*number*/
-            response.discount?.value.toString().localize()
-        )
+        // A missing discount value yields null here (shown as empty text), never the word "null".
+        response.discount?.type == "percentage" -> response.discount?.value?.let {
+            stringResource(
+                R.string.percentage_off,
+                /*number*/
+                it.toString().localize()
+            )
+        }
 
         // An "offer" whose displayText is null falls through to the trailing ?: and renders as an
         // empty string, not as a discount line.
         response.discount?.type == "offer" -> response.discount?.displayText
-        else -> stringResource(
-            R.string.percentage_discount,
-            /*number*/
-            response.discount?.value.toString().localize()
-        )
+        else -> response.discount?.value?.let {
+            stringResource(
+                R.string.percentage_discount,
+                /*number*/
+                it.toString().localize()
+            )
+        }
     } ?: ""
 
     Text(

@@ -30,9 +30,9 @@ private fun DiscountText(
     // if null), and any other type, including "flat" and unknown ones, falls back to a taka
     // amount. Example: value 50 renders "৳50" after localize.
     val text = when (response.type) {
-        "percentage" -> "${response.value.toString().localize()}%"
+        "percentage" -> "${response.value?.toString()?.localize() ?: ""}%"
         "offer" -> response.displayText.orEmpty()
-        else -> "৳" + response.value.toString().localize()
+        else -> "৳" + (response.value?.toString()?.localize() ?: "")
     }
 
     // Dark theme uses a dark headline colour, since the light-theme green is not used on that
