@@ -54,11 +54,11 @@ fun EliteOfferItem(
     offer: Offer,
     modifier: Modifier
 ) {
-    // Every offer shown here is labelled with the GOLD tier, whatever its targetLoyaltyCategory
-    // is.
+    // Each offer is labelled with the tier named by its targetLoyaltyCategory, falling back to
+    // GOLD when the category is missing or unrecognised.
     val uiModel = EliteOfferItemUiModel(
         offerTitle = offer.title.orEmpty(),
-        membershipTier = MembershipTier.GOLD,
+        membershipTier = MembershipTier.fromApiName(offer.targetLoyaltyCategory) ?: MembershipTier.GOLD,
         validity = offer.validity?.getDisplayValidity() ?: "",
         points = "${offer.earnPoints} Points",
         price = orZero(offer.price?.totalPrice?.toInt()),
