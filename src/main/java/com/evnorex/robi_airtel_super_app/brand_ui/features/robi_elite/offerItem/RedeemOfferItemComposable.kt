@@ -79,7 +79,7 @@ fun RedeemOfferItemComposable(
 
     // Checks run in priority order: claimed beats upgrade, upgrade beats points, so a claimed
     // offer never shows the earn-points state even with low points.
-    val state = remember {
+    val state = remember(isClaimed, needToUpgrade, offer) {
         derivedStateOf {
             when {
                 isClaimed -> {
