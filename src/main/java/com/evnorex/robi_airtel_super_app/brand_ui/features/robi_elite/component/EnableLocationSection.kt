@@ -1,9 +1,13 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.component
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -27,7 +31,7 @@ public fun EnableLocationSection(modifier: Modifier = Modifier) {
   // the request.
   val haveLocationPermissions = remember { mutableStateOf(areLocationPermissionsGranted(context)) }
   // Re-checks the permissions after returning from an activity started for a result
-  rememberLauncherForActivityResult(contract =
+  val intentLauncher = rememberLauncherForActivityResult(contract =
       ActivityResultContracts.StartActivityForResult(), onResult = {
       setLocationGranted(haveLocationPermissions, areLocationPermissionsGranted(context))
   })
@@ -50,7 +54,10 @@ public fun EnableLocationSection(modifier: Modifier = Modifier) {
   // The card is shown only while permission is missing and disappears once either launcher reports
   // it granted.
   if (!locationGranted(haveLocationPermissions)) {
-    EnableLocationSectionContent(modifier = modifier)
+    EnableLocationSectionContent(modifier = modifier.clickable {
+      intentLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+          Uri.fromParts("package", context.packageName, null)))
+    })
   }
 }
 

@@ -1,9 +1,13 @@
 package com.evnorex.robi_airtel_super_app.brand_ui.features.robi_elite.partners.component
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,7 +59,7 @@ fun EnableLocationSection(
     // stays if either fine or coarse location is denied.
     val locationPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { permissions -> haveLocationPermissions = permissions.values.reduce { acc, next -> acc && next } }
+    ) { permissions -> haveLocationPermissions = permissions.isNotEmpty() && permissions.values.all { it } }
 
     // Keyed on Unit, this runs once per entry into composition, not on each recomposition after
     // the permission result changes.
@@ -83,7 +87,16 @@ fun EnableLocationSection(
     // When haveLocationPermissions turns true, the card leaves composition and the section takes
     // up no space.
     if (!haveLocationPermissions) {
-        EnableLocationSectionContent(modifier = modifier)
+        EnableLocationSectionContent(
+            modifier = modifier.clickable {
+                intentLauncher.launch(
+                    Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context.packageName, null)
+                    )
+                )
+            }
+        )
     }
 }
 
