@@ -140,8 +140,9 @@ class PointPackPurchaseSuccessItemContent(
                 // when giftTo is present.
                 it.giftTo?.let {
                     // When contactName is still null (no view model, no match, or lookup not yet
-                    // finished) this renders the literal text "null" inside the parentheses.
-                    val recipient = "$it (${contactName.value})"
+                    // finished) only the bare number is shown.
+                    val name = contactName.value
+                    val recipient = if (name != null) "$it ($name)" else it
                     Text(
                         text = recipient,
                         modifier = Modifier.padding(top = 8.dp),
