@@ -409,10 +409,9 @@ private fun ExpandValidityText(
     } else {
         context.resources.getText(R.string.earn_points_more)
     }
-    // The remember keys omit textTemplate and nextUpgradableTierTitle, so a change in
-    // isLastCategory or in the next tier title alone keeps showing the previously expanded text
-    // until tierTitle, point or date changes.
-    val expanded = remember(tierTitle, point, date) {
+    // The remember keys cover every input of the expanded text, including isLastCategory (which
+    // selects textTemplate) and the next tier title, so any change rebuilds it.
+    val expanded = remember(tierTitle, point, date, isLastCategory, nextUpgradableTierTitle) {
         TextUtils.expandTemplate(
             textTemplate,
             if (isLastCategory) tierTitle else nextUpgradableTierTitle,
