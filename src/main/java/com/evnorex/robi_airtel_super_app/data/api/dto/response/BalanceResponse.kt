@@ -159,7 +159,7 @@ val demoBalanceResponse: BalanceResponse
         "raw_date": null,
         "count": 0,
         "is_expire_soon": false
-    }
+    },
     "loan": {
         "outstanding_loan": {
             "value": 30,
