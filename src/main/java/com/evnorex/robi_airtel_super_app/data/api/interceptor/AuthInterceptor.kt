@@ -82,9 +82,10 @@ class AuthInterceptor @Inject constructor(
             request.header("Authorization", "Bearer ${it.accessToken}")
         }
 
-        // Re-applies the original headers after the Authorization header, so a caller-supplied
-        // Authorization header wins.
+        // Re-applies the original headers other than Authorization, so the current token is sent
+        // whenever credentials exist.
         for ((name, value) in headers) {
+            if (authUtils.authCredentials != null && name.equals("Authorization", ignoreCase = true)) continue
             request.header(name, value)
         }
 
