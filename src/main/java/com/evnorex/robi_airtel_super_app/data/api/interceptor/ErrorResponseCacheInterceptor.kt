@@ -26,6 +26,7 @@ class ErrorResponseCacheInterceptor @Inject constructor() : BaseInterceptor() {
      * Matches on the URL text before the first "{", so templated paths match real ones; the match
      * is removed, so each entry is returned at most once.
      */
+    @Synchronized
     fun getEntryByUrl(url: String, after: java.util.Date): ResponseCache? {
         return responseCaches.firstOrNull {
             it.url.contains(url.split("{")[0]) && it.time.after(after)
@@ -79,7 +80,7 @@ class ErrorResponseCacheInterceptor @Inject constructor() : BaseInterceptor() {
             )
             // Only failed responses are kept, newest last, at most one per exact URL on API 24 and
             // above.
-            if (!response.isSuccessful) {
+            if (!response.isSuccessful) synchronized(this) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     responseCaches.removeIf {
                         it.url == url
