@@ -11,6 +11,7 @@ import com.evnorex.robi_airtel_super_app.di.ApplicationScope
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.NetworkMonitor
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,6 +96,6 @@ class HETokenRefreshHelper @Inject constructor(
             }
 
             true
-        }.getOrElse { false }
+        }.getOrElse { if (it is CancellationException) throw it else false }
     }
 }
