@@ -15,6 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -63,7 +64,7 @@ class SettingsHashInterceptor @Inject constructor() : Interceptor {
                     }
                 } else {
                     // ✅ header present → update directly
-                    _settingsHashFlow.tryEmit(currentState.copy(settingsHashFromSettingsApi = headerValue))
+                    _settingsHashFlow.update { (it ?: SettingsHash(null, null)).copy(settingsHashFromSettingsApi = headerValue) }
                     // The original response is returned untouched here because its body was never
                     // read.
                     response
@@ -77,7 +78,7 @@ class SettingsHashInterceptor @Inject constructor() : Interceptor {
                 // settings fetch.
                 if (!headerValue.isNullOrBlank()) {
                     logSettingsRefresh(response, headerValue)
-                    _settingsHashFlow.tryEmit(currentState.copy(settingsHashFromOtherApi = headerValue))
+                    _settingsHashFlow.update { (it ?: SettingsHash(null, null)).copy(settingsHashFromOtherApi = headerValue) }
                 }
                 response
             }
@@ -96,9 +97,9 @@ class SettingsHashInterceptor @Inject constructor() : Interceptor {
         try {
             // If the body has no hash, first becomes null and overwrites any earlier value of
             // first.
-            val updatedState = currentState.copy(settingsHashFromSettingsApi = headerValue.ifNullOrBlank { extractSettingsHash(bodyStr) })
-            // tryEmit does not suspend
-            _settingsHashFlow.tryEmit(updatedState)
+            val newHash = headerValue.ifNullOrBlank { extractSettingsHash(bodyStr) }
+            // update does not suspend
+            _settingsHashFlow.update { (it ?: currentState).copy(settingsHashFromSettingsApi = newHash) }
         } catch (e: Exception) {
             // Cancellation is rethrown so coroutine cancellation is not swallowed as an ordinary
             // failure.
