@@ -31,14 +31,15 @@ class UserAgentInterceptor @Inject constructor(
         // Build the User-Agent string
         val userAgent = getUserAgent(context, appInfo, networkMonitor)
 
-        // newBuilder already carries the original headers; the copy loop below calls header() once
-        // per name, so a header sent with several values is reduced to its last value.
+        // newBuilder already carries the original headers; the copy loop below keeps every value
+        // of a header sent with several values.
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
 
         // Copy all existing headers
-        originalRequest.headers.forEach { (name, value) ->
-            requestBuilder.header(name, value)
+        originalRequest.headers.names().forEach { name ->
+            requestBuilder.removeHeader(name)
+            originalRequest.headers.values(name).forEach { value -> requestBuilder.addHeader(name, value) }
         }
 
         // Add/override User-Agent and Accept-Language
