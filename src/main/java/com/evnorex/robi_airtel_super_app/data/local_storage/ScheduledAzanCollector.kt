@@ -17,7 +17,11 @@ class ScheduledAzanCollector(
         val raw = value[storage.azanListKey]
         val result =
             if (raw.isNullOrEmpty()) emptyList()
-            else Json.decodeFromString(ListSerializer(Azan.serializer()), raw)
+            else try {
+                Json.decodeFromString(ListSerializer(Azan.serializer()), raw)
+            } catch (e: IllegalArgumentException) {
+                emptyList<Azan>()
+            }
         collector.emit(result)
     }
 }
