@@ -21,10 +21,10 @@ internal class AuthRepositoryImplSessionCallBackFlowClosure2 :
             )
         }
 
-        // A known returning user (isFirstLogin false) clears firstNameMissing and returns at once,
-        // which skips the child-account sync below for that emission.
+        // A known returning user (isFirstLogin false) clears firstNameMissing before the
+        // child-account sync below.
         if (finalState is LoginSessionStates.LoggedIn && response?.isFirstLogin == false && finalState.firstNameMissing) {
-            return finalState.copy(
+            finalState = finalState.copy(
                 firstNameMissing = false
             )
         }
