@@ -40,7 +40,8 @@ class ContactRepositoryImpl @Inject constructor(
         )
         // The count and moveToFirst checks skip the loop on an empty result, so the method returns
         // an empty list rather than null.
-        if (cursor != null && cursor.count > 0 && cursor.moveToFirst()) {
+        if (cursor != null) cursor.use {
+        if (cursor.count > 0 && cursor.moveToFirst()) {
             do {
                 val id = cursor.getString(0)
                 val hasPhoneNumber = cursor.getString(1)
@@ -52,21 +53,21 @@ class ContactRepositoryImpl @Inject constructor(
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                         arrayOf(
                             ContactsContract.CommonDataKinds.Phone.NUMBER,
-                            ContactsContract.Contacts.DISPLAY_NAME
+                            ContactsContract.Contacts.DISPLAY_NAME,
+                            ContactsContract.Contacts.PHOTO_URI
                         ),
                         "${ContactsContract.CommonDataKinds.Phone.CONTACT_ID} = ?",
                         arrayOf(id),
                         "${ContactsContract.Contacts.DISPLAY_NAME} ASC"
                     )
-                    // This test passes whenever phoneCursor is non-null, because moveToFirst
-                    // returns a Boolean; an empty phone cursor still reaches getString here.
-                    if (phoneCursor?.moveToFirst() != null) {
+                    // An empty phone cursor is skipped, so getString is only reached on a row.
+                    if (phoneCursor != null) phoneCursor.use {
+                    if (phoneCursor.moveToFirst()) {
                         val number = phoneCursor.getString(0)
                         if (numberValidator(number)) {
                             val name = phoneCursor.getString(1) ?: ""
-                            // PHOTO_URI is not in the phone projection, so getColumnIndexOrThrow
-                            // can throw; runCatching turns that into a null photo instead of
-                            // dropping the contact.
+                            // If getColumnIndexOrThrow throws, runCatching turns that into a
+                            // null photo instead of dropping the contact.
                             val photo = runCatching {
                                 phoneCursor.getString(
                                     phoneCursor.getColumnIndexOrThrow(
@@ -77,11 +78,11 @@ class ContactRepositoryImpl @Inject constructor(
                             contacts.add(Contact(name, number, photo))
                         }
                     }
-                    phoneCursor?.close()
+                    }
                 }
             } while (cursor.moveToNext())
         }
-        cursor?.close()
+        }
         contacts
     }
 
