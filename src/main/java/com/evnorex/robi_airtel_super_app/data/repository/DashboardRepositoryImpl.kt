@@ -41,14 +41,16 @@ class DashboardRepositoryImpl @Inject constructor(
     private suspend fun getHiddenCsoList(): List<HiddenCso> {
         val today = Calendar.getInstance()
         val todayDay = today.get(Calendar.DAY_OF_YEAR)
+        val todayYear = today.get(Calendar.YEAR)
 
         return preferenceStorage.getHiddenCso().filter { item ->
             today.timeInMillis = item.hiddenAt
             val itemDay = today.get(Calendar.DAY_OF_YEAR)
+            val itemYear = today.get(Calendar.YEAR)
 
-            // Only the day of the year is compared, not the year. An entry hidden on the same day
-            // number a year earlier still counts as hidden today.
-            itemDay == todayDay
+            // Both the day of the year and the year are compared. An entry hidden on the same day
+            // number a year earlier does not count as hidden today.
+            itemDay == todayDay && itemYear == todayYear
         }
     }
 
