@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -80,9 +80,9 @@ class RemoteConfigRepositoryImpl @Inject constructor(
         return withContext(Dispatchers.IO) {
             var isSuccessful: Boolean? = null
             try {
-                // Caps startup waiting at 1500 ms; a slower fetch throws a timeout exception,
-                // which is logged and not rethrown.
-                isSuccessful = withTimeout(1500) { // 1.5 seconds
+                // Caps startup waiting at 1500 ms; a slower fetch yields null and counts as
+                // not successful.
+                isSuccessful = withTimeoutOrNull(1500) { // 1.5 seconds
                     remoteConfigService.fetchAndActivate()
                 }
             } catch (e: Exception) {
