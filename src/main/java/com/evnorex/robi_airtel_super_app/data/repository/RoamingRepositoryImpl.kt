@@ -291,6 +291,9 @@ class RoamingRepositoryImpl @Inject constructor(
                 }
                 getRoamingStatus(true)
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
                 _roamingStatusFlow.value = null
             }
             response
