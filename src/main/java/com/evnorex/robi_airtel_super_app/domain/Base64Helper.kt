@@ -21,7 +21,7 @@ object Base64Helper {
             // For example, the JPEG format gives "data:image/jpeg;base64,".
             val prefix = "data:image/${compressionType.name.lowercase(Locale.ENGLISH)};base64,"
             val inputStream = context.contentResolver.openInputStream(imageUri)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
             val outputStream = ByteArrayOutputStream()
             // Quality 80 of 100; lossless formats such as PNG ignore it.
