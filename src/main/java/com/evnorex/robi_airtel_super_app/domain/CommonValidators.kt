@@ -46,7 +46,7 @@ fun String.isValidName(): Boolean {
 
 
 fun String.maskPhoneNumber(): String {
-    if (this.length < 3) return this
+    if (this.length < 6) return this
     val start = this.take(3)
     val end = this.takeLast(3)
     val middle = "*".repeat(this.length - 6) // Create a string of asterisks with length of the middle portion
