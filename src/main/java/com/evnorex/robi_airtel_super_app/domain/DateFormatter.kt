@@ -40,5 +40,5 @@ fun LocalDate.toDateStr(): String? {
 }
 
 fun LocalDate.toMillis(): Long {
-    return this.atStartOfDay().toInstant(ZoneOffset.MIN).toEpochMilli()
+    return this.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
