@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 @HiltWorker
@@ -62,9 +63,9 @@ class AlarmReScheduler @AssistedInject constructor(
                 updateTimings()
             } catch (ex: Exception) {
                 // java.util.concurrent.CancellationException is the supertype of the coroutine
-                // one, so rethrowing it lets cancellation and the 5-second timeout stop the worker
-                // instead of being logged.
-                if (ex is CancellationException) {
+                // one, so rethrowing it lets cancellation stop the worker instead of being logged;
+                // the 5-second timeout is logged like any other failure.
+                if (ex is CancellationException && ex !is TimeoutCancellationException) {
                     throw ex
                 }
                 Logger.t("SAFELY_HANDLED").d(ex)
