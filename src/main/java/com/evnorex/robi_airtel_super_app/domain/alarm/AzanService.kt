@@ -165,11 +165,11 @@ class AzanService : Service() {
                 stopService()
                 true
             }
-            // The player from MediaPlayer.create is already prepared, so this listener may never
-            // fire.
             setOnPreparedListener {
                 it.start()
             }
+            // The player from MediaPlayer.create is already prepared, so it is started here.
+            start()
         }
     }
 
