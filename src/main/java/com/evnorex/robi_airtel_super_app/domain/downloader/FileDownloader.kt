@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 private fun trackDownloadProgress(downloadId: Long, downloadManager: DownloadManager, filePath: String?): FileDownloadInfo? {
     downloadManager.query(DownloadManager.Query().setFilterById(downloadId)).use { cursor ->
@@ -63,9 +65,8 @@ private fun downloadFile(
     fallBackFileExtension: String = ".pdf"
 ): Pair<Long, String?> {
     var title = url.toUri().lastPathSegment
-    // A URL with no path segment leaves the title null, and the file name is then left to
-    // DownloadManager.
-    title = title?.let { renameFileWithCurrentTime(it,fallBackFileExtension) }
+    // A URL with no path segment leaves the title null, and a default base name is then used.
+    title = renameFileWithCurrentTime(title ?: "download", fallBackFileExtension)
     val request = DownloadManager.Request(url.toUri())
         .setTitle(title)
         .setDescription("Downloading $title")
@@ -123,17 +124,21 @@ fun downloadFile(
     send(currentState)
 
     val scope = this
-
+    val stateLock = Mutex()
 
     // Polls the download state every second until it ends
     val job = scope.launch(Dispatchers.IO) {
         // Stops once DownloadEnded has been sent. A null query result resends the last known
         // state.
         while (isActive && currentState !is FileDownloadInfo.DownloadEnded) {
-            trackDownloadProgress(downloadId, downloadManager, filePath)?.also {
-                currentState = it
+            stateLock.withLock {
+                if (currentState !is FileDownloadInfo.DownloadEnded) {
+                    trackDownloadProgress(downloadId, downloadManager, filePath)?.also {
+                        currentState = it
+                    }
+                    send(currentState)
+                }
             }
-            send(currentState)
             delay(1_000)
         }
     }
@@ -144,13 +149,17 @@ fun downloadFile(
             // handled.
             if (intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId) {
                 scope.launch(Dispatchers.IO) {
-                    trackDownloadProgress(downloadId, downloadManager, filePath)?.also { icState ->
-                        currentState = icState
-                        if (icState is FileDownloadInfo.DownloadEnded) {
-                            // Stops the poller so it sends nothing after the end state.
-                            job.cancel()
+                    stateLock.withLock {
+                        if (currentState !is FileDownloadInfo.DownloadEnded) {
+                            trackDownloadProgress(downloadId, downloadManager, filePath)?.also { icState ->
+                                currentState = icState
+                                if (icState is FileDownloadInfo.DownloadEnded) {
+                                    // Stops the poller so it sends nothing after the end state.
+                                    job.cancel()
+                                }
+                                send(icState)
+                            }
                         }
-                        send(icState)
                     }
                 }
             }
