@@ -29,7 +29,7 @@ fun okhttp3.Response.readBodySafely(
       }
     readString
   } else {
-    buffer.readString(Charsets.UTF_8)
+    buffer.clone().readString(Charsets.UTF_8)
   }.also {
     statement(it)
   }
