@@ -23,12 +23,13 @@ object ReachabilityTester {
       val url = URL(serverUrl)
       // URL.protocol holds only the scheme name, e.g. "https"
       val port = if (url.port != -1) url.port else if (url.protocol.endsWith("s")) 443 else 80
-      val socket = Socket()
-      val inetSocketAddress = InetSocketAddress(url.host, port)
-      // Success means only that a TCP connect finished within the timeout; no HTTP exchange takes
-      // place.
-      socket.connect(inetSocketAddress, timeoutInMillis)
-      true
+      Socket().use { socket ->
+        val inetSocketAddress = InetSocketAddress(url.host, port)
+        // Success means only that a TCP connect finished within the timeout; no HTTP exchange takes
+        // place.
+        socket.connect(inetSocketAddress, timeoutInMillis)
+        true
+      }
     } catch (e: Exception) {
       runInDebugOnly {
         e.printStackTrace().debugLog("CONNECTION_CHECK_ERROR")
@@ -46,14 +47,17 @@ object ReachabilityTester {
   ): Boolean = withContext(Dispatchers.IO) {
     try {
       val urlConnection = URL(serverUrl).openConnection() as HttpURLConnection
-      urlConnection.connectTimeout = timeoutInMillis
-      urlConnection.readTimeout = timeoutInMillis
-      urlConnection.connect()
-      val responseCode = urlConnection.responseCode
-      // Redirects and error statuses count as unreachable; only 2xx returns true.
-      val connected = responseCode in 200..299
-      urlConnection.disconnect()
-      connected
+      try {
+        urlConnection.connectTimeout = timeoutInMillis
+        urlConnection.readTimeout = timeoutInMillis
+        urlConnection.connect()
+        val responseCode = urlConnection.responseCode
+        // Redirects and error statuses count as unreachable; only 2xx returns true.
+        val connected = responseCode in 200..299
+        connected
+      } finally {
+        urlConnection.disconnect()
+      }
     } catch (e: Exception) {
       runInDebugOnly {
         e.printStackTrace().debugLog("CONNECTION_CHECK_ERROR")
