@@ -86,9 +86,9 @@ class GetPackInvoiceUseCase @Inject constructor(
     * e.g. 0.0501 becomes 0.050.
     * */
     private fun Double.takeUpToThreeDigits(): Double {
-        // BigDecimal(Double) keeps the exact binary value, so a value stored just below its
-        // decimal form truncates one step lower.
-        return BigDecimal(this)
+        // The amounts come from Float prices, so truncation starts from the Float's shortest
+        // decimal form: 99.99f gives 99.990, not 99.989.
+        return BigDecimal(this.toFloat().toString())
             .setScale(3, RoundingMode.DOWN)
             .toDouble()
     }
@@ -153,6 +153,8 @@ class GetPackInvoiceUseCase @Inject constructor(
                 // even when not eligible so the invoice can still show what would be needed.
                 balanceCovered = eligibilityForBasePack?.takeIf { it.isEligible == true }?.convertedAmount
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger.t("SAFELY_HANDLED").d(e)
             }
         }
 
@@ -175,6 +177,8 @@ class GetPackInvoiceUseCase @Inject constructor(
                 // reflects the base pack only.
                 addOnPointConversion?.takeIf { it.isEligible == true }?.convertedAmount
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger.t("SAFELY_HANDLED").d(e)
             }
         }
 
