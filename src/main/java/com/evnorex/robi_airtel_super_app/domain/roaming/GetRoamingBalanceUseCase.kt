@@ -46,9 +46,8 @@ class GetRoamingBalanceUseCase @Inject constructor() {
         val symbol = if (isUsd && isPrepaid) "$" else "৳"
         val balanceDisplay = "$symbol ${amount.convertTo2DecimalPointOnly(forceTwoDecimal = false)}"
 
-        // Uses isUsd alone, so a USD pack that is not USD-priced reads the flag from the main
-        // balance.
-        val isUnlimited = if (isUsd) {
+        // Reads the flag from the same account the amount came from.
+        val isUnlimited = if (isUsd || (!isPrepaid && isUsdPack)) {
             roamingBalance?.isUnlimitedCreditLimit == true
         } else {
             mainBalance?.isUnlimitedCreditLimit == true
