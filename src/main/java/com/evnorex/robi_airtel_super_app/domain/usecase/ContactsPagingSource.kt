@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 
 @Composable
 fun contactListPagedDataFlow(query: String): Flow<PagingData<NameWiseContact>> {
@@ -32,7 +33,7 @@ fun contactListPagedDataFlow(query: String): Flow<PagingData<NameWiseContact>> {
     // reuse the same flow.
     return remember(query) {
         Pager(
-            config = PagingConfig(pageSize = 20, prefetchDistance = 4),
+            config = PagingConfig(pageSize = 20, prefetchDistance = 4, initialLoadSize = 20),
             pagingSourceFactory = {
                 ContactsPagingSource(
                     context = context,
@@ -64,6 +65,8 @@ class ContactsPagingSource(
     }
 
     val contactListCache = HashMap<Int, List<NameWiseContact>>()
+
+    private val rawRowCounts = ConcurrentHashMap<Int, Int>()
 
     suspend fun fetchContactListPage(
         context: Context,
@@ -103,6 +106,7 @@ class ContactsPagingSource(
             selectionArgs,
             sortOrder
         )?.use { cursor ->
+            rawRowCounts[offset] = cursor.count
 
             // collect contacts
             if (cursor.moveToFirst()) {
@@ -184,9 +188,9 @@ class ContactsPagingSource(
             } ?: contactListCache[pageIndex + 1]
 
             val prevKey = if (pageIndex == 0) null else pageIndex - 1
-            // The next key is null when this page or the next page is empty, or when the next page
+            // The next key is null when the next page has no rows, or when the next page
             // equals this one, so paging stops there instead of requesting the same rows again.
-            val nextKey = if (contactList.isEmpty() || nextPageContactList.isNullOrEmpty() || nextPageContactList == contactList) null else pageIndex + 1
+            val nextKey = if ((rawRowCounts[(pageIndex + 1) * pageSize] ?: 0) == 0 || (contactList.isNotEmpty() && nextPageContactList == contactList)) null else pageIndex + 1
             LoadResult.Page(
                 data = contactList,
                 prevKey = prevKey,
