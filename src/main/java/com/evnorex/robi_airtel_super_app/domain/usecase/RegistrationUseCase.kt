@@ -9,6 +9,7 @@ import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
 import com.evnorex.robi_airtel_super_app.domain.model.LoginSessionStates
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.CancellationException
 
 class RegistrationUseCase @Inject constructor(
     private val profileApiService: ProfileApiService,
@@ -36,6 +37,8 @@ class RegistrationUseCase @Inject constructor(
             profileRepository.getProfile(true)
             authRepository.emitCustomLoginEvent(info)
             return response
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             // Any failure, including in the profile refresh, wipes stored data before rethrowing.
             authRepository.clearAllData(true)
