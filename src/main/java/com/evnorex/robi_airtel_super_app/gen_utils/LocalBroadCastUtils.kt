@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.gen_utils
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import com.evnorex.robi_airtel_super_app.data.model.AppInfo
 import com.evnorex.robi_airtel_super_app.data.model.LocalBroadcastEventType
 import com.evnorex.robi_airtel_super_app.data.model.LocalEventDetails
@@ -76,7 +77,10 @@ class LocalBroadCastUtils @Inject constructor(private val appInfo: AppInfo) {
 
         // A timeout of Long.MAX_VALUE keeps the upstream collection alive while the observer is
         // inactive, instead of stopping it after the default delay.
-        getStateFlowForBroadcastType(eventType).asLiveData(timeoutInMs = Long.MAX_VALUE).observe(
+        getStateFlowForBroadcastType(eventType).asLiveData(
+            context = lifeCycleOwner.lifecycleScope.coroutineContext,
+            timeoutInMs = Long.MAX_VALUE
+        ).observe(
             lifeCycleOwner
         ) { eventDetails ->
             // Only events raised after this observer was registered are delivered
