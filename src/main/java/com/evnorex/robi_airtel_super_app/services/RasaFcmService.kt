@@ -197,7 +197,7 @@ class RasaFcmService : Hilt_RasaFcmService() {
             try {
                 val url = URL(imageUrl)
                 val bitmap =
-                    BitmapFactory.decodeStream(url.openStream())
+                    url.openStream().use { BitmapFactory.decodeStream(it) }
                 // BigPictureStyle replaces BigTextStyle, so the expanded view shows the image
                 // instead of the full description.
                 builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
