@@ -43,6 +43,6 @@ internal class HomeActivityRequestNotificationPermissionFlowClosure(
         launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
 
         // Keeps the producer suspended until the permission result closes the channel.
-        scope.awaitClose { Unit }
+        scope.awaitClose { launcher.unregister() }
     }
 }
