@@ -30,6 +30,7 @@ import com.evnorex.robi_airtel_super_app.ui.viewmodels.DynamicLinkReferralViewMo
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,7 +111,7 @@ class SplashActivity : Hilt_SplashActivity() {
     } catch (e: Exception) {
         // Cancellation is rethrown so a cancelled lifecycle scope still stops this coroutine
         // instead of being logged and turned into a null deeplink.
-        if (e is CancellationException) throw e
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         Logger.t("SAFELY_HANDLED").d(e)
         null
     }
@@ -139,10 +140,9 @@ class SplashActivity : Hilt_SplashActivity() {
             val type = intent?.getStringExtra("type")
             val title = intent?.getStringExtra("title") ?: ""
             val description = intent?.getStringExtra("description") ?: ""
-            // The timestamps arrive as strings; a value that is not a number makes toLong throw
-            // here rather than default to 0.
-            val sentAt = intent?.getStringExtra("sentAt")?.toLong() ?: 0L
-            val expiredAt = intent?.getStringExtra("expiredAt")?.toLong() ?: 0L
+            // The timestamps arrive as strings; a value that is not a number defaults to 0.
+            val sentAt = intent?.getStringExtra("sentAt")?.toLongOrNull() ?: 0L
+            val expiredAt = intent?.getStringExtra("expiredAt")?.toLongOrNull() ?: 0L
             val buttonText = intent?.getStringExtra("buttonText") ?: ""
             val type1 = type ?: ""
             val url1 = url ?: ""
