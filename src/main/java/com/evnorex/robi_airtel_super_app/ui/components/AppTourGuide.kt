@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -63,9 +64,8 @@ fun AppGuidedTourBox(
       val top = bounds.top - statusBarHeight + with(density) { padding.calculateTopPadding().toPx() }
       val bottom = bounds.bottom - statusBarHeight + with(density) { padding.calculateBottomPadding().toPx() }
       val start = bounds.left + with(density) { padding.calculateStartPadding(layoutDirection).toPx() }
-      // The end edge is also shifted by the start padding, not the end padding, so in LTR the rect
-      // moves right by that amount.
-      val end = bounds.right + with(density) { padding.calculateStartPadding(layoutDirection).toPx() }
+      // The end edge is shifted by the end padding.
+      val end = bounds.right + with(density) { padding.calculateEndPadding(layoutDirection).toPx() }
 
       parentBounds.value = bounds.copy(
         top = top, bottom = bottom, left = start, right = end
