@@ -27,9 +27,9 @@ fun Banner(
         // Only whole items get a trailing spacing, while the fractional count still divides the
         // width so a partial item shows at the edge.
         val visibleItemCountInt = visibleItemCount.toInt()
-        // The width is recomputed only when maxWidth changes, so new spacing, padding or count
-        // values with an unchanged maxWidth keep the earlier width.
-        val itemWidth = remember(maxWidth) {
+        // The width is recomputed whenever maxWidth, spacing, padding, clip flag, count or layout
+        // direction changes.
+        val itemWidth = remember(maxWidth, itemSpacing, contentPadding, clipEnd, visibleItemCount, layoutDirection) {
             val actualWidth = maxWidth -
                     (itemSpacing * visibleItemCountInt) -
                     contentPadding.calculateStartPadding(layoutDirection)
