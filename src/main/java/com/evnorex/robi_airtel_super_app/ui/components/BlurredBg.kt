@@ -59,7 +59,7 @@ fun BlurredBox(
         contentAlignment = Alignment.TopStart
     ) {
         // Blurred sibling Box behind the content
-        val blurredModifier = Modifier
+        var blurredModifier = Modifier
             .fillMaxWidth()
             .height(blurHeight.dp)
             .background(color)
@@ -67,8 +67,8 @@ fun BlurredBox(
         // RenderEffect exists only from Android 12 (API 31) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val effect = RenderEffect.createBlurEffect(12f, 12f, Shader.TileMode.MIRROR)
-            // The layer modifier built here is not applied to the Box below
-            blurredModifier.graphicsLayer(renderEffect = effect.asComposeRenderEffect())
+            // The layer modifier built here is applied to the Box below
+            blurredModifier = blurredModifier.graphicsLayer(renderEffect = effect.asComposeRenderEffect())
         }
         Box(
             modifier = blurredModifier,
