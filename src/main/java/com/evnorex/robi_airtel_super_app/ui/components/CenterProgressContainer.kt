@@ -66,7 +66,7 @@ fun CenterProgressContainer(
         // The content gets the combined flag, which matches whether the indicator below is shown.
         content(anyProgressActive.value)
         if (anyProgressActive.value) {
-            CommonProgressComposable(isRasaLoader = isLoading, isDialog = useShimmer)
+            CommonProgressComposable(isRasaLoader = useShimmer, isDialog = isLoading)
         }
 
     }
