@@ -108,7 +108,7 @@ fun CommonScaffold(
         ) { padding ->
             Box(
                 modifier = Modifier
-                    .background(backgroundColor) // outer background color
+                    .background(if (hasTopBackgroundImage.value) Color.Transparent else backgroundColor) // outer background color
                     .padding(padding),
                 contentAlignment = Alignment.TopStart
             ) {
