@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -64,7 +65,7 @@ fun EmailTextField(
         OutlinedTextField(
             value = value,
             onValueChange = { onValueChange(it) },
-            modifier = modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth().onFocusChanged { isFocused = it.isFocused },
             label = { Text(text = label, style = MaterialTheme.typography.textSmSemiBold) },
             textStyle = textStyle,
             isError = isError,
