@@ -39,7 +39,7 @@ fun GradientWithSpringImageContainer(
     val springPattern = ImageBitmap.imageResource(R.drawable.my_family_overlay)
     // drawBehind sits after background and border in the chain, so the pattern paints over the
     // gradient but under content.
-    val mod = modifier.clickable { onClick?.invoke() }
+    val mod = modifier
         .let { androidx.compose.material3.e.g(it, 12f) }
         .shadow(
             elevation = 1.dp,
