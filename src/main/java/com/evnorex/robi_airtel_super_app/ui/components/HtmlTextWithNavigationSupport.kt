@@ -224,7 +224,7 @@ private fun Spanned.toAnnotatedStrings(): AnnotatedString {
                         start, end
                     )
                     is ForegroundColorSpan -> addStyle(
-                        SpanStyle(color = Color(0xFF202939)),
+                        SpanStyle(color = Color(span.foregroundColor)),
                         start, end
                     )
                     is URLSpan -> {
