@@ -224,6 +224,6 @@ private fun onTextFieldChanged(
         // The cursor is stored only for accepted edits, so a rejected keystroke cannot leave the
         // selection pointing past the end of the old text.
         selectionState(fieldValue.selection.start to fieldValue.selection.end)
-        onValueChange(fieldValue.text)
+        onValueChange(txt)
     }
 }
