@@ -20,6 +20,7 @@ fun OverlayWrapper(
 ) {
     // Holds at most one overlay; showing another replaces the current one rather than stacking it.
     var overlayContent by remember { mutableStateOf<(@Composable () -> Unit)?>(null) }
+    var lastOverlayContent by remember { mutableStateOf<(@Composable () -> Unit)?>(null) }
 
     // Remembered so the same controller instance is provided across recompositions, keeping
     // LocalOverlay consumers from seeing a new value.
@@ -27,6 +28,7 @@ fun OverlayWrapper(
         object : OverlayController {
             override fun showOverlay(content: @Composable () -> Unit) {
                 overlayContent = content
+                lastOverlayContent = content
             }
 
             override fun dismissOverlay() {
@@ -46,9 +48,9 @@ fun OverlayWrapper(
                 enter = fadeIn(animationSpec = tween(300), initialAlpha = 0f),
                 exit = fadeOut(animationSpec = tween(300), targetAlpha = 0f)
             ) {
-                // On exit, overlayContent is already null, so the fade-out animates an empty box
-                // rather than the dismissed content.
-                overlayContent?.let { it() }
+                // On exit, overlayContent is already null, so the last shown content is kept and
+                // the fade-out animates the dismissed content.
+                lastOverlayContent?.let { it() }
             }
         }
     }
