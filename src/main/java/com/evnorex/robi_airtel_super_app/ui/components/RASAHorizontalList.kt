@@ -211,9 +211,9 @@ fun <T : DataItem>LazyListScope.rasaitems(
         }
     } else {
         // Each row is keyed by dataItemId, and a null id falls back to -1. LazyList keys must be
-        // unique, so two items sharing an id, or two with a null id, both produce the same key and
-        // the list throws at runtime.
-        itemsIndexed(data, key = { _, item -> item.dataItemId ?: -1 }){ index, item ->
+        // unique, so the index is appended to the id, which keeps the key unique for items that
+        // share an id or have a null id.
+        itemsIndexed(data, key = { index, item -> "${item.dataItemId ?: -1}_$index" }){ index, item ->
             itemContent(index, item)
         }
     }
