@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
@@ -13,6 +14,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.evnorex.robi_airtel_super_app.gen_utils.debugLog
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
@@ -107,12 +109,18 @@ suspend fun Context.getGeolocation(lat: Double, lng: Double): String? {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 (TIRAMISU) the listener overload delivers results asynchronously;
                 // the older blocking overload below runs on the calling thread.
-                geocoder.getFromLocation(lat, lng, 1) { results ->
-                    results.firstOrNull().debugLog()
-                    // Only the first result's subAdminArea is used; a missing address or area
-                    // resumes with null rather than failing.
-                    c.resume(results.firstOrNull()?.subAdminArea?.formatDistrict())
-                }
+                geocoder.getFromLocation(lat, lng, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(results: MutableList<Address>) {
+                        results.firstOrNull().debugLog()
+                        // Only the first result's subAdminArea is used; a missing address or area
+                        // resumes with null rather than failing.
+                        c.resume(results.firstOrNull()?.subAdminArea?.formatDistrict())
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        c.resumeWithException(IOException(errorMessage))
+                    }
+                })
             } else {
                 val address = geocoder.getFromLocation(lat, lng, 1)
                 c.resume(address?.firstOrNull()?.subAdminArea?.formatDistrict())
