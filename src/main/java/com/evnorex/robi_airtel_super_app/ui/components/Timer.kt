@@ -39,12 +39,12 @@ fun Timer(
     showIcon: Boolean = true,
     padding: PaddingValues = PaddingValues(),
 ) {
-    // Remaining time is read once from the wall clock on first composition; a later change to
-    // endTimeMillis does not reset it because remember has no key.
-    var timeRemaining by remember { mutableLongStateOf(endTimeMillis - System.currentTimeMillis()) }
-    // Keyed on Unit, so the countdown starts once per entry into composition and is not restarted
-    // by recomposition or new arguments.
-    LaunchedEffect(key1 = Unit) {
+    // Remaining time is read from the wall clock on first composition and again whenever
+    // endTimeMillis changes, because remember is keyed on it.
+    var timeRemaining by remember(endTimeMillis) { mutableLongStateOf(endTimeMillis - System.currentTimeMillis()) }
+    // Keyed on endTimeMillis, so the countdown starts once per entry into composition and restarts
+    // only when a new end time is passed.
+    LaunchedEffect(key1 = endTimeMillis) {
         // Counts down in fixed one-second steps instead of re-reading the clock, so time spent
         // suspended or delayed is not caught up.
         while (timeRemaining > 0) {
