@@ -110,9 +110,9 @@ fun CommonTopAppbar(
         { dispatcher?.onBackPressed() }
     }
 ) {
-    // True only when images are given. Keyed on nothing, so a later change of images does not
-    // reset it.
-    val draw = remember { mutableStateOf(images != null) }
+    // True only when images are given. Keyed on whether images are present, so it follows a later
+    // change of images.
+    val draw = remember(images != null) { mutableStateOf(images != null) }
     // IntrinsicSize.Min lets the Box size itself to the Column, so the background image cannot
     // make the header taller.
     Box(modifier = modifier.height(IntrinsicSize.Min)) {
