@@ -116,7 +116,7 @@ private fun launchVoiceSearch(
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
         putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-            RecognizerIntent.ACTION_VOICE_SEARCH_HANDS_FREE
+            RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
         // Only "bn" maps to "bn-BD". Every other locale falls back to US English, so "en" becomes
         // "en-US".

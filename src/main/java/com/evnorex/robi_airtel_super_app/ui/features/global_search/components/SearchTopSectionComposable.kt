@@ -168,7 +168,7 @@ fun SearchTopSectionComposable(
                                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                                 intent.putExtra(
                                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                                    RecognizerIntent.ACTION_VOICE_SEARCH_HANDS_FREE,
+                                    RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                                 )
                                 // The recognition language is fixed to US English whatever the
                                 // device locale is.

@@ -140,7 +140,7 @@ fun SearchTextField(
                             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                                 putExtra(
                                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                                    RecognizerIntent.ACTION_VOICE_SEARCH_HANDS_FREE
+                                    RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                                 )
                                 // Only "bn" maps to Bengali (Bangladesh). Every other locale value
                                 // falls back to US English.

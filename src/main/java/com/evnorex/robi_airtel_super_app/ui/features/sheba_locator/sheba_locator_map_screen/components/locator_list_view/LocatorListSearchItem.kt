@@ -106,7 +106,7 @@ private fun startVoiceRecognition(
         intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                RecognizerIntent.ACTION_VOICE_SEARCH_HANDS_FREE,
+                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
             )
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE, Locale.US

@@ -158,7 +158,7 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
                             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                             intent.putExtra(
                                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                                RecognizerIntent.ACTION_VOICE_SEARCH_HANDS_FREE
+                                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                             )
                             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US)
                             intent.putExtra(
