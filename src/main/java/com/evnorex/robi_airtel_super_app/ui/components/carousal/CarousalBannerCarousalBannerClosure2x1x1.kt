@@ -50,7 +50,10 @@ internal class CarousalBannerCarousalBannerClosure2x1x1(
             } catch (e: Exception) {
                 // Rethrown so the loop stops when the effect is cancelled; other scroll errors are
                 // logged and rotation carries on.
-                if (e is CancellationException) throw e
+                if (e is CancellationException) {
+                    autoScrolling.value = false
+                    throw e
+                }
                 Logger.t("SAFELY_HANDLED").d(e)
             }
             autoScrolling.value = false

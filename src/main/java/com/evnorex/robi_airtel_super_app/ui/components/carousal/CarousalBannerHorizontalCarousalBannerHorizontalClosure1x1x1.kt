@@ -44,7 +44,10 @@ internal class CarousalBannerHorizontalCarousalBannerHorizontalClosure1x1x1(
 			} catch (exc: Exception) {
 				// Cancellation is rethrown so the loop stops when the caller's scope ends; other
 				// failures are logged and rotation continues.
-				if (exc is CancellationException) throw exc
+				if (exc is CancellationException) {
+					autoScrolling.value = false
+					throw exc
+				}
 
 				Logger.t("SAFELY_HANDLED").d(exc)
 			}
