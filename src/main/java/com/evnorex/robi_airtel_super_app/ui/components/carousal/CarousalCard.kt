@@ -68,9 +68,9 @@ fun CarousalCard(
             // Marking the scroll as automatic keeps isScrollInProgress from counting as user touch
             // and stopping this loop.
             autoScrolling = true
-            // One step is the item width plus 16 dp. With a 360 dp screen, itemWidth is (360 - 48)
-            // / 2.5 = 124.8 dp, so a step is 140.8 dp, converted to pixels.
-            val autoScrollByPx = with(density) { (itemWidth + 16.dp).toPx() }
+            // One step is the item width plus 8 dp. With a 360 dp screen, itemWidth is (360 - 48)
+            // / 2.5 = 124.8 dp, so a step is 132.8 dp, converted to pixels.
+            val autoScrollByPx = with(density) { (itemWidth + 8.dp).toPx() }
             try {
                 // Probe how far the carousel can still move, then restore the position
                 val scrolled = state.scrollBy(autoScrollByPx)
@@ -90,8 +90,12 @@ fun CarousalCard(
                 // Cancellation must propagate, or the effect would keep running after its keys
                 // change or the composable leaves; other failures are only logged and the loop
                 // continues.
-                if (exception is CancellationException)
+                if (exception is CancellationException) {
+                    // A user drag interrupts the scroll this way; clear the flag so the pause is
+                    // seen and the loop restarts after it.
+                    autoScrolling = false
                     throw exception
+                }
 
                 Logger.t("SAFELY_HANDLED").d(exception)
             }
