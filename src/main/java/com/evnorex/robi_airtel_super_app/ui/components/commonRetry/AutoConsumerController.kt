@@ -10,6 +10,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.CommonErro
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.commonError
 import java.io.IOException
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.HttpException
@@ -78,6 +79,8 @@ class AutoConsumerController<T> {
             val result = apiCall()
             stateFlow.emit(CommonState.Success(result))
             return result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The Error keeps apiCall itself, letting a retry rerun the same request.
             stateFlow.emit(CommonState.Error(RuntimeException(e), apiCall))
