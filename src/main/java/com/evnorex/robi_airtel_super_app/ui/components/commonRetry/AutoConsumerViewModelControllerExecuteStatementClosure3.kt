@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.components.commonRetry
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class AutoConsumerViewModelControllerExecuteStatementClosure3<T>(
@@ -16,6 +17,9 @@ internal class AutoConsumerViewModelControllerExecuteStatementClosure3<T>(
             result =
                 if (honorPreviousCache && controller.valueFlow.value != null) controller.valueFlow.value
                 else statement()
+        } catch (e: CancellationException) {
+            controller.loadingState.value = false
+            throw e
         } catch (e: Exception) {
             // Clears the consumer's old error first, so the new one sent below replaces it.
             controller.consumer?.errorState?.value = null
