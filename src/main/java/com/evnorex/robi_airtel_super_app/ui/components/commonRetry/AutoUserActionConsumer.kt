@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -231,16 +232,20 @@ fun <T> autoUserActionConsumer(
                         errorMessage = throwable.description
                     }
 
+                    val isGuestUser by produceState(false, preferenceStorage) {
+                        value = preferenceStorage?.currentUserType?.firstOrNull() == UserType.Guest
+                    }
+
                     /**
                      * 418, or 401 for a guest user, is handled as a guest session.
                      */
                     val shouldHandledAsGuest = when {
                         throwable !is HttpException -> false
                         throwable.code() == 418 -> true
-                        // Blocks the composing thread until the stored user type emits; with no
-                        // preference storage the result is null, so a 401 is then not treated as
+                        // The stored user type is read off the composing thread; with no
+                        // preference storage the result is false, so a 401 is then not treated as
                         // guest.
-                        throwable.code() == 401 -> runBlocking { preferenceStorage?.currentUserType?.firstOrNull() } == UserType.Guest
+                        throwable.code() == 401 -> isGuestUser
                         else -> false
                     }
 
