@@ -40,13 +40,14 @@ fun <T> wrapWithCommonRetryableFlow(
     // Fetching goes out before the call starts, so collectors can show progress right away; Idle
     // is never emitted here.
     emit(CommonState.Fetching)
-    try {
+    val data = try {
         // Only Exception subclasses are caught; an Error or other Throwable stops the flow instead
         // of becoming an Error state.
-        val data = methodCall()
-        emit(CommonState.Success(data))
+        methodCall()
     } catch (e: Exception) {
         // 'methodCall' doubles as the retry action
         emit(CommonState.Error(e, onRetry = methodCall))
+        return@flow
     }
+    emit(CommonState.Success(data))
 }
