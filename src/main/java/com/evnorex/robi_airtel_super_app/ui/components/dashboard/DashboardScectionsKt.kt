@@ -14,7 +14,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
 /**
  * A composable function that renders a scrollable list of dashboard sections.
  *
- * Each section is keyed by its section slug. Nothing is rendered when [sections] is null.
+ * Each section is keyed by its position and section slug. Nothing is rendered when [sections] is null.
  *
  * @param modifier The modifier to be applied to the LazyColumn
  * @param itemSpacing Passed on to each section item (default: 24.dp)
@@ -52,9 +52,9 @@ fun <T> SectionList(
             // all three see the same indices.
             items(
                 sections.size,
-                // Backend section slug as key, empty when missing
+                // Position plus backend section slug as key, slug empty when missing
                 DashboardScectionsSectionListO3XDK20LambdaLambdaLambdaInlinedItemsIndexedDefaultClosure9x8x7x1(
-                    { _: Int, model: SectionUIModel<T> -> model.section.sectionSlug ?: "" },
+                    { index: Int, model: SectionUIModel<T> -> "$index:${model.section.sectionSlug ?: ""}" },
                     sections
                 ),
                 DashboardScectionsSectionListO3XDK20LambdaLambdaLambdaInlinedItemsIndexedDefaultClosure9x8x7x2(sections),
