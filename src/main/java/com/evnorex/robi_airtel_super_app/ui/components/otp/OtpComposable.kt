@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -21,8 +22,10 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.colorResource
@@ -86,6 +89,10 @@ fun OtpComposable(
                 isOtpCorrect.value = fullOtp.length == length
 
             }
+        }
+
+        LaunchedEffect(otpArrayList) {
+            if (!otp.value.isNullOrEmpty()) onOtpChanged()
         }
 
         for (i in 0 until length) {
@@ -163,7 +170,7 @@ fun OtpComposable(
                                 if (it.nativeKeyEvent.keyCode == android.view.KeyEvent.KEYCODE_DEL || it.key == Key.Backspace || it.nativeKeyEvent.keyCode == android.view.KeyEvent.KEYCODE_DEL) {
                                     // The key event is consumed even on the first cell, so
                                     // Backspace never moves focus past the start.
-                                    if (hasPrev) focusManager.moveFocus(FocusDirection.Left)
+                                    if (hasPrev && it.type == KeyEventType.KeyDown) focusManager.moveFocus(FocusDirection.Left)
                                     true
                                 } else {
                                     false
