@@ -113,7 +113,7 @@ fun OtpComposable2(
                     // One character past the limit keeps the first otpFieldCount - 1 old digits
                     // and takes the newest one, so with 6 fields, old "123456" plus a typed 7
                     // gives "123457".
-                    if(token.length == otpFieldCount + 1)
+                    if(token.length == otpFieldCount + 1 && token.last().isDigit())
                         token = oldToken.take(otpFieldCount - 1) + token.last()
                     else
                         token = oldToken
@@ -185,7 +185,7 @@ fun OtpComposable2(
         // Runs again for every new field value, so onInvalidOtp also fires for the initial empty
         // value and for each partial entry.
         LaunchedEffect(otpValues) {
-            if (otpValues.text.toIntOrNull() != null && otpValues.text.length == otpFieldCount) {
+            if (otpValues.text.all { it.isDigit() } && otpValues.text.length == otpFieldCount) {
                 // Focus is cleared once all digits are in, before the valid callback runs.
                 featureManager.clearFocus()
                 isValid = true
