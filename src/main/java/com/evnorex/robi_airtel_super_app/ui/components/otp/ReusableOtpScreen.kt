@@ -27,6 +27,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActio
 import com.evnorex.robi_airtel_super_app.ui.theme.textMd
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.currentActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
@@ -95,9 +96,8 @@ fun <T> ReusableOtpScreen(
     // resent response held here.
     val sendOtpData = remember(initialSendOtpData) { mutableStateOf(initialSendOtpData) }
 
-    // Remembered without keys, so the lambda keeps the phoneNumber, model, fetcher and mapper from
-    // the first composition; later changes to those parameters are not seen by resend.
-    val otpResendCallback: () -> Unit = remember {
+    // Keyed on the values it captures, so resend always sees the current parameters.
+    val otpResendCallback: () -> Unit = remember(phoneNumber, model, otpResponseFetcher, resendResponseMapper, initialSendOtpData, sendOtpData, otpResendActionConsumer, analytics) {
         {
             // The event is sent before the request starts, so it is counted even when the resend
             // later fails.
@@ -158,11 +158,18 @@ fun <T> ReusableOtpScreen(
 
     // Fetch OTP on first load
     LaunchedEffect(Unit) {
-        // Runs once per entry into composition; the progress flag is reset only if the fetcher
-        // returns, so an exception from otpResponseFetcher leaves the progress indicator showing.
+        // Runs once per entry into composition; the progress flag is reset whether or not the
+        // fetcher succeeds, and a failure is shown as an error message.
         isProgressVisible.value = true
-        sendOtpData.value = otpResponseFetcher()
-        isProgressVisible.value = false
+        try {
+            sendOtpData.value = otpResponseFetcher()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorMessage.value = e.message
+        } finally {
+            isProgressVisible.value = false
+        }
     }
 
     // set otp-time
