@@ -63,8 +63,8 @@ internal class ReusableOtpScreenReusableOtpScreenClosure7<T>(
                 submitButtonText = submitButtonText.orEmpty(),
                 resubmitButtonText = resubmitButtonText.orEmpty(),
                 onSubmit = { otp, isValid ->
-                    if (isValid && autoProceedOnAutoVerification) {
-                        // Auto verification bypasses the isProgressVisible and isLoading guard
+                    if (isValid && autoProceedOnAutoVerification && !isProgressVisible.value && !isLoading) {
+                        // Auto verification follows the same isProgressVisible and isLoading guard
                         // that manual submit has.
                         onSubmitOtp?.invoke(msisdn.orEmpty(), otp, sendOtpData.value)
                     }
