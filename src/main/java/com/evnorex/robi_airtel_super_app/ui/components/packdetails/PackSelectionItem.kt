@@ -112,9 +112,9 @@ fun PackDetailItem(
     } else {
         stringResource(R.string.free)
     }
-    // Remembered without a key, so the flag is fixed for this composition even if a different
-    // offer is later passed in at the same position.
-    val isAdvancedPack = remember { offer.isAdvancedPackType() }
+    // Keyed on the offer, so the flag is recomputed when a different offer is passed in at the
+    // same position.
+    val isAdvancedPack = remember(offer) { offer.isAdvancedPackType() }
 
     // The recharge bonus title replaces the offer title only for recharge payments
     val offerTitle = offer.title?.let { title ->
@@ -484,12 +484,11 @@ private fun RegularPackSelectionItem(
                 )
             }
 
-            // The loan section drops its bottom padding and corners when the elite upgrade message
-            // may follow; hasTargetLoyaltyCategory ignores shouldShowEliteUpgradeMessage, so a
-            // card with a loyalty category but no message also loses them.
+            // The loan section drops its bottom padding and corners only when the elite upgrade
+            // message is actually drawn below it.
             loanDetails?.let {
                 if (isLoanDetailsVisible) {
-                    val hasTargetCategory = hasTargetLoyaltyCategory()
+                    val hasTargetCategory = hasTargetLoyaltyCategory() && shouldShowEliteUpgradeMessage && (offer.pointLabel == null)
                     LoanComponent(
                         modifier = Modifier.padding(
                             start = 1.dp,
