@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.ui.components.permission
 import android.Manifest
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -32,12 +33,23 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.openAppSystemSettings
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun contactPermissionHandler(): Pair<State<Boolean>, () -> Unit> {
-    val permissionState = rememberPermissionState(Manifest.permission.READ_CONTACTS)
+    var requestDenied by remember { mutableStateOf(false) }
+    val permissionState = rememberPermissionState(Manifest.permission.READ_CONTACTS) { granted ->
+        if (!granted) requestDenied = true
+    }
     // Wrapped in derivedStateOf so callers get a State that updates when the permission status
     // changes, not a one-off Boolean.
     val isGranted = remember { derivedStateOf { permissionState.status.isGranted } }
     var decisionVisible by remember { mutableStateOf(false) }
     val activity = currentActivity()
+
+    // A denial with no rationale due means the system will not ask again, so the sheet opens.
+    LaunchedEffect(requestDenied) {
+        if (requestDenied) {
+            requestDenied = false
+            if (!permissionState.status.shouldShowRationale) decisionVisible = true
+        }
+    }
 
     val permissionRequired = stringResource(R.string.permission_required)
 
