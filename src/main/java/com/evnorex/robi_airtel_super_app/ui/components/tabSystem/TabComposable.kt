@@ -82,10 +82,9 @@ fun <T> TabbedUiComposable(
         // An id not in the list leaves the current selection alone and reports nothing.
         if (index == -1) return@LaunchedEffect
         selectedTab.value = data.list[index]
-        // Scrolls to the data index, which ignores any header items placed before the tabs, so
-        // with headers the centred item is offset by their count.
+        // Scrolls to the row position, which counts the header items placed before the tabs.
         tabListState.lazyRowScrollItemToCenterOfScreen(
-            index, viewportPadding = with(density) { 16.dp.toPx() }
+            index + headerItems.size, viewportPadding = with(density) { 16.dp.toPx() }
         )
         // Runs on first composition too, so the preselected tab is reported without a click.
         onSelected(data.list[index], index)
