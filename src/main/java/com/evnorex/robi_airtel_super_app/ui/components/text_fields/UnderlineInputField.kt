@@ -93,13 +93,22 @@ fun UnderlineInputField(
     textStyle: TextStyle = MaterialTheme.typography.textMdMedium,
 ) {
     val isFocused = remember { mutableStateOf(false) }
+    val fieldValue = remember { mutableStateOf(value) }
+    val lastValue = remember { mutableStateOf(value) }
+    if (value.text != fieldValue.value.text || (value != lastValue.value && value.text == lastValue.value.text)) {
+        fieldValue.value = value
+    }
+    lastValue.value = value
     val validation = validator(value.text)
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (leadingIcon != null) leadingIcon()
             BasicTextField(
-                value = value,
-                onValueChange = { onValueChange(it.text) },
+                value = fieldValue.value,
+                onValueChange = {
+                    fieldValue.value = it
+                    onValueChange(it.text)
+                },
                 modifier = Modifier
                     .weight(1f)
                     .onFocusChanged { focusState ->
