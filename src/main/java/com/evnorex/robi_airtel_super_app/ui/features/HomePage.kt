@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features
 
 import android.content.Context
+import android.content.res.Configuration
 import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -198,9 +199,9 @@ fun HomePage(uri: Uri?) {
 
 // Resolves a string resource with the English locale, whatever the current locale is.
 fun Context.getEnglishString(resId: Int): String {
-    // The configuration is changed in place, so the locale of this context's own resources
-    // configuration is set to English too; only the string lookup goes through the new context.
-    val config = resources.configuration.apply {
+    // A copy of the configuration is changed, so this context's own resources configuration
+    // keeps its locale; only the string lookup goes through the new context.
+    val config = Configuration(resources.configuration).apply {
         setLocale(Locale.ENGLISH)
     }
     val englishContext = createConfigurationContext(config)
