@@ -80,7 +80,10 @@ internal class AccountDetailsScreenAccountDetailsScreenClosure7(
                     selectedIndex = selectedTabBarIndex.intValue,
                     onItemClick = { index ->
                         coroutineScope.launch(
-                            block = AccountDetailsScreenAccountDetailsScreenClosure7x1x1x1x1(listState, index)
+                            block = AccountDetailsScreenAccountDetailsScreenClosure7x1x1x1x1(
+                                listState,
+                                if (isAcrEmpty) (index - 1).coerceAtLeast(0) else index
+                            )
                         )
                     }
                 )
