@@ -204,8 +204,8 @@ class AccountDetailsViewModel @Inject constructor(
     }
 
     suspend fun togglePpu(enable: Boolean) {
-        accountRepository.togglePpu(enable)
-        // The local state is updated regardless of the repository result; if no PPU data is
+        accountRepository.togglePpu(enable) ?: return
+        // The local state is updated only when the repository returns a result; if no PPU data is
         // cached, the value stays null.
         _ppuSectionData.emit(_ppuSectionData.value?.copy(isEnabled = enable))
     }
