@@ -27,8 +27,8 @@ fun AutoScalingText(
     align: TextAlign? = null
 ) {
     // Starts at the style's font size and is remembered, so a shrunk size persists across
-    // recompositions; a new text or style does not reset it.
-    var textSize by remember { mutableStateOf(style.fontSize) }
+    // recompositions; a new text or style resets it.
+    var textSize by remember(text, style) { mutableStateOf(style.fontSize) }
     Text(
         text = text,
         modifier = modifier,
@@ -40,9 +40,9 @@ fun AutoScalingText(
         maxLines = maxLines,
         onTextLayout = { textLayoutResult: TextLayoutResult ->
             // Shrink the font by 1sp on every layout pass that still overflows
-            if (textLayoutResult.hasVisualOverflow) {
+            if (textLayoutResult.hasVisualOverflow && textSize.value > 1f) {
                 // Each overflowing layout drops 1sp and triggers another pass, e.g. 14sp
-                // overflowing three times ends at 11sp. There is no lower bound here.
+                // overflowing three times ends at 11sp. The size never drops to zero or below.
                 textSize = textSize.value.minus(1).sp
             }
         },
