@@ -30,7 +30,7 @@ val demoEmployeeMainBalanceData by lazy {
     EmployeeMainBalanceUiData(
         title = "Main Balance",
         balance = "\u09f3120.00",
-        validityText = "<span>Valid till </strong>24 Jan 2023</strong></span>"
+        validityText = "<span>Valid till <strong>24 Jan 2023</strong></span>"
     )
 }
 

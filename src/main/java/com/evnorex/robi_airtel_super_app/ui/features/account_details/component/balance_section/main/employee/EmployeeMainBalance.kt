@@ -33,7 +33,7 @@ val demoEmployeeMainBalanceData: EmployeeMainBalanceUiData by lazy {
     EmployeeMainBalanceUiData(
         "Main Balance",
         "\u09f3120.00",
-        "<span>Valid till </strong>24 Jan 2023</strong></span>",
+        "<span>Valid till <strong>24 Jan 2023</strong></span>",
     )
 }
 
