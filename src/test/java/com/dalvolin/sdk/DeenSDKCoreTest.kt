@@ -76,8 +76,9 @@ class DeenSDKCoreTest {
                         val path = request.path!!.substringBefore('?')
                         val answer = answers.entries.firstOrNull { path.startsWith(it.key) }?.value
                             ?: return MockResponse().setResponseCode(404).setBody("{}")
-                        return MockResponse().setHeader("Content-Type", "application/json")
-                            .setBody(answer(request.body.clone().readUtf8()))
+                        val json = answer(request.body.clone().readUtf8())
+                        return if (json.startsWith("HTTP ")) MockResponse().setResponseCode(json.substring(5).toInt())
+                        else MockResponse().setHeader("Content-Type", "application/json").setBody(json)
                     }
                 }
                 start()
@@ -504,8 +505,9 @@ class DeenSDKCoreTest {
     fun deenAiAnswersEachQuestionAndRefusesAnEmptyOne() {
         answers["/api/DeenAi/Dashboard"] = { Gson().toJson(DashboardResponse(true, "", listOf(Data(0, 5, "Disclaimer")))) }
         answers["/api/DeenAi/AskQuestion"] = { body ->
-            val answer = "On " + JSONObject(body).getString("question")
-            Gson().toJson(DeenAiResponse(listOf(ChatItem("AIResponse", listOf(Chatting(answer, answerId = 1)))), "", true))
+            val question = JSONObject(body).getString("question")
+            if (question == "hajj") "HTTP 500" // a server error
+            else Gson().toJson(DeenAiResponse(listOf(ChatItem("AIResponse", listOf(Chatting("On $question", answerId = 1)))), "", true))
         }
         // ML Kit gets its context from its init provider, as the manifest starts it
         Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
@@ -521,6 +523,19 @@ class DeenSDKCoreTest {
             idle(1500)
             assertTrue(texts(ai.requireView()).containsAll(listOf(question, "On $question")))
         }
+        // a question the server fails: the typing row goes (it would turn to "Reasoning..." after 3 s),
+        // the user is told, and the next question is still sent and answered
+        ai.requireView().findViewById<EditText>(ResourceIds.id.editText).setText("hajj")
+        send.performClick()
+        request("/api/DeenAi/AskQuestion")
+        idle(3500)
+        assertFalse(texts(ai.requireView()).any { it.startsWith("Reasoning") || it.startsWith("Generating") })
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        ai.requireView().findViewById<EditText>(ResourceIds.id.editText).setText("umrah")
+        send.performClick()
+        assertTrue(request("/api/DeenAi/AskQuestion").body.readUtf8().contains("\"question\":\"umrah\""))
+        idle(1500)
+        assertTrue(texts(ai.requireView()).containsAll(listOf("umrah", "On umrah")))
     }
 
     @Test

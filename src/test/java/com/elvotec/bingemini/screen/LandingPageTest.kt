@@ -22,6 +22,7 @@ import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
 import com.elvotec.bingemini.screen.movie_details.ContentDetailRVAdapter
 import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
+import com.elvotec.bingemini.screen.subscription.SubscriptionActivity
 import com.elvotec.bingemini.screen.subscription.bkash_payment.BkashWebViewHostActivity
 import com.elvotec.bingemini.screen.tv_details.ActivityTvPlayerClearKeyDrm
 import com.elvotec.bingemini.uitility.Constant
@@ -325,6 +326,14 @@ class LandingPageTest {
         val licence = start(com.elvotec.bingemini.screen.privacy.LicenceActivity::class.java, match)
         assertEquals("https://tsports.example.host/match/9",
             shadowOf(licence.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        // a free user tapping the same title is sent to the subscription screen instead
+        dashboard(status = 1)
+        requests.clear()
+        val freePage = start(MoreProductsActivity::class.java, list)
+        request("/api/v3/page/category/products")
+        freePage.findViewById<RecyclerView>(R.id.contentItemRv).findViewHolderForAdapterPosition(1)!!
+            .itemView.findViewById<View>(R.id.banner).performClick()
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(freePage).nextStartedActivity?.component?.className)
     }
 
     @Test

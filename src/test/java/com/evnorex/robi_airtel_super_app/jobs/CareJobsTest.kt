@@ -179,13 +179,16 @@ class CareJobsTest {
     fun j083_corporateHomeQuickLinks() {
         main.answer("/card/api/v1/cards/corporate", """{"status":"SUCCESS","data":{"items":[{"section_id":1,"section_slug":"axentec_quick_links",""" +
             """"section_name":"Business tools","display_type":"axentec_quick_links","items":[{"id":1,"title":"Bulk SMS","link":{"type":"in_app",""" +
-            """"url":"myrobi://customercare"}},{"id":2,"title":"Cloud PBX","link":{"type":"external_browser","url":"https://pbx.example"}}]}]}}""")
+            """"url":"myrobi://customercare"}},{"id":2,"title":"Cloud PBX","link":{"type":"external_browser","url":"https://pbx.example"}}]},""" +
+            // two sections that come without a slug: both still show
+            """{"section_id":2,"section_name":"Fleet","display_type":"axentec_quick_links","items":[{"id":3,"title":"Fleet tracking"}]},""" +
+            """{"section_id":3,"section_name":"IoT","display_type":"axentec_quick_links","items":[{"id":4,"title":"IoT SIMs"}]}]}}""")
         services("""{"id":"1","title":"Corporate desk","summary":"Your account manager","link":{"type":"in_app","url":"myrobi://feedback"}}""")
         main.answer("/card/api/v1/cards/content/get-in-touch", """{"status":"SUCCESS","data":{"items":[]}}""")
         open("myrobi://axentec_landing")
         main.request("/card/api/v1/cards/corporate", 20_000)
         val home = main.waitForText("Cloud PBX")
-        assertTrue(home.toString(), home.contains("Bulk SMS"))
+        assertTrue(home.toString(), home.containsAll(listOf("Bulk SMS", "Fleet tracking", "IoT SIMs")))
         main.click("Bulk SMS")
         main.request("/card/api/v1/cards/content/customer-services")
         main.waitForText("Your account manager")

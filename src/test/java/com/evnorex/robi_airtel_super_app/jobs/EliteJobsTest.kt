@@ -56,6 +56,14 @@ class EliteJobsTest {
         val shown = main.see("Book Nook")
         assertTrue(shown.toString(), shown.containsAll(listOf("Gold member", "Expires 31 Dec 2026", "১,২৫০", "Redeem for packs",
             "Partner stores", "Cafe Aroma", "৳১৫", "৳১০", "30 Nov")))
+        // all partners: the word typed in lower case finds the partner whose name has capitals
+        main.answer("/loyalty/loyalty/api/v1/discount-partners/robi/", """{"data":{"filters":[{"key":"*","name":"All"}],"items":[
+            {"id":301,"offerType":"food","searchable":"Cafe Aroma","discountType":"percent","discountValue":15,"vendor":{"name":"Cafe Aroma"}},
+            {"id":303,"offerType":"food","searchable":"Spa Serene","discountType":"percent","discountValue":20,"vendor":{"name":"Spa Serene"}}]}}""")
+        main.click("View more")
+        main.see("Spa Serene")
+        main.type("cafe")
+        main.waitFor(60_000) { "Cafe Aroma" in it && "Spa Serene" !in it }
     }
 
     @Test

@@ -199,6 +199,16 @@ class HomeJobsTest {
         main.waitForText(string(R.string.you_do_not_have_any_notifications))
     }
 
+    /** J015: a tapped push whose sentAt is a date text, not epoch seconds, still opens home and lands in the inbox. */
+    @Test
+    fun j015_inboxKeepsATappedPushWithADateSentAt() {
+        startSignedIn(Intent().putExtra("title", "Weekend offer").putExtra("description", "Half price on packs").putExtra("sentAt", "2026-07-01T10:00"))
+        main.waitForText("Rahim Uddin")
+        main.tapTopBar(HomeTopBar.Notifications)
+        val inbox = main.waitForText("Weekend offer")
+        assertTrue(inbox.toString(), inbox.containsAll(listOf("Half price on packs", string(R.string.marks_as_unread))))
+    }
+
     /** J016: a push from the messaging service is handed to the saving worker, and the inbox shows it. */
     @Test
     fun j016_pushIsSavedByTheWorker() {
