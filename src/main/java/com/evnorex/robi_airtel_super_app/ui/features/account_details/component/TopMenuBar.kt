@@ -102,11 +102,11 @@ fun TopMenuBar(
                 icon = iconList[it],
                 title = titleList[it],
                 isSelected = selectedIndex == it,
-                onClick = remember {
+                onClick = remember(onItemClick, it) {
                     {
-                        // The lambda is remembered without onItemClick as a key, so a new
-                        // onItemClick passed on recomposition is not picked up by items already
-                        // composed; this call uses the first one seen.
+                        // The lambda is remembered with onItemClick and the index as keys, so a new
+                        // onItemClick passed on recomposition is picked up by items already
+                        // composed.
                         onItemClick(it) // Pass the clicked index
                     }
                 }
