@@ -95,7 +95,7 @@ fun TopMenuBar(
                 icon = menuItems[index].first,
                 title = menuItems[index].second,
                 isSelected = selectedIndex == index,
-                onClick = remember {
+                onClick = remember(onItemClick, index) {
                     {
                         // Reports the position in menuItems, not the title, so callers map the
                         // index back to the entry.
