@@ -60,12 +60,12 @@ class ReferralViewModel @Inject constructor(
             // Fill in photo and name from the saved contact of each referred number
             val updatedList = data.value.map { item ->
                 val contact = contactRepository.getContact(item.msisdn)
-                // Only a saved contact overrides the item. A contact with no name still replaces
-                // any existing name with an empty string.
+                // Only a saved contact overrides the item. A contact with no name keeps the
+                // item's existing name.
                 if (contact != null) {
                     item.copy(
                         profilePicture = contact.photoUri,
-                        name = contact.name ?: ""
+                        name = contact.name ?: item.name
                     )
                 } else {
                     item
