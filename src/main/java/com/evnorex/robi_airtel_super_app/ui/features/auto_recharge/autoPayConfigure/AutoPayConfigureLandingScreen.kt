@@ -96,8 +96,8 @@ fun AutoPayConfigureLandingScreen(
 
     // The load is started once per entry into composition; recomposition does not repeat it.
     LaunchedEffect(Unit) {
-        // Selection is applied from response.items unfiltered, while settlementList is filtered,
-        // so the two can index differently if the response holds nulls.
+        // Selection is applied from response.items; handleInitialSelection drops the nulls, as
+        // settlementList does, so the two index the same way.
         consumer.executeStatement(AutoPayConfigureLandingScreenAutoPayConfigureLandingScreenClosure3x1x1(viewModel))
     }
 
