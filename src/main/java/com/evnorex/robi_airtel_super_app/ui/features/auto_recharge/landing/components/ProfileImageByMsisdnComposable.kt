@@ -51,9 +51,9 @@ fun ProfileImageByMsisdnComposable(
         // The view model is resolved only on this branch, so previews and placeholder-only callers
         // never need Hilt.
         val viewModel = hiltViewModel<ProfilePictureViewModel>()
-        // remember has no key, so fetchImage runs once per composition entry; a later change to
-        // msisdn keeps collecting the first number's flow.
-        val transactionHistoryUiState = remember {
+        // remember is keyed on msisdn, so fetchImage runs again whenever the number changes and
+        // the flow for the current number is collected.
+        val transactionHistoryUiState = remember(msisdn) {
             viewModel.fetchImage(msisdn)
         }.collectAsStateWithLifecycle(null)
 
