@@ -157,7 +157,7 @@ fun CorporateQuickLinksSection(
         // This spacer and the one at the end sit inside the scrolling row, so the first and last
         // cards get an inset at the edges. Because of the row's 8dp spacing, each inset is 16dp,
         // not 8dp.
-        Spacer(modifier.size(8.dp))
+        Spacer(Modifier.size(8.dp))
         // Clicks need both a controller and a non-null link; a card whose link is null shows but
         // does nothing when tapped. An empty list leaves only the two spacers.
         items.value.forEach { item ->
@@ -177,7 +177,7 @@ fun CorporateQuickLinksSection(
                 }
             )
         }
-        Spacer(modifier.size(8.dp))
+        Spacer(Modifier.size(8.dp))
     }
 }
 
