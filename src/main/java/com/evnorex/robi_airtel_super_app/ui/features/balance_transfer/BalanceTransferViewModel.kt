@@ -207,9 +207,8 @@ class BalanceTransferViewModel @Inject constructor(
                         currentMap.getValue(changedFieldIndex).copy(message = null)
                     _breakdownMapFlow.tryEmit(currentMap)
                 }
-                // toString() on a null msisdn yields "null", so the remote check also runs for a
-                // row with no number.
-                if (breakdown.msisdn.toString().isNotEmpty()) {
+                // The remote check runs only for a row that has a number entered.
+                if (breakdown.msisdn.isNullOrEmpty().not()) {
                     validateFromRemote(changedFieldIndex)
                 }
             }
@@ -386,10 +385,10 @@ class BalanceTransferViewModel @Inject constructor(
         phoneNumber: String?,
         contactName: String?
     ) {
-        // The duplicate search includes the row being edited, so re-entering a row's current
-        // number marks it as already added.
+        // The duplicate search skips the row being edited, so re-entering a row's current
+        // number does not mark it as already added.
         val found = breakdownMap.value.entries.find {
-            it.value.msisdn == phoneNumber
+            it.key != id && it.value.msisdn == phoneNumber
         }
         if (found != null) {
             val currentMap = mutableMapOf<Int, Breakdown>()
