@@ -48,8 +48,8 @@ fun BalanceTransferCompletedScreen(
                         Modifier,
                         response,
                     )
-                    // This call sits directly in composable content, so it runs again on every
-                    // recomposition of this box, not once per screen visit.
+                    // trackLandingEvent keys its own effect on Unit, so this sends once per screen
+                    // visit, not on every recomposition of this box.
                     analytics.trackLandingEvent(
                         event = "balance_transfer_status",
                         data = bundleOf(
