@@ -146,10 +146,9 @@ fun TransferItemComponent(
                             .padding(end = 8.dp)
                             .size(16.dp)
                     )
-                    // toString on a null message gives the text "null", so a failed item with no
-                    // message shows that word.
+                    // A failed item with no message shows empty error text.
                     Text(
-                        text = item.message.toString(),
+                        text = item.message?.toString().orEmpty(),
                         style = MaterialTheme.typography.getTextXs(),
                         color = colorResource(R.color.color_error_red),
                         modifier = Modifier
