@@ -123,8 +123,8 @@ fun BottomsheetContent(
                             title = stringResource(R.string.current_balance),
                             value = if (currentBalance?.isUnlimited() == true)
                                 stringResource(R.string.unlimited) else
-                                currentBalance?.let { it.availableBalance() - model.getTotalAmount }.toString()
-                                    .localize(),
+                                currentBalance?.let { it.availableBalance() - model.getTotalAmount }?.toString()
+                                    ?.localize(),
                             modifier = Modifier.padding(top = 16.dp),
                         )
                     }
@@ -270,7 +270,7 @@ fun TransferItem(value: Breakdown) {
 
             Item(
                 title = stringResource(R.string.service_fee),
-                value = (if (value.hasError == false) state?.value?.fee.toString() else 0.toString()).localize(),
+                value = (if (value.hasError == false) state?.value?.fee?.toString() else 0.toString())?.localize(),
                 modifier = Modifier
                     .weight(1f),
             )
