@@ -65,11 +65,11 @@ fun BillDetailsContent(
         )
 
         // If amount is null the bill still counts as payable; a fractional amount such as 0.5
-        // truncates to 0 and disables paying.
+        // is compared as is and stays payable.
         PrimaryCta(
             buttonTitle = androidx.compose.ui.res.stringResource(R.string.pay_bill),
             // Paying is disabled only when the bill amount is known to be zero
-            onClick = onPayClick.takeIf { bill.amount?.toInt() != 0 },
+            onClick = onPayClick.takeIf { bill.amount?.toDouble() != 0.0 },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
