@@ -131,8 +131,8 @@ fun BkashTnCContent(
     // Any parsed 400 error replaces the whole terms layout, including the progress container and
     // the body.
     if (errorState.value != null) {
-        // An error whose code matches none of these values renders nothing at all, since the
-        // else branch is empty and the body branch is skipped while errorState is non-null.
+        // An error whose code matches none of these values is cleared, so the terms body with
+        // its back and agree actions is shown again.
         when (errorState.value?.error?.code) {
             "REGISTERED" -> {
                 BkashOnboardingCompletedContent(response = errorState.value)
@@ -151,7 +151,7 @@ fun BkashTnCContent(
             }
 
             else -> {
-
+                LaunchedEffect(errorState.value) { errorState.value = null }
             }
         }
     } else {
