@@ -86,10 +86,9 @@ fun ComplaintInfoComponent(
                 ComplaintCardAndDetailInfo(complaintInfoUiModels)
             }
 
-            // The grid starts at index 3 but only appears when size is over 4, so a list of
-            // exactly four never shows its fourth item; with six items, indices 3..5 fill two
-            // rows.
-            if (complaintInfoUiModels.size > 4) {
+            // The grid starts at index 3 and appears whenever size is over 3; with six items,
+            // indices 3..5 fill two rows.
+            if (complaintInfoUiModels.size > 3) {
                 ComplaintInfoGridList(
                     complaintInfoUiModels.subList(
                         3,
