@@ -50,7 +50,7 @@ fun ComplainListScreen(
   val permissionLauncher = rememberLauncherForActivityResult(
     contract = ActivityResultContracts.RequestMultiplePermissions(),
     onResult = { permissions ->
-      val isAccessFineLocationPermissionGranted = permissions.values.reduce { acc, next -> acc && next }
+      val isAccessFineLocationPermissionGranted = permissions.isNotEmpty() && permissions.values.all { it }
       initialConsumer.executeStatement(
         ComplainListScreenComplainListScreenLocationPermissionLauncherClosure1x1x1(
           viewModel,
