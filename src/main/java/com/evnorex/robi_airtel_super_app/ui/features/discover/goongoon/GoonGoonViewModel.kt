@@ -47,6 +47,7 @@ class GoonGoonViewModel @Inject constructor(
     val contentFlow: StateFlow<CommonState<List<ContentDTO>>> = _contentFlow
 
     private var job: Job? = null
+    private var timeoutJob: Job? = null
     private val _isClickLoading = MutableStateFlow(false)
     val isClickLoading = _isClickLoading.asStateFlow()
 
@@ -170,9 +171,10 @@ class GoonGoonViewModel @Inject constructor(
 
 
     fun openContent(label: String, contentDTO: ContentDTO, owner: LifecycleOwner) {
-        // Cancels the previous click's lifecycle watcher so it cannot clear the loading state of
-        // this newer click.
+        // Cancels the previous click's lifecycle watcher and timeout so neither can clear the
+        // loading state of this newer click.
         job?.cancel()
+        timeoutJob?.cancel()
         _isClickLoading.tryEmit(true)
         val contentType = contentDTO.contentType
         val contentID = contentDTO.contentID
@@ -181,7 +183,7 @@ class GoonGoonViewModel @Inject constructor(
         val linkUri = Uri.parse(link).debugLog(LOG_TAG)
         rbtSdkClient?.openDeepLink(linkUri)
         //if timeout then cancel
-        viewModelScope.launch {
+        timeoutJob = viewModelScope.launch {
             // A fallback of 10000 ms (10 s) clears the loading even if the owner never leaves
             // RESUMED.
             delay(10000)
