@@ -105,7 +105,7 @@ private fun MessageTime(
     val context = LocalContext.current
     // Starts empty, so the first frame shows no time until the effect's first tick fills it in.
     var expText by remember { mutableStateOf("") }
-    var showTimer by remember { mutableStateOf(true) }
+    var showTimer by remember(messageExpireAt) { mutableStateOf(true) }
     // Keyed on messageExpireAt so the countdown restarts only when the deadline changes, not on
     // every recomposition.
     LaunchedEffect(messageExpireAt) {
@@ -141,8 +141,7 @@ private fun MessageTime(
             }
             // Once the deadline passes, the whole row is hidden. The loop keeps running, so if a
             // later messageExpireAt is passed in, the effect restarts with a fresh key. showTimer
-            // is not reset in that case, so a row hidden once stays hidden for the life of this
-            // composable.
+            // is remembered with the same key, so it resets and the row is shown again.
             if (timeLeft <= 0L) showTimer = false
             delay(1000L)
         }
