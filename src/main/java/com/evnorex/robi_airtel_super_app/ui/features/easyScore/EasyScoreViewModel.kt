@@ -6,6 +6,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.easyScore.EasySco
 import com.evnorex.robi_airtel_super_app.data.repository.PackageRepository
 import com.evnorex.robi_airtel_super_app.data.repository.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -25,12 +26,16 @@ class EasyScoreViewModel @Inject constructor(
         var value: EasyScoreRedeemResponse?
         try{
             value  = packageApiServices.getEasyScoreRedeem(offer, points)
-            // A failure in this refresh lands in the catch block, which refreshes again and
-            // rethrows that error.
-            profileRepository.getBalance(true)
         }catch (e: Exception) {
             profileRepository.getBalance(true)
             throw e
+        }
+
+        // A failure in this refresh does not discard the completed redeem result.
+        try {
+            profileRepository.getBalance(true)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
         }
 
         return value
