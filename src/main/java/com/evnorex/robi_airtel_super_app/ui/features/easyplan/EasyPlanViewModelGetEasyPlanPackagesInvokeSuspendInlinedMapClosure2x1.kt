@@ -20,7 +20,7 @@ class EasyPlanViewModelGetEasyPlanPackagesInvokeSuspendInlinedMapClosure2x1(
             // Every emission rebuilds the whole list from the same data.
             downstream.emit(data.map {
                 EasyPlanOfferUiModel(
-                    it, value == it.packId?.toDouble()
+                    it, value == it.packId?.let { id -> id.toDoubleOrNull() ?: Double.NaN }
                 )
             })
         }
