@@ -4,8 +4,11 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
@@ -83,13 +86,23 @@ fun EasyPackItemIconTextShimmer(
 private fun EasyPlanCardShimmer(
     modifier: Modifier = Modifier
 ) {
-    // The surface has no content; its size comes only from the caller's modifier, which this call
-    // site leaves as the default.
+    // The surface fills the width like the real card, and its height comes from the padded
+    // placeholder rows; this call site leaves the caller's modifier as the default.
     Surface(
         modifier = modifier.rasaShimmer(),
         shape = RoundedCornerShape(16.dp),
         color = cardBackgroundColor
     ) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            EasyPackItemIconTextShimmer(icon = R.drawable.ic_calendar)
+            EasyPackItemIconTextShimmer(icon = R.drawable.ic_voice)
+            EasyPackItemIconTextShimmer(icon = R.drawable.ic_internet)
+            EasyPackItemIconTextShimmer(icon = R.drawable.ic_sms_square)
+            EasyPackItemIconTextShimmer(icon = R.drawable.ic_internet_per_validity)
+        }
     }
 }
 
