@@ -52,6 +52,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textXs
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.dropShadow
 
 import kotlinx.coroutines.flow.Flow
+import kotlin.math.roundToInt
 
 @Composable
 fun EasyPlanSliderSection(
@@ -262,10 +263,9 @@ private fun EasyPlanPrev() {
 }
 
 /**
- * Divides by the whole-number part of stepSize, then multiplies by stepSize. With PackSlider's
- * default range the step is 1f, so the value comes back unchanged and the label's toInt() does the
- * rounding down to a step index.
+ * Divides by stepSize, rounds to the nearest whole number, then multiplies by stepSize. With
+ * PackSlider's default range the step is 1f, so the value comes back as the nearest step index.
  */
 private fun calculateNearestStep(value: Float, stepSize: Float): Float {
-    return value / stepSize.toInt() * stepSize
+    return (value / stepSize).roundToInt() * stepSize
 }
