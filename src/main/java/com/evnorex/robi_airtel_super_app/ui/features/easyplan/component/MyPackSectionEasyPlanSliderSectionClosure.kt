@@ -133,9 +133,8 @@ internal class MyPackSectionEasyPlanSliderSectionClosure(
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top
         ) {
-            // The list is recomputed only when isDashboard changes, so a change to data.items with
-            // the same flag keeps the earlier filter result.
-            val visibleItems = remember(isDashboard) {
+            // The list is recomputed when isDashboard or data.items changes.
+            val visibleItems = remember(isDashboard, data.items) {
                 if (isDashboard) data.items.filter { it.config.showInDashboard == true }
                 else data.items
             }
