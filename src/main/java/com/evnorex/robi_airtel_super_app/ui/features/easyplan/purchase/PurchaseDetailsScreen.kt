@@ -381,9 +381,9 @@ fun initiateCheckoutEvent(
     analytics.trackEvent(
         "initiated_checkout",
         bundleOf(
-            "buy_using" to paymentMethod,
+            "buy_using" to buyUsing,
             "checkout_started" to if (isSuccess) "Checkout_Started" else "Not-Started",
-            "payment_method" to buyUsing,
+            "payment_method" to paymentMethod,
             "title" to (offer?.titleForEvent ?: "easyplan"),
             "validity" to easyPlanState?.easyPlanCombination?.validity,
             "price" to easyPlanState?.totalPrice,

@@ -817,9 +817,9 @@ fun AnalyticsManager.initiateCheckoutEvent(
     trackEvent(
         "initiated_checkout",
         bundleOf(
-            "buy_using" to paymentMethod,
+            "buy_using" to buyUsing,
             "checkout_started" to if (isSuccess) "Checkout_Started" else "Not-Started",
-            "payment_method" to buyUsing,
+            "payment_method" to paymentMethod,
             "title" to offer?.titleForEvent,
             "validity" to offer?.validityForEvent,
             "validity_duration" to offer?.validity?.validity,
