@@ -24,6 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,15 +88,18 @@ class PurchaseDetailsViewModel @Inject constructor(
     internal val _packPrice = MutableStateFlow<Price?>(null)
     val packPrice = _packPrice.asStateFlow()
 
+    private var packPriceJob: Job? = null
+
     init {
-        // Starts a collector with adjustWithLoan true; later calls start additional collectors
-        // that all keep running in viewModelScope.
+        // Starts a collector with adjustWithLoan true; a later call cancels it and starts a
+        // replacement collector in viewModelScope.
         updatePackPrice(true)
     }
 
     // set default packprice without outstanding loan amount
     fun updatePackPrice(adjustWithLoan: Boolean) {
-        viewModelScope.launch {
+        packPriceJob?.cancel()
+        packPriceJob = viewModelScope.launch {
             combine(
                 _easyPlanState.filterNotNull(),
                 loanDetails,
