@@ -14,12 +14,12 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 /**
  * Builds the card strings; needs composition because of stringResource. Each optional quantity is
  * truncated with toInt() and zero becomes null, so 0.4 GB also hides. Easy score shows only when
- * showEasyScore is true. A null totalPrice gives "৳ null".
+ * showEasyScore is true. A null totalPrice gives an empty amount.
  */
 @Composable
 fun EasyPlanPurchaseSuccessResponse.EasyPlan.toEasyPlanCardUiModel(showEasyScore: Boolean): EasyPlanCardUiModel =
     EasyPlanCardUiModel(
-        amount = "৳ ${totalPrice?.convertTo2DecimalPointOnly()}",
+        amount = totalPrice?.let { "৳ ${it.convertTo2DecimalPointOnly()}" }.orEmpty(),
         validity = stringResource(AppResources.string.n_days, (validity ?: 0).localize()),
         internet = internet?.takeIf { it.toInt() != 0 }?.toInt()?.formattedInternet(),
         minute = voice?.takeIf { it.toInt() != 0 }?.toInt()?.let { stringResource(AppResources.string.n_min, it.localize()) },

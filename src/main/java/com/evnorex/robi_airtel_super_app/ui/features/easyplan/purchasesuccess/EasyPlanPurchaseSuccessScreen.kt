@@ -107,7 +107,7 @@ fun EasyPlanPurchaseSuccessScreen(
     val easyPlanCardData = responseConsumer.state.value?.easyplan?.let { plan ->
         with(plan) {
             EasyPlanCardUiModel(
-                amount = "৳ ${totalPrice?.formatLocaleNumber()}",
+                amount = totalPrice?.let { "৳ ${it.formatLocaleNumber()}" }.orEmpty(),
                 validity = stringResource(R.string.n_days, (validity ?: 0).formatLocaleNumber()),
                 internet = internet?.takeIf { it.toInt() != 0 }?.let { it.toInt().formatNumber() },
                 minute = voice?.takeIf { it.toInt() != 0 }?.let { stringResource(R.string.n_min, it.toInt().formatLocaleNumber()) },
