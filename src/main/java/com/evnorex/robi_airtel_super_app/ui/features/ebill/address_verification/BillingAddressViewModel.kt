@@ -40,6 +40,8 @@ class BillingAddressViewModel @Inject constructor(
         const val PRESELECT_DONE = "preselect_done"
     }
 
+    private var preselectDone = false
+
     // Profile
     val phoneNumber: StateFlow<String?> = profileRepository.profileFlow
         .map { it?.msisdn }
@@ -179,13 +181,13 @@ class BillingAddressViewModel @Inject constructor(
     }
 
     /**
-     * Runs at most once per saved state: the flag is set only after division and district both
+     * Runs at most once per ViewModel: the flag is set only after division and district both
      * match, so an early return (null address, empty divisions, no key match) leaves it unset and
      * a later call can retry. Call it after loadAddressMapper has filled divisions, or it returns
      * without doing anything.
      */
     fun preselectAddress(address: Address?) {
-        if (savedStateHandle.get<Boolean>(PRESELECT_DONE) == true) return
+        if (preselectDone) return
         address ?: return
         if (divisions.value.isEmpty()) return
 
@@ -219,9 +221,9 @@ class BillingAddressViewModel @Inject constructor(
         // to enable Confirm.
         _selectedThana.value = matchedThana
 
-        // Kept in SavedStateHandle so a recreated process does not overwrite the user's edits with
-        // the stored address again.
-        savedStateHandle[PRESELECT_DONE] = true
+        // Kept in memory only: the address fields are not saved either, so a recreated process
+        // fills them again from the stored address.
+        preselectDone = true
     }
 
     /**
