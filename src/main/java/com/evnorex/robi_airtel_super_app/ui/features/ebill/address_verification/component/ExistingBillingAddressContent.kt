@@ -53,7 +53,7 @@ fun ExistingBillingAddressContent(
         ),
         InfoItem(
             key = stringResource(R.string.thana_district),
-            value = if (thana.isEmpty()) district else "$thana, $district"
+            value = listOf(thana, district).filter { it.isNotEmpty() }.joinToString(", ")
         ),
         InfoItem(
             key = stringResource(R.string.post_code),
