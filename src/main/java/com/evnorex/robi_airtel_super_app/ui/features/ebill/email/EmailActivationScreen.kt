@@ -19,6 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ebill.EBillStatusResponse
 import com.evnorex.robi_airtel_super_app.domain.isValidEmail
@@ -141,7 +142,8 @@ fun EmailActivationScreen(
 
 fun NavGraphBuilder.emailActivationRouteForEBill() {
     composable<EBillRoute.EmailActivationRoute> {
-        // This route always opens the non-roaming variant.
-        EmailActivationScreen(false)
+        // The roaming variant is chosen from the route argument.
+        val route = it.toRoute<EBillRoute.EmailActivationRoute>()
+        EmailActivationScreen(route.isRoaming)
     }
 }
