@@ -41,9 +41,9 @@ fun FeedbackAddComponent(
     hideTitle: Boolean = false,
     onTextChanged: (String) -> Unit = { }
 ) {
-    // The counter is local state starting at 0 and changes only inside onValueChange, so an
-    // initial non-empty feedback (such as "Hi" in the preview) shows 0 until the user edits.
-    val characterCount = remember { mutableIntStateOf(0) }
+    // The counter is local state that starts from the current feedback length and is reset
+    // whenever feedback changes; onValueChange also updates it on each accepted edit.
+    val characterCount = remember(feedback) { mutableIntStateOf(feedback.length) }
     
     Column(
         horizontalAlignment = Alignment.Start,
@@ -98,7 +98,7 @@ fun FeedbackAddComponent(
 @Composable
 fun PreviewFeedbackAddComponent() {
     // Only feedback and isError are passed; the title shows, the callback does nothing, and the
-    // counter reads 0.
+    // counter reads the length of the given feedback.
     FeedbackAddComponent(
         feedback = "Hi",
         isError = false
