@@ -278,15 +278,15 @@ fun HomePageScreen(
         // The 500 ms pause gives the list time to lay out the new sections before the scroll
         // request. A change to any key cancels the wait and starts it over.
         delay(500)
-        // Sections with no slug are dropped before indexOf. The found index is counted among
-        // slugged sections only, so it can differ from the list position when some sections have
-        // no slug.
-        val items = sections.value.mapNotNull { it.sectionSlug }
+        // Sections with no slug keep their place as null, so the found index matches the
+        // section's position among all sections.
+        val items = sections.value.map { it.sectionSlug }
 
         val index = items.indexOf(scrollToSection)
         try {
             if (index != -1) {
-                lazyListState.requestScrollToItem(index)
+                // Offset by 1 because there's a header item
+                lazyListState.requestScrollToItem(index + 1)
             }
         } catch (e: Exception) {
             // Cancellation is rethrown so the effect still stops when its keys change or the
