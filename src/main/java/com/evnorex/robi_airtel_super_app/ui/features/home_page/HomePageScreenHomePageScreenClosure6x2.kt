@@ -153,15 +153,14 @@ internal class HomePageScreenHomePageScreenClosure6x2(
                 // snapshot of the list; an empty list simply adds no section rows between the
                 // header and footer.
                 val sectionList = sections.value
-                // The key is the section's hashCode, so two sections that hash equal produce
-                // duplicate keys, which LazyColumn rejects; a changed section also gets a new key
-                // and loses its item state.
+                // The key is the section's position in the list, so keys stay unique and a changed
+                // section keeps its item state.
                 items(
                     count = sectionList.size,
                     key =
                         HomePageScreenHomePageScreenInvokeLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure6x2x13x10x9x1(
-                            { _: Int, section: SectionResponse<DashboardItemResponse, DashboardTypeResponse> ->
-                                section.hashCode()
+                            { index: Int, _: SectionResponse<DashboardItemResponse, DashboardTypeResponse> ->
+                                index
                             },
                             sectionList,
                         ),
