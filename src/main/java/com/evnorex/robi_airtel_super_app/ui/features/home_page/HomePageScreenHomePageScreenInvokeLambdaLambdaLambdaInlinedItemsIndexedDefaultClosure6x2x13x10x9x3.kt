@@ -62,10 +62,9 @@ class HomePageScreenHomePageScreenInvokeLambdaLambdaLambdaInlinedItemsIndexedDef
             }
 
             DashboardTypeResponse.TvcYoutubeVideo -> {
-                // Only the first entry of a banner section is shown. A null items list draws
-                // nothing, but an empty non-null list throws on get(0) instead of skipping the
-                // row.
-                item.items?.get(0)?.let { item -> TvcSquare(Modifier.padding(top = 20.dp).padding(horizontal = 16.dp), item) }
+                // Only the first entry of a banner section is shown. A null or empty items list
+                // draws nothing, so the row is skipped.
+                item.items?.firstOrNull()?.let { item -> TvcSquare(Modifier.padding(top = 20.dp).padding(horizontal = 16.dp), item) }
             }
 
             DashboardTypeResponse.HorizontalBanner -> {
