@@ -93,12 +93,15 @@ class HomeViewModel @Inject constructor(
 
             handleApiCall {
                 val response = profileRepository.getProfile()
-                val networkInfo = context.getNetworkInfo(
-                    response?.msisdn.toString(),
-                    networkMonitor.networkType,
-                    location
-                )
-                dashboardRepository.recordNetworkInfo(networkInfo)
+                val msisdn = response?.msisdn
+                if (msisdn != null) {
+                    val networkInfo = context.getNetworkInfo(
+                        msisdn.toString(),
+                        networkMonitor.networkType,
+                        location
+                    )
+                    dashboardRepository.recordNetworkInfo(networkInfo)
+                }
             }
         }
     }
