@@ -44,7 +44,7 @@ public final class SingletonProvider implements Function0 {
             case 11:
                 return FeatureTitleKt.doNothing();
             case 12:
-                return IconTextKt.noOpAction();
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return LoanAlertCardKt.emptyLoanAlertCardRoundedAction();
             case 14:

@@ -64,7 +64,7 @@ public final class BillPreviewProvider implements Function0 {
             case 10:
                 return ExperiencePopUpKt.unitAction();
             case 11:
-                return ComplainListContentKt.noOpAction();
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return ComplainButtonKt.noOpComplainAction();
             case 13:

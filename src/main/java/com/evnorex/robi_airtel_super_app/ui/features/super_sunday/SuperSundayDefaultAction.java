@@ -26,7 +26,7 @@ public final class SuperSundayDefaultAction implements Function0 {
                 return NewSimOfferContextualCardKt.emptyClickAction();
             // Every kind of 3 or above falls through to this no-op.
             default:
-                return NewSimOfferContextualCardKt.noOpAction();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

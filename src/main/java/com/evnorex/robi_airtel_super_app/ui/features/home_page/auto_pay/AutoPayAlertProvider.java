@@ -21,7 +21,7 @@ public final class AutoPayAlertProvider implements Function0 {
             return AutoPayAlertUIKt$AutoPaySetupAlertUIPreview$1.previewAction();
          // Any index other than 0, 1 or 2 falls back to the no-op action.
          default:
-            return AutoPayAlertUIKt.noOpAction();
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -19,7 +19,7 @@ public final class AccountComponentCallback implements Function0 {
       Object result;
       switch (this.kind) {
          case 0:
-            result = AccountAddDeleteComponentKt.noOpAction();
+            result = kotlin.Unit.INSTANCE;
             break;
          case 1:
             result = AccountCardComponentKt.previewOnAddNoOp();

@@ -37,7 +37,7 @@ public final class MiscScreenSupplier implements Function0 {
             case 1:
                 return BalanceCardKt.emptyPostpaidCallbackSecond();
             case 2:
-                return BalanceUIKt.noOpAction();
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return BalanceUIKt.previewNoOpAction();
             case 4:
