@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.evnorex.robi_airtel_super_app.BuildConfig
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.CommonSettings
 import com.evnorex.robi_airtel_super_app.ui.theme.getTextMd
@@ -73,7 +74,7 @@ fun MenuAppInfoComposable(
 
         // Current App Version ...
         Text(
-            text = stringResource(R.string.current_version, "10.10.2".localize()),
+            text = stringResource(R.string.current_version, currentAppVersion.ifEmpty { BuildConfig.VERSION_NAME }.localize()),
             color = Color(0xFF646464),
             style = MaterialTheme.typography.getTextMd()
         )
