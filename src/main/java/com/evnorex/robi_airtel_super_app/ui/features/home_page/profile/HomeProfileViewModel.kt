@@ -11,6 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.auto_pay.use_case
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.handleApiCall
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -76,9 +77,10 @@ class HomeProfileViewModel @Inject constructor(
                 } else {
                     _autoPayAlertUiState.emit(AutoPayAlertUiState.Empty)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Catching Throwable also catches coroutine cancellation, which is reported as
-                // Error.
+                // Coroutine cancellation is rethrown above; other failures are reported as Error.
                 _autoPayAlertUiState.emit(AutoPayAlertUiState.Error(e))
             }
         }
