@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 @Composable
 fun ProfileBackground(
@@ -35,19 +36,21 @@ fun ProfileBackground(
 ) {
     val density = LocalDensity.current
     var maxHeight by remember { mutableStateOf(minHeight) }
-    // Stays at its initial value until the first scroll emission.
+    // Stays at its initial value until the first emission.
     var height by remember { mutableStateOf(maxHeight) }
     var roundedCorner by remember { mutableStateOf(10.dp) }
+    val itemSizes = remember { mutableMapOf<Int, Int>() }
 
     LaunchedEffect(ratio) {
         // Shrink the background while the list scrolls and round its bottom corners proportionally.
-        snapshotFlow { state.firstVisibleItemScrollOffset }.filterNotNull().collect {
-            // Pixel offset added to the first visible item's scroll offset, summed from the sizes
-            // of the leading visibleItemsInfo entries.
+        snapshotFlow { state.firstVisibleItemScrollOffset to maxHeight }.map { it.first }.filterNotNull().collect {
+            // Pixel offset added to the first visible item's scroll offset, summed from the recorded
+            // sizes of the items before the first visible one.
             var startOfCurrentlyVisibleSection = 0;
             state.layoutInfo.visibleItemsInfo
-                .take(state.firstVisibleItemIndex)
-                .forEach { startOfCurrentlyVisibleSection += it.size }
+                .forEach { itemSizes[it.index] = it.size }
+            (0 until state.firstVisibleItemIndex)
+                .forEach { startOfCurrentlyVisibleSection += itemSizes[it] ?: 0 }
             // Skips the update while no taller measured height exists, so the corner division
             // never divides by zero.
             if (maxHeight > minHeight){
