@@ -2,6 +2,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.home_page.trending_offers
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -36,12 +37,11 @@ fun TrendingOfferSection(
     val uriHanlder = LocalUriHandler.current
     val context = LocalContext.current
 
-    // Computed once per composition entry from the section as it was first seen; later changes to
-    // the section object are not re-read.
-    val res = remember { section.toJustForYouList() }
+    // Recomputed whenever a different section object is passed in.
+    val res = remember(section) { section.toJustForYouList() }
     // Items already in the section win over the view model state; the view model state is used
     // only when the mapped list is null or empty.
-    val selectedUiState by remember {
+    val selectedUiState by remember(res) {
         derivedStateOf {
             if (res.isNullOrEmpty()) {
                 lifeCycleUiModel.value
@@ -53,10 +53,12 @@ fun TrendingOfferSection(
 
     when (val state = selectedUiState) {
         is TrendingOffersUiState.Empty -> {
-            // Refresh is requested only when the section had no items, and it runs on every
-            // recomposition while the state stays Empty.
+            // Refresh is requested only when the section had no items, once per section while
+            // the state stays Empty.
             if (section.items.isNullOrEmpty()) {
-                viewModel.refresh()
+                LaunchedEffect(section) {
+                    viewModel.refresh()
+                }
             }
         }
 
