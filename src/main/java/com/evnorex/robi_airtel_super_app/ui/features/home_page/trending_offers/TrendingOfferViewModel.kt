@@ -26,8 +26,7 @@ class TrendingOfferViewModel @Inject constructor(
     val uiState: StateFlow<TrendingOffersUiState> = _uiState.asStateFlow()
 
     /**
-     * Each call starts a new coroutine and earlier ones keep running, so overlapping refreshes may
-     * emit in any order.
+     * Each call starts a new coroutine; refresh cancels the previous one before starting another.
      */
     private fun fetchTrendingOffers(): Job = viewModelScope.launch {
         // Loading is emitted before every request, so a refresh always replaces the previous
@@ -68,7 +67,10 @@ class TrendingOfferViewModel @Inject constructor(
         }
     }
 
+    private var fetchJob: Job? = null
+
     fun refresh() {
-        fetchTrendingOffers()
+        fetchJob?.cancel()
+        fetchJob = fetchTrendingOffers()
     }
 }
