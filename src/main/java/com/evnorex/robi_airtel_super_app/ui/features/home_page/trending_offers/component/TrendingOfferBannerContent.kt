@@ -55,10 +55,10 @@ private class TrendingOfferBannerContent(
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
         val compose: Composer = currentComposer
-        val composableContext = 0
+        val incomingChanged = 0
         // The incoming bitmask is copied so the changed bits for the scope parameter can be added
         // without altering the caller's value.
-        var composableContext = composableContext
+        var composableContext = incomingChanged
         // When neither bit of mask 6 is set, the caller did not say whether the scope changed, so
         // it is asked directly: 4 means changed, 2 means unchanged.
         if ((composableContext and 6) == 0) {
