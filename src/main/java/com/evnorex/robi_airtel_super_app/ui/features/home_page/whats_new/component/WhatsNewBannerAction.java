@@ -32,7 +32,7 @@ public final class WhatsNewBannerAction implements Function0 {
         // construction.
         switch (kind) {
             case 0:
-                return WhatsNewBannerKt$WhatsNewBanner$3.dispatchItemClick((Function1) primary, (WhatsNewItem) secondary);
+                return ((Function1) primary).invoke((WhatsNewItem) secondary);
             default:
                 return WhatsNewBannerKt.isScrollingAndNotAutoScrolling((CarouselState) primary, (MutableState) secondary);
         }
