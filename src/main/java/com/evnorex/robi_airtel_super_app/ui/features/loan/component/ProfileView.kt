@@ -48,11 +48,11 @@ fun ProfileView(name: String?, phone: String?, imageUrl: String?) {
                 .background(BrandHomeProfile.profileImagePlaceholderBackground, shape = CircleShape)
         ) {
             // Switches to the static icon once the network image fails to load
-            val imageRequestFailed = remember { mutableStateOf(true) }
+            val imageRequestFailed = remember(imageUrl) { mutableStateOf(true) }
 
             // The flag reads inverted: true keeps the network image, and onLoadingFailed sets it
-            // to false to reach the else branch. It is not keyed on imageUrl, so after one failure
-            // the static icon stays even if a new URL arrives in this composition.
+            // to false to reach the else branch. It is keyed on imageUrl, so a new URL arriving
+            // in this composition resets it and the network image is tried again.
             if (imageRequestFailed.value) {
                 NetworkImage(
                     modifier = Modifier.fillMaxSize(),
