@@ -52,8 +52,10 @@ fun SessionWiseNavHandler(navController: NavHostController, loginViewModel: Logi
                 is LoginSessionStates.LoggedIn -> {
                     // Only pushes the add-name screen when it isn't already showing, so a repeated
                     // LoggedIn emission doesn't stack it twice.
-                    if (it.firstNameMissing && !AuthRoute.AddNameRoute.isCurrentDestination(navController)) {//if first name is missing in user data
-                        navController.navigateSingleTopTo(AuthRoute.AddNameRoute)
+                    if (it.firstNameMissing) {//if first name is missing in user data
+                        if (!AuthRoute.AddNameRoute.isCurrentDestination(navController)) {
+                            navController.navigateSingleTopTo(AuthRoute.AddNameRoute)
+                        }
                     } else if (
                         debugLog(
                             GuestRoute.isGuestRoute(currentPath) && needsAppSpecificOnboarding,
