@@ -54,8 +54,11 @@ fun BannerCarousel(
             autoScrolling = true
             // Wraps to page 0 after the last page, e.g. 3 banners on page 2 give (2 + 1) % 3 = 0.
             val nextPage = (pagerState.currentPage + 1) % bannerItems.size
-            pagerState.animateScrollToPage(nextPage)
-            autoScrolling = false
+            try {
+                pagerState.animateScrollToPage(nextPage)
+            } finally {
+                autoScrolling = false
+            }
             if (!isActive) {
                 break
             }
