@@ -347,9 +347,12 @@ fun MigrationOfferItemShimmer(modifier: Modifier = Modifier) {
                 Row {
                     // This 24-size placeholder stands in for the feature icon. The 12dp gap after
                     // it differs from the 10dp spacing in `FeatureItem`.
-                    ShimmerPlaceholder(
-                        widthPct = 24,
-                        fontSize = 24
+                    Box(
+                        modifier = Modifier
+                            .size(24.dp)
+                            .clip(RoundedCornerShape(4.dp))
+                            .background(colorResource(R.color.gray_300))
+                            .rasaShimmer()
                     )
                     Spacer(Modifier.width(12.dp))
 
