@@ -26,7 +26,7 @@ public final class MyFamilyDetailFunction implements Function0 {
             case 1:
                 return MyFamilyDetailScreenKt$MyFamilyDetailScreen$3.runCallback(this.function);
             default:
-                return MyFamilyDetailScreenKt.invokeFunction(this.function);
+                return this.function.invoke();
         }
     }
 }
