@@ -2,11 +2,14 @@ package com.evnorex.robi_airtel_super_app.ui.features.my_family.family_detail;
 
 import androidx.navigation.NavHostController;
 
+import com.evnorex.robi_airtel_super_app.ui.navigation.NavHelpersKt;
+import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MyFamilyGraph;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 and every other value both navigate with the stored controller, through different entry
- * points.
+ * kind 0 and every other value both navigate with the stored controller, through the same entry
+ * point.
  */
 public final class MyFamilyDetailNavAction implements Function0 {
     public final int kind;
@@ -21,9 +24,9 @@ public final class MyFamilyDetailNavAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return MyFamilyDetailScreenKt$MyFamilyDetailScreen$4.navigateToMyFamilyGraph(this.navController);
             default:
-                return MyFamilyDetailScreenKt.navigateToMyFamilyGraph(this.navController);
+                NavHelpersKt.navigateAndClearTill(this.navController, MyFamilyGraph.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
