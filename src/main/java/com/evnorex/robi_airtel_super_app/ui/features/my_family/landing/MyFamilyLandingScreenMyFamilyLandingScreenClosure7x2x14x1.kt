@@ -6,10 +6,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.contact.ContactSelectionVal
 import com.evnorex.robi_airtel_super_app.ui.features.my_family.MyFamilyViewModel
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.commonError
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Validates a picked contact against the server; any failure becomes a rejected result rather than
- * an exception.
+ * Validates a picked contact against the server; any failure other than cancellation becomes a
+ * rejected result rather than an exception.
  */
 internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x14x1(
     private val viewModel: MyFamilyViewModel
@@ -22,6 +23,8 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x14x1(
             // A null number becomes the text "null" here and is sent as is.
             viewModel.validateNumbers(contact.number.toString())
             return ContactSelectionValidationData(true, false, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // HTTP errors use the parsed server message, while other errors use their own message;
             // either falls back to an empty string.

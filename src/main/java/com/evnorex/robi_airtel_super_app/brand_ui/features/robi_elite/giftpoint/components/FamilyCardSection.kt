@@ -74,6 +74,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Composable
 internal fun AddFamilyMemberSection() {
@@ -162,6 +163,7 @@ internal fun AddFamilyMemberSection() {
                          )
 
                     }catch (e :Throwable) {
+                        if (e is CancellationException) throw e
                         // For HTTP failures the message comes from the parsed common error body.
                         // For other throwables it comes from the exception message, and an empty
                         // string is used when neither has one.
