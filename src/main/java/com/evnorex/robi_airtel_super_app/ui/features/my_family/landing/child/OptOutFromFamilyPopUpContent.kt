@@ -82,7 +82,7 @@ private fun ButtonRow(cancel: () -> Unit, confirm: () -> Unit) {
                 .height(40.dp),
             onClick = { cancel() }
         ) {
-            Text(text = "Cancel")
+            cancelTextContent()
         }
 
         // Confirm button
