@@ -62,7 +62,10 @@ internal class NewUserLandingContentNewUserLandingContentClosure1x3x1(
             // lambda must be built even though no argument changed.
             if (changedInstance || rememberedValue === Composer.Empty) {
                 val value: Function1<LazyListScope, Unit> = { scope: LazyListScope ->
-                    val key: (Offer) -> Any = { offer: Offer -> offerKey(offer) }
+                    val key: (Offer) -> Any = { offer: Offer ->
+                        offer.id?.let { offerKey(offer) }
+                            ?: "offer-index-${featureSettings.indexOfFirst { it === offer }}"
+                    }
                     val contentType = NewUserLandingContentNewUserLandingContentInvokeLambdaLambdaInlinedItemsDefaultClosure1x3x1x4x3x1
                     scope.items(
                         featureSettings.size,
@@ -107,7 +110,7 @@ internal class NewUserLandingContentNewUserLandingContentClosure1x3x1(
 
     private companion object {
         /**
-         * Offers without an id all map to key 0, so several id-less offers share one key.
+         * Keys an offer by its id; the caller keys offers without an id by their position instead.
          */
         private fun offerKey(offer: Offer): Any = offer.id ?: 0
     }
