@@ -201,12 +201,15 @@ fun ParentUserLandingContent(
         horizontalPagerState.animateScrollToPage(tabIndex)
     }
 
+    var isFirstTabResult by remember { mutableStateOf(true) }
+
     // Apply a tab index handed back as a navigation result, then consume it
     LaunchedEffect(key1 = tabFromResult?.value) {
         // The collected state starts at 0, so this effect also runs once with 0 on first
-        // composition and may scroll to page 0 after the selectedTabName effect has scrolled
-        // elsewhere; the two effects race on the same pager.
-        tabFromResult?.value?.let {
+        // composition; that initial 0 is skipped so the selectedTabName effect keeps its page.
+        val skipInitialZero = isFirstTabResult && tabFromResult?.value == 0
+        isFirstTabResult = false
+        tabFromResult?.value?.takeIf { !skipInitialZero }?.let {
             horizontalPagerState.animateScrollToPage(it)
             // Clearing the result after scrolling keeps the same index from being applied again
             // when this screen recomposes or is returned to without a new result.
