@@ -84,11 +84,11 @@ fun DeleteMemberPopUpContent(contacts: List<Contact>, cancel: () -> Unit, confir
             val name = contacts[0].name
             val number = contacts[0].number
             // A null number leaves formattedNumber null, and the string concatenation below then
-            // shows the literal text "null" after the dash.
+            // omits the dash and the number.
             val formattedNumber = if (number != null) number.formatMsisdn() else null
             stringResource(
                 R.string.are_you_sure_you_wish_to_remove_this_account,
-                " " + name + " - " + formattedNumber?.localize()
+                " " + name + (formattedNumber?.let { " - " + it.localize() } ?: "")
             )
         }
         // The message goes through HtmlText rather than Text, so the resource strings may carry
