@@ -86,7 +86,7 @@ internal fun LazyListScope.buildPackDetailsList(
                 child = child,
                 contact = Contact(
                     contact.value?.name ?: stringResource(R.string.unknown),
-                    contact.value?.name ?: child.msisdn,
+                    child.msisdn,
                     contact.value?.photoUri
                 ),
                 onShareClick = PurchasedPackDetailsPurchasedPackDetailsClosure2x1x1x1x1x3x1x2x1(
