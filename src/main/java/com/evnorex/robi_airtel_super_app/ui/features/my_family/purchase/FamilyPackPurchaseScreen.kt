@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -73,6 +74,8 @@ import com.evnorex.robi_airtel_super_app.ui.theme.ifDark
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
 import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.shadow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 fun NavGraphBuilder.familyPackPurchaseScreen() {
     composable<MyFamilyRoute.MyFamilyPackPurchaseRoute>(
@@ -271,7 +274,7 @@ internal fun FamilyPackPurchaseScreen(
 
     val analytics = analyticsManager()
     LaunchedEffect(Unit) {
-        selectedPack.value?.let { pack ->
+        snapshotFlow { selectedPack.value }.filterNotNull().first().let { pack ->
             analytics.trackEvent(
                 "view",
                 bundleOf(
