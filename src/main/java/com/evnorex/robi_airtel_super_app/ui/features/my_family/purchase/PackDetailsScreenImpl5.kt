@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.my_family.purchase
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -257,7 +258,7 @@ class PackDetailsScreenImpl5(
         /**
          * Builds the status route used after a successful recharge initiation. Null inputs become
          * empty parameters, so a null invoiceId yields "invoiceId=&". The pack is embedded as its
-         * JSON form.
+         * URL-encoded JSON form.
          */
         private fun buildSuccessUrl(
             pack: Offer?,
@@ -266,7 +267,7 @@ class PackDetailsScreenImpl5(
         ): String {
             val success = true
             val invoice = invoiceId ?: ""
-            val packJson = pack?.toJson() ?: ""
+            val packJson = pack?.toJson()?.let { Uri.encode(it) } ?: ""
             val memberType = familyMemberType?.name ?: ""
             return "family-pack-purchase/purchaseStatus?isSuccess=$success&invoiceId=$invoice&familyPack=$packJson&familyMemberType=$memberType"
         }
@@ -282,7 +283,7 @@ class PackDetailsScreenImpl5(
         ): String {
             val success = false
             val invoice = invoiceId ?: ""
-            val packJson = pack?.toJson() ?: ""
+            val packJson = pack?.toJson()?.let { Uri.encode(it) } ?: ""
             val memberType = familyMemberType?.name ?: ""
             return "family-pack-purchase/purchaseStatus?isSuccess=$success&invoiceId=$invoice&familyPack=$packJson&familyMemberType=$memberType"
         }

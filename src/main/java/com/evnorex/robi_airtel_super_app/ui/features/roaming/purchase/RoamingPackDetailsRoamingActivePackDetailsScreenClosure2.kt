@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.purchase
 
+import android.net.Uri
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -160,10 +161,10 @@ internal class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2(
         val onLoadingChanged = remember { { value: Boolean -> loadingState.value = value } }
 
         // A null invoice id becomes an empty query value, and a missing pack gives an empty
-        // roamingPack parameter. The JSON is inserted without URL encoding.
+        // roamingPack parameter. The JSON is URL-encoded.
         val invoiceRoute = remember(selectedPackState) {
             { invoiceId: String? ->
-                "roaming-pack-purchase/purchaseStatus?isSuccess=true&invoiceId=${invoiceId ?: ""}&roamingPack=${selectedPackState.value?.toJson() ?: ""}"
+                "roaming-pack-purchase/purchaseStatus?isSuccess=true&invoiceId=${invoiceId ?: ""}&roamingPack=${selectedPackState.value?.toJson()?.let { Uri.encode(it) } ?: ""}"
             }
         }
 
@@ -171,7 +172,7 @@ internal class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2(
         // both the same way.
         val failureRoute = remember(selectedPackState) {
             { invoiceId: String? ->
-                "roaming-pack-purchase/purchaseStatus?isSuccess=false&invoiceId=${invoiceId ?: ""}&roamingPack=${selectedPackState.value?.toJson() ?: ""}"
+                "roaming-pack-purchase/purchaseStatus?isSuccess=false&invoiceId=${invoiceId ?: ""}&roamingPack=${selectedPackState.value?.toJson()?.let { Uri.encode(it) } ?: ""}"
             }
         }
 

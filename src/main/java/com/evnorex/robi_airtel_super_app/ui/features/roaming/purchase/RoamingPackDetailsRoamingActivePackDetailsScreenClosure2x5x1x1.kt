@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.purchase
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
@@ -73,10 +74,10 @@ class RoamingPackDetailsRoamingActivePackDetailsScreenClosure2x5x1x1(
                         RechargeRoute.RechargeInitiateRoute(
                             it,
                             successRoute = "roaming-pack-purchase/purchaseStatus?isSuccess=true&invoiceId=${it.invoiceId ?: ""}&roamingPack=${
-                                selectedPack.value?.toJson() ?: ""
+                                selectedPack.value?.toJson()?.let { json -> Uri.encode(json) } ?: ""
                             }",
                             failedRoute = "roaming-pack-purchase/purchaseStatus?isSuccess=false&invoiceId=${it.invoiceId ?: ""}&roamingPack=${
-                                selectedPack.value?.toJson() ?: ""
+                                selectedPack.value?.toJson()?.let { json -> Uri.encode(json) } ?: ""
                             }",
                             title = paymentPageTitle,
                         )
