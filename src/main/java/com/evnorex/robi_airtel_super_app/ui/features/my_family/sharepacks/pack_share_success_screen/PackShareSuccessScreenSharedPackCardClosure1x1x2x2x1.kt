@@ -29,9 +29,9 @@ internal class PackShareSuccessScreenSharedPackCardClosure1x1x2x2x1(
         for (m in sharedPackUiModel.members) {
             // Filled in by the effect when the member has no photo of its own.
             val realPhoto =
-                remember { mutableStateOf("") }
+                remember(m) { mutableStateOf("") }
             // Keyed on the member, so the lookup is cancelled and restarted when a different
-            // member lands in this slot, but the remembered photo is not reset.
+            // member lands in this slot, and the remembered photo starts empty again.
             LaunchedEffect(
                 m,
                 block = PackShareSuccessScreenSharedPackCardClosure1x1x2x2x1x1x1x1(
