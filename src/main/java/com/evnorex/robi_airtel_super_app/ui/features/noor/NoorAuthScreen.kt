@@ -40,6 +40,7 @@ fun NoorAuthScreen(
         // Auth waits for settings even when msisdn is already known.
         if (settings == null) return@LaunchedEffect
         msisdn?.let {
+            isAuthRunning = true
             Noor.authNoor(context, it, object : NoorAuthCallBack {
                 override fun onAuthFailed() {
                     logEvent("failed", "noor")
