@@ -39,7 +39,7 @@ fun NewSimOfferComposable(
     autoUserActionConsumer<Unit>()
 
     // An absent data argument counts as having no new SIM offer tab, and nothing is drawn.
-    val hasNewSimOfferTab = remember { derivedStateOf { data?.hasNewSimOffer == true } }.value
+    val hasNewSimOfferTab = remember(data) { derivedStateOf { data?.hasNewSimOffer == true } }.value
     // Returns before reading the state, so none of the state branches render without the tab.
     if (!hasNewSimOfferTab) return
 
