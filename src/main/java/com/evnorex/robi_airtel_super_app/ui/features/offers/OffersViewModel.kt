@@ -122,7 +122,7 @@ open class OffersViewModel @Inject constructor(
     ) {
         if (mainTab == null) return
         val cacheKey = getCacheKey(mainTab, filter, subTab, tag)
-        cachedTabData[cacheKey] = list
+        synchronized(cachedTabData) { cachedTabData[cacheKey] = list }
     }
 
     /**
@@ -217,7 +217,7 @@ open class OffersViewModel @Inject constructor(
         // Reuses loaded data unless forced, but still clears the per-tab cache and re-emits the
         // same value so collectors rebuild from fresh derived lists.
         if (!force && !_mainOfferList.value?.list.isNullOrEmpty()) {
-            cachedTabData.clear()
+            synchronized(cachedTabData) { cachedTabData.clear() }
             _mainOfferList.emit(_mainOfferList.value)
             return
         }
@@ -230,7 +230,7 @@ open class OffersViewModel @Inject constructor(
         )
         // The cache is cleared before the new list is emitted so no derived list from the previous
         // response is read against it.
-        cachedTabData.clear()
+        synchronized(cachedTabData) { cachedTabData.clear() }
         _mainOfferList.emit(mData)
     }
 
@@ -291,7 +291,7 @@ open class OffersViewModel @Inject constructor(
                 subTab = subTab,
                 tag = tag
             )
-            cachedTabData[cacheKey]
+            synchronized(cachedTabData) { cachedTabData[cacheKey] }
         } else mainTab.items?.filterNotNull()
     }
 
