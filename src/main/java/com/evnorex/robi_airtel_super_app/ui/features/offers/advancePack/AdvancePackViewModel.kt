@@ -42,7 +42,7 @@ class AdvancePackViewModel @Inject constructor(
 
             // A null id or null response is never cached, so the next call tries the fetch again.
             packageRepository.getAdvancedPacksOffers(
-                packID = offer.id?.toInt() ?: return@withContext null
+                packID = offerId.toInt()
             )?.also {
                 appSessionWiseDataCacher.put(cacheKey, it)
             }
