@@ -104,9 +104,9 @@ fun AdvancePackRateCutter(
                         color = getSubTextColor()
                     ).toSpanStyle()
                 ) {
-                    // A null rateCutter is passed straight to append; the call-rate label is still
+                    // A null rateCutter appends nothing; the call-rate label is still
                     // added after it.
-                    append(benefits?.rateCutter)
+                    append(benefits?.rateCutter.orEmpty())
                 }
 
                 withStyle(
