@@ -65,7 +65,7 @@ internal class AdvancedOfferComposableRadioButtonClosure(
                 modifier =
                     Modifier
                         .size(Dp(value = 24f))
-                        .noRippleClickable { onSelectionChange(isSelected) },
+                        .noRippleClickable { onSelectionChange(!isSelected) },
                 colorFilter = null,
             )
             if (isTraceInProgress()) traceEventEnd()
