@@ -96,7 +96,7 @@ fun ColumnScope.OffersFilterAndSubTabSection(
 
     OffersMiddleItem(selectedTab)
 
-    val isVisible by remember {
+    val isVisible by remember(isRoamingEnabled) {
         derivedStateOf {
             isSubTabVisible(selectedDataAutoConsumer.state, isRoamingEnabled)
         }
