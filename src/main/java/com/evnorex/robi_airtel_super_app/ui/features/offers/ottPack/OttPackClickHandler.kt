@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.offers.ottPack
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,10 +24,12 @@ fun ottPackClickHandler(
     clickedOffer?.let { sheetData ->
         if (sheetData.isSelectSubscriptionPack() || sheetData.hasAddOn) {
             // With a single add-on banner there is nothing to choose, so onConfirm runs straight
-            // away during composition and clickedOffer is not cleared, so it runs again on every
-            // recomposition while that offer stays set.
+            // away once in an effect and clickedOffer is then cleared.
             if (sheetData.getHaSingleAddOnBanner()) {
-                onConfirm(sheetData, items, addOns)
+                LaunchedEffect(sheetData) {
+                    onConfirm(sheetData, items, addOns)
+                    clickedOffer = null
+                }
             } else {
                 val onDismissRequest = remember {
                     {
