@@ -293,12 +293,10 @@ fun OttPackComposable(
                 }
             }
 
-            // Both values are remembered with no key, so they keep the first packData's offer for
-            // as long as this call stays in the composition. A later packData with different
-            // subscriptions or addons will not change the ribbon until the call leaves and
-            // re-enters the composition.
-            val subscriptions = remember { packData.offer?.freeSubscriptions }
-            val addons = remember { packData.offer?.addons }
+            // Both values are remembered keyed on packData, so a later packData with different
+            // subscriptions or addons updates the ribbon.
+            val subscriptions = remember(packData) { packData.offer?.freeSubscriptions }
+            val addons = remember(packData) { packData.offer?.addons }
             if (subscriptions != null) {
                 // Shadow strip below the card that holds the subscription ribbon
                 Box(
@@ -350,7 +348,7 @@ fun VerticalDashedDivider(
         while (y < size.height) {
             drawRect(
                 color = color,
-                topLeft = Offset(x = size.width / 2 - 2.dp.toPx() / 2, y = y),
+                topLeft = Offset(x = size.width / 2 - strokeWidth.toPx() / 2, y = y),
                 size = Size(strokeWidth.toPx(), dashWidthPx)
             )
             // If both the dash and the space convert to zero pixels, y never grows and this loop
