@@ -70,10 +70,9 @@ class OttPackComposableOttPackComposableClosure2x1x3x1x2(
                 ),
             )
 
-            // The list is built once per composition, from free subscription icons followed by
-            // add-on icons, skipping null icons; later changes to freeSubs or addOns are not
-            // picked up.
-            val state = remember {
+            // The list is built from free subscription icons followed by add-on icons, skipping
+            // null icons, and is rebuilt whenever freeSubs or addOns change.
+            val state = remember(freeSubs, addOns) {
                 val arrayOfImages =
                     freeSubs.items?.mapNotNull { it?.icon }
                         ?: emptyList<Images>()
