@@ -58,7 +58,7 @@ class OttPackSubscriptionWithAddonSectionContent(
                     // the user pays, for example 100 plus 5 tax gives 105 before getToUpsale.
                     val packPrice = (totalPrice + tax).getToUpsale()
                     val displayPrice =
-                        "$displayUnit $packPrice"
+                        "${displayUnit ?: ""} $packPrice"
                     val header = addOn?.name.orEmpty()
                     val validity = addOn?.validity?.getDisplayValidity()
 

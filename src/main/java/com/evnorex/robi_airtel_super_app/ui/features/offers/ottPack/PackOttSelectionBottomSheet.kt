@@ -443,7 +443,7 @@ private fun AddOnsSection(
                             title = addon.name.orEmpty(),
                             icon = addon.icon,
                             validity = addon.validity?.getDisplayValidity(),
-                            price = "${addon.price?.displayUnit} ${addon.price?.totalPrice?.toInt().orZero()}"
+                            price = "${addon.price?.displayUnit.orEmpty()} ${addon.price?.totalPrice?.toInt().orZero()}"
                         )
 
                         // Recomputed whenever the add-on set changes. Membership relies on AddOn

@@ -596,7 +596,7 @@ internal fun SelectedAddonsCard(
                     title = addOn.name.orEmpty(),
                     icon = addOn.icon,
                     validity = addOn.validity?.getDisplayValidity(),
-                    price = "${addOn.price?.displayUnit} ${addOn.price?.totalPrice?.toInt().orZero()}",
+                    price = "${addOn.price?.displayUnit.orEmpty()} ${addOn.price?.totalPrice?.toInt().orZero()}",
                     isSelected = true,
                     isAddOns = true
                 )

@@ -201,7 +201,7 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                             icon = addOn?.icon ?: null,
                             validity = addOn?.validity?.getDisplayValidity(),
                             price =
-                                "${addOn?.price?.displayUnit} ${
+                                "${addOn?.price?.displayUnit.orEmpty()} ${
                                     addOn?.price?.totalPrice?.getToUpsale()
                                 }",
                             isSelected =

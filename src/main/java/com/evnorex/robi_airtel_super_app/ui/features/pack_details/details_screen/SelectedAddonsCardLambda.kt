@@ -58,7 +58,7 @@ fun SelectedAddonsCardLambda(
                         title = it.name.orEmpty(),
                         icon = it.icon,
                         validity = it.validity?.getDisplayValidity(),
-                        price = "${it.price?.displayUnit} ${(
+                        price = "${it.price?.displayUnit.orEmpty()} ${(
                             it.price?.totalPrice.orZero() + it.price?.tax.orZero()
                         ).getToUpsale()}",
                         isSelected = true

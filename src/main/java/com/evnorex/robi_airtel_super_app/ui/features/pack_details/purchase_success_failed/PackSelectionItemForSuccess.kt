@@ -747,7 +747,7 @@ private fun AddOnItemComposable(addOns: List<AddOn>) {
                     title = addOn.name.orEmpty(),
                     icon = addOn.icon,
                     validity = addOn.validity?.getDisplayValidity(),
-                    price = "${addOn.price?.displayUnit} ${addOn.price?.totalPrice?.toInt().orZero()}",
+                    price = "${addOn.price?.displayUnit.orEmpty()} ${addOn.price?.totalPrice?.toInt().orZero()}",
                     isAddOns = true
                 ),
                 showPrice = true,
