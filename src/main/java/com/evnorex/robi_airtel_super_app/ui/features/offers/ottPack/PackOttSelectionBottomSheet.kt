@@ -171,6 +171,7 @@ internal fun SubscriptionSelectionItems(
     val selectedAddOns = remember { mutableStateOf(preSelectedAddOns.toSet()) }
 
     val buyNowHeight = remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
 
     Box(modifier = modifier) {
         Column(
@@ -248,7 +249,7 @@ internal fun SubscriptionSelectionItems(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .onGloballyPositioned { coordinates ->
-                        buyNowHeight.value = (coordinates.size.height - 24).dp
+                        buyNowHeight.value = with(density) { coordinates.size.height.toDp() } - 24.dp
                     },
                 price = offer?.price,
                 addOns = selectedAddOns.value.toList(),
