@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.details_screen
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -426,11 +427,11 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                     onRechargeInitiateLoading = onRechargeInitiateLoading,
                                     getSuccessRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=true&invoiceId=${invoiceId ?: ""}" +
-                                            "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
+                                            "&offerData=${Uri.encode(selectedPack?.toJson() ?: "")}&topTag=${Uri.encode(selectedPack?.topTag ?: "")}"
                                     },
                                     getFailedRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=false&invoiceId=${invoiceId ?: ""}" +
-                                            "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
+                                            "&offerData=${Uri.encode(selectedPack?.toJson() ?: "")}&topTag=${Uri.encode(selectedPack?.topTag ?: "")}"
                                     },
                                     onValidation = { ctaEnabled.value = it },
                                     extraValue = totalPriceSelectedItems,
@@ -485,11 +486,11 @@ internal class PackDetailsScreenPackDetailsScreenImplClosure6(
                                     onRechargeInitiateLoading = onRechargeInitiateLoading,
                                     getSuccessRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=true&invoiceId=${invoiceId ?: ""}" +
-                                            "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
+                                            "&offerData=${Uri.encode(selectedPack?.toJson() ?: "")}&topTag=${Uri.encode(selectedPack?.topTag ?: "")}"
                                     },
                                     getFailedRoute = { invoiceId ->
                                         "pack-details/purchaseStatus?isSuccess=false&invoiceId=${invoiceId ?: ""}" +
-                                            "&offerData=${selectedPack?.toJson() ?: ""}&topTag=${selectedPack?.topTag ?: ""}"
+                                            "&offerData=${Uri.encode(selectedPack?.toJson() ?: "")}&topTag=${Uri.encode(selectedPack?.topTag ?: "")}"
                                     },
                                     onValidation = { ctaEnabled.value = it },
                                     rechargeSectionControl = { control -> paymentMethodControl.value = control },

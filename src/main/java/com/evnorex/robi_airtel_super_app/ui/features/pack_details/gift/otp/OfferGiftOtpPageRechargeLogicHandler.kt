@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.features.pack_details.gift.otp
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -41,8 +42,8 @@ fun offerGiftOtpPageRechargeLogicHandler(
             "pack-details/purchaseStatus?" +
                     "isSuccess=true" +
                     "&invoiceId=$invoiceId" +
-                    "&offerData=${offer?.toJson().orEmpty()}" +
-                    "&topTag=$topTag"
+                    "&offerData=${Uri.encode(offer?.toJson().orEmpty())}" +
+                    "&topTag=${Uri.encode(topTag)}"
         }
     }
     val giftOtpFragmentFailRoute = remember {
@@ -55,8 +56,8 @@ fun offerGiftOtpPageRechargeLogicHandler(
             "pack-details/purchaseStatus?" +
                     "isSuccess=false" +
                     "&invoiceId=$pureInvoiceId" +
-                    "&offerData=${offer?.toJson().orEmpty()}" +
-                    "&topTag=$topTag"
+                    "&offerData=${Uri.encode(offer?.toJson().orEmpty())}" +
+                    "&topTag=${Uri.encode(topTag)}"
         }
     }
 
