@@ -74,11 +74,10 @@ internal class OfferDetailsColumn(private val offer: Offer) {
                             .padding(end = 4.dp)
                             .size(12.dp)
                     )
-                    // Each part is interpolated separately, so a missing validity or unit shows up
-                    // as "null" in the text instead of being left out; only the number is passed
-                    // through localize(), not the unit.
+                    // An offer with no validity shows no text; only the number is passed through
+                    // localize(), not the unit.
                     Text(
-                        "${offer.validity?.validity?.toString()?.localize()} ${offer.validity?.validityUnit}",
+                        offer.validity?.let { "${it.validity?.toString()?.localize()} ${it.validityUnit}" }.orEmpty(),
                         color = subTextColor,
                         style = MaterialTheme.typography.textSm
                     )

@@ -145,7 +145,7 @@ class PackageGiftViewModel @Inject constructor(
                 title = title,
                 message = message,
                 packTitle = offer.title ?: "",
-                packValidity = "${offer.validity?.validity} ${offer.validity?.validityUnit}".localized(),
+                packValidity = offer.validity?.let { "${it.validity} ${it.validityUnit}".localized() },
                 giftUIModel = giftUIModel,
             )
         )
