@@ -46,9 +46,9 @@ fun PurchaseSuccessGiftSectionComposable(
     response: PackagePurchaseSuccessResponse? = null,
 ) {
     // Nothing is shown when the purchase response carries no gift
-    val giftUIModel = remember {
-        // remember has no key, so the model is built once and kept; a later different response
-        // passed to this same call will not rebuild it.
+    val giftUIModel = remember(response) {
+        // remember is keyed on the response, so the model is rebuilt whenever a different
+        // response is passed to this same call.
         response?.gift?.let {
             GiftUIModel.fromGiftBannerResponse(it)
         }
