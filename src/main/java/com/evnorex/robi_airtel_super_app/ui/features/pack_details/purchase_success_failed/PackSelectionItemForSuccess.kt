@@ -220,9 +220,9 @@ fun PackDetailItemForSuccess(
         stringResource(R.string.free)
     }
 
-    // Keyed on nothing, so it is computed once per composition slot. If a different offer is later
-    // passed to the same slot, the advance-pack flag keeps its first value.
-    val isAdvancePack = remember { offer.isAdvancedPackType() }
+    // Keyed on the offer, so it is computed again when a different offer is later passed to the
+    // same slot.
+    val isAdvancePack = remember(offer) { offer.isAdvancedPackType() }
     // The recharge-bonus title replaces the offer title only for the two recharge payment options,
     // and only when it is not blank. A null offer title stays null, even when a recharge title
     // exists, and is later shown as an empty string.
