@@ -100,9 +100,9 @@ class ConstraintLayoutBody(
                                 controller.navigateToProfileEdit()
                             }
                             .constrainAs(editProfileImage) {
-                                top.linkTo(userInfoBox.bottom)
-                                start.linkTo(parent.start)
-                                end.linkTo(parent.end)
+                                start.linkTo(userInfoBox.end)
+                                top.linkTo(userInfoBox.top)
+                                bottom.linkTo(userInfoBox.bottom)
                             }
                     }
                 ) {
