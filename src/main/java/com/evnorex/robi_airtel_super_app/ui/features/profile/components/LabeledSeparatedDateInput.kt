@@ -31,6 +31,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.localize
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -149,11 +150,13 @@ fun LabeledSeparatedDateInput(
             )
         }
         if (showDatePicker.value) {
-            // Closing by tapping outside only hides the dialog and leaves focus on the field.
-            // Focus does not change on a second tap, so the picker will not reopen until focus
-            // moves elsewhere.
+            // Closing by tapping outside hides the dialog and clears focus, so tapping the same
+            // field again reopens the picker.
             DatePickerDialog(
-                onDismissRequest = { showDatePicker.value = false },
+                onDismissRequest = {
+                    showDatePicker.value = false
+                    focusManager.clearFocus()
+                },
                 confirmButton = {
                     // Dismiss the DatePicker dialog
                     DatePickerFirstButton(focusManager, showDatePicker)
@@ -171,11 +174,11 @@ fun LabeledSeparatedDateInput(
 }
 
 /**
- * Returns the day of month without zero padding in the default time zone, e.g. the 5th gives "5".
+ * Returns the day of month without zero padding in UTC, as the picker reports, e.g. the 5th gives "5".
  * A null input gives an empty string so the field shows blank.
  */
 fun getDate(millis: Long?): String {
-    val calender = Calendar.getInstance(Locale.getDefault())
+    val calender = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.getDefault())
     millis?.let {
         calender.timeInMillis= millis
         return calender.get(Calendar.DATE).toString()
@@ -189,22 +192,22 @@ fun getDate(millis: Long?): String {
  * an empty string. The result is not passed through localize, unlike the day and year.
  */
 fun getMonth(millis: Long?): String {
-    val calender = Calendar.getInstance(Locale.getDefault())
+    val calender = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.getDefault())
     millis?.let {
         calender.timeInMillis= millis
         return SimpleDateFormat(
             "MMMM",
             Locale.getDefault()
-        ).format(calender.time)
+        ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(calender.time)
     }?:run { return "" }
 }
 
 /**
- * Returns the four-digit year in the default time zone, or an empty string for null. The picker
- * reports midnight UTC, so zones west of UTC can show the previous day, month or year.
+ * Returns the four-digit year in UTC, or an empty string for null. The picker reports midnight
+ * UTC, so reading in UTC shows the picked day, month and year in every zone.
  */
 fun getYear(millis: Long?): String {
-    val calender = Calendar.getInstance(Locale.getDefault())
+    val calender = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.getDefault())
     millis?.let {
         calender.timeInMillis= millis
         return calender.get(Calendar.YEAR).toString()
