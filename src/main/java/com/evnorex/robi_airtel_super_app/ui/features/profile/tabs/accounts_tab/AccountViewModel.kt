@@ -106,10 +106,10 @@ class AccountViewModel @Inject constructor(
 
     internal val _isPrimaryUserForAnalytics = MutableStateFlow<Boolean?>(null)
     /**
-     * This exposes _isPrimaryUser, not _isPrimaryUserForAnalytics, so analytics observers see the
-     * same value as isPrimaryUser.
+     * This exposes _isPrimaryUserForAnalytics, so analytics observers see null until the primary
+     * state is determined.
      */
-    val isPrimaryUserForAnalytics = _isPrimaryUser.asStateFlow()
+    val isPrimaryUserForAnalytics = _isPrimaryUserForAnalytics.asStateFlow()
 
     /**
      * Observes both the primary-user flow and the persistent user type.
