@@ -29,6 +29,8 @@ internal class AccountViewModelGetLinkedAccountsClosure2(
 
         // The job is stored before it runs so concurrent callers see it at the guard above and
         // back off.
+        // Checked again because the profile read above may suspend before the job is stored.
+        if (model.linkAccountJob?.isCompleted == false) return
         model.linkAccountJob = scope.launch {
             model.handleApiCall(
                 onOtherError = AccountViewModelGetLinkedAccountsClosure2x1x1(model),
