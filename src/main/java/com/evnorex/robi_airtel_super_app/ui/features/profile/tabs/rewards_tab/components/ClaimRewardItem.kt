@@ -179,6 +179,11 @@ fun ClaimRewardItem(modifier: Modifier = Modifier, item: ActivityPointItem? = nu
                 ),
                 contentPadding = PaddingValues(vertical = 0.dp),
             ) {
+                Text(
+                    text = stringResource(R.string.go),
+                    style = MaterialTheme.typography.textSmBold,
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                )
             }
         }
     }
