@@ -145,7 +145,7 @@ private fun PaymentMethodFailedScreenPreview(modifier: Modifier = Modifier) {
 fun NavGraphBuilder.paymentMethodFailedScreen() {
     composable(
         route = "payment_method/add/failed?invoiceId={invoiceId}",
-        arguments = listOf(navArgument("invoiceId") { type = NavType.StringType })
+        arguments = listOf(navArgument("invoiceId") { type = NavType.StringType; defaultValue = "" })
     ) { entry ->
         PaymentMethodFailedScreen(invoiceId = entry.arguments?.getString("invoiceId") ?: "")
     }
