@@ -100,6 +100,8 @@ fun NavGraphBuilder.paymentMethodAddSuccessScreen() {
         route = "payment_method/add/success?invoiceId={invoiceId}",
         arguments = listOf(navArgument("invoiceId") {
             type = NavType.StringType
+            nullable = true
+            defaultValue = null
         })
     ) {
         PaymentMethodSuccessScreen(
