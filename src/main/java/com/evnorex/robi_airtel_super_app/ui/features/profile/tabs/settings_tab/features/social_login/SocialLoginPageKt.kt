@@ -53,10 +53,11 @@ fun SocialLoginPage(
                 }
             }
         }
-    // The !! here throws whenever the view model is null: in inspection mode (including the
+    // Nothing is drawn when the view model is null: in inspection mode (including the
     // @Preview) and when the current activity is not a ComponentActivity. The later unqualified
     // calls on socialLoginPageViewModel compile only because this smart-cast holds.
-    val isLoading by socialLoginPageViewModel!!.isLoading.collectAsStateWithLifecycle()
+    if (socialLoginPageViewModel == null) return
+    val isLoading by socialLoginPageViewModel.isLoading.collectAsStateWithLifecycle()
     val errorMessage by socialLoginPageViewModel.errorMessage.collectAsStateWithLifecycle()
     val activity = currentActivity() ?: return
 
