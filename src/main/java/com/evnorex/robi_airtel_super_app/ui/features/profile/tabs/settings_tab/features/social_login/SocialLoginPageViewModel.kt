@@ -144,8 +144,7 @@ class SocialLoginPageViewModel @Inject constructor(
 	}
 
 	suspend fun requestGoogleLink(activity: Activity) {
-		// Only the exception path and linkAccount reset this flag; if the credential response
-		// yields no token, it stays true.
+		// The exception path, the credential error path and linkAccount reset this flag.
 		isLoading.emit(true)
 		withContext(ioDispatcher) {
 			try {
@@ -167,6 +166,7 @@ class SocialLoginPageViewModel @Inject constructor(
 					it.idToken
 				}, onError = { message, exception ->
 					errorMessage.emit(message)
+					isLoading.emit(false)
 				})?.let {
 					linkAccount(idToken = it, provider = "google")
 				}
@@ -191,7 +191,7 @@ class SocialLoginPageViewModel @Inject constructor(
 			try {
 				return onSuccess(GoogleIdTokenCredential.createFrom(credential.data))
 			} catch (e: GoogleIdTokenParsingException) {
-				onError(e.stackTraceToString(), e)
+				onError(e.message ?: "", e)
 			}
 		} else {
 			onError("Unexpected type of credential", null)
