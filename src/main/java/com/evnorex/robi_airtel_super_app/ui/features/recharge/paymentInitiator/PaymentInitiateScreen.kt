@@ -42,8 +42,8 @@ fun PaymentInitiateScreen(
     val rootNavController = rootNavHostController();
     val context = LocalContext.current
 
-    // This runs in the composable body, so it fires on every composition of this screen, not once
-    // per checkout.
+    // trackLandingEvent keys its own effect on Unit, so this fires once each time the screen enters
+    // composition, not on every recomposition.
     analyticsManager().trackLandingEvent(
         "iz09x3",
         createAdjustInitiatedCheckoutEvent(
