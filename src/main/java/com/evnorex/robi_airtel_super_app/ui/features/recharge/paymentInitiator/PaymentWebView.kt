@@ -67,7 +67,7 @@ fun PaymentWebView(
                 onSuccess()
             } else if (uri == URI(rechargeInitiateResponse.failedUrl)) {
                 onFailedUrlRedirection()
-            } else if (uri == URI(rechargeInitiateResponse.cancelUrl)) {
+            } else if (rechargeInitiateResponse.cancelUrl != null && uri == URI(rechargeInitiateResponse.cancelUrl)) {
                 onCanceledUrlRedirection()
             }
 
