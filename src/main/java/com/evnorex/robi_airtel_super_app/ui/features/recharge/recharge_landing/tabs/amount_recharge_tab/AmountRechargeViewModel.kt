@@ -390,9 +390,8 @@ class AmountRechargeViewModel @Inject constructor(
                 }
 
                 var autoCounter = 0
-                // Rows keep the index of the input list as their id, so skipped "auto" entries
-                // leave gaps; with ["auto", "017..."] the only row is added under key 0 but
-                // updated as id 1.
+                // Rows are keyed from 0 in the order they are added, so the skipped "auto" entries
+                // are subtracted from the list index to get the row id.
                 multiMsisdns.forEachIndexed { index, it ->
                     if (it.equals("auto", true)) {
                         autoCounter++
@@ -404,13 +403,13 @@ class AmountRechargeViewModel @Inject constructor(
                     )
 
                     updateBreakdownPhoneNumber(
-                        id = index,
+                        id = index - autoCounter,
                         phoneNumber = it,
                         contactName = "",
                         operator = "",
                     )
 
-                    updateBreakdownAmount(index, amount)
+                    updateBreakdownAmount(index - autoCounter, amount)
                 }
                 // autoCounter < size means at least one real number was given; a list made only of
                 // "auto" entries leaves the receipt email off.
@@ -433,8 +432,8 @@ class AmountRechargeViewModel @Inject constructor(
         val selectedItem = currentMap[id]!!
 
         // The selected row always matches itself, so duplication means a size above 1. Rows whose
-        // msisdn is null also count as duplicates of each other.
-        val breakdownWithSamePhoneNumber = currentMap.filter { it.value.msisdn == selectedItem.msisdn }
+        // msisdn is null or empty are not counted as duplicates of each other.
+        val breakdownWithSamePhoneNumber = currentMap.filter { !selectedItem.msisdn.isNullOrEmpty() && it.value.msisdn == selectedItem.msisdn }
 
         val hasNumberDuplication = breakdownWithSamePhoneNumber.size > 1
         // An empty or null number is not treated as wrong; only a non-empty value that fails
@@ -475,11 +474,12 @@ class AmountRechargeViewModel @Inject constructor(
 
         if (!hasNumberDuplication && !hasWrongNumber && !hasAmountError) {
             // A local error is cleared only when it came from LOCAL validation, so errors set by
-            // another validation type stay until that source clears them. hasError is not reset
-            // here, so the whole validation still sees the row as failing.
+            // another validation type stay until that source clears them. hasError is reset
+            // together with the message.
             if (currentMap[id]!!.errorFrom == BreakdownValidationType.LOCAL) {
                 currentMap[id] = currentMap[id]!!.copy(
                     message = null,
+                    hasError = false,
                 )
 
                 debugLog("ERROR_REMOVED. Skip Api : $skipApiCall", "SKIP_CALL")
@@ -514,11 +514,10 @@ class AmountRechargeViewModel @Inject constructor(
         contactName: String?,
         operator: String?,
     ) {
-        // This check also compares the row against its own current value, so setting a row to the
-        // number it already holds marks it as duplicated, and two rows with null numbers match
-        // each other.
+        // This check skips the row itself and empty numbers, so setting a row to the number it
+        // already holds, or leaving two rows empty, is not a duplicate.
         val isDuplicated = _breakdownMapFlow.value.any {
-            it.value.msisdn == phoneNumber
+            it.key != id && !phoneNumber.isNullOrEmpty() && it.value.msisdn == phoneNumber
         }
 
         // On a duplicate the number is still stored so the field shows what was typed, but
@@ -535,6 +534,7 @@ class AmountRechargeViewModel @Inject constructor(
                                 operator = operator,
                                 message = context.getString(R.string.this_number_is_already_added),
                                 hasError = true,
+                                errorFrom = BreakdownValidationType.LOCAL,
                                 msisdn = phoneNumber,
                             ),
                         )
