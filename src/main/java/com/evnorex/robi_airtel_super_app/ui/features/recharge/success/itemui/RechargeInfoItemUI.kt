@@ -64,7 +64,7 @@ fun RechargeInfoItemUI(uiModel: RechargeInfoUiModel) {
             .shadow(
                 elevation = 2.dp,
                 shape = RoundedCornerShape(16.dp),
-                spotColor = Color(0x1018280D),
+                spotColor = Color(0x0D101828),
             )
             .fillMaxWidth()
             .wrapContentHeight(),
