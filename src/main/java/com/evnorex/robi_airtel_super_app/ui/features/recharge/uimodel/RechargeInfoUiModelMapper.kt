@@ -12,5 +12,5 @@ fun Recharge.toUiModel(): RechargeInfoUiModel = RechargeInfoUiModel(
     phoneNumber = msisdn ?: "",
     amount = amount.toString(),
     status = if (status == "success") RechargeStatus.SUCCESS else RechargeStatus.FAILED,
-    errorMessage = if (status == "failed") message else null,
+    errorMessage = if (status != "success") message else null,
 )

@@ -684,7 +684,7 @@ class AmountRechargeViewModel @Inject constructor(
         phoneNumber = recharge?.msisdn ?: "",
         amount = recharge?.amount.toString(),
         status = if (recharge?.status == "success") RechargeStatus.SUCCESS else RechargeStatus.FAILED,
-        errorMessage = if (recharge?.status == "failed") recharge?.message else null,
+        errorMessage = if (recharge?.status != "success") recharge?.message else null,
     )
 
     suspend fun getRechargeUpsellOffers(): Pair<List<Offer>, String?> {
