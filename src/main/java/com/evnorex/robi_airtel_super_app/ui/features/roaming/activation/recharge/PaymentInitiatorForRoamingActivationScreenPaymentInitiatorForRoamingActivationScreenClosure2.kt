@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.ui.features.roaming.activation.recharge
 
 import android.content.Context
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -103,14 +104,14 @@ internal class PaymentInitiatorForRoamingActivationScreenPaymentInitiatorForRoam
                                 it.successUrl
                             )
                             // The success and failure routes carry the invoice, amount limits,
-                            // unit, email and msisdn as query parameters. Values are inserted
-                            // unencoded, so an email or unit containing '&' or '=' would split
-                            // into extra parameters.
+                            // unit, email and msisdn as query parameters. The unit, email and
+                            // msisdn are URI-encoded, and a missing msisdn is sent as an empty
+                            // value.
                             navController.navigate(
                                 RechargeRoute.RechargeInitiateRoute(
                                     rechargeInitiate,
-                                    "roaming/payment_success?invoiceId=${it.invoiceId}&minimumPayableAmount=$minimumPayableAmount&payableUnit=$payableUnit&email=$email&rechargeAmount=$rechargeAmount&msisdn=${readMsisdn(msisdnState)}",
-                                    "roaming/payment_failed?invoiceId=${it.invoiceId}&minimumPayableAmount=$minimumPayableAmount&payableUnit=$payableUnit&email=$email&rechargeAmount=$rechargeAmount&msisdn=${readMsisdn(msisdnState)}",
+                                    "roaming/payment_success?invoiceId=${it.invoiceId}&minimumPayableAmount=$minimumPayableAmount&payableUnit=${Uri.encode(payableUnit)}&email=${Uri.encode(email)}&rechargeAmount=$rechargeAmount&msisdn=${Uri.encode(readMsisdn(msisdnState).orEmpty())}",
+                                    "roaming/payment_failed?invoiceId=${it.invoiceId}&minimumPayableAmount=$minimumPayableAmount&payableUnit=${Uri.encode(payableUnit)}&email=${Uri.encode(email)}&rechargeAmount=$rechargeAmount&msisdn=${Uri.encode(readMsisdn(msisdnState).orEmpty())}",
                                     string
                                 )
                             )
