@@ -82,9 +82,9 @@ internal class RechargeSuccessScreenRechargeSuccessScreenClosure2(
 
   @Composable
   override fun invoke(innerPadding: PaddingValues) {
-    // BackHandler is passed false as its enabled flag, so this callback does not intercept the
+    // BackHandler is passed true as its enabled flag, so this callback intercepts the
     // system back press.
-    BackHandler(false, remember(navController) { { navigateToLandingOnBack() } })
+    BackHandler(true, remember(navController) { { navigateToLandingOnBack() } })
     // A loading flag from either the payment status consumer or the local isLoading state takes
     // priority over every result. While either is true, only the centred spinner is composed.
     if (paymentStatusConsumer.loadingState.value || isLoading.value) {
