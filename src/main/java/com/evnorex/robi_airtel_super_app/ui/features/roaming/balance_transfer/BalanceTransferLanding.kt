@@ -97,6 +97,7 @@ fun RoamingBalanceTransferScreen(
         conversionRate = "$ ${"1".localize()} = ৳ ${(conversionRate?.stripZeros() ?: "").localize()}",
         list = productList,
         onConfirmTransfer = { item -> onTransferItemClick(viewModel, controller, item) },
+        modifier = modifier,
     )
 }
 
