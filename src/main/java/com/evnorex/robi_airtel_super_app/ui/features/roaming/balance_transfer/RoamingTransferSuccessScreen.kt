@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastFilterNotNull
 import androidx.compose.ui.util.fastJoinToString
-import androidx.navigation.compose.rememberNavController
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
@@ -56,8 +56,8 @@ fun TransferSuccessContent(
     employeeModel: BalanceUiModel?,
     modifier: Modifier = Modifier,
 ) {
-    // Navigation is only available outside of previews
-    val navController = getIfNotInPreview { rememberNavController() }
+    // Back navigation is only available outside of previews
+    val backDispatcher = getIfNotInPreview { LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher }
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -91,9 +91,9 @@ fun TransferSuccessContent(
                     it.validity,
                 )
             }
-            // navController is null in previews, so the safe call makes Done a no-op there instead
+            // backDispatcher is null in previews, so the safe call makes Done a no-op there instead
             // of throwing.
-            TextButton(onClick = { navController?.popBackStack() }) {
+            TextButton(onClick = { backDispatcher?.onBackPressed() }) {
                 Text(stringResource(R.string.done))
             }
         }
