@@ -44,7 +44,7 @@ object ComposableSingletons {
         internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
             // Trailing space of 100 dp plus the navigation bar inset keeps the last list row
             // clear of the system bar.
-            Spacer(Modifier.height(100.dp).navigationBarsPadding())
+            Spacer(Modifier.navigationBarsPadding().height(100.dp))
         }
     }
 }
