@@ -139,18 +139,18 @@ internal fun CountryPickerDialogContent(
         otherCountry.value = countryList.filter { it.isPopular.not() }
 
         // Preselection only applies in multi-select mode, matching initiallySelected entries
-        // against each country's enum. This effect re-runs whenever countryList changes, and
-        // addAll does not clear earlier entries, so a country can be added more than once.
+        // against each country's enum. This effect re-runs whenever countryList changes, so
+        // countries already in the selection are skipped to avoid adding them more than once.
         if (multiSelect) {
             selectedCountryList.addAll(countryList.filter {
-                initiallySelected.contains(it.enum)
+                initiallySelected.contains(it.enum) && selectedCountryList.none { selected -> selected.enum == it.enum }
             })
         }
     }
 
-    // Keyed on the query text alone, so the search re-runs on each edit but not when countryList
-    // or supportedCountries change; results keep the last query until the text changes again.
-    LaunchedEffect(key1 = searchText.value.text) {
+    // Keyed on the query text and both lists, so the search re-runs on each edit and when
+    // countryList or supportedCountries change.
+    LaunchedEffect(key1 = searchText.value.text, key2 = countryList, key3 = supportedCountries) {
         // Filtering runs on Dispatchers.Default to keep the main thread free while typing over the
         // full list.
         searchedCountries.value = withContext(
