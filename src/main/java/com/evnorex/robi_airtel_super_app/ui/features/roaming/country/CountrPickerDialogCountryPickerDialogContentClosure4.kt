@@ -91,8 +91,8 @@ internal class CountrPickerDialogCountryPickerDialogContentClosure4(
                 // A blank query, including one made only of spaces, counts as no search and shows
                 // the full sections.
                 if (searchText.value.text.isBlank()) {
-                    // This branch passes onClick directly instead of onSelectCountry, so these
-                    // rows never add to selectedCountries here.
+                    // This branch passes onSelectCountry, so in multi-select mode these rows add
+                    // to selectedCountries.
                     if (showOnlySupportedCountries) {
                         items(
                             supportedCountries.size,
@@ -103,7 +103,7 @@ internal class CountrPickerDialogCountryPickerDialogContentClosure4(
                             CountrPickerDialogCountryPickerDialogContentInvokeLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure4x13x9x8x3(
                                 supportedCountries,
                                 supportedCountries,
-                                onClick,
+                                onSelectCountry,
                                 multiSelect
                             ),
                         )
