@@ -105,11 +105,11 @@ fun AutoScalingTextCta(
     // The value given here is only a seed. The assignment below overwrites it before the first
     // Text is composed.
     var fontSize by remember { mutableStateOf(13.sp) }
-    // key(Unit) never changes, so this block does not reset on its own. It still writes the theme
-    // size into fontSize on every recomposition of this function, which undoes any shrinking done
-    // during earlier layouts.
-    key(Unit) {
-        fontSize = MaterialTheme.typography.textSmBold.fontSize
+    // This block runs only when the theme size or the text changes, so a shrink from an earlier
+    // layout is kept until then.
+    val themeFontSize = MaterialTheme.typography.textSmBold.fontSize
+    remember(themeFontSize, text) {
+        fontSize = themeFontSize
     }
     PrimaryCta(modifier, onClick) {
         Text(

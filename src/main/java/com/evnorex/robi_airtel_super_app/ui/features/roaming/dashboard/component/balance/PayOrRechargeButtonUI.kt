@@ -50,11 +50,12 @@ fun AutoScalingButton(
 
     var fontSize by remember { mutableStateOf(13.sp) }
 
-    // With a constant key this block runs on every recomposition, so fontSize is reset to the
-    // theme size each time and any shrink from an earlier layout is undone. It also replaces the
-    // 13sp that remember starts with.
-    key(Unit) {
-        fontSize = MaterialTheme.typography.textSmBold.fontSize
+    // This block runs only when the theme size or the label changes, so fontSize is reset to the
+    // theme size then and a shrink from an earlier layout is kept. It also replaces the 13sp that
+    // remember starts with.
+    val themeFontSize = MaterialTheme.typography.textSmBold.fontSize
+    remember(themeFontSize, text) {
+        fontSize = themeFontSize
     }
 
 
