@@ -84,7 +84,7 @@ fun RoamingActivationContextualCardShimmer(modifier: Modifier = Modifier.fillMax
             ) {
                 // A 4.dp gap separates the two text bars.
                 Column(
-                    modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+                    modifier = Modifier.wrapContentWidth().wrapContentHeight(),
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     ShimmerPlaceholder(
