@@ -16,6 +16,7 @@ import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.AutoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.components.commonRetry.autoUserActionConsumer
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.RoamingViewModel
+import com.evnorex.robi_airtel_super_app.ui.features.roaming.getRoamingViewModel
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.country.CountryPickerDialog
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
@@ -87,13 +88,13 @@ fun RoamingOfferScreen(
 }
 
 fun NavGraphBuilder.roamingOfferScreen() {
-    // Backing the argument with hiltViewModel() here scopes the ViewModel to this destination's
-    // back-stack entry, not to a parent graph.
+    // Backing the argument with getRoamingViewModel() shares the activity-scoped RoamingViewModel
+    // that the country picker and the other roaming screens use.
     composable<RoamingRoute.RoamingOffersRoute> { backStackEntry ->
         val route = backStackEntry.toRoute<RoamingRoute.RoamingOffersRoute>()
         RoamingOfferScreen(
             preSelectedCountries = route.preSelectedCountries,
-            graphScopedRoamingViewModel = hiltViewModel()
+            graphScopedRoamingViewModel = getRoamingViewModel()
         )
     }
 }
