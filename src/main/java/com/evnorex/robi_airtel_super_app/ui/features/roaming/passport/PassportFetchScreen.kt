@@ -96,7 +96,10 @@ fun PassportInputPage(
     BackHandler {
         when (currentStep) {
             PassportStep.FETCH -> onBack()
-            PassportStep.SUBMIT -> currentStep = PassportStep.FETCH
+            PassportStep.SUBMIT -> {
+                imageUri = null
+                currentStep = PassportStep.FETCH
+            }
         }
     }
 
