@@ -39,7 +39,7 @@ internal val passportInfoContentSample: @Composable () -> Unit = {
 internal val passportImageDeleteIcon: @Composable ColumnScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_delete_icon),
-        contentDescription = "Camera",
+        contentDescription = "Delete",
         modifier = Modifier
             .padding(12.dp).size(24.dp),
         contentScale = ContentScale.Fit,
