@@ -18,7 +18,7 @@ class RoamingPackPurchaseSuccessFailedPurchaseSuccessFailedScreenClosure3x1x1(
         val bundle =
             bundleOf(
                 "purchase_status" to "successful",
-                "title" to (offer?.titleForEvent).toString(),
+                "title" to offer?.titleForEvent?.toString(),
                 "validity" to offer?.validityForEvent,
                 "validity_duration" to offer?.validity?.validityDetails,
                 "price" to (offer?.price?.totalPrice ?: 0f),
