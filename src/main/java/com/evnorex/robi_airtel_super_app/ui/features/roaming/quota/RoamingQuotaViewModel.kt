@@ -38,7 +38,7 @@ class RoamingQuotaViewModel @Inject constructor(
             val newState = currentState.copy(
                 quotas = listOfNotNull(data?.quotaInBdt, data?.remainingQuotaInBdt, data?.remainingQuotaInUsd),
                 descriptions = data?.descriptions,
-                isQuotaExceeded = isQuotaExceeded(data?.quotaInBdt),
+                isQuotaExceeded = isQuotaExceeded(data?.remainingQuotaInBdt),
                 bdtRemainingQuota = data?.remainingQuotaInBdt?.amount?.value.orZero()
             )
 
