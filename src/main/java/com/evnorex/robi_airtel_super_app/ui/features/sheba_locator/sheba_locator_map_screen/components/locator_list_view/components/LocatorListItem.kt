@@ -71,7 +71,7 @@ fun LocatorListItem(modifier: Modifier = Modifier, item: Item? = null) {
                         .padding(end = 8.dp)
                         .weight(1f),
                     maxLines = 1,
-                    text = item?.name.toString(),
+                    text = item?.name.orEmpty(),
                     overflow = TextOverflow.Ellipsis,
                     color = getTitleTextColor(),
                     style = getTextMdSemiBold(MaterialTheme.typography)
@@ -169,7 +169,7 @@ fun LocatorListItem(modifier: Modifier = Modifier, item: Item? = null) {
 @PreviewLightDark
 @Composable
 private fun LocatorListItemPreview(modifier: Modifier = Modifier) {
-    // Uses a null item to show the empty state, where the title reads "null" and no optional rows
+    // Uses a null item to show the empty state, where the title is empty and no optional rows
     // appear.
     LocatorListItem(item = null)
 }
