@@ -219,7 +219,7 @@ fun BuildMarkers(
 	val userLoc by viewModel.userLocation.collectAsStateWithLifecycle()
 	
 	// Items missing either coordinate get no marker. The marker state is remembered per call
-	// position, so reordering the list can reuse state from another item.
+	// position, so its position is set from the item on every composition.
 	list?.forEach { item ->
 		if (item?.latitude != null && item.longitude != null) {
 			val state = rememberMarkerState(
@@ -228,6 +228,7 @@ fun BuildMarkers(
 					item.longitude,
 				),
 			)
+			state.position = LatLng(item.latitude, item.longitude)
 			
 			Marker(
 				state = state,
@@ -249,6 +250,7 @@ fun BuildMarkers(
 				loc.longitude,
 			),
 		)
+		state.position = LatLng(loc.latitude, loc.longitude)
 		Marker(
 			state = state,
 			title = stringResource(AppResources.string.your_location),
