@@ -40,7 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textMdSemiBold
 
 /**
  * Shows the first entry as the card and entries 1 and 2 in a column beside it, so the list must
- * hold at least three entries; index 0 and subList(1, 3) throw on shorter lists.
+ * hold at least one entry; index 0 throws on an empty list.
  */
 @Composable
 fun MsisdnAndImsiComponent(
@@ -66,9 +66,9 @@ fun MsisdnAndImsiComponent(
             verticalArrangement = Arrangement.Top,
             modifier = Modifier.weight(1f)
         ) {
-            // subList(1, 3) covers indices 1 and 2 only; any later entries are ignored here. A
+            // Covers indices 1 and 2 only, where present; any later entries are ignored here. A
             // 14dp spacer follows every item, including the last.
-            simInfoList.subList(1, 3).forEach {
+            simInfoList.drop(1).take(2).forEach {
                 SimInfoItemUI(it)
                 Spacer(Modifier.height(14.dp))
             }
@@ -214,15 +214,14 @@ fun SimDetailContent(modifier: Modifier = Modifier, isFlagEnabled:Boolean, isVol
             }
             // Entries from index 3 onward are laid out two per row, e.g. 7 entries put indices 3
             // to 6 into two rows.
-            if (simDetailUiModel.simInfoList.size > 4) {
+            if (simDetailUiModel.simInfoList.size > 3) {
                 SimInfoList(simDetailUiModel.simInfoList.subList(3, simDetailUiModel.simInfoList.size))
             }
         }
 
         Spacer(Modifier.height(24.dp))
-        // Recomputed only when simDetailUiModel changes; a new simOfferUiModels list with the same
-        // simDetailUiModel keeps the earlier result.
-        val offers: List<Offer> = remember(simDetailUiModel) {
+        // Recomputed when simDetailUiModel or simOfferUiModels changes.
+        val offers: List<Offer> = remember(simDetailUiModel, simOfferUiModels) {
             // Packs without an offer are dropped, so the section can show fewer items than
             // simOfferUiModels holds.
             simOfferUiModels.mapNotNull {
