@@ -178,9 +178,9 @@ private fun OfferPopUpContent(
             }
 
             popUpUiModel.timer?.let {
-                // The remainder is computed again on every recomposition. Timer receives a new key
-                // each time and restarts its effect, but its remembered count keeps running.
-                val remainingTimeInMillisec = getRemainingTimeInMillisec(it.toLong())
+                // The remainder is computed once per deadline, so Timer keeps the same key until
+                // a different deadline is passed in.
+                val remainingTimeInMillisec = remember(it) { getRemainingTimeInMillisec(it.toLong()) }
                 // The timer block and its spacer are left out when the deadline is now or already
                 // past.
                 if (remainingTimeInMillisec > 0) {
@@ -258,14 +258,13 @@ private fun getRemainingTimeInMillisec(timeStamp: Long): Long {
 
 @Composable
 fun Timer(remainingTimeInMillisec: Long) {
-    // Counts down locally once a second from the value given on first composition. It never
+    // Counts down locally once a second from the value it is given. It never
     // re-reads the clock, so time spent while the coroutine is suspended or delayed is not
     // subtracted.
-    var currentTime by remember { mutableLongStateOf(remainingTimeInMillisec) }
+    var currentTime by remember(remainingTimeInMillisec) { mutableLongStateOf(remainingTimeInMillisec) }
 
-    // Keyed on the start value, so a new remainingTimeInMillisec restarts the loop. But the
-    // remembered currentTime has no key and keeps its old value, so the count goes on from where
-    // it was, not from the new start.
+    // Keyed on the start value, so a new remainingTimeInMillisec restarts the loop. The
+    // remembered currentTime uses the same key, so the count starts again from the new value.
     LaunchedEffect(remainingTimeInMillisec) {
         while (currentTime > 0) {
             delay(1000L)
