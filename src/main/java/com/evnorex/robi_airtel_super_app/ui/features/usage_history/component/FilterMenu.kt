@@ -42,9 +42,9 @@ fun <T: Filterable> FilterMenu(
         )
     }
 
-    // Keyed on the selected filter, so every new selection cancels the previous scroll and reruns
-    // both the scroll and the filtering.
-    LaunchedEffect(key1 = selected.value) {
+    // Keyed on the selected filter and the data, so every new selection or data list cancels the
+    // previous scroll and reruns both the scroll and the filtering.
+    LaunchedEffect(key1 = selected.value, key2 = data) {
         try {
             if (selected.value != null) {
                 filters?.value?.let {
