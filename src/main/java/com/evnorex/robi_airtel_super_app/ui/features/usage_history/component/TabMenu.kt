@@ -33,7 +33,7 @@ fun TabMenu(
     // Kept across recompositions so the scroll position survives and the effect below can move it.
     val rowState = rememberLazyListState()
     // Scroll the row so the selected tab is visible
-    LaunchedEffect(selected) {
+    LaunchedEffect(selected, data) {
         // Match is by the tab field, so a selected value whose tab is missing from items yields -1
         // and no scroll happens.
         selected?.let { data?.items?.indexOfFirst { it.tab == selected.tab } }
