@@ -51,10 +51,10 @@ fun RoamingTab(
 	) {
 		// Any other or null tab value leaves the column empty.
 		when (response?.tab)         {
-			"recharge" -> RechargeTab(list = rechargeState, modifier = modifier.padding(top = 32.dp))
+			"recharge" -> RechargeTab(list = rechargeState, modifier = Modifier.padding(top = 32.dp))
 			"sms"      -> SmsTab(list = smsState, isNumberMaskActive = enabled, listHeader = content)
 			"voice"    -> VoiceCallTab(null, null, list = voiceState, isNumberMaskActive = enabled, listHeader = content)
-			"internet" -> InternetTab(list = internetState, modifier = modifier.padding(top = 32.dp))
+			"internet" -> InternetTab(list = internetState, modifier = Modifier.padding(top = 32.dp))
 		}
 	}
 }
