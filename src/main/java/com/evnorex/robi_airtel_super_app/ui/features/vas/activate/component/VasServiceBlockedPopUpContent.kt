@@ -83,7 +83,10 @@ fun VasServiceBlockedPopUpContent(
 
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.you_have_previously_blocked_on_do_you_wish_to_unblock_this_service),
+            text = stringResource(
+                R.string.you_have_previously_blocked_on_do_you_wish_to_unblock_this_service,
+                extraText.orEmpty()
+            ),
             style = MaterialTheme.typography.textXsMedium,
             color = subTextColor,
             textAlign = TextAlign.Center
