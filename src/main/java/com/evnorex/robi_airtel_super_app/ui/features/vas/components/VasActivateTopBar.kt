@@ -45,11 +45,12 @@ fun VasActivateTopBar(
     // The index is saveable, so it survives recreation and can outlive a change to tabData; it
     // always starts at the first tab.
     var selectedTabIndex by rememberSaveable { mutableIntStateOf(0) }
+    if (selectedTabIndex > tabData.lastIndex) selectedTabIndex = tabData.lastIndex
 
     // Report the current tab whenever the data or the selection changes
     LaunchedEffect(tabData, selectedTabIndex) {
-        // getOrNull reports null instead of throwing when the saved index is past the end of a
-        // shorter list, so callers must accept a null tab.
+        // The saved index is clamped to the list above; getOrNull still guards the lookup, so
+        // callers must accept a null tab.
         onSelection(tabData.getOrNull(selectedTabIndex))
     }
 
@@ -106,8 +107,8 @@ private fun VasTabIndicator(
     selectedIndex: Int,
     tabPositions: List<TabPosition>
 ) {
-    // Indexes without a bounds check, so selectedIndex must be below tabPositions.size; if tabData
-    // shrinks under a saved index above its new size, this throws.
+    // Indexes without a bounds check, so selectedIndex must be below tabPositions.size; the caller
+    // clamps a saved index when tabData shrinks.
     val position = tabPositions[selectedIndex]
     Box(
         modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(position) }
