@@ -67,11 +67,11 @@ fun VasSubscriptionItemsComponent(
 
     // Auto-rotation logic
     if (autoRotate) {
-        // This effect is keyed on Unit, so it starts once when the component enters composition.
+        // This effect is keyed on vasItems, so it restarts when the item list changes.
         // It is cancelled when the component leaves composition or autoRotate turns false. A new
         // autoRotationTimer value is not picked up while the loop runs.
-        LaunchedEffect(Unit) {
-            while (true) {
+        LaunchedEffect(vasItems) {
+            while (vasItems.isNotEmpty()) {
                 // The wait comes before each scroll, so the first page stays visible for a full
                 // autoRotationTimer, which defaults to 5000 ms.
                 delay(autoRotationTimer)
