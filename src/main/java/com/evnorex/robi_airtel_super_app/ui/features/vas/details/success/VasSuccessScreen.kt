@@ -24,7 +24,7 @@ import com.evnorex.robi_airtel_super_app.ui.viewmodels.BalanceViewModel
 
 fun NavGraphBuilder.vasSuccessScreen() {
     composable<VasRoute.VasSuccessRoute>(typeMap = VasRoute.VasSuccessRoute.typeMap) {
-        VasSuccessScreen()
+        VasSuccessScreen(vasSubscribeSuccessResponse = VasRoute.VasSuccessRoute.from(it).vasSubscribeSuccessResponse)
     }
 }
 
@@ -37,7 +37,7 @@ fun NavGraphBuilder.vasSuccessScreenInvoiceId() {
         arguments = listOf(
             navArgument("invoiceId") { type = NavType.StringType }
         )
-    ) { VasSuccessScreen() }
+    ) { VasSuccessScreen(invoiceId = it.arguments?.getString("invoiceId")) }
 }
 
 
