@@ -151,7 +151,7 @@ private fun VasPackItemUI(
             ) {
                 IconText(
                     modifier = Modifier.wrapContentWidth(),
-                    text = vasPack.price?.totalPrice?.localize().toString(),
+                    text = vasPack.price?.totalPrice?.localize().orEmpty(),
                     textStyle = MaterialTheme.typography.getTextMdSemiBold(),
                     textColor = titleTextColor,
                     maxLines = 1,
