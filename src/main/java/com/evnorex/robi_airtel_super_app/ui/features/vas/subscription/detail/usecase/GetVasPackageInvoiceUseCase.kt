@@ -61,7 +61,7 @@ class GetVasPackageInvoiceUseCase @Inject constructor(
 }
 
 /** Formatting helpers for the VAS package invoice. */
-internal fun MainBalance?.formatDisplayBalance(): String = this?.displayBalance ?: "0.00"
+internal fun MainBalance?.formatDisplayBalance(): String = this?.displayBalance ?: "৳ 0.00"
 
 /**
  * A null number still renders with the symbol as "৳ 0.00"; non-null values get two decimals with
