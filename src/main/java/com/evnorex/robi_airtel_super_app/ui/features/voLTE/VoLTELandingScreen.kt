@@ -42,6 +42,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import kotlinx.coroutines.awaitCancellation
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
@@ -289,9 +290,9 @@ fun VoLTELandingScreen(viewModel: VoLTEViewModel = hiltViewModel()) {
     val showDisableVoLTEDecision = remember { mutableStateOf(false) }
 
     // Keyed on phoneStateGranted, so the effect restarts once the permission is granted. Each run
-    // registers a new lifecycle observer and fetches eligibility again. No shown code removes the
-    // observer, so every restart leaves the earlier one attached.
-    LaunchedEffect(phoneStateGranted) {
+    // registers a new lifecycle observer and fetches eligibility again. The observer is removed
+    // when the effect leaves, so a restart replaces the earlier one.
+    LaunchedEffect(phoneStateGranted.value) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 // The device flag is read again on every ON_RESUME. It changes when the user
@@ -300,8 +301,14 @@ fun VoLTELandingScreen(viewModel: VoLTEViewModel = hiltViewModel()) {
                 voLTEDeviceEnabled.value = context.isPreferredNetworkLTE()
             }
         }
-        lifecycleOwner.value.lifecycle.addObserver(observer)
-        voLTEEligibilityAutoConsumer.executeStatement(VoLTELandingScreenVoLTELandingScreenClosure2x1x1(viewModel))
+        val observedLifecycle = lifecycleOwner.value.lifecycle
+        observedLifecycle.addObserver(observer)
+        try {
+            voLTEEligibilityAutoConsumer.executeStatement(VoLTELandingScreenVoLTELandingScreenClosure2x1x1(viewModel))
+            awaitCancellation()
+        } finally {
+            observedLifecycle.removeObserver(observer)
+        }
     }
 
     LaunchedEffect(voLTEDeviceEnabled.value, voLTESimEnabled.value) {
