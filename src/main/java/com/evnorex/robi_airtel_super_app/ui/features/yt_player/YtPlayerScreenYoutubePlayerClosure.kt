@@ -74,7 +74,8 @@ internal class YtPlayerScreenYoutubePlayerClosure(
 
                         initialize(listener, options)
                     }
-                }
+                },
+                onRelease = { view -> view.release() }
             )
 
             // Transparent strips that swallow taps over the top and bottom of the player
