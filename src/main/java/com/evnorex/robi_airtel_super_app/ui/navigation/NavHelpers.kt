@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -96,7 +97,8 @@ fun GuestGuard() {
     // A logged-in user on a guest-only screen triggers the login broadcast instead of seeing the
     // screen.
     if (authUtils.isLoggedIn) {
-        currentLocalBroadCastUtils().generateLogInBroadcast()
+        val localBroadCastUtils = currentLocalBroadCastUtils()
+        LaunchedEffect(localBroadCastUtils) { localBroadCastUtils.generateLogInBroadcast() }
     }
 
 }
@@ -126,7 +128,7 @@ fun AuthGuard() {
         loginViewModel?.apply {
             // Launched in a composition-scoped coroutine, so it is cancelled if this guard leaves
             // composition first.
-            scope.launch { requestLogout(false) }
+            LaunchedEffect(this) { requestLogout(false) }
         }
     }
 }
