@@ -187,7 +187,7 @@ val voLTEDeepLinks =
     getNavDeepLinks(stringResource(AppResources.string.volte_landing_deep_link))
 
 val roamingDeepLinks =
-    getNavDeepLinks(stringResource(AppResources.string.roaming_recharge_deep_link), "feedback")
+    getNavDeepLinks(stringResource(AppResources.string.roaming_recharge_deep_link))
 
     // The login view model is scoped to the hosting activity; none in previews
     val loginViewModel: LoginViewModel? = if (LocalInspectionMode.current) {
@@ -229,7 +229,7 @@ val roamingDeepLinks =
     }
 
     // Stored credentials of a known user type skip the auth graph
-    if (startDestination == AuthGraph) {
+    if (startDestination == AuthGraph && guestStartRoute != AuthRoute.AddNameRoute) {
         val userType: UserType? = LocalGlobalUiDependencies.current
             ?.preferenceStorage
             ?.authCredentials
