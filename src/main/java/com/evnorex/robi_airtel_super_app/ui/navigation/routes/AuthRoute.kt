@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -89,10 +90,10 @@ private val sendOtpResponseNavType = object : NavType<SendOtpResponse>(isNullabl
         }
 
     override fun parseValue(value: String): SendOtpResponse =
-        Json.decodeFromString(SendOtpResponse.serializer(), URLDecoder.decode(value, "UTF-8"))
+        Json.decodeFromString(SendOtpResponse.serializer(), value)
 
     override fun serializeAsValue(value: SendOtpResponse): String =
-        URLEncoder.encode(Json.encodeToString(SendOtpResponse.serializer(), value), "UTF-8")
+        Uri.encode(Json.encodeToString(SendOtpResponse.serializer(), value))
 }
 
 private val socialLoginResponseNavType = object : NavType<SocialLoginResponse>(isNullableAllowed = false) {
@@ -107,8 +108,8 @@ private val socialLoginResponseNavType = object : NavType<SocialLoginResponse>(i
         }
 
     override fun parseValue(value: String): SocialLoginResponse =
-        Json.decodeFromString(SocialLoginResponse.serializer(), URLDecoder.decode(value, "UTF-8"))
+        Json.decodeFromString(SocialLoginResponse.serializer(), value)
 
     override fun serializeAsValue(value: SocialLoginResponse): String =
-        URLEncoder.encode(Json.encodeToString(SocialLoginResponse.serializer(), value), "UTF-8")
+        Uri.encode(Json.encodeToString(SocialLoginResponse.serializer(), value))
 }

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
@@ -61,7 +62,7 @@ private fun <T : Any> jsonNavType(serializer: KSerializer<T>) = object : NavType
     override fun get(bundle: Bundle, key: String): T? =
         bundle.getString(key)?.let { Json.decodeFromString(serializer, it) }
 
-    override fun parseValue(value: String): T = Json.decodeFromString(serializer, URLDecoder.decode(value, "UTF-8"))
+    override fun parseValue(value: String): T = Json.decodeFromString(serializer, value)
 
-    override fun serializeAsValue(value: T): String = URLEncoder.encode(Json.encodeToString(serializer, value), "UTF-8")
+    override fun serializeAsValue(value: T): String = Uri.encode(Json.encodeToString(serializer, value))
 }

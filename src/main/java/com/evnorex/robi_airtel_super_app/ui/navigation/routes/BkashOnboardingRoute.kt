@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -53,9 +54,9 @@ sealed class BkashOnboardingRoute : PrivateRoute {
                     // Values travel URL-encoded as JSON in the route string
                     override fun parseValue(value: String): SendOtpResponse {
                         val json = Json
-                        // Decoding must mirror serializeAsValue; skipping it leaves percent
-                        // escapes that break JSON parsing.
-                        val decoded = URLDecoder.decode(value, "UTF-8")
+                        // Navigation has already percent-decoded the route value, so it is parsed
+                        // as it stands.
+                        val decoded = value
                         return json.decodeFromString<SendOtpResponse>(decoded)
                     }
 
@@ -63,7 +64,7 @@ sealed class BkashOnboardingRoute : PrivateRoute {
                         val json = Json
                         // Encoding keeps characters such as slashes, ampersands and question marks
                         // in the JSON from splitting the route string.
-                        val encoded = URLEncoder.encode(json.encodeToString(value), "UTF-8")
+                        val encoded = Uri.encode(json.encodeToString(value))
                         return encoded
                     }
                 }

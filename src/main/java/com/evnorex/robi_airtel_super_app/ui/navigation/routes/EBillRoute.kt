@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -82,22 +83,18 @@ sealed class EBillRoute : PrivateRoute {
                             bundle.getParcelable(key)
                         }
 
-                    // Must stay the exact inverse of serializeAsValue: the route string holds
-                    // URL-encoded JSON, so it is decoded from UTF-8 percent-encoding before JSON
-                    // parsing.
+                    // The route string holds URL-encoded JSON; navigation has already decoded
+                    // it, so it is parsed as it stands.
                     override fun parseValue(value: String): SendOtpResponse =
                         Json.decodeFromString<SendOtpResponse>(
-                            URLDecoder.decode(
-                                value,
-                                "UTF-8"
-                            )
+                            value
                         )
 
                     // URL-encoding is needed because raw JSON braces, quotes and slashes would
                     // break the navigation route path or query.
                     override fun serializeAsValue(value: SendOtpResponse): String =
-                        URLEncoder.encode(
-                            Json.encodeToString(value), "UTF-8"
+                        Uri.encode(
+                            Json.encodeToString(value)
                         )
                 },
             )
@@ -215,15 +212,12 @@ sealed class EBillRoute : PrivateRoute {
 
                     override fun parseValue(value: String): SendOtpResponse =
                         Json.decodeFromString<SendOtpResponse>(
-                            URLDecoder.decode(
-                                value,
-                                "UTF-8"
-                            )
+                            value
                         )
 
                     override fun serializeAsValue(value: SendOtpResponse): String =
-                        URLEncoder.encode(
-                            Json.encodeToString(value), "UTF-8"
+                        Uri.encode(
+                            Json.encodeToString(value)
                         )
                 },
 
@@ -240,20 +234,16 @@ sealed class EBillRoute : PrivateRoute {
                             bundle.getParcelable(key)
                         }
 
-                    // Same URL-decode then JSON-decode rule as the SendOtpResponse entry, so both
-                    // keep the same encoding on the way in and out.
+                    // Same rule as the SendOtpResponse entry: navigation decodes the value, so
+                    // only the JSON is parsed here.
                     override fun parseValue(value: String): BillingAddressUpdatePayload =
                         Json.decodeFromString<BillingAddressUpdatePayload>(
-                            URLDecoder.decode(
-                                value,
-                                "UTF-8"
-                            )
+                            value
                         )
 
                     override fun serializeAsValue(value: BillingAddressUpdatePayload): String =
-                        URLEncoder.encode(
-                            Json.encodeToString(value),
-                            "UTF-8"
+                        Uri.encode(
+                            Json.encodeToString(value)
                         )
                 },
             )
@@ -296,15 +286,12 @@ sealed class EBillRoute : PrivateRoute {
 
                     override fun parseValue(value: String): BillingAddressUpdateResponse =
                         Json.decodeFromString<BillingAddressUpdateResponse>(
-                            URLDecoder.decode(
-                                value,
-                                "UTF-8"
-                            )
+                            value
                         )
 
                     override fun serializeAsValue(value: BillingAddressUpdateResponse): String =
-                        URLEncoder.encode(
-                            Json.encodeToString(value), "UTF-8"
+                        Uri.encode(
+                            Json.encodeToString(value)
                         )
                 },
             )

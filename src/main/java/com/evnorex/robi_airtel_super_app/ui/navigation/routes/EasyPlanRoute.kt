@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build.VERSION.SDK_INT
 import android.os.Bundle
 import android.os.Parcelable
@@ -199,19 +200,18 @@ sealed class EasyPlanRoute : PrivateRoute {
                         }
                     }
 
-                    // Must stay symmetric with parseValue below, which URL-decodes before parsing
-                    // the JSON.
+                    // Navigation decodes the value before parseValue below, which parses the
+                    // JSON as it stands.
                     override fun serializeAsValue(value: SendOtpResponse): String {
-                        return URLEncoder.encode(
-                            Json.encodeToString(SendOtpResponse.serializer(), value),
-                            "UTF-8",
+                        return Uri.encode(
+                            Json.encodeToString(SendOtpResponse.serializer(), value)
                         )
                     }
 
                     override fun parseValue(value: String): SendOtpResponse {
                         return Json.decodeFromString(
                             deserializer = SendOtpResponse.serializer(),
-                            string = URLDecoder.decode(value, "UTF-8"),
+                            string = value,
                         )
                     }
                 },

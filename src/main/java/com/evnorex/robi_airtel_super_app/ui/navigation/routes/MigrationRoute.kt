@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.navigation.NavType
@@ -53,15 +54,15 @@ sealed interface MigrationRoute {
                                     bundle.getParcelable(key)
                                 }
 
-                            // Reverses serializeAsValue: percent-decode first, then read the JSON
-                            // back into the route.
+                            // Navigation has already percent-decoded the value, so the JSON is
+                            // read back into the route as it stands.
                             override fun parseValue(value: String): MigrationRechargeDestinationRoute =
-                                URLDecoder.decode(value, "UTF-8").let { decoded ->
+                                value.let { decoded ->
                                     Json.decodeFromString(decoded)
                                 }
 
                             override fun serializeAsValue(value: MigrationRechargeDestinationRoute): String =
-                                URLEncoder.encode(Json.encodeToString(value), "UTF-8")
+                                Uri.encode(Json.encodeToString(value))
                         }
             )
         }
@@ -99,13 +100,12 @@ sealed interface MigrationRoute {
                             }
 
 
-                            // The incoming string is URL-decoded before JSON parsing because
-                            // serializeAsValue URL-encodes it; the two must stay paired or quotes
-                            // and brackets in the JSON break the route string.
-                            override fun parseValue(value: String): ImmutableList<String> = Json.decodeFromString(URLDecoder.decode(value, "UTF-8"))
+                            // serializeAsValue URL-encodes the JSON so quotes and brackets do not
+                            // break the route string; navigation decodes it before parseValue.
+                            override fun parseValue(value: String): ImmutableList<String> = Json.decodeFromString(value)
 
                             override fun serializeAsValue(value: ImmutableList<String>): String {
-                                return URLEncoder.encode(Json.encodeToString(value), "UTF-8")
+                                return Uri.encode(Json.encodeToString(value))
                             }
                         }
             )
@@ -143,10 +143,10 @@ sealed interface MigrationRoute {
                                     Json.decodeFromString(SendOtpResponse.serializer(), it)
                                 }
 
-                            // Route arguments arrive percent-encoded, so they are decoded before
-                            // the JSON parser sees them.
+                            // Navigation has already percent-decoded the route argument, so the
+                            // JSON parser gets it as it stands.
                             override fun parseValue(value: String): SendOtpResponse {
-                                val decoded = URLDecoder.decode(value, "UTF-8")
+                                val decoded = value
                                 return Json.decodeFromString(SendOtpResponse.serializer(), decoded)
                             }
 
@@ -154,7 +154,7 @@ sealed interface MigrationRoute {
                             // split the route path or query.
                             override fun serializeAsValue(value: SendOtpResponse): String {
                                 val encoded = Json.encodeToString(SendOtpResponse.serializer(), value)
-                                return URLEncoder.encode(encoded, "UTF-8")
+                                return Uri.encode(encoded)
                             }
                         }
             )
@@ -194,12 +194,12 @@ sealed interface MigrationRoute {
                                 )
                             }
 
-                            // Mirrors serializeAsValue: URL-decode, then parse with the explicit
-                            // serializer.
+                            // Navigation has already URL-decoded the value; it is parsed with the
+                            // explicit serializer.
                             override fun parseValue(value: String): MigrationOtpSuccessResponse {
                                 return Json.decodeFromString(
                                     MigrationOtpSuccessResponse.serializer(),
-                                    URLDecoder.decode(value, "UTF-8")
+                                    value
                                 )
                             }
 
@@ -210,7 +210,7 @@ sealed interface MigrationRoute {
                                     MigrationOtpSuccessResponse.serializer(),
                                     value
                                 )
-                                return URLEncoder.encode(jsonStr, "UTF-8")
+                                return Uri.encode(jsonStr)
                             }
                         }
             )

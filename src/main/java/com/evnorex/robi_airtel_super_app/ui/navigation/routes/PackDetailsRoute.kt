@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -338,12 +339,12 @@ sealed class PackDetailsRoute : PrivateRoute {
                             bundle.getParcelable(key)
                     }
                     override fun parseValue(value: String): SendOtpResponse {
-                        val decoded = URLDecoder.decode(value, "UTF-8")
+                        val decoded = value
                         return json.decodeFromString(SendOtpResponse.serializer(),decoded)
                     }
 
                     override fun serializeAsValue(value: SendOtpResponse): String {
-                        return URLEncoder.encode(json.encodeToString(json.serializersModule.serializer<SendOtpResponse>(),value), "UTF-8")
+                        return Uri.encode(json.encodeToString(json.serializersModule.serializer<SendOtpResponse>(),value))
                     }
                 },
 

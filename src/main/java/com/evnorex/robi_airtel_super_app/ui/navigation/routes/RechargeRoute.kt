@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -70,10 +71,10 @@ sealed class RechargeRoute : PrivateRoute {
                         }
 
                     override fun parseValue(value: String): RechargeLandingDataModel =
-                        Json.decodeFromString(RechargeLandingDataModel.serializer(), URLDecoder.decode(value, "UTF-8"))
+                        Json.decodeFromString(RechargeLandingDataModel.serializer(), value)
 
                     override fun serializeAsValue(value: RechargeLandingDataModel): String =
-                        URLEncoder.encode(Json.encodeToString(RechargeLandingDataModel.serializer(), value), "UTF-8")
+                        Uri.encode(Json.encodeToString(RechargeLandingDataModel.serializer(), value))
                 }
             )
 
@@ -148,8 +149,8 @@ private val destinationNavType = object : NavType<RechargeRoute.RechargeDestinat
         }
 
     override fun parseValue(value: String): RechargeRoute.RechargeDestinationRoute =
-        Json.decodeFromString(RechargeRoute.RechargeDestinationRoute.serializer(), URLDecoder.decode(value, "UTF-8"))
+        Json.decodeFromString(RechargeRoute.RechargeDestinationRoute.serializer(), value)
 
     override fun serializeAsValue(value: RechargeRoute.RechargeDestinationRoute): String =
-        URLEncoder.encode(Json.encodeToString(RechargeRoute.RechargeDestinationRoute.serializer(), value), "UTF-8")
+        Uri.encode(Json.encodeToString(RechargeRoute.RechargeDestinationRoute.serializer(), value))
 }

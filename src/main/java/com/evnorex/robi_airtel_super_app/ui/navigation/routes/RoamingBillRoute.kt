@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -70,16 +71,15 @@ sealed class RoamingBillRoute : PrivateRoute {
                     // Throws if the decoded text is not valid SendOtpResponse JSON; no null is
                     // returned since nulls are not allowed.
                     override fun parseValue(value: String): SendOtpResponse =
-                        Json.decodeFromString<SendOtpResponse>(URLDecoder.decode(value, "UTF-8"))
+                        Json.decodeFromString<SendOtpResponse>(value)
 
                     override fun put(bundle: Bundle, key: String, value: SendOtpResponse) = bundle.putParcelable(key, value)
 
                     // URL-encoding keeps JSON characters such as '/', '?', '&' and '{' from
-                    // breaking the route string; parseValue must decode with the same UTF-8
-                    // charset to round-trip.
+                    // breaking the route string; navigation decodes it before parseValue.
                     override fun serializeAsValue(
                         value: SendOtpResponse
-                    ): String = URLEncoder.encode(Json.encodeToString(value), "UTF-8")
+                    ): String = Uri.encode(Json.encodeToString(value))
                 }
 
             )

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
@@ -188,7 +189,7 @@ private inline fun <reified T : Any> gsonNavType() = object : NavType<T>(isNulla
     override fun get(bundle: Bundle, key: String): T? =
         bundle.getString(key)?.let { Gson().fromJson(it, T::class.java) }
 
-    override fun parseValue(value: String): T = Gson().fromJson(URLDecoder.decode(value, "UTF-8"), T::class.java)
+    override fun parseValue(value: String): T = Gson().fromJson(value, T::class.java)
 
-    override fun serializeAsValue(value: T): String = URLEncoder.encode(toJson(value), "UTF-8")
+    override fun serializeAsValue(value: T): String = Uri.encode(toJson(value))
 }

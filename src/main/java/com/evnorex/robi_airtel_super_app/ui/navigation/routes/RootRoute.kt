@@ -383,13 +383,13 @@ sealed interface RootRoute : PrivateRoute {
                     }
 
                     override fun parseValue(value: String): SSOParams {
-                        return json.decodeFromString<SSOParams>(URLDecoder.decode(value, "UTF-8"))
+                        return json.decodeFromString<SSOParams>(value)
                     }
 
                     // The JSON is URL-encoded so its quotes, braces and slashes cannot break the
-                    // route string. parseValue must reverse exactly this encoding.
+                    // route string. Navigation reverses this encoding before parseValue.
                     override fun serializeAsValue(value: SSOParams): String {
-                        return URLEncoder.encode(json.encodeToString<SSOParams>(value), "UTF-8")
+                        return Uri.encode(json.encodeToString<SSOParams>(value))
                     }
                 }
             )

@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -37,15 +38,15 @@ sealed class SettingsRoute : PrivateRoute {
             val typeMap = mapOf(
                 typeOf<SendOtpResponse>() to object : NavType<SendOtpResponse>(false) {
                     override fun parseValue(value: String): SendOtpResponse {
-                        // Values arrive URL-encoded, so they are decoded before JSON parsing; a
-                        // malformed string or JSON that doesn't match SendOtpResponse throws here.
-                        val decoded = Json.decodeFromString<SendOtpResponse>(URLDecoder.decode(value, "UTF-8"))
+                        // Navigation has already URL-decoded the value; JSON that doesn't match
+                        // SendOtpResponse throws here.
+                        val decoded = Json.decodeFromString<SendOtpResponse>(value)
                         return decoded}
                     override fun serializeAsValue(value: SendOtpResponse): String  {
                         // The JSON is URL-encoded because it is embedded in the route string,
                         // where raw braces, quotes, slashes or spaces would break parsing. The
                         // encoded text must round-trip through parseValue.
-                        return URLEncoder.encode(Json.encodeToString(value), "UTF-8")}
+                        return Uri.encode(Json.encodeToString(value))}
                     // Bundle storage uses Parcelable rather than JSON, so SendOtpResponse has to
                     // be Parcelable as well as Serializable.
                     override fun put(bundle: Bundle, key: String, value: SendOtpResponse) { bundle.putParcelable(key, value)}
@@ -79,10 +80,10 @@ sealed class SettingsRoute : PrivateRoute {
             val typeMap = mapOf(
                 typeOf<DeletionType>() to object : NavType<DeletionType>(false) {
                     override fun parseValue(value: String): DeletionType {
-                        val decoded = Json.decodeFromString<DeletionType>(URLDecoder.decode(value, "UTF-8"))
+                        val decoded = Json.decodeFromString<DeletionType>(value)
                         return decoded}
                     override fun serializeAsValue(value: DeletionType): String {
-                        return URLEncoder.encode(Json.encodeToString(value), "UTF-8")}
+                        return Uri.encode(Json.encodeToString(value))}
                     override fun put(bundle: Bundle, key: String, value: DeletionType) { bundle.putParcelable(key, value)}
                     override fun get(bundle: Bundle, key: String): DeletionType? {
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -112,10 +113,10 @@ sealed class SettingsRoute : PrivateRoute {
             val typeMap = mapOf(
                 typeOf<AddAccountRequestModel>() to object : NavType<AddAccountRequestModel>(false) {
                     override fun parseValue(value: String): AddAccountRequestModel {
-                        val decoded = Json.decodeFromString<AddAccountRequestModel>(URLDecoder.decode(value, "UTF-8"))
+                        val decoded = Json.decodeFromString<AddAccountRequestModel>(value)
                         return decoded}
                     override fun serializeAsValue(value: AddAccountRequestModel): String  {
-                        return URLEncoder.encode(Json.encodeToString(value), "UTF-8")}
+                        return Uri.encode(Json.encodeToString(value))}
                     override fun put(bundle: Bundle, key: String, value: AddAccountRequestModel) { bundle.putParcelable(key, value)}
                     override fun get(bundle: Bundle, key: String): AddAccountRequestModel? {
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

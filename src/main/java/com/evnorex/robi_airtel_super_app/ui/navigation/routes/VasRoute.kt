@@ -1,5 +1,6 @@
 package com.evnorex.robi_airtel_super_app.ui.navigation.routes
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -269,7 +270,7 @@ sealed class VasRoute: PrivateRoute {
                     }
 
                 override fun parseValue(value: String): RechargeRoute.RechargeDestinationRoute {
-                    val rawJsonString = URLDecoder.decode(value, "UTF-8")
+                    val rawJsonString = value
                     // The destination subtype must be registered with kotlinx.serialization, or
                     // decoding it fails.
                     return Json.decodeFromString(RechargeRoute.RechargeDestinationRoute.serializer(), rawJsonString)
@@ -281,7 +282,7 @@ sealed class VasRoute: PrivateRoute {
                 }
 
                 override fun serializeAsValue(value: RechargeRoute.RechargeDestinationRoute): String {
-                    return URLEncoder.encode(Json.encodeToString(RechargeRoute.RechargeDestinationRoute.serializer(), value), "UTF-8")
+                    return Uri.encode(Json.encodeToString(RechargeRoute.RechargeDestinationRoute.serializer(), value))
                 }
 
             }
