@@ -15,10 +15,10 @@ import kotlinx.serialization.Serializable
 sealed class SimInfoRoute : PrivateRoute {
 
     @Serializable
-    data object RegisteredNumberCheckerRoute
+    data object RegisteredNumberCheckerRoute : SimInfoRoute()
 
     @Serializable
-    data object SimDetailRoute
+    data object SimDetailRoute : SimInfoRoute()
 
     @Parcelize
     @Serializable
