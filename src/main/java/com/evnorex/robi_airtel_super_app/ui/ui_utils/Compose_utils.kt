@@ -811,13 +811,13 @@ fun keyboardAsState(): State<Boolean> {
 fun RegisterReceiver(
     receiver: BroadcastReceiver,
     intentFilter: IntentFilter,
-    flags: Int = ContextCompat.RECEIVER_EXPORTED,
+    flags: Int = ContextCompat.RECEIVER_NOT_EXPORTED,
 ) {
     val context = LocalContext.current
     // Keyed on Unit, so a later change of receiver or filter is not registered again.
     DisposableEffect(Unit) {
-        // Exported by default, so other apps can send broadcasts matching the filter to this
-        // receiver.
+        // Not exported by default, so only this app and the system can send broadcasts matching
+        // the filter to this receiver.
         ContextCompat.registerReceiver(context, receiver, intentFilter, flags)
         // The receiver is unregistered with the same context it was registered with when this
         // leaves composition.
