@@ -77,8 +77,8 @@ fun Context.openAppSystemSettings() {
 }
 
 /**
- * Non-Float numbers use "%d", which throws for Double; only NullPointerException is caught here,
- * so other format errors propagate.
+ * Non-Float numbers use "%d", which throws for Double; such a format error falls back to
+ * toString(), and only NullPointerException is otherwise caught here.
  */
 fun Number.localize(): String = try {
     if (this is Float) this.convertTo2DecimalPointOnly()
@@ -92,6 +92,8 @@ fun Number.localize(): String = try {
 ) {
     // A null failure yields an empty string rather than the number's text.
     npe.printStackTrace(); ""
+} catch (e: java.util.IllegalFormatException) {
+    this.toString()
 }
 
 /**
