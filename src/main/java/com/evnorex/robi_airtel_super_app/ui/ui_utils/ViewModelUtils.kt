@@ -10,6 +10,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.runInDebugOnly
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Only HttpException carries a response; any other exception, or null, yields null.
@@ -28,6 +29,7 @@ suspend fun <T> ViewModel.handleApiCall(
     // told apart from an error.
     apiCall()
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     runInDebugOnly {
         debugLog(e.stackTraceToString(), "HANDLED_API_ERROR")
     }
