@@ -181,7 +181,7 @@ fun Context.getCellInfos(): Map<String, String> {
                 networkInfo["mcc"] = (networkInfo["mcc"]?.plus(",") ?: "") + identity.networkId
                 networkInfo["mnc"] = (networkInfo["mnc"]?.plus(",") ?: "") + identity.systemId
                 networkInfo["lac"] = (networkInfo["lac"]?.plus(",") ?: "") + identity.basestationId
-                networkInfo["cid"] = (networkInfo["cid"]?.plus(",") ?: "") + formatStringWithHyphen(identity.networkId.toString())
+                networkInfo["cid"] = (networkInfo["cid"]?.plus(",") ?: "") + formatStringWithHyphen(identity.basestationId.toString())
                 networkInfo["ss"] = (networkInfo["ss"]?.plus(",") ?: "") + signalStrength.dbm
                 networkInfo["cdmaEcio"] = (networkInfo["cdmaEcio"]?.plus(",") ?: "") + signalStrength.cdmaEcio
                 networkInfo["cdmaDbm"] = (networkInfo["cdmaDbm"]?.plus(",") ?: "") + signalStrength.cdmaDbm
