@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,10 +31,13 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.checkIfLocationServiceEnabl
 @Composable
 fun isLocationServiceEnabled(): State<Boolean>{
     val context = LocalContext.current
-    // Saved across recreation, so the restored value can be stale until the next providers-changed
-    // broadcast arrives.
+    // Saved across recreation; the restored value is re-checked once on entering composition,
+    // since the service may have changed while the process was gone.
     val isLocationEnabled = rememberSaveable {
         mutableStateOf(context.checkIfLocationServiceEnabled())
+    }
+    LaunchedEffect(Unit) {
+        isLocationEnabled.value = context.checkIfLocationServiceEnabled()
     }
 
     // Remembered so the same receiver instance is kept across recompositions and RegisterReceiver
