@@ -26,8 +26,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.evnorex.robi_airtel_super_app.R
@@ -59,7 +61,7 @@ fun SpecialOfferListComposable(
     index: Int,
 ) {
 
-    val locationPermissionState = rememberPermissionState(permission = Manifest.permission.ACCESS_FINE_LOCATION)
+    val locationPermissionState = rememberMultiplePermissionsState(permissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
     val context = LocalContext.current
     // Remembered so the fetcher is created once, not on every recomposition.
     val locationFetcher = remember { context.getSuitableLocationFetcher() }
@@ -168,7 +170,7 @@ fun SpecialOfferListComposable(
         LaunchedEffect(lifecycleState.isAtLeast(Lifecycle.State.RESUMED), isGpsEnabled) {
             if (isGpsEnabled && !requestedLocationPermissionAfterEnablingGPSService) {
                 requestedLocationPermissionAfterEnablingGPSService = true
-                locationPermissionState.launchPermissionRequest()
+                locationPermissionState.launchMultiplePermissionRequest()
             }
         }
 
@@ -180,7 +182,7 @@ fun SpecialOfferListComposable(
 private fun handleLocationPermissionClick(
     coarseLocationPermissionState: PermissionState,
     activity: android.app.Activity?,
-    locationPermissionState: PermissionState,
+    locationPermissionState: MultiplePermissionsState,
     isGpsEnabled: Boolean,
     showLocationServicesDialog: MutableState<Boolean>,
 ) {
@@ -195,7 +197,7 @@ private fun handleLocationPermissionClick(
     if (!coarseLocationPermissionState.status.shouldShowRationale) {
         activity?.openAppSystemSettings()
     } else {
-        locationPermissionState.launchPermissionRequest()
+        locationPermissionState.launchMultiplePermissionRequest()
     }
 }
 

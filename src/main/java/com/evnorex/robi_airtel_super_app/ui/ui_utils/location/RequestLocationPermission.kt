@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -36,21 +37,27 @@ fun requestLocationPermission(): PermissionState {
         rememberPermissionState(permission = Manifest.permission.ACCESS_COARSE_LOCATION)
     val fineLocationPermission =
         rememberPermissionState(permission = Manifest.permission.ACCESS_FINE_LOCATION)
+    val locationPermissions = rememberMultiplePermissionsState(
+        permissions = listOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        )
+    )
 
     // Keyed on Unit, so the request fires once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        // Requests only fine location when either permission is denied; the system dialog lets the
-        // user grant coarse instead, so the fine state may stay denied afterwards.
+        // Requests coarse and fine location together when either permission is denied; the system
+        // dialog lets the user grant coarse instead, so the fine state may stay denied afterwards.
         if (fineLocationPermission.status is PermissionStatus.Denied ||
             coarseLocationPermission.status is PermissionStatus.Denied
         ) {
-            fineLocationPermission.launchPermissionRequest()
+            locationPermissions.launchMultiplePermissionRequest()
         }
     }
-    // Only the fine permission state is returned; callers cannot see a coarse-only grant through
-    // it.
-    return fineLocationPermission
+    // The coarse permission state is returned; it reads as granted for both a coarse-only and a
+    // fine grant.
+    return coarseLocationPermission
 }
 
 /**
@@ -141,14 +148,15 @@ private fun ensureLocationServiceEnabled(
     enableLocationDialogUri: MutableState<Boolean>,
     success: () -> Unit,
 ) {
-    // When location services are already on, nothing runs, so the success callback is not invoked
-    // on that path either.
+    // When location services are already on, the success callback is invoked directly.
     if (!context.checkIfLocationServiceEnabled()) {
         // Success sets the flag and runs the callback; failure tries to show the system resolution
         // dialog, whose outcome arrives through the launcher's onResult rather than the callback.
         settingsClient.checkLocationSettings(locationSettingsRequest)
             .addOnFailureListener { launchResolutionIntent(settingsActivityLauncher, context, it) }
             .addOnSuccessListener(onSettingsSuccess(success, enableLocationDialogUri))
+    } else {
+        success()
     }
 }
 

@@ -115,6 +115,7 @@ internal class ComplainListScreenComplainListScreenClosure2(
             locationPermissionLauncher.launch(
                 arrayOf(
                     "android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.READ_PHONE_STATE"
                 )
             )
