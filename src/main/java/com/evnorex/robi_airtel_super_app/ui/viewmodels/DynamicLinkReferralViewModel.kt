@@ -39,10 +39,11 @@ class DynamicLinkReferralViewModel @Inject constructor(
                     continuation.resume(null)
                 }
         } catch (e: Exception) {
-            // Cancellation is rethrown so the coroutine still stops; any other error is only
-            // logged.
+            // Cancellation is rethrown so the coroutine still stops; any other error is logged
+            // and resumes with null.
             if (e is CancellationException) throw e
             Logger.t("SAFELY_HANDLED").d(e)
+            continuation.resume(null)
         }
     }
 
