@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.evnorex.robi_airtel_super_app.data.local_storage.db.notification.NotificationEntity
 import com.evnorex.robi_airtel_super_app.data.repository.NotificationLocalRepository
 import dagger.assisted.Assisted
@@ -34,6 +35,10 @@ class SaveNotificationWorker @AssistedInject constructor(
                 notificationRepository.addNotification(notification)
                 Result.success()
             } else Result.failure()
+        } catch (e: JsonParseException) {
+            Result.failure()
+        } catch (e: NullPointerException) {
+            Result.failure()
         } catch (e: Exception) {
             Result.retry()
         }
