@@ -81,6 +81,12 @@ object DataModule {
         createGson()
     }
 
+    private var httpCache: Cache? = null
+
+    @Synchronized
+    private fun sharedCache(context: Context): Cache =
+        httpCache ?: Cache(context.cacheDir, CACHE_SIZE).also { httpCache = it }
+
     private fun createGson(): Gson {
         return GsonBuilder()
             .setDateFormat(REMOTE_DATE_FORMAT)
@@ -220,7 +226,7 @@ object DataModule {
             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
-            .cache(Cache(context.cacheDir, CACHE_SIZE))
+            .cache(sharedCache(context))
             .addInterceptor(settingsHashInterceptor)
             .addInterceptor(responseGzipInterceptor)
             .addInterceptor(maintenanceInterceptor)
@@ -266,7 +272,7 @@ object DataModule {
             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
-            .cache(Cache(context.cacheDir, CACHE_SIZE))
+            .cache(sharedCache(context))
             .addInterceptor(authInterceptor)
             .addInterceptor(settingsHashInterceptor)
             .addInterceptor(responseGzipInterceptor)
