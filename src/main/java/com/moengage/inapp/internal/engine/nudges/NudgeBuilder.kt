@@ -80,7 +80,7 @@ internal open class NudgeBuilder(
             )
         }
         // For TOP positions this spacing already includes the status bar height. A FULLSCREEN or
-        // MINIMISED container then adds the status bar height a second time in setMargins below.
+        // MINIMISED container adds the status bar height in setMargins below only for other positions.
         val spacing = this.transformMarginForInAppPosition(containerStyle.margin, payload.position)
         setLayoutGravity(sdkInstance, layoutParams, payload.position)
         // FULLSCREEN and MINIMISED both push the top margin below the status bar, and FULLSCREEN
@@ -91,14 +91,14 @@ internal open class NudgeBuilder(
                     layoutParams.gravity or Gravity.TOP
                 layoutParams.setMargins(
                     spacing.left,
-                    viewCreationMeta.statusBarHeight + spacing.top,
+                    if (payload.position == InAppPosition.TOP) spacing.top else viewCreationMeta.statusBarHeight + spacing.top,
                     spacing.right,
                     spacing.bottom
                 )
             }
             DisplaySize.MINIMISED -> layoutParams.setMargins(
                 spacing.left,
-                viewCreationMeta.statusBarHeight + spacing.top,
+                if (payload.position == InAppPosition.TOP) spacing.top else viewCreationMeta.statusBarHeight + spacing.top,
                 spacing.right,
                 spacing.bottom
             )
