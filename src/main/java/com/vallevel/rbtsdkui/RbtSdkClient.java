@@ -360,9 +360,8 @@ public class RbtSdkClient implements IExposedFunctions {
             6);
       }
 
-      // The check reads the msisdn detail from userDetails, while the detail list actually passed
-      // on comes from setMsisdnDetailList.
-      if (userDetails != null && userDetails.getMsisdnDetail() != null
+      // The check reads the detail list passed on from setMsisdnDetailList.
+      if (msisdnDetailList != null
           && iMsisdnInfoListener == null) {
         throw new RbtSdkInitialisationException(context,
             "MsisdnInfoListener has to be registered in case of msisdn list is getting passed",
@@ -382,11 +381,12 @@ public class RbtSdkClient implements IExposedFunctions {
             mOperator, mLocaleLanguage, mRBTSDKEventlistener, mIAnalyticsListener,
             mEnvironment);
       } else {
-        // This path passes no msisdn detail list and no info listener, even if they were set on
-        // the builder.
+        // This path passes the msisdn detail list and info listener without an analytics
+        // listener.
         rbtSdkClient = new RbtSdkClient(context, msisdn,
-            msisdnType, mOperator, mLocaleLanguage, mEnvironment,
-            mRBTSDKEventlistener, userDetails);
+            msisdnType, msisdnDetailList, userDetails, iMsisdnInfoListener,
+            mOperator, mLocaleLanguage, mRBTSDKEventlistener, null,
+            mEnvironment);
       }
       return rbtSdkClient;
     }
@@ -464,10 +464,8 @@ public class RbtSdkClient implements IExposedFunctions {
       // somewhere to go.
       AppManager.getInstance().initializeTemp(param_1);
     } else {
-      // This branch runs only when the listener is null, so calling it throws
-      // NullPointerException.
-      iContentIdSupportlistener
-          .onResponseError(400, "content listener is null");
+      // This branch runs only when the listener is null, so there is no listener to report to.
+      Logger.d(TAG, "content listener is null");
     }
   }
 
