@@ -48,8 +48,8 @@ class ArtistSeeAllActivity : BaseActivity() {
 
         override fun createFragment(position: Int): Fragment {
 
-            // A single ChartItemDTO is reused and its id overwritten per page, so every fragment's
-            // ListItem wraps the same object whose id is the last page created.
+            // Each page gets its own ChartItemDTO carrying the chart id for its position.
+            val chart = ChartItemDTO()
             chart.id = list[position]
 
             val fragment = FragmentStoreSeeAllNew.newInstance("ArtistPreviewScreen", ListItem(chart), true)
@@ -114,7 +114,7 @@ class ArtistSeeAllActivity : BaseActivity() {
                     getLanguagesFromResult(result!!)
 
                     val languageToLoad =
-                        result.items?.get(0)?.chartLanguage
+                        result.items?.firstOrNull()?.chartLanguage
 
                     generateChips(languageToLoad)
                 }
