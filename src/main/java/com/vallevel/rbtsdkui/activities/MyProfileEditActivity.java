@@ -56,17 +56,18 @@ public class MyProfileEditActivity extends BaseActivity implements BaseFragment.
 
         // Back always reports 2343 to the caller, the same code as the session path, so the caller
         // cannot tell the two exits apart.
-        super.onBackPressed();
         setResult(2343, new Intent());
+        super.onBackPressed();
         finish();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // This call runs before super.onCreate, so it cannot rely on anything the base class sets
-        // up there.
-        getSupportActionBar().hide();
+        // The action bar is hidden after super.onCreate, once the base class has set it up.
         super.onCreate(savedInstanceState);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
     }
 
     @Override
