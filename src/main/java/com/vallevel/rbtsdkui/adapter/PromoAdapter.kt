@@ -104,6 +104,7 @@ class PromoAdapter(
         ) {
             textView.text = name
             seeMoreTextView.setOnClickListener { onSeeMoreClick(mOnItemClickListener, this, it) }
+            parentTrackLayout.removeAllViews()
             if (items.isEmpty())
                 return
 
