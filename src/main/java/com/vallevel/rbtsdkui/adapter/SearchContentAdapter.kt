@@ -180,9 +180,9 @@ class SearchContentAdapter(
                     AppConstant.DEFAULT_IMAGE_SMALL_SIZE
                 )
 
-                // Holders are recycled, so a progress spinner left by a previous binding is hidden
-                // here.
-                mHolder.playerProgress.visibility = View.GONE
+                // Holders are recycled, so a progress spinner or pause icon left by a previous
+                // binding is reset here.
+                mHolder.resetTrack()
 
                 mHolder.trackDetailsRootLayout.setOnClickListener {
                     itemClickListener.onItemClick(mHolder.trackDetailsRootLayout , null , position)
