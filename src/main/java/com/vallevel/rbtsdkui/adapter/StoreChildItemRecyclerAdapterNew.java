@@ -273,10 +273,10 @@ public class StoreChildItemRecyclerAdapterNew extends RecyclerView.Adapter<RootV
         }
         int index = 0;
         // The index follows list order, so it matches adapter positions only while the list is not
-        // changed during this loop. Null placeholder entries would fail on getId.
+        // changed during this loop. Null placeholder entries are skipped.
         for (RingBackToneDTO dto : mList) {
 
-            if (rbtStatus.getIds().contains(dto.getId())) {
+            if (dto != null && rbtStatus.getIds().contains(dto.getId())) {
                 notifyItemChanged(index);
             }
             ++index;
@@ -549,9 +549,10 @@ public class StoreChildItemRecyclerAdapterNew extends RecyclerView.Adapter<RootV
                     }
                     if (dto.getItems()!=null && dto.getItems().size()>0){
                         // Shows the number of tunes in the shuffle, for example 3 items gives "3
-                        // Tunes". With no items the artist line is hidden, and nothing here makes
-                        // it visible again on reuse.
+                        // Tunes". With no items the artist line is hidden, and it is made visible
+                        // again here on reuse.
                         this.artist.setText(dto.getItems().size()+" Tunes");
+                        this.artist.setVisibility(View.VISIBLE);
                     }else{
                         artist.setVisibility(View.GONE);
                     }
@@ -640,12 +641,12 @@ public class StoreChildItemRecyclerAdapterNew extends RecyclerView.Adapter<RootV
                     RingBackToneDTO dto = mList.get(notifyViewPosition);
                     String modeHandler=  AppUtils.identifySourceInStorePerChartWise(mCallerSource,dto);
                     // Station items open the shuffle sheet, profile subtypes open the profile
-                    // sheet, and all others open the caller-tune sheet. getType and getSubType are
-                    // dereferenced without a null check.
+                    // sheet, and all others open the caller-tune sheet. getType is dereferenced
+                    // without a null check.
                     if (dto.getType().equals(APIRequestParameters.EMode.RINGBACK_STATION.value())) {
                         WidgetUtils.getSetShuffleBottomSheet( "Promo", dto).setCallback(new BottomSheetChangeListener() ).showSheet(mFragmentManager);
                     } else {
-                        if (dto.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)){
+                        if (dto.getSubType() != null && dto.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)){
                             WidgetUtils.getSetProfileTuneBottomSheet("Profile tune card", dto,false).setCallback(new BottomSheetChangeListener() ).showSheet(mFragmentManager);
                         }else {
                             WidgetUtils.getSetCallerTuneBottomSheet(modeHandler,mList.get(notifyViewPosition)).setCallback(new BottomSheetChangeListener()).showSheet(mFragmentManager);
@@ -763,7 +764,7 @@ public class StoreChildItemRecyclerAdapterNew extends RecyclerView.Adapter<RootV
                 if (dto.getType().equals(APIRequestParameters.EMode.RINGBACK_STATION.value())) {
                     WidgetUtils.getSetShuffleBottomSheet( "Promo", dto).setCallback(new BottomSheetChangeListener() ).showSheet(mFragmentManager);
                 } else {
-                    if (dto.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)){
+                    if (dto.getSubType() != null && dto.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)){
                         WidgetUtils.getSetProfileTuneBottomSheet("Profile tune card", dto,false).setCallback(new BottomSheetChangeListener() ).showSheet(mFragmentManager);
                     }else {
                         WidgetUtils.getSetCallerTuneBottomSheet(modeHandler,mList.get(notifyViewPosition)).setCallback(new BottomSheetChangeListener() ).showSheet(mFragmentManager);
@@ -895,7 +896,7 @@ public class StoreChildItemRecyclerAdapterNew extends RecyclerView.Adapter<RootV
                     if (dto.getType().equals(APIRequestParameters.EMode.RINGBACK_STATION.value())) {
                         WidgetUtils.getSetShuffleBottomSheet( "Promo", dto).setCallback(new BottomSheetChangeListener() ).showSheet(mFragmentManager);
                     } else {
-                        if (dto.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)){
+                        if (dto.getSubType() != null && dto.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)){
                             WidgetUtils.getSetProfileTuneBottomSheet("Profile tune card", dto,false).setCallback(new BottomSheetChangeListener()).showSheet(mFragmentManager);
                         }else {
                             WidgetUtils.getSetCallerTuneBottomSheet(modeHandler,mList.get(notifyViewPosition)).setCallback(new BottomSheetChangeListener() ).showSheet(mFragmentManager);

@@ -226,8 +226,8 @@ public class StoreSeeAllChildItemRecyclerAdapter extends RecyclerView.Adapter<Ro
     if (event != null && mList != null) {
       int index = 0;
       for (RingBackToneDTO ringBackToneDTO : mList) {
-        // A null placeholder entry in the list would make getId() fail here.
-        if (event.getIds().contains(ringBackToneDTO.getId())) {
+        // Null placeholder entries are skipped.
+        if (ringBackToneDTO != null && event.getIds().contains(ringBackToneDTO.getId())) {
           notifyItemChanged(index);
         }
         index++;
@@ -425,7 +425,7 @@ public class StoreSeeAllChildItemRecyclerAdapter extends RecyclerView.Adapter<Ro
                   }
 
                 }).showSheet(mFragmentManager);
-          } else if (ringBackToneDTO.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)) {
+          } else if (ringBackToneDTO.getSubType() != null && ringBackToneDTO.getSubType().equals(APIRequestParameters.EModeSubType.RINGBACK_PROFILE)) {
             WidgetUtils.getSetProfileTuneBottomSheet("Profile tune card", ringBackToneDTO,
                     false)
                 .setCallback(new OnBottomSheetChangeListener() {

@@ -265,14 +265,14 @@ public class ShuffleGridItemRecyclerAdapter
 
     /**
      * Refreshes every row whose id appears in the status ids, so the selected indicator updates. A
-     * null bean in the list (loading row) would throw on getId.
+     * null bean in the list (loading row) is skipped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RBTStatus status) {
         if (status != null && mList != null) {
             int index = 0;
             for (RingBackToneDTO bean : mList) {
-                if (status.getIds().contains(bean.getId())) {
+                if (bean != null && status.getIds().contains(bean.getId())) {
                     notifyItemChanged(index);
                 }
                 index++;
