@@ -172,7 +172,7 @@ fun SearchTopSectionComposable(
                                 )
                                 // The recognition language is fixed to US English whatever the
                                 // device locale is.
-                                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US)
+                                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.toLanguageTag())
                                 // If there is no current activity, the prompt extra is set to
                                 // null.
                                 intent.putExtra(

@@ -109,7 +109,7 @@ private fun startVoiceRecognition(
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
             )
             putExtra(
-                RecognizerIntent.EXTRA_LANGUAGE, Locale.US
+                RecognizerIntent.EXTRA_LANGUAGE, Locale.US.toLanguageTag()
             )
             // The prompt comes from a string resource, so it follows the app's localisation.
             putExtra(

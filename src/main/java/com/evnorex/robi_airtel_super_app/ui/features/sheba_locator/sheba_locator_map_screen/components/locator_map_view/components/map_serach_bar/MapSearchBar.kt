@@ -135,7 +135,7 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
                 searchText.value = newText
                 searchRequest = searchRequest.copy(search = newText)
             },
-            modifier = modifier
+            modifier = Modifier
                 .background(getBackgroundColor())
                 .padding(horizontal = 24.dp)
                 .padding(bottom = 20.dp)
@@ -160,7 +160,7 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
                                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                             )
-                            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US)
+                            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.toLanguageTag())
                             intent.putExtra(
                                 RecognizerIntent.EXTRA_PROMPT,
                                 context.getString(R.string.listening)
@@ -201,7 +201,7 @@ fun MapSearchBar(modifier: Modifier = Modifier, onSearchResult: (Item) -> Unit) 
             shape = RoundedCornerShape(8.dp),
             containerColor = getBackgroundColor(),
             border = BorderStroke(1.dp, getBorderColor()),
-            content = { MapSearchBarDropdownContent(shebaLocatorListResponse, modifier, onSearchResult, isDropdownExpanded) }
+            content = { MapSearchBarDropdownContent(shebaLocatorListResponse, Modifier, onSearchResult, isDropdownExpanded) }
         )
     }
 }
