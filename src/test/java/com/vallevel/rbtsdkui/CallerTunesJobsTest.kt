@@ -7,11 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.vallevel.rbtsdk.dto.MsisdnType
+import com.vallevel.rbtsdkui.activities.ArtistSeeAllActivity
 import com.vallevel.rbtsdkui.activities.CGWebViewActivity
 import com.vallevel.rbtsdkui.activities.HomeActivity
 import com.vallevel.rbtsdkui.activities.ProfileTuneSeeAllActivity
 import com.vallevel.rbtsdkui.application.SharedPrefProviderKt
+import com.vallevel.rbtsdkui.http.api_action.dtos.RingBackToneDTO
 import com.vallevel.rbtsdkui.http.retrofit_io.RetrofitProvider
+import com.vallevel.rbtsdkui.model.ListItem
 import com.vallevel.rbtsdkui.sdkexception.IRBTSDKEventlistener
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
@@ -126,6 +129,21 @@ class CallerTunesJobsTest {
         val consent = shadowOf(older.activity).nextStartedActivity
         assertEquals(CGWebViewActivity::class.java.name, consent.component!!.className)
         assertEquals("https://cg.example.host/consent/9", consent.getStringExtra("third_party_url"))
+    }
+
+    @Test
+    fun anArtistOpensOnTheChartOfTheFirstLanguage() {
+        // the artist has a chart in English and one in Bangla
+        older.answer("/catalog/v1/chart/701", """{"id":"701","items":[{"id":"31","chart_language":"en"},{"id":"32","chart_language":"bn"}]}""")
+        older.answer("/catalog/v1/dynamic-chart/31", """{"id":"31","items":[{"id":"41"}]}""")
+        older.answer("/catalog/v1/chart/41", """{"id":"41","total_item_count":"1","items":[${tune(504, "River Song", "Shilpi Char")}]}""")
+        openGoonGoon()
+        // as the store's artist card opens it
+        val artist = RingBackToneDTO().apply { id = "701"; type = "chart"; name = "Shilpi Char"; displayType = "circle_medium" }
+        older.open(Intent(older.app, ArtistSeeAllActivity::class.java).putExtra("key:data-item", ListItem(artist)).putExtra("key:intent-caller-source", "Store"))
+        // the first page, under the checked chip, is the English chart's
+        older.request("/catalog/v1/dynamic-chart/31")
+        assertTrue(older.waitForText("River Song").contains("English"))
     }
 
     @Test

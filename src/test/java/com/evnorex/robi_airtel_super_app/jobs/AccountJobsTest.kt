@@ -2,7 +2,10 @@ package com.evnorex.robi_airtel_super_app.jobs
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +68,20 @@ class AccountJobsTest {
         // the pack rows show the pack's own validity, no made-up dates
         assertTrue(seen.contains("Valid till 21 Jul"))
         assertFalse(seen.any { "03/06/24" in it })
+    }
+
+    @Test
+    fun balanceInternetTabShowsTheInternetSectionWithoutARateCutter() {
+        answerBalanceHistory()
+        // no rate cutter: its call fails (404, the default answer) after the tabs are drawn, and the list drops that section
+        open("myrobi://balance_details")
+        main.request("/account/api/v1/active-rate-cutter")
+        main.waitFor { it.contains("4.5 GB") && !it.contains("Tk 120.50") }
+        main.click(main.app.getString(R.string.internet), exact = true)
+        // the texts drawn in the window (a section scrolled out of the list keeps its nodes, with no size)
+        val seen = main.nodes().filter { it.boundsInRoot.height > 0 }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        // right below the tabs the list starts with the internet section, not the minutes one
+        assertEquals(listOf("Internet", "4.5 GB"), seen.drop(seen.indexOf(main.app.getString(R.string.sms)) + 1).take(2))
     }
 
     @Test

@@ -67,6 +67,27 @@ class BillingJobsTest {
     }
 
     @Test
+    fun j057_aBillOfHalfATakaCanBePaid() {
+        main.answer("/billing/api/v1/bills/b2", """{"data":{"id":"b2","title":"February bill","amountSymbolText":"Tk 0.50","amount":0.5,
+            "details":[{"titleText":"Monthly rent","amountText":"Tk 0.50"}]}}""")
+        main.answer("/billing/api/v1/bills", """{"data":{"items":[{"id":"b2","title":"February bill","amountSymbolText":"Tk 0.50"}]}}""")
+        main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[100,200],"methods":[{"code":"bkash","name":"bKash"}],"minPaybillAmount":1,"maxPaybillAmount":5000}}""")
+        main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
+        main.answer("/billing/api/v2/recharge/offer", """{"data":{"paytype":"postpaid","operator":"robi"}}""")
+        main.answer("/account/api/v1/profile", """{"data":{"msisdn":"8801811000000","paytype":"postpaid","operator":"robi","name":"Rahim"}}""")
+        open("myrobi://ebill")
+        main.click("February bill")
+        main.see("Monthly rent")
+        val pay = main.nodes(merged = true).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Pay bill" } }
+        assertTrue("Pay bill is disabled", SemanticsProperties.Disabled !in pay.config)
+        // the bill payment page opens for the due rounded up to whole taka
+        main.click("Pay bill")
+        main.request("/billing/api/v1/recharge/info")
+        val shown = main.waitForText("Your number")
+        assertTrue(shown.toString(), shown.containsAll(listOf("১", "১.০০")))
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun j058_payLastMonthsBillFromTheHomePopUp() {
         main.answer("/account/api/v1/balance", """{"data":{"main":{"balance":650.5,"unit":"৳","balance_str":"650.5","date_prefix_text":"Due by","translated_date":"10 Jan"},

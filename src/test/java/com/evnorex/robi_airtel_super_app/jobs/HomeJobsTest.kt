@@ -64,7 +64,10 @@ class HomeJobsTest {
         else -> emptyList()
     }
 
-    /** J009: the home shows the balances, the profile and the dashboard's sections from the server. */
+    /**
+     * J009: the home shows the balances, the profile and the dashboard's sections from the server; a section sent twice
+     * and a video section with no video leave it showing.
+     */
     @Test
     fun j009_homeDashboard() {
         main.answer("/account/api/v1/balance", """{"status":"SUCCESS","data":{"main":{"balance":256.75,"unit":"৳","balance_str":"256.75",""" +
@@ -73,6 +76,8 @@ class HomeJobsTest {
         main.answer("/card/api/v1/cards/dashboard", """{"status":"SUCCESS","data":{"items":[{"section_id":1,"section_slug":"quick_links",""" +
             """"section_name":"Quick links","display_type":"quick_links","items":[{"id":11,"title":"Recharge","link":{"type":"in_app",""" +
             """"url":"myrobi://recharge"}},{"id":12,"title":"Balance Transfer","link":{"type":"in_app","url":"myrobi://balance_transfer"}}]},""" +
+            """{"section_id":9,"display_type":"tvc-youtube-video","items":[]},""" +
+            """{"section_id":2,"section_slug":"news","section_name":"Top stories","display_type":"news","items":[]},""" +
             """{"section_id":2,"section_slug":"news","section_name":"Top stories","display_type":"news","items":[]}]}}""")
         main.answer("/card/api/v1/news", """{"status":"SUCCESS","data":{"items":[{"title":"Cricket team wins the series",""" +
             """"published_date":"2024-12-01","description":"A late surge"},{"title":"New metro line opens","published_date":"2024-12-02"}]}}""")

@@ -86,6 +86,8 @@ class OfferJobsTest {
         assertEquals(1, main.text().count { it == "300 minutes free" })
         main.click("Redeem", exact = true)
         main.waitFor { seen -> seen.count { it == "2 GB free" } == 2 }
+        // the balance refresh after the claim fails: the points are spent all the same
+        main.answer("/account/api/v1/balance", "{}", 500)
         clickLast("Redeem")
         val done = main.waitForText("2 GB is added to your account")
         assertTrue(done.toString(), "Congratulations" in done)

@@ -172,13 +172,15 @@ class PackJobsTest {
             "1.0":{"internet":1024,"voice":100,"sms":0,"validity":7,"price":99,"gift":109,"unlimited":0},
             "2.0":{"internet":2048,"voice":200,"sms":0,"validity":7,"price":149,"gift":159,"unlimited":0},
             "3.0":{"internet":2048,"voice":200,"sms":0,"validity":30,"price":299,"gift":319,"unlimited":0}}}""")
-        main.answer("/package/api/v1/easyplan/packages", """{"data":{"items":[]}}""")
+        // an offer whose pack id is no number
+        main.answer("/package/api/v1/easyplan/packages", """{"data":{"items":[{"id":51,"pack_id":"EP1","title":"Weekend bonus 5 GB"}]}}""")
         main.answer("/package/api/v1/easyplan/send-otp", """{"data":{"referenceId":"E1","expiresAt":9999999999,"resendAfter":60}}""")
         main.answer("/package/api/v2/purchase/easyplan", """{"data":{"responseType":"direct","title":"Gift sent","successText":"Your plan is gifted to 01911444555","package":{"data":2048,"voice":200,"validity":7,"price":159,"totalPrice":159,"giftTo":"01911444555"}}}""")
         // the plan link carries the score of the second combination
         startSignedIn("myrobi://myplan?id=2.0")
         val plan = main.waitForText("Buy now for Tk " + bn("149"))
         assertTrue(plan.toString(), "2 GB" in plan && bn("200 min") in plan && bn("7 days") in plan)
+        main.waitForText("Weekend bonus 5 GB")
         main.click("Gift", exact = true)
         main.waitForText("Buy now for Tk " + bn("159"))
         main.click("Buy now for")

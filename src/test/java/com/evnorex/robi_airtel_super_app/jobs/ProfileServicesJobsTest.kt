@@ -91,6 +91,17 @@ class ProfileServicesJobsTest {
         assertEquals("""{"identifier":"8801811000000"}""", main.request("/account/api/v1/sim-details").body.readUtf8())
         val details = main.waitFor { it.contains("11112222") }
         assertTrue(details.containsAll(listOf("SIM details", "470020000000001", "01 Jan 2020", "Active")))
+        // details of two rows (number, status) and of four (the fourth below the first three)
+        main.click("Back", exact = true)
+        main.waitForText("Number of registered SIM")
+        main.answer("/account/api/v1/sim-details", """{"data":{"status":"inactive","msisdn":"8801811000000","payType":"prepaid"}}""")
+        main.click("8801811000000", exact = true)
+        assertTrue(main.waitFor { it.contains("Inactive") }.containsAll(listOf("SIM details", "8801811000000", "Status")))
+        main.click("Back", exact = true)
+        main.waitForText("Number of registered SIM")
+        main.answer("/account/api/v1/sim-details", """{"data":{"status":"Active","msisdn":"8801811000000","imsi":"470020000000002","activeSince":"02 Feb 2021"}}""")
+        main.click("8801811000000", exact = true)
+        main.waitFor { it.containsAll(listOf("470020000000002", "Active since", "02 Feb 2021")) }
     }
 
     @Test

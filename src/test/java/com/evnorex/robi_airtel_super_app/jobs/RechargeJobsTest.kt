@@ -137,6 +137,26 @@ class RechargeJobsTest {
     }
 
     @Test
+    fun j040_anErasedNumberIsNotTakenForOneAlreadyAdded() {
+        main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[20,50,100],"minRechargeAmount":10,"maxAllowedRechargeNumber":5,"methods":[{"code":"bkash","name":"bKash"}]}}""")
+        main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
+        main.answer("/billing/api/v2/recharge/offer", """{"data":{"paytype":"prepaid","operator":"robi"}}""")
+        startSignedIn()
+        main.click("Recharge")
+        main.waitForText("Select payment method")
+        main.click(bn("50"))
+        main.request("/billing/api/v2/recharge/offer")
+        main.idle(500)
+        main.click("Add another number")
+        main.waitFor { it.contains("Mobile number") }
+        // the first number is erased to type another: two empty number fields, neither a number already added
+        main.type("", 0)
+        main.idle(1000)
+        val shown = main.text()
+        assertTrue(shown.toString(), main.app.getString(R.string.this_number_is_already_added) !in shown)
+    }
+
+    @Test
     fun j041_autoPayIsSetUpWithASavedCard() {
         main.answer("/subscription/api/v1/auto-recharge/list", """{"data":{"items":[{"id":3,"rechargeMsisdn":"01811000000","rechargeAmount":100,"scheduleDisplayText":"Every month on day 5"},{"id":4,"rechargeMsisdn":"01611777888","rechargeAmount":200,"scheduleDisplayText":"Every month on day 20"}]}}""")
         main.answer("/subscription/api/v1/auto-recharge/alert", """{"data":{"alerts":[]}}""")

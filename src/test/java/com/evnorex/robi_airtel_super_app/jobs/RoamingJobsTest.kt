@@ -223,7 +223,7 @@ class RoamingJobsTest {
         main.answer("/account/api/v1/active-rate-cutter", """{"data":{"title":"Rate cutter","items":[]}}""")
         main.answer("/account/api/v2/balance/history", """{"data":{"main":{"roaming_bill":{"title":"Roaming balance","balance":"$ 30","validity_text":"Valid till 30 June","is_transferable":true,"is_show_recharge":true}}}}""")
         main.answer("/package/api/v1/roaming/transfer-packs", """{"data":{"conversionRate":120.0,"items":[{"id":1,"pack_id":501,"title":"Transfer $ 10","price":1200,"balance":10},{"id":2,"pack_id":502,"title":"Transfer $ 20","price":2400,"balance":20}]}}""")
-        main.answer("/package/api/v1/roaming/transfer-pack/provision", """{"data":{"message":"Transferred $ 20 to your roaming balance","description":["Roaming balance $ 50"],"roaming_balance":{"amount":50.0,"unit":"$","validity":"30 June"},"employee_balance":{"amount":80.0,"unit":"$"}}}""")
+        main.answer("/package/api/v1/roaming/transfer-pack/provision", """{"data":{"message":"Transferred 20 (+5% bonus)","description":["Roaming balance $ 50","Transferred 20 (+5% bonus)"],"roaming_balance":{"amount":50.0,"unit":"$","validity":"30 June"},"employee_balance":{"amount":80.0,"unit":"$"}}}""")
         // an employee's balance page: the roaming balance may be topped up from the employee balance
         open("myrobi://account")
         main.see("Valid till 30 June")
@@ -237,5 +237,7 @@ class RoamingJobsTest {
         assertEquals("""{"packId":2}""", main.request("/package/api/v1/roaming/transfer-pack/provision").body.readUtf8())
         val done = main.see("Roaming balance $ 50")
         assertTrue(done.toString(), done.containsAll(listOf("$50.0", "$80.0", "Balance transfer")))
+        // the answer's text reaches the screen as sent: its '+' and '%' too
+        assertTrue(done.toString(), "Roaming balance $ 50\nTransferred 20 (+5% bonus)" in done)
     }
 }

@@ -58,6 +58,8 @@ class ServicesJobsTest {
         assertEquals("""{"vasPackageId":8,"autoRenew":false,"network":"mobile","price":50.0,"purchaseOption":"balance"}""",
             main.request("/package/api/v2/vas/subscribe").body.readUtf8())
         main.see("Cricket Alerts is active")
+        // the success screen shows the answer handed to it, without asking for a status
+        assertEquals(listOf<String>(), main.requests.map { it.path!! }.filter { it.startsWith("/package/api/v2/vas/subscribe/status") })
     }
 
     @Test
