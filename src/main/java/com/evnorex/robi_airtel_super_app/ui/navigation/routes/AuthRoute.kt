@@ -11,8 +11,6 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.login.SocialLoginResponse
 import com.evnorex.robi_airtel_super_app.gen_utils.ParcelableArgs
 import com.evnorex.robi_airtel_super_app.ui.navigation.GuestRoute
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable

@@ -12,8 +12,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.reflect.typeOf
 
 /** Routes of the balance transfer graph: landing (with or without prefilled items), terms, OTP and result. */

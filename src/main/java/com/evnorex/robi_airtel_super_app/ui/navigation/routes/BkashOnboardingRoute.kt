@@ -10,8 +10,6 @@ import androidx.navigation.toRoute
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.gen_utils.ParcelableArgs
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.parcelize.Parcelize

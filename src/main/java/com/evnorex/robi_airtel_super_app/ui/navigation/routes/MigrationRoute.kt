@@ -8,8 +8,6 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.migration.MigrationOtpSuccessResponse
 import com.evnorex.robi_airtel_super_app.ui.navigation.RouteMapper
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.parcelize.Parcelize

@@ -15,8 +15,6 @@ import com.evnorex.robi_airtel_super_app.gen_utils.toJson
 import com.evnorex.robi_airtel_super_app.ui.features.recharge.recharge_landing.uimodel.RechargeLandingDataModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import com.google.gson.Gson
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.parcelize.Parcelize

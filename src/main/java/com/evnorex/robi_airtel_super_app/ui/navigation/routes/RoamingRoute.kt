@@ -14,8 +14,6 @@ import com.evnorex.robi_airtel_super_app.gen_utils.toJson
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer.model.TransferItemUiModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import com.google.gson.Gson
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

@@ -14,8 +14,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.PrivateRoute
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlin.reflect.typeOf
 
 @Serializable
