@@ -40,4 +40,10 @@ public class SimpleFragmentPagerAdapter<T extends Fragment> extends FragmentStat
     public int getCount() {
         return mFragments.size();
     }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
 }
