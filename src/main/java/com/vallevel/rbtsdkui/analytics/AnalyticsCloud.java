@@ -216,8 +216,8 @@ public class AnalyticsCloud implements IAnalyticsCloud {
 
     private boolean isValidUser(String userStatus) {
         return AnalyticsUtils.getUserStatus(userStatus) != null &&
-                AnalyticsUtils.getUserStatus(userStatus).equalsIgnoreCase("New User") &&
-                AnalyticsUtils.getUserStatus(userStatus).equalsIgnoreCase("Cancelled");
+                (AnalyticsUtils.getUserStatus(userStatus).equalsIgnoreCase("New User") ||
+                AnalyticsUtils.getUserStatus(userStatus).equalsIgnoreCase("Cancelled"));
     }
 
     /**
@@ -243,8 +243,8 @@ public class AnalyticsCloud implements IAnalyticsCloud {
         if (null == userSubscription) {
             return false;
         }
-        return AnalyticsUtils.getUserStatus(userSubscription.getStatus()).equalsIgnoreCase("New User") ||
-                AnalyticsUtils.getUserStatus(userSubscription.getStatus()).equalsIgnoreCase("Cancelled");
+        return "New User".equalsIgnoreCase(AnalyticsUtils.getUserStatus(userSubscription.getStatus())) ||
+                "Cancelled".equalsIgnoreCase(AnalyticsUtils.getUserStatus(userSubscription.getStatus()));
     }
 
     /**
