@@ -1873,7 +1873,7 @@ public class RbtConnector {
 		builder.setType(APIRequestParameters.EMode.RINGBACK);
 		builder.setPurchaseMode(getPurchaseModeAppConfig());
 		if (pricingSubscriptionDTO.getBehavioralAttributes() != null) {
-			if (pricingSubscriptionDTO.getBehavioralAttributes().getAllowDigitalPaymentMode().equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(pricingSubscriptionDTO.getBehavioralAttributes().getAllowDigitalPaymentMode())) {
 				builder.setIsDigitalPaymentRequired(true);
 			}
 		}
