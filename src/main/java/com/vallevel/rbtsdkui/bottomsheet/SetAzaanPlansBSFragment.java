@@ -952,6 +952,8 @@ public class SetAzaanPlansBSFragment extends BaseFragment implements OnResult {
                                 if (!isAdded())
                                     return;
                                 handleSetDeleteTuneError(message);
+                                mPlayRuleDTOList = null;
+                                mAlreadySetContacts = null;
                                 // If setting fails after the rules were deleted, the view is
                                 // rebuilt from the connector's current state. The screen then
                                 // shows what is really active.
@@ -1066,7 +1068,7 @@ public class SetAzaanPlansBSFragment extends BaseFragment implements OnResult {
                     // cached subscription, compared without regard to case. Config decides whether
                     // the user sees a dialog or the upgrade is applied silently.
                     if (AppConfigurationValues.IsShowSinglePlanUpgrade()) {
-
+                        showProgress(false);
                         AppDialog.showPlanUpgradeDialog(getRootActivity(), plansDTO,
                                 new ShuffleUpgradeDialog.ActionCallBack() {
 
