@@ -212,6 +212,7 @@ public class SetNameTunePlansBSFragment extends BaseFragment {
                     // otherwise it is marked as an upgrade silently and falls through to the
                     // setTune at the end.
                     if (AppConfigurationValues.IsShowSinglePlanUpgrade()) {
+                        showProgress(false);
                         AppDialog.showPlanUpgradeDialog(getRootActivity(), pricingIndividualDTOList, new ShuffleUpgradeDialog.ActionCallBack() {
                             @Override
                             public void onCancel() {
@@ -431,6 +432,8 @@ public class SetNameTunePlansBSFragment extends BaseFragment {
                                     return;
                                 }
                                 handleSetDeleteTuneError(message);
+                                mPlayRuleDTOList = null;
+                                mAlreadySetContacts = null;
                                 // If the purchase fails after the delete, the view is reloaded so
                                 // the switches show the state that remains.
                                 loadView();
