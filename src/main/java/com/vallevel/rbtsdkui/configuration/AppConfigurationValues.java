@@ -524,7 +524,7 @@ public class AppConfigurationValues {
     // share a name, the later one overwrites the earlier.
     private void loadAppConfiguration() {
         AssetManager assetManager = mContext.getAssets();
-        InputStream inputStream;
+        InputStream inputStream = null;
         DocumentBuilderFactory dbf;
         DocumentBuilder db;
         try {
@@ -560,6 +560,13 @@ public class AppConfigurationValues {
             // Loading errors are only printed. Every getter backed by this map then falls back to
             // its own default.
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
