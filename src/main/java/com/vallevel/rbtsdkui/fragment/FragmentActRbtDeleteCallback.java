@@ -17,8 +17,8 @@ class FragmentActRbtDeleteCallback implements AppBaselineCallback<String> {
 
     @Override
     public void success(String data) {
-        // Task code 1 selects this class's success action. Unlike the update callback, there is no
-        // isAdded check before the delayed dismiss and reload.
+        // Task code 1 selects this class's success action. The isAdded check is made when the
+        // delayed dismiss and reload runs.
         new Handler().postDelayed(new FragmentTaskRunner(this, 1), 2000);
     }
 
@@ -28,6 +28,9 @@ class FragmentActRbtDeleteCallback implements AppBaselineCallback<String> {
 
 
     private void dismissAndFetchContents() {
+        if (!listener.fragment.isAdded())
+            return;
+
         listener.fragment.mProgressDialog.dismiss();
         listener.fragment.fetchAllContents();
     }

@@ -38,6 +38,9 @@ class FragmentActRbtUpdateCallback implements AppBaselineCallback<String> {
     }
 
     private void dismissAndFetchContents() {
+        if (!fragment.isAdded())
+            return;
+
         fragment.mProgressDialog.dismiss();
         fragment.fetchAllContents();
     }
