@@ -274,10 +274,13 @@ public class FragmentHomeProfile extends BaseFragment implements View.OnClickLis
 
     private void setupPromoView() {
         // The enabled flag is read from getEventPromotionDTO(), but the image, title and color
-        // come from getPromoDTO(). The null checks here cover only the first path.
+        // come from getPromoDTO(). The null checks here cover both paths.
         if (AppConfigDataManipulator.getBaseline2DtoAppConfig() != null &&
                 AppConfigDataManipulator.getBaseline2DtoAppConfig().getEventPromotionDTO() != null &&
-                AppConfigDataManipulator.getBaseline2DtoAppConfig().getEventPromotionDTO().getEnabled()) {
+                AppConfigDataManipulator.getBaseline2DtoAppConfig().getEventPromotionDTO().getEnabled() &&
+                AppConfigDataManipulator.getBaseline2DtoAppConfig().getPromoDTO() != null &&
+                AppConfigDataManipulator.getBaseline2DtoAppConfig().getPromoDTO().getEvent_promotion() != null &&
+                AppConfigDataManipulator.getBaseline2DtoAppConfig().getPromoDTO().getEvent_promotion().getTheme() != null) {
             promoView.setVisibility(View.VISIBLE);
             Glide.with(Objects.requireNonNull(getContext())).load(AppConfigDataManipulator.getBaseline2DtoAppConfig().getPromoDTO().getEvent_promotion().getTheme().getImage())
                     .apply(RequestOptions.centerCropTransform().transform(new CenterCrop())).into(promoImage);
@@ -321,7 +324,8 @@ public class FragmentHomeProfile extends BaseFragment implements View.OnClickLis
                 });
                 // commitAllowingStateLoss lets this add go through even if the callback arrives
                 // after the activity saved its state. A plain commit would throw in that case.
-                getFragmentManager().beginTransaction().add(ResourceIds.id.unSubscriptionPopup, unSubscriptionPopupFragment).commitAllowingStateLoss();
+                if (isAdded())
+                    getFragmentManager().beginTransaction().add(ResourceIds.id.unSubscriptionPopup, unSubscriptionPopupFragment).commitAllowingStateLoss();
                 // The temporary user settings cache is cleared before the forced status refresh,
                 // so the refresh does not read pre-unsubscribe data.
                 com.vallevel.rbtsdkui.http.cache.UserSettingsCacheManager.clearTempCache();
