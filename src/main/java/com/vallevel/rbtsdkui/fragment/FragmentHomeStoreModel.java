@@ -177,14 +177,15 @@ public class FragmentHomeStoreModel implements FragmentHomeStoreContract.Model {
 
     @Override
     public void getProfileList(final OnFinishListener onFinishListener) {
-        // When the response or its tone list is null, neither onSuccess nor onFailure is called,
-        // so the view is left with its progress shown.
+        // When the response or its tone list is null, the listener is told of a failure.
         AppManager.getInstance().getRbtConnector().getManualProfileTunes(0, new AppBaselineCallback<ChartItemDTO>() {
             @Override
             public void success(ChartItemDTO chartItemDTO) {
                 if (chartItemDTO != null && chartItemDTO.getRingBackToneDTOS() != null){
                     chartItemDTO.getRingBackToneDTOS().toString();
                     onFinishListener.onSuccess(ResultType.GET_PROFILE_CONTENT, chartItemDTO);
+                } else {
+                    failure("Error");
                 }
             }
 
