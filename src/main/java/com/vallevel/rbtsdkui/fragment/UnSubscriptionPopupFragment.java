@@ -20,6 +20,10 @@ public class UnSubscriptionPopupFragment extends BaseFragment implements View.On
     private TextView unSubscriptionConfirmationMessage;
     private AppCompatImageButton ic_close;
 
+    public UnSubscriptionPopupFragment() {
+        this(null);
+    }
+
     public UnSubscriptionPopupFragment(ActionCallBack mActionCallBack) {
         this.mActionCallBack = mActionCallBack;
     }
