@@ -113,10 +113,10 @@ public class DailyTunesStoreRootViewHolder extends RootViewHolder<ListItem> impl
                     // The adapter position is translated into the item's position within the bulk
                     // list stored in the bundle.
                     bundle.putInt("key:data-item-position", mListItem.getBulkPosition(position, data));
+                    bundle.putString("key:intent-caller-source", "Store prebuy");
 
                     if (mOnPreviewClickListener != null)
                         mOnPreviewClickListener.onItemPreviewClicked(holderView, data, dataItemPosition, bundle);
-                    bundle.putString("key:intent-caller-source", "Store prebuy");
 
                 } else if (data.getType().equals(APIRequestParameters.EMode.RINGBACK_STATION.value())) {
 

@@ -195,9 +195,12 @@ public class StoreTopTunesViewHolder extends RootViewHolder<ListItem> implements
                     && mListItem.getHomeParent() instanceof DynamicHomeChartsDTO) {
                 title_str = ((DynamicHomeChartsDTO) mListItem.getHomeParent()).getChart_group_name();
             }
-            // A missing or empty chart group name leaves whatever title text the recycled view
+            // A missing or empty chart group name clears whatever title text the recycled view
             // already had.
             if (title_str == null || title_str.isEmpty() || this.title == null) {
+                if (this.title != null) {
+                    title.setText("");
+                }
             } else {
                 title.setText(title_str);
             }
@@ -234,12 +237,11 @@ public class StoreTopTunesViewHolder extends RootViewHolder<ListItem> implements
                 ListItem listItem = new ListItem(mListItem.getChartItems().get(pos));
                 extra.putSerializable("key:data-list-item", listItem);
                 extra.putInt("key:data-item-position", listItem.getBulkPosition(pos, object));
+                // This key is written before the listener receives the bundle.
+                extra.putString("key:intent-caller-source", "Store prebuy");
                 if (mOnPreviewClickListener != null) {
                     mOnPreviewClickListener.onItemPreviewClicked(itemView, object, pos, extra);
                 }
-                // This key is written after the listener has already received the bundle, so the
-                // listener only sees it if it keeps the bundle and reads it later.
-                extra.putString("key:intent-caller-source", "Store prebuy");
             }
 
         }
