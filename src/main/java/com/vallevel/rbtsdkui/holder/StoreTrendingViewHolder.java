@@ -157,6 +157,17 @@ public class StoreTrendingViewHolder extends RootViewHolder<ListItem> implements
                 if (ringBackToneDTOS.size() > 0) {
                     viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
                     viewPager.addOnPageChangeListener(pagerListener);
+                    viewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        @Override
+                        public void onViewAttachedToWindow(View v) {
+                            startAutoSlider(true);
+                        }
+
+                        @Override
+                        public void onViewDetachedFromWindow(View v) {
+                            cancelAutoSlider();
+                        }
+                    });
                     // Keeping every page alive lets the stacked fragments keep their state while
                     // the slider cycles through them.
                     viewPager.setOffscreenPageLimit(ringBackToneDTOS.size());
@@ -236,9 +247,8 @@ public class StoreTrendingViewHolder extends RootViewHolder<ListItem> implements
                 Bundle extra = new Bundle();
                 ListItem listItem = mListItem;
                 extra.putSerializable("key:data-list-item", listItem);
-                // The bundle carries pos, while the listener is given the tune and position at
-                // lPosition; these can differ.
-                extra.putInt("key:data-item-position", pos);
+                // The bundle and the listener both use the tune and position at lPosition.
+                extra.putInt("key:data-item-position", lPosition);
 
                 if (mOnPreviewClickListener != null) {
                     mOnPreviewClickListener.onItemPreviewClicked(itemView, mListItem.getItems().get(lPosition), lPosition, extra);
