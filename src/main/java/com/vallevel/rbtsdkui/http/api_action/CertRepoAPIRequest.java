@@ -98,11 +98,10 @@ public class CertRepoAPIRequest extends BaseAPIRequestAction {
                         error.setDescription(ErrorSubCode.SSL_ERROR_DESC);
                     }
                 } else {
-                    // This description is set on a local object that is never delivered; the
-                    // listener gets a fresh ErrorResponse without code or description, because the
-                    // throwable is not an SSLException here.
+                    // This description is delivered to the listener; no error code is set for
+                    // this case.
                     error.setDescription("Error occurred. Please try after some time");
-                    mBaselineCallback.failure(handleRetrofitError(t));
+                    mBaselineCallback.failure(error);
                 }
 
             }
