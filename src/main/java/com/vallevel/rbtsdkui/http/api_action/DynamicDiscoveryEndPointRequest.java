@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.vallevel.rbtsdkui.AppManager;
 import com.vallevel.rbtsdkui.application.SharedPrefProviderKt;
 import com.vallevel.rbtsdkui.configuration.AppConfigurationValues;
@@ -152,7 +153,12 @@ public class DynamicDiscoveryEndPointRequest extends BaseAPIRequestAction {
             return handleInvalidJson();
         } else {
             Gson gson = new Gson();
-            DynamicDiscoveryDTO dtoDiscoveryObj = gson.fromJson(discoveryJson, DynamicDiscoveryDTO.class);
+            DynamicDiscoveryDTO dtoDiscoveryObj;
+            try {
+                dtoDiscoveryObj = gson.fromJson(discoveryJson, DynamicDiscoveryDTO.class);
+            } catch (JsonSyntaxException e) {
+                return handleInvalidJson();
+            }
             if (!dtoDiscoveryObj.isValid()) {
                 return handleInvalidJson();
             }
@@ -201,6 +207,7 @@ public class DynamicDiscoveryEndPointRequest extends BaseAPIRequestAction {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mBaselineCallback.failure(handleError());
                 }
             }
 
