@@ -26,10 +26,10 @@ public class NotifyLaunchEventRequest extends BaseAPINotificationRequestAction {
 
     private Call call;
     /**
-     * Static, so the count is shared by all instances and never reset; once three executes have
-     * occurred across the process, token refresh stops for every later request.
+     * Per instance, so the count covers only this request's sends; once three executes have
+     * occurred, token refresh stops for this request.
      */
-    private static int retryCount = 0;
+    private int retryCount = 0;
 
     public NotifyLaunchEventRequest(NotifyLaunchEventRequestDTO notifyEventRequestDto, BaselineCallback<NotifyLaunchEventResponseDTO> baseLineAPICallBack) {
         this.baseLineAPICallBack = baseLineAPICallBack;
@@ -87,10 +87,12 @@ public class NotifyLaunchEventRequest extends BaseAPINotificationRequestAction {
     @Override
     public void handleAuthError(BaselineCallback<String> callback) {
         super.handleAuthError(callback);
-        // After three attempts no token request is made, so the callback below is never invoked
-        // and the listener receives nothing.
+        // After three attempts no token request is made, and the callback's failure is invoked
+        // so the listener still receives the error.
         if (retryCount < 3) {
             HttpModuleMethodManager.getAuthTokenRequest(callback);
+        } else {
+            callback.failure(handleGeneralError(new IllegalStateException("Token refresh limit reached")));
         }
     }
 
