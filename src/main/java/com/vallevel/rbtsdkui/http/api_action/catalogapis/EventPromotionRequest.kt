@@ -36,10 +36,9 @@ class EventPromotionRequest(
     override fun execute() {
         call?.let {
             it.enqueue(object:Callback<PromoDTO>{
-                // A network failure still ends in success with the built-in sample, so callers
-                // never see failure from this path.
+                // A network failure is reported to the caller through the failure callback.
                 override fun onFailure(call: Call<PromoDTO>, t: Throwable) {
-                   // On failure a built-in sample promotion is delivered as a success
+                   // Built-in sample promotion; it is not delivered to the caller
                    var tt="{\n" +
                            "\t\"event_promotion\": {\n" +
                            "\t\t\"event_name\": \"Valentain Day\",\n" +
@@ -76,18 +75,17 @@ class EventPromotionRequest(
                     // Parses the fixed sample with Gson into the same PromoDTO type the live
                     // endpoint returns.
                     val parsedJson: PromoDTO = Gson().fromJson(tt, PromoDTO::class.java)
-                    promoDTOBaselineCallback.success(parsedJson)
+                    promoDTOBaselineCallback.failure(handleGeneralError(Exception(t)))
 
                 }
 
                 override fun onResponse(call: Call<PromoDTO>, response: Response<PromoDTO>) {
                     if (response.isSuccessful) {
                         try {
-                            // A successful response with an empty body calls neither success nor
-                            // failure.
+                            // A successful response with an empty body is reported as a failure.
                             response.body()?.let { data ->
                                 promoDTOBaselineCallback.success(data)
-                            }
+                            } ?: promoDTOBaselineCallback.failure(handleGeneralError(Exception("Empty response body")))
                         } catch (e: Exception) {
                             e.printStackTrace()
                             promoDTOBaselineCallback.failure(handleGeneralError(e))
