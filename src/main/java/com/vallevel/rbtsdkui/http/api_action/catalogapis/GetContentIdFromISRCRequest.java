@@ -27,6 +27,7 @@ public class GetContentIdFromISRCRequest extends BaseAPICatalogRequestAction{
 
     private List<String> ISRCCodes;
     private Call<IsrcContentModel> call;
+    private Call<IsrcContentModel> inFlightCall;
 
 
     public GetContentIdFromISRCRequest(BaselineCallback<IsrcContentModel> isrcContentModelCallback) {
@@ -48,6 +49,9 @@ public class GetContentIdFromISRCRequest extends BaseAPICatalogRequestAction{
         if (call != null) {
             try {
                 call.cancel();
+                if (inFlightCall != null) {
+                    inFlightCall.cancel();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -60,7 +64,8 @@ public class GetContentIdFromISRCRequest extends BaseAPICatalogRequestAction{
         retryCount++;
         // Enqueues a clone because a Retrofit Call runs only once; the template built by initCall
         // stays reusable for retries. initCall must run before this or call is null.
-        call.clone().enqueue(new Callback<IsrcContentModel>() {
+        inFlightCall = call.clone();
+        inFlightCall.enqueue(new Callback<IsrcContentModel>() {
             @Override
             public void onFailure(Call<IsrcContentModel> call, Throwable t) {
                 if (mIsrcContentModelCallback != null) {
@@ -139,7 +144,7 @@ public class GetContentIdFromISRCRequest extends BaseAPICatalogRequestAction{
         Map<String, String> map = getISRCCodeQueryParam();
 
         // Builds the request template that execute clones; calling this again replaces it, and a
-        // cancel then only reaches the new template.
+        // cancel then reaches the new template and the most recently enqueued clone.
         call = getApi().getContentIdFromISRC(getBaseCatalogRequestURL(), ISRCCodes, map);
     }
 }
