@@ -89,6 +89,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -782,7 +783,7 @@ public final class HttpModuleMethodManager {
 
     /** The search request is handed back unstarted: the caller executes it. */
     public static IBaseAPIRequest getSearchCategoryContent(BaselineCallback<CategorySearchResultDTO> callback, SearchAPIRequestParameters parameters) {
-        String category = parameters.getSearchCategoryType() != null ? parameters.getSearchCategoryType().name().toLowerCase() : APIRequestParameters.SearchCategoryType.ALL.name().toLowerCase();
+        String category = parameters.getSearchCategoryType() != null ? parameters.getSearchCategoryType().name().toLowerCase(Locale.ROOT) : APIRequestParameters.SearchCategoryType.ALL.name().toLowerCase(Locale.ROOT);
         return new APICallRequest<>(CATALOG, api -> api.getSearchCategoryContent(catalog(), category, searchOptions(parameters), parameters.getLanguage()), asIs(), callback);
     }
 

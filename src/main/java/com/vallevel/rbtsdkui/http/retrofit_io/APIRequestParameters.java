@@ -1,5 +1,7 @@
 package com.vallevel.rbtsdkui.http.retrofit_io;
 
+import java.util.Locale;
+
 /**
  * The values the caller tune API takes and returns as parameters.
  */
@@ -12,7 +14,7 @@ public final class APIRequestParameters {
         CHART, RBTSTATION, RINGBACK, RINGBACK_STATION, SHUFFLE_LIST, SONG;
 
         public String value() {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 
@@ -21,7 +23,7 @@ public final class APIRequestParameters {
         RINGBACK_AZAN, RINGBACK_MUSICTUNE, RINGBACK_NAMETUNE, RINGBACK_PREMIUM, RINGBACK_PROFILE;
 
         public String value() {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 

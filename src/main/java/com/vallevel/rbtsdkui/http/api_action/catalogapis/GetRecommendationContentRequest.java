@@ -9,6 +9,7 @@ import com.vallevel.rbtsdkui.http.basecallback.BaselineCallback;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -25,7 +26,7 @@ public class GetRecommendationContentRequest extends BaseAPICatalogRequestAction
         TRACK, DAILY, PREVIEW;
 
         public String value() {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 
