@@ -151,11 +151,13 @@ public class DigitalInitiateRequest extends BaseAPIStoreRequestAction{
                 else{
                     try {
                         // errorBody may be null on the successful-but-empty-body path, which
-                        // throws outside the IOException catch.
+                        // the catch below also covers.
                         handleError(response.errorBody().string());
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
-                        mBaselineCallback.failure(handleGeneralError(e));
+                        if (mBaselineCallback != null) {
+                            mBaselineCallback.failure(handleGeneralError(e));
+                        }
                     }
                 }
             }
