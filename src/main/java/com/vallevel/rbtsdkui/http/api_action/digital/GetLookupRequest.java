@@ -67,8 +67,7 @@ public class GetLookupRequest extends BaseAPIStoreRequestAction{
             @Override
             public void onResponse(Call<LookUpResponseDTO> call, Response<LookUpResponseDTO> response) {
 
-                // A successful response with a null body is handled as an error, reading
-                // errorBody.
+                // A successful response with a null body is handled as an error.
                 if ((response.isSuccessful()) && (baselineCallback != null) && (response.body() != null)) {
                     String result = new Gson().toJson(response.body());
                     sLogger.d("LookUpResponseDTO->" + result);
@@ -80,7 +79,11 @@ public class GetLookupRequest extends BaseAPIStoreRequestAction{
                 }
                 else {
                     try {
-                        handleError(response.errorBody().string());
+                        if (response.errorBody() != null) {
+                            handleError(response.errorBody().string());
+                        } else {
+                            baselineCallback.failure(handleGeneralError(new IOException("Empty response body")));
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                         baselineCallback.failure(handleGeneralError(e));
