@@ -65,7 +65,7 @@ public class UnSubscriptionRequest extends BaseAPIStoreRequestAction {
             @Override
             public void onResponse(Call<UserSubscriptionDTO> call, Response<UserSubscriptionDTO> response) {
                 // A successful status with no body falls to the error branch, and with no error
-                // body either, no callback is fired.
+                // body either, a general failure is reported.
                 if (response.isSuccessful() && response.body() != null) {
                     // The cache is updated before the language is handled, because
                     // handleUserLanguage reads the subscription back from the cache.
@@ -79,6 +79,8 @@ public class UnSubscriptionRequest extends BaseAPIStoreRequestAction {
                         if (response.errorBody() != null) {
                             String error = response.errorBody().string();
                             handleError(error);
+                        } else if (mBaselineCallback != null) {
+                            mBaselineCallback.failure(handleGeneralError(new Exception("Empty response body")));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -130,11 +132,13 @@ public class UnSubscriptionRequest extends BaseAPIStoreRequestAction {
                     }
                 });
 
-            } else {
+            } else if (mBaselineCallback != null) {
                 mBaselineCallback.failure(errorResponse);
             }
         } catch (Exception ex) {
-            mBaselineCallback.failure(handleGeneralError(ex));
+            if (mBaselineCallback != null) {
+                mBaselineCallback.failure(handleGeneralError(ex));
+            }
         }
 
     }
