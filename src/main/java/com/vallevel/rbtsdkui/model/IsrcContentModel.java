@@ -44,7 +44,7 @@ public class IsrcContentModel implements Serializable {
         return this;
     }
 
-    public static class Content {
+    public static class Content implements Serializable {
         @SerializedName("id")
         private String id;
         @SerializedName("isrc")
