@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
@@ -94,7 +95,7 @@ fun ImageView.loadImage(
         // run before into().
         val glideRequestBuilder = Glide.with(context).load(getGlideURL(context, formattedUrl))
         if (roundTransform)
-            glideRequestBuilder.transform(object : BitmapTransformation() {
+            glideRequestBuilder.transform(CenterCrop(), object : BitmapTransformation() {
                 // Nothing is written to the cache key, so this transform does not change the disk
                 // cache key for its result.
                 override fun updateDiskCacheKey(messageDigest: MessageDigest) {
@@ -114,8 +115,8 @@ fun ImageView.loadImage(
             })
         if (!animate)
             glideRequestBuilder.dontAnimate()
-        // centerCrop is applied after the round transform and replaces it on the request.
-        glideRequestBuilder.centerCrop()
+        // centerCrop is applied here only without the round transform, which already includes it.
+        (if (roundTransform) glideRequestBuilder else glideRequestBuilder.centerCrop())
             .placeholder(placeholderRes)
             .error(errorRes)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
