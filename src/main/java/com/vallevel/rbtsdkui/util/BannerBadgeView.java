@@ -29,7 +29,7 @@ public class BannerBadgeView extends View {
 	public void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 
-	      int height = getWidth();
+	      int height = getHeight();
 		  int width = getWidth();
 	      int h1 = height/2;
 	      int w1 = width/2;
