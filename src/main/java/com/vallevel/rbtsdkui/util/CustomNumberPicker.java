@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,7 +30,7 @@ public class CustomNumberPicker extends NumberPicker {
   private void updateView(View view) {
     if (view instanceof EditText) {
       TextView textView = (EditText) view;
-      textView.setTextSize(AppUtils.dpToPx(6));
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtils.dpToPx(6));
       textView.setTextColor(Color.parseColor("#ffffff"));
       textView.setIncludeFontPadding(true);
       textView.setTypeface(Typeface.createFromAsset(
