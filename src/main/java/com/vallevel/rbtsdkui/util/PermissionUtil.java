@@ -101,9 +101,9 @@ public abstract class PermissionUtil {
     public static final int CONTACTS = 101;
     public static final int RECORD_AUDIO = 102;
     /**
-     * Shares the value 102 with RECORD_AUDIO, so a result handler cannot tell these two requests
+     * Differs from RECORD_AUDIO, so a result handler can tell these two requests
      * apart by code alone.
      */
-    public static final int PHONE_STATE = 102;
+    public static final int PHONE_STATE = 103;
   }
 }
