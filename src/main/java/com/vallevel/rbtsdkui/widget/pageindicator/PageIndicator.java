@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 /** A row of dots under a view pager, one per page, the current page's dot at full strength. */
 public class PageIndicator extends LinearLayout {
     private static final int DOT_SIZE_DP = 6;
+    private ViewPager attachedPager;
+    private ViewPager.OnPageChangeListener pageListener;
 
     public PageIndicator(Context context) {
         this(context, null);
@@ -39,12 +41,17 @@ public class PageIndicator extends LinearLayout {
             addView(dot, params);
         }
         select(pager.getCurrentItem());
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (attachedPager != null && pageListener != null) {
+            attachedPager.removeOnPageChangeListener(pageListener);
+        }
+        attachedPager = pager;
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
     }
 
     private void select(int position) {
