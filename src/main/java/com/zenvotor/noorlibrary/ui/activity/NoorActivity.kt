@@ -21,7 +21,7 @@ class NoorActivity : AppCompatActivity(), DetailsCallBack {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        container.id = savedInstanceState?.getInt(KEY_CONTAINER_ID) ?: View.generateViewId()
         containerId = container.id
         setContentView(container)
         setToolbarTitle(intent.getStringExtra(EXTRA_PAGE) ?: "")
@@ -35,6 +35,11 @@ class NoorActivity : AppCompatActivity(), DetailsCallBack {
         if (savedInstanceState == null && page != null) {
             supportFragmentManager.beginTransaction().replace(containerId, page).commit()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     override fun setToolbarTitle(title: String) {
@@ -51,5 +56,6 @@ class NoorActivity : AppCompatActivity(), DetailsCallBack {
 
     companion object {
         const val EXTRA_PAGE = "page"
+        private const val KEY_CONTAINER_ID = "container_id"
     }
 }
