@@ -30,6 +30,7 @@ class SurahListFragment : Fragment(), PagingViewCallBack, FavUnFavCallBack {
     private var adapter: SurahBasicInfoAdapter? = null
     private var pageNo = 1
     private var totalRecords = 0
+    private var shownResult: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,11 +44,13 @@ class SurahListFragment : Fragment(), PagingViewCallBack, FavUnFavCallBack {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        recyclerView.adapter = adapter
         callback?.setToolbarTitle(resources.getString(R.string.cat_quran))
         quranViewModel = ViewModelProvider(this, createFactory(::QuranViewModel)(RepositoryProvider.repository()))
             .get(QuranViewModel::class.java)
         quranViewModel.surahList.observe(viewLifecycleOwner) { result ->
-            if (result.status == Status.Success) {
+            if (result.status == Status.Success && result !== shownResult) {
+                shownResult = result
                 totalRecords = result.data?.totalRecords ?: 0
                 val surahs = result.data?.data ?: emptyList()
                 adapter?.addItems(surahs) ?: run {
@@ -56,7 +59,7 @@ class SurahListFragment : Fragment(), PagingViewCallBack, FavUnFavCallBack {
                 }
             }
         }
-        quranViewModel.getAllSurah(pageNo.toString())
+        if (adapter == null) quranViewModel.getAllSurah(pageNo.toString())
     }
 
     private fun player(surahId: String, detailsCallBack: DetailsCallBack, surahList: MutableList<Data>): Fragment =
