@@ -102,7 +102,7 @@ class EidJamatFragment : Fragment(), MapOpenController {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         callback?.setToolbarTitle(resources.getString(R.string.cat_eid_jamat))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val job = launch {
                 repository = RepositoryProvider.repository()
             }
