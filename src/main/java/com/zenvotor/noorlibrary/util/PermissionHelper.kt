@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
@@ -19,11 +20,14 @@ object PermissionHelper {
      * Asks for the permission; onGranted runs only if the user grants it.
      */
     fun requestPermission(activity: ComponentActivity, onGranted: () -> Unit) {
-        activity.activityResultRegistry.register(
+        lateinit var launcher: ActivityResultLauncher<String>
+        launcher = activity.activityResultRegistry.register(
             "noor_location_permission",
             ActivityResultContracts.RequestPermission()
         ) { granted ->
+            launcher.unregister()
             if (granted) onGranted()
-        }.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+        launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }
