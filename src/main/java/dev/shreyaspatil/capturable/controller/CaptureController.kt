@@ -53,13 +53,18 @@ class CaptureController {
     ): Deferred<ImageBitmap> {
         val captureState = CompletableDeferred<ImageBitmap>()
         // tryEmit never suspends, which lets this non-suspending function queue the request.
-        _captureRequests.tryEmit(
+        val delivered = _captureRequests.subscriptionCount.value > 0 && _captureRequests.tryEmit(
             CaptureRequest(
                 imageBitmapDeferred = captureState,
                 config = config,
             )
         )
-        // Completes only when whoever collects the request completes it.
+        if (!delivered) {
+            captureState.completeExceptionally(
+                IllegalStateException("No active collector could accept the capture request")
+            )
+        }
+        // If delivered, completes only when whoever collects the request completes it.
         return captureState
     }
 
