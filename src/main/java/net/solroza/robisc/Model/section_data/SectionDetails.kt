@@ -15,7 +15,7 @@ data class SectionDetails(
     val section: String? = null,
 
     @SerializedName("secondary_eligible")
-    val isSecondaryEligible: Boolean? = false,
+    val isSecondaryEligible: Boolean? = null,
 
     @SerializedName("order")
     val order: Int? = null
