@@ -102,7 +102,7 @@ class CustomDropDownView : FrameLayout {
         binding.editText.addTextChangedListener(textWatcher)
 
         // While focused and empty the start drawable gives way to the prefix text; when focus
-        // leaves with no text the prefix is cleared and the drawable comes back, so the two never
+        // leaves with no text the drawable comes back in place of the prefix, so the two never
         // show together on an empty field.
         binding.editText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -118,7 +118,7 @@ class CustomDropDownView : FrameLayout {
                 }
             } else {
                 if (input().isEmpty()) {
-                    if (!binding.inputLayout.prefixText.isNullOrEmpty()) {
+                    if (drawableStart != null && !binding.inputLayout.prefixText.isNullOrEmpty()) {
                         binding.inputLayout.prefixText = null
                     }
 
@@ -279,7 +279,7 @@ class CustomDropDownView : FrameLayout {
         // Only clears the prefix if one is showing, leaving the field in its unfocused, empty
         // state.
         binding.inputLayout.prefixText?.let {
-            if (it.isNotEmpty()) {
+            if (drawableStart != null && it.isNotEmpty()) {
                 binding.inputLayout.prefixText = null
             }
         }

@@ -152,11 +152,11 @@ class CustomInputView : FrameLayout {
                     }
                 }
             } else {
-                // On losing focus with empty text, the idle look comes back: no prefix, the start
-                // drawable, and the default hint color. Non-empty text keeps the prefix and
-                // switches to the dark hint color.
+                // On losing focus with empty text, the idle look comes back: the start drawable
+                // in place of the prefix, and the default hint color. Non-empty text keeps the
+                // prefix and switches to the dark hint color.
                 if (input().isEmpty()) {
-                    if (!binding.inputLayout.prefixText.isNullOrEmpty()) {
+                    if (drawableStart != null && !binding.inputLayout.prefixText.isNullOrEmpty()) {
                         binding.inputLayout.prefixText = null
                     }
 
@@ -267,7 +267,7 @@ class CustomInputView : FrameLayout {
         // Editable.
         binding.editText.setText("")
 
-        if (!binding.inputLayout.prefixText.isNullOrEmpty()) {
+        if (drawableStart != null && !binding.inputLayout.prefixText.isNullOrEmpty()) {
             binding.inputLayout.prefixText = null
         }
 

@@ -192,8 +192,8 @@ class CustomInternetInputView : FrameLayout {
         binding.editText.addTextChangedListener(textWatcher)
 
         // An empty field with focus trades the start drawable for the prefix. An empty field
-        // losing focus brings the drawable back and drops the prefix. A field with text keeps its
-        // current look.
+        // losing focus brings the drawable back and drops the prefix only when there is a start
+        // drawable. A field with text keeps its current look.
         binding.editText.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // input() is trimmed, so a field holding only spaces counts as empty here.
@@ -207,7 +207,7 @@ class CustomInternetInputView : FrameLayout {
                 }
             } else {
                 if (input().isEmpty()) {
-                    if (binding.inputLayout.prefixText.isNullOrEmpty().not()) {
+                    if (drawableStart != null && binding.inputLayout.prefixText.isNullOrEmpty().not()) {
                         binding.inputLayout.prefixText = null
                     }
                     drawableStart?.let { setDrawableStart(it) }
@@ -337,7 +337,7 @@ class CustomInternetInputView : FrameLayout {
         // Editable.
         binding.editText.setText("")
 
-        if (binding.inputLayout.prefixText.isNullOrEmpty().not()) {
+        if (drawableStart != null && binding.inputLayout.prefixText.isNullOrEmpty().not()) {
             binding.inputLayout.prefixText = null
         }
 
