@@ -45,9 +45,8 @@ class CustomInternetInputViewUnitAdapter(context: Context, list: List<String>) :
             binding.root
         }
 
-        // The dimension is already in pixels and is converted again by dpToPx, so the padding is
-        // scaled twice.
-        val padding = Utils.dpToPx(root.resources.getDimension(R.dimen._4dp).toInt())
+        // The dimension is already resolved to pixels, so it is used as is.
+        val padding = root.resources.getDimensionPixelSize(R.dimen._4dp)
         root.setPadding(padding, padding, padding, padding)
         return root
     }
