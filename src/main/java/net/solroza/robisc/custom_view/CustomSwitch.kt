@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -19,6 +20,9 @@ class CustomSwitch: LinearLayout {
     private var onSwitchSelection: ((selection: CustomSwitchSelection) -> Unit)? = null
 
     private var selectedSwitch: CustomSwitchSelection? = null
+
+    private var leftIcon: Drawable? = null
+    private var rightIcon: Drawable? = null
 
     /**
      * These initializers run after the LinearLayout super call and before any constructor body, so
@@ -43,6 +47,8 @@ class CustomSwitch: LinearLayout {
     private fun initView(context: Context, attributeSet: AttributeSet?) {
         // The binding attaches to this view, so the switch's children are its two buttons.
         binding = CustomSwitchBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
+        leftIcon = binding.btnLeft.icon
+        rightIcon = binding.btnRight.icon
 
         // Without XML attributes, no side starts selected and both button texts stay as the layout
         // defines them.
@@ -123,19 +129,20 @@ class CustomSwitch: LinearLayout {
      * other white. Only the unselected button loses its icon.
      */
     fun checkSwitch(switch: CustomSwitchSelection, isRounded: Boolean) {
-        // The chosen button's bold typeface is never reset, so calling this again for the other
-        // side leaves both buttons bold.
+        // The chosen button is made bold and the other button gets the default typeface.
         val typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
 
         if (isRounded) {
             if (switch == CustomSwitchSelection.LEFT) {
                 binding.btnRight.apply {
                     icon = null
+                    setTypeface(Typeface.DEFAULT)
                     strokeColor = colorWhite
                     backgroundTintList = transparent
                     setTextColor(colorWhite)
                 }
                 binding.btnLeft.apply {
+                    icon = leftIcon
                     setTextColor(colorRed)
                     strokeColor = colorWhite
                     backgroundTintList = colorWhite
@@ -148,11 +155,13 @@ class CustomSwitch: LinearLayout {
             if (switch == CustomSwitchSelection.RIGHT) {
                 binding.btnLeft.apply {
                     icon = null
+                    setTypeface(Typeface.DEFAULT)
                     strokeColor = colorWhite
                     backgroundTintList = transparent
                     setTextColor(colorWhite)
                 }
                 binding.btnRight.apply {
+                    icon = rightIcon
                     setTextColor(colorRed)
                     strokeColor = colorWhite
                     backgroundTintList = colorWhite
@@ -169,6 +178,7 @@ class CustomSwitch: LinearLayout {
                     setTextColor(colorRed)
                 }
                 binding.btnLeft.apply {
+                    icon = leftIcon
                     setTextColor(colorWhite)
                     backgroundTintList = colorRed
                 }
@@ -183,6 +193,7 @@ class CustomSwitch: LinearLayout {
                     setTextColor(colorRed)
                 }
                 binding.btnRight.apply {
+                    icon = rightIcon
                     setTextColor(colorWhite)
                     backgroundTintList = colorRed
                 }
