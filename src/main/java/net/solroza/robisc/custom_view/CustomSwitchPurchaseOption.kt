@@ -150,7 +150,7 @@ class CustomSwitchPurchaseOption @JvmOverloads constructor(
             isSelected = false
             setTextColor(if (isEnabled) colorRed else disableTextColor)
             backgroundTintList = colorWhite
-            strokeColor = if (isEnabled) colorRed else disableTextColor
+            strokeColor = if (isEnabled) colorRed else disableStrokeColor
             icon = null
         }
     }
