@@ -22,8 +22,11 @@ class DividerDecoration(private val divider: Drawable) : RecyclerView.ItemDecora
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
-        for (i in 0 until parent.childCount - 1) {
+        val count = parent.adapter?.itemCount ?: 0
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position >= count - 1) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             val top = child.bottom + params.bottomMargin
             divider.setBounds(left, top, right, top + divider.intrinsicHeight)
