@@ -151,9 +151,10 @@ class PaymentView : ConstraintLayout {
 
             paymentThrough = paymentMethod
 
-            // The save-checkbox rule is not re-run here; a tokenized method never matches the
-            // BKash or Nagad cases, so checkGetReceiptVisibility alone hides the save row.
+            // A tokenized method never matches the BKash or Nagad cases, so the save row is hidden
+            // and its switch is turned off.
             checkGetReceiptVisibility()
+            validateShouldShowSavePaymentMethodCheckbox()
 
             onAnyChangedCallback?.invoke()
             onPaymentMethodChangeCallback?.invoke(paymentThrough)
@@ -266,12 +267,12 @@ class PaymentView : ConstraintLayout {
     }
 
     /**
-     * Returns "" when no email is needed (method is not PortWallet_Cards, or the receipt switch is
+     * Returns "" when no email is needed (method is not a PortWallet one, or the receipt switch is
      * off), the trimmed text when it is a valid address, and null when it is required but invalid.
      * Callers must tell "" apart from null: paymentCardInputIsValid treats only null as failure.
      */
     fun getValidEmailIfGetReceiptDidChecked(): String? {
-        if (paymentThrough != PaymentThrough.PortWallet_Cards) {
+        if (paymentThrough != PaymentThrough.PortWallet_Cards && paymentThrough != PaymentThrough.PortWallet_Bkash && paymentThrough != PaymentThrough.PortWallet_Nagad) {
             return ""
         }
 

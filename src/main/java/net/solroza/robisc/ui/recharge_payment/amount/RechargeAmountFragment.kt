@@ -451,12 +451,12 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
 
     /**
      * Returns "" when no receipt is wanted, null when a receipt is wanted but the email is
-     * invalid, else the trimmed email. Only PortWallet_Cards can ask for a receipt here, even
-     * though the email section also shows for the other PortWallet methods.
+     * invalid, else the trimmed email. Any PortWallet method, where the email section shows, can
+     * ask for a receipt.
      */
     private fun getValidEmailIfGetReceiptDidChecked(): String? {
         // Block: Get receipt visibility
-        if (bulkViewModel.paymentThrough != PaymentThrough.PortWallet_Cards) return ""
+        if (bulkViewModel.paymentThrough != PaymentThrough.PortWallet_Cards && bulkViewModel.paymentThrough != PaymentThrough.PortWallet_Bkash && bulkViewModel.paymentThrough != PaymentThrough.PortWallet_Nagad) return ""
 
         // Block: Get receipt checkbox not checked
         if (!binding.sectionPaymentMethod.switchGetReceipt.isChecked) return ""
