@@ -31,8 +31,8 @@ class QuickRechargeAmountView : LinearLayout {
     private lateinit var binding: SectionQuickRechargeAmountBinding
 
     /**
-     * Filled once by chipData and never cleared, so each chip keeps the amount it was first bound
-     * to even if a later list differs.
+     * Filled by chipData and cleared whenever a new list is set, so each chip is bound to the
+     * latest amounts.
      */
     private val chips = HashMap<TextView, Int>()
     private var rechargeAmounts: ArrayList<Int> = arrayListOf()
@@ -108,6 +108,7 @@ class QuickRechargeAmountView : LinearLayout {
         // Lists shorter than four are ignored and the previous amounts and labels stay in place.
         if (amountList.isEmpty() || amountList.size < 4) return
         rechargeAmounts = amountList
+        chips.clear()
         chipData().forEach { entry ->
             entry.key.text = "\u09f3${entry.value.toString().getLocalizedNumber()}"
         }
