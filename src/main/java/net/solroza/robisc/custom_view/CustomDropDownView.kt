@@ -335,9 +335,8 @@ class CustomDropDownView : FrameLayout {
         }
 
         binding.editText.setText(text)
-        // Puts the cursor at the end of the trimmed text; if the given text has trailing spaces it
-        // lands before them.
-        binding.editText.setSelection(input().length)
+        // Puts the cursor at the end of the text.
+        binding.editText.setSelection(binding.editText.text.toString().length)
     }
 
     /**

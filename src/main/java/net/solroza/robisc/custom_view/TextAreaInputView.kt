@@ -105,10 +105,9 @@ class TextAreaInputView : FrameLayout {
                 shouldShowCounterText =
                     typedArray.getBoolean(8, true)
 
-                // When attributes are given, a missing maxLength attribute reads as 0 and replaces
-                // the default 250. A value of 0 adds no LengthFilter, and the validity range 1..0
-                // then contains no length.
-                maxLength = typedArray.getInt(3, 0)
+                // When attributes are given, a missing maxLength attribute keeps the default 250.
+                // A value of 0 adds no LengthFilter.
+                maxLength = typedArray.getInt(3, maxLength)
                 if (maxLength != 0) binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
                 invalidErrorText = typedArray.getString(6).orEmpty()
@@ -119,7 +118,7 @@ class TextAreaInputView : FrameLayout {
                 params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET // remove bottom constraint
                 params.setMargins(
                     params.leftMargin,
-                    Utils.dpToPx(resources.getDimension(R.dimen._6dp).toInt()),
+                    resources.getDimensionPixelSize(R.dimen._6dp),
                     params.rightMargin,
                     params.bottomMargin
                 )
@@ -318,9 +317,9 @@ class TextAreaInputView : FrameLayout {
                     // The right padding reserves room for the counter plus a gap. For example, a
                     // 40px counter and 10dp at 2x density give 20 + 40 = 60px.
                     val margin =
-                        Utils.dpToPx(resources.getDimension(R.dimen._10dp).toInt()) + width
+                        resources.getDimensionPixelSize(R.dimen._10dp) + width
                     view.setPadding(
-                        Utils.dpToPx(resources.getDimension(R.dimen._4dp).toInt()),
+                        resources.getDimensionPixelSize(R.dimen._4dp),
                         binding.editText.paddingTop,
                         margin,
                         binding.editText.paddingBottom
@@ -345,9 +344,9 @@ class TextAreaInputView : FrameLayout {
                             v.removeOnLayoutChangeListener(this)
                             val width = binding.tvCounter.measuredWidth
                             val margin =
-                                Utils.dpToPx(resources.getDimension(R.dimen._10dp).toInt()) + width
+                                resources.getDimensionPixelSize(R.dimen._10dp) + width
                             view.setPadding(
-                                Utils.dpToPx(resources.getDimension(R.dimen._4dp).toInt()),
+                                resources.getDimensionPixelSize(R.dimen._4dp),
                                 binding.editText.paddingTop,
                                 margin,
                                 binding.editText.paddingBottom
@@ -440,12 +439,11 @@ class TextAreaInputView : FrameLayout {
         }
 
         binding.editText.setText(text)
-        // The selection uses the trimmed length, so with trailing spaces the cursor lands before
-        // them. It stays within bounds because the trimmed length is never longer than the text.
-        binding.editText.setSelection(input().length)
-        // The setText call above already ran afterTextChanged. This line then forces the valid
-        // look, whatever that validation decided.
-        markTheInputAsValid()
+        // The selection uses the full text length, so the cursor lands at the end of the text.
+        binding.editText.setSelection(binding.editText.text.toString().length)
+        // The setText call above already ran afterTextChanged. This line applies the valid look
+        // only when the input is valid.
+        if (theInputIsValid()) markTheInputAsValid()
     }
 
     /**
@@ -574,8 +572,8 @@ class TextAreaInputView : FrameLayout {
      * @param  msg
      * */
     fun setInvalidErrorText(msg: String?) {
-        // The message is replaced only while an error is visible. Otherwise nothing is stored, and
-        // later errors use invalidErrorText.
+        // The message is stored for later errors, and shown at once while an error is visible.
+        invalidErrorText = msg.orEmpty()
         if (errorTextIfVisible()) {
             setError(msg)
         }
