@@ -80,7 +80,7 @@ class OfferFilterAdapter(
         if (selectedFilterPosition < 0) return
         if (selectedFilterPosition >= filterItems.size) return
         // Tapping the item that is already selected fires no callback.
-        if (this.selectedFilterPosition == selectedFilterPosition) return
+        if (filterItems[selectedFilterPosition].isSelected) return
 
         this.selectedFilterPosition = selectedFilterPosition
 

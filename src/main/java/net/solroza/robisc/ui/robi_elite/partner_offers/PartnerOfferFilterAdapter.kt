@@ -25,7 +25,7 @@ class PartnerOfferFilterAdapter(
         if (position < 0 || position >= filterItems.size) return
         // Tapping the tab that is already selected changes nothing, so the callback does not fire
         // again for the same filter.
-        if (selectedFilterPosition == position) return
+        if (filterItems[position].isSelected) return
         selectedFilterPosition = position
 
         // The listener runs before the highlight moves. If it throws, selectedFilterPosition has
