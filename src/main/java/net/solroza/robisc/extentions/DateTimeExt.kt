@@ -95,7 +95,11 @@ fun String.checkBirthday(tag: String): Boolean {
 
 /** Whole days from the given time to now, as text. */
 fun getDaysInterval(time: String, format: String): String {
-    val date = SimpleDateFormat(format, Locale.ENGLISH).parse(time) ?: return "0"
+    val date = try {
+        SimpleDateFormat(format, Locale.ENGLISH).parse(time)
+    } catch (e: Exception) {
+        null
+    } ?: return "0"
     return TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - date.time).toString()
 }
 
