@@ -124,9 +124,11 @@ fun String.formatSentOtpMessage(
     clickTextColor: Int,
     onClickText: (() -> Unit)?
 ): SpannableStringBuilder {
-    // If textToClick is missing, the index is -1 and setSpan throws on the negative start. There
-    // is no guard here, unlike makeSectionOfTextClickable.
+    // If textToClick is missing, the text is returned with only textToBold in bold.
     val clickableWordStart = this.indexOf(textToClick)
+    if (clickableWordStart == -1) {
+        return this.makeSectionOfTextBold(textToBold)
+    }
     val clickableWordEnd = clickableWordStart + textToClick.length
 
     // The bold span for textToBold is applied first. Both spans below are then added to the same
