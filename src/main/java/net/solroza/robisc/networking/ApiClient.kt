@@ -27,6 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @StabilityInferred(0)
 object ApiClient {
 
+    @Volatile
     private var retrofit: Retrofit? = null
 
     private val responseCode_401_HandlerInterceptor = Interceptor { chain ->
@@ -154,8 +155,9 @@ object ApiClient {
         get() {
 
             // Dev package ids always get a freshly built client
-            if (retrofit != null && !"net.solroza.robisc".lowercase().contains("dev")) {
-                return retrofit as Retrofit
+            val current = retrofit
+            if (current != null && !"net.solroza.robisc".lowercase().contains("dev")) {
+                return current
             }
 
             val context = AppManager.appContext()
@@ -181,12 +183,13 @@ object ApiClient {
                 .build()
                 ).build()
 
-            retrofit = Retrofit.Builder()
+            val built = Retrofit.Builder()
                 .baseUrl(System.getProperty("robisc.base_url") ?: "https://api.example")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client).build()
+            retrofit = built
 
-            return retrofit as Retrofit
+            return built
         }
 
     val retrofitClientNetworkToken: Retrofit
