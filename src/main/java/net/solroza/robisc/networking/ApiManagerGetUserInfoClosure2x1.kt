@@ -42,6 +42,7 @@ internal class ApiManagerGetUserInfoClosure2x1(
                     if (ApiManager.user_info_api_call_count < 2) {
                         ApiManager.getUserInfo(userInfoReturn)
                     } else {
+                        ApiManager.user_info_api_call_count = 0
                         // Callbacks are invoked on the main thread.
                         withContext(Dispatchers.Main) {
                             ApiManager.mUserInfoReturn?.invoke(
@@ -53,13 +54,16 @@ internal class ApiManagerGetUserInfoClosure2x1(
                         }
                     }
                 }
-                else -> withContext(Dispatchers.Main) {
-                    ApiManager.mUserInfoReturn?.invoke(
-                        LiveDataModel(
-                            isSuccess = false,
-                            code = response.code()
+                else -> {
+                    ApiManager.user_info_api_call_count = 0
+                    withContext(Dispatchers.Main) {
+                        ApiManager.mUserInfoReturn?.invoke(
+                            LiveDataModel(
+                                isSuccess = false,
+                                code = response.code()
+                            )
                         )
-                    )
+                    }
                 }
             }
         }
