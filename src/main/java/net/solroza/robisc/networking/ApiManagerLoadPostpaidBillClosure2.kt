@@ -24,8 +24,11 @@ internal class ApiManagerLoadPostpaidBillClosure2(
                     savePostpaidBill(response.body())
                 }
                 withContext(Dispatchers.Main, ApiManagerLoadPostpaidBillClosure2x1())
-                // Dropped after delivery so a later result cannot reach this caller again.
-                ApiManager.mPostpaidBillResponseReturn = null
+                // Dropped after delivery so a later result cannot reach this caller again, unless
+                // the callback has already started another load.
+                if (!ApiManager.isLoadPostpaidBillApiRunning) {
+                    ApiManager.mPostpaidBillResponseReturn = null
+                }
             } else {
                 // Unsuccessful execution
                 ApiManager.isLoadPostpaidBillApiRunning = false
