@@ -23,11 +23,17 @@ internal class ApiManagerLoadPrepaidBillClosure2(
                     load_prepaid_balance_api_call_count = 0
                     savePrepaidBill(response.body())
                 }
+                val deliveredCallback = ApiManager.mPrepaidBillResponseReturn
                 withContext(Dispatchers.Main) {
                     notifyPrepaidBillSaved()
                 }
-                // Dropped after delivery so a later result cannot reach this caller again.
-                ApiManager.mPrepaidBillResponseReturn = null
+                // Dropped after delivery so a later result cannot reach this caller again, unless a
+                // new load registered its own callback meanwhile.
+                if (!ApiManager.isLoadPrepaidBillApiRunning &&
+                    ApiManager.mPrepaidBillResponseReturn === deliveredCallback
+                ) {
+                    ApiManager.mPrepaidBillResponseReturn = null
+                }
             } else {
                 // Unsuccessful execution
                 ApiManager.isLoadPrepaidBillApiRunning = false
