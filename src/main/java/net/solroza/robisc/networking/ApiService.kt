@@ -189,11 +189,11 @@ interface ApiService {
     suspend fun getAppList(): Response<AppListModel>
 
     @GET("/api/v1/user")
-    suspend fun getUserDetailsInfo(): Call<UserDetails>
+    fun getUserDetailsInfo(): Call<UserDetails>
 
     @GET("/api/v1/dashboard/postpaid_bill_pdf")
     @Streaming
-    suspend fun downloadfile(@Query("date") versionCode: String?): Call<ResponseBody>
+    fun downloadfile(@Query("date") versionCode: String?): Call<ResponseBody>
 
     @GET("/api/v1/dashboard/user_info")
     suspend fun getUserDetails(): Response<UserInfo>
@@ -319,7 +319,7 @@ interface ApiService {
      * record. getBillHistory hits the same resource without it.
      */
     @GET("/api/v1/dashboard/postpaid_bill_summary/?records=1")
-    suspend fun getLastBillHistory(): Call<BillHistoryModel>
+    fun getLastBillHistory(): Call<BillHistoryModel>
 
     @GET("/api/v1/vases/categories")
     suspend fun getCategories(): Response<VasCategories>
@@ -331,31 +331,31 @@ interface ApiService {
     suspend fun getVasDetailsQuery(): Response<VasDetails>
 
     @GET("/api/v1/preferences/show_version")
-    suspend fun getAboutUsDetails(@Query("current_version") currentVersion: String?): Call<AboutUs>
+    fun getAboutUsDetails(@Query("current_version") currentVersion: String?): Call<AboutUs>
 
     @GET("/api/v1/notifications")
-    suspend fun getNotification(): Call<Notification>
+    fun getNotification(): Call<Notification>
 
     @GET("/api/v1/notifications/{id}")
-    suspend fun getNotificationEach(@Path("id") id: String?): Call<Notification_>
+    fun getNotificationEach(@Path("id") id: String?): Call<Notification_>
 
     @GET("/api/v1/service_requests/service_types")
-    suspend fun getServiceList(): Call<ServiceTypes>
+    fun getServiceList(): Call<ServiceTypes>
 
     @GET("/api/v1/service_requests/address/divisions")
-    suspend fun getDivision(): Call<DivisionsModel>
+    fun getDivision(): Call<DivisionsModel>
 
     /**
      * The trailing slash is part of the request path and is sent as written.
      */
     @GET("/api/v1/service_requests/address/districts/")
-    suspend fun getDistrict(@Query("division") division: String?): Call<DivisionsModel>
+    fun getDistrict(@Query("division") division: String?): Call<DivisionsModel>
 
     /**
      * Thanas are looked up by both the division and the district chosen in the earlier calls.
      */
     @GET("/api/v1/service_requests/address/thanas")
-    suspend fun getThana(
+    fun getThana(
         @Query("division") division: String?,
         @Query("district") district: String?
     ): Call<DivisionsModel>
@@ -366,7 +366,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/v1/service_requests")
-    suspend fun createServiceRequest(
+    fun createServiceRequest(
         @Field("description") description: String?,
         @Field("service_type") typeId: String?,
         @Field("area") areaId: String?,
@@ -386,19 +386,19 @@ interface ApiService {
     ): Response<SuccessResponse>
 
     @GET("/api/v1/service_requests/questions")
-    suspend fun getComplainQuestion(@Query("triplet_id") tripletId: String?): Call<ComplainQuestion>
+    fun getComplainQuestion(@Query("triplet_id") tripletId: String?): Call<ComplainQuestion>
 
     @GET("/api/v1/dashboard/postpaid_bill_summary")
     suspend fun getBillHistory(): Response<BillHistoryModel>
 
     @GET("/api/v1/usage_history/voice")
-    suspend fun getCallHistory(): Call<UsageStatCallDatVoiceHistory>
+    fun getCallHistory(): Call<UsageStatCallDatVoiceHistory>
 
     @GET("/api/v1/usage_history/sms")
-    suspend fun getSmsHistory(): Call<UsageStatCallDatVoiceHistory>
+    fun getSmsHistory(): Call<UsageStatCallDatVoiceHistory>
 
     @GET("/api/v1/usage_history/data")
-    suspend fun getDatalHistory(): Call<UsageStatCallDatVoiceHistory>
+    fun getDatalHistory(): Call<UsageStatCallDatVoiceHistory>
 
     @FormUrlEncoded
     @POST("/api/v1/data_packages")
@@ -557,7 +557,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @PUT("/api/v1/user")
-    suspend fun updateUserForgoogle(
+    fun updateUserForgoogle(
         @Field("nickname") nickName: String?,
         @Field("picture[file_contents]") picture: String?,
         @Field("picture[file_name]") pictureName: String?,
@@ -569,7 +569,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @PUT("/api/v1/user")
-    suspend fun updateUserForgoogle(
+    fun updateUserForgoogle(
         @Field("nickname") nickName: String?,
         @Field("picture[file_contents]") picture: String?,
         @Field("picture[file_name]") pictureName: String?,
@@ -583,7 +583,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @PUT("/api/v1/user")
-    suspend fun updateUser(
+    fun updateUser(
         @Field("nickname") nickName: String?,
         @Field("picture[file_contents]") picture: String?,
         @Field("picture[file_name]") pictureName: String?,
@@ -596,7 +596,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @PUT("/api/v1/user")
-    suspend fun updateUser(
+    fun updateUser(
         @Field("nickname") nickName: String?,
         @Field("picture[file_contents]") picture: String?,
         @Field("picture[file_name]") pictureName: String?,
@@ -608,7 +608,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @PUT("/api/v1/user")
-    suspend fun updateUser(
+    fun updateUser(
         @Field("nickname") nickName: String?,
         @Field("picture[file_contents]") picture: String?,
         @Field("picture[file_name]") pictureName: String?,
@@ -634,10 +634,10 @@ interface ApiService {
      * The double slash is kept as written in the request path.
      */
     @GET("/api/v1//dashboard/user_info")
-    suspend fun getCustomerInfoForProfileEdit(): Call<CustomerInformationModel>
+    fun getCustomerInfoForProfileEdit(): Call<CustomerInformationModel>
 
     @POST("/api/v1/analytics/installed")
-    suspend fun sendDevicePing(): Call<SuccessResponse>
+    fun sendDevicePing(): Call<SuccessResponse>
 
     /**
      * The three updateCarrierInfo overloads post to the same endpoint with 2, 1 or 9 slot fields.
@@ -645,14 +645,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/v1/analytics/sim_slot_info")
-    suspend fun updateCarrierInfo(
+    fun updateCarrierInfo(
         @Field("slot1") carrierInfo: String?,
         @Field("slot2") carrierInfo2: String?
     ): Call<UpdateCarrierInfoResponseModel>
 
     @FormUrlEncoded
     @POST("/api/v1/analytics/sim_slot_info")
-    suspend fun updateCarrierInfo(
+    fun updateCarrierInfo(
         @Field("slot1") carrierInfo: String?
     ): Call<UpdateCarrierInfoResponseModel>
 
@@ -675,19 +675,19 @@ interface ApiService {
     ): Response<UpdateCarrierInfoResponseModel>
 
     @GET("/api/v1/goon_goons/goon_goon_status")
-    suspend fun getIsActiveGoonGoon(): Call<GoonGoonIsActive>
+    fun getIsActiveGoonGoon(): Call<GoonGoonIsActive>
 
     @GET("/api/v1/goon_goons/active_list")
-    suspend fun getGoonGoonActiveList(): Call<GoonGoonActiveList>
+    fun getGoonGoonActiveList(): Call<GoonGoonActiveList>
 
     @PUT("/api/v1/goon_goons/remove_active_list")
-    suspend fun updateGoonGoonActiveList(@Body submitModel: GoonGoonUpdateModel?): Call<JSONObject>
+    fun updateGoonGoonActiveList(@Body submitModel: GoonGoonUpdateModel?): Call<JSONObject>
 
     /**
      * Paging is controlled by the caller. Both page and per_page are non-null and always sent.
      */
     @GET("/api/v1/goon_goons")
-    suspend fun getGoonGoonList(
+    fun getGoonGoonList(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): Call<GoonGoonList>
@@ -697,7 +697,7 @@ interface ApiService {
      * turns this into the plain list query.
      */
     @GET("/api/v1/goon_goons")
-    suspend fun getGoonGoonSearchList(
+    fun getGoonGoonSearchList(
         @Query("search_term") searchTerm: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
@@ -705,7 +705,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/goon_goons/set_caller_tune")
-    suspend fun setCallerTune(
+    fun setCallerTune(
         @Field("clip_id") clipId: String?
     ): Call<SuccessResponseModel>
 
@@ -745,7 +745,7 @@ interface ApiService {
     suspend fun deactivateAllVasV2(): Response<JsonObject>
 
     @GET("/api/v1/airtel_products")
-    suspend fun getRobiMigratableProduct(): Call<MigrateProduct>
+    fun getRobiMigratableProduct(): Call<MigrateProduct>
 
     @GET("/api/v2/recharge_packs")
     suspend fun getRechargeOffers(): Response<RechargeOffersResponse>
@@ -810,7 +810,7 @@ interface ApiService {
     suspend fun getAppGuides(): Response<AppGuideListModel>
 
     @GET("/api/v1/communities")
-    suspend fun getCommunities(): Call<CommunityDetails>
+    fun getCommunities(): Call<CommunityDetails>
 
     @GET("/api/v1/sports/live_update_subscription")
     suspend fun getSportsUpdateStatus(): Response<SportsUpdateSubscriptionStatusModel>
@@ -1097,10 +1097,10 @@ interface ApiService {
      */
     @GET("system/corona/district.kml")
     @Streaming
-    suspend fun downloadKMLFileForMap(): Call<ResponseBody>
+    fun downloadKMLFileForMap(): Call<ResponseBody>
 
     @GET("/api/v2/patients")
-    suspend fun getCovidAffectedPatientLocations(
+    fun getCovidAffectedPatientLocations(
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
     ): Call<LocationsResponse>
@@ -1121,7 +1121,7 @@ interface ApiService {
     ): Response<NamazTimingResponse>
 
     @GET("/api/v2/my_plan")
-    suspend fun getAllPlan(
+    fun getAllPlan(
     ): Call<JsonObject>
 
     /**
@@ -1221,17 +1221,17 @@ interface ApiService {
     suspend fun getRabbitHoleToken(): Response<RabbitholeToken>
 
     @GET("/api/v1/products/migratables")
-    suspend fun getMigratableProduct(): Call<MigratableProjectModel>
+    fun getMigratableProduct(): Call<MigratableProjectModel>
 
     @GET("/api/v1/products/account_products")
     suspend fun getProductDetails(): Response<MainProduct>
 
     @GET("/api/v1/products/migratables/{invoice_id}")
-    suspend fun migrateProduct(@Path("invoice_id") invoiceId: String?): Call<String>
+    fun migrateProduct(@Path("invoice_id") invoiceId: String?): Call<String>
 
     @POST("/api/v1/products/migrate_product")
     @FormUrlEncoded
-    suspend fun migrateProductNow(@Field("target_product_id") productId: String?): Call<String>
+    fun migrateProductNow(@Field("target_product_id") productId: String?): Call<String>
 
     /**
      * Not a suspend function: it returns a Call that the caller must execute or enqueue.
@@ -1274,14 +1274,14 @@ interface ApiService {
     ): Response<SharePackResponse>
 
     @GET("/api/v2/binge/packs")
-    suspend fun bingePackList(): Call<BingePackListResponse>
+    fun bingePackList(): Call<BingePackListResponse>
 
     /**
      * pack_id is a non-null Int and is always sent.
      */
     @FormUrlEncoded
     @POST("/api/v2/binge/subscribe")
-    suspend fun subscribeBingePack(
+    fun subscribeBingePack(
             @Field("pack_id") packId: Int,
             @Field("auto_renew_opt_out") autoRenewOutOpt: String?
     ): Call<SuccessResponse>
@@ -1606,7 +1606,7 @@ interface ApiService {
     ): Call<PreToPostVerifyOtpResponse>?
 
     @GET("/api/v1/winbacks")
-    suspend fun checkWinbackEligibility(
+    fun checkWinbackEligibility(
         @Query("msisdn") msisdn: String?
     ): Call<WinBackModel>
 
@@ -1634,7 +1634,7 @@ interface ApiService {
     ): Response<Active>
 
     @POST("/api/v2/family_plans/{bundle_id}/unsubscribe")
-    suspend fun unSubscribeFromFamilyPlan(
+    fun unSubscribeFromFamilyPlan(
         @Path("bundle_id") bundleId: String?
     ): Call<SuccessResponse>
 
@@ -1681,7 +1681,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/v1/analytics/response_time")
-    suspend fun sendRequestErrorLog(
+    fun sendRequestErrorLog(
         @Field("method") method: String?,
         @Field("endpoint") endpoint: String?,
         @Field("time") time: Long?,
@@ -1690,7 +1690,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/analytics/response_time")
-    suspend fun sendResponseDelayTime(
+    fun sendResponseDelayTime(
         @Field("method") method: String?,
         @Field("endpoint") endpoint: String?,
         @Field("time") time: Long?,
