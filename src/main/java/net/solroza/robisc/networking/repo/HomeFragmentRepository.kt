@@ -2,6 +2,7 @@ package net.solroza.robisc.networking.repo
 
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import net.solroza.robisc.extentions.getApiError
 import net.solroza.robisc.extentions.getErrorData
@@ -79,9 +80,9 @@ class HomeFragmentRepository @Inject constructor(
     suspend fun getContextualCardData(): ApiResponse<NoticeContextualDataResponse> {
         return try {
             // The one-second pause runs before the request on every call, so each contextual card
-            // fetch takes at least a second. Because delay suspends, cancelling the calling
-            // coroutine during the pause throws inside this try and is turned into a failed
-            // ApiResponse instead of escaping.
+            // fetch takes at least a second. Cancelling the calling coroutine during the pause or
+            // the request is rethrown so the coroutine stops, rather than being turned into a
+            // failed ApiResponse.
             delay(1000L)
             val response = homeApiService.getContextualCardData()
             if (response.isSuccessful) {
@@ -100,6 +101,7 @@ class HomeFragmentRepository @Inject constructor(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResponse<NoticeContextualDataResponse>(
                 success = false, apiError = e.getApiError()
             )
