@@ -94,9 +94,11 @@ class NamazAlarmService : Service() {
     }
 
     private fun setNotification() {
+        coroutineScope?.cancel()
         coroutineScope = CoroutineScope(Dispatchers.Main)
 
         // Manually register screen off receiver
+        screenOffReceiver?.let { unregisterReceiver(it) }
         screenOffReceiver = ScreenOffReceiver()
         val filter = IntentFilter(Intent.ACTION_SCREEN_OFF)
         registerReceiver(screenOffReceiver, filter)
@@ -156,8 +158,9 @@ class NamazAlarmService : Service() {
                 startForeground(requestCode, notification)
             }
         } catch (e: Exception) {
-            // When starting in the foreground throws, any media player already in use is stopped
-            // and released.
+            // When starting in the foreground throws, the pending tone is cancelled and any media
+            // player already in use is stopped and released.
+            coroutineScope?.cancel()
             MediaPlayerHelper.stopAndReleaseMediaPlayer()
         }
     }
