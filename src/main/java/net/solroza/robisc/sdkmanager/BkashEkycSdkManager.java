@@ -104,9 +104,12 @@ public final class BkashEkycSdkManager {
 
     if (!isInitialized) {
       initSdk();
+      if (!isInitialized) {
+        return;
+      }
     }
 
-    // Runs even when initSdk has just failed.
+    // Runs only when the SDK is initialized.
     EkycRequest ekycRequest = getEkycRequest(activity, bkashEkycInitResponse);
 
     // Exceptions from startEkyc are printed and dropped, and the caller is not told.
