@@ -216,6 +216,11 @@ class AccountActivity : Hilt_AccountActivity() {
                     // never matches.
                     it.section == initialSection
                 }
+                if (!initialSelectionScrolled && targetPosition < 0 && sectionFilteredDataList.isNotEmpty()) {
+                    // The requested section is not listed, so there is no snap to wait for.
+                    initialSelectionScrolled = true
+                    binding.rvAccount.addOnScrollListener(scrollListener)
+                }
                 if (!initialSelectionScrolled && focusedPosition == targetPosition) {
                     // Set before launching so later focus callbacks cannot start a second snap.
                     initialSelectionScrolled = true
