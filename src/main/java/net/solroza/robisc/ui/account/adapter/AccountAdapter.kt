@@ -166,9 +166,10 @@ class AccountAdapter(
 
     fun setRoamingData(roamingStatusModel: RoamingStatusModel?) {
         this.roamingStatusModel = roamingStatusModel
-        // Roaming data is drawn inside the main balance card as well as the roaming section, yet
-        // only the main balance section is refreshed here.
+        // Roaming data is drawn inside the main balance card as well as the roaming section, so
+        // both sections are refreshed here.
         refreshSection(Section.ACCOUNT_BALANCE)
+        refreshSection(Section.ROAMING_BALANCE)
     }
 
     fun setActiveRateCutterData(activeRateCutter: ActiveRateCutterResponse?) {
