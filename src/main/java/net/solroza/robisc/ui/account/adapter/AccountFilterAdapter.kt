@@ -57,6 +57,7 @@ class AccountFilterAdapter(
         dataList.getOrNull(position)?.apply {
             this.isSelected = true
         }
+        lastSelectedPosition = position
         notifyItemChanged(position)
     }
 
@@ -86,6 +87,8 @@ class AccountFilterAdapter(
             itemView.setOnClickListener {
                 // Tapping the selected row does nothing, so onDataClicked fires only when the
                 // selection actually changes.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION)
+                    return@setOnClickListener
                 if (dataList[absoluteAdapterPosition].isSelected)
                     return@setOnClickListener
 
