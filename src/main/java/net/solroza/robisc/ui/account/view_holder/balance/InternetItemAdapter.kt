@@ -50,6 +50,8 @@ class InternetItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
         private val mContext: Context
             get() = itemView.context
+        private val outOfText = binding.tvOutOfText.text
+        private val outOfTextBn = binding.tvOutOfTextBn.text
 
         fun bindData(data: SubscribedPlanResponseModel.DataPlan) {
             // Missing or non-numeric amounts count as zero, so the labels show a zero value and
@@ -65,13 +67,15 @@ class InternetItemAdapter(
             if (data.account?.unlimited == true) {
                 binding.tvRemainingValue.text = mContext.getString(R.string.text_unlimited)
                 // Unlimited packs show no total; the out-of texts are replaced with a volume
-                // label, and a recycled holder keeps that label for a limited pack bound later.
+                // label, and limited packs restore the layout's out-of texts.
                 binding.tvTotalValue.text = null
                 binding.tvOutOfText.text = mContext.getString(R.string.text_volume)
                 binding.tvOutOfTextBn.text = mContext.getString(R.string.text_volume)
             } else {
                 binding.tvTotalValue.text = totalDataWithUnit
                 binding.tvRemainingValue.text = remainingDataWithUnit
+                binding.tvOutOfText.text = outOfText
+                binding.tvOutOfTextBn.text = outOfTextBn
             }
 
             binding.tvPackTitle.text = data.product?.name
@@ -116,11 +120,12 @@ class InternetItemAdapter(
             }
 
             // Auto Renew
+            binding.switchAutoRenew.setOnCheckedChangeListener(null)
             binding.switchAutoRenew.isChecked = data.isAutoRenewOn()
             binding.groupAutoRenew.isVisible = data.isAutoRenewOn()
 
-            // This listener is not cleared before the checked state is set, so a recycled holder's
-            // earlier listener can fire during binding; only an unchecked state triggers
+            // This listener is cleared before the checked state is set, so a recycled holder's
+            // earlier listener cannot fire during binding; only an unchecked state triggers
             // cancellation.
             binding.switchAutoRenew.setOnCheckedChangeListener { _, isChecked ->
                 if (!isChecked) {
