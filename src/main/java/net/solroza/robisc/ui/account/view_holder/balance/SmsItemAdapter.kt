@@ -82,11 +82,12 @@ class SmsItemAdapter(
             }
 
             // Auto Renew
+            binding.switchAutoRenew.setOnCheckedChangeListener(null)
             binding.switchAutoRenew.isChecked = data.isAutoRenewOn()
             binding.groupAutoRenew.isVisible = data.isAutoRenewOn()
 
-            // This listener is not cleared before isChecked is set, so a recycled holder's earlier
-            // listener may fire while binding; only unchecking triggers cancellation.
+            // Any earlier listener is cleared before isChecked is set, so binding does not fire it;
+            // only unchecking triggers cancellation.
             binding.switchAutoRenew.setOnCheckedChangeListener { _, isChecked ->
                 if (!isChecked) {
                     cancelAutoRenewal.invoke(data)
