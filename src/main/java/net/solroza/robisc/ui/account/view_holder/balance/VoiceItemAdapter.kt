@@ -81,6 +81,7 @@ class VoiceItemAdapter(
 
                 pbBalance.progressDrawable = if (res < 30) AppCompatResources.getDrawable(mContext, R.drawable.bg_progressbar_low_balance) else AppCompatResources.getDrawable(mContext, R.drawable.bg_progressbar_mid_or_high_balance)
 
+                switchAutoRenew.setOnCheckedChangeListener(null)
                 switchAutoRenew.isChecked = data.isAutoRenewOn()
                 groupAutoRenew.visibility = if (data.isAutoRenewOn()) View.VISIBLE else View.GONE
 
