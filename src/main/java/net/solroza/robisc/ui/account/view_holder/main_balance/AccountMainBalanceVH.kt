@@ -278,12 +278,12 @@ class AccountMainBalanceVH(val binding: ViewHolderAccountMainBalanceBinding) :
                 binding.btnRoamingRecharge.visibility = View.VISIBLE
                 binding.btnRoamingRecharge.text = getMContext().getString(R.string.recharge)
                 // This branch only runs for PREPAID, so the prefix is always "$". When balance is
-                // null the text ends in the literal "null".
-                binding.tvRoamingBalance.text = "${if (roamingData.connectionType == ConnectionType.PREPAID) "$" else "৳"}${roamingData.balanceInfo.balance?.formatAndLocalizeAmountTwoDecimal()}"
+                // null a formatted zero is shown.
+                binding.tvRoamingBalance.text = "${if (roamingData.connectionType == ConnectionType.PREPAID) "$" else "৳"}${roamingData.balanceInfo.balance?.formatAndLocalizeAmountTwoDecimal() ?: "0".formatAndLocalizeAmountTwoDecimal()}"
 
-                // The force unwrap throws when employeeStatus is null for a prepaid roaming user.
-                // No catch surrounds this method, so the exception reaches the caller.
-                if (roamingData.employeeStatus!!) {
+                // A null employeeStatus is treated as not an employee, so no transfer button is
+                // shown.
+                if (roamingData.employeeStatus == true) {
                     binding.btnRoamingTransfer.visibility = View.VISIBLE
                     binding.btnRoamingTransfer.text = getMContext().getString(R.string.transfer)
                 }
@@ -295,9 +295,9 @@ class AccountMainBalanceVH(val binding: ViewHolderAccountMainBalanceBinding) :
                 binding.tvRoamingTitle.text = getMContext().getString(R.string.text_roaming_bill)
                 binding.btnRoamingRecharge.text = getMContext().getString(R.string.pay_bill)
                 binding.btnRoamingRecharge.visibility = View.VISIBLE
-                // A null balanceSummary or currentBalance renders as the taka sign followed by
-                // "null".
-                binding.tvRoamingBalance.text = "${binding.tvRoamingBalance.resources.getString(R.string.taka_sign)}${roamingData.balanceSummary?.currentBalance?.formatAndLocalizeAmount()}"
+                // A null balanceSummary or currentBalance renders as the taka sign followed by a
+                // formatted zero.
+                binding.tvRoamingBalance.text = "${binding.tvRoamingBalance.resources.getString(R.string.taka_sign)}${roamingData.balanceSummary?.currentBalance?.formatAndLocalizeAmount() ?: "0".formatAndLocalizeAmount()}"
                 binding.tvRoamingValidityText.visibility = View.GONE
                 binding.tvRoamingValidityValue.visibility = View.GONE
             }
