@@ -46,15 +46,14 @@ class AccountRoamingVH(val binding: ViewHolderAccountRoamingBinding) :
                 // Inside this branch the inner check is always true, so the prepaid balance always
                 // carries the "$" prefix.
                 tvBalance.text =
-                    "${if (model.connectionType == ConnectionType.PREPAID) "$" else "৳"}${model.balanceInfo.balance?.formatAndLocalizeAmount()}"
+                    "${if (model.connectionType == ConnectionType.PREPAID) "$" else "৳"}${model.balanceInfo.balance?.formatAndLocalizeAmount() ?: ""}"
                 tvValidityValue.text = model.balanceInfo.validity?.getLocalizedNumber()
             } else {
                 btnRecharge.text = mContext.getString(R.string.pay_bill)
 
-                // A null summary or balance is written out as the text "null" after the taka sign,
-                // because string concatenation does not skip nulls.
+                // A null summary or balance leaves the taka sign with no amount after it.
                 tvBalance.text =
-                    tvBalance.resources.getString(R.string.taka_sign) + model.balanceSummary?.currentBalance?.formatAndLocalizeAmount()
+                    tvBalance.resources.getString(R.string.taka_sign) + (model.balanceSummary?.currentBalance?.formatAndLocalizeAmount() ?: "")
 
                 // INVISIBLE keeps the validity label's space so the card height matches the
                 // prepaid layout.
