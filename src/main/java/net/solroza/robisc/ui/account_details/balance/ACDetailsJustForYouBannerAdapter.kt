@@ -64,7 +64,7 @@ class ACDetailsJustForYouBannerAdapter(
                 // bindingAdapterPosition is read at click time, so the offer matches the row as it
                 // is now, after any expired rows have been removed. An offerType matching none of
                 // the constants below does nothing.
-                popularOffers?.get(bindingAdapterPosition)?.let { offer ->
+                popularOffers?.getOrNull(bindingAdapterPosition)?.let { offer ->
                     when (offer.offerType) {
                         OFFER_TYPE_BUNDLE -> {
                             showBundleDetails(mContext, offer)
@@ -169,6 +169,8 @@ class ACDetailsJustForYouBannerAdapter(
                 } ?: run {
                     // Offers without an expiry date hide the timer row, so a recycled holder never
                     // shows a stale countdown.
+                    countDownTimer?.cancel()
+                    countDownTimer = null
                     binding.rootLayoutOfferExpiryTimer.isVisible = false
                 }
             }
@@ -378,8 +380,10 @@ class ACDetailsJustForYouBannerAdapter(
                     // callback from an expiring offer it showed before.
                     offer.expiryDate()?.let { expiryDate ->
                         holder.onFinishCountDownTimer = { lastItemPosition ->
-                            popularOffers.removeAt(lastItemPosition)
-                            notifyItemRemoved(lastItemPosition)
+                            if (lastItemPosition != RecyclerView.NO_POSITION) {
+                                popularOffers.removeAt(lastItemPosition)
+                                notifyItemRemoved(lastItemPosition)
+                            }
                         }
                     } ?: run {
                         holder.onFinishCountDownTimer = null
