@@ -76,6 +76,8 @@ class ActiveSmsPackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 with(binding) {
                     roundView.setImageResource(R.drawable.ic_sms)
+                    tvBalanceLeftAmount.text = ""
+                    validityInformation.text = ""
 
                     // SMS balance left in the pack
                     val remainingAmount = voicePlan.availableSmsAmount()

@@ -66,9 +66,11 @@ class ActiveVoicePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val mContext by lazy { binding.root.context }
 
         fun bind(voicePlan: SubscribedPlanResponseModel.VoicePlan) {
-            // Any failure while formatting one pack is printed and swallowed, leaving that row's
-            // text views with whatever they last showed.
+            // Any failure while formatting one pack is printed and swallowed; the row's texts are
+            // cleared first, so it never keeps what an earlier pack showed.
             try {
+                binding.tvBalanceLeftAmount.text = ""
+                binding.validityInformation.text = ""
                 val availableVoiceAmount = voicePlan.availableVoiceAmount()
                 val localizedVoiceAmountText =
                     availableVoiceAmount.localizeVoiceAmountWithUnit(mContext)
