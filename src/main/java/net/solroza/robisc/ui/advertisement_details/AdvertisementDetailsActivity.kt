@@ -56,9 +56,9 @@ class AdvertisementDetailsActivity : BaseWithBackActivity() {
         // Any exception from the cast or from binding the list is caught and printed, so a bad
         // payload leaves the screen as it was.
         try {
-            // Failed responses are ignored, which leaves the refresh indicator in its current
-            // state.
+            // Failed responses stop the refresh indicator and are otherwise ignored.
             if (!liveDataModel.success) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 return
             }
 
