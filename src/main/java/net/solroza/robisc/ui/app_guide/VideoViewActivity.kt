@@ -28,10 +28,10 @@ class VideoViewActivity : BaseWithBackActivity() {
         try {
             if (view != null) {
                 val eventTime = SystemClock.uptimeMillis()
-                // Centre is computed from left/top in the parent's coordinates; for a view at left
-                // 0 and width 1080, x is 540.
-                val centerXPlay = (view.left + view.width / 2).toFloat()
-                val centerYPlay = (view.top + view.height / 2).toFloat()
+                // Centre is computed in the view's own coordinates; for a view of width 1080, x is
+                // 540.
+                val centerXPlay = (view.width / 2).toFloat()
+                val centerYPlay = (view.height / 2).toFloat()
                 // The down and up events share the same start time and are 2 ms apart, so the view
                 // sees one short tap at its centre.
                 val downForPlay = MotionEvent.obtain(eventTime, eventTime + 100, MotionEvent.ACTION_DOWN, centerXPlay, centerYPlay, 0)
