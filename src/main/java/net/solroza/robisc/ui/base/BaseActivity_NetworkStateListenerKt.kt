@@ -23,13 +23,16 @@ import org.greenrobot.eventbus.EventBus
 private var connectivityManager: ConnectivityManager? = null
 private var networkRequest: NetworkRequest? = null
 private var networkCallback: ConnectivityManager.NetworkCallback? = null
+private var callbackOwner: BaseActivity? = null
 
 fun BaseActivity.destroyNetworkStateListener() {
     logInfo("destroyNetworkStateListener called", TAG)
+    if (callbackOwner !== this) return
     // Only drops the references; an already registered callback is not unregistered here, so call
     // stopNetworkStateListening first.
     networkRequest = null
     networkCallback = null
+    callbackOwner = null
     connectivityManager = null
 }
 
@@ -64,6 +67,7 @@ fun BaseActivity.setupNetworkStateListener() {
     if (networkCallback != null) {
         networkCallback = null
     }
+    callbackOwner = this
 
     @Suppress("DEPRECATION")
     networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -94,8 +98,16 @@ fun BaseActivity.setupNetworkStateListener() {
 fun BaseActivity.startNetworkStateListening() {
 
     logInfo("startNetworkStateListening() called", TAG)
-    // Rebuilds after destroyNetworkStateListener cleared the shared fields.
-    if (networkRequest == null || networkCallback == null) {
+    // Rebuilds after destroyNetworkStateListener cleared the shared fields, or when another
+    // activity built the shared callback.
+    if (callbackOwner !== this) {
+        try {
+            networkCallback?.let { connectivityManager?.unregisterNetworkCallback(it) }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+    if (networkRequest == null || networkCallback == null || callbackOwner !== this) {
         setupNetworkStateListener()
     }
     try {
@@ -108,6 +120,7 @@ fun BaseActivity.startNetworkStateListening() {
 
 fun BaseActivity.stopNetworkStateListening() {
     logInfo("stopNetworkStateListening() called", TAG)
+    if (callbackOwner !== this) return
     try {
         // Throws if the callback is null or was never registered; the catch only logs it.
         connectivityManager?.unregisterNetworkCallback(networkCallback!!)
