@@ -36,10 +36,10 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     override fun dismiss() {
         logInfo(message = "dismiss() called", tag = TAG)
-        // super.dismiss() can throw, for example after the host state is saved; the fallback still
-        // removes the dialog and accepts losing that state.
+        // Once the host state is saved, the dialog is removed allowing state loss, since
+        // super.dismiss() would throw; the fallback still handles other failures.
         try {
-            super.dismiss()
+            if (isStateSaved) dismissAllowingStateLoss() else super.dismiss()
         } catch (e: Exception) {
             dismissAllowingStateLoss()
         }
