@@ -13,6 +13,6 @@ fun <VB : ViewBinding> BaseFragment<VB>.launchLocationPermissionRequest(
         // The callback is stored on the activity before the request so it is in place when the
         // result arrives.
         it.onLocationPermissionResult = callback
-        it.launchLocationPermissionRequest(true)
+        it.launchLocationPermissionRequest(isFineLocationAccess)
     }
 }
