@@ -130,7 +130,8 @@ class BingeHostActivity : BaseWithBackActivity() {
         if (url!!.isNotEmpty()) {
             logVerbose("loadBingeUrl() Loading...", TAG)
             val urlToLoad = if (url == GlobalVariable.bingeUrl || isBingeOrigin(url)) {
-                StringBuilder(url).append("?token=${GlobalVariable.bingeToken}").append("&app_name=robi").toString()
+                StringBuilder(url).append(if (url.contains('?')) "&" else "?")
+                    .append("token=${GlobalVariable.bingeToken}").append("&app_name=robi").toString()
             } else {
                 url
             }
