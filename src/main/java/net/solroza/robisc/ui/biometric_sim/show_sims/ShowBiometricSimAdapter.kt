@@ -59,8 +59,8 @@ class ShowBiometricSimAdapter(val simList: ArrayList<ArrayList<String>>?) :
                 binding.tvBrandType.text = list.getOrNull(1)?: ""
                 binding.tvBrandName.text = list.getOrNull(2) ?: ""
 
-                // Brand matching is case-insensitive; an unknown or missing brand leaves whatever
-                // image the recycled view already held.
+                // Brand matching is case-insensitive; an unknown or missing brand clears the image
+                // so the recycled view does not keep a previous row's icon.
                 when (list.getOrNull(2)?.uppercase()) {
                     AIRTEL -> R.drawable.ic_sim_airtel
                     BANGLALINK -> R.drawable.ic_sim_banglalink
@@ -70,8 +70,8 @@ class ShowBiometricSimAdapter(val simList: ArrayList<ArrayList<String>>?) :
                     ROBI -> R.drawable.ic_sim_robi
                     TELETALK -> R.drawable.ic_sim_teletalk
                     else -> null
-                }?.let {
-                    binding.ivSim.setImageResource(it)
+                }.let {
+                    if (it != null) binding.ivSim.setImageResource(it) else binding.ivSim.setImageDrawable(null)
                 }
 
                 // Overwrites the raw brand text set above with a localized label for known
