@@ -22,7 +22,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.extentions.showToast
 
 class QueryBiometricSimFragment(
-    private val queryBiometricSimCallback: QueryBiometricSimCallback?
+    private val queryBiometricSimCallback: QueryBiometricSimCallback? = null
 ) : BaseFragment<FragmentQueryBiometricSimsBinding>() {
 
     val viewModel by lazy {

@@ -10,7 +10,7 @@ import net.solroza.robisc.extentions.makeSectionOfTextBold
 import net.solroza.robisc.model.BioMetricSimListResponse
 import net.solroza.robisc.ui.base.BaseFragment
 
-class ShowBiometricSimFragment(private val biometricSims: BioMetricSimListResponse?) :
+class ShowBiometricSimFragment(private val biometricSims: BioMetricSimListResponse? = null) :
     BaseFragment<FragmentShowBiometricSimsBinding>() {
 
     @SuppressLint("StringFormatMatches")
