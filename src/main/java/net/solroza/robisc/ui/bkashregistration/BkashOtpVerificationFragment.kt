@@ -168,6 +168,10 @@ class BkashOtpVerificationFragment : BaseFragment<FragmentBkashOtpVerificationBi
 
     private fun onEkycInitializationResponse(response: LiveDataModel) {
         val initResponse = response.response as? BkashEkycInitResponse
+        if (!response.success || initResponse == null) {
+            response.errorMessage?.let { errorMessage -> showToast(text = errorMessage) }
+            return
+        }
 
         BkashEkycSdkManager.INSTANCE.startSdk(
             activity,
