@@ -74,10 +74,12 @@ class BkashRegistrationActivity : BaseWithBackActivity(), IEkycCallback {
         super.setupObserver()
 
         // Create an observer
-        viewModel.registrationStatusLiveData.observe(
-            this@BkashRegistrationActivity,
-            ::onRegistrationStatusResponse
-        )
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            viewModel.registrationStatusLiveData.observe(
+                this@BkashRegistrationActivity,
+                ::onRegistrationStatusResponse
+            )
+        }
     }
 
     override fun setupUI() {
@@ -94,7 +96,7 @@ class BkashRegistrationActivity : BaseWithBackActivity(), IEkycCallback {
                 }
             )
 
-        } else {
+        } else if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
             showLoader()
             viewModel.getStatus()
         }
