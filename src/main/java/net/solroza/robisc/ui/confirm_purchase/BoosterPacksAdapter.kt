@@ -72,12 +72,14 @@ class BoosterPacksAdapter(
             // Set Click Listeners.
             binding.cbSelectOffer.setOnCheckedChangeListener { _, b ->
                 binding.root.isSelected = b
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 // The guard skips the callback when the checkbox change only mirrors the model, as
                 // when onBind sets isChecked from isItemSelected, so rebinding never reports a
                 // user selection.
-                if (getItem(adapterPosition).isItemSelected != b) {
-                    val offer = getItem(adapterPosition)
-                    onItemChecked(offer, adapterPosition, b)
+                if (getItem(pos).isItemSelected != b) {
+                    val offer = getItem(pos)
+                    onItemChecked(offer, pos, b)
                 }
             }
 
