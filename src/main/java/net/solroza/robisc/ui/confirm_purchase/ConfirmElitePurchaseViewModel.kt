@@ -171,12 +171,14 @@ class ConfirmElitePurchaseViewModel : BaseViewModel() {
                     }
                     updateReceipt()
                 } else {
-                    // The error message is computed but never posted, so the receipt is left
-                    // unchanged when the bill call fails.
+                    // The error message is computed but never posted; a null receipt is posted
+                    // when the bill call fails.
                     response.errorBody().getErrorMessage()
+                    receiptModelLiveData.postValue(null)
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                receiptModelLiveData.postValue(null)
             }
         }
     }
@@ -193,9 +195,11 @@ class ConfirmElitePurchaseViewModel : BaseViewModel() {
                     updateReceipt()
                 } else {
                     response.errorBody().getErrorMessage()
+                    receiptModelLiveData.postValue(null)
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                receiptModelLiveData.postValue(null)
             }
         }
     }
