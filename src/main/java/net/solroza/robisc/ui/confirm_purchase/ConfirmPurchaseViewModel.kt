@@ -491,9 +491,11 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
   fun updateSelectedBoosterOfferList(offer: BoosterOffer) {
     // Toggles the offer: selecting an already added offer removes it. The receipt is rebuilt after
     // every toggle.
-    if (addedBoosterOfferMap.containsKey(offer.offerId))
-      addedBoosterOfferMap.remove(offer.offerId)
-    else addedBoosterOfferMap[offer.offerId] = offer
+    synchronized(addedBoosterOfferMap) {
+      if (addedBoosterOfferMap.containsKey(offer.offerId))
+        addedBoosterOfferMap.remove(offer.offerId)
+      else addedBoosterOfferMap[offer.offerId] = offer
+    }
 
     updateReceipt()
   }
@@ -523,10 +525,12 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
           updateReceipt()
         } else {
           response.errorBody().getErrorMessage()
+          receiptModelLiveData.postValue(null)
         }
 
       } catch (e: Exception) {
         e.printStackTrace()
+        receiptModelLiveData.postValue(null)
       }
     }
   }
@@ -548,9 +552,11 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
           updateReceipt()
         } else {
           apiResponse.errorBody().getErrorMessage()
+          receiptModelLiveData.postValue(null)
         }
       } catch (e: Exception) {
         e.printStackTrace()
+        receiptModelLiveData.postValue(null)
       }
     }
   }
@@ -578,15 +584,17 @@ class ConfirmPurchaseViewModel : BaseViewModel() {
           // receipt.
           var totalPrice: Double = mainPlanPrice.toDouble()
 
-          // reset selectedBoosterOfferIdList and add them again
-          selectedBoosterOfferIdList.clear()
+          synchronized(addedBoosterOfferMap) {
+            // reset selectedBoosterOfferIdList and add them again
+            selectedBoosterOfferIdList.clear()
 
-          // The map is a LinkedHashMap, so booster prices and ids are taken in the order the
-          // offers were added before sorting.
-          addedBoosterOfferMap.forEach {
-            totalPrice += it.value.price.toDouble()
-            boosterOffers.add(it.value)
-            selectedBoosterOfferIdList.add(it.value.offerId)
+            // The map is a LinkedHashMap, so booster prices and ids are taken in the order the
+            // offers were added before sorting.
+            addedBoosterOfferMap.forEach {
+              totalPrice += it.value.price.toDouble()
+              boosterOffers.add(it.value)
+              selectedBoosterOfferIdList.add(it.value.offerId)
+            }
           }
 
           // The balance-after value may be negative; that is the shortfall the recharge amounts
