@@ -1,5 +1,6 @@
 package net.solroza.robisc.ui.confirm_purchase
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import net.solroza.robisc.R
@@ -10,7 +11,7 @@ import net.solroza.robisc.ui.base.BaseDialogFragment
 
 /**
  * The no-argument constructor leaves every field at its default, so a dialog built that way shows
- * an empty name, zero price and no points.
+ * an empty name, zero price and no points unless the values are restored from saved state.
  */
 class PackDetailsDialog() : BaseDialogFragment<DialogPackDetailsBinding>() {
 
@@ -45,6 +46,28 @@ class PackDetailsDialog() : BaseDialogFragment<DialogPackDetailsBinding>() {
         this.validityText = validityText
         this.earnPoints = earnPoints
         this.eliteCategory = eliteCategory
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            packName = it.getString("packName", packName)
+            packVolumeOrDetailsValue = it.getString("packVolumeOrDetailsValue")
+            packPrice = it.getString("packPrice", packPrice)
+            validityText = it.getString("validityText", validityText)
+            earnPoints = it.getInt("earnPoints", earnPoints)
+            eliteCategory = it.getString("eliteCategory")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("packName", packName)
+        outState.putString("packVolumeOrDetailsValue", packVolumeOrDetailsValue)
+        outState.putString("packPrice", packPrice)
+        outState.putString("validityText", validityText)
+        outState.putInt("earnPoints", earnPoints)
+        outState.putString("eliteCategory", eliteCategory)
     }
 
     private fun handleDetailsText() {
