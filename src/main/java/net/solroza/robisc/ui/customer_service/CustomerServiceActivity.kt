@@ -135,8 +135,8 @@ class CustomerServiceActivity : BaseWithBackActivity() {
         binding.supportBar.ticketStatus.root.setOnClickListener {
             if (Utils.isDoubleClicked()) return@setOnClickListener
             val intent = Intent(this, CustomerTicketListActivity::class.java)
-            // This flag is set on the activity's own intent, not on the one being started.
-            this@CustomerServiceActivity.intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            // This flag is set on the intent being started.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
             startActivity(intent)
         }
@@ -561,6 +561,7 @@ class CustomerServiceActivity : BaseWithBackActivity() {
     }
 
     private fun onLocationData(locationData: LocationData) {
+        hideLoader()
         // These coordinates are treated as "no location found". They are not stored, so location
         // stays null and no chat is opened.
         if (locationData.currentLat == "23.8103" && locationData.currentLon == "90.4125") {
