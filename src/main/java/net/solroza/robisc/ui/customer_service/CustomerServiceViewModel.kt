@@ -68,9 +68,9 @@ class CustomerServiceViewModel : BaseViewModel() {
         }
         isRobiShebaInfoApiRunning = true
 
-        // This coroutine is not tied to viewModelScope, so it keeps running after onCleared and
-        // can still post to the LiveData.
-        CoroutineScope(Dispatchers.IO).launch {
+        // This coroutine is tied to viewModelScope, so it is cancelled when the view model is
+        // cleared.
+        viewModelScope.launch(Dispatchers.IO) {
             try {
 
                 val response = ApiClient.createService().getRobiShebaInfo()
