@@ -42,7 +42,7 @@ class CustomerTicketListViewModel : BaseViewModel() {
 
         isTicketListApiRunning = true
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = ApiClient.createService().getActiveTicket()
 
