@@ -19,6 +19,7 @@ class CustomerServiceFeedbackViewModel : BaseViewModel() {
 
     private val apiService: ApiService by lazy { ApiClient.createService() }
     private var feedbackResponseModel: CustomerFeedbackResponse? = null
+    @Volatile
     private var isFeedbackApiRunning = false
     val feedbackLiveData by lazy { MutableLiveData<LiveDataModel>() }
 
@@ -50,9 +51,11 @@ class CustomerServiceFeedbackViewModel : BaseViewModel() {
     ) {
 
         // Ignore new requests while one is still in flight
-        if (isFeedbackApiRunning) return
+        synchronized(this) {
+            if (isFeedbackApiRunning) return
 
-        isFeedbackApiRunning = true
+            isFeedbackApiRunning = true
+        }
 
         // Runs as a separate coroutine, so the outer launch returns at once and its catch does not
         // see failures from the network call.
