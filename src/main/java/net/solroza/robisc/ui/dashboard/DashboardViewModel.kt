@@ -324,7 +324,7 @@ class DashboardViewModel @Inject constructor(
                     "sendLoginDelayLog() sending log: $apiLog".logDebug(
                         this@DashboardViewModel.TAG
                     )
-                    // The ERROR_CODE branch and codes 200 to 300 inclusive are the only handled
+                    // The ERROR_CODE branch and codes 200 to 299 inclusive are the only handled
                     // cases. Any other HTTP code leaves the log in the database, so it is sent
                     // again on the next call.
                     when (responseCode) {
@@ -334,7 +334,7 @@ class DashboardViewModel @Inject constructor(
                             )
                             continue
                         }
-                        in 200..300 -> {
+                        in 200 until 300 -> {
                             // The row is deleted only after the server accepted it, so a failure
                             // part-way through the loop loses nothing that was not already sent.
                             apiLogRepository.deleteApiLogFromDb(apiLog)
