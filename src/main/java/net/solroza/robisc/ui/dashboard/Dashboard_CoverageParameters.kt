@@ -24,9 +24,9 @@ import net.solroza.robisc.model.UserInteractionData
 fun DashboardActivity.collectCellInfo(): UserInteractionData {
     val telephonyManager = this@collectCellInfo.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     if (ContextCompat.checkSelfPermission(this@collectCellInfo, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-        logError(message = telephonyManager.allCellInfo.toString(), TAG)
+        logError(message = "${telephonyManager.allCellInfo}", TAG)
         // Only registered (serving) cells are kept. Neighbour cells are dropped.
-        telephonyManager.allCellInfo.filter {
+        telephonyManager.allCellInfo.orEmpty().filter {
             it.isRegistered
         }.forEach {
 
@@ -39,9 +39,9 @@ fun DashboardActivity.collectCellInfo(): UserInteractionData {
                         else cellData.network + "," + "LTE"
 
                     // Split the hex cell id into the eNodeB id and the trailing two-digit sector id
-                    val mENB = Integer.toHexString(it.cellIdentity.ci)
-                    // The last two hex digits are split off from the cell id, so the id needs at
-                    // least three hex digits. For example, ci 0x1A2B03 gives eNodeB 0x1A2B = 6699
+                    val mENB = Integer.toHexString(it.cellIdentity.ci).padStart(3, '0')
+                    // The last two hex digits are split off from the cell id, so the id is padded
+                    // with zeros to at least three hex digits. For example, ci 0x1A2B03 gives eNodeB 0x1A2B = 6699
                     // and sector 3, stored as "6699-3".
                     val eNodeBDec = mENB.substring(0, mENB.length - 2)
                     val lastTwoHexVal = mENB.substring(mENB.length - 2)
@@ -143,7 +143,7 @@ fun DashboardActivity.collectSimInfo() {
                 val dataSubscriptionId = it.getDefaultDataSubscriptionId()
 
                 // Only the first two active subscriptions are read; any more are ignored.
-                it.activeSubscriptionInfoList.getOrNull(0)?.let {
+                it.activeSubscriptionInfoList?.getOrNull(0)?.let {
                     cellData.operatorSim1 = it.carrierName.toString()
 
                     if (dataSubscriptionId == it.subscriptionId) {
@@ -152,7 +152,7 @@ fun DashboardActivity.collectSimInfo() {
 
                 }
 
-                it.activeSubscriptionInfoList.getOrNull(1)?.let {
+                it.activeSubscriptionInfoList?.getOrNull(1)?.let {
                     cellData.operatorSim2 = it.carrierName.toString()
 
                     if (dataSubscriptionId == it.subscriptionId) {
