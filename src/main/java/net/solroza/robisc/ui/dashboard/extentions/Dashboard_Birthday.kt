@@ -49,9 +49,11 @@ fun DashboardActivity.showBirthdayOffer(model: BirthdayGiftResponseModel) {
                             supportFragmentManager, "DialogBirthdayOffer"
                         )
                     // Runs only if the dialog was shown without throwing; any exception from
-                    // either call is swallowed.
+                    // either call is caught and logged.
                     checkCurrentAppVersion()
                 } catch (e: Exception) {
+                    logWarn("showBirthdayOffer failed: $e", "GLIDE")
+                    e.printStackTrace()
                 }
                 return true
             }
