@@ -215,9 +215,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
 
         observeResponseLiveData(viewModel.smartPlanMatrixLiveData, { onLoadSmartPlanMatrix(it) })
         observeResponseLiveData(viewModel.smartPlanValueLiveData, { onLoadSmartPlanValue(it) })
-        // This observer is tied to the fragment, not the view lifecycle, so it stays active across
-        // view recreation.
-        viewModel.checkPartnerOfferEligibilityLiveData.observe(this) {
+        // This observer is tied to the view lifecycle; a result already handled for the current
+        // offer is not handled again when the view is recreated.
+        viewModel.checkPartnerOfferEligibilityLiveData.observe(viewLifecycleOwner) {
+            if (currentlyProcessingOffer == null) return@observe
             onCheckPartnerOfferEligibilityLiveDataResponse(
                 it
             )
@@ -573,6 +574,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeAppBinding>() {
                     it.detail?.voucher ?: "",
                     "",
                 )
+                currentlyProcessingOffer = null
 
                 // The feature code is recorded before leaving so the rating dialog can refer to
                 // the claimed discount.
