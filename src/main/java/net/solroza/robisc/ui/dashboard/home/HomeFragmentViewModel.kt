@@ -216,8 +216,8 @@ class HomeFragmentViewModel @Inject constructor(
             when {
                 // if account balance less than or equal to 20BDT add recharge
                 balance <= 20.0 -> personalizedKeys.add("recharge_offer")
-                // if account balance between 21 to 50 add my_offer
-                balance in 21.0..50.0 -> personalizedKeys.add("my_offer")
+                // if account balance above 20 up to 50 add my_offer
+                balance <= 50.0 -> personalizedKeys.add("my_offer")
                 // otherwise add gift_plan
                 else -> personalizedKeys.add("gift_plan")
             }
