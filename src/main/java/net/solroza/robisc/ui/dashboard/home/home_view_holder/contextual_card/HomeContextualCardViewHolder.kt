@@ -174,6 +174,8 @@ class HomeContextualCardViewHolder(
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.ic_contextual_alert)
                     .error(R.drawable.ic_contextual_alert).into(binding.ivContextualLogo)
+            } else {
+                Glide.with(mContext).clear(binding.ivContextualLogo)
             }
         }
     }
