@@ -145,7 +145,7 @@ class DailyLoginOfferAdapter(
                 // The item is read again at click time instead of being captured in bind, because
                 // the holder is created once and rebound many times. bindingAdapterPosition can be
                 // NO_POSITION while an item is being removed, so only a real Offer is acted on.
-                val item = getItem(bindingAdapterPosition)
+                val item = bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }
                 if (item is Offer) {
                     performOfferAction(item)
                 }
