@@ -22,8 +22,7 @@ fun HomeSmartPlanAdapter.getCurrentCombinationKey(): String {
 }
 
 /**
- * Joins slider labels, e.g. "1GB | 30 Min". Trimming two characters leaves a trailing space from
- * the last " | ".
+ * Joins slider labels, e.g. "1GB | 30 Min". Trimming three characters removes the last " | ".
  */
 fun HomeSmartPlanAdapter.getCurrentSelectedValue(): String {
     val selectionBuilder = StringBuilder()
@@ -36,7 +35,7 @@ fun HomeSmartPlanAdapter.getCurrentSelectedValue(): String {
     }
 
     if (selectionBuilder.isNotEmpty())
-        selectionBuilder.setLength(selectionBuilder.length - 2)
+        selectionBuilder.setLength(selectionBuilder.length - 3)
 
     return selectionBuilder.toString()
 }
