@@ -94,9 +94,9 @@ class ViewHolderSmartPlanSlider(val binding: ItemViewEasyPlanBinding) : Recycler
     }
 
     private fun setupSliderValues() {
-        // Set once per holder; a recycled holder bound to a mapping with a different option count
-        // keeps the earlier labels and max.
-        if (sliderValuesSetupDone) return //Stop execution if we already setup the slider values
+        // Set once per holder, and again when a recycled holder is bound to a mapping with a
+        // different option count.
+        if (sliderValuesSetupDone && binding.sbValue.max == mappingData?.options?.size?.times(100)?.minus(1)) return //Stop execution if we already setup the slider values
         val options = mappingData?.options ?: return
         try {
             binding.tvStartValue.text = options.first().label.orEmpty()

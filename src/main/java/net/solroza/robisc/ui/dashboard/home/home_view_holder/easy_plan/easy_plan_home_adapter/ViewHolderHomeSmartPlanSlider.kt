@@ -51,8 +51,7 @@ class ViewHolderHomeSmartPlanSlider(val binding: ItemViewHomeEasyPlanBinding) :
     }
 
     /**
-     * The max is set only once per holder, so a rebind with a different option count keeps the old
-     * max.
+     * The max is set once per holder and set again when a rebind brings a different option count.
      */
     private var sliderValuesSetupDone = false
 
@@ -82,7 +81,7 @@ class ViewHolderHomeSmartPlanSlider(val binding: ItemViewHomeEasyPlanBinding) :
     }
 
     private fun setupSliderValues() {
-        if (sliderValuesSetupDone) return
+        if (sliderValuesSetupDone && binding.sbValue.max == mappingData?.options?.size?.times(100)?.minus(1)) return
         mappingData?.options?.let { options ->
             try {
                 // With 3 options the max is 299, giving each option a 100-step band of 0..99,
