@@ -2,6 +2,7 @@ package net.solroza.robisc.ui.just_for_you_details
 
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,16 @@ class JustForYouDetailsBannerAdapter(
                     }
                 }
             }
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (countDownTimer == null) popularOffers?.getOrNull(bindingAdapterPosition)?.let { bind(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                }
+            })
         }
 
         fun bind(offer: Offer?) {
@@ -72,18 +83,16 @@ class JustForYouDetailsBannerAdapter(
 
                 val expiryDate = it.expiryDate()
 
-                if (expiryDate == null) {
-                    binding.rootLayoutOfferExpiryTimer.isVisible = false
-                    // Returning here leaves any earlier timer running, so a holder rebound from a
-                    // timed offer to one without expiry can still fire its old callbacks.
-                    return
-                }
-
                 // A recycled holder may still run the timer of the offer it showed before;
                 // cancelling first stops that timer from overwriting this row's text or removing
                 // the wrong item.
                 countDownTimer?.cancel()
                 countDownTimer = null
+
+                if (expiryDate == null) {
+                    binding.rootLayoutOfferExpiryTimer.isVisible = false
+                    return
+                }
 
                 // The interval is read again when the timer is built, so the starting millis can
                 // be slightly smaller than the value tested here.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
@@ -275,6 +276,16 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
                     }
                 }
             }
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (countDownTimer == null) popularOffers?.getOrNull(bindingAdapterPosition)?.let { bind(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                }
+            })
         }
 
         var onFinishCountDownTimer: ((Int) -> Unit)? = null
@@ -292,11 +303,10 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
 
                 // Check if item has countdown timer value
                 // Start timer if has value otherwise hide timer view
+                // Cancel previous timer before starting new one
+                countDownTimer?.cancel()
+                countDownTimer = null
                 it.expiryDate()?.let { endTime ->
-
-                    // Cancel previous timer before starting new one
-                    countDownTimer?.cancel()
-                    countDownTimer = null
 
                     // The interval is in milliseconds; zero or negative means the offer has
                     // already expired, so no timer is started and the timer view stays hidden.
