@@ -1,5 +1,6 @@
 package net.solroza.robisc.ui.dashboard.home.home_view_holder.just_for_you
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -24,6 +25,7 @@ class HomeJustForYouVH(
      */
     private var isFirstTimeCall = true
     private val snapHelper = CarouselSnapHelper()
+    private var layoutListener: View.OnLayoutChangeListener? = null
 
     init {
         binding.btnViewMore.setOnClickListener {
@@ -60,7 +62,8 @@ class HomeJustForYouVH(
                 }
 
                 // Keep the carousel height at half the width of its first item
-                binding.recyclerView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                layoutListener?.let { binding.recyclerView.removeOnLayoutChangeListener(it) }
+                layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                     runCatching {
                         // The height follows the first laid-out child, e.g. a 300px-wide item
                         // gives a 150px-tall carousel; with no child laid out, nothing changes.
@@ -70,7 +73,7 @@ class HomeJustForYouVH(
                             }
                         }
                     }
-                }
+                }.also { binding.recyclerView.addOnLayoutChangeListener(it) }
 
             } else {
                 // A non-null model with no offers hides the section and leaves the earlier adapter
