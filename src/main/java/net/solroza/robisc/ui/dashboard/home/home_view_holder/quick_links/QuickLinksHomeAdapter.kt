@@ -57,10 +57,12 @@ class QuickLinksHomeAdapter : PagerAdapter() {
     fun setData(list: List<List<QuickLinkModel.QuickLink>>) {
         pageList.clear()
         pageList.addAll(list)
-        // PagerAdapter's default getItemPosition keeps existing pages in place, so new data only
-        // takes effect on pages instantiated afterwards.
+        // getItemPosition reports every page as changed, so existing pages are recreated with the
+        // new data.
         notifyDataSetChanged()
     }
+
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The object here is the root view returned by instantiateItem.
