@@ -50,9 +50,10 @@ class AdvertisementBannerAdapter(
         init {
             binding.root.setOnClickListener {
                 if (advertisements != null) {
-                    // The stored entry is force-unwrapped, so a null advertisement in the list
-                    // throws on tap even though bind skips it silently.
-                    val advertisementModel: RobiAdvertisements.Advertisement = advertisements[absoluteAdapterPosition]!!
+                    // A null advertisement in the list makes the tap do nothing, as bind skips it
+                    // silently.
+                    val advertisementModel: RobiAdvertisements.Advertisement =
+                        advertisements[absoluteAdapterPosition] ?: return@setOnClickListener
                     // Ad types other than the three constants fall through and the tap does
                     // nothing.
                     when (advertisementModel.adType) {
