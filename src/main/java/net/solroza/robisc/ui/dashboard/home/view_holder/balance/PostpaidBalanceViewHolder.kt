@@ -51,9 +51,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class PostpaidBalanceViewHolder(val binding: ViewHolderPostpaidBalanceBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * Set to true only after a successful loyalty response has been shown. It is never reset in
-     * this class, so a view holder that once showed points keeps sending taps to point redemption
-     * even if a later bind passes null.
+     * Set to true only after a successful loyalty response has been shown. It is cleared again
+     * when a later bind passes a null or failed response.
      */
     private var loyaltyPointAlreadyHandled:Boolean = false
     /**
@@ -263,6 +262,8 @@ class PostpaidBalanceViewHolder(val binding: ViewHolderPostpaidBalanceBinding) :
                 // show point
                 val pointAmount = response.pointAmount().localizePointAmountWithUnit(mContext)
                 binding.tvLoyaltyPointAmount.text = pointAmount
+                binding.tvEliteCategoryErrorText.visibility = View.GONE
+                binding.groupViewValidLoyaltyPoints.visibility = View.VISIBLE
                 // From here on, a tap on the loyalty section navigates to redemption instead of
                 // requesting the points again.
                 loyaltyPointAlreadyHandled = true
@@ -310,9 +311,11 @@ class PostpaidBalanceViewHolder(val binding: ViewHolderPostpaidBalanceBinding) :
                 // whatever an earlier bind set.
                 binding.tvEliteCategoryErrorText.visibility = View.VISIBLE
                 binding.groupViewValidLoyaltyPoints.visibility = View.INVISIBLE
+                loyaltyPointAlreadyHandled = false
             }
         } else {
             showLoyaltyBadgeIcon(R.drawable.ic_loyalty_cat_default)
+            loyaltyPointAlreadyHandled = false
             binding.tvLoyaltyCategory.visibility = View.GONE
             binding.tvLoyaltyPointAmount.text = mContext.getString(R.string.loyalty_points)
             binding.tvTapToSeeLoyaltyPoint.text = mContext.getString(R.string.tap_to_see)
