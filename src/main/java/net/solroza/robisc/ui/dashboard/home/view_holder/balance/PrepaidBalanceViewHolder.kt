@@ -167,6 +167,7 @@ class PrepaidBalanceViewHolder(val binding: ViewHolderPrepaidBalanceBinding) :
     }
 
     fun setLoyaltyPoints(balanceModel: LoyaltyPointBalanceModel?) {
+        loyaltyPointAlreadyHandled = false
         balanceModel?.let {
             if (balanceModel.didGetSuccessResponse()) {
                 val pointAmount = balanceModel.pointAmount()
@@ -177,8 +178,10 @@ class PrepaidBalanceViewHolder(val binding: ViewHolderPrepaidBalanceBinding) :
                 // "150\npoints".
                 pointOrPoints = "${pointAmount.toString().getLocalizedNumber()}\n$pointOrPoints"
                 binding.tvLoyaltyPointAmount.text = pointOrPoints
-                // This flag is never reset to false here. If the holder is rebound with a null or
-                // failed response, taps still go to the redeem page.
+                binding.tvEliteCategoryErrorText.visibility = View.GONE
+                binding.groupViewValidLoyaltyPoints.visibility = View.VISIBLE
+                // This flag is cleared at the start of each bind, so a null or failed response
+                // sends taps back to the fetch request.
                 loyaltyPointAlreadyHandled = true
                 binding.tvTapToSeeLoyaltyPoint.text =
                     mContext.getString(R.string.redeem_points)
@@ -263,8 +266,8 @@ class PrepaidBalanceViewHolder(val binding: ViewHolderPrepaidBalanceBinding) :
 
                 showLoyaltyBadgeIcon(R.drawable.ic_loyalty_cat_unavailable)
                 // On failure the points group is set to INVISIBLE rather than GONE, so it keeps
-                // its space in the layout. The success path never brings it back or hides this
-                // error text, so a later success on the same holder leaves both as they are.
+                // its space in the layout. The success path brings it back and hides this
+                // error text.
                 binding.tvEliteCategoryErrorText.visibility = View.VISIBLE
                 binding.groupViewValidLoyaltyPoints.visibility = View.INVISIBLE
             }
@@ -322,11 +325,12 @@ class PrepaidBalanceViewHolder(val binding: ViewHolderPrepaidBalanceBinding) :
     fun setProductName() {
         GlobalVariable.apply {
             // An empty name hides the group with INVISIBLE, so its space is kept. A later
-            // non-empty name sets the text but never makes the group visible again.
+            // non-empty name sets the text and makes the group visible again.
             if (currentAccountProductDisplayName.isEmpty()) {
                 binding.groupViewCurrentPlan.visibility = View.INVISIBLE
             } else {
                 binding.tvCurrentPlanName.text = currentAccountProductDisplayName
+                binding.groupViewCurrentPlan.visibility = View.VISIBLE
             }
         }
     }
