@@ -24,6 +24,8 @@ class HotDealsAndCashbackDealsViewHolder(val binding: ViewHolderHotDealsAndCashb
 
     private val mContext: Context by lazy { binding.root.context }
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     /**
      * A null fragment manager hides the whole row, since the pager cannot host the two fragments
      * without one.
@@ -32,9 +34,10 @@ class HotDealsAndCashbackDealsViewHolder(val binding: ViewHolderHotDealsAndCashb
         if (fragmentManager != null) {
             binding.root.hideShowItemView(isVisible = true)
 
-            // Each call adds another listener, so rebinding the same holder stacks listeners on
-            // the tabs.
-            binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            // The listener from an earlier bind is removed first, so rebinding the same holder
+            // keeps a single listener on the tabs.
+            tabSelectedListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let { it.boldText() }
                 }
@@ -44,7 +47,8 @@ class HotDealsAndCashbackDealsViewHolder(val binding: ViewHolderHotDealsAndCashb
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
-            })
+            }
+            tabSelectedListener?.let { binding.tabs.addOnTabSelectedListener(it) }
 
             // Page order is fixed by insertion: Hot Deals is page 0 and Cashback Deals is page 1.
             val pagerAdapter = ViewPagerAdapter(fragmentManager)
