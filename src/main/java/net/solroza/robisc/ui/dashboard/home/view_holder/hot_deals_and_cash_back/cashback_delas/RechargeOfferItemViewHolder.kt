@@ -37,6 +37,16 @@ class RechargeOfferItemViewHolder(
                 }
             }
         }
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countDownTimer == null) bind(rechargeOffer)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        })
     }
 
     fun bind(rechargeOffer: RechargeOffersResponse.SingleRechargeOffer?) {
