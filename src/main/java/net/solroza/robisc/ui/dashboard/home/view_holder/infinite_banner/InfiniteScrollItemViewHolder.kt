@@ -43,8 +43,8 @@ class InfiniteScrollItemViewHolder(val binding: ItemViewDashboardInfiniteContent
                 binding.tvTitle.visibility = View.GONE
             }
 
-            // With no banner_path no load is started, so a recycled holder keeps showing the
-            // previous item's image.
+            // With no banner_path no load is started and the banner is cleared, so a recycled
+            // holder does not keep showing the previous item's image.
             if (content.banner_path != null) {
                 // banner_path is appended as is, so it must begin with a slash to form a valid
                 // path.
@@ -56,6 +56,8 @@ class InfiniteScrollItemViewHolder(val binding: ItemViewDashboardInfiniteContent
                     .placeholder(R.drawable.app_placeholder)
                     .error(R.drawable.app_placeholder)
                     .into(binding.banner)
+            } else {
+                Glide.with(mContext).clear(binding.banner)
             }
 
             // The listener captures this content, so rebinding replaces it; a holder is never left
