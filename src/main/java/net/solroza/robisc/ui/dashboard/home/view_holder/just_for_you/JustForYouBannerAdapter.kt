@@ -129,8 +129,14 @@ class JustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? = nul
                     }
                 } else {
                     binding.rootLayoutOfferExpiryTimer.visibility = View.GONE
+                    cancelCountDownTimer()
                 }
             }
+        }
+
+        fun cancelCountDownTimer() {
+            countDownTimer?.cancel()
+            countDownTimer = null
         }
     }
 
@@ -178,6 +184,11 @@ class JustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? = nul
                 holder.onFinishCountDownTimer = null
             }
         }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is JustForYouItemViewHolder) holder.cancelCountDownTimer()
     }
 
     override fun getItemCount(): Int {
