@@ -236,6 +236,7 @@ class NamazTimingViewHolder(
                 timeText.replace("%waqth%", it)
             }
             binding.tvEndsInTitle.text = "$countDownTimeText "
+            binding.endsInTimeContainer.visibility = View.VISIBLE
             startCountdown(nextTime)
         } else {
             binding.endsInTimeContainer.visibility = View.GONE
