@@ -509,6 +509,7 @@ class LifeStyleViewModel @Inject constructor(
                 val latTemp1 = task.result.latitude
                 val lonTemp1 = task.result.longitude
                 StringBuilder().append(latTemp1).append(';').append(lonTemp1).toString()
+                viewModelScope.launch(Dispatchers.IO) { with(this@LifeStyleViewModel) {
                 val geocoder = Geocoder(AppManager.appContext(), Locale.getDefault())
                 // The city is set first so that a geocoder exception still leaves a name. If the
                 // lookup returns but has no locality, the city becomes an empty string instead.
@@ -544,6 +545,7 @@ class LifeStyleViewModel @Inject constructor(
                         this.isLocationServiceEnabled
                     )
                 )
+                } }
             } else {
                 task.exception?.printStackTrace()
                 // On failure, the coordinates stay at the stored or default values set at the
