@@ -32,11 +32,11 @@ internal class LifeStyleViewModelGetCurrentWeatherClosure2x1(
                         // keeps its original min and max.
                         if (currentWeatherApiCallback != null) {
                             // If the forecast body is not a DailyForecastResponse or any field is
-                            // null, min and max become 0.0.
-                            currentWeatherResponse?.weatherInformation?.temp_max =
-                                (daily.response as? DailyForecastResponse)?.list?.get(0)?.temp?.max ?: 0.0
-                            currentWeatherResponse?.weatherInformation?.temp_min =
-                                (daily.response as? DailyForecastResponse)?.list?.get(0)?.temp?.min ?: 0.0
+                            // null, min and max keep their current weather values.
+                            val forecastTemp =
+                                (daily.response as? DailyForecastResponse)?.list?.getOrNull(0)?.temp
+                            forecastTemp?.max?.let { currentWeatherResponse?.weatherInformation?.temp_max = it }
+                            forecastTemp?.min?.let { currentWeatherResponse?.weatherInformation?.temp_min = it }
 
                             currentWeatherApiCallback.invoke(
                                 LiveDataModel(
