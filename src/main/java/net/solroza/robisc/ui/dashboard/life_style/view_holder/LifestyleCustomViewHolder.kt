@@ -31,9 +31,12 @@ class LifestyleCustomViewHolder(private val binding: ViewHolderHomeAdvertisement
         section: CustomSection,
         shopNowClickCallback: ((sectionKey: String, label: String?, targetUrl: String?) -> Unit)?
     ) {
-        // A section without embedded items leaves the previous layout manager and adapter in
-        // place, so a recycled holder keeps showing the old section's items.
-        if (section.embedded?.items == null) return
+        // A section without embedded items clears the previous adapter, so a recycled holder
+        // does not keep showing the old section's items.
+        if (section.embedded?.items == null) {
+            binding.recyclerView.adapter = null
+            return
+        }
         val layoutManager = CarouselLayoutManager(UncontainedCarouselStrategy())
         binding.recyclerView.layoutManager = layoutManager
         val contents = section.embedded?.items
