@@ -125,6 +125,7 @@ class OffersFragment : BaseHomeFragment<FragmentOffersBinding>() {
 
     override fun setupUI() {
         super.setupUI()
+        balanceInfoListener = activity as? BalanceInfoListener
 
         // Load Current Balance
         if (GlobalVariable.currentAccountSimType == "prepaid")
