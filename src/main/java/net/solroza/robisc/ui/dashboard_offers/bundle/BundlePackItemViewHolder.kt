@@ -41,6 +41,21 @@ class BundlePackItemViewHolder(
      * bound item.
      */
     init {
+        // The expiry timer only runs while the row is on screen and is started again when the
+        // row comes back.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countDownTimer == null && bundleItem?.expireAt != null) {
+                    showBundleItem(bundleItem)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        })
+
         binding.root.setOnClickListener {
             bundleItem?.let {
                 onPurchaseButtonClick(it)

@@ -32,6 +32,21 @@ class InternetPackItemViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     init {
+        // The expiry timer only runs while the row is on screen and is started again when the
+        // row comes back.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countDownTimer == null && dataPackage?.expireAt != null) {
+                    showDataPackage(dataPackage)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        })
+
         binding.tvPackTitle.setOnClickListener {
 
             onPurchaseButtonClick()
