@@ -38,11 +38,13 @@ class RobiEliteUpgradeOffersViewModel : BaseViewModel() {
     private fun getRobiEliteUpgradeOffers(callback: ((liveDataModel: LiveDataModel) -> Unit)? = null) {
         // Guards against overlapping fetches. A call made while a request is in flight returns at
         // once, and its callback is never invoked.
-        if (isRobiEliteUpgradeOffersApiRunning) {
-            return
-        }
+        synchronized(this@RobiEliteUpgradeOffersViewModel) {
+            if (isRobiEliteUpgradeOffersApiRunning) {
+                return
+            }
 
-        isRobiEliteUpgradeOffersApiRunning = true
+            isRobiEliteUpgradeOffersApiRunning = true
+        }
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -84,7 +86,9 @@ class RobiEliteUpgradeOffersViewModel : BaseViewModel() {
                 } finally {
                     // Cleared in finally so that an exception or an error response still allows
                     // the next fetch to run.
-                    isRobiEliteUpgradeOffersApiRunning = false
+                    synchronized(this@RobiEliteUpgradeOffersViewModel) {
+                        isRobiEliteUpgradeOffersApiRunning = false
+                    }
                 }
 
             }
