@@ -42,7 +42,7 @@ class EntertainmentOffersAdapter(
                         // Removes the expired pack from both the shown list and originalList, so a
                         // later re-sort does not bring it back.
                         holder.setOnFinishCountDownTimer { currentPosition ->
-                            val dataPackage = dataPackages?.getOrNull(currentPosition)
+                            val dataPackage = dataPackages?.getOrNull(if (shouldShowLoanBalanceLayout) currentPosition - 1 else currentPosition)
                             dataPackage?.let {
                                 // The shown list may be an immutable sorted result, so removal
                                 // goes through a mutable copy.

@@ -48,11 +48,10 @@ class InternetOffersAdapter(
                     holder.showDataPackage(it)
 
                     if (it.expireAt != null) {
-                        // The index passed back is the holder's adapter position, used directly as
-                        // a list index; with the header enabled this is one past the package's
-                        // list index.
+                        // The index passed back is the holder's adapter position; with the header
+                        // enabled this is one past the package's list index.
                         holder.onFinishCountDownTimer = { index: Int ->
-                            dataPackages?.getOrNull(index = index)?.let { dp ->
+                            dataPackages?.getOrNull(index = if (shouldShowLoanBalanceLayout) index - 1 else index)?.let { dp ->
                                 dataPackages?.toMutableList()?.let { list ->
                                     list.remove(dp)
                                     dataPackages = list
