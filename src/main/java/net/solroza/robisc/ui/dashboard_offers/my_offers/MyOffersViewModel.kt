@@ -65,11 +65,13 @@ class MyOffersViewModel : BaseViewModel() {
 
         // Re-entry guard: while a load is in flight a second call returns without invoking its
         // callback, so that caller gets no result at all.
-        if (isMyOffersApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isMyOffersApiRunning) {
+                return
+            }
 
-        isMyOffersApiRunning = true
+            isMyOffersApiRunning = true
+        }
 
         // A cached response is delivered directly instead of calling the API again
         if (myOffersResponseModel != null) {
@@ -105,11 +107,13 @@ class MyOffersViewModel : BaseViewModel() {
     ) {
 
         // Same guard as getMyOffers: a concurrent call is dropped and its callback never fires.
-        if (isMySpecialOffersApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isMySpecialOffersApiRunning) {
+                return
+            }
 
-        isMySpecialOffersApiRunning = true
+            isMySpecialOffersApiRunning = true
+        }
 
         // A cached response is delivered directly instead of calling the API again
         if (mySpecialOffersResponseModel != null) {
