@@ -33,10 +33,10 @@ class RecommendedPackOfferAdapter(
             try {
                 val recommendedPack = recommendedPacks[position]
                 holder.showDataPackage(recommendedPack.pack.asDataPackage())
-                // The callback keeps the item at the bound position, not the index it is given;
+                // The callback looks up the item by the index it is given, not the bound position;
                 // the two can differ once earlier items have been removed.
                 holder.onFinishCountDownTimer = { index ->
-                    val currentItem = recommendedPacks.getOrNull(position)
+                    val currentItem = recommendedPacks.getOrNull(index)
                     if (currentItem != null) {
                         // A new list is built and assigned, so a list handed out from a sort is
                         // never changed in place.
