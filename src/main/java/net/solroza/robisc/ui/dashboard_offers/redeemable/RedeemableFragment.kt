@@ -235,8 +235,8 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
                     originalList = ArrayList(filtered),
                     pointsBalance = pointsBalance
                 )
-                // The grid's root view is shown again, undoing showEmptyData, which hides it.
-                binding.swipeRefreshLayout.rootView.visibility = View.VISIBLE
+                // The grid's refresh layout is shown again, undoing showEmptyData, which hides it.
+                binding.swipeRefreshLayout.visibility = View.VISIBLE
                 binding.viewNoOfferFound.root.visibility = View.GONE
             } else {
                 showEmptyData()
@@ -268,7 +268,7 @@ class RedeemableFragment : BaseFragment<FragmentRedeemableOffersBinding>() {
             originalList = null,
             pointsBalance = this.pointsBalance
         )
-        binding.swipeRefreshLayout.rootView.visibility = View.GONE
+        binding.swipeRefreshLayout.visibility = View.GONE
         binding.viewNoOfferFound.root.visibility = View.VISIBLE
     }
 
