@@ -33,9 +33,9 @@ class SuperDealsPackAdapter :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: ArrayList<SuperDealPackAdapterModel>) {
-        // The caller's list is stored by reference, not copied. The sorts only read it and build a
-        // new list, so the caller's order is left as it was.
-        originalList = data
+        // The caller's list is copied, not stored by reference. Expired packs are removed from the
+        // copy only, so the caller's list and order are left as they were.
+        originalList = ArrayList(data)
         sortByFavourites()
     }
 
@@ -162,9 +162,9 @@ class SuperDealsPackAdapter :
                     // bounds check stops a second expiry, or a list shortened by earlier removals,
                     // from causing an out-of-range removal.
                     if (superDealsPacks.getOrNull(it) != null) {
-                        // Only the displayed list loses the expired pack. The original list keeps
-                        // it, so any later re-sort brings it back.
-                        superDealsPacks.removeAt(it)
+                        // Both the displayed list and the original list lose the expired pack, so
+                        // a later re-sort does not bring it back.
+                        originalList.remove(superDealsPacks.removeAt(it))
                         notifyItemRemoved(it)
                     }
                 }
@@ -176,7 +176,7 @@ class SuperDealsPackAdapter :
                 holder.showDataPackage(superDealsPacks[position].pack as DataPackage)
                 holder.setOnFinishCountDownTimer {
                     if (superDealsPacks.getOrNull(it) != null) {
-                        superDealsPacks.removeAt(it)
+                        originalList.remove(superDealsPacks.removeAt(it))
                         notifyItemRemoved(it)
                     }
                 }
@@ -189,7 +189,7 @@ class SuperDealsPackAdapter :
                 holder.showVoiceItem(superDealsPacks[position].pack as BundleItem)
                 holder.onFinishCountDownTimer = {
                     if (superDealsPacks.getOrNull(it) != null) {
-                        superDealsPacks.removeAt(it)
+                        originalList.remove(superDealsPacks.removeAt(it))
                         notifyItemRemoved(it)
                     }
                 }
@@ -201,7 +201,7 @@ class SuperDealsPackAdapter :
                 holder.showBundleItem(superDealsPacks[position].pack as BundleItem)
                 holder.onFinishCountDownTimer = {
                     if (superDealsPacks.getOrNull(it) != null) {
-                        superDealsPacks.removeAt(it)
+                        originalList.remove(superDealsPacks.removeAt(it))
                         notifyItemRemoved(it)
                     }
                 }
@@ -213,7 +213,7 @@ class SuperDealsPackAdapter :
                 holder.bind(superDealsPacks[position].pack as RechargeOffersResponse.SingleRechargeOffer)
                 holder.onFinishCountDownTimer = {
                     if (superDealsPacks.getOrNull(it) != null) {
-                        superDealsPacks.removeAt(it)
+                        originalList.remove(superDealsPacks.removeAt(it))
                         notifyItemRemoved(it)
                     }
                 }
