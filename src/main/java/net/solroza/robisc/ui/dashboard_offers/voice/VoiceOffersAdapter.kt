@@ -57,7 +57,9 @@ class VoiceOffersAdapter(
                         if (item.expireAt != null) {
                             // Drop the offer once its countdown expires
                             holder.onFinishCountDownTimer = { id ->
-                                this@VoiceOffersAdapter.voiceItems?.getOrNull(id)?.let {
+                                this@VoiceOffersAdapter.voiceItems?.getOrNull(
+                                    if (shouldShowLowBalanceLayout) id - 1 else id
+                                )?.let {
                                     // The list is copied before removal, so the list a previous
                                     // sort returned is never mutated in place.
                                     this@VoiceOffersAdapter.voiceItems =
