@@ -44,6 +44,21 @@ class VoicePackItemViewHolder(
     var onFinishCountDownTimer: ((position: Int) -> Unit)? = null
 
     init {
+        // The expiry timer only runs while the row is on screen and is started again when the
+        // row comes back.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countDownTimer == null && bundleItem?.expireAt != null) {
+                    showVoiceItem(bundleItem)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        })
+
         binding.root.setOnClickListener {
             handlePurchase()
         }
@@ -153,6 +168,8 @@ class VoicePackItemViewHolder(
 
     fun showVoiceItem(bundleItem: BundleItem?) {
         this.bundleItem = bundleItem
+        countDownTimer?.cancel()
+        countDownTimer = null
 
         bundleItem?.let { item ->
             binding.tvPackTitle.text = item.bundleName?.ellipsizeOfferTitle() ?: ""
