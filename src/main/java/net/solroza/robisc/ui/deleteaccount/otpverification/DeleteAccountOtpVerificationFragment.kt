@@ -108,7 +108,9 @@ class DeleteAccountOtpVerificationFragment :
             // The timer is stopped before the success sheet appears, since the flow ends there.
             stopCountDownTimerIfRunning()
             // Shown in the child manager, so the sheet is tied to this fragment's lifetime.
-            DeleteAccountSuccessBottomSheet().show(childFragmentManager, "DeleteAccountSuccessBottomSheet")
+            if (childFragmentManager.findFragmentByTag("DeleteAccountSuccessBottomSheet") == null) {
+                DeleteAccountSuccessBottomSheet().show(childFragmentManager, "DeleteAccountSuccessBottomSheet")
+            }
 
         } else {
             model.errorMessage?.let { showToast(it) }
