@@ -22,6 +22,9 @@ class ReconsiderOptionViewHolder(val binding : ItemDeleteAccountReconsiderOption
         }
     }
 
+    private val defaultTitleColors = binding.tvTitle.textColors
+    private val defaultTitleBottomToBottom = (binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams).bottomToBottom
+
     fun bind(option : ReconsiderOption){
         // The delete row hides its icon and draws its title and arrow in black400.
         if(option.identifier == "delete_account"){
@@ -29,6 +32,10 @@ class ReconsiderOptionViewHolder(val binding : ItemDeleteAccountReconsiderOption
             val fillColor = ContextCompat.getColor(itemView.context, R.color.black400)
             binding.tvTitle.setTextColor(fillColor)
             binding.ivArrow.setColorFilter(fillColor)
+        } else {
+            binding.ivIcon.visibility = View.VISIBLE
+            binding.tvTitle.setTextColor(defaultTitleColors)
+            binding.ivArrow.clearColorFilter()
         }
         // Loads the icon even for the delete row, where the icon view stays hidden.
         Glide.with(itemView.context).load(option.icon).into(binding.ivIcon)
@@ -37,6 +44,10 @@ class ReconsiderOptionViewHolder(val binding : ItemDeleteAccountReconsiderOption
         // the title stays vertically centred.
         option.subTitle?.let { subTitle ->
             binding.tvSubTitle.text = subTitle
+            binding.tvSubTitle.visibility = View.VISIBLE
+            val layoutParams = binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.bottomToBottom = defaultTitleBottomToBottom
+            binding.tvTitle.layoutParams = layoutParams
         } ?: kotlin.run {
             binding.tvSubTitle.visibility = View.GONE
             val layoutParams = binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
