@@ -84,6 +84,11 @@ class DialogImagePicker(val mContext: Context) : DialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Valid only between onCreateView and the view's destruction; access outside that throws.
      */
