@@ -88,6 +88,8 @@ class FeatureRatingDialog: BaseBottomSheetFragment<DialogFeatureRatingBinding>()
 
         binding.buttonPositive.setOnClickListener {
 
+            val previousRating = viewModel.featureRatingLiveData.value
+
             // In the second popup the rating is always sent as 1 with the typed feedback and the
             // selected chips; from the first popup it is 5 with both strings empty.
             if (isSecondPopup) {
@@ -112,10 +114,11 @@ class FeatureRatingDialog: BaseBottomSheetFragment<DialogFeatureRatingBinding>()
             }
 
 
-            // Each press of the positive button adds another observer on the shared
-            // activity-scoped LiveData, and a cached SUCCESS or ERROR value is delivered to it
-            // immediately.
+            // Each press of the positive button replaces the observer on the shared
+            // activity-scoped LiveData, and a value cached before this press is ignored.
+            viewModel.featureRatingLiveData.removeObservers(this)
             viewModel.featureRatingLiveData.observe(this) {
+                if (it === previousRating) return@observe
                 when (it.status) {
                     Status.SUCCESS -> {
 
