@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import net.solroza.robisc.R
 import net.solroza.robisc.application.AppManager
 import net.solroza.robisc.extentions.getErrorData
+import net.solroza.robisc.model.FeatureWiseFeedback
 import net.solroza.robisc.model.LiveDataModel
 import net.solroza.robisc.model.SubmitRatingModel
 import net.solroza.robisc.model.SuccessResponse
@@ -139,10 +140,10 @@ class FeatureRatingViewModel : BaseViewModel() {
                     // change when observers receive the value.
                     withContext(Dispatchers.Main) {
                         //post to live-data
-                        _featureRatingLiveData.postValue(
-                            Resource.error(
-                                null,
-                                errorData?.reason ?: ""
+                        _featureWiseFeedbackLiveData.postValue(
+                            LiveDataModel(
+                                isSuccess = false,
+                                data = emptyList<FeatureWiseFeedback>()
                             )
                         )
                     }
@@ -152,10 +153,10 @@ class FeatureRatingViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     //post to live-data
-                    _featureRatingLiveData.postValue(
-                        Resource.error(
-                            null,
-                            AppManager.appContext().getString(R.string.something_went_wrong)
+                    _featureWiseFeedbackLiveData.postValue(
+                        LiveDataModel(
+                            isSuccess = false,
+                            data = emptyList<FeatureWiseFeedback>()
                         )
                     )
                 }
