@@ -67,12 +67,12 @@ class LocationDataFetchViewModel : BaseViewModel() {
                             PreferenceManager.lastLongitude = longitude
                             if (city != null)
                                 PreferenceManager.lastCity = city
-                            // postValue because this runs on an IO thread. Observers get "Dhaka"
-                            // when no city was found, even though the saved city is not touched.
+                            // postValue because this runs on an IO thread. Observers get the saved
+                            // city when no city was found, and the saved city is not touched.
                             fetchLocationLiveData.postValue(
                                 LocationData(
                                     latitude, longitude, accuracy, altitude,
-                                    city ?: "Dhaka",
+                                    city ?: lastCity,
                                     true, true
                                 )
                             )
@@ -81,7 +81,7 @@ class LocationDataFetchViewModel : BaseViewModel() {
                 }
             )
         } else {
-            if (lastCity.isEmpty() && includeCity)
+            if (PreferenceManager.lastCity.isEmpty() && includeCity)
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
                         val geocoder = Geocoder(AppManager.appContext(), Locale.getDefault())
