@@ -125,6 +125,12 @@ fun AddFnfFragment.onCaptureImageResult(data: Intent?) {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    fileOutputStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             val absolutePath = destination.absolutePath
             // The file name always ends in ".jpg", so the extension is always "jpg".
@@ -153,10 +159,14 @@ fun AddFnfFragment.onSelectFromGalleryResult(data: Intent?) {
             val bm = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, data.data)
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = requireContext().contentResolver.query(intent.data!!, projection, null, null, null)
-            cursor!!.moveToFirst()
-            val columnIndex = cursor.getColumnIndex(projection[0])
-            val picturePath = cursor.getString(columnIndex)
-            cursor.close()
+            var picturePath: String? = null
+            try {
+                cursor!!.moveToFirst()
+                val columnIndex = cursor.getColumnIndex(projection[0])
+                if (columnIndex >= 0) picturePath = cursor.getString(columnIndex)
+            } finally {
+                cursor?.close()
+            }
             try {
                 // A null bm throws here and is caught by the inner handler, so no preview or
                 // upload value is set.
@@ -171,7 +181,8 @@ fun AddFnfFragment.onSelectFromGalleryResult(data: Intent?) {
 
                 // For "/x/photo.png" this yields "png"; a path without a dot yields the whole
                 // path.
-                uploadImageExtension = picturePath!!.substring(picturePath.lastIndexOf(".") + 1, picturePath.length)
+                uploadImageExtension = picturePath?.substring(picturePath.lastIndexOf(".") + 1, picturePath.length)
+                    ?: requireContext().contentResolver.getType(intent.data!!)!!.substringAfter("/")
                 encodedBase64ImageStringValue = "data:image/" + uploadImageExtension + ";base64," + Utils.encodeImage(imageUri)
                 binding.icGallery.visibility = View.GONE
                 binding.returnToFnf.isEnabled = true

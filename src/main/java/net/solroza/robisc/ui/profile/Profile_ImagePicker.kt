@@ -109,7 +109,7 @@ fun ProfileActivity.onCaptureImageResult(data: Intent?) {
         // extension computed below is always "jpg".
         val destination = File(Environment.getExternalStorageDirectory(),
             System.currentTimeMillis().toString() + ".jpg")
-        var fo: FileOutputStream
+        var fo: FileOutputStream? = null
         try {
             destination.createNewFile()
             fo = FileOutputStream(destination)
@@ -121,6 +121,12 @@ fun ProfileActivity.onCaptureImageResult(data: Intent?) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                fo?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         val imageExtension =
             destination.absolutePath.substring(destination.absolutePath.lastIndexOf(".") + 1,
@@ -141,10 +147,14 @@ fun ProfileActivity.onSelectFromGalleryResult(data: Intent?) {
             val filePath = arrayOf(MediaStore.Images.Media.DATA)
             // Reads the DATA column to get a file path, used only to derive the extension.
             val c = this!!.contentResolver.query(selectedImage!!, filePath, null, null, null)
-            c!!.moveToFirst()
-            val columnIndex = c.getColumnIndex(filePath[0])
-            val imagePath = c.getString(columnIndex)
-            c.close()
+            var imagePath: String? = null
+            try {
+                c!!.moveToFirst()
+                val columnIndex = c.getColumnIndex(filePath[0])
+                if (columnIndex >= 0) imagePath = c.getString(columnIndex)
+            } finally {
+                c?.close()
+            }
 
             try {
 
@@ -159,7 +169,8 @@ fun ProfileActivity.onSelectFromGalleryResult(data: Intent?) {
 
                 // parse image to string
                 val imageExtension =
-                    imagePath.substring(imagePath.lastIndexOf(".") + 1, imagePath.length)
+                    imagePath?.substring(imagePath.lastIndexOf(".") + 1, imagePath.length)
+                        ?: contentResolver.getType(selectedImage)!!.substringAfter("/")
                 updateEncodedImage(croppedImage!!, imageExtension)
             } catch (e: Exception) {
                 e.printStackTrace()

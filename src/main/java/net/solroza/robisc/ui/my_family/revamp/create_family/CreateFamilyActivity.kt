@@ -177,14 +177,17 @@ class CreateFamilyActivity : BaseWithBackActivity() {
                     MediaStore.Images.Media.getBitmap(applicationContext.contentResolver, data.data)
                 tempUri = data.data
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
-                // Looks up the file path only to read its extension; a null cursor or a missing
-                // column throws and is caught below, and the upload is skipped.
+                // Looks up the file path only to read its extension; a null cursor throws and is
+                // caught below, and the upload is skipped.
                 val cursor: Cursor = this.contentResolver.query(tempUri!!, projection, null, null, null)!!
-                cursor.moveToFirst()
-                val columnIndex: Int = cursor.getColumnIndex(projection[0])
-                var picturePath: String? = cursor.getString(columnIndex)
-
-                cursor.close()
+                var picturePath: String? = null
+                try {
+                    cursor.moveToFirst()
+                    val columnIndex: Int = cursor.getColumnIndex(projection[0])
+                    if (columnIndex >= 0) picturePath = cursor.getString(columnIndex)
+                } finally {
+                    cursor.close()
+                }
                 try {
                     /* compress image size here */
                     destination = Utils.compressImageSize(this, destination!!)
@@ -196,7 +199,8 @@ class CreateFamilyActivity : BaseWithBackActivity() {
 
                     // Keeps the text after the last dot, e.g. "/sdcard/a.b/pic.jpeg" gives "jpeg";
                     // a path with no dot keeps the whole path.
-                    picturePath = picturePath!!.substring(picturePath.lastIndexOf(".") + 1)
+                    picturePath = picturePath?.substring(picturePath.lastIndexOf(".") + 1)
+                        ?: contentResolver.getType(tempUri)!!.substringAfter("/")
                     uploadImageExtension = picturePath
                     // Builds a data URI such as "data:image/png;base64,..." from the compressed
                     // bitmap, so the bytes sent are the compressed ones, not the original file.
