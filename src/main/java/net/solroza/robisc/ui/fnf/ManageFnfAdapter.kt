@@ -33,12 +33,13 @@ class ManageFnfAdapter(val fnfAdapterCallback: FnfAdapterCallback) :
     var fnfLimit: Int = 0
 
     override fun getItemViewType(position: Int): Int {
+        val fnfCount = list.count { it.type == "fnf" }
         val viewType = when {
             position < list.size -> ViewTypes.TYPE_NORMAL
             // The footer row sits at index list.size. When the limit is reached or exceeded, the
-            // footer says no more can be added; e.g. limit 3 with 3 entries gives TYPE_NO_MORE.
-            position == list.size && fnfLimit <= list.size -> ViewTypes.TYPE_NO_MORE
-            position == list.size && fnfLimit > list.size -> ViewTypes.TYPE_ADD
+            // footer says no more can be added; e.g. limit 3 with 3 fnf entries gives TYPE_NO_MORE.
+            position == list.size && fnfLimit <= fnfCount -> ViewTypes.TYPE_NO_MORE
+            position == list.size && fnfLimit > fnfCount -> ViewTypes.TYPE_ADD
             else -> ViewTypes.TYPE_NORMAL
         }
 
