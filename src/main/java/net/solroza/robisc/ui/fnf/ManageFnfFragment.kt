@@ -128,9 +128,9 @@ class ManageFnfFragment(
                         normalFnfLimit
                     )
 
-                    // Every success emission, including the refetch after a delete, adds another
-                    // DividerDecoration to the same RecyclerView and replaces the adapter, so
-                    // decorations accumulate across refreshes.
+                    // Every success emission, including the refetch after a delete, replaces the
+                    // adapter; the DividerDecoration is added only while the RecyclerView has
+                    // none, so it is not stacked across refreshes.
                     binding.fnfList.apply {
 
                         val linearLayoutManager = LinearLayoutManager(requireContext())
@@ -140,7 +140,7 @@ class ManageFnfFragment(
                             requireContext().theme
                         )
 
-                        if (dividerDrawable != null)
+                        if (dividerDrawable != null && itemDecorationCount == 0)
                             addItemDecoration(DividerDecoration(dividerDrawable))
 
                         layoutManager = linearLayoutManager
