@@ -26,6 +26,7 @@ class ManageFnfViewModel : BaseViewModel() {
 
     internal var addFnfResponseModel: FnfSuccess? = null
     private var addFnfApiCallback: ((LiveDataModel) -> Unit)? = null
+    @Volatile
     internal var isAddFnfApiRunning: Boolean = false
 
     fun clearDeleteFnf() {
@@ -34,6 +35,7 @@ class ManageFnfViewModel : BaseViewModel() {
 
     internal var deleteFnfResponseModel: JsonObject? = null
     private var deleteFnfApiCallback: ((LiveDataModel) -> Unit)? = null
+    @Volatile
     internal var isDeleteFnfApiRunning: Boolean = false
 
     fun clearEditFnf() {
@@ -41,6 +43,7 @@ class ManageFnfViewModel : BaseViewModel() {
     }
 
     internal var editFnfResponseModel: JsonObject? = null
+    @Volatile
     internal var isEditFnfApiRunning: Boolean = false
 
     fun clearFnfList() {
@@ -50,6 +53,7 @@ class ManageFnfViewModel : BaseViewModel() {
     var fnfListResponseModel: FNFDetails? = null
         internal set
     private var fnfListApiCallback: ((LiveDataModel) -> Unit)? = null
+    @Volatile
     internal var isFnfListApiRunning: Boolean = false
 
     val fnfListLiveData: MutableLiveData<LiveDataModel> by lazy(ManageFnfViewModelFnfListLiveDataClosure2)
@@ -71,13 +75,15 @@ class ManageFnfViewModel : BaseViewModel() {
 
         // Only one delete request runs at a time; a second call while one is running starts
         // nothing new.
-        if (isDeleteFnfApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isDeleteFnfApiRunning) {
+                return
+            }
 
-        // Set before launching so a call arriving during the request is dropped by the check
-        // above.
-        isDeleteFnfApiRunning = true
+            // Set before launching so a call arriving during the request is dropped by the check
+            // above.
+            isDeleteFnfApiRunning = true
+        }
 
         "deleteFnf".logWarn()
 
@@ -102,11 +108,13 @@ class ManageFnfViewModel : BaseViewModel() {
     ) {
         // Unlike the other calls, a rejected edit does not keep its callback; only the first
         // caller's callback is used.
-        if (isEditFnfApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isEditFnfApiRunning) {
+                return
+            }
 
-        isEditFnfApiRunning = true
+            isEditFnfApiRunning = true
+        }
 
         viewModelScope.launch {
             withContext(
@@ -130,11 +138,13 @@ class ManageFnfViewModel : BaseViewModel() {
         // callback without starting another fetch.
         this.fnfListApiCallback = fnfListApiCallback
 
-        if (isFnfListApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isFnfListApiRunning) {
+                return
+            }
 
-        isFnfListApiRunning = true
+            isFnfListApiRunning = true
+        }
 
         "getFnfList".logWarn()
 
@@ -158,11 +168,13 @@ class ManageFnfViewModel : BaseViewModel() {
         // callback replaces the earlier one.
         this.addFnfApiCallback = addFnfApiCallback
 
-        if (isAddFnfApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isAddFnfApiRunning) {
+                return
+            }
 
-        isAddFnfApiRunning = true
+            isAddFnfApiRunning = true
+        }
 
         viewModelScope.launch(
             block = ManageFnfViewModelPostAddFnfClosure(
