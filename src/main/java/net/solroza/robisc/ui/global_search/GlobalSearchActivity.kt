@@ -162,9 +162,9 @@ class GlobalSearchActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Removes pending hint ticks so the runnable does not touch binding after the activity is
-        // gone. Only the runnable itself is removed; the delayed clear lambda posted in
-        // typingRunnable is a separate callback.
-        handler.removeCallbacks(typingRunnable)
+        // gone. Every callback on this handler is removed, including the delayed clear lambda
+        // posted in typingRunnable.
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onNewIntent(intent: Intent) {
