@@ -184,9 +184,9 @@ class InstantPaymentsSuccessActivity : BaseWithBackActivity() {
     private fun getLogo(): Int {
         // Matching is case-insensitive. An unknown or null type falls back to the card icon.
         return when (addedAccount?.type?.lowercase()) {
-            "mobilebanking" -> R.drawable.ic_payment_bank
+            "mobilebanking" -> R.drawable.ic_payment_mobile_banking
             "robicash" -> R.drawable.ic_payment_robi_cash
-            "bank" -> R.drawable.ic_payment_mobile_banking
+            "bank" -> R.drawable.ic_payment_bank
             "bkash" -> R.drawable.ic_payment_bkash
             "nagad" -> R.drawable.ic_payment_new_nagad
             else -> R.drawable.ic_payment_debit_credit_card
