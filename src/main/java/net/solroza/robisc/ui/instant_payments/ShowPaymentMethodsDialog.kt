@@ -50,9 +50,8 @@ class ShowPaymentMethodsDialog : BaseDialogFragment<DialogAddNewPaymentAccountBi
             }
         }
 
-        // Only one method is ever greyed out: once a bKash account matches, the Nagad check is
-        // skipped even if a Nagad account also exists. Types are compared without case against the
-        // enum names.
+        // Each method that already has a saved account is greyed out, so both may be. Types are
+        // compared without case against the enum names.
         if (savedAccounts.any { it.type?.lowercase() == PaymentThrough.BKash.name.lowercase() }) {
             binding.apply {
                 isBkashDisabled = true
@@ -61,7 +60,8 @@ class ShowPaymentMethodsDialog : BaseDialogFragment<DialogAddNewPaymentAccountBi
                     ColorStateList.valueOf(requireContext().getColorRes(R.color._adadad))
                 tvBkash.setTextColor(requireContext().getColorRes(R.color._adadad))
             }
-        } else if (savedAccounts.any { it.type?.lowercase() == PaymentThrough.Nagad.name.lowercase() }) {
+        }
+        if (savedAccounts.any { it.type?.lowercase() == PaymentThrough.Nagad.name.lowercase() }) {
             binding.apply {
                 isNagadDisabled = true
                 nagad.setCardBackgroundColor(requireContext().getColorRes(R.color._e1e1e1))
