@@ -54,6 +54,8 @@ class AddPaymentMethodsActivity : BaseWithBackActivity(), PaymentMethodClickList
 
     private var adapter: AddPaymentMethodsAdapter? = null
 
+    private var isRecreated = false
+
     /**
      * When true, the screen starts linking the type named by EXTRA_DIRECT_ADD_TYPE without waiting
      * for a tap.
@@ -71,6 +73,7 @@ class AddPaymentMethodsActivity : BaseWithBackActivity(), PaymentMethodClickList
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        isRecreated = savedInstanceState != null
         super.onCreate(savedInstanceState)
         binding = ActivityAddPaymentMethodsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -112,7 +115,7 @@ class AddPaymentMethodsActivity : BaseWithBackActivity(), PaymentMethodClickList
     }
 
     private fun checkDirectAddParams() {
-        if (isDirectAdd) {
+        if (isDirectAdd && !isRecreated) {
             when (directAddType) {
                 REDIRECT_TO_BKASH_ADD -> {
                     showLoader()
