@@ -45,8 +45,11 @@ class InstantPaymentsViewModel : BaseViewModel() {
      */
     val changeDefaultAccountLiveData: SingleLiveEvent<LiveDataModel> by lazy(InstantPaymentsViewModelChangeDefaultAccountLiveDataClosure2)
 
+    @Volatile
     internal var isPaymentAccountsApiRunning = false
+    @Volatile
     internal var isLinkAccountApiRunning = false
+    @Volatile
     internal var isUnlinkAccountApiRunning = false
 
     internal var paymentAccountsResponseModel: InstantPaymentsAccountsResponse? = null
@@ -64,12 +67,14 @@ class InstantPaymentsViewModel : BaseViewModel() {
     ) {
         // A second call while a request of this kind is still marked running returns at once,
         // without a request or a callback.
-        if (isLinkAccountApiRunning) {
-            return
+        synchronized(this) {
+            if (isLinkAccountApiRunning) {
+                return
+            }
+            // The flag is set on the calling thread before the coroutine starts, so a repeat call made
+            // straight after this one is already dropped.
+            isLinkAccountApiRunning = true
         }
-        // The flag is set on the calling thread before the coroutine starts, so a repeat call made
-        // straight after this one is already dropped.
-        isLinkAccountApiRunning = true
         viewModelScope.launch {
             withContext(
                 Dispatchers.IO,
@@ -83,10 +88,12 @@ class InstantPaymentsViewModel : BaseViewModel() {
     ) {
         // Same single-flight rule as for the link URLs: overlapping calls collapse into the one in
         // progress.
-        if (isPaymentAccountsApiRunning) {
-            return
+        synchronized(this) {
+            if (isPaymentAccountsApiRunning) {
+                return
+            }
+            isPaymentAccountsApiRunning = true
         }
-        isPaymentAccountsApiRunning = true
         viewModelScope.launch {
             withContext(
                 Dispatchers.IO,
@@ -100,10 +107,12 @@ class InstantPaymentsViewModel : BaseViewModel() {
         callback: ((data: LiveDataModel) -> Unit)? = null
     ) {
         // Same single-flight rule: a repeat unlink request is dropped while one is in progress.
-        if (isUnlinkAccountApiRunning) {
-            return
+        synchronized(this) {
+            if (isUnlinkAccountApiRunning) {
+                return
+            }
+            isUnlinkAccountApiRunning = true
         }
-        isUnlinkAccountApiRunning = true
         viewModelScope.launch {
             withContext(
                 Dispatchers.IO,
