@@ -58,12 +58,12 @@ class InstantPaymentMethodsAdapter(
             val glide = Glide.with(itemView.context)
             // Type matching ignores case; a null or unknown type falls back to the card logo.
             val logoRes = when (method.type?.lowercase()) {
-                "bank" -> R.drawable.ic_payment_mobile_banking
+                "bank" -> R.drawable.ic_payment_bank
                 "bkash" -> R.drawable.ic_payment_bkash
                 "nagad" -> R.drawable.ic_payment_new_nagad
                 "robicash" -> R.drawable.ic_payment_robi_cash
                 "debitcreditcard" -> R.drawable.ic_payment_debit_credit_card
-                "mobilebanking" -> R.drawable.ic_payment_bank
+                "mobilebanking" -> R.drawable.ic_payment_mobile_banking
                 else -> R.drawable.ic_payment_debit_credit_card
             }
             glide.load(logoRes).into(binding.accountLogo)
