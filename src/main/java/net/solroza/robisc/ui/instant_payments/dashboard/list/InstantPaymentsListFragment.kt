@@ -145,4 +145,9 @@ class InstantPaymentsListFragment : BaseFragment<SectionInstantPaymentsListBindi
         viewModel.changeDefaultPaymentAccount(account)
     }
 
+    override fun onDestroyView() {
+        binding.accounts.adapter = null
+        super.onDestroyView()
+    }
+
 }
