@@ -83,6 +83,8 @@ class JustForYouDetailsActivity : BaseWithBackActivity() {
             binding.recyclerView.adapter = JustForYouDetailsBannerAdapter(arrayListOf(), this::onBannerItemClick)
 
             binding.recyclerView.setHasFixedSize(true)
+
+            callPersonalizedPopularOffersApi()
         }
     }
 
