@@ -81,10 +81,11 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
         // onFamilyPlanUsagesLiveDataResponse.
         if (isThisAChildMember) {
             binding.childHeading.apply {
-                // finish() does not stop this block from running. The !! reads just below still
-                // run on a null childAllocationData and throw before the activity closes.
-                if (childAllocationData == null) {
+                // finish() does not stop this block from running, so setupUI returns right after
+                // it when the child data, its details or its expiry date is missing.
+                if (childAllocationData?.details?.expiryDate == null) {
                     finish()
+                    return
                 }
                 root.visibility = View.VISIBLE
                 tvSubtitle.text = (getString(
@@ -482,7 +483,7 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                 val phones: MutableList<String>
                 try {
                     val cursor = contentResolver.query(uri, null, null, null, null)
-                    cursor?.apply {
+                    cursor?.use { c -> c.apply {
                         moveToFirst()
                         val id: String = getString(getColumnIndex(ContactsContract.Contacts._ID))
                         val hasNumber: String =
@@ -501,7 +502,7 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                                 null
                             )
                             phones = mutableListOf()
-                            numbers?.apply {
+                            numbers?.use { it.apply {
                                 moveToFirst()
                                 // This walks every phone row for the contact. If the cursor is
                                 // empty, moveToFirst leaves it after the last row, so the loop
@@ -514,11 +515,11 @@ class MemberAllocationActivity : BaseWithBackActivity(), MemberAllocationAdapter
                                     phones.add(number!!)
                                     moveToNext()
                                 }
-                            }
+                            } }
 
                             constructContactDialog(phones)
                         }
-                    }
+                    } }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
