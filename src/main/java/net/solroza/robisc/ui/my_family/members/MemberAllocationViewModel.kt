@@ -46,8 +46,10 @@ class MemberAllocationViewModel : BaseViewModel() {
 
     private var familyPlanUsagesResponseModel: FamilyPlanUsagesResponse? = null
 
+    @Volatile
     private var isFamilyPlanUsagesApiRunning: Boolean = false
 
+    @Volatile
     private var isQuotaApiRunning: Boolean = false
 
     private val apiService: ApiService by lazy(MemberAllocationViewModelApiServiceClosure2)
@@ -101,9 +103,11 @@ class MemberAllocationViewModel : BaseViewModel() {
      */
     private suspend fun getFamilyPlanUsages(familyPlanUsagesApiCallback: (LiveDataModel.() -> Unit)? = null) {
 
-        if (isFamilyPlanUsagesApiRunning) return
+        synchronized(this) {
+            if (isFamilyPlanUsagesApiRunning) return
 
-        isFamilyPlanUsagesApiRunning = true
+            isFamilyPlanUsagesApiRunning = true
+        }
 
         withContext(Dispatchers.IO) {
 
@@ -324,9 +328,11 @@ class MemberAllocationViewModel : BaseViewModel() {
 
         // Same single-flight rule as the usages fetch: an overlapping send is dropped without a
         // callback, and the flag is reset in finally whatever the outcome.
-        if (isQuotaApiRunning) return
+        synchronized(this) {
+            if (isQuotaApiRunning) return
 
-        isQuotaApiRunning = true
+            isQuotaApiRunning = true
+        }
 
         withContext(Dispatchers.IO) {
 
