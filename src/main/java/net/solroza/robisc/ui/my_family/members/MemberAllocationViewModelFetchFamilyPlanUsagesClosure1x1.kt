@@ -47,11 +47,11 @@ internal class MemberAllocationViewModelFetchFamilyPlanUsagesClosure1x1(
                         dataLimit = it.allocated.data
                         voiceLimit = it.allocated.voice
                         smsLimit = it.allocated.sms
-                        // The current limit and the balance both start from the child's remaining
-                        // amount, not the allocated amount.
-                        currentDataLimit = it.remaining.data
-                        currentVoiceLimit = it.remaining.voice
-                        currentSmsLimit = it.remaining.sms
+                        // The current limit starts from the child's allocated amount and the
+                        // balance from the child's remaining amount.
+                        currentDataLimit = it.allocated.data
+                        currentVoiceLimit = it.allocated.voice
+                        currentSmsLimit = it.allocated.sms
                         dataBalance = it.remaining.data
                         voiceBalance = it.remaining.voice
                         smsBalance = it.remaining.sms
