@@ -91,7 +91,11 @@ class ShowAllocationDialog(
             } catch (e: Exception) {
                 e.printStackTrace()
                 0.0
-            }.let { if (binding.inputInternetAllocation.modeMB) it else it.times(1024.0) }
+            }.let {
+                if (binding.inputInternetAllocation.modeMB) it
+                else if (it == minimum.div(1024).getNumberWithTwoDecimalPoint()) minimum
+                else it.times(1024.0)
+            }
 
         return if (minimum <= enteredGb && enteredGb <= maximum) {
             // The result is written to the current limit fields only after the range check passes.
@@ -234,14 +238,15 @@ class ShowAllocationDialog(
             ResourcesCompat.getDrawable(resources, positiveButtonIconId, null)
 
         binding.buttonPositive.setOnClickListener {
-            // Adding a new member requires a valid number first. It is stored on child before the
-            // resource fields are checked.
+            // Adding a new member requires a valid number first. It is stored on child only after
+            // the resource fields are checked.
+            var newMsisdn = ""
             if (child.msisdn.isEmpty()) {
                 binding.inputViewMobileNumber.validate()
                 val theNumberIfValid =
                     binding.inputViewMobileNumber.getTheNumberIfValid()
-                child.msisdn = theNumberIfValid ?: ""
-                if (child.msisdn.isEmpty()) {
+                newMsisdn = theNumberIfValid ?: ""
+                if (newMsisdn.isEmpty()) {
                     binding.inputViewMobileNumber.setError("Invalid Number")
                     return@setOnClickListener
                 }
@@ -262,6 +267,7 @@ class ShowAllocationDialog(
             ) {
                 // The dialog is dismissed before the callback, and only when all three values are
                 // within range.
+                if (newMsisdn.isNotEmpty()) child.msisdn = newMsisdn
                 dismiss()
                 onPositiveButtonClick(child)
             }
