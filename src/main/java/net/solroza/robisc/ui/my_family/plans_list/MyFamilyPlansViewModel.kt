@@ -2,6 +2,7 @@ package net.solroza.robisc.ui.my_family.plans_list
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.launch
@@ -23,7 +24,9 @@ import net.solroza.robisc.ui.my_family.FamilyPlanExtensionsKt
 
 class MyFamilyPlansViewModel : BaseViewModel() {
 
+    @Volatile
     private var isMyFamilyPlansApiRunning = false
+    @Volatile
     internal var isPlanBalanceApiRunning = false
 
     // Most recent callback handed to getMyFamilyPlans
@@ -104,14 +107,15 @@ class MyFamilyPlansViewModel : BaseViewModel() {
 
         // Only one plans request runs at a time; a repeat call while busy returns without
         // fetching.
-        if (isMyFamilyPlansApiRunning)
-            return
+        synchronized(this) {
+            if (isMyFamilyPlansApiRunning)
+                return
 
-        isMyFamilyPlansApiRunning = true
+            isMyFamilyPlansApiRunning = true
+        }
 
-        // This scope is not tied to the view model, so the request keeps running and may still
-        // invoke the callback after onCleared.
-        CoroutineScope(IO).launch {
+        // The request runs in viewModelScope, so it is cancelled when the view model is cleared.
+        viewModelScope.launch(IO) {
 
             try {
 
@@ -126,6 +130,8 @@ class MyFamilyPlansViewModel : BaseViewModel() {
                     )
                 )
 
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Exception) {
                 // The error path uses the parameter, not the field, so only the caller that
                 // started this request is told of the failure; a caller that arrived while it ran
@@ -150,10 +156,12 @@ class MyFamilyPlansViewModel : BaseViewModel() {
 
         // Same single-flight rule as the plans request: the new callback is kept, but no second
         // request starts.
-        if (isPlanBalanceApiRunning)
-            return
+        synchronized(this) {
+            if (isPlanBalanceApiRunning)
+                return
 
-        isPlanBalanceApiRunning = true
+            isPlanBalanceApiRunning = true
+        }
 
         viewModelScope.launch {
             withContext(
