@@ -226,7 +226,12 @@ class AddFamilyMemberAdapter(private val memberLimitCount: Int) :
                     binding.ivImage.setImageResource(R.drawable.ic_family_plan_member_placeholder)
                 }
             } else {
-                // No number yet: show the stored name and the placeholder image
+                // No number yet: clear the field without touching this row's data, then show the
+                // stored name and the placeholder image
+                this.member = null
+                binding.tvMsisdn.setText("")
+                binding.tvMsisdn.setTextColor(Color.parseColor("#363636"))
+                this.member = member
                 binding.tvName.text = this.member?.name ?: ""
                 binding.ivImage.setImageResource(R.drawable.ic_family_plan_member_placeholder)
             }
