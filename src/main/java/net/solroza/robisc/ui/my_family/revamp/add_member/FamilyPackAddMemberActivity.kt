@@ -55,7 +55,7 @@ class FamilyPackAddMemberActivity : BaseWithBackActivity() {
             if (contactUri != null) {
                 try {
                     val contactCursor = contentResolver.query(contactUri, null, null, null, null)
-                    if (contactCursor !== null) {
+                    if (contactCursor !== null) contactCursor.use {
                         contactCursor.moveToFirst()
                         val col1: String = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID))
                         val hasContactCol: String = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER))
@@ -70,7 +70,7 @@ class FamilyPackAddMemberActivity : BaseWithBackActivity() {
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID
                                         + " = " + col1, null, null
                             )
-                            if (phonesCursor != null) {
+                            if (phonesCursor != null) phonesCursor.use {
                                 phonesCursor.moveToFirst()
                                 // A missing or unusable number becomes an empty string, which
                                 // clears the number stored for that row.
