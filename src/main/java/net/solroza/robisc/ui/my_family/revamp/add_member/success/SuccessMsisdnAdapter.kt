@@ -26,10 +26,12 @@ class SuccessMsisdnAdapter :
         // The name is non-null in the model, so the fallback to an empty string never applies.
         binding.tvName.text = item.name ?: ""
 
-        // Rows without a photo leave the image view untouched, so a recycled row can keep an
+        // Rows without a photo clear the image view, so a recycled row does not keep an
         // earlier member's picture.
         if (item.photoURI != null) {
             Glide.with(binding.root.context).load(item.photoURI).into(binding.ivImage)
+        } else {
+            Glide.with(binding.root.context).clear(binding.ivImage)
         }
     }
 }
