@@ -91,9 +91,8 @@ class ChildActivePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvRemainingInternet.text = internetRemainingText
 
 
-            // A null sms total yields the literal text "null" here, since toString() runs on the
-            // nullable result of the safe-call chain.
-            val smsTotalText = item.sms?.total?.toString()?.getLocalizedNumber().toString()
+            // A null sms total leaves the field empty, since the safe-call chain yields null.
+            val smsTotalText = item.sms?.total?.toString()?.getLocalizedNumber()
             binding.tvSms.text = smsTotalText
 
             item.bundle?.smsIconPath?.let {
@@ -102,16 +101,15 @@ class ChildActivePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             val smsRemainingText = item.sms?.remaining
                 ?.localizeSmsAmountWithUnit(context)
-            // toString() on a null result shows "null" rather than an empty field, unlike
-            // tvInternet which is given the null directly.
-            binding.tvRemainingSms.text = smsRemainingText.toString()
+            // A null result leaves the field empty, like tvInternet which is given the null directly.
+            binding.tvRemainingSms.text = smsRemainingText
 
 
             // Total voice uses the group-pack formatter while remaining voice uses the plain voice
             // formatter.
             val voiceTotalText = item.voice?.total
                 ?.localizeGroupPackVoiceAmountWithUnit(context)
-            binding.tvVoice.text = voiceTotalText.toString()
+            binding.tvVoice.text = voiceTotalText
 
             item.bundle?.voiceIconPath?.let {
                 binding.ivVoiceIcon.load(it)
@@ -119,7 +117,7 @@ class ChildActivePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             val voiceRemainingText = item.voice?.remaining
                 ?.localizeVoiceAmountWithUnit(context)
-            binding.tvRemainingVoice.text = voiceRemainingText.toString()
+            binding.tvRemainingVoice.text = voiceRemainingText
 
 
             // A missing expiry is passed as an empty string so the format argument is never null.

@@ -66,9 +66,7 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
             it.toDouble().formatAndLocalizeDataBalanceWithUnit(context)
         }
 
-        // When sms or its total is null, the safe call yields null and toString() shows the
-        // literal text "null".
-        binding.tvSms.text = item.sms?.total?.toString()?.getLocalizedNumber().toString()
+        binding.tvSms.text = item.sms?.total?.toString()?.getLocalizedNumber()
 
         item.bundle?.let { bundle ->
             bundle.smsIconPath?.let {
@@ -76,16 +74,13 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
             }
         }
 
-        // The let result is nullable, so a missing remaining SMS amount renders as "null" rather
-        // than an empty field.
         binding.tvRemainingSms.text = item.sms?.remaining?.let {
             it.localizeSmsAmountWithUnit(context)
-        }.toString()
+        }
 
-        // Same nullable toString() pattern: a missing voice total displays "null".
         binding.tvVoice.text = item.voice?.total?.let {
             it.localizeGroupPackVoiceAmountWithUnit(context)
-        }.toString()
+        }
 
         item.bundle?.let { bundle ->
             bundle.voiceIconPath?.let {
@@ -96,7 +91,7 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
 
         binding.tvRemainingVoice.text = item.voice?.remaining?.let {
             it.localizeVoiceAmountWithUnit(context)
-        }.toString()
+        }
 
         // The same pattern is passed as both arguments to format, so the output stays "dd MMMM,
         // yyyy"; a null expiry is passed into the format string as null.

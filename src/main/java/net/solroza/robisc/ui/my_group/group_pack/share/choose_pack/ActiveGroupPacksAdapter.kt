@@ -84,21 +84,21 @@ class ActiveGroupPacksAdapter(
                 data.data?.remaining?.toDouble()?.formatAndLocalizeDataBalanceWithUnit(context)
 
             // SMS
-            binding.tvSms.text = data.sms?.total?.toString()?.getLocalizedNumber().toString()
+            binding.tvSms.text = data.sms?.total?.toString()?.getLocalizedNumber()
             data.bundle?.smsIconPath?.let {
                 binding.ivSmsIcon.load(it)
             }
             binding.tvRemainingSms.text =
-                data.sms?.remaining?.localizeSmsAmountWithUnit(context).toString()
+                data.sms?.remaining?.localizeSmsAmountWithUnit(context)
 
             // Voice
             binding.tvVoice.text =
-                data.voice?.total?.localizeGroupPackVoiceAmountWithUnit(context).toString()
+                data.voice?.total?.localizeGroupPackVoiceAmountWithUnit(context)
             data.bundle?.voiceIconPath?.let {
                 binding.ivVoiceIcon.load(it)
             }
             binding.tvRemainingVoice.text =
-                data.voice?.remaining?.localizeVoiceAmountWithUnit(context).toString()
+                data.voice?.remaining?.localizeVoiceAmountWithUnit(context)
 
             // Expiry text
             binding.tvExpiryText.text = context.getString(
