@@ -183,7 +183,7 @@ class MyFamilyChildHomeActivity : BaseWithBackActivity() {
             textViewProfileNameSelf.text = GlobalVariable.currentAccountName
 
             textViewMsisdnSelf.text =
-                GlobalVariable.currentAccountMsisdn.validMobileNumberWithoutCode.toString().localizedNumber ?: ""
+                GlobalVariable.currentAccountMsisdn.validMobileNumberWithoutCode?.localizedNumber ?: ""
 
             if (GlobalVariable.currentAccountImageUrl.isNotEmpty()) {
                 Glide.with(this@MyFamilyChildHomeActivity)
