@@ -405,7 +405,7 @@ public class StoreSeeAllChildItemRecyclerAdapter extends RecyclerView.Adapter<Ro
           String source = AppUtils.identifySourceInStorePerChartWise(mCallerSource, ringBackToneDTO);
           // Stations open the shuffle sheet, profile sub-types the profile sheet, everything else
           // the caller-tune sheet with the source worked out from the caller and chart.
-          if (ringBackToneDTO.getType().equals(APIRequestParameters.EMode.RINGBACK_STATION.value())) {
+          if (ringBackToneDTO.getType() != null && ringBackToneDTO.getType().equals(APIRequestParameters.EMode.RINGBACK_STATION.value())) {
             WidgetUtils.getSetShuffleBottomSheet("Promo", ringBackToneDTO)
                 .setCallback(new OnBottomSheetChangeListener() {
                   @Override
