@@ -489,10 +489,14 @@ public class ShuffleGridItemRecyclerAdapter
 
             if (!TextUtils.isEmpty(dto.getTrackName())) {
                 track.setText(dto.getTrackName());
+            } else {
+                track.setText("");
             }
             if (dto.getItems() != null && dto.getItems().size() > 0) {
                 tuneCount.setText(
                         dto.getItems().size() + " Tunes");
+            } else {
+                tuneCount.setText("");
             }
             try {
                 // items.get(1) throws when the list is null or has fewer than two entries. The
