@@ -97,6 +97,19 @@ class AccountJobsTest {
         assertTrue(seen.containsAll(listOf("5 GB 30 days", "3 GB", "5 GB", "1 GB night", "Internet balance", "4 GB", "6 GB")))
     }
 
+    /** J100: a prepaid user on roaming, whose roaming status has no "employee" flag and no roaming balance amount, sees the main balance card with its roaming part and the roaming card, with no "null" in them. */
+    @Test
+    fun accountDetailsOfARoamingUserWithoutEmployeeFlagOrBalance() {
+        accountAnswers()
+        older.answer("/api/v2/settings/sections", """{"homepage":[{"section":"balance"}],"account_details":[{"section":"account_balance"},{"section":"roaming"}]}""")
+        older.answer("/api/v1/roaming", """{"status":{"type":"prepaid","active":true,"roaming":true},"roaming_info":{"balance_info":{"measure_unit":"USD","vaildity":"2026-06-30"}}}""")
+        assertTrue(fromMenu("Account details") is AccountActivity)
+        older.request("/api/v1/roaming")
+        val seen = older.waitForText("৳ 125.50") + older.waitForText("$0.00") + older.waitForText("30 June 2026") +
+            older.waitForText("2026-06-30")
+        assertTrue(seen.joinToString("\n"), seen.none { "null" in it })
+    }
+
     /** J101: a data pack is paused after the prompt is confirmed, and a pack's auto-renewal is turned off; both go to the server and the packs are fetched anew, the switch then off. */
     @Test
     fun dataPackIsPausedAndItsAutoRenewalCancelled() {
