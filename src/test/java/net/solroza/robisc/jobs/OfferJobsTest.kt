@@ -12,6 +12,7 @@ import net.solroza.robisc.R
 import net.solroza.robisc.ui.confirm_purchase.ConfirmPurchaseActivity
 import net.solroza.robisc.ui.my_family.MyFamilyPurchaseSuccessActivity
 import net.solroza.robisc.ui.my_family.intro.MyFamilyIntroActivity
+import net.solroza.robisc.ui.my_family.members.MemberAllocationActivity
 import net.solroza.robisc.ui.my_family.plan_details.PlanDetailsActivity
 import net.solroza.robisc.ui.my_family.plans_list.MyFamilyPlansActivity
 import net.solroza.robisc.ui.my_family.revamp.FamilyPlanFirstTimeActivity
@@ -252,6 +253,39 @@ class OfferJobsTest {
         older.request("/api/v2/family_plans/42/subscribe")
         older.next(MyFamilyPurchaseSuccessActivity::class.java)
         older.waitForText("Family 20GB for 3 members")
+    }
+
+    /**
+     * J129: the family's members were given 2 GB each and have 1 GB of it left; the parent has 1 GB left to give. A share
+     * with only the minutes changed sends the member's 2 GB; when the server turns it down, the other member can still be
+     * given at most 2 + 1 GB: 4 GB is refused, not sent.
+     */
+    @Test
+    fun familyPlanAllocateQuota() {
+        older.answer("/api/v2/family_plans/balance", """{"parent":true,"child":false}""")
+        older.answer("/api/v2/family_plans", """{"count":0,"total":0,"plans":[]}""")
+        val member = """"allocated":{"data":2048,"voice":100,"sms":20},"remaining":{"data":1024,"voice":50,"sms":10}"""
+        older.answer("/api/v2/family_plans/usages", """{
+          "bundle":{"bundle_id":42,"title":"Family 20GB","data":20480,"voice":300,"sms":50,"price":299,"validity":30,"no_of_members":3,"subscribed":true,"expire_date":"2024-04-30","_embedded":{"vases":[]}},
+          "parent":{"msisdn":"8801811000000","allocated":{"data":16384,"voice":100,"sms":10},"remaining":{"data":1024,"voice":20,"sms":5}},
+          "children":[{"msisdn":"8801912345678",$member},{"msisdn":"8801712345678",$member}]}""")
+        older.startSignedIn()
+        // nothing in the app starts the legacy family plan: it is opened by its activity, which sends a parent to the allocation
+        older.open(Intent(older.app, MyFamilyIntroActivity::class.java))
+        older.next(MemberAllocationActivity::class.java)
+        older.waitForText("01712345678")
+        older.click(older.views().filter { it.id == R.id.addMore }[0])
+        older.typeIn(R.id.input_minutes_allocation, "110")
+        older.click(R.id.buttonPositive)
+        older.answer("/api/v2/family_plans/share", """{"success":false,"reason":"Please try again later"}""", code = 400)
+        older.click(R.id.buttonPositive) // confirms
+        assertEquals("""quota=[{"data": 2048.0,"msisdn":"8801912345678","sms": 20,"voice": 110}]""",
+            URLDecoder.decode(older.request("/api/v2/family_plans/share").body.readUtf8(), "UTF-8"))
+
+        older.click(older.views().filter { it.id == R.id.addMore }[1])
+        older.typeIn(R.id.input_internet_allocation, "4")
+        older.click(R.id.buttonPositive)
+        older.waitForText(older.app.getString(R.string.member_allocation_range_error, "2.0", "3.0", "GB"))
     }
 
     @Test
