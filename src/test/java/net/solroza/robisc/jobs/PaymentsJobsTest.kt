@@ -13,6 +13,7 @@ import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.balance_transfer.BalanceTransferActivity
+import net.solroza.robisc.ui.confirm_purchase.ConfirmPurchaseActivity
 import net.solroza.robisc.ui.instant_payments.addpayment.AddPaymentMethodsActivity
 import net.solroza.robisc.ui.instant_payments.dashboard.InstantPaymentsActivity
 import net.solroza.robisc.ui.instant_payments.instant_payment_gateway.InstantPaymentGatewayActivity
@@ -216,5 +217,27 @@ class PaymentsJobsTest {
         val gateway = next()
         assertTrue(gateway is InstantPaymentGatewayActivity)
         assertEquals("https://pay.example/bkash/checkout/7", gateway.intent.getStringExtra("KEY_CHECKOUT_URL"))
+    }
+
+    /** J114: a recharge offer of the recharge screen, paid by bKash through PortWallet with the receipt on, asks for the checkout with the email typed. */
+    @Test
+    fun rechargeOfferPaidByBkashSendsTheReceiptEmail() {
+        older.signIn()
+        older.answer("/api/v3/dashboard/packs", """{"data":[],"voice":[],"bundle":[],"rate_cutter":[],"entertainment":[],""" +
+            """"recharge":[{"pack_id":"RO-99","pack_name":"Tk 99 cashback","title":"Tk 99 cashback","regular_price":99.0,"discounted_price":99.0,"validity_text":"7 days"}]}""")
+        val recharge = fromMenu("Recharge and bill")
+        older.click(recharge.getString(R.string.recharge_offers), exact = true)
+        older.waitForText("Tk 99 cashback")
+        older.click("Tk 99 cashback")
+        val confirm = next()
+        assertTrue(confirm is ConfirmPurchaseActivity)
+        older.click(confirm.getString(R.string.bkash), exact = true)
+        older.click(shown<CompoundButton>(R.id.switchGetReceipt).single()) // get receipt
+        shown<EditText>(R.id.inputViewEmail).single().setText("rahim@mail.example")
+        older.idle()
+        older.answer("/api/v1/payments/generate_invoice_url", """{"payment_url":"https://pay.example/portwallet/5"}""")
+        older.click(confirm.findViewById<View>(R.id.buttonConfirm))
+        assertEquals("pack_id=RO-99&email=rahim%40mail.example&default_network=bkashcheckout",
+            older.request("/api/v1/payments/generate_invoice_url").body.readUtf8())
     }
 }
