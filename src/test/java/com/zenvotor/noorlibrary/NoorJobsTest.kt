@@ -113,5 +113,11 @@ class NoorJobsTest {
         older.click("Al-Baqarah")
         assertTrue(older.text().contains("Al-Baqarah"))
         assertTrue(older.text().none { it == "Al-Fatiha" || it == "Medinan, 286 ayahs" })
+        // back from the player shows the list again, each surah once
+        (older.activity as NoorActivity).onBackPressedDispatcher.onBackPressed()
+        older.waitForText("Al-Baqarah")
+        older.idle(1000) // a page that comes again would show by now
+        val shown = older.text().filter { it == "Al-Fatiha" || it == "Al-Baqarah" }
+        assertEquals(listOf("Al-Fatiha", "Al-Baqarah"), shown)
     }
 }
