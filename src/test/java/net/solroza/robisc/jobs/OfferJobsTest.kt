@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.solroza.robisc.OlderApp
@@ -99,6 +100,22 @@ class OfferJobsTest {
         older.next(SuccessPageActivity::class.java)
         older.waitForText(older.app.getString(R.string.text_your_purchase_is_successful))
         assertTrue(older.text().contains("25GB 30 days"))
+    }
+
+    /** J124: the balance call fails (HTTP 500): the loader put up for the receipt comes down, and no balance figures are made up. */
+    @Test
+    fun buyAPackWhenTheBalanceFails() {
+        older.answer("/api/v3/dashboard/packs", packs)
+        older.answer("/api/v2/dashboard/prepaid_balance", """{"message":"Internal server error"}""", code = 500)
+        older.startAt("data_pack_purchase", planId = "D-2048")
+        older.next(ConfirmPurchaseActivity::class.java)
+        older.waitForText("25GB 30 days")
+        older.request("/api/v2/dashboard/prepaid_balance")
+        // the loader is a dialog with a spinner over the screen
+        fun loaderShown() = older.views().any { it is ProgressBar && it.rootView !== older.activity.window.decorView }
+        older.waitFor { !loaderShown() }
+        assertTrue(older.text().toString(), older.text().containsAll(listOf("25GB 30 days", "Buy now")))
+        assertTrue(older.text().toString(), older.text().none { it == "৳ 122.50" })
     }
 
     @Test
