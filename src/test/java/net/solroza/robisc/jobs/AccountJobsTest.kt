@@ -337,6 +337,10 @@ class AccountJobsTest {
         assertEquals("nid=4821", older.request("/api/v2/users/biometric_sim_list").requestUrl!!.query)
         val seen = older.waitForText("01911222333")
         assertTrue(seen.containsAll(listOf("01811000000", "Robi", "Banglalink", "Postpaid")))
+        // turned with the list shown, the screen is built again (its pages restored) and asks for the NID anew
+        sims.recreate()
+        val again = older.waitForText(sims.getString(R.string.last_4_digits_of_nid_partial_text))
+        assertTrue(again.toString(), "Your sims" in again)
     }
 
     /** J109: the VoLTE key of a push opens VoLTE, which shows the line's status; switching it on after the prompt provisions it. */
