@@ -100,6 +100,20 @@ class ServicesJobsTest {
         assertEquals("fnf_number=01833333333&type=fnf", request("POST", "/api/v1/fnf").body.readUtf8())
     }
 
+    /** J110: the partner number takes none of the normal FnF slots: with it and 2 of 3 normal numbers, the list's footer still offers to add 1. */
+    @Test
+    fun fnfListWithAPartnerOffersTheNormalSlotLeft() {
+        older.answer("/api/v1/fnf", """{"_embedded":{"fnf_list":[""" +
+            """{"msisdn":"8801811111111","type":"partner","change_after":"2026-01-01T00:00:00"},""" +
+            """{"msisdn":"8801822222222","type":"fnf","change_after":"2026-01-01T00:00:00"},""" +
+            """{"msisdn":"8801833333333","type":"fnf","change_after":"2026-01-01T00:00:00"}],"fnf_limits":{"fnf":3,"partner":1}}}""")
+        val fnf = fromMenu("Fnf")
+        assertTrue(fnf is ManageFnfActivity)
+        val seen = older.waitForText("01833333333")
+        val footers = listOf(fnf.getString(R.string.you_can_add_x_fnf, "1"), fnf.getString(R.string.you_have_reached_your_fnf_limit))
+        assertEquals(footers.take(1), seen.filter { it in footers })
+    }
+
     /** J111: the pre-to-post key of a push shows the current and the postpaid plan; confirming sends an OTP, a wrong one is refused with the server's reason, the right one migrates. */
     @Test
     fun prepaidMigratesToPostpaidWithTheOtp() {
