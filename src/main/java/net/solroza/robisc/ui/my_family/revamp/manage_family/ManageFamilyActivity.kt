@@ -203,6 +203,7 @@ class ManageFamilyActivity : BaseWithBackActivity() {
                     val textString =
                         getString(R.string.can_be_deleted_after_s, " $date")
                     binding.tvDeleteDate.text = textString
+                    binding.tvDeleteDate.visibility = View.VISIBLE
                 }
             }
 
