@@ -123,9 +123,9 @@ class ManagePackActivity : BaseWithBackActivity() {
 
         val familyPackIndexResModel = model.response as? FamilyPackIndexResModel ?: return
 
-        // first throws NoSuchElementException when activePacks is non-null but holds no pack whose
-        // id equals packID, so the ?.let only guards a null list; an empty list also throws.
-        familyPackIndexResModel.activePacks?.first { it.id == packID }?.let {
+        // firstOrNull yields null when activePacks is null, empty or holds no pack whose id equals
+        // packID, so the ?.let skips the pack display in those cases.
+        familyPackIndexResModel.activePacks?.firstOrNull { it.id == packID }?.let {
             activePack = it
             packBalanceAdapter.setData(it)
             showActivePackData(it)
@@ -193,28 +193,28 @@ class ManagePackActivity : BaseWithBackActivity() {
             binding.selectedPack.tvRemainingInternet.text =
                 activePack.data?.remaining?.toDouble()?.formatAndLocalizeDataBalanceWithUnit(this)
 
-            // toString() on a null result gives the text "null", so a pack with no sms total
-            // displays that word; the remaining, voice lines behave the same.
-            binding.selectedPack.tvSms.text = activePack.sms?.total?.toString()?.localizedNumber.toString()
+            // A null result falls back to empty text, so a pack with no sms total shows a blank
+            // label; the remaining, voice lines behave the same.
+            binding.selectedPack.tvSms.text = activePack.sms?.total?.toString()?.localizedNumber?.toString().orEmpty()
 
             activePack.bundle?.smsIconPath?.let { smsIconPath ->
                 binding.selectedPack.ivSmsIcon.load(smsIconPath)
             }
             binding.selectedPack.tvRemainingSms.text =
-                activePack.sms?.remaining?.localizeSmsAmountWithUnit(this).toString()
+                activePack.sms?.remaining?.localizeSmsAmountWithUnit(this)?.toString().orEmpty()
 
             binding.selectedPack.tvVoice.text =
-                activePack.voice?.total?.localizeGroupPackVoiceAmountWithUnit(this).toString()
+                activePack.voice?.total?.localizeGroupPackVoiceAmountWithUnit(this)?.toString().orEmpty()
 
             activePack.bundle?.voiceIconPath?.let { voiceIconPath ->
                 binding.selectedPack.ivVoiceIcon.load(voiceIconPath)
             }
 
             binding.selectedPack.tvRemainingVoice.text =
-                activePack.voice?.remaining?.localizeVoiceAmountWithUnit(this).toString()
+                activePack.voice?.remaining?.localizeVoiceAmountWithUnit(this)?.toString().orEmpty()
             binding.selectedPack.tvExpiryText.text = getString(
                 R.string.text_expires_on_s,
-                activePack.expires?.format("dd MMMM, yyyy", "dd MMMM, yyyy")
+                activePack.expires?.format("dd MMMM, yyyy", "dd MMMM, yyyy") ?: ""
             )
 
 
