@@ -152,12 +152,11 @@ class PackBalanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     binding.ivMinuteIcon.load(activePack?.bundle?.voiceIconPath.orEmpty())
 
-                    // If remaining is null, toString() on the null result shows the text "null"
-                    // rather than an empty field.
+                    // If remaining is null, the field is left empty.
                     binding.tvRemainingMinute.text = it.remaining?.let { minutes ->
 
                         minutes.localizeVoiceAmountWithUnit(context)
-                    }.toString()
+                    } ?: ""
 
                     binding.tvOutOfMinute.text = context.getString(
                         R.string.remaining_out_of_x,
@@ -198,7 +197,7 @@ class PackBalanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.tvRemainingSms.text = it.remaining?.let { sms ->
 
                         sms.localizeSmsAmountWithUnit(context)
-                    }.toString()
+                    } ?: ""
 
                     binding.tvOutOfSms.text = context.getString(
                         R.string.remaining_out_of_x,
