@@ -42,12 +42,16 @@ class GroupPacksAdapter(
             // Listeners are set once per holder and look up the row at click time, so a recycled
             // holder always reports the pack it now shows.
             binding.groupPackView.setOnClickListener {
-                onPackClicked?.invoke(dataList[absoluteAdapterPosition])
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onPackClicked?.invoke(dataList[pos])
             }
             // This inner view may be absent from the layout; when present it gets the same click
             // so taps on the benefits area still select the pack.
             binding.groupPackView.rvBenefitClickView?.setOnClickListener {
-                onPackClicked?.invoke(dataList[absoluteAdapterPosition])
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onPackClicked?.invoke(dataList[pos])
             }
         }
 
