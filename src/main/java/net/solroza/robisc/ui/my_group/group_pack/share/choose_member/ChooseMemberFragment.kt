@@ -171,6 +171,8 @@ class ChooseMemberFragment :
             showRemainingContactData()
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.rvGroupMember.adapter?.notifyDataSetChanged()
+            showRemainingContactData()
         }
     }
 
