@@ -55,18 +55,17 @@ class GroupPackContentView(context: Context, attrs: AttributeSet) :
             tvInternet?.leftIconView?.load(it)
         }
 
-        // If sms is null the safe call yields null and toString() shows the text "null" rather
-        // than leaving the field blank.
+        // If sms is null the text is left null, so the field shows empty.
         tvSms?.textView?.text =
-            groupPacksDataModel.sms?.localizeSmsAmountWithUnit(context).toString()
+            groupPacksDataModel.sms?.localizeSmsAmountWithUnit(context)?.toString()
 
         groupPacksDataModel.smsIconPath?.let {
             tvSms?.leftIconView?.load(it)
         }
 
-        // Same as sms: a null voice amount is rendered as the text "null".
+        // Same as sms: a null voice amount leaves the field empty.
         tvVoice?.textView?.text =
-            groupPacksDataModel.voice?.localizeVoiceAmountWithUnit(context).toString()
+            groupPacksDataModel.voice?.localizeVoiceAmountWithUnit(context)?.toString()
 
         groupPacksDataModel.voiceIconPath?.let {
             tvVoice?.leftIconView?.load(it)
