@@ -1,6 +1,7 @@
 package net.solroza.robisc.ui.my_group.group_pack.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
@@ -44,6 +45,7 @@ class GroupPackView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
 
     private var tvPrice: AppCompatTextView? = null
     private var tvPackName: AppCompatTextView? = null
+    private var defaultTitleColors: ColorStateList? = null
 
     private var divider: View? = null
 
@@ -61,6 +63,7 @@ class GroupPackView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         tvMemberCount = findViewById(R.id.tvMemberCount)
         tvPrice = findViewById(R.id.tvPrice)
         tvPackName = findViewById(R.id.textViewPackName)
+        defaultTitleColors = tvPackName?.textColors
         divider = findViewById(R.id.packDivider)
         ivBanner = findViewById(R.id.ivBanner)
 
@@ -80,21 +83,15 @@ class GroupPackView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         tvPrice?.text = "৳${DecimalFormat("##.##").format(groupPacksDataModel.price).getLocalizedNumber()}"
         tvInternet?.textView?.text =
             groupPacksDataModel.data?.toDouble()?.formatAndLocalizeDataBalanceWithUnit(context)
-        groupPacksDataModel.dataIconPath?.let {
-            tvInternet?.leftIconView?.load(it)
-        }
+        tvInternet?.leftIconView?.load(groupPacksDataModel.dataIconPath)
 
         tvSms?.textView?.text =
-            groupPacksDataModel.sms?.localizeSmsAmountWithGroupPackUnit(context).toString()
-        groupPacksDataModel.smsIconPath?.let {
-            tvSms?.leftIconView?.load(it)
-        }
+            groupPacksDataModel.sms?.localizeSmsAmountWithGroupPackUnit(context)?.toString()
+        tvSms?.leftIconView?.load(groupPacksDataModel.smsIconPath)
 
         tvVoice?.textView?.text =
-            groupPacksDataModel.voice?.localizeVoiceAmountWithUnit(context).toString()
-        groupPacksDataModel.voiceIconPath?.let {
-            tvVoice?.leftIconView?.load(it)
-        }
+            groupPacksDataModel.voice?.localizeVoiceAmountWithUnit(context)?.toString()
+        tvVoice?.leftIconView?.load(groupPacksDataModel.voiceIconPath)
 
         // A null benefits list is not empty by this test, so the divider and benefit list stay
         // visible when benefits is null. Only an explicitly empty list hides them.
@@ -108,23 +105,18 @@ class GroupPackView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
 
         tvValidity?.textView?.text = context.getString(R.string.x_days, groupPacksDataModel.validity)
 
-        groupPacksDataModel.validityIconPath?.let {
-            it.logError("ValidityIconPath")
-            tvValidity?.leftIconView?.load(it)
-        }
+        groupPacksDataModel.validityIconPath?.logError("ValidityIconPath")
+        tvValidity?.leftIconView?.load(groupPacksDataModel.validityIconPath)
 
         tvMemberCount?.textView?.text = context.getString(R.string.x_persons, groupPacksDataModel.noOfChildren)
-        groupPacksDataModel.childrenIconPath?.let {
-            tvMemberCount?.leftIconView?.load(it)
-        }
+        tvMemberCount?.leftIconView?.load(groupPacksDataModel.childrenIconPath)
 
         tvPackName?.text = groupPacksDataModel.title
-        groupPacksDataModel.backgroundPath?.let {
-            ivBanner?.load(it)
-        }
+        ivBanner?.load(groupPacksDataModel.backgroundPath)
         // Color.parseColor throws IllegalArgumentException on a malformed color string. The catch
-        // keeps a bad value from the model from crashing the bind, and the title keeps its
-        // previous color.
+        // keeps a bad value from the model from crashing the bind, and the title keeps the
+        // layout's color.
+        defaultTitleColors?.let { tvPackName?.setTextColor(it) }
         groupPacksDataModel.backgroundTextColor?.let {
             try {
                 tvPackName?.setTextColor(Color.parseColor(it))
@@ -154,12 +146,12 @@ class GroupPackView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
                 tvInternet?.leftIconView?.load(img)
             }
 
-            tvSms?.textView?.text = it.sms?.localizeSmsAmountWithGroupPackUnit(context).toString()
+            tvSms?.textView?.text = it.sms?.localizeSmsAmountWithGroupPackUnit(context)?.toString()
             groupPacksDataModel.smsIconPath?.let { img ->
                 tvSms?.leftIconView?.load(img)
             }
 
-            tvVoice?.textView?.text = it.voice?.localizeVoiceAmountWithUnit(context).toString()
+            tvVoice?.textView?.text = it.voice?.localizeVoiceAmountWithUnit(context)?.toString()
             groupPacksDataModel.voiceIconPath?.let { img ->
                 tvVoice?.leftIconView?.load(img)
             }
