@@ -242,11 +242,15 @@ class MyPlanActivity : BaseWithBackActivity() {
             //---- bundles fetched from server ----
 
             //---- get price from fetched data ----------
-            myPlanBundles[getFormattedPriceKey()]
-                ?.let { it.setMyPlanPrice() }
-
-            showMyPlanPrice()
-            setLastMyPlanValue()
+            val price = myPlanBundles[getFormattedPriceKey()]
+            if (price != null) {
+                price.setMyPlanPrice()
+                showMyPlanPrice()
+                setLastMyPlanValue()
+            } else {
+                setLastMyPlanValueToCurrent()
+                setMyPlanPriceToLatest()
+            }
             try {
                 // The fetched bundles are cached under the server hash, with an empty string when
                 // no hash came back; a caching failure must not stop input from being re-enabled
