@@ -42,9 +42,9 @@ internal fun MyPlanActivity.saveData(newBundlesMap: Map<String, String>, hash: S
     // Evict the oldest entries so the cache stays within its limit after saving
     val totalSize = bundlesMap.size + newBundlesMap.size
     if (totalSize > EASYPLAN_BUNDLES_MAX_SIZE) {
-        // Removes keys.first() once per excess entry, so "oldest" holds only if the map keeps
-        // insertion order; e.g. 4990 cached plus 20 new gives 10 removals.
-        for (i in 0 until (totalSize - EASYPLAN_BUNDLES_MAX_SIZE)) {
+        // Removes keys.first() once per excess entry, up to the cached count, so "oldest" holds only
+        // if the map keeps insertion order; e.g. 4990 cached plus 20 new gives 10 removals.
+        for (i in 0 until minOf(totalSize - EASYPLAN_BUNDLES_MAX_SIZE, bundlesMap.size)) {
             logError(
                 "removing a cache before save with key: ${bundlesMap.keys.first()}",
                 TAG
