@@ -53,10 +53,10 @@ class NewsDetailsActivity : BaseWithBackActivity() {
         try {
             // For example "2021-03-05T14:07:09" becomes "2:07:09 PM, 05 March 2021", in the
             // device's default locale.
-            val date = simpleDateFormat.parse(newsDate)
+            val date = simpleDateFormat.parse(newsDate ?: throw ParseException("No published date", 0))
             val style = SimpleDateFormat("h:mm:ss aaa, dd MMMM yyyy")
-            // Only ParseException is caught; a null published date reaches parse and is not
-            // covered by this catch.
+            // Only ParseException is caught; a null published date is raised as one so that
+            // this catch covers it.
             formattedNewsDate = style.format(date!!)
         } catch (ex: ParseException) {
             ex.printStackTrace()
