@@ -104,7 +104,7 @@ class NotificationListActivity : BaseWithBackActivity() {
 
     // Clear unread notification
     private val notificationCountObserver = Observer { notificationNumber: Int ->
-        if (notificationNumber != 0) {
+        if (notificationNumber != 0 && !GlobalVariable.isSecondaryAccountSelected) {
             PreferenceManager.clearUnreadNotification(PreferenceManager.getUserMsisdn())
         }
     }
