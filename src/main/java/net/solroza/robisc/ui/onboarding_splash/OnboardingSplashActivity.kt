@@ -89,8 +89,12 @@ class OnboardingSplashActivity : BaseActivity() {
                 }
             }.sortedBy { it.order }
 
-            // If no illustration is of type splash_screen, the list is empty and the pager is
-            // given no pages.
+            // If no illustration is of type splash_screen, the list is empty and the dashboard is
+            // opened instead.
+            if (listIllustrations!!.isEmpty()) {
+                navigateTo(DashboardActivity::class.java, clearOld = true)
+                return
+            }
             listIllustrations!!.forEach { illustration ->
                 adapter.addFragment(OnBoardSplashFragment().apply {
                     arguments = Bundle().apply {
