@@ -33,7 +33,7 @@ class BillAdapter(
         }
 
         fun setMonthName(position: Int) {
-            if (position == 0) binding.divider.visibility = View.GONE
+            binding.divider.visibility = if (position == 0) View.GONE else View.VISIBLE
 
             // billDate is split on "-" with the year first and the month second; "2023-04-15"
             // shows as "April" plus the localized "2023". A null date or missing part throws.
