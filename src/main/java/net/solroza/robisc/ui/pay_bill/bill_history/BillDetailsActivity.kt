@@ -106,27 +106,27 @@ class BillDetailsActivity : BaseWithBackActivity() {
 
         binding.discount.tvItemCharge.setTextColor(ContextCompat.getColor(this, R.color._3CCB7F))
 
-        // A null charge reaches format() as null, which throws instead of printing zero; 12.5
+        // A null charge prints as zero; 12.5
         // prints as 12.50 with the taka sign in front, and its digits are then localized.
         binding.sms.tvItemCharge.text = StringBuilder().append(CURRENCY_SYMBOL)
-            .append(twoDecimals.format(summary?.smsCharge?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.smsCharge?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
         binding.data.tvItemCharge.text = StringBuilder().append(CURRENCY_SYMBOL)
-            .append(twoDecimals.format(summary?.dataCharge?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.dataCharge?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
         binding.voice.tvItemCharge.text = StringBuilder().append(CURRENCY_SYMBOL)
-            .append(twoDecimals.format(summary?.voiceCharge?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.voiceCharge?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
         binding.mms.tvItemCharge.text = StringBuilder().append(CURRENCY_SYMBOL)
-            .append(twoDecimals.format(summary?.mmsCharge?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.mmsCharge?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
         binding.other.tvItemCharge.text = StringBuilder().append(CURRENCY_SYMBOL)
-            .append(twoDecimals.format(summary?.otherCharges?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.otherCharges?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
         binding.tax.tvItemCharge.text = StringBuilder().append(CURRENCY_SYMBOL)
-            .append(twoDecimals.format(summary?.tax?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.tax?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
         // The discount is shown with a leading minus and its own colour, so the model value is
         // expected to be positive.
         binding.discount.tvItemCharge.text = StringBuilder().append("-" + CURRENCY_SYMBOL)
-            .append(twoDecimals.format(summary?.discount?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.discount?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
         // Only the total has a space between the sign and the amount.
         binding.tvTotalBillAmount.text = StringBuilder().append(CURRENCY_SYMBOL + " ")
-            .append(twoDecimals.format(summary?.billAmount?.toDouble()).getLocalizedNumber()).toString()
+            .append(twoDecimals.format(summary?.billAmount?.toDouble() ?: 0.0).getLocalizedNumber()).toString()
     }
 
     private fun setupDownloadButtonVisibility(bundle: Bundle?) {
