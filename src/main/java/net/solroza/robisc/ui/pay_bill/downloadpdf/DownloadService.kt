@@ -81,9 +81,8 @@ class DownloadService : IntentService("Download Service") {
         }
         // insert can return null, and then this throws. bytes() reads the whole response body into
         // memory before writing.
-        val outputStream = contentResolver.openOutputStream(outputFileUri!!)
-        outputStream!!.write(body!!.bytes())
-        outputStream.close()
+        val bytes = body!!.bytes()
+        contentResolver.openOutputStream(outputFileUri!!)!!.use { it.write(bytes) }
 
         // NEW_TASK is needed because the viewer is started from a Service rather than an Activity.
         // The read grant lets the viewer open the content URI.
@@ -93,7 +92,7 @@ class DownloadService : IntentService("Download Service") {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(this)
         }
-        // Sent only after the file is written and the viewer is launched. Receivers listen for the
+        // On success, sent only after the file is written and the viewer is launched. Receivers listen for the
         // "DOWNLOAD_COMPLETE" action within this process.
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("DOWNLOAD_COMPLETE"))
 
@@ -207,10 +206,12 @@ class DownloadService : IntentService("Download Service") {
         if (request != null) {
             try {
                 val response = request.execute()
+                check(response.isSuccessful)
                 downloadFile(response.body())
             } catch (e: Exception) {
                 e.printStackTrace()
                 showToast(this, getString(R.string.unable_to_download))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("DOWNLOAD_COMPLETE"))
             }
         }
     }
