@@ -200,6 +200,11 @@ class EBillUpdateOtpActivity : BaseWithBackActivity() {
         otpCountDownTimer = null
     }
 
+    override fun onDestroy() {
+        stopCountDownTimerIfRunning()
+        super.onDestroy()
+    }
+
 
     private fun verifyEmail() {
         val otp = binding.inputViewOtp.getOtp()
