@@ -95,9 +95,9 @@ class EBillUpdateOtpActivity : BaseWithBackActivity() {
     }
 
     /**
-     * Only the resend request feeds this observer. The view model marks every HTTP response as
-     * success, even a non-2xx code, so the timer restarts whenever the server answers. A network
-     * failure carries no message, so no toast is shown.
+     * Only the resend request feeds this observer. The view model marks only a 2xx response as
+     * success, so the timer restarts only then. A failure carries no message, so no toast is
+     * shown.
      */
     private fun onResendOtpResponse(liveDataModel: LiveDataModel) {
         hideLoader()

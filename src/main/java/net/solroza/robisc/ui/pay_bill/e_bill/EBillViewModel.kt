@@ -53,8 +53,8 @@ class EBillViewModel : ViewModel() {
 
 
     /**
-     * This call is also used to resend the OTP. Success here reflects only that an HTTP response
-     * arrived, whatever its code.
+     * This call is also used to resend the OTP. Success here reflects whether the HTTP response
+     * code was successful.
      */
     fun subscribeToEBill(email: String) {
         val service = ApiClient.createService()
@@ -74,7 +74,7 @@ class EBillViewModel : ViewModel() {
                 val responseCode = response.code()
                 val successResponse = response.body()
                 val liveDataModel = LiveDataModel(
-                    true,
+                    response.isSuccessful,
                     data = successResponse,
                     code = responseCode
                 )
@@ -109,10 +109,10 @@ class EBillViewModel : ViewModel() {
                     }
                     in 400..499 -> {
                         // This expects a JSON error body with a "reason" string. A missing body,
-                        // non-JSON text or a missing key throws inside the callback, and nothing
-                        // is posted.
-                        val errorMessage =
+                        // non-JSON text or a missing key posts a failure with a null message.
+                        val errorMessage = runCatching {
                             JSONObject(response.errorBody()!!.string()).getString("reason")
+                        }.getOrNull()
 
                         val liveDataModel = LiveDataModel(
                             false,
