@@ -181,6 +181,11 @@ class PreToPostOtpVerifyActivity : BaseWithBackActivity() {
         setContentView(binding.root)
     }
 
+    override fun onDestroy() {
+        stopCountDownTimer()
+        super.onDestroy()
+    }
+
     override fun initData() {
 
         // This stays null when the extra is missing; the success screen then receives a null plan
@@ -304,7 +309,6 @@ class PreToPostOtpVerifyActivity : BaseWithBackActivity() {
     fun verifyOtp() {
 
         val otp: String = binding.inputViewOtp.getOtp()
-        showToast(otp)
 
         when {
             // when OTP is empty
