@@ -53,10 +53,12 @@ class ProfileViewModel : BaseViewModel() {
     private fun getRobiElite(function: ((LiveDataModel) -> Unit)? = null) {
         // While a fetch is in flight, later calls return at once and their callback is never
         // invoked. This method only sets the flag and never clears it.
-        if (isRobiEliteApiRunning) {
-            return
+        synchronized(this) {
+            if (isRobiEliteApiRunning) {
+                return
+            }
+            isRobiEliteApiRunning = true
         }
-        isRobiEliteApiRunning = true
         viewModelScope.launch {
             withContext(Dispatchers.IO, ProfileViewModelGetRobiEliteClosure1x1(this@ProfileViewModel, function))
         }
@@ -126,8 +128,8 @@ class ProfileViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 getRobiElite {
-                    // Failed results are not posted from here. A failure reaches robiEliteLiveData
-                    // only through the catch below.
+                    // Failed results are posted as they are; the catch below sees only what is
+                    // thrown before the request is launched.
                     if (it.success) {
                         // A successful call with a null body returns without posting, so observers
                         // get no update.
@@ -138,6 +140,8 @@ class ProfileViewModel : BaseViewModel() {
                             it.success = false
                             it.errorMessage = response.statusMessage
                         }
+                        robiEliteLiveData.postValue(it)
+                    } else {
                         robiEliteLiveData.postValue(it)
                     }
                 }
