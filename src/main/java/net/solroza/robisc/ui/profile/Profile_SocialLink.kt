@@ -125,9 +125,12 @@ fun SocialLoginActivity.setupFacebookLogin() {
                              Email: ${socialProfile?.email}
                             """, tag = "Facebook::")
                         validateSocialAccount()
+                    } else {
+                        showToast(getString(R.string.text_authentication_failed))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToast(getString(R.string.text_authentication_failed))
                 }
             }
 
