@@ -163,7 +163,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                 try {
                     val cursor = contentResolver.query(uri, null, null, null, null)
 
-                    if (cursor != null) {
+                    cursor?.use { cursor ->
                         cursor.moveToFirst()
 
                         val id = cursor.getString(
@@ -184,7 +184,7 @@ class RechargePaymentActivityNew : BaseWithBackActivity() {
                                 null
                             )
 
-                            if (pCur != null) {
+                            pCur?.use { pCur ->
                                 pCur.moveToFirst()
                                 val mobileNumber =
                                     pCur.getString(
