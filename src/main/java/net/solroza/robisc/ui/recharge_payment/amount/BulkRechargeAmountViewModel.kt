@@ -449,9 +449,9 @@ class BulkRechargeAmountViewModel : ViewModel() {
 
                 if (errorMap.containsKey(modelPrefixCorrected)) {
                     val mappingModel = errorMap[modelPrefixCorrected] ?: continue
-                    // A matched entry is rebuilt with the error text; its offer pack is not passed
-                    // to the constructor.
-                    rechargeModelList[i] = RechargeDisplayModel(model.displayName, model.number, model.rechargeAmount, model.dueAmount, mappingModel.error ?: "")
+                    // A matched entry is rebuilt with the error text; its offer pack is copied
+                    // over after construction.
+                    rechargeModelList[i] = RechargeDisplayModel(model.displayName, model.number, model.rechargeAmount, model.dueAmount, mappingModel.error ?: "").also { it.offerPack = model.offerPack }
                 } else {
                     continue
                 }
