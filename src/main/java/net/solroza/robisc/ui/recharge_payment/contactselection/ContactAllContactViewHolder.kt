@@ -64,20 +64,24 @@ class ContactAllContactViewHolder(val binding: ItemContactBinding) :
         binding.name.text = contact.name
         binding.number.text = contact.numbers.toString()
         binding.profile.text = contact.name.firstOrNull()?.toString()?.uppercase() ?: ""
+        binding.rvContactNumber.visibility = View.GONE
+        binding.buttonMore.rotation = 0f
+        isRotated = false
 
         if (contact.numbers.count() > 1) {
             binding.buttonMore.visibility = View.VISIBLE
             binding.number.visibility = View.GONE
 
             numberAdapter.setNumbers(contact.numbers)
+            numberAdapter.notifyDataSetChanged()
 
-            // Each multi-number bind adds another decoration to the same inner list; a recycled
-            // holder gains one per bind.
+            // The divider decoration is added to the inner list once; a recycled holder reuses it
+            // on later binds.
             ResourcesCompat.getDrawable(
                 itemView.resources,
                 R.drawable.recyclerview_divider_delete_acc,
                 itemView.context.theme
-            )?.let { drawable ->
+            )?.takeIf { binding.rvContactNumber.itemDecorationCount == 0 }?.let { drawable ->
                 binding.rvContactNumber.addItemDecoration(
                     DividerDecoration(
                         drawable
