@@ -33,7 +33,9 @@ class ContactSelectionRecentRechargesAdapter() :
         binding.root.setOnClickListener {
             // The position is read when the click happens, not when the holder is created, because
             // one holder is reused for many rows.
-            onRechargeClick?.invoke(contactRecents[holder.bindingAdapterPosition])
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onRechargeClick?.invoke(contactRecents[position])
         }
         return holder
     }
