@@ -26,7 +26,9 @@ class NumberAdapter(private val onNumberClick: (
         // Only the number view is clickable, so taps elsewhere on the row do nothing.
         holder.binding.number.setOnClickListener {
             // The position is read at click time because holders are reused across rows.
-            onNumberClick?.invoke(numbers[holder.bindingAdapterPosition])
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onNumberClick?.invoke(numbers[position])
         }
         return holder
     }
