@@ -25,7 +25,8 @@ class FaqAdapter(
             binding.root.setOnClickListener {
                 // adapterPosition is NO_POSITION (-1) while a change is pending, and indexing data
                 // with it would throw.
-                handleFaqItemClick(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) handleFaqItemClick(position)
             }
         }
 
