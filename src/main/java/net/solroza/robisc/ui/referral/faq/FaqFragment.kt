@@ -31,8 +31,8 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>() {
         faqAdapter = FaqAdapter(faqs)
         binding.recyclerView.adapter = faqAdapter
 
-        // Runs on every setupUI call; each result is appended, so a repeated fetch adds the same
-        // entries again.
+        // Runs on every setupUI call; each result replaces the list, so a repeated fetch shows the
+        // entries once.
         viewModel.fetchFaqs()
     }
 
@@ -66,7 +66,8 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateFaqs(faqs: List<FaqResponse.Faq>) {
-        // Appends without clearing, so two responses of 5 items leave 10 rows.
+        // Replaces the kept entries, so two responses of 5 items leave 5 rows.
+        this.faqs.clear()
         this.faqs.addAll(faqs)
         faqAdapter.notifyDataSetChanged()
     }
