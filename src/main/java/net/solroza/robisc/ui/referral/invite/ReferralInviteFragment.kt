@@ -117,7 +117,7 @@ class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
         val shortMessageText = "$message $referralLink"
         // The HTML variant wraps the link in an anchor for apps that honour EXTRA_HTML_TEXT;
         // others use the plain text with the link appended.
-        val longMessageHtml = String.format("<p>$message <a href=\"%s\">My Robi</a>!</p>", referralLink)
+        val longMessageHtml = String.format("<p>%s <a href=\"%s\">My Robi</a>!</p>", message, referralLink)
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.text_download_my_robi_application))
