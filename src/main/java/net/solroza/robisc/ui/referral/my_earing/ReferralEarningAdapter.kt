@@ -29,8 +29,8 @@ class ReferralEarningAdapter(
         holder.binding.textViewDate.text = item.createdDate ?: ""
 
         /**
-         * A null receiver or picture URL skips the load, leaving whatever image the recycled view
-         * already had.
+         * A null receiver or picture URL skips the load, clears any pending request and shows the
+         * placeholder.
          */
         item.receiver?.profilePictureUrl?.let { url ->
             Glide.with(holder.itemView)
@@ -39,6 +39,9 @@ class ReferralEarningAdapter(
                 .placeholder(R.drawable.avatar_placeholder)
                 .error(R.drawable.avatar_placeholder)
                 .into(holder.binding.imageView)
+        } ?: run {
+            Glide.with(holder.itemView).clear(holder.binding.imageView)
+            holder.binding.imageView.setImageResource(R.drawable.avatar_placeholder)
         }
 
     }
