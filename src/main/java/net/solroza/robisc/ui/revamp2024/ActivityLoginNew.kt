@@ -234,6 +234,7 @@ class ActivityLoginNew : Hilt_ActivityLoginNew() {
         if (model.success) {
 
             val response = model.response as? SuccessLoginModel
+            if (response?.content == null) hideLoader()
             if (response != null) {
                 response.content?.let {
                     // The new token is stored before the client is refreshed, so the user info
@@ -244,8 +245,8 @@ class ActivityLoginNew : Hilt_ActivityLoginNew() {
                 }
             }
         } else {
-            // On failure the loader is hidden here; on success it stays up until the user info
-            // response arrives.
+            // On failure the loader is hidden here; on success with a token it stays up until the
+            // user info response arrives.
             hideLoader()
         }
     }
