@@ -208,11 +208,10 @@ class RegisterActivity : BaseActivity() {
 
         socialProfile?.let {
 
-            // Only names longer than NAME_MAX_CHAR_COUNT are prefilled, cut to the first 14
-            // characters; a profile name of 14 or fewer characters leaves the field untouched.
-            if (it.name.length > NAME_MAX_CHAR_COUNT) {
+            // A non-empty profile name is prefilled, cut to at most the first 14 characters.
+            if (it.name.isNotEmpty()) {
                 try {
-                    val cutName = it.name.substring(0, NAME_MAX_CHAR_COUNT)
+                    val cutName = it.name.take(NAME_MAX_CHAR_COUNT)
                     binding.inputViewName.setText(cutName)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
