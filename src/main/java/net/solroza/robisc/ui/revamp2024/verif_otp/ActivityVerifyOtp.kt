@@ -57,6 +57,7 @@ class ActivityVerifyOtp : Hilt_ActivityVerifyOtp() {
                 viewModel.fetUserBalance()
             }
         } else {
+            hideLoader()
             showToast(getString(R.string.something_went_wrong))
         }
 
@@ -125,6 +126,7 @@ class ActivityVerifyOtp : Hilt_ActivityVerifyOtp() {
             return
         }
 
+        hideLoader()
         showToast(getString(R.string.something_went_wrong))
 
     }
