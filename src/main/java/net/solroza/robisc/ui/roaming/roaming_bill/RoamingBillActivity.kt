@@ -125,12 +125,14 @@ class RoamingBillActivity : BaseWithBackActivity() {
 
             btnProceedRoamingBill.setOnClickListener {
 
-                if (Utils.isDoubleClicked() && !checkValidation()) return@setOnClickListener
+                if (Utils.isDoubleClicked() || !checkValidation()) return@setOnClickListener
 
                 // The amount is sent as a string: either the computed USD total or the trimmed
                 // user input.
                 val amount = if (radioPayTotalRoamingBill.isChecked) calculateTotalAmount()
                 else edtValuePayOtherRoamingBill.text.toString().trim()
+
+                if (amount.isEmpty()) return@setOnClickListener
 
                 showLoader()
 
@@ -183,8 +185,8 @@ class RoamingBillActivity : BaseWithBackActivity() {
             }
         }
 
-        // Returns an empty amount while no rate has been received, so paying the total before the
-        // rate arrives sends an empty string.
+        // Returns an empty amount while no rate has been received, and no payment is created with
+        // an empty amount.
         return ""
     }
 
