@@ -26,12 +26,15 @@ class RoamingDashboardAdapter(
         set(value) {
             field = value
             // Re-run the offer filter against the new active packs
-            roamingPacks = roamingPacks
+            roamingPacks = allRoamingPacks
             notifyDataSetChanged()
         }
 
+    private var allRoamingPacks: List<RoamingPacksResponse.RoamingPack>? = mutableListOf()
+
     var roamingPacks: List<RoamingPacksResponse.RoamingPack>? = mutableListOf()
         set(value) {
+            allRoamingPacks = value
             // Filtering reads activeRoamingPacks as it is now, so it must be set first or
             // re-applied; the activeRoamingPacks setter does that by reassigning roamingPacks.
             val activeRoamingPackIds = activeRoamingPacks?.map { it.packId } ?: emptyList()
