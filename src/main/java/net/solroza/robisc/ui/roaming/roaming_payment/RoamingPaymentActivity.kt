@@ -83,7 +83,7 @@ class RoamingPaymentActivity : BaseWithBackActivity() {
                 if (url != null && url.contains(redirectUrl ?: "")) {
 
                     if (isFromBillPayment) {
-                        if (url.contains("ACCEPTED")) successState()
+                        if (url.contains("ACCEPTED")) successState() else failedState()
 
                     } else {
                         showLoader()
