@@ -42,8 +42,8 @@ class RoamingPlanBottomSheet : BaseBottomSheetFragment<BottomSheetRoamingPlanBin
         // Outside RoamingTopupActivity nothing is observed, so no plans are loaded.
         val activity = activity as? RoamingTopupActivity
 
-        // The observer is tied to the activity's lifecycle, not to this sheet's view.
-        activity?.viewModel?.roamingPacksLiveData?.observe(activity) {
+        // The observer is tied to this sheet's view lifecycle.
+        activity?.viewModel?.roamingPacksLiveData?.observe(viewLifecycleOwner) {
 
             // A response of any other type leaves the list unchanged.
             val response = it.response as? RoamingPacksResponse
