@@ -35,7 +35,10 @@ class RoamingTransferAdapter : RecyclerView.Adapter<RoamingTransferItemViewHolde
 
             // The position is read at tap time, not at bind time, so it matches the row's current
             // place in the list.
-            onItemClick?.invoke(items[viewHolder.bindingAdapterPosition])
+            val position = viewHolder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(items[position])
+            }
 
         }
 
