@@ -59,8 +59,11 @@ class RobiEliteViewModel : BaseViewModel() {
     internal var pointsFromSpinResponseModel: SuccessResponse? = null
     //endregion
 
+    @Volatile
     internal var isRobiEliteApiRunning: Boolean = false
+    @Volatile
     internal var isWheelSegmentInfoApiRunning: Boolean = false
+    @Volatile
     internal var isPointsFromSpinApiRunning: Boolean = false
     private var isPartnerOffersApiRunning: Boolean = false
     private var isCheckPartnerOfferEligibilityApiRunning: Boolean = false
@@ -98,11 +101,13 @@ class RobiEliteViewModel : BaseViewModel() {
      * no later call will fetch again.
      */
     private fun getRobiElite(callback: ((LiveDataModel) -> Unit)? = null) {
-        if (isRobiEliteApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isRobiEliteApiRunning) {
+                return
+            }
 
-        isRobiEliteApiRunning = true
+            isRobiEliteApiRunning = true
+        }
 
         viewModelScope.launch {
             // The request and the callback run on Dispatchers.IO, so the callback must use
@@ -157,11 +162,13 @@ class RobiEliteViewModel : BaseViewModel() {
      * flight is dropped silently, callback included.
      */
     private fun getWheelSegmentInfo(callback: ((LiveDataModel) -> Unit)? = null) {
-        if (isWheelSegmentInfoApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isWheelSegmentInfoApiRunning) {
+                return
+            }
 
-        isWheelSegmentInfoApiRunning = true
+            isWheelSegmentInfoApiRunning = true
+        }
 
         viewModelScope.launch {
             withContext(Dispatchers.IO, RobiEliteViewModelGetWheelSegmentInfoClosure1x1(this@RobiEliteViewModel, callback))
@@ -188,11 +195,13 @@ class RobiEliteViewModel : BaseViewModel() {
      * value is never sent.
      */
     private fun postPointsFromSpin(points: Int, callback: ((LiveDataModel) -> Unit)? = null) {
-        if (isPointsFromSpinApiRunning) {
-            return
-        }
+        synchronized(this) {
+            if (isPointsFromSpinApiRunning) {
+                return
+            }
 
-        isPointsFromSpinApiRunning = true
+            isPointsFromSpinApiRunning = true
+        }
 
         viewModelScope.launch {
             withContext(Dispatchers.IO, RobiEliteViewModelPostPointsFromSpinClosure1x1(this@RobiEliteViewModel, points, callback))
