@@ -17,6 +17,7 @@ class PartnerOfferFilterAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<PartnerOffersFilterData>) {
         filterItems = data
+        selectedFilterPosition = data.indexOfFirst { it.isSelected }.takeIf { it >= 0 } ?: selectedFilterPosition
         notifyDataSetChanged()
     }
 
@@ -42,10 +43,11 @@ class PartnerOfferFilterAdapter(
     fun selectFilter(filter: String) {
         for (data in filterItems) {
             // Every item whose key equals filter gets isSelected, and all others are cleared. A
-            // filter that matches no key leaves none highlighted. selectedFilterPosition is not
-            // changed here.
+            // filter that matches no key leaves none highlighted. selectedFilterPosition moves to
+            // the first matching item, or -1 if none matches.
             data.isSelected = data.key == filter
         }
+        selectedFilterPosition = filterItems.indexOfFirst { it.key == filter }
         notifyDataSetChanged()
     }
 

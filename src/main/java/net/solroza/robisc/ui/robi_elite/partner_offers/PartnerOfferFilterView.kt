@@ -63,9 +63,8 @@ class PartnerOfferFilterView : ConstraintLayout {
                 it.first == selectedFilter,
             )
         })
-        // The selected flags are already set in the map above, and this call sets them again.
-        // selectedFilterPosition keeps its old value, so selectedOfferFilterType can name a
-        // different tab.
+        // The selected flags are already set in the map above, and this call sets them again and
+        // moves selectedFilterPosition to the selected tab.
         adapter.selectFilter(selectedFilter)
     }
 
