@@ -16,7 +16,7 @@ internal class RobiElitePartnersBottomSheetCallback(
         fragment.checkedLocationFilters = checkedLocationFilters
         "setupUI $checkedEliteFilters $checkedLocationFilters".logWarn("RobiElitePartnersFragment")
 
-        fragment.binding.btnFilter.isSelected = checkedEliteFilters.isEmpty() && checkedLocationFilters.isEmpty()
+        fragment.binding.btnFilter.isSelected = checkedEliteFilters.isNotEmpty() || checkedLocationFilters.isNotEmpty()
 
         fragment.searchWithFilterAndCategory()
     }
