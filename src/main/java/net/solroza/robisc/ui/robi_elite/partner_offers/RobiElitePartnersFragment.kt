@@ -299,7 +299,8 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
                 // The optional "upgrade_button" flag in the error extra picks the two-button
                 // dialog, which links to the offers page. A missing or null flag defaults to the
                 // single close dialog.
-                val upgradeButton = errorRes.extra?.asJsonObject?.get("upgrade_button")?.asBoolean
+                val upgradeButton = errorRes.extra?.takeIf { it.isJsonObject }?.asJsonObject
+                    ?.get("upgrade_button")?.takeIf { !it.isJsonNull }?.asBoolean
                     ?: false
 
                 if (upgradeButton) {
