@@ -117,6 +117,14 @@ class ShebaLocatorMapFragment :
             setCurrentLocation(value)
         }
 
+        (viewModel.nearestShopModelLiveData.value?.response as? NearestShopModel)?.embedded?.stores?.forEach { store ->
+            createStoreMarker(store)
+        }
+
+        viewModel.viewSearchClickedPoint.value?.let {
+            viewModel.viewSearchClickedPoint.value = it
+        }
+
 
     }
 
@@ -194,6 +202,8 @@ class ShebaLocatorMapFragment :
 
         viewModel.viewSearchClickedPoint.observe(viewLifecycleOwner) { storePoint ->
 
+
+            if (mGoogleMap == null) return@observe
 
             storePoint?.run {
 
