@@ -122,6 +122,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
         if (position >= secondaryAccountItems.size) return
 
         val msisdn = secondaryAccountItems[position].msisdn?.getValidMobileNumberWithoutCode() ?: ""
+        val itemMsisdn = secondaryAccountItems[position].msisdn
         val subText = getString(R.string.secondary_del_msg, msisdn.getLocalizedNumber())
         val onClickListener = object : ConfirmBottomSheetClickListener {
             override fun onClickLeftButton() {
@@ -129,10 +130,9 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
             }
 
             override fun onClickRightButton() {
-                // Reads the list again when confirm is tapped rather than when the sheet opened;
-                // the position is not rechecked here, so the list must not shrink while the sheet
-                // is open.
-                secondaryAccountItems[position].msisdn?.let {
+                // The number is taken when the sheet opens, so the number deleted is the one
+                // shown in the confirmation.
+                itemMsisdn?.let {
                     msisdnForDeleteAccount = it
                     showLoader()
                     viewModel.deleteSecondaryAccount(it)
@@ -187,6 +187,7 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
                         }
                     } else {
                         binding.rvParentAccounts.isVisible = false
+                        binding.tvParentAccountTitle.setOnClickListener(null)
                         binding.emptyParentAccountMsg.root.isVisible = true
                         binding.tvParentAccountTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(prefix, null, null, null)
                         // The adapter still receives the empty list so any rows from an earlier
@@ -213,11 +214,12 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
     private var msisdnForDeleteAccount = ""
 
     /**
-     * Runs on every delete response, including failed ones, since the model is not checked; it
+     * Runs on every delete response and returns early for failed ones; it
      * relies on msisdnForDeleteAccount set by the confirm button.
      */
     private fun onSecondaryAccountDeleteResponse(model: LiveDataModel) {
         hideLoader()
+        if (!model.success) return
 
         val currentAccount = GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode()
         val deletedNumber = msisdnForDeleteAccount.getValidMobileNumberWithoutCode()
@@ -227,9 +229,9 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
             // Deleting the account currently in use clears the secondary selection and refreshes
             // the shared API state before the list is fetched again.
             isSelectedAccountDel = true
+            GlobalVariable.isSecondaryAccountSelected = false
             ApiManager.refreshAllAPIs()
             ApiClient.refreshClient()
-            GlobalVariable.isSecondaryAccountSelected = false
             viewModel.fetchSecondaryAccounts()
         } else {
             // Deleting some other account only drops the cached secondary account details and
@@ -250,8 +252,8 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
         // original list and is brought up to date only through setDataList below.
         secondaryAccountItems = arrayListOf()
 
-        // The primary account is added first, which is why onItemClick treats position 0 as the
-        // primary account; if the response has no primary user, position 0 is a secondary account.
+        // The primary account is added first; onItemClick checks the item type, since if the
+        // response has no primary user, position 0 is a secondary account.
         response.embedded?.primaryUser?.let {
             secondaryAccountItems.add(
                 SecondaryAccountItem(
@@ -294,8 +296,8 @@ class AccountsFragment : BaseFragment<FragmentAccountsBinding>() {
         // Static data is reset before the selection flags are set, so the new account's values
         // survive the reset.
         GlobalVariable.resetAllStaticData()
-        // Position 0 is the primary account
-        if (position == 0) {
+        // The item type tells whether the primary account was chosen
+        if (secondaryAccountItems[position].secondaryAccountItemType == SecondaryAccountItemType.PRIMARY_ACCOUNT) {
             GlobalVariable.isSecondaryAccountSelected = false
             GlobalVariable.secondaryAccountMsisdn = ""
         } else {
