@@ -79,6 +79,7 @@ class AccountsListAdapter(
 
                 // Both numbers are normalised without the country code, so the same account
                 // matches whether or not either side carries a prefix.
+                buttonDelete.visibility = View.VISIBLE
                 if (GlobalVariable.currentAccountMsisdn.getValidMobileNumberWithoutCode() == data.msisdn?.getValidMobileNumberWithoutCode()) {
                     buttonDelete.setImageResource(R.drawable.ic_account_status)
                     buttonDelete.isClickable = false
