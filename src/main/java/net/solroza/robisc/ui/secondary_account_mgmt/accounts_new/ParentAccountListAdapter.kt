@@ -46,10 +46,12 @@ class ParentAccountListAdapter(
             // because holders are reused and items can move after a list update; an unset position
             // here would make getItem throw.
             binding.buttonDelete.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onRemoveButtonClick(
-                    adapterPosition,
-                    getItem(adapterPosition),
-                    getItem(adapterPosition).msisdn ?: ""
+                    position,
+                    getItem(position),
+                    getItem(position).msisdn ?: ""
                 )
             }
         }
