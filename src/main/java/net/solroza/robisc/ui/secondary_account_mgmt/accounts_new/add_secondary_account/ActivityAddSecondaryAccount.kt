@@ -83,9 +83,9 @@ class ActivityAddSecondaryAccount : BaseWithBackActivity() {
                     null
                 )
 
-                contactCursor?.apply {
+                contactCursor?.use {
 
-                    moveToFirst()
+                    contactCursor.moveToFirst()
 
                     val id =
                         contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID))
@@ -106,11 +106,11 @@ class ActivityAddSecondaryAccount : BaseWithBackActivity() {
                             null
                         )
 
-                        phoneCursor?.apply {
+                        phoneCursor?.use {
 
                             // Only the first phone row of the contact is used, even if it has
                             // several numbers.
-                            moveToFirst()
+                            phoneCursor.moveToFirst()
 
                             val phoneNumber =
                                 phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
