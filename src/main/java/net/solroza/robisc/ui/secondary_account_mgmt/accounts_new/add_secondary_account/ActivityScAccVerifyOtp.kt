@@ -103,6 +103,11 @@ class ActivityScAccVerifyOtp : BaseWithBackActivity() {
         setContentView(binding.root)
     }
 
+    override fun onDestroy() {
+        stopCountDownTimerIfRunning()
+        super.onDestroy()
+    }
+
     override fun setupObserver() {
         viewModel.createOtpLiveData.observe(this, getOtpObserver)
         viewModel.addSecondaryAccountLiveData.observe(this, addAccountObserver)
