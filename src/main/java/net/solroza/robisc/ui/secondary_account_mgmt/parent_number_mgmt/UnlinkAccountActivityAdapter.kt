@@ -16,7 +16,7 @@ class UnlinkAccountActivityAdapter( val onRemoveButtonClick : (position : Int, m
          init {
              // Position and item are read at click time, so they reflect where the row sits now; a
              // null msisdn is passed as an empty string.
-             binding.buttonDelete.setOnClickListener { onRemoveButtonClick(adapterPosition, getItem(adapterPosition), getItem(adapterPosition).msisdn?:"" ) }
+             binding.buttonDelete.setOnClickListener { val position = adapterPosition; if (position != RecyclerView.NO_POSITION) onRemoveButtonClick(position, getItem(position), getItem(position).msisdn?:"" ) }
          }
 
         fun onBindView(model: UnlinkAccountModel.LinkedTo){
