@@ -72,9 +72,9 @@ class DialogAddSecondaryAccount :
 
                 val cur: Cursor? = activity?.contentResolver?.query(it, null, null, null, null)
 
-                if (cur != null) {
+                if (cur != null) cur.use {
                     // Only the first row of each cursor is read. A contact with several numbers
-                    // fills in just the first one returned. Neither cursor is closed here.
+                    // fills in just the first one returned. Both cursors are closed once read.
                     cur.moveToFirst()
                     val id: String = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID))
                     val contactHasNumber: String = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER))
@@ -90,7 +90,7 @@ class DialogAddSecondaryAccount :
                             null
                         )
 
-                        phoneCur?.let { phones ->
+                        phoneCur?.use { phones ->
                             phones.moveToFirst()
                             val phoneNumber: String = phones.getString(
                                 phones.getColumnIndex(
@@ -377,7 +377,7 @@ class DialogAddSecondaryAccount :
 
                 getString(R.string.otp_expires_in, getLocalizedNumber(timer)).let {
                     binding.layoutVerifyOtp.tvOtpExpireTime.text =
-                        it.makeSectionOfTextBold(timer)
+                        it.makeSectionOfTextBold(getLocalizedNumber(timer))
                 }
 
                 if (binding.layoutVerifyOtp.tvOtpExpireTime.visibility != View.VISIBLE) {
