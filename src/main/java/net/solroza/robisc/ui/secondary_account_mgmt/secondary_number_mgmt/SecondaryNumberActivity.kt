@@ -158,6 +158,7 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
         // confirming then sends no request.
         val msisdn = (secondaryAccountItems[i].msisdn?.getValidMobileNumberWithoutCode() ?: "")
 
+        val itemMsisdn = secondaryAccountItems[i].msisdn
         val msg = getString(R.string.secondary_del_msg, msisdn.localizedNumber)
         val title = getString(R.string.remove_secondary_account)
         val okBtnTxt = getString(R.string.confirm)
@@ -170,11 +171,11 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
             positiveIconRes = R.drawable.ic_arrow_right,
             negativeIconRes = R.drawable.ic_baseline_close,
             onPositive = {
-                val msisdnToBeDeleted = secondaryAccountItems[i].msisdn
+                val msisdnToBeDeleted = itemMsisdn
 
                 msisdnToBeDeleted?.let {
-                    // The item is read again when confirmed, so the number deleted is whichever
-                    // item sits at this position at that moment.
+                    // The number is taken when the dialog opens, so the number deleted is the
+                    // one shown in the confirmation.
                     msisdnForDeleteAccount = it // remembered to compare against the current account in the delete response
 
                     showLoader()
@@ -191,6 +192,7 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
 
     private fun onSecondaryAccountDeleteResponse(model: LiveDataModel) {
         hideLoader()
+        if (shouldProceedToSuccess(model) == false) return
         // Both numbers are normalised before comparing, so the same subscriber matches whether or
         // not it carries a country code. Deleting the account currently in use resets the API
         // layer and client and marks the deletion so back navigation restarts the dashboard.
@@ -198,10 +200,10 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
             msisdnForDeleteAccount.getValidMobileNumberWithoutCode()
         ) {
             isSelectedAccountDel = true
+            GlobalVariable.isSecondaryAccountSelected = false
             ApiManager.refreshAllAPIs()
             ApiClient.refreshClient()
 
-            GlobalVariable.isSecondaryAccountSelected = false
             viewModel.fetchSecondaryAccounts()
         } else {
             // Clearing the cached details and setting the flag below make other screens reload the
@@ -262,9 +264,12 @@ class SecondaryNumberActivity : BaseWithBackActivity() {
     private fun onCreateOtpResponse(model: LiveDataModel) {
         hideLoader()
 
-        // On failure the create-OTP flag stays set, so a later 422 is still shown inside the
-        // dialog's number step.
-        if (shouldProceedToSuccess(model) == false) return
+        // On failure the create-OTP and resend flags are cleared once the error has been handled.
+        if (shouldProceedToSuccess(model) == false) {
+            isCreateRequestOtpForAddAccount = false
+            isResendOtp = false
+            return
+        }
 
         // A resend only refreshes the existing OTP step; a first request moves the dialog from
         // number entry to OTP entry.
