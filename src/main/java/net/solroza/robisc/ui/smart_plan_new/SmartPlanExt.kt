@@ -319,6 +319,7 @@ fun SmartPlanNewActivity.showPriceSectionText(priceKey: String) {
                 }
 
             binding.layoutMain.layoutPrice.tvEarnEasyPoints.text = spannable
+            binding.layoutMain.layoutPrice.tvEarnEasyPoints.visibility = View.VISIBLE
 
         } else {
             // if no result then hide easy point section
