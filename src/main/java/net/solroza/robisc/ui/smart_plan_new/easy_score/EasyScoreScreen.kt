@@ -139,7 +139,7 @@ fun EasyScorePointSection(
         )
 
         LinearProgressIndicator(
-            progress = { currentScore.toFloat() / maxScore },
+            progress = { if (maxScore > 0) currentScore.toFloat() / maxScore else 0f },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(6.dp),
@@ -250,8 +250,7 @@ fun EasyScoreRewardSection(
                 horizontalArrangement = Arrangement.Start
             ) {
                 AsyncImage(
-                    model = "https://assets.example" +
-                            redeemable?.rewardIcon,
+                    model = redeemable?.rewardIcon?.let { "https://assets.example" + it },
                     modifier = Modifier
                         .size(size = 30.dp)
                         .clip(shape = RoundedCornerShape(4.dp)),
