@@ -215,7 +215,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
             if (uri != null) {
                 try {
                     val cursor: Cursor? = contentResolver.query(uri, null, null, null, null)
-                    if (cursor != null) {
+                    if (cursor != null) cursor.use {
                         cursor.moveToFirst()
                         val id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
                         val hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER))
@@ -230,7 +230,7 @@ class SmartPlanConfirmPurchaseActivity : BaseWithBackActivity() {
                                 arrayOf(id),
                                 null
                             )
-                            if (phones != null) {
+                            if (phones != null) phones.use {
                                 phones.moveToFirst()
                                 val contactNumber = phones.getString(
                                     phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
