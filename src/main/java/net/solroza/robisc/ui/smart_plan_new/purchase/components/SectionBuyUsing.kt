@@ -218,9 +218,9 @@ fun SectionBuyUsing(
 
             } else if (selectedPaymentThrough.intValue == 1) {
 
-                // Everything is configured once in the factory, so later changes to
-                // paymentAccounts or email validity are not pushed into the existing view because
-                // update is empty.
+                // Everything except the linked accounts is configured once in the factory, so later
+                // changes to email validity are not pushed into the existing view; paymentAccounts
+                // is pushed again in update.
                 AndroidView(
                     factory = { context ->
 
@@ -240,7 +240,9 @@ fun SectionBuyUsing(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(max = 500.dp),
-                    update = { }
+                    update = { view ->
+                        view.setPaymentAccountsLinked(paymentAccounts ?: arrayListOf())
+                    }
                 )
 
             }
