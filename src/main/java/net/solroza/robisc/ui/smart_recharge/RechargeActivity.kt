@@ -120,7 +120,7 @@ class RechargeActivity : BaseWithBackActivity() {
             try {
                 if (uri != null) {
                     val cursor = contentResolver.query(uri, null, null, null, null)
-                    if (cursor != null) {
+                    if (cursor != null) cursor.use {
                         // The return value of moveToFirst is not checked. An empty cursor makes
                         // getString throw, which lands in the catch below.
                         cursor.moveToFirst()
@@ -141,7 +141,7 @@ class RechargeActivity : BaseWithBackActivity() {
                                 null
                             )
 
-                            if (numbers != null) {
+                            if (numbers != null) numbers.use {
                                 numbers.moveToFirst()
                                 val number =
                                     numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
@@ -375,6 +375,7 @@ class RechargeActivity : BaseWithBackActivity() {
             ApiManager.savedNumberResponseModel = null
             viewModel.fetchSaveNumbers()
         } else {
+            hideLoader()
             val errorMessage = getString(R.string.something_went_wrong)
             showToast(errorMessage)
         }
@@ -538,11 +539,13 @@ class RechargeActivity : BaseWithBackActivity() {
                     val errorAttribute = response?.extra?.error_attribute ?: ""
 
                     // Server errors are routed to the field named by error_attribute. Any other
-                    // attribute, or a missing one, gets a reason that is shown nowhere.
+                    // attribute, or a missing one, shows the reason as a toast.
                     if (errorAttribute == "recharge_amount") {
                         binding.rechargeForm.inputViewAmount.setError(reason)
                     } else if (errorAttribute == "msisdn") {
                         binding.rechargeForm.inputViewMobileNumber.setError(reason)
+                    } else {
+                        showToast(reason)
                     }
                 } else {
                     val errorMessage = getString(R.string.something_went_wrong)
