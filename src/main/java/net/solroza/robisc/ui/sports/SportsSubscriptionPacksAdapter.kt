@@ -55,7 +55,7 @@ class SportsSubscriptionPacksAdapter(
             binding.tvPackBrief.text = pack.subTitle
 
             // The price is formatted and localized, then shown after a taka sign.
-            binding.buttonPackPrice.text = "৳${pack.price?.toString()?.formatAndLocalizeAmount()}"
+            binding.buttonPackPrice.text = pack.price?.let { "৳${it.toString().formatAndLocalizeAmount()}" } ?: ""
         }
     }
 
