@@ -60,8 +60,9 @@ class CallAdapter : MyRobiListAdapter<Voice, CallAdapter.VoiceCallLogViewHolder>
             // empty.
             binding.tvCost.text = "৳" + (item.amountCharged?.formatAndLocalizeAmountTwoDecimal() ?: "")
 
-            // Duration is set only when quantity is present, so a recycled holder keeps the
-            // previous row's duration text when it is null.
+            // Duration is cleared first and set only when quantity is present, so a null quantity
+            // shows an empty field.
+            binding.tvDuration.text = ""
             item.quantity?.let {
                 binding.tvDuration.text = it.getSeconds_To_hh_mm_ss().getLocalizedNumber()
             }
