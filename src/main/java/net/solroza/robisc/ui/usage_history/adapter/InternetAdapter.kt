@@ -53,8 +53,8 @@ class InternetAdapter(private val data: List<Data>) :
             binding.tvDate.text = item.callTime?.format("dd MMMM yyyy hh:mm:ss aaa", "MMM dd yyyy") ?: ""
             binding.tvTime.text = item.callTime?.format("dd MMMM yyyy hh:mm:ss aaa", "hh:mm aaa") ?: ""
 
-            // A null charge prints as "৳null" rather than a blank amount.
-            binding.tvCost.text = "৳${item.amountCharged?.formatAndLocalizeAmountTwoDecimal()}"
+            // A null charge leaves the amount blank after the sign.
+            binding.tvCost.text = "৳${item.amountCharged?.formatAndLocalizeAmountTwoDecimal() ?: ""}"
 
             // Quantity arrives as a numeric string divided by 1,000,000, e.g. "2500000" gives 2.5;
             // a missing or non-numeric value leaves totalMb null.
@@ -66,8 +66,8 @@ class InternetAdapter(private val data: List<Data>) :
 
             val unit = totalMb?.dataUnitInGbOrMb(itemView.context)
 
-            // When totalMb is null both parts print as "null", since the template has no fallback.
-            binding.tvDuration.text = "$quantity $unit"
+            // When totalMb is null the usage cell is left empty.
+            binding.tvDuration.text = if (totalMb != null) "$quantity $unit" else ""
 
         }
     }
