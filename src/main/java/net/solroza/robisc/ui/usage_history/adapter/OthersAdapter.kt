@@ -50,8 +50,8 @@ class OthersAdapter(private val data: List<Other>) :
             binding.tvDate.text = dataItem.callTime?.format("dd MMMM yyyy hh:mm:ss aaa", "MMM dd yyyy") ?: ""
             binding.tvTime.text = dataItem.callTime?.format("dd MMMM yyyy hh:mm:ss aaa", "hh:mm aaa") ?: ""
 
-            // A null charge prints as "৳null" since only the formatting call is skipped.
-            binding.tvCost.text = "৳${dataItem.amountCharged?.formatAndLocalizeAmountTwoDecimal()}"
+            // A null charge gives empty text.
+            binding.tvCost.text = dataItem.amountCharged?.let { "৳${it.formatAndLocalizeAmountTwoDecimal()}" } ?: ""
 
             // This row is labelled with the linked number rather than an event name.
             binding.tvName.text = dataItem.linkedMsisdn
