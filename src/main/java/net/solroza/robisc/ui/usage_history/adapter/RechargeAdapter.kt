@@ -48,12 +48,15 @@ class RechargeAdapter(private val data: List<History>) :
                 // other types a plain ISO-style date with no time.
                 if (GlobalVariable.currentAccountSimType == "prepaid") {
                     val date = dataItem.paymentDate?.split("/")
-                    // A null prepaid date skips both fields, so a recycled row keeps its old text.
+                    // A null prepaid date clears both fields, so a recycled row drops its old text.
                     if (date != null) {
                         binding.tvDate.text = date[0].format("dd-MM-yyyy", "MMM dd yyyy")
                         // A date without "/" makes this index fail, which the catch below turns
                         // into the raw date.
                         binding.tvTime.text = date[1].getLocalizedNumber()
+                    } else {
+                        binding.tvDate.text = ""
+                        binding.tvTime.text = ""
                     }
                 } else {
                     binding.tvDate.text = dataItem.paymentDate?.format("yyyy-MM-dd", "MMM dd yyyy") ?: ""
@@ -65,9 +68,8 @@ class RechargeAdapter(private val data: List<History>) :
                 binding.tvTime.text = ""
             }
 
-            // Amount always shows two decimals; null becomes 0.00, and a non-numeric string throws
-            // here, outside the try.
-            binding.tvCost.text = "৳${String.format("%.02f", dataItem.paymentAmount?.toDouble() ?: 0.0)}"
+            // Amount always shows two decimals; null or a non-numeric string becomes 0.00.
+            binding.tvCost.text = "৳${String.format("%.02f", dataItem.paymentAmount?.toDoubleOrNull() ?: 0.0)}"
 
         }
 
