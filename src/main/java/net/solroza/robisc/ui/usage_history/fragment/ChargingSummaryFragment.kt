@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.solroza.robisc.R
 import net.solroza.robisc.databinding.FragmentUsageSummaryBinding
 import net.solroza.robisc.ui.usage_history.UsageHistoryViewModel
@@ -80,7 +82,7 @@ class ChargingSummaryFragment :
                     if (summary != null) ChargingSummaryAdapter(summary, getChargingSummaryIcons()) else null
                 val visible = !summary.isNullOrEmpty()
                 binding.cvUsageHistory.visibility = if (visible) View.VISIBLE else View.GONE
-                binding.switchFilter.visibility = if (visible) View.VISIBLE else View.GONE
+                binding.switchFilter.visibility = View.VISIBLE
                 binding.btDownloadPdf.visibility = if (visible) View.VISIBLE else View.GONE
             },
             onLoadingStart = {
@@ -176,6 +178,9 @@ class ChargingSummaryFragment :
                 startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    context?.let { Toast.makeText(it, it.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show() }
+                }
             }
         }
     }
