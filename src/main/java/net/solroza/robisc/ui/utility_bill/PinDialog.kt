@@ -20,6 +20,7 @@ class PinDialog(
 
     private fun onCancelClicked(view: View) {
         dismiss()
+        onCancelClick?.invoke()
     }
 
     private fun onConfirmClicked(view: View) {
