@@ -32,8 +32,8 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
 
         arguments?.let {
 
-            // "Provider" decides which request loadUtilityBill sends; when absent, a click shows
-            // the loader and sends nothing.
+            // "Provider" decides which request loadUtilityBill sends; when absent, a click sends
+            // nothing.
             currentProvider = it.getString("Provider")
 
             currentProvider?.let {provider ->
@@ -110,15 +110,18 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
 
         showLoader()
 
-        // Only "BPDB", "WZPDCL", "DESCO" and "CWASA" start a request; "DWASA" or any other value
-        // leaves the loader shown with nothing to hide it.
+        // Only "BPDB", "WZPDCL", "DESCO" and "CWASA" start a request; for "DWASA" or any other value
+        // the loader is hidden again at once.
         when (currentProvider) {
 
             "BPDB" -> {
 
                 // Observers are registered before the request is fired so the result posted by the
-                // call below is not missed.
+                // call below is not missed; a value held from an earlier click is skipped.
+                val previousResponse = viewModel.bpdb_show_billLiveData.value
                 viewModel.bpdb_show_billLiveData.observe(this) { networkResponse ->
+
+                    if (previousResponse != null && networkResponse === previousResponse) return@observe
 
                     hideLoader()
 
@@ -155,7 +158,10 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
 
             "WZPDCL" -> {
 
+                val previousResponse = viewModel.WZPDCLBillLiveData.value
                 viewModel.WZPDCLBillLiveData.observe(this) { networkResponse ->
+
+                    if (previousResponse != null && networkResponse === previousResponse) return@observe
 
                     hideLoader()
 
@@ -187,7 +193,10 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
                 // The view model takes the provider in lower case.
                 val providerCode = if (currentProvider == "DESCO") "desco" else "cwasa"
 
+                val previousResponse = viewModel.billDescoCWASADetailsLiveData.value
                 viewModel.billDescoCWASADetailsLiveData.observe(this) { networkResponse ->
+
+                    if (previousResponse != null && networkResponse === previousResponse) return@observe
 
                     hideLoader()
                     // Removed before handling here, unlike the BPDB and WZPDCL branches, so the
@@ -214,8 +223,10 @@ class UtilityBillCheckFragment : BaseFragment<FragmentUtilityBillCheckBinding>()
             }
 
             "DWASA" -> {
-
+                hideLoader()
             }
+
+            else -> hideLoader()
 
         }
 
