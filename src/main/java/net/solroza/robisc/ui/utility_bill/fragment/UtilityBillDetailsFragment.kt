@@ -86,13 +86,12 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
                                     tvBillAmount.text = billDetails.amount?.getLocalizedNumber()
                                     tvServiceCharge.text =
                                         billDetails.serviceCharge?.getLocalizedNumber()
-                                    // Here the null case becomes the text "null", because toString
-                                    // is called on the nullable result.
+                                    // Here too a null total leaves the view empty.
                                     tvTotalPayable.text = billDetails.total?.getLocalizedNumber()
-                                        .toString()
+                                        ?.toString()
                                     tvDueBefore.text = billDetails.payDue
                                     tvAmount.text =
-                                        "${getString(R.string.amount_with_colon)} ${billDetails.total?.getLocalizedNumber()}"
+                                        "${getString(R.string.amount_with_colon)} ${billDetails.total?.getLocalizedNumber() ?: ""}"
                                     tvDate.text = billDetails.month
                                     tvBillNo.text = "${getString(R.string.bill_number_with_colon)} ${billDetails.billNo}"
                                 }
@@ -142,9 +141,9 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
     private fun proceedToPay(pin: String, provider: String) {
         when (provider) {
             "wzpdcl", "bpdb" -> {
-                // A new observer is added on every confirmed PIN, so after several attempts one
-                // response can show the dialog or toast once per observer.
-                viewModel.payUtilityBillForDPDCWELiveData.observe(this) {
+                // The observer is added on the first confirmed PIN only, so one response shows the
+                // dialog or toast once and an earlier response is not shown again.
+                if (!viewModel.payUtilityBillForDPDCWELiveData.hasObservers()) viewModel.payUtilityBillForDPDCWELiveData.observe(this) {
                     if (it != null) {
                         (it.response as JsonObject)?.let { response ->
 
@@ -177,7 +176,7 @@ class UtilityBillDetailsFragment : BaseFragment<FragmentUtilityBillDetailsBindin
             }
 
             "cwasa", "desco" -> {
-                viewModel.payUtilityBillForDESCOCWASALiveData.observe(this) {
+                if (!viewModel.payUtilityBillForDESCOCWASALiveData.hasObservers()) viewModel.payUtilityBillForDESCOCWASALiveData.observe(this) {
                     if (it != null) {
                         (it.response as JsonObject)?.let { response ->
                             if (response.has("success")) {
