@@ -22,6 +22,8 @@ class UtilityBillListFragment : BaseFragment<FragmentUtilityBillListBinding>() {
 
     val viewModel by lazy { ViewModelProvider(this)[UtilityBillViewModel::class.java] }
     lateinit var adapter: UtilityBillAdapter
+    private val pendingLoads = ArrayDeque<Pair<Int, () -> Unit>>()
+    private var billDetailsObserved = false
 
 
     private fun loadBillDetails(
@@ -33,21 +35,29 @@ class UtilityBillListFragment : BaseFragment<FragmentUtilityBillListBinding>() {
     ) {
 
 
-        // A new observer is registered on every call and none is removed, so each later result
-        // also reaches the observers from earlier calls and updates their positions.
-        viewModel.billDetailsLiveData.observe(this) {
-            if (it?.success == true) {
-                // The cast assumes a successful response always carries a BillDetailsNew; any
-                // other type throws here.
-                val billDetailsNew: BillDetailsNew = it.response as BillDetailsNew
-                // Posting defers the row update until the RecyclerView is not in a layout pass.
-                binding.recyclerView.post {
-                    adapter.updateItem(position, billDetailsNew)
+        // One observer serves every row; requests run one at a time, so each result belongs to
+        // the row at the head of the queue.
+        if (!billDetailsObserved) {
+            billDetailsObserved = true
+            val stale = viewModel.billDetailsLiveData.value
+            viewModel.billDetailsLiveData.observe(this) {
+                if ((stale != null && it === stale) || pendingLoads.isEmpty()) return@observe
+                val rowPosition = pendingLoads.removeFirst().first
+                if (it?.success == true) {
+                    // The cast assumes a successful response always carries a BillDetailsNew; any
+                    // other type throws here.
+                    val billDetailsNew: BillDetailsNew = it.response as BillDetailsNew
+                    // Posting defers the row update until the RecyclerView is not in a layout pass.
+                    binding.recyclerView.post {
+                        adapter.updateItem(rowPosition, billDetailsNew)
+                    }
                 }
+                pendingLoads.firstOrNull()?.second?.invoke()
             }
         }
 
-        viewModel.showBillDetails(accountNo, pin, provider, providerKey)
+        pendingLoads.addLast(position to { viewModel.showBillDetails(accountNo, pin, provider, providerKey) })
+        if (pendingLoads.size == 1) pendingLoads.first().second()
     }
 
 
