@@ -47,7 +47,7 @@ class VasActivateFragment : BaseFragment<FragmentVasActivateBinding>() {
     }
 
     private fun getTab(): TabLayout.Tab {
-        val tab = TabLayout.Tab()
+        val tab = binding.tabLayout.newTab()
 
         return tab
     }
