@@ -57,7 +57,7 @@ class MobileAssistanceAdapter(private val onItemClick: (Vase) -> Unit) :
             binding.buttonVasActivate.setOnClickListener {
                 // The position is read when the click happens, so the item matches the row's
                 // current place in the list.
-                dataVases?.get(adapterPosition)?.let { it1 ->
+                dataVases?.getOrNull(adapterPosition)?.let { it1 ->
                     onVasActivateButtonClick(it1)
                 }
             }
@@ -77,8 +77,8 @@ class MobileAssistanceAdapter(private val onItemClick: (Vase) -> Unit) :
             binding.tvTitle.text = vase.serviceName
             binding.tvSubtitle.text = vase.displayName
             // The button shows a fixed sign, then a space, then the price formatted and localized
-            // by formatAndLocalizeAmount.
-            binding.buttonVasActivate.text = "\u09F3 ${vase.price?.formatAndLocalizeAmount()}"
+            // by formatAndLocalizeAmount, or nothing when there is no price.
+            binding.buttonVasActivate.text = "\u09F3 ${vase.price?.formatAndLocalizeAmount() ?: ""}"
         }
     }
 }
