@@ -202,6 +202,7 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
             when {
                 it.success -> {
                     val vasCategories = it.response as VasCategories
+                    if (vasCategories.embedded?.categories.isNullOrEmpty()) hideLoader()
                     vasCategories.embedded?.categories?.let { list ->
                         for (x in list) {
                             // One request goes out per category, and each response is appended to
@@ -213,6 +214,12 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
                 }
                 else -> {
                     Log.d(TAG, "onVasCategoryResponse: ${it.errorMessage}")
+                    hideLoader()
+                    showErrorDialog(
+                        title = getString(R.string.error),
+                        message = it.errorMessage,
+                        onButtonClick = {}
+                    )
                 }
             }
         }
@@ -283,7 +290,7 @@ class MobileAssistanceFragment : BaseFragment<FragmentMobileAssistanceBinding>()
             append(getString(R.string.price))
             // The Bengali taka sign, placed in front of the formatted price.
             append(" \u09f3")
-            append(vase.price?.formatAndLocalizeAmount())
+            append(vase.price?.formatAndLocalizeAmount() ?: "")
         }
 
         (activity as BaseActivity).showDoubleButtonPopUpDialog(
