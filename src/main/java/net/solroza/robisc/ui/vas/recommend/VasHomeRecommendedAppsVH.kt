@@ -26,11 +26,12 @@ class VasHomeRecommendedAppsVH(val binding: ViewHolderVasManagementTrendingBindi
     }
 
     fun showRecommendedApps(list: List<App>?) {
-        // A null or empty list hides the whole row with GONE; a later non-empty list does not set
+        // A null or empty list hides the whole row with GONE; a later non-empty list sets
         // it back to VISIBLE.
         if (list.isNullOrEmpty()) {
             binding.root.visibility = View.GONE
         } else {
+            binding.root.visibility = View.VISIBLE
             // Always true here, since the empty case was already handled above.
             if (list.isNotEmpty()) {
                 val adapter = TrendingAdapter(list)
