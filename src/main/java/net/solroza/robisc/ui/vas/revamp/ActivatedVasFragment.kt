@@ -42,8 +42,8 @@ class ActivatedVasFragment : BaseFragment<FragmentActivatedVasBinding>() {
     private val vasItemList = ArrayList<VasAdapterModel>()
 
     /**
-     * vasItemList is never cleared, so each successful response appends its sections again and a
-     * second load shows duplicate rows.
+     * vasItemList is cleared on each successful response before its sections are added, so a
+     * second load replaces the rows.
      */
     private fun onActiveServiceResponse(liveDataModel: LiveDataModel?) {
         hideLoader()
@@ -59,6 +59,7 @@ class ActivatedVasFragment : BaseFragment<FragmentActivatedVasBinding>() {
             // Sections are added in a fixed order, Featured, Trending, Exclusive Bundles,
             // Recommended Apps, Top Subscriptions, which is the order they appear on screen; null
             // sections are skipped.
+            vasItemList.clear()
             vasHomeResponse._embedded.featured?.let {
                 vasItemList.add(
                     VasAdapterModel(
