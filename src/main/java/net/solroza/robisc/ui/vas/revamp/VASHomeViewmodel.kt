@@ -3,6 +3,7 @@ package net.solroza.robisc.ui.vas.revamp
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.solroza.robisc.extentions.getApiError
@@ -24,13 +25,20 @@ class VASHomeViewmodel: BaseViewModel() {
      */
     private var vasItemList: ArrayList<VasAdapterModel> = arrayListOf()
 
+    private val vasJob = SupervisorJob()
+
+    override fun onCleared() {
+        vasJob.cancel()
+        super.onCleared()
+    }
+
     val deactivateAllVasLiveData by lazy {
         MutableLiveData<LiveDataModel>()
     }
 
     fun deactivateAllVas() {
-        // A new scope per call, not tied to the ViewModel lifecycle, so the request keeps running
-        // after the screen is cleared.
+        // A new scope per call, not tied to the ViewModel lifecycle, so a deactivation the user
+        // started still completes after the screen is cleared.
         val coroutine = CoroutineScope(Dispatchers.IO)
         coroutine.launch {
             try {
@@ -71,7 +79,7 @@ class VASHomeViewmodel: BaseViewModel() {
      * earlier one.
      */
     fun loadVasList() {
-        val coroutine = CoroutineScope(Dispatchers.IO)
+        val coroutine = CoroutineScope(Dispatchers.IO + vasJob)
         coroutine.launch {
             try {
                 val getResponse = ApiClient.createService().getVases()
