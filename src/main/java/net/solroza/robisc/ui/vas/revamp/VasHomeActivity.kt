@@ -122,7 +122,7 @@ class VasHomeActivity : Hilt_VasHomeActivity() {
         super.onDestroy()
         // Removes pending typing steps so the runnable does not touch the binding after the
         // activity is destroyed.
-        handler.removeCallbacks(typingRunnable)
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onNewIntent(intent: Intent) {
