@@ -105,7 +105,7 @@ class VasSearchActivity : BaseActivity() {
         super.onDestroy()
         // Pending typing steps hold this activity through the main-thread handler, so they are
         // dropped when it is destroyed.
-        handler.removeCallbacks(typingRunnable)
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onNewIntent(intent: Intent) {
