@@ -204,7 +204,7 @@ class VasSearchViewModel : BaseViewModel() {
 
                         if (index >= 0) {
                             val textToChange = it.value.substring(index, endIndex)
-                            it.value.replaceFirst(
+                            val highlighted = it.value.replaceFirst(
                                 oldValue = forEvaluation,
                                 newValue = "<font color=#ff0000>$textToChange</font>",
                                 ignoreCase = true
@@ -212,7 +212,7 @@ class VasSearchViewModel : BaseViewModel() {
 
                             resultList.add(
                                 VasSearchModel(
-                                    it.value,
+                                    highlighted,
                                     it.feature_key,
                                     it.item
                                 )
