@@ -36,11 +36,12 @@ class VasExclusiveBundleViewHolder(val binding: ViewholderVasExclusiveBundleBind
         // value gives null.
         val bundle = (model?.vases as? List<*>)?.filterIsInstance<DataPackage>()
 
-        // The whole section is hidden when there is nothing to show; the other branch never sets
-        // it visible again, so a recycled holder stays hidden.
+        // The whole section is hidden when there is nothing to show; the other branch sets
+        // it visible again, so a recycled holder shows its data.
         if (bundle.isNullOrEmpty()) {
             binding.root.visibility = View.GONE
         } else {
+            binding.root.visibility = View.VISIBLE
             // This cast assumes the filtered result is an ArrayList; a different list type would
             // throw here.
             adapter.setBundleList(bundle as ArrayList<DataPackage>)
