@@ -92,6 +92,7 @@ class VasManageFragment : BaseFragment<FragmentVasManageBinding>() {
         // On failure only the loader is hidden and the adapter data is left unchanged.
         if (model.success) {
             val activeSubscription = model.response as? VasActiveSubscriptionResponse
+            vasItemList.clear()
 
             activeSubscription?.currentSubscriptions?.let { currentSubscriptions ->
                 vasItemList.add(
