@@ -24,6 +24,7 @@ class VasManageViewModel : BaseViewModel() {
             // The request runs on the IO dispatcher. postValue is used because setValue must run
             // on the main thread.
             viewModelScope.launch(Dispatchers.IO) {
+                try {
                 val apiService = ApiClient.createService()
                 val response = apiService.fetchActiveVases()
                 if (response.isSuccessful){
@@ -37,6 +38,14 @@ class VasManageViewModel : BaseViewModel() {
                         LiveDataModel(
                             isSuccess = false,
                             message = response.errorBody().getErrorMessage()
+                        )
+                    )
+                }
+                } catch (exception: Exception) {
+                    _activeVasLiveData.postValue(
+                        LiveDataModel(
+                            isSuccess = false,
+                            message = exception.localizedMessage
                         )
                     )
                 }
