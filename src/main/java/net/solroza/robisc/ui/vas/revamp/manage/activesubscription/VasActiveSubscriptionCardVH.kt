@@ -35,22 +35,23 @@ class VasActiveSubscriptionCardVH(val binding: ItemViewActiveSubscriptionCardBin
                 .error(R.drawable.ic_vas_placeholder)
                 .into(binding.iconFeaturedVas)
 
-            // Only the empty case sets visibility; a recycled holder hidden here is never shown
-            // again by the else branch.
+            // The plan layout is hidden when there is no activation date and shown otherwise.
             if (subscription.activationDate.isNullOrEmpty()) {
                 binding.layoutCurrentPlan.visibility = View.GONE
             } else {
+                binding.layoutCurrentPlan.visibility = View.VISIBLE
                 binding.tvActivatedOn.text = mContext.getString(R.string.activated_on)
                 binding.tvCurrentPlanValue.text =
                     subscription.activationDate.format("dd MMMM yyyy",
                         "dd MMMM yyyy")
             }
 
-            // The button is only ever made visible here, never hidden, so a recycled holder can
-            // keep a visible button for a non-unsubscribable item.
+            // The button is shown only for items that can be unsubscribed and hidden otherwise.
             if (subscription.unsubscribable == true) {
                 binding.btnUnsubscribe.visibility = View.VISIBLE
                 binding.btnUnsubscribe.text = mContext.getString(R.string.unsubscribe)
+            } else {
+                binding.btnUnsubscribe.visibility = View.GONE
             }
         }
     }
