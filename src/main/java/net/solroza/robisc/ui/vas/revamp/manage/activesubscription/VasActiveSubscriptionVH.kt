@@ -37,8 +37,10 @@ class VasActiveSubscriptionVH(val binding: ViewHolderActiveSubscriptionBinding) 
                 itemView.context.resources.getDimensionPixelSize(R.dimen._12sdp)
             )
 
-            // Each call adds another decoration, so repeated binds stack the 12sdp spacing.
-            binding.recyclerView.addItemDecoration(dividerItemDecoration)
+            // The decoration is added only once, so repeated binds keep the 12sdp spacing.
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(dividerItemDecoration)
+            }
             binding.recyclerView.setHasFixedSize(true)
 
             adapter.setData(currentSubscriptions)
