@@ -23,8 +23,8 @@ class PastSubscriptionViewHolder(
     }
 
     fun showPastSubscription(list: List<PastSubscription>?)  {
-        // A null or empty list leaves whatever adapter and layout manager the inner list already
-        // had.
+        // A null or empty list leaves the inner list without an adapter.
+        binding.recyclerView.adapter = null
         list?.let { subscription ->
 
             if (subscription.isNotEmpty()) {
