@@ -24,9 +24,12 @@ class VasTrendingVH(val binding: ViewHolderVasManagementTrendingBinding) :
     }
 
     fun showTrendingApps(list: List<App>?) {
-        // A null or empty list keeps whatever adapter was set before, so a reused holder may still
+        // A null or empty list clears whatever adapter was set before, so a reused holder does not
         // show earlier apps.
-        if (list == null || list.isEmpty()) return
+        if (list == null || list.isEmpty()) {
+            binding.recyclerView.adapter = null
+            return
+        }
 
         val trendingApps: List<App>? = list
 
