@@ -224,6 +224,7 @@ class VoLTEActivity : BaseWithBackActivity() {
                             animationResource = R.raw.success_animation,
                             positiveButtonText = networkSettings,
                             negativeButtonText = preloadedOfferMessage,
+                            showNeutralButton = true,
                             positiveButtonAction = {
                                 logWarn("onProvisionVoLTELiveDataResponse handset?", "VoLTEActivity")
                                 startActivity(Intent(Settings.ACTION_NETWORK_OPERATOR_SETTINGS))
