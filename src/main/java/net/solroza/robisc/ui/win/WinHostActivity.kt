@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import net.solroza.robisc.R
 import net.solroza.robisc.databinding.ActivityWinHostBinding
@@ -40,6 +41,8 @@ class WinHostActivity : BaseActivity() {
         lifecycleScope.launch {
             val token = try {
                 ApiClient.createService().getWinToken().takeIf { it.isSuccessful }?.body()?.appToken
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
