@@ -52,7 +52,10 @@ fun BaseActivity.showWinConsentDialog(url : String? = null, shouldGoToHome : Boo
         .makeSectionOfTextClickable(termsNConditions, getColorRes(R.color.purple)){
             consentDialog?.dismiss()
             consentDialog = null
-            navigateTo(WinTermsActivity::class.java)
+            navigateTo(WinTermsActivity::class.java, bundleOf(
+                "keyWinURL" to url,
+                "keyWinShouldGoToHome" to shouldGoToHome
+            ))
         }
 
     // Confirm records consent before opening the host with the same extras as the direct path;
@@ -122,7 +125,10 @@ fun <VB : ViewBinding> BaseFragment<VB>.showWinConsentDialog(url : String? = nul
             consentDialog = null
             // Evaluated at tap time; requireContext() throws if the fragment has been detached by
             // then.
-            requireContext().navigateTo(WinTermsActivity::class.java)
+            requireContext().navigateTo(WinTermsActivity::class.java, bundleOf(
+                "keyWinURL" to url,
+                "keyWinShouldGoToHome" to shouldGoToHome
+            ))
         }
 
     consentDialog = ShowMessageDialog(
