@@ -12,6 +12,7 @@ class FetchLocationCallback(
      * Every path invokes the callback once, even when no location arrives.
      */
     override fun onLocationResult(result: LocationResult) {
+        var delivered = false
         try {
             if (result != null) {
                 if (result.locations.size > 0) {
@@ -21,16 +22,17 @@ class FetchLocationCallback(
                     // Cached so the next fetchLocation call answers at once without a new request.
                     SSFusedLocationProviderClient.lastLocation = result.locations[0]
 
+                    // Stops after the first fix so updates are one-shot and the client is
+                    // released.
+                    client.stopLocationUpdates()
+
+                    delivered = true
                     callback?.invoke(
                         location.latitude.toString(),
                         location.longitude.toString(),
                         location.accuracy.toString(),
                         location.altitude.toString()
                     )
-
-                    // Stops after the first fix so updates are one-shot and the client is
-                    // released.
-                    client.stopLocationUpdates()
                 } else {
                     // No fix available: use the last saved position or a default one
                     callback?.invoke(
@@ -51,9 +53,9 @@ class FetchLocationCallback(
                 )
             }
         } catch (e: Exception) {
-            // Fallback also covers a failing callback, which may then be invoked a second time.
+            // Fallback also covers a failing callback, except once a real fix has been delivered.
             e.printStackTrace()
-            callback?.invoke(
+            if (!delivered) callback?.invoke(
                 PreferenceManager.lastLatitude.ifEmpty { "23.8103" },
                 PreferenceManager.lastLongitude.ifEmpty { "90.4125" },
                 "",
