@@ -124,12 +124,12 @@ class NamazAlarmHelper(private val context: Context) {
             // RTC time is wall-clock milliseconds, matching the System.currentTimeMillis check
             // above.
             alarmManager.setExactAndAllowWhileIdle(
-                AlarmManager.RTC,
+                AlarmManager.RTC_WAKEUP,
                 timestamp,
                 pendingIntent
             )
         } else {
-            alarmManager.setExact(AlarmManager.RTC, timestamp, pendingIntent)
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, timestamp, pendingIntent)
         }
 
         return true
