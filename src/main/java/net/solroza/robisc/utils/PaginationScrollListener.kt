@@ -22,10 +22,10 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
 
         val itemCount = layoutManager.itemCount
         // Items left after the last visible one, e.g. 20 items with position 17 visible gives 3.
-        // Only exactly 3 triggers loading, so a scroll that jumps past it loads nothing.
+        // 3 or fewer triggers loading, so a scroll that jumps past 3 still loads.
         val lastItem = itemCount - layoutManager.findLastVisibleItemPosition()
 
-        if (lastItem == 3) {
+        if (lastItem <= 3) {
             // Not loading state & Pagination not exhausted yet!
             if (!isLoading() && hasNextPage()) {
                 loadMoreItems()
