@@ -389,7 +389,7 @@ object QuickLinkMapper {
 
                 QUICK_LINK_KEY_GAMES -> {
                     val payload = Bundle().apply {
-                        putString("ARG_URL_TO_LOAD", "http://games.example/cp/?network=sa-app&type=app")
+                        putString("ARG_URL_TO_LOAD", "https://games.example/cp/?network=sa-app&type=app")
                         putString("ARG_WEB_PAGE_TITLE", mContext.getString(R.string.games))
                     }
                     navigateTo(mContext, WebViewActivity::class.java, payload)
