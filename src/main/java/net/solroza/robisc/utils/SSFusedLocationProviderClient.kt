@@ -67,6 +67,12 @@ class SSFusedLocationProviderClient {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            callback?.invoke(
+                PreferenceManager.lastLatitude.ifEmpty { "23.8103" },
+                PreferenceManager.lastLongitude.ifEmpty { "90.4125" },
+                "",
+                "",
+            )
         }
     }
 
@@ -84,6 +90,8 @@ class SSFusedLocationProviderClient {
     }
 
     fun onDestroy() {
+        locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
+        locationCallback = null
         fusedLocationProviderClient = null
     }
 
