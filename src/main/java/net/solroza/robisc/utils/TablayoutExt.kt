@@ -13,9 +13,9 @@ fun TabLayout.addOnTabSelectedListener(
     onTabReselected: (tab: TabLayout.Tab?) -> Unit = {},
 ): TabLayout.OnTabSelectedListener {
     val listener = object : TabLayout.OnTabSelectedListener {
-        override fun onTabReselected(tab: TabLayout.Tab?) = onTabReselected(tab)
-        override fun onTabSelected(tab: TabLayout.Tab?) = onTabSelected(tab)
-        override fun onTabUnselected(tab: TabLayout.Tab?) = onTabUnselected(tab)
+        override fun onTabReselected(tab: TabLayout.Tab?) = onTabReselected.invoke(tab)
+        override fun onTabSelected(tab: TabLayout.Tab?) = onTabSelected.invoke(tab)
+        override fun onTabUnselected(tab: TabLayout.Tab?) = onTabUnselected.invoke(tab)
     }
     addOnTabSelectedListener(listener)
     return listener
