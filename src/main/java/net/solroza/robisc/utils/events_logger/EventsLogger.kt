@@ -122,7 +122,7 @@ object EventsLogger {
             if (subSection1 != null) {
                 event = "${event}_${subSection1}"
             }
-            InstallReferrerCommons.logVerbose("logViewSubSection() $event", TAG)
+            logVerbose(message = "logViewSubSection() $event", TAG)
             FacebookEventsTracker.logCustomViewContentEvent(event)
             FirebaseEventsTracker.logCustomViewContentEvent(event)
         } catch (ex: Exception) {
