@@ -20,7 +20,7 @@ fun NavGraphBuilder.rechargeLandingPage() {
     // amount.
     composable<RechargeRoute.DynamicRecharge> { entry ->
         val prebilled = entry.arguments?.getString("msisdn")
-        val amount = entry.arguments?.getFloat("amount")
+        val amount = entry.arguments?.get("amount") as? Float
         val model =
             RechargeLandingDataModel(
                 msisdn = prebilled,
