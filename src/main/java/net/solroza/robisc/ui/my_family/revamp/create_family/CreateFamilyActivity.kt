@@ -212,6 +212,7 @@ class CreateFamilyActivity : BaseWithBackActivity() {
                     callImageUploadAPI()
                 } catch (exception: Exception) {
                     exception.printStackTrace()
+                    showToast(getString(R.string.something_went_wrong))
                 }
 
 
