@@ -188,6 +188,7 @@ fun AddFnfFragment.onSelectFromGalleryResult(data: Intent?) {
                 binding.returnToFnf.isEnabled = true
             } catch (e: Exception) {
                 e.printStackTrace()
+                showToast(requireContext().getString(R.string.something_went_wrong))
             }
         } catch (e: Exception) {
             e.printStackTrace()
