@@ -94,13 +94,13 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
         }
 
         // The same pattern is passed as both arguments to format, so the output stays "dd MMMM,
-        // yyyy"; a null expiry is passed into the format string as null.
+        // yyyy"; a null expiry is passed into the format string as an empty string.
         binding.tvExpiryText.text = context.getString(
             R.string.text_expires_on_s,
             item.expires?.format(
                 "dd MMMM, yyyy",
                 "dd MMMM, yyyy"
-            )
+            ) ?: ""
         )
 
         // Exactly one of each English/Bangla label pair is shown; any language other than English
