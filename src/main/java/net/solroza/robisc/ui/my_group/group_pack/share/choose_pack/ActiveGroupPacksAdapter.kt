@@ -46,19 +46,24 @@ class ActiveGroupPacksAdapter(
     inner class ActiveGroupPackViewHolder(val binding: ViewHolderActiveGroupPackListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private val context = itemView.context
+        private val defaultTitleColors = binding.textViewPackName.textColors
 
         init {
             // The listener is set once per holder rather than on every bind, so it looks up the
             // pack by the holder's current position at tap time instead of capturing one item.
             itemView.setOnClickListener {
-                onPackClicked?.invoke(dataList[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onPackClicked?.invoke(dataList[position])
+                }
             }
         }
 
         fun setValues(data: FamilyPackIndexResModel.ActivePack) {
+            binding.textViewPackName.setTextColor(defaultTitleColors)
             data.bundle?.backgroundTextColor?.let {
                 // Color.parseColor throws on a malformed color string; catching it means a bad
-                // server value only logs, and the title keeps whatever color it already had.
+                // server value only logs, and the title keeps the layout's default color.
                 try {
                     binding.textViewPackName.setTextColor(Color.parseColor(it))
                 } catch (e: Exception) {
@@ -68,35 +73,26 @@ class ActiveGroupPacksAdapter(
 
             binding.textViewPackName.text = data.bundle?.title
 
-            // An image is loaded only when a path is present; without one, no new image is
-            // requested.
-            data.bundle?.backgroundPath?.let {
-                binding.ivBanner.load(it)
-            }
+            // Without a path the load clears the image, so a recycled row shows no earlier banner.
+            binding.ivBanner.load(data.bundle?.backgroundPath)
 
             // Data
             binding.tvInternet.text = data.data?.total?.toDouble()
                 ?.formatAndLocalizeDataBalanceWithUnit(context)
-            data.bundle?.dataIconPath?.let {
-                binding.ivInternetIcon.load(it)
-            }
+            binding.ivInternetIcon.load(data.bundle?.dataIconPath)
             binding.tvRemainingInternet.text =
                 data.data?.remaining?.toDouble()?.formatAndLocalizeDataBalanceWithUnit(context)
 
             // SMS
             binding.tvSms.text = data.sms?.total?.toString()?.getLocalizedNumber()
-            data.bundle?.smsIconPath?.let {
-                binding.ivSmsIcon.load(it)
-            }
+            binding.ivSmsIcon.load(data.bundle?.smsIconPath)
             binding.tvRemainingSms.text =
                 data.sms?.remaining?.localizeSmsAmountWithUnit(context)
 
             // Voice
             binding.tvVoice.text =
                 data.voice?.total?.localizeGroupPackVoiceAmountWithUnit(context)
-            data.bundle?.voiceIconPath?.let {
-                binding.ivVoiceIcon.load(it)
-            }
+            binding.ivVoiceIcon.load(data.bundle?.voiceIconPath)
             binding.tvRemainingVoice.text =
                 data.voice?.remaining?.localizeVoiceAmountWithUnit(context)
 
