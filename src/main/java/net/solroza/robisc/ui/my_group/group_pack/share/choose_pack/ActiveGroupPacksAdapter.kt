@@ -98,7 +98,7 @@ class ActiveGroupPacksAdapter(
 
             // Expiry text
             binding.tvExpiryText.text = context.getString(
-                R.string.text_expires_on_s, data.expires?.format("dd MMMM, yyyy", "dd MMMM, yyyy")
+                R.string.text_expires_on_s, data.expires?.format("dd MMMM, yyyy", "dd MMMM, yyyy") ?: ""
             )
 
             // Recurring
