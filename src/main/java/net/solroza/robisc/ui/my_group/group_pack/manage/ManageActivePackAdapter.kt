@@ -1,6 +1,7 @@
 package net.solroza.robisc.ui.my_group.group_pack.manage
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,6 +22,8 @@ import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.Language
 
 class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyBinding, FamilyPackIndexResModel.ActivePack>() {
+    private var defaultTitleColors: ColorStateList? = null
+
     override fun getItemViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemViewActivePackManageFamilyBinding =
         ItemViewActivePackManageFamilyBinding.inflate(layoutInflater, parent, false)
 
@@ -29,8 +32,11 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
 
         val context = binding.root.context
 
-        // Colour is only set when present, so a recycled row can keep the colour of a previous
-        // pack when this one has none.
+        // The layout's colour, taken from the first row bound, is restored first, so a recycled row
+        // does not keep the colour of a previous pack when this one has none.
+        binding.textViewPackName.setTextColor(
+            defaultTitleColors ?: binding.textViewPackName.textColors.also { defaultTitleColors = it }
+        )
         item.bundle?.let { bundle ->
             bundle.backgroundTextColor?.let {color ->
                 try {
@@ -44,11 +50,7 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
         }
         binding.textViewPackName.text = item.bundle?.title
 
-        item.bundle?.let { bundle ->
-            bundle.backgroundPath?.let {
-                binding.ivBanner.load(it)
-            }
-        }
+        binding.ivBanner.load(item.bundle?.backgroundPath)
 
         // Data totals arrive as numbers and are converted to Double before formatting with a
         // localized unit.
@@ -56,11 +58,7 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
             it.toDouble().formatAndLocalizeDataBalanceWithUnit(context)
         }
 
-        item.bundle?.let { bundle ->
-            bundle.dataIconPath?.let {
-                binding.ivInternetIcon.load(it)
-            }
-        }
+        binding.ivInternetIcon.load(item.bundle?.dataIconPath)
 
         binding.tvRemainingInternet.text = item.data?.remaining?.let {
             it.toDouble().formatAndLocalizeDataBalanceWithUnit(context)
@@ -68,11 +66,7 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
 
         binding.tvSms.text = item.sms?.total?.toString()?.getLocalizedNumber()
 
-        item.bundle?.let { bundle ->
-            bundle.smsIconPath?.let {
-                binding.ivSmsIcon.load(it)
-            }
-        }
+        binding.ivSmsIcon.load(item.bundle?.smsIconPath)
 
         binding.tvRemainingSms.text = item.sms?.remaining?.let {
             it.localizeSmsAmountWithUnit(context)
@@ -82,11 +76,7 @@ class ManageActivePackAdapter: BaseSimpleAdapter<ItemViewActivePackManageFamilyB
             it.localizeGroupPackVoiceAmountWithUnit(context)
         }
 
-        item.bundle?.let { bundle ->
-            bundle.voiceIconPath?.let {
-                binding.ivVoiceIcon.load(it)
-            }
-        }
+        binding.ivVoiceIcon.load(item.bundle?.voiceIconPath)
 
 
         binding.tvRemainingVoice.text = item.voice?.remaining?.let {
