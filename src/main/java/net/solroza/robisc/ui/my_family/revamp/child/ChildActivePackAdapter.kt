@@ -56,9 +56,12 @@ class ChildActivePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class ItemViewHolder(private val binding: ItemViewActivePackChildFamilyPlanBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.textViewPackName.textColors
+
         fun configureData(item: FamilyPackIndexResModel.ActivePack) {
             val context = binding.root.context
 
+            binding.textViewPackName.setTextColor(defaultTitleColors)
             // An unparseable colour string makes Color.parseColor throw; the exception is caught
             // so the row still binds with the default text colour.
             item.bundle?.backgroundTextColor?.let {
@@ -69,22 +72,18 @@ class ChildActivePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            // A null bundle clears the title, but the icons and banner keep whatever the recycled
-            // view last loaded.
+            // A null bundle clears the title, and a missing path clears the banner or icon, so a
+            // recycled view keeps nothing it last loaded.
             binding.textViewPackName.text = item.bundle?.title
 
-            item.bundle?.backgroundPath?.let {
-                binding.ivBanner.load(it)
-            }
+            binding.ivBanner.load(item.bundle?.backgroundPath)
 
 
             val internetTotalText = item.data?.total?.toDouble()
                 ?.formatAndLocalizeDataBalanceWithUnit(context)
             binding.tvInternet.text = internetTotalText
 
-            item.bundle?.dataIconPath?.let {
-                binding.ivInternetIcon.load(it)
-            }
+            binding.ivInternetIcon.load(item.bundle?.dataIconPath)
 
             val internetRemainingText = item.data?.remaining?.toDouble()
                 ?.formatAndLocalizeDataBalanceWithUnit(context)
@@ -95,9 +94,7 @@ class ChildActivePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val smsTotalText = item.sms?.total?.toString()?.getLocalizedNumber()
             binding.tvSms.text = smsTotalText
 
-            item.bundle?.smsIconPath?.let {
-                binding.ivSmsIcon.load(it)
-            }
+            binding.ivSmsIcon.load(item.bundle?.smsIconPath)
 
             val smsRemainingText = item.sms?.remaining
                 ?.localizeSmsAmountWithUnit(context)
@@ -111,9 +108,7 @@ class ChildActivePackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 ?.localizeGroupPackVoiceAmountWithUnit(context)
             binding.tvVoice.text = voiceTotalText
 
-            item.bundle?.voiceIconPath?.let {
-                binding.ivVoiceIcon.load(it)
-            }
+            binding.ivVoiceIcon.load(item.bundle?.voiceIconPath)
 
             val voiceRemainingText = item.voice?.remaining
                 ?.localizeVoiceAmountWithUnit(context)
