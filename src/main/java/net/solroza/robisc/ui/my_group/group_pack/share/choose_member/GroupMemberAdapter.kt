@@ -25,6 +25,7 @@ class GroupMemberAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // An entry without a number is the "add contact" slot
                 if (dataList[absoluteAdapterPosition].msisdn.isEmpty()) {
                     onAddContact?.invoke(absoluteAdapterPosition)
