@@ -254,7 +254,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
 
                 val cursor =
                     requireContext().contentResolver.query(contactUri, null, null, null, null)
-                if (cursor != null) {
+                if (cursor != null) cursor.use {
                     // Only the first row is read; one picked contact URI yields one contact row.
                     cursor.moveToFirst()
 
@@ -273,7 +273,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
                             null
                         )
 
-                        if (phones != null) {
+                        if (phones != null) phones.use {
                             // Only the first phone of the contact is used, whatever its type.
                             phones.moveToFirst()
                             val cNumber =
