@@ -246,7 +246,7 @@ fun DashboardActivity.onSecondaryAcSelection(index: Int) {
     }
 
     //Check if primary account selected
-    if(index==0)
+    if(secondaryAccountItems[index].secondaryAccountItemType==SecondaryAccountItemType.PRIMARY_ACCOUNT)
     {
         GlobalVariable.isSecondaryAccountSelected=false
         GlobalVariable.secondaryAccountMsisdn=""
