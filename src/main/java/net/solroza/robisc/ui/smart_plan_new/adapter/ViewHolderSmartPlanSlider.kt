@@ -18,6 +18,7 @@ class ViewHolderSmartPlanSlider(val binding: ItemViewEasyPlanBinding) : Recycler
     private var startTrackingCallback: ((String) -> Unit)? = null
     private var onResetButtonClickCallback: (() -> Unit)? = null
     private var sliderValuesSetupDone = false
+    private var sliderValuesSetupOptions: List<*>? = null
 
     init {
         binding.sbValue.setOnSeekBarChangeListener(
@@ -94,9 +95,9 @@ class ViewHolderSmartPlanSlider(val binding: ItemViewEasyPlanBinding) : Recycler
     }
 
     private fun setupSliderValues() {
-        // Set once per holder, and again when a recycled holder is bound to a mapping with a
-        // different option count.
-        if (sliderValuesSetupDone && binding.sbValue.max == mappingData?.options?.size?.times(100)?.minus(1)) return //Stop execution if we already setup the slider values
+        // Set once per holder, and again when a recycled holder is bound to a mapping with
+        // different options.
+        if (sliderValuesSetupDone && sliderValuesSetupOptions == mappingData?.options) return //Stop execution if we already setup the slider values
         val options = mappingData?.options ?: return
         try {
             binding.tvStartValue.text = options.first().label.orEmpty()
@@ -105,6 +106,7 @@ class ViewHolderSmartPlanSlider(val binding: ItemViewEasyPlanBinding) : Recycler
             // to 2.
             binding.sbValue.max = options.size * 100 - 1
             sliderValuesSetupDone = true
+            sliderValuesSetupOptions = options
         } catch (e: Exception) {
             e.printStackTrace()
         }
