@@ -57,8 +57,8 @@ class ConfirmRedeemEasyScoreBottomSheet :
 
     @SuppressLint("StringFormatInvalid")
     override fun viewDidCreated() {
-        // A null redeemable or icon still makes a request, with the text "null" in the URL.
-        Glide.with(this).load("https://media.example${redeemable?.rewardIcon}").into(binding.ivLogo)
+        // A null redeemable or icon loads no image.
+        Glide.with(this).load(redeemable?.rewardIcon?.let { "https://media.example$it" }).into(binding.ivLogo)
         binding.tvMessage.text = redeemable?.confirmation ?: ""
 
         binding.buttonRight.setOnClickListener {
