@@ -3,6 +3,7 @@ package net.solroza.robisc.ui.vas
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.solroza.robisc.extentions.getApiError
@@ -15,6 +16,13 @@ import net.solroza.robisc.ui.base.BaseViewModel
  * result is a LiveDataModel carrying either data, a status code or an error.
  */
 class VasViewModel : BaseViewModel() {
+
+    private val vasJob = SupervisorJob()
+
+    override fun onCleared() {
+        vasJob.cancel()
+        super.onCleared()
+    }
 
     /**
      * Created on first access, so an observer and the first request share one instance.
@@ -118,7 +126,7 @@ class VasViewModel : BaseViewModel() {
     }
 
     fun loadActivatedVasList() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + vasJob).launch {
             try {
                 val apiService = ApiClient.createService()
                 val response = apiService.getVasDetailsQuery()
@@ -138,7 +146,7 @@ class VasViewModel : BaseViewModel() {
     }
 
     fun loadVasCategories() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + vasJob).launch {
             try {
                 val apiService = ApiClient.createService()
                 val response = apiService.getCategories()
@@ -160,7 +168,7 @@ class VasViewModel : BaseViewModel() {
     fun loadVasesByCategory(vasCategoryId: String) {
         // The category id and this view model go to the launched block, which reports through
         // vasListByCategoriesLiveData.
-        CoroutineScope(Dispatchers.IO).launch(block = VasViewModelLoadVasesByCategoryClosure(vasCategoryId, this))
+        CoroutineScope(Dispatchers.IO + vasJob).launch(block = VasViewModelLoadVasesByCategoryClosure(vasCategoryId, this))
     }
 
 }
