@@ -49,7 +49,10 @@ fun BaseActivity.showTSportConsentDialog(
             consentDialog?.dismiss()
             consentDialog = null
 
-            navigateTo(TSportTermsActivity::class.java)
+            navigateTo(TSportTermsActivity::class.java, Bundle().apply {
+                putString("keyTSportURL", url)
+                putBoolean("keyTSportShouldGoToHome", shouldReturnToHome)
+            })
         }
     )
 
@@ -113,7 +116,10 @@ fun <VB : ViewBinding> BaseFragment<VB>.showTSportConsentDialog(
             consentDialog?.dismiss()
             consentDialog = null
 
-            requireContext().navigateTo(TSportTermsActivity::class.java)
+            requireContext().navigateTo(TSportTermsActivity::class.java, Bundle().apply {
+                putString("keyTSportURL", url)
+                putBoolean("keyTSportShouldGoToHome", shouldReturnToHome)
+            })
         }
     )
 
