@@ -61,8 +61,8 @@ class ReferralEarningFragment : BaseFragment<FragmentReferralEarningBinding>() {
                 val manager = recyclerView.layoutManager as LinearLayoutManager? ?: return
                 val lastVisibleItemPosition = manager.findLastVisibleItemPosition()
                 val totalItemCount = manager.itemCount
-                // next page is requested when the list is two items from its end
-                val reachedToLast = totalItemCount - lastVisibleItemPosition == 2
+                // next page is requested when the list is two or fewer items from its end
+                val reachedToLast = totalItemCount - lastVisibleItemPosition <= 2
 
                 if (!isLoading && shouldLoadMore && reachedToLast) {
                     fetchReferralData()
