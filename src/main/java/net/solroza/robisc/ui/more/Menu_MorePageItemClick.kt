@@ -309,8 +309,7 @@ fun MoreActivity.handleMorePageMenuItemClick(menuClickBusModel: MorePageMenuItem
 
         MorePageMenuKey.PAGE_GAMES -> {
             navigateTo(WebViewActivity::class.java, Bundle().apply {
-                // This is the only web entry here that loads over plain http.
-                putString("ARG_URL_TO_LOAD", "http://games.example/cp/?network=sa-app&type=app")
+                putString("ARG_URL_TO_LOAD", "https://games.example/cp/?network=sa-app&type=app")
                 putString("ARG_WEB_PAGE_TITLE", getString(R.string.games))
             })
         }
