@@ -563,7 +563,7 @@ fun DashboardActivity.performFunctionalityForDeepLink() {
                 val bundle = Bundle()
                 bundle.putString(
                     "ARG_URL_TO_LOAD",
-                    "http://telco.games.example/cp/?network=sa-app&type=app"
+                    "https://telco.games.example/cp/?network=sa-app&type=app"
                 )
                 bundle.putString(
                     "ARG_WEB_PAGE_TITLE",
