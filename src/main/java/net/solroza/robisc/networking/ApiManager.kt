@@ -16,6 +16,7 @@ import net.solroza.robisc.extentions.getErrorData
 import net.solroza.robisc.extentions.getValidMobileNumberWithoutCode
 import net.solroza.robisc.extentions.logError
 import net.solroza.robisc.extentions.logVerbose
+import net.solroza.robisc.extentions.logWarn
 import net.solroza.robisc.model.AppNavigationSettingsResponseModel
 import net.solroza.robisc.model.BalanceQuery
 import net.solroza.robisc.model.BillHistoryModel
@@ -236,7 +237,7 @@ object ApiManager {
     private fun personalizedPopularOfferRequiredItemResponse(requiredApis: PopularOfferRequiredApis) {
         try {
             popularOfferRequiredApiSet.add(requiredApis)
-            InstallReferrerCommons.logWarn("personalizedPopularOfferRequiredItemResponse() api: $requiredApis set: $popularOfferRequiredApiSet", TAG)
+            logWarn("personalizedPopularOfferRequiredItemResponse() api: $requiredApis set: $popularOfferRequiredApiSet", TAG)
             // The callback is cleared after it runs, so it fires once. Later responses do nothing
             // until a new callback is registered.
             if (isReadyToGeneratePersonalizedPopularOffers()) {
