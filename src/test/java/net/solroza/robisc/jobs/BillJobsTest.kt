@@ -41,10 +41,10 @@ class BillJobsTest {
             "/api/v1/dashboard/postpaid_bill_summary",
             """{"total":2,"count":2,"_embedded":{"bill_summary":[
               {"bill_date":"2024-01-31","bill_amount":"512.5","bill_number":"B-101","sms_charge":"10","data_charge":"300.25","voice_charge":"150","mms_charge":"0","other_charges":"20","tax":"42.25","discount":"10"},
-              {"bill_date":"2024-02-29","bill_amount":"730","bill_number":"B-102","sms_charge":"5","data_charge":"600","voice_charge":"80","mms_charge":"0","other_charges":"5","tax":"40","discount":"0"}]}}"""
+              {"bill_date":"2024-02-29","bill_amount":"730","bill_number":"B-102","sms_charge":"5","data_charge":"600","voice_charge":"80","other_charges":"5","tax":"40","discount":"0"}]}}"""
         )
         older.startSignedIn(msisdnType = "postpaid")
-        older.open(Intent(older.app, BillHistoryActivity::class.java))
+        val history = older.open(Intent(older.app, BillHistoryActivity::class.java))
         older.waitForText("BDT 730")
         assertTrue(older.text().containsAll(listOf("BDT 512.5", "January 2024", "BDT 730", "February 2024")))
 
@@ -74,6 +74,14 @@ class BillJobsTest {
         val viewer = shadowOf(older.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
+
+        // BillDetailsActivity: the second bill has no MMS charge, shown as zero (it crashed)
+        older.click(R.id.iv_back)
+        older.activity = history
+        older.click("February 2024")
+        older.next(BillDetailsActivity::class.java)
+        assertTrue(older.text().containsAll(listOf("৳600.00", "৳80.00", "৳ 730.00")))
+        assertEquals("৳0.00", older.activity.findViewById<android.view.View>(R.id.mms).findViewById<android.widget.TextView>(R.id.tv_item_charge).text.toString())
     }
 
     @Test
@@ -104,6 +112,15 @@ class BillJobsTest {
         older.click(R.id.buttonVerifyOtp)
         assertEquals("verification_code=111111", older.request("/api/v1/bill_media/execute").body.readUtf8())
         assertEquals("Invalid verification code", ShadowToast.getTextOfLatestToast())
+
+        // EBillViewModel: a 400 with a plain-text body hides the loader on the code screen (it threw)
+        val toasts = ShadowToast.shownToastCount()
+        older.answer("/api/v1/bill_media/execute", "Bad Request", 400)
+        older.typeIn(R.id.inputViewOtp, "222222")
+        older.click(R.id.buttonVerifyOtp)
+        assertEquals("verification_code=222222", older.request("/api/v1/bill_media/execute").body.readUtf8())
+        older.waitFor { older.views().none { it is android.widget.ProgressBar } }
+        assertEquals(toasts, ShadowToast.shownToastCount())
 
         older.answer("/api/v1/bill_media/execute", """{"success":true}""")
         older.typeIn(R.id.inputViewOtp, "482913")
@@ -163,6 +180,31 @@ class BillJobsTest {
         older.click(R.id.buttonConfirm)
         assertEquals("account_no=771204&pin=2580&type=desco", older.request("/api/v1/utility_payments/pay_bill").body.readUtf8())
         older.waitForText(older.app.getString(R.string.your_bill_has_been_successfully_paid))
+    }
+
+    @Test
+    fun utilityBillSecondCheckShowsTheNewBill() {
+        // UtilityBillCheckFragment: a second check showed the first account's held bill
+        older.answer("/api/v1/mcash_users/user_status", """{"success":true,"customerType":"customer","registrationStatus":true}""")
+        older.startSignedIn()
+        older.open(Intent(older.app, UtilityBillActivity::class.java))
+        older.waitForText("You are a robi cash user")
+        older.click("Water")
+        older.click("DESCO", exact = true)
+        older.typeIn(R.id.input_view_account_no, "771204")
+        older.typeIn(R.id.input_view_robi_cash_pin, "2580")
+        older.answer("/api/v1/utility_payments/check_bill", """{"success":true,"bill_details":{"name":"Abdul Karim","bill_no":"771204","month":"February 2024","amount":"1180","service_charge":"10","total":"1190","pay_due":"2024-03-15"}}""")
+        older.click(R.id.button_check_bill)
+        older.waitForText("Abdul Karim")
+
+        older.click(R.id.iv_back)
+        older.typeIn(R.id.input_view_account_no, "771205")
+        older.answer("/api/v1/utility_payments/check_bill", """{"success":true,"bill_details":{"name":"Bashir Ahmed","bill_no":"771205","month":"February 2024","amount":"640","service_charge":"10","total":"650","pay_due":"2024-03-15"}}""")
+        older.requests.clear()
+        older.click(R.id.button_check_bill)
+        assertEquals("account_no=771205&pin=2580&type=desco", older.request("/api/v1/utility_payments/check_bill").body.readUtf8())
+        older.waitForText("Bashir Ahmed")
+        assertTrue(older.text().none { "Abdul Karim" in it })
     }
 
     @Test
