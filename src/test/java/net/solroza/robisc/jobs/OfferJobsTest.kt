@@ -20,6 +20,7 @@ import net.solroza.robisc.ui.my_family.revamp.FamilyPlanFirstTimeActivity
 import net.solroza.robisc.ui.my_family.revamp.add_member.FamilyPackAddMemberActivity
 import net.solroza.robisc.ui.my_family.revamp.add_member.success.CreateFamilySuccessActivity
 import net.solroza.robisc.ui.my_family.revamp.create_family.CreateFamilyActivity
+import net.solroza.robisc.ui.my_family.revamp.manage_pack.ManagePackActivity
 import net.solroza.robisc.ui.my_group.group_pack.MyGroupPackActivity
 import net.solroza.robisc.ui.my_group.pack_share_confirmation.GroupPackShareConfirmationActivity
 import net.solroza.robisc.ui.my_plan.MyPlanActivity
@@ -346,6 +347,8 @@ class OfferJobsTest {
         older.next(FamilyPlanFirstTimeActivity::class.java)
         older.next(MyGroupPackActivity::class.java)
         older.click(older.app.getString(R.string.share_text), exact = true)
+        val card = older.waitForText("Expires on") // a pack with no expiry read "Expires on null"
+        assertTrue(card.toString(), card.none { "null" in it })
         older.click("Family 40GB", exact = true)
         older.click("01912345678", exact = true)
         older.click(R.id.buttonConfirm)
@@ -366,5 +369,15 @@ class OfferJobsTest {
         assertEquals("""quota=[{"msisdn":"8801912345678","name":"","voice":100,"sms":10,"data":2048,"pack_id":"GP7"}]""",
             URLDecoder.decode(older.request("/api/v2/family_packs/share").body.readUtf8(), "UTF-8"))
         older.waitForText("Shared with 01912345678")
+    }
+
+    /** J130: details of a pack the index no longer holds (first{} threw NoSuchElementException) stay open with the free places. */
+    @Test
+    fun familyPackManageAnEndedPack() {
+        older.answer("/api/v2/family_packs", """{"family_info":{"has_group":true,"name":"Rahim's family","child_limit":3},"children":[{"msisdn":"8801912345678"}],
+          "available_packs":[],"active_packs":[{"id":"GP7","bundle":{"identifier":"GP-40","title":"Family 40GB"},"children":[]}]}""")
+        older.startSignedIn()
+        older.open(Intent(older.app, ManagePackActivity::class.java).putExtra(ManagePackActivity.EXTRA_PACK_ID, "GP9"))
+        older.waitForText("You can add 2 more members")
     }
 }
