@@ -17,6 +17,7 @@ import net.solroza.robisc.ui.pre_to_post.confirmation_page.PreToPostConfirmation
 import net.solroza.robisc.ui.pre_to_post.home_page.PreToPostActivity
 import net.solroza.robisc.ui.pre_to_post.otp_verify_page.PreToPostOtpVerifyActivity
 import net.solroza.robisc.ui.referral.ReferralActivity
+import net.solroza.robisc.utils.GlobalVariable
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -190,6 +191,19 @@ class ServicesJobsTest {
         older.click(referral.getString(R.string.referral_earning_tabbar_title), exact = true)
         val earnings = older.waitForText("Salma")
         assertTrue(earnings.containsAll(listOf("Karim", "1 GB bonus", "50 minutes bonus", "05 Nov 2026")))
+    }
+
+    /** J113: a server referral text with a percent sign (ReferralInviteFragment built the share's format pattern from it) is shared as written. */
+    @Test
+    fun referralShareKeepsAPercentInTheServerText() {
+        PreferenceManager.putReferralUrl("8801811000000", "https://dynamic-links.example/ref1")
+        older.answer("/api/v1/app_preferences/messages", """{"referral_text":"Get 10% bonus"}""")
+        val referral = fromMenu("Refer a friend")
+        older.waitFor { GlobalVariable.REFERRAL_SERVER_TEXT.isNotEmpty() && "https://dynamic-links.example/ref1" in it }
+        older.click(referral.findViewById<View>(R.id.tvShare))
+        val share = shadowOf(referral).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Get 10% bonus https://dynamic-links.example/ref1", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("<p>Get 10% bonus <a href=\"https://dynamic-links.example/ref1\">My Robi</a>!</p>", share.getStringExtra(Intent.EXTRA_HTML_TEXT))
     }
 
     /** J086: the onboarding slides (no screen of the app opens them, so they are opened by their own intent) show the server's splash illustrations in their order with the progress; next pages through them and the last one opens the dashboard. */
