@@ -15,6 +15,7 @@ import net.solroza.robisc.R
 import net.solroza.robisc.ui.account.AccountActivity
 import net.solroza.robisc.ui.app_settings.AppSettingsActivity
 import net.solroza.robisc.ui.biometric_sim.BioMetricSimListActivity
+import net.solroza.robisc.ui.dashboard.DashboardActivity
 import net.solroza.robisc.ui.deleteaccount.DeleteAccountActivity
 import net.solroza.robisc.ui.more.MoreActivity
 import net.solroza.robisc.ui.pin_puk.PinPukActivity
@@ -170,6 +171,25 @@ class AccountJobsTest {
         assertEquals(7, usage.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
     }
 
+    /** J102: a recharge whose amount is not a number shows as ৳0.00 on the Recharge tab, without a crash. */
+    @Test
+    fun usageHistoryRechargeWithATextAmountShowsZero() {
+        older.answer("/api/v1/dashboard/payment_history", """{"count":1,"total":1,"_embedded":{"histories":[{"payment_amount":"abc","payment_date":"01-12-2026/10:00 AM","payment_method":"bkash"}]}}""")
+        val usage = fromMenu("Usage history")
+        older.click(usage.getString(R.string.recharge), exact = true)
+        older.waitForText("৳0.00")
+    }
+
+    /** J102: an internet record with no amount and no quantity shows no "null" on the Internet tab. */
+    @Test
+    fun usageHistoryInternetWithoutAmountShowsNoNull() {
+        older.answer("/api/v2/usage_history/unified", """{"_embedded":{"data":[{"event_type":"Internet","call_time":"01 December 2026 10:00:00 AM"}]}}""")
+        val usage = fromMenu("Usage history")
+        older.click(usage.getString(R.string.internet), exact = true)
+        val seen = older.waitForText("Dec 01 2026")
+        assertTrue(seen.joinToString("\n"), seen.none { "null" in it })
+    }
+
     /** J103: the profile's edit card saves a gender changed alone; it takes a new name, email and gender; a malformed email is refused before anything is sent, a good one is saved to the server. */
     @Test
     fun profileEditSavesNameEmailAndGender() {
@@ -295,6 +315,16 @@ class AccountJobsTest {
         val seen = older.waitForText("Babul")
         assertTrue(seen.containsAll(listOf("Amina", "01812000001", "01812000002")))
 
+        // a failed delete (500) does not reload the list as if deleted
+        older.answer("/api/v1/secondary_accounts/", "{}", 500)
+        older.requests.clear()
+        older.idle(1100)
+        older.click(shown<View>(R.id.buttonDelete)[1])
+        older.idle(1100)
+        older.click(numbers.getString(R.string.confirm), exact = true)
+        request("DELETE", "/api/v1/secondary_accounts/8801812000002")
+        assertEquals(null, runCatching { older.request("/api/v1/secondary_accounts", 3_000) }.getOrNull()?.path)
+
         older.answer("/api/v1/secondary_accounts/", "\"removed\"")
         older.idle(1100)
         older.click(shown<View>(R.id.buttonDelete)[1])
@@ -362,5 +392,9 @@ class AccountJobsTest {
         assertEquals("status=1", older.request("/api/v2/volte/provision").body.readUtf8())
         older.waitForText(volte.getString(R.string.volte_success_message))
         older.waitForText(volte.getString(R.string.volte_status_enabled))
+        older.click(volte.getString(R.string.volte_minute_offers), exact = true)
+        val offers = shadowOf(volte).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, offers.component!!.className)
+        assertEquals("PAGE_OFFERS INNER_PAGE_VOICE", "${offers.getStringExtra("PAGE_NAME")} ${offers.getStringExtra("INNER_PAGE")}")
     }
 }
