@@ -153,13 +153,28 @@ class RoamingJobsTest {
         older.next(RoamingDashboardActivity::class.java)
         older.waitFor { older.views().any { it.id == R.id.btnRechargeRoamingDashboard } }
         older.click(R.id.btnRechargeRoamingDashboard)
-        older.next(RoamingBillActivity::class.java)
+        val bill = older.next(RoamingBillActivity::class.java)
         older.waitForText("BDT 980")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("৳3130", "March 2024", "BDT 2150", "February 2024", "BDT 980")))
 
         older.click("March 2024")
         older.next(RoamingBillDetailsActivity::class.java)
         assertTrue(older.text().toString(), older.text().containsAll(listOf("৳1500", "৳450", "৳50", "৳150")))
+
+        // a double tap pays once, and the total (no dollar rate received) is not paid as an empty amount
+        older.click(R.id.iv_back)
+        older.activity = bill
+        older.answer("/api/v1/roaming_payments/generate_invoice_url", """{"payment_url":"https://pay.example/invoice/93","redirect_url":"https://pay.example/bill-done"}""")
+        older.typeIn(R.id.edtEmailRoamingBill, "rahim@mail.example")
+        older.typeIn(R.id.edtValuePayOtherRoamingBill, "10")
+        older.requests.clear()
+        older.view(R.id.btnProceedRoamingBill).performClick()
+        older.click(R.id.btnProceedRoamingBill)
+        older.click(R.id.radioPayTotalRoamingBill)
+        older.click(R.id.btnProceedRoamingBill)
+        assertEquals("amount=10&email=rahim%40mail.example", older.request("/api/v1/roaming_payments/generate_invoice_url").body.readUtf8())
+        older.idle(2000)
+        assertEquals(listOf<String>(), older.requests.filter { it.path!!.startsWith("/api/v1/roaming_payments/") }.map { it.body.readUtf8() })
     }
 
     @Test
