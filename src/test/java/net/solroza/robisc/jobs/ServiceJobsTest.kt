@@ -1,10 +1,15 @@
 package net.solroza.robisc.jobs
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
+import net.solroza.robisc.ui.advertisement_details.AdvertisementDetailsActivity
 import net.solroza.robisc.ui.confirm_purchase.ConfirmPurchaseActivity
 import net.solroza.robisc.ui.gamification_webview.GamificationCompleteActivity
 import net.solroza.robisc.ui.gamification_webview.GamificationWebViewActivity
@@ -16,6 +21,7 @@ import net.solroza.robisc.ui.vas.revamp.VasSubscriptionSuccess
 import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.SubscribeVasActivity
 import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.VasStopAllServicesActivity
 import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.VasStopAllServicesSuccessActivity
+import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Elite (J136), gamification (J137), VAS (J138, J139). */
 @RunWith(OlderAppTestRunner::class)
@@ -52,6 +59,38 @@ class ServiceJobsTest {
         older.click("Elite privileges")
         older.waitForText("Free dessert at Green Bowl")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("20% off at Cafe Lima", "On every bill", "With a main course")))
+        // Mend RobiElitePartnersFragment: an eligibility error whose "extra" is null shows the single-button dialog
+        older.answer("/api/v2/elite/check_offer_eligibility", """{"reason":"Not eligible for this offer","extra":null}""", code = 400)
+        older.click(R.id.btnDetails)
+        older.waitForText("Not eligible for this offer")
+        assertTrue(older.text().toString(), older.text().contains("Close") && !older.text().contains("Upgrade"))
+    }
+
+    /** Mend Win_Consent/TSport_Consent: Agree on the terms page opens the advert's page, not "Something went wrong". */
+    @Test
+    fun winAndTSportsAfterTheTermsPage() {
+        older.signIn()
+        older.answer("/api/v1/dashboard/user_info", """{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid","new_user":false,"binge_url":"https://binge.example","tsports_url":"https://tsports.example","win_info":{"base_url":"https://win.example"}}""")
+        older.answer("/api/v2/settings/sections", """{"homepage":[{"section":"ad"}]}""")
+        older.answer("/api/v1/advertisements", """{"count":2,"total":2,"_embedded":{"advertisements":[{"title":"Win","ad_type":"link","link":"https://win.example/play","portrait_image_path":"/a1.png","priority":1},{"title":"Cricket","ad_type":"link","link":"https://tsports.example/live","portrait_image_path":"/a2.png","priority":2}]}}""")
+        older.answer("/api/v2/web_contents", """{"token":"t1"}""")
+        PreferenceManager.selectedLanguage = "en"
+        older.start()
+        older.idle(1000)
+        older.click(older.views().first { it.id == R.id.btn_view_more })
+        val details = older.next(AdvertisementDetailsActivity::class.java)
+        for ((row, link) in listOf(0 to "https://win.example/play", 1 to "https://tsports.example/live")) {
+            older.activity = details
+            older.click((older.view(R.id.recycler_view) as RecyclerView).getChildAt(row))
+            val prompt = older.find { it is TextView && it.text.contains("accept the Terms and conditions") } as TextView
+            (prompt.text as Spanned).getSpans(0, prompt.text.length, ClickableSpan::class.java)[0].onClick(prompt)
+            older.next()
+            older.click(R.id.btnAgree)
+            val host = older.next()
+            val web = shadowOf(older.view(R.id.web) as WebView)
+            older.waitFor { web.lastLoadedUrl != null || host.isFinishing }
+            assertEquals(link, web.lastLoadedUrl)
+        }
     }
 
     @Test
@@ -126,5 +165,17 @@ class ServiceJobsTest {
         older.request("/api/v2/vases/deactivate_all")
         older.next(VasStopAllServicesSuccessActivity::class.java)
         older.waitForText("Stopped all services")
+    }
+
+    /** Mend VasManageViewModel: the manage page's loader comes down when the active list can't be fetched. */
+    @Test
+    fun vasManageWhenTheListFails() {
+        older.answer("/api/v2/vases", vases)
+        older.startAt("vas")
+        older.next(VasHomeActivity::class.java)
+        older.waitForText("Daily Cricket")
+        older.server.shutdown()
+        older.click("Manage", exact = true)
+        older.waitFor { !ShadowDialog.getLatestDialog().isShowing }
     }
 }
