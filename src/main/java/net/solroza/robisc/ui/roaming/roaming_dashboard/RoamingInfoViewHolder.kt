@@ -54,7 +54,7 @@ class RoamingInfoViewHolder(val binding: ItemRoamingDashboardBinding) :
 
             binding.tvInfoRoamingDashboard.text = binding.tvInfoRoamingDashboard.resources.getString(
                 R.string.text_expires_on_s,
-                model.balanceInfo.validity?.getLocalizedNumber()
+                model.balanceInfo.validity?.getLocalizedNumber() ?: ""
             )
         } else {
             binding.tvAvailableRoamingDashboard.text =
