@@ -28,7 +28,7 @@ internal class BillDetailsContentBillDetailsCardComponentClosure(
 ) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
 
         // Each list entry is built by BillDetailsContentBillDetailsCardComponentClosure1x1x1x1
         // from its index into billDetails, so an empty list shows only the total row.

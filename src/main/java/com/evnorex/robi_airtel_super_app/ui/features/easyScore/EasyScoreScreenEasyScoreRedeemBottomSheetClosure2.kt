@@ -45,7 +45,7 @@ internal class EasyScoreScreenEasyScoreRedeemBottomSheetClosure2(
      * confirmed offer always matches what is shown.
      */
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         // Container
         Column(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 36.dp),

@@ -24,7 +24,7 @@ internal class ContactPickerMultiContactNumberContactPickerMultiContactNumberClo
     private val contactSelectionValidationDataMap: Map<String, ContactSelectionValidationData>
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         // The list spans the full width less the shared horizontal item padding, so numbers line
         // up with other contact rows.
         ExpandedContactList(

@@ -37,7 +37,7 @@ internal class BillingAddressScreenBillingAddressScreenClosure3x1(
 
 
     @Composable
-    override fun invoke(p1: BoxScope, p2: Boolean) {
+    override fun invoke(scope: BoxScope, isLoading: Boolean) {
         run {
             // While the status is still null nothing is drawn, and once the State changes this
             // lambda runs again and picks the branch.

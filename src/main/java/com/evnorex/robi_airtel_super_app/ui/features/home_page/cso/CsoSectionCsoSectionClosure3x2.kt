@@ -18,7 +18,7 @@ internal class CsoSectionCsoSectionClosure3x2(
     private val offerClaimed: MutableState<CampaignOfferClaimResponse?>,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         // Bottom padding of 40dp is added on top of the navigation bar inset, so the content stays
         // clear of the system bar on gesture and button navigation alike.
         OfferClaimedPopupContent(
