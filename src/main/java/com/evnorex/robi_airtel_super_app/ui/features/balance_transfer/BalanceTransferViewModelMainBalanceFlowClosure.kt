@@ -9,11 +9,11 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance.toMai
 class BalanceTransferViewModelMainBalanceFlowClosure :
     suspend (BalanceResponse?, ProfileResponse?) -> MainBalance? {
 
-    override suspend fun invoke(response: BalanceResponse?, response1: ProfileResponse?): MainBalance? {
+    override suspend fun invoke(balanceResponse: BalanceResponse?, profileResponse: ProfileResponse?): MainBalance? {
         // Any paytype other than prepaid, a null paytype included, gives false.
-        val paytype = response1?.paytype == PayType.prepaid
+        val paytype = profileResponse?.paytype == PayType.prepaid
         // A null balance response gives a null MainBalance.
-        val mb = response?.toMainBalance(paytype)
+        val mb = balanceResponse?.toMainBalance(paytype)
         return mb
     }
 }

@@ -11,13 +11,13 @@ class BalanceTransferViewModelValidateFromRemoteClosure3(
     val model: BalanceTransferViewModel
 ) : suspend (HttpException, Int, CommonError?) -> Unit {
 
-    override suspend fun invoke(e: HttpException, i: Int, e1: CommonError?) {
+    override suspend fun invoke(httpException: HttpException, errorCode: Int, commonError: CommonError?) {
         // As with the network failure case, this throws if id is no longer in the map.
         val value = currentMap.getValue(id)
         val breakdown =
             value.copy(
                 hasError = true,
-                message = e1?.error?.message,
+                message = commonError?.error?.message,
                 errorFrom = BreakdownValidationType.REMOTE
             )
         currentMap[id] = breakdown
