@@ -11,9 +11,9 @@ class BalanceTransferViewModelMainBalanceFlowClosure :
 
     override suspend fun invoke(balanceResponse: BalanceResponse?, profileResponse: ProfileResponse?): MainBalance? {
         // Any paytype other than prepaid, a null paytype included, gives false.
-        val paytype = profileResponse?.paytype == PayType.prepaid
+        val isPrepaid = profileResponse?.paytype == PayType.prepaid
         // A null balance response gives a null MainBalance.
-        val mb = balanceResponse?.toMainBalance(paytype)
+        val mb = balanceResponse?.toMainBalance(isPrepaid)
         return mb
     }
 }
