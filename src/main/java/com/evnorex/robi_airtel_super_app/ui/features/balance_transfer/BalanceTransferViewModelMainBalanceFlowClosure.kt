@@ -13,7 +13,6 @@ class BalanceTransferViewModelMainBalanceFlowClosure :
         // Any paytype other than prepaid, a null paytype included, gives false.
         val isPrepaid = profileResponse?.paytype == PayType.prepaid
         // A null balance response gives a null MainBalance.
-        val mb = balanceResponse?.toMainBalance(isPrepaid)
-        return mb
+        return balanceResponse?.toMainBalance(isPrepaid)
     }
 }
