@@ -42,7 +42,7 @@ internal class DiscoverScreenDiscoverScreenContentClosure2x1(
 ) : @Composable (BoxScope, Boolean) -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(it: BoxScope, showProgress: Boolean) {
+    override fun invoke(scope: BoxScope, showProgress: Boolean) {
         // The screen padding goes on the list itself, while the 204dp bottom content padding lets
         // the last section scroll clear of anything drawn over the lower edge.
         LazyColumn(

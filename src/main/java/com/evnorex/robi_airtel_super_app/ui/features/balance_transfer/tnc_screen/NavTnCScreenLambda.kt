@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4
  */
 internal object NavTnCScreenLambda : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
+    override fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The key 358421770 matches the key of the singleton that wraps this lambda.
         if (isTraceInProgress()) {
             traceEventStart(
