@@ -8,5 +8,5 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
    * Builds the lazy-list key for a position by applying the key function to the item there; the
    * index must be inside items.
    */
-  public override operator fun invoke(it: Int): Any? = key(items.get(it))
+  public override operator fun invoke(index: Int): Any? = key(items.get(index))
 }

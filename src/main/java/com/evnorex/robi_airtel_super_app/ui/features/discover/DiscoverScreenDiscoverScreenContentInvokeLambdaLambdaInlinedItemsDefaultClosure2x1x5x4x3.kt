@@ -7,5 +7,5 @@ class DiscoverScreenDiscoverScreenContentInvokeLambdaLambdaInlinedItemsDefaultCl
   /**
    * Gives the content type for a position from the item there; an index outside items throws.
    */
-  public override operator fun invoke(it: Int): Any? = contentType(items.get(it))
+  public override operator fun invoke(index: Int): Any? = contentType(items.get(index))
 }

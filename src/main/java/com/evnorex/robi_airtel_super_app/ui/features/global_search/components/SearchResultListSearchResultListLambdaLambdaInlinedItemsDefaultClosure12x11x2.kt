@@ -12,5 +12,5 @@ class SearchResultListSearchResultListLambdaLambdaInlinedItemsDefaultClosure12x1
      * The index must be within items; an index past the end throws. Keys must stay unique across
      * the list.
      */
-    override fun invoke(i: Int): Any = key(items[i])
+    override fun invoke(index: Int): Any = key(items[index])
 }

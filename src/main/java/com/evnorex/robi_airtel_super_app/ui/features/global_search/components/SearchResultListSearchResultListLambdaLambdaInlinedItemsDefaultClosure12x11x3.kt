@@ -14,6 +14,6 @@ class SearchResultListSearchResultListLambdaLambdaInlinedItemsDefaultClosure12x1
      * The index comes from the grid and must be within items, so this list must be the same one
      * the grid was sized from.
      */
-    override fun invoke(scope: LazyGridItemSpanScope, i: Int): GridItemSpan =
-        span(scope, items[i])
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan =
+        span(scope, items[index])
 }

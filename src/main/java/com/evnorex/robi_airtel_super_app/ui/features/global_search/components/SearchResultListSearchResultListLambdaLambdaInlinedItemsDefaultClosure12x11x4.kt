@@ -13,5 +13,5 @@ class SearchResultListSearchResultListLambdaLambdaInlinedItemsDefaultClosure12x1
      * Reads items by grid index, so this list must match the grid's item count or lookups go out
      * of range.
      */
-    override fun invoke(i: Int): Any? = contentType(items[i])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }
