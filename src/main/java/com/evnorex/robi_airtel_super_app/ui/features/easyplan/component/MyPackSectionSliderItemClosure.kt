@@ -9,6 +9,6 @@ import com.evnorex.robi_airtel_super_app.ui.features.easyplan.SliderRange
  */
 internal object MyPackSectionSliderItemClosure : @Composable (SliderRange<Int>) -> String {
     @Composable
-    override fun invoke(it: SliderRange<Int>): String =
-        it.displayText
+    override fun invoke(range: SliderRange<Int>): String =
+        range.displayText
 }

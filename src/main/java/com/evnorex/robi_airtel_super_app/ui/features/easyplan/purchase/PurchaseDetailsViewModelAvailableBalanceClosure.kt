@@ -9,7 +9,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.home_page.all_balance.toMai
  * balance response has arrived yet.
  */
 internal class PurchaseDetailsViewModelAvailableBalanceClosure : suspend (BalanceResponse?, Boolean) -> MainBalance? {
-    override suspend operator fun invoke(it: BalanceResponse?, finalIsPostpaid: Boolean): MainBalance? {
-          return it?.toMainBalance(finalIsPostpaid)
+    override suspend operator fun invoke(balanceResponse: BalanceResponse?, finalIsPostpaid: Boolean): MainBalance? {
+          return balanceResponse?.toMainBalance(finalIsPostpaid)
           }
 }

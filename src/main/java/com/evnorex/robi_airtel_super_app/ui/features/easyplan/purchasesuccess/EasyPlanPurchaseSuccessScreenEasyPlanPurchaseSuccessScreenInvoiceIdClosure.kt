@@ -7,7 +7,7 @@ internal object EasyPlanPurchaseSuccessScreenEasyPlanPurchaseSuccessScreenInvoic
   /**
    * Declares the invoice id navigation argument as a string type.
    */
-  public override operator fun invoke(it: NavArgumentBuilder) {
-      it.type = NavType.StringType
+  public override operator fun invoke(builder: NavArgumentBuilder) {
+      builder.type = NavType.StringType
   }
 }

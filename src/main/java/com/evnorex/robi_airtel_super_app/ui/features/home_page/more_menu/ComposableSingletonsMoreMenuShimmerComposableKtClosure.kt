@@ -18,7 +18,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_utils.rasaShimmer
  */
 internal object ComposableSingletonsMoreMenuShimmerComposableKtClosure : @Composable (LazyItemScope) -> Unit {
   @Composable
-  public override fun invoke(it: LazyItemScope) {
+  public override fun invoke(scope: LazyItemScope) {
     Box(modifier = Modifier.rasaShimmer()) {
       // Empty text still takes the line height of textLgBold, so the placeholder bar matches a
       // real title's height at a fixed 128 dp width.
