@@ -29,9 +29,9 @@ class EasyPlanViewModelClosure(private val model: EasyPlanViewModel) : suspend (
     }
 
     companion object {
-        fun isSameMsisdn(response: ProfileResponse?, response1: ProfileResponse?): Boolean {
+        fun isSameMsisdn(previous: ProfileResponse?, current: ProfileResponse?): Boolean {
             // Two null profiles, or two with null MSISDNs, count as the same.
-            return response?.msisdn == response1?.msisdn
+            return previous?.msisdn == current?.msisdn
         }
     }
 }
