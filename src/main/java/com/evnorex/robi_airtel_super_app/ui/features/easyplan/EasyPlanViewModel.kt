@@ -352,7 +352,7 @@ class EasyPlanViewModel @Inject constructor(
         }
     }
 
-    fun setGift(b: Boolean) { _isGift.value = b }
+    fun setGift(gift: Boolean) { _isGift.value = gift }
 
     fun setOfferAsCombination(offer: Offer) {
         viewModelScope.launch(Dispatchers.IO, block = EasyPlanViewModelSetOfferAsCombinationClosure(offer, this))
