@@ -26,11 +26,11 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textMd
 import com.evnorex.robi_airtel_super_app.ui.theme.textXlBold
 
 @Composable
-private fun AwesomeText(s: String) {
+private fun AwesomeText(text: String) {
     // maxLines = 1 keeps the title on one line above the description. A title too long for the
     // width is cut rather than wrapped.
     Text(
-        text = s,
+        text = text,
         color = titleTextColor,
         textAlign = TextAlign.Center,
         maxLines = 1,
@@ -39,10 +39,10 @@ private fun AwesomeText(s: String) {
 }
 
 @Composable
-private fun FeedbackAddConfirmationText(s: String) {
+private fun FeedbackAddConfirmationText(text: String) {
     // The description may wrap to two lines. Anything past the second line is dropped.
     Text(
-        text = s,
+        text = text,
         color = subTextColor,
         textAlign = TextAlign.Center,
         maxLines = 2,
