@@ -102,8 +102,8 @@ fun CsoSection(
 
     // The state is copied to a local so the null check smart-casts and the sheet gets a non-null
     // response for this composition.
-    val offerClaimed1 = offerClaimed
-    if (offerClaimed1 != null) {
+    val claimedOffer = offerClaimed
+    if (claimedOffer != null) {
         // skipPartiallyExpanded opens the sheet fully expanded rather than stopping at the
         // half-height state.
         val modalBottomSheetState = rememberModalBottomSheetState(
@@ -116,15 +116,15 @@ fun CsoSection(
             },
             sheetState = modalBottomSheetState,
             containerColor = getBottomSheetBackground(),
-            content = CsoSectionCsoSectionClosure3x2(offerClaimed1, offerClaimedState)
+            content = CsoSectionCsoSectionClosure3x2(claimedOffer, offerClaimedState)
         )
     }
 
-    val commonErrorUiState1 = commonErrorUiState
-    if (commonErrorUiState1 != null) {
+    val commonError = commonErrorUiState
+    if (commonError != null) {
         CommonErrorDialog(
-            title = commonErrorUiState1.title ?: "",
-            message = commonErrorUiState1.message ?: "",
+            title = commonError.title ?: "",
+            message = commonError.message ?: "",
             onDismiss = {
                 commonErrorUiState = null
             }
