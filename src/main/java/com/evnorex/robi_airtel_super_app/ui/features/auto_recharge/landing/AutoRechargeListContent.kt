@@ -140,7 +140,7 @@ fun AutoRechargeListContentPrev() {
     RobiAirtelSuperAppTheme {
 
         // Repeats the sample item in each state to fill the list
-        val d: AutoPayListResponse = response?.let {
+        val autoPayData: AutoPayListResponse = response?.let {
             // The !! asserts that the parsed JSON has a non-empty "items" array. If the array is
             // missing, !! throws; if it is empty, first() throws. Neither case is caught here.
             val list = buildList {
@@ -158,7 +158,7 @@ fun AutoRechargeListContentPrev() {
         } ?: AutoPayListResponse(emptyList())
 
         AutoRechargeListContent(
-            autoPayData = d,
+            autoPayData = autoPayData,
             isPreview = true,
         )
     }
