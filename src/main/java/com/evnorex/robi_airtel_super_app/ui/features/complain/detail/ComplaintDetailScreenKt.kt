@@ -62,10 +62,10 @@ fun ComplaintDetailScreen(complaintId: String, viewModel: FeedbackViewModel = hi
 		derivedStateOf {
 			// No details yet means null, so the flag below stays false rather than reacting to a
 			// half-loaded state.
-			val d = complaintDetailState.value ?: return@derivedStateOf null
+			val detail = complaintDetailState.value ?: return@derivedStateOf null
 			// A missing isFeedbackSheetOpenable counts as not openable.
-			val openable = d.isFeedbackSheetOpenable ?: false
-			openable && (d.currentStatusTag == StatusTag.COMPLETED)
+			val openable = detail.isFeedbackSheetOpenable ?: false
+			openable && (detail.currentStatusTag == StatusTag.COMPLETED)
 		}
 	}
 
