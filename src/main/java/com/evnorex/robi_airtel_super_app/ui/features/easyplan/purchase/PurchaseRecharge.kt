@@ -37,9 +37,9 @@ suspend fun purchaseRecharge(
     addToWishListEvent(analytics, paymentOptionName, easyPlanState.value, offer, "Recharge")
     val easyPlanPurchaseResponse = try {
         model.purchaseEasyPlanRecharge(setDefault.value, request)
-    } catch (e2: Exception) {
+    } catch (e: Exception) {
         initiateCheckoutEvent(analytics, paymentOptionName, easyPlanState.value, offer, "recharge", false)
-        throw e2
+        throw e
     }
     try {
         initiateCheckoutEvent(
