@@ -63,7 +63,7 @@ class BalanceTransferViewModel @Inject constructor(
 
     internal val _isPayButtonEnabledFlow = MutableStateFlow(false)
     val isPayButtonEnabled = _isPayButtonEnabledFlow.asStateFlow()
-    val abc = MutableStateFlow<Map<Int, Breakdown>>(emptyMap())
+    val rawBreakdownMapFlow = MutableStateFlow<Map<Int, Breakdown>>(emptyMap())
     internal val _breakdownMapFlow =
         BalanceTransferViewModel_breakdownMapFlowClosure(this)
 

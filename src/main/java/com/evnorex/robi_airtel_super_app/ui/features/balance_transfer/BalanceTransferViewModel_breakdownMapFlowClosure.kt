@@ -5,7 +5,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.request.recharge.recharge_
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Delegates to the view model's state flow and logs every write
-class BalanceTransferViewModel_breakdownMapFlowClosure(val model: BalanceTransferViewModel) : MutableStateFlow<Map<Int, Breakdown>> by model.abc {
+class BalanceTransferViewModel_breakdownMapFlowClosure(val model: BalanceTransferViewModel) : MutableStateFlow<Map<Int, Breakdown>> by model.rawBreakdownMapFlow {
 
     /**
      * Suspending emits are logged under their own tag so they can be told apart from direct value
@@ -13,14 +13,14 @@ class BalanceTransferViewModel_breakdownMapFlowClosure(val model: BalanceTransfe
      */
     override suspend fun emit(value: Map<Int, Breakdown>) {
         Logger.t("VALUETRACKA").d(value)
-        model.abc.emit(value)
+        model.rawBreakdownMapFlow.emit(value)
     }
 
     override var value: Map<Int, Breakdown>
-        get() = model.abc.value
+        get() = model.rawBreakdownMapFlow.value
         set(value) {
             Logger.t("VALUETRACKC").d(value)
-            model.abc.value = value
+            model.rawBreakdownMapFlow.value = value
         }
 
     /**
@@ -29,7 +29,7 @@ class BalanceTransferViewModel_breakdownMapFlowClosure(val model: BalanceTransfe
      */
     override fun tryEmit(value: Map<Int, Breakdown>): Boolean {
         Logger.t("VALUETRACKB").d(value)
-        return model.abc.tryEmit(value)
+        return model.rawBreakdownMapFlow.tryEmit(value)
 
     }
 
