@@ -114,7 +114,7 @@ internal class HomePageScreenHomePageScreenClosure6x2(
                     Modifier
                         .fillMaxWidth()
                         .aspectRatio(
-                            if (backgroundAspectRatio.floatValue == -111f) 2.15f else backgroundAspectRatio.floatValue,
+                            if (backgroundAspectRatio.floatValue == -111f) DEFAULT_ASPECT_RATIO else backgroundAspectRatio.floatValue,
                         ).align(Alignment.TopCenter),
                 minHeight = paddingValues.calculateTopPadding(),
                 state = lazyListState,
