@@ -72,7 +72,7 @@ const val DEFAULT_ASPECT_RATIO = 2.15f
 /**
  * This sentinel is negative, so it cannot be taken for a real measured value.
  */
-private const val NOT_DETERMINED = -111f
+internal const val NOT_DETERMINED = -111f
 
 @Composable
 fun HomePageScreen(

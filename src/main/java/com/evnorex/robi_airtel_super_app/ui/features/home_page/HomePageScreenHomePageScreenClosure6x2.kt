@@ -100,7 +100,7 @@ internal class HomePageScreenHomePageScreenClosure6x2(
 
             // -111 marks an aspect ratio that has not been measured yet
             val backgroundAspectRatio: MutableFloatState =
-                rememberSaveable(screenWidthDp) { mutableFloatStateOf(-111f) }
+                rememberSaveable(screenWidthDp) { mutableFloatStateOf(NOT_DETERMINED) }
 
             // Runs before the background and list so it can measure and write the real ratio into
             // backgroundAspectRatio; until it does, the sentinel stays and the fallback below
@@ -114,7 +114,7 @@ internal class HomePageScreenHomePageScreenClosure6x2(
                     Modifier
                         .fillMaxWidth()
                         .aspectRatio(
-                            if (backgroundAspectRatio.floatValue == -111f) DEFAULT_ASPECT_RATIO else backgroundAspectRatio.floatValue,
+                            if (backgroundAspectRatio.floatValue == NOT_DETERMINED) DEFAULT_ASPECT_RATIO else backgroundAspectRatio.floatValue,
                         ).align(Alignment.TopCenter),
                 minHeight = paddingValues.calculateTopPadding(),
                 state = lazyListState,

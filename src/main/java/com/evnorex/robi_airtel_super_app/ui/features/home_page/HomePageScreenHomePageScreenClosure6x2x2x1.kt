@@ -14,7 +14,7 @@ internal class HomePageScreenHomePageScreenClosure6x2x2x1(
         LaunchedEffect(boxWithConstraintsScope.maxWidth) {
             // The result of this call is discarded.
             boxWithConstraintsScope.maxWidth.toString()
-            aspectRatio.floatValue = -111.0f
+            aspectRatio.floatValue = NOT_DETERMINED
         }
     }
 }

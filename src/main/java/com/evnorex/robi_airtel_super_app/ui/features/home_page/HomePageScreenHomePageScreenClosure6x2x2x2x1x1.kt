@@ -53,7 +53,7 @@ class HomePageScreenHomePageScreenClosure6x2x2x2x1x1 internal constructor(
             val autoPayAlertUiState by autoPayAlertUiStateDelegate
             // -111f marks an aspect ratio that has not been measured yet
             val placedModifier = Modifier.onPlaced { layoutCoordinates ->
-                if (aspectRatio == -111f) {
+                if (aspectRatio == NOT_DETERMINED) {
                     // A top of 0 is taken as not yet laid out, so the ratio is left unmeasured and
                     // tried again on the next placement.
                     if (layoutCoordinates.boundsInWindow().top != 0f) {
