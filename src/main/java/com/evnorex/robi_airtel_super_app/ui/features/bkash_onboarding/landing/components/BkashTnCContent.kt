@@ -31,6 +31,7 @@ import com.google.gson.Gson
 import com.evnorex.robi_airtel_super_app.AppResources
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.subTextColor
+import com.evnorex.robi_airtel_super_app.data.api.commons.HttpStatusCodes
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.SendOtpResponse
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.bkash_onboarding.bkash_onboarding_status.BkashOnboardingStatusResponse
@@ -80,7 +81,7 @@ fun BkashTnCContent(
             isLoading.value = it
         },
         onError = { e, error ->
-            if (e is HttpException && e.code() == 400) {
+            if (e is HttpException && e.code() == HttpStatusCodes.BAD_REQUEST) {
                 // Any failure in this block, including the assignment, is swallowed so the error
                 // callback never throws back into the consumer.
                 runCatching {
