@@ -12,7 +12,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 internal object CorporateQuickLinksCorporateQuickLinksSectionNavControllerClosure : @Composable () -> NavHostController {
     @Composable
     override fun invoke(): NavHostController {
-        val rootNavHostController = rootNavHostController()
-        return rootNavHostController
+        return rootNavHostController()
     }
 }

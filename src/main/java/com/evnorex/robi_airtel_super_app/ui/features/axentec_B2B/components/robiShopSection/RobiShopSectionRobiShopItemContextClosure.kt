@@ -9,7 +9,6 @@ internal object RobiShopSectionRobiShopItemContextClosure : @Composable () -> Co
     @Composable
     override fun invoke(): Context {
         // Reads the context at the call site, so this must be invoked during composition.
-        val context = LocalContext.current
-        return context
+        return LocalContext.current
     }
 }

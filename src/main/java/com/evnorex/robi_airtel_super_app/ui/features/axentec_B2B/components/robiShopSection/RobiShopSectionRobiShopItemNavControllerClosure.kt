@@ -10,7 +10,6 @@ internal object RobiShopSectionRobiShopItemNavControllerClosure : @Composable ()
     override fun invoke(): NavHostController {
         // Uses the current controller instead of the root one, so item navigation goes through
         // whatever graph currentNavHostController returns.
-        val navController = currentNavHostController()
-        return navController
+        return currentNavHostController()
     }
 }

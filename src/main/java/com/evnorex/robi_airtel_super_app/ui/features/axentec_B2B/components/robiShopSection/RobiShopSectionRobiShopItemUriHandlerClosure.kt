@@ -9,7 +9,6 @@ internal object RobiShopSectionRobiShopItemUriHandlerClosure : @Composable () ->
     override fun invoke(): UriHandler {
         // Reads the URI handler from composition so items can open links; call it only during
         // composition.
-        val uriHandler = LocalUriHandler.current
-        return uriHandler
+        return LocalUriHandler.current
     }
 }
