@@ -11,7 +11,6 @@ internal class TransferNowBottomSectionTransferNowBottomSectionOnPayNowClickedCl
     private val balanceTransferViewModel: BalanceTransferViewModel,
 ) : suspend () -> SendOtpResponse? {
     override suspend fun invoke(): SendOtpResponse? {
-        val response: SendOtpResponse? = balanceTransferViewModel.sendOtpToTransfer()
-        return response
+        return balanceTransferViewModel.sendOtpToTransfer()
     }
 }
