@@ -12,7 +12,6 @@ internal object EasyPlanScreenEasyPlanScreenNavControllerClosure : @Composable (
     @Composable
     override fun invoke(): NavHostController {
         // Must run inside composition, since rootNavHostController is itself composable.
-        val rememberRootNavController = rootNavHostController()
-        return rememberRootNavController
+        return rootNavHostController()
     }
 }

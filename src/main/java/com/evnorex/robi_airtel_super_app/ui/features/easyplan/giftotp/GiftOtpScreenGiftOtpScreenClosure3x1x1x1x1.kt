@@ -11,7 +11,6 @@ internal class GiftOtpScreenGiftOtpScreenClosure3x1x1x1x1(
      * call.
      */
     override suspend fun invoke(): SendOtpResponse? {
-        val otp = sendOtpResponse
-        return otp
+        return sendOtpResponse
     }
 }

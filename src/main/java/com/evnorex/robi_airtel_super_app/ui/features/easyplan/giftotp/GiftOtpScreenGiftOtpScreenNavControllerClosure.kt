@@ -19,7 +19,6 @@ internal object GiftOtpScreenGiftOtpScreenNavControllerClosure : @Composable () 
      * through the composer.
      */
     override fun invoke(): NavHostController {
-        val controller = rootNavHostController()
-        return controller
+        return rootNavHostController()
     }
 }

@@ -11,7 +11,6 @@ internal object EasyPlanContentGetEasyScoreLocalClosure1x1 : @Composable () -> S
     override fun invoke(): String {
         // Read directly from the singleton rather than a composition local, so a locale change
         // alone does not trigger recomposition.
-        val currentLocale = LocaleProvider.getInstance().currentLocale
-        return currentLocale
+        return LocaleProvider.getInstance().currentLocale
     }
 }
