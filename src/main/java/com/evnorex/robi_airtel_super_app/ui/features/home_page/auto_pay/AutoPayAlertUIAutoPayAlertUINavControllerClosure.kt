@@ -11,7 +11,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 internal object AutoPayAlertUIAutoPayAlertUINavControllerClosure : @Composable () -> NavHostController {
     @Composable
     override fun invoke(): NavHostController {
-        val navController = rootNavHostController()
-        return navController
+        return rootNavHostController()
     }
 }

@@ -15,7 +15,6 @@ internal object EliteCardEliteCardNavControllerClosure : @Composable () -> NavHo
      */
     @Composable
     override fun invoke(): NavHostController {
-        val rootNavHostController = rootNavHostController()
-        return rootNavHostController
+        return rootNavHostController()
     }
 }
