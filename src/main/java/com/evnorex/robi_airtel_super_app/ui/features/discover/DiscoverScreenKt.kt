@@ -168,13 +168,11 @@ internal fun DiscoverScreenContent(
             DiscoverScreenScrollTo.Default -> null
 
             DiscoverScreenScrollTo.News -> {
-                val itemIndex = itemModel.value.indexOfFirst { it.displayType == DiscoverTypeResponse.News }
-                itemIndex
+                itemModel.value.indexOfFirst { it.displayType == DiscoverTypeResponse.News }
             }
 
             DiscoverScreenScrollTo.Namaz -> {
-                val itemIndex = itemModel.value.indexOfFirst { it.displayType == DiscoverTypeResponse.NamazTiming }
-                itemIndex
+                itemModel.value.indexOfFirst { it.displayType == DiscoverTypeResponse.NamazTiming }
             }
         }
 
