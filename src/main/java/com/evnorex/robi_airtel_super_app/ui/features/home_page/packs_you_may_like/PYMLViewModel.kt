@@ -50,8 +50,7 @@ class PYMLViewModel @Inject constructor(
     ) { map, profile ->
         debugLog(map, "last_purchase")
         debugLog(profile, "last_purchase_profile")
-        val lastPurchasedOfferId = map?.get(profile?.msisdn ?: return@combine null)
-        lastPurchasedOfferId
+        map?.get(profile?.msisdn ?: return@combine null)
     }.filterNotNull()
 
     init {
