@@ -74,5 +74,5 @@ fun PreviewEBillListCardComponent() {
     )
 
     // The preview passes the same row four times to show the divider spacing.
-    EBillListCardComponent(mockList as List<EBillUiModel>, false, onItemClick = {})
+    EBillListCardComponent(mockList, false, onItemClick = {})
 }
