@@ -72,7 +72,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdSemiBold
 private fun PrevDialogPayBillBottomSheet() {
     RobiAirtelSuperAppTheme {
         // The lambda ignores both arguments, so Pay Now does nothing in the preview.
-        DialogPayBillBottomSheet(true, {}, PayBillBottomSheetUiData(1f, 1f), { e, r -> })
+        DialogPayBillBottomSheet(true, {}, PayBillBottomSheetUiData(1f, 1f), { amount, rechargeType -> })
     }
 
 }
