@@ -60,9 +60,7 @@ internal fun BkashOnboardingOtpVerificationScreen(
 
     // Ekyc init
     LaunchedEffect(submitOtpActionState) {
-        val res = submitOtpActionState
-
-        res?.let {
+        submitOtpActionState?.let {
             it.sessionKey?.let { sessionKey ->
                 activity?.let {
                     initEkycAutoConsumer.executeStatement(
