@@ -12,10 +12,10 @@ public final class OtpDeferredCallback implements Function0 {
     public final int variant;
     public final Object value;
 
-    public OtpDeferredCallback(int i, Object obj, Function1 function1) {
-        this.variant = i;
-        this.callback = function1;
-        this.value = obj;
+    public OtpDeferredCallback(int variant, Object value, Function1 callback) {
+        this.variant = variant;
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override

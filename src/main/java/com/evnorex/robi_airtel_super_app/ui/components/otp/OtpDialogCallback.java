@@ -16,9 +16,9 @@ public final class OtpDialogCallback implements Function2 {
     public final MutableState state;
     public final int variant;
 
-    public OtpDialogCallback(int i, MutableState mutableState) {
-        this.variant = i;
-        this.state = mutableState;
+    public OtpDialogCallback(int variant, MutableState state) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class OtpFieldEventHandler implements Function1 {
     public final MutableState state;
     public final int variant;
 
-    public OtpFieldEventHandler(int i, MutableState mutableState) {
-        this.variant = i;
-        this.state = mutableState;
+    public OtpFieldEventHandler(int variant, MutableState state) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class OtpScreenAction implements Function0 {
      * Parameter order is variant, primary, flag, secondary. The flag sits between the two objects,
      * unlike the field order.
      */
-    public OtpScreenAction(int i, Object obj, boolean z, Object obj2) {
-        this.variant = i;
-        this.flag = z;
-        this.primary = obj;
-        this.secondary = obj2;
+    public OtpScreenAction(int variant, Object primary, boolean flag, Object secondary) {
+        this.variant = variant;
+        this.flag = flag;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

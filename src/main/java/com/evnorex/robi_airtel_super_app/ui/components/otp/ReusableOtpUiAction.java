@@ -14,10 +14,10 @@ public final class ReusableOtpUiAction implements Function0 {
     public final Object value;
     public final int variant;
 
-    public ReusableOtpUiAction(int i, MutableState mutableState, Object obj) {
-        this.variant = i;
-        this.state = mutableState;
-        this.value = obj;
+    public ReusableOtpUiAction(int variant, MutableState state, Object value) {
+        this.variant = variant;
+        this.state = state;
+        this.value = value;
     }
 
     @Override

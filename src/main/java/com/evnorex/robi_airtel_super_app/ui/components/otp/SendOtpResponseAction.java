@@ -12,8 +12,8 @@ public final class SendOtpResponseAction implements Function0 {
     public final SendOtpResponse response;
     public final int variant;
 
-    public SendOtpResponseAction(SendOtpResponse sendOtpResponse, int i) {
-        this.variant = i;
+    public SendOtpResponseAction(SendOtpResponse sendOtpResponse, int variant) {
+        this.variant = variant;
         this.response = sendOtpResponse;
     }
 

@@ -40,8 +40,8 @@ import kotlin.jvm.functions.Function1;
 public final class UiStateDispatcher implements Function1 {
     public final int variant;
 
-    public UiStateDispatcher(int i) {
-        this.variant = i;
+    public UiStateDispatcher(int variant) {
+        this.variant = variant;
     }
 
     @Override
