@@ -30,8 +30,8 @@ public final class AsyncImageCallback implements Function1 {
         }
     }
 
-    public AsyncImageCallback(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public AsyncImageCallback(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 }

@@ -19,9 +19,9 @@ public final class ComposeLambdaDispatcher implements Function0 {
     public final int selector;
     public final Object target;
 
-    public ComposeLambdaDispatcher(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public ComposeLambdaDispatcher(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

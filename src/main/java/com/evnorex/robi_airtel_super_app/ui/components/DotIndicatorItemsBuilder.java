@@ -20,13 +20,13 @@ public final class DotIndicatorItemsBuilder implements Function1 {
      * The parameter order is size, count, colors, selected page, spacing, which differs from the
      * field order; swapping the two floats or the two ints compiles silently.
      */
-    public DotIndicatorItemsBuilder(float f, int i, long j, long j2, int i2, float f2) {
-        this.dotCount = i;
-        this.dotSize = f;
-        this.selectedPage = i2;
-        this.activeColor = j;
-        this.inactiveColor = j2;
-        this.dotSpacing = f2;
+    public DotIndicatorItemsBuilder(float dotSize, int dotCount, long activeColor, long inactiveColor, int selectedPage, float dotSpacing) {
+        this.dotCount = dotCount;
+        this.dotSize = dotSize;
+        this.selectedPage = selectedPage;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.dotSpacing = dotSpacing;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -20,11 +20,11 @@ public final class DotIndicatorPagerItems implements Function1 {
      * activeColor and inactiveColor are both long, so swapping them compiles but inverts the
      * highlight.
      */
-    public DotIndicatorPagerItems(PagerState pagerState, long j, long j2, MutableIntState mutableIntState) {
+    public DotIndicatorPagerItems(PagerState pagerState, long activeColor, long inactiveColor, MutableIntState mutableIntState) {
         this.selectedPage = mutableIntState;
         this.pagerState = pagerState;
-        this.activeColor = j;
-        this.inactiveColor = j2;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -19,12 +19,12 @@ public final class DotIndicatorScopeBuilder implements Function1 {
      * Count comes before the selected page and kind is last; all are ints, so swaps compile
      * silently.
      */
-    public DotIndicatorScopeBuilder(int i, int i2, long j, long j2, int i3) {
-        this.kind = i3;
-        this.dotCount = i;
-        this.selectedPage = i2;
-        this.activeColor = j;
-        this.inactiveColor = j2;
+    public DotIndicatorScopeBuilder(int dotCount, int selectedPage, long activeColor, long inactiveColor, int kind) {
+        this.kind = kind;
+        this.dotCount = dotCount;
+        this.selectedPage = selectedPage;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -35,12 +35,12 @@ public final class ModifierContentComposable implements Function2 {
      * The selector is the last argument, after the changed and defaults flags, and is stored
      * without checking its range.
      */
-    public ModifierContentComposable(Modifier modifier, Function2 function2, int i, int i2, int i3) {
-        this.selector = i3;
+    public ModifierContentComposable(Modifier modifier, Function2 content, int changed, int defaults, int selector) {
+        this.selector = selector;
         this.modifier = modifier;
-        this.content = function2;
-        this.changed = i;
-        this.defaults = i2;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     public final Function2 content;

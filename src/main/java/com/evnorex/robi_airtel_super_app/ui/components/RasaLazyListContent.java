@@ -50,24 +50,24 @@ public final class RasaLazyListContent implements Function2 {
      * The constructor order differs from the field order, with kind last, so callers must keep the
      * positional arguments aligned with this signature.
      */
-    public RasaLazyListContent(Modifier modifier, PaddingValues paddingValues, List list, boolean z, LazyListState lazyListState, boolean z2, Object obj, Object obj2, FlingBehavior flingBehavior, boolean z3, Function1 function1, Function3 function3, Function5 function5, int i, int i2, int i3, int i4) {
-        this.kind = i4;
+    public RasaLazyListContent(Modifier modifier, PaddingValues paddingValues, List items, boolean reverseLayout, LazyListState lazyListState, boolean userScrollEnabled, Object arrangement, Object alignment, FlingBehavior flingBehavior, boolean sticky, Function1 contentBuilder, Function3 itemContent, Function5 function5, int firstIndex, int lastIndex, int spacing, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.contentPadding = paddingValues;
-        this.items = list;
-        this.reverseLayout = z;
+        this.items = items;
+        this.reverseLayout = reverseLayout;
         this.listState = lazyListState;
-        this.userScrollEnabled = z2;
-        this.arrangement = obj;
-        this.alignment = obj2;
+        this.userScrollEnabled = userScrollEnabled;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
         this.flingBehavior = flingBehavior;
-        this.sticky = z3;
-        this.contentBuilder = function1;
-        this.itemContent = function3;
+        this.sticky = sticky;
+        this.contentBuilder = contentBuilder;
+        this.itemContent = itemContent;
         this.headerContent = function5;
-        this.firstIndex = i;
-        this.lastIndex = i2;
-        this.spacing = i3;
+        this.firstIndex = firstIndex;
+        this.lastIndex = lastIndex;
+        this.spacing = spacing;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -44,23 +44,23 @@ public final class RasaLazyRowContent implements Function2 {
      * Five ints are positional here (spacing, startIndex, itemCount, scrollOffset, kind), so
      * argument order must match exactly.
      */
-    public RasaLazyRowContent(Modifier modifier, PaddingValues paddingValues, List list, LazyListState lazyListState, boolean z, Object obj, Object obj2, int i, FlingBehavior flingBehavior, Function3 function3, Function3 function32, Function5 function5, int i2, int i3, int i4, int i5) {
-        this.kind = i5;
+    public RasaLazyRowContent(Modifier modifier, PaddingValues paddingValues, List items, LazyListState lazyListState, boolean reverseLayout, Object arrangement, Object alignment, int spacing, FlingBehavior flingBehavior, Function3 itemContent, Function3 headerContent, Function5 function5, int startIndex, int itemCount, int scrollOffset, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.contentPadding = paddingValues;
-        this.items = list;
+        this.items = items;
         this.listState = lazyListState;
-        this.reverseLayout = z;
-        this.arrangement = obj;
-        this.alignment = obj2;
-        this.spacing = i;
+        this.reverseLayout = reverseLayout;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.spacing = spacing;
         this.flingBehavior = flingBehavior;
-        this.itemContent = function3;
-        this.headerContent = function32;
+        this.itemContent = itemContent;
+        this.headerContent = headerContent;
         this.placeholder = function5;
-        this.startIndex = i2;
-        this.itemCount = i3;
-        this.scrollOffset = i4;
+        this.startIndex = startIndex;
+        this.itemCount = itemCount;
+        this.scrollOffset = scrollOffset;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -17,10 +17,10 @@ public final class RasaListItemsBuilder implements Function1 {
     /**
      * Count comes first and kind second; both are ints, so transposing them compiles silently.
      */
-    public RasaListItemsBuilder(int i, int i2, Function3 function3) {
-        this.kind = i2;
-        this.count = i;
-        this.itemContent = function3;
+    public RasaListItemsBuilder(int count, int kind, Function3 itemContent) {
+        this.kind = kind;
+        this.count = count;
+        this.itemContent = itemContent;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -23,12 +23,12 @@ public final class RasaListScopeBuilder implements Function1 {
     /**
      * kind is the last argument; both branches receive the same builders in the same order.
      */
-    public RasaListScopeBuilder(List items, boolean z, Function1 function1, Function3 function3, Function5 function5, int i) {
-        this.kind = i;
+    public RasaListScopeBuilder(List items, boolean reverseLayout, Function1 itemBuilder, Function3 headerBuilder, Function5 function5, int kind) {
+        this.kind = kind;
         this.items = items;
-        this.reverseLayout = z;
-        this.itemBuilder = function1;
-        this.headerBuilder = function3;
+        this.reverseLayout = reverseLayout;
+        this.itemBuilder = itemBuilder;
+        this.headerBuilder = headerBuilder;
         this.footerBuilder = function5;
     }
 

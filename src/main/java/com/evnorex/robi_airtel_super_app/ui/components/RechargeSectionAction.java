@@ -25,11 +25,11 @@ public final class RechargeSectionAction implements Function0 {
      * state, viewModel and callback are untyped; the casts in invoke require the types expected by
      * the chosen kind.
      */
-    public RechargeSectionAction(Object obj, Object obj2, Function function, int i) {
-        this.kind = i;
-        this.state = obj;
-        this.viewModel = obj2;
-        this.callback = function;
+    public RechargeSectionAction(Object state, Object viewModel, Function callback, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -31,22 +31,22 @@ public final class RechargeSectionContent implements Function2 {
      * The boxed lineHeight, textSize, textColor and weight may be null and are forwarded without
      * checks; six Function1 callbacks are positional and easy to transpose.
      */
-    public RechargeSectionContent(Modifier modifier, String str, Integer num, Float f, Integer num2, Function2 function2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Float f2, Function1 function15, int i, int i2, int i3) {
+    public RechargeSectionContent(Modifier modifier, String text, Integer num, Float textSize, Integer num2, Function2 leadingContent, Function1 onClick, Function1 onLoad, Function1 onChange, Function1 onSelect, Float weight, Function1 onDismiss, int resId, int paddingStart, int paddingEnd) {
         this.modifier = modifier;
-        this.text = str;
+        this.text = text;
         this.lineHeight = num;
-        this.textSize = f;
+        this.textSize = textSize;
         this.textColor = num2;
-        this.leadingContent = function2;
-        this.onClick = function1;
-        this.onLoad = function12;
-        this.onChange = function13;
-        this.onSelect = function14;
-        this.weight = f2;
-        this.onDismiss = function15;
-        this.resId = i;
-        this.paddingStart = i2;
-        this.paddingEnd = i3;
+        this.leadingContent = leadingContent;
+        this.onClick = onClick;
+        this.onLoad = onLoad;
+        this.onChange = onChange;
+        this.onSelect = onSelect;
+        this.weight = weight;
+        this.onDismiss = onDismiss;
+        this.resId = resId;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
     }
 
     @Override // kotlin.jvm.functions.Function2

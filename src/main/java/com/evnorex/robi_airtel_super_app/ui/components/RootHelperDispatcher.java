@@ -11,8 +11,8 @@ public final class RootHelperDispatcher implements Function0 {
     public final int selector;
     public final RootHelper helper;
 
-    public RootHelperDispatcher(RootHelper helper, int i) {
-        this.selector = i;
+    public RootHelperDispatcher(RootHelper helper, int selector) {
+        this.selector = selector;
         this.helper = helper;
     }
 

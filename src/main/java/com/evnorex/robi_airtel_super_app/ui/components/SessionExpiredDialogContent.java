@@ -18,12 +18,12 @@ public final class SessionExpiredDialogContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SessionExpiredDialogContent(Function0 function0, NavHostController navHostController, int i, int i2, int i3) {
-        this.selector = i3;
-        this.action = function0;
+    public SessionExpiredDialogContent(Function0 action, NavHostController navHostController, int changed, int defaults, int selector) {
+        this.selector = selector;
+        this.action = action;
         this.navController = navHostController;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class SnapperLayoutCallback implements Function2 {
     public final int kind;
 
-    public SnapperLayoutCallback(int i) {
-        this.kind = i;
+    public SnapperLayoutCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2

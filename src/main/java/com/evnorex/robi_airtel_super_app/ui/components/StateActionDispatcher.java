@@ -45,8 +45,8 @@ public final class StateActionDispatcher implements Function0 {
     /**
      * The selector comes first here, unlike the dispatchers that take the target first.
      */
-    public StateActionDispatcher(int i, MutableState mutableState) {
-        this.selector = i;
-        this.state = mutableState;
+    public StateActionDispatcher(int selector, MutableState state) {
+        this.selector = selector;
+        this.state = state;
     }
 }

@@ -45,8 +45,8 @@ public final class StateUpdateHandler implements Function1 {
         }
     }
 
-    public StateUpdateHandler(int i, MutableState mutableState) {
-        this.selector = i;
-        this.state = mutableState;
+    public StateUpdateHandler(int selector, MutableState state) {
+        this.selector = selector;
+        this.state = state;
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class TaskCallbackAdapter implements OnSuccessListener, OnFailureListener {
     public final Function1 callback;
 
-    public TaskCallbackAdapter(Function1 function1) {
-        this.callback = function1;
+    public TaskCallbackAdapter(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener

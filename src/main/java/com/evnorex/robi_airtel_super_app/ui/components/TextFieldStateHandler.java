@@ -17,8 +17,8 @@ public final class TextFieldStateHandler implements Function2 {
         return DropdownBoxKt$PreviewDropdownBoxPreview$1.updateSelectedValue((Integer) obj2, option, this.state);
     }
 
-    public TextFieldStateHandler(MutableState mutableState) {
-        this.state = mutableState;
+    public TextFieldStateHandler(MutableState state) {
+        this.state = state;
     }
 
     public final MutableState state;

@@ -27,9 +27,9 @@ public final class ToggleStateAction implements Function0 {
         }
     }
 
-    public ToggleStateAction(MutableState mutableState, MutableState mutableState2, int i) {
-        this.selector = i;
-        this.state = mutableState;
-        this.otherState = mutableState2;
+    public ToggleStateAction(MutableState state, MutableState otherState, int selector) {
+        this.selector = selector;
+        this.state = state;
+        this.otherState = otherState;
     }
 }

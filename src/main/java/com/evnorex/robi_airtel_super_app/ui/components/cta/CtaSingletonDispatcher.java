@@ -10,8 +10,8 @@ public final class CtaSingletonDispatcher implements Function0 {
     // Selects which lambda body this instance runs.
     public final int index;
 
-    public CtaSingletonDispatcher(int i) {
-        this.index = i;
+    public CtaSingletonDispatcher(int index) {
+        this.index = index;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class FileDownloadCallbackDispatcher implements Function1 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public FileDownloadCallbackDispatcher(MutableState mutableState, MutableState mutableState2, int i) {
-        this.index = i;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+    public FileDownloadCallbackDispatcher(MutableState firstState, MutableState secondState, int index) {
+        this.index = index;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override

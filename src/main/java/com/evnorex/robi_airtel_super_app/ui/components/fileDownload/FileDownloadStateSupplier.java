@@ -13,9 +13,9 @@ public final class FileDownloadStateSupplier implements Function0 {
     public final int index;
     public final MutableState state;
 
-    public FileDownloadStateSupplier(int i, MutableState mutableState) {
-        this.index = i;
-        this.state = mutableState;
+    public FileDownloadStateSupplier(int index, MutableState state) {
+        this.index = index;
+        this.state = state;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class NoInternetWrapperAction implements Function0 {
     public final State state;
     public final int variant;
 
-    public NoInternetWrapperAction(NoInternetHandler noInternetHandler, State state, int i) {
-        this.variant = i;
+    public NoInternetWrapperAction(NoInternetHandler noInternetHandler, State state, int variant) {
+        this.variant = variant;
         this.handler = noInternetHandler;
         this.state = state;
     }
