@@ -13,9 +13,9 @@ public final class NavOptionsValueLambda implements Function1 {
      * The target is handed unchanged as the first argument of the helper, and the builder arrives
      * as the invoke argument.
      */
-    public NavOptionsValueLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public NavOptionsValueLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -29,8 +29,8 @@ public final class NavigationOptionsLambda implements Function1 {
 
     public final int variant;
 
-    public NavigationOptionsLambda(int i) {
-        this.variant = i;
+    public NavigationOptionsLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,9 +13,9 @@ public final class AutoPayValueLambda implements Function0 {
      * The target must be a Function0 for variants 0 and 1 and a MutableState otherwise; a mismatch
      * throws ClassCastException at the cast in invoke.
      */
-    public AutoPayValueLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public AutoPayValueLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -20,10 +20,10 @@ public final class GraphBuilderLambda implements Function1 {
      * Both lists are kept by reference and passed to the builder in the same order every time the
      * graph is built.
      */
-    public GraphBuilderLambda(List list, List list2, int i) {
-        this.variant = i;
-        this.primaryList = list;
-        this.secondaryList = list2;
+    public GraphBuilderLambda(List primaryList, List secondaryList, int variant) {
+        this.variant = variant;
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
     }
 
     @Override // kotlin.jvm.functions.Function1

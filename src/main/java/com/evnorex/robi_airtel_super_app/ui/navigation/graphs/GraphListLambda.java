@@ -15,8 +15,8 @@ public final class GraphListLambda implements Function1 {
      * The list is passed unchanged to whichever graph builder the variant picks: 0 builds the loan
      * graph, anything else builds the notification graph.
      */
-    public GraphListLambda(List list, int i) {
-        this.variant = i;
+    public GraphListLambda(List list, int variant) {
+        this.variant = variant;
         this.list = list;
     }
 

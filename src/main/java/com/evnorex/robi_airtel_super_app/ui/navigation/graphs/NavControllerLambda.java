@@ -13,8 +13,8 @@ public final class NavControllerLambda implements Function0 {
     public final int variant;
     public final NavHostController navController;
 
-    public NavControllerLambda(NavHostController navHostController, int i) {
-        this.variant = i;
+    public NavControllerLambda(NavHostController navHostController, int variant) {
+        this.variant = variant;
         this.navController = navHostController;
     }
 
