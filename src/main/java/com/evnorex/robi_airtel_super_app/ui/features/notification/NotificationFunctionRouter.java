@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class NotificationFunctionRouter implements Function1 {
                 // selects which lambda body invoke() runs
                 public final int lambdaId;
-                public NotificationFunctionRouter(int i) {
-                    this.lambdaId = i;
+                public NotificationFunctionRouter(int lambdaId) {
+                    this.lambdaId = lambdaId;
                 }
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {

@@ -13,8 +13,8 @@ public final class NotificationItemHandler implements Function1 {
                 // selects which lambda body invoke() runs
                 public final int lambdaId;
                 public final NotificationViewModel viewModel;
-                public NotificationItemHandler(NotificationViewModel notificationViewModel, int i) {
-                    this.lambdaId = i;
+                public NotificationItemHandler(NotificationViewModel notificationViewModel, int lambdaId) {
+                    this.lambdaId = lambdaId;
                     this.viewModel = notificationViewModel;
                 }
                 @Override // kotlin.jvm.functions.Function1

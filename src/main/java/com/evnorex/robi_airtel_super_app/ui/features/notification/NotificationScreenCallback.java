@@ -15,9 +15,9 @@ public final class NotificationScreenCallback implements Function0 {
                 // selects which lambda body invoke() runs
                 public final int lambdaId;
                 public final Object target;
-                public NotificationScreenCallback(Object obj, int i) {
-                    this.lambdaId = i;
-                    this.target = obj;
+                public NotificationScreenCallback(Object target, int lambdaId) {
+                    this.lambdaId = lambdaId;
+                    this.target = target;
                 }
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
