@@ -14,9 +14,9 @@ public final class ProfileDispatchFunction0 implements Function0 {
     public final int caseId;
     public final Object target;
 
-    public ProfileDispatchFunction0(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ProfileDispatchFunction0(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ProfileDispatchFunction1 implements Function1 {
     public final int caseId;
     public final Object target;
 
-    public ProfileDispatchFunction1(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ProfileDispatchFunction1(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

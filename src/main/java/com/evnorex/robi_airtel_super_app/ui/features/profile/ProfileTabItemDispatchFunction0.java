@@ -15,10 +15,10 @@ public final class ProfileTabItemDispatchFunction0 implements Function0 {
     public final Function1 onCurrentTabChange;
     public final Object tab;
 
-    public ProfileTabItemDispatchFunction0(int i, Object obj, Function1 function1) {
-        this.caseId = i;
-        this.onCurrentTabChange = function1;
-        this.tab = obj;
+    public ProfileTabItemDispatchFunction0(int caseId, Object tab, Function1 onCurrentTabChange) {
+        this.caseId = caseId;
+        this.onCurrentTabChange = onCurrentTabChange;
+        this.tab = tab;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ActivityDispatchFunction0 implements Function0 {
     public final Function1 callback;
     public final Object target;
 
-    public ActivityDispatchFunction0(int i, Object obj, Function1 function1) {
-        this.caseId = i;
-        this.target = obj;
-        this.callback = function1;
+    public ActivityDispatchFunction0(int caseId, Object target, Function1 callback) {
+        this.caseId = caseId;
+        this.target = target;
+        this.callback = callback;
     }
 
     @Override

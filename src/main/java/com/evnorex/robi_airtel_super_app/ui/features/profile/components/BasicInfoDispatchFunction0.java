@@ -12,9 +12,9 @@ public final class BasicInfoDispatchFunction0 implements Function0 {
     public final int caseId;
     public final Object editClick;
 
-    public BasicInfoDispatchFunction0(Object obj, int i) {
-        this.caseId = i;
-        this.editClick = obj;
+    public BasicInfoDispatchFunction0(Object editClick, int caseId) {
+        this.caseId = caseId;
+        this.editClick = editClick;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class FocusManagerDispatchFunction0 implements Function0 {
     public final FocusManager focusManager;
     public final MutableState isOpen;
 
-    public FocusManagerDispatchFunction0(FocusManager focusManager, MutableState mutableState, int i) {
-        this.caseId = i;
+    public FocusManagerDispatchFunction0(FocusManager focusManager, MutableState isOpen, int caseId) {
+        this.caseId = caseId;
         this.focusManager = focusManager;
-        this.isOpen = mutableState;
+        this.isOpen = isOpen;
     }
 
     @Override

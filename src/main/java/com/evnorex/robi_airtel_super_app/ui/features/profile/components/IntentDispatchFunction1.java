@@ -14,9 +14,9 @@ public final class IntentDispatchFunction1 implements Function1 {
     public final int caseId;
     public final Object launcher;
 
-    public IntentDispatchFunction1(Object obj, int i) {
-        this.caseId = i;
-        this.launcher = obj;
+    public IntentDispatchFunction1(Object launcher, int caseId) {
+        this.caseId = caseId;
+        this.launcher = launcher;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class LabeledInputStateDispatchFunction0 implements Function0 {
     public final int caseId;
     public final MutableState isOpen;
 
-    public LabeledInputStateDispatchFunction0(int i, MutableState mutableState) {
-        this.caseId = i;
-        this.isOpen = mutableState;
+    public LabeledInputStateDispatchFunction0(int caseId, MutableState isOpen) {
+        this.caseId = caseId;
+        this.isOpen = isOpen;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class LabeledInputStringDispatchFunction1 implements Function1 {
     // Selects which lambda body this shared class runs.
     public final int caseId;
 
-    public LabeledInputStringDispatchFunction1(int i) {
-        this.caseId = i;
+    public LabeledInputStringDispatchFunction1(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override

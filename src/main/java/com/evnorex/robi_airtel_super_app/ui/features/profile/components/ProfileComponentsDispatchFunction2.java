@@ -28,12 +28,12 @@ public final class ProfileComponentsDispatchFunction2 implements Function2 {
     /**
      * The argument order differs from the field order: the changed flags come before caseId.
      */
-    public ProfileComponentsDispatchFunction2(Object obj, Object obj2, Function function, int i, int i2) {
-        this.caseId = i2;
-        this.profile = obj;
-        this.viewModel = obj2;
-        this.callback = function;
-        this.changed = i;
+    public ProfileComponentsDispatchFunction2(Object profile, Object viewModel, Function callback, int changed, int caseId) {
+        this.caseId = caseId;
+        this.profile = profile;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ProfilePicDispatchFunction1 implements Function1 {
     public final int caseId;
     public final MutableState state;
 
-    public ProfilePicDispatchFunction1(int i, MutableState mutableState) {
-        this.caseId = i;
-        this.state = mutableState;
+    public ProfilePicDispatchFunction1(int caseId, MutableState state) {
+        this.caseId = caseId;
+        this.state = state;
     }
 
     @Override

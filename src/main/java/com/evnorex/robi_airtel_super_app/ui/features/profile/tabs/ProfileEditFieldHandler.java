@@ -13,9 +13,9 @@ public final class ProfileEditFieldHandler implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public ProfileEditFieldHandler(int i, MutableState mutableState) {
-        this.kind = i;
-        this.state = mutableState;
+    public ProfileEditFieldHandler(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class AccountLoadHandler implements Function1 {
     /**
      * Unlike the other handlers, the target comes first and kind second.
      */
-    public AccountLoadHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AccountLoadHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

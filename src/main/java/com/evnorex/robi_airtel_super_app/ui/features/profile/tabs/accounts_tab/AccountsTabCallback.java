@@ -49,10 +49,10 @@ public final class AccountsTabCallback implements Function0 {
      * Target comes first, argument second, kind last; some branches reverse the roles when they
      * call their handler.
      */
-    public AccountsTabCallback(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public AccountsTabCallback(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

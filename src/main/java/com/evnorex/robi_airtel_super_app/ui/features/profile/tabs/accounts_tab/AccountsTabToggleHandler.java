@@ -9,9 +9,9 @@ public final class AccountsTabToggleHandler implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public AccountsTabToggleHandler(int i, MutableState mutableState) {
-        this.kind = i;
-        this.state = mutableState;
+    public AccountsTabToggleHandler(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

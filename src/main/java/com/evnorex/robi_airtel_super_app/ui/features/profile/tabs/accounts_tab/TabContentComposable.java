@@ -19,14 +19,14 @@ public final class TabContentComposable implements Function2 {
     public final int taskId;
     public final int taskId2;
 
-    public TabContentComposable(Modifier modifier, AccountViewModel accountViewModel, int i, int i2, int i3) {
-        this.kind = i3;
+    public TabContentComposable(Modifier modifier, AccountViewModel accountViewModel, int taskId, int taskId2, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.model = accountViewModel;
         // Forwarded unchanged to the tab function along with the Composer and the Integer passed
         // in.
-        this.taskId = i;
-        this.taskId2 = i2;
+        this.taskId = taskId;
+        this.taskId2 = taskId2;
     }
 
     @Override

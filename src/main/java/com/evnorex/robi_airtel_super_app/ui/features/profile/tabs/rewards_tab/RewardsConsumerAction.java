@@ -17,10 +17,10 @@ public final class RewardsConsumerAction implements Function0 {
     public final MutableState state;
     public final RewardsViewModel viewModel;
 
-    public RewardsConsumerAction(AutoUserActionConsumer autoUserActionConsumer, MutableState mutableState, RewardsViewModel rewardsViewModel, int i) {
-        this.classId = i;
+    public RewardsConsumerAction(AutoUserActionConsumer autoUserActionConsumer, MutableState state, RewardsViewModel rewardsViewModel, int classId) {
+        this.classId = classId;
         this.consumer = autoUserActionConsumer;
-        this.state = mutableState;
+        this.state = state;
         this.viewModel = rewardsViewModel;
     }
 

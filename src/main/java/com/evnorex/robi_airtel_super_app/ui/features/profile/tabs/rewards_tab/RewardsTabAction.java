@@ -16,10 +16,10 @@ public final class RewardsTabAction implements Function0 {
     // Selects which lambda body this instance runs.
     public final int classId;
 
-    public RewardsTabAction(Object obj, Object obj2, int i) {
-        this.classId = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public RewardsTabAction(Object firstArg, Object secondArg, int classId) {
+        this.classId = classId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override

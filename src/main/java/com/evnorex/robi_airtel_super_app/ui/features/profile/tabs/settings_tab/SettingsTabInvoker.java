@@ -25,9 +25,9 @@ public final class SettingsTabInvoker implements Function0 {
     public final int selector;
     public final Object argument;
 
-    public SettingsTabInvoker(Object obj, int i) {
-        this.selector = i;
-        this.argument = obj;
+    public SettingsTabInvoker(Object argument, int selector) {
+        this.selector = selector;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function0

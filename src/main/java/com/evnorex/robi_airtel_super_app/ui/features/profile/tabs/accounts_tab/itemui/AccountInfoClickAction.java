@@ -15,9 +15,9 @@ public final class AccountInfoClickAction implements Function0 {
     public final Function1 callback;
     public final AccountInfoUiModel accountInfo;
 
-    public AccountInfoClickAction(Function1 function1, AccountInfoUiModel accountInfoUiModel, int i) {
-        this.classId = i;
-        this.callback = function1;
+    public AccountInfoClickAction(Function1 callback, AccountInfoUiModel accountInfoUiModel, int classId) {
+        this.classId = classId;
+        this.callback = callback;
         this.accountInfo = accountInfoUiModel;
     }
 

@@ -18,11 +18,11 @@ public final class AccountInfoStateAction implements Function0 {
     public final AccountInfoUiModel accountInfo;
     public final MutableState state;
 
-    public AccountInfoStateAction(Function2 function2, AccountInfoUiModel accountInfoUiModel, MutableState mutableState, int i) {
-        this.classId = i;
-        this.callback = function2;
+    public AccountInfoStateAction(Function2 callback, AccountInfoUiModel accountInfoUiModel, MutableState state, int classId) {
+        this.classId = classId;
+        this.callback = callback;
         this.accountInfo = accountInfoUiModel;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

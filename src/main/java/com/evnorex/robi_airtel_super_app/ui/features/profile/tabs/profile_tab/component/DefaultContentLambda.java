@@ -9,8 +9,8 @@ public final class DefaultContentLambda implements Function0 {
     // Selects which lambda body this instance runs.
     public final int classId;
 
-    public DefaultContentLambda(int i) {
-        this.classId = i;
+    public DefaultContentLambda(int classId) {
+        this.classId = classId;
     }
 
     @Override

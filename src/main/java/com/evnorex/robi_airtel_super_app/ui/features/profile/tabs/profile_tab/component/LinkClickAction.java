@@ -21,8 +21,8 @@ public final class LinkClickAction implements Function0 {
     public final NavController navController;
     public final UriHandler uriHandler;
 
-    public LinkClickAction(Link link, NavController navController, UriHandler uriHandler, Context context, int i) {
-        this.classId = i;
+    public LinkClickAction(Link link, NavController navController, UriHandler uriHandler, Context context, int classId) {
+        this.classId = classId;
         this.link = link;
         this.navController = navController;
         this.uriHandler = uriHandler;

@@ -17,10 +17,10 @@ public final class LoyaltyComposableLambda implements Function2 {
     public final int classId;
     public final int index;
 
-    public LoyaltyComposableLambda(LoyaltyResponse loyaltyResponse, int i, int i1) {
-        this.classId = i1;
+    public LoyaltyComposableLambda(LoyaltyResponse loyaltyResponse, int index, int classId) {
+        this.classId = classId;
         this.response = loyaltyResponse;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class NavControllerAction implements Function0 {
     public final int classId;
     public final NavController navController;
 
-    public NavControllerAction(NavController navController, int i) {
-        this.classId = i;
+    public NavControllerAction(NavController navController, int classId) {
+        this.classId = classId;
         this.navController = navController;
     }
 

@@ -13,9 +13,9 @@ public final class DeleteAccountLandingInvoker implements Function0 {
     public final int selector;
     public final Object target;
 
-    public DeleteAccountLandingInvoker(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public DeleteAccountLandingInvoker(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

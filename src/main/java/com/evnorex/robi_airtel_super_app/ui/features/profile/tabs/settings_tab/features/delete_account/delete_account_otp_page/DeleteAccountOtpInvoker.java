@@ -14,8 +14,8 @@ public final class DeleteAccountOtpInvoker implements Function0 {
     public final LoginViewModel loginViewModel;
     public final MutableState otpState;
 
-    public DeleteAccountOtpInvoker(LoginViewModel loginViewModel, MutableState otpState, int i) {
-        this.selector = i;
+    public DeleteAccountOtpInvoker(LoginViewModel loginViewModel, MutableState otpState, int selector) {
+        this.selector = selector;
         this.loginViewModel = loginViewModel;
         this.otpState = otpState;
     }

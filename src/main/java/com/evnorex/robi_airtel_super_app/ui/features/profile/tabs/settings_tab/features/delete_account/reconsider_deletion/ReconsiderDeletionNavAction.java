@@ -10,8 +10,8 @@ public final class ReconsiderDeletionNavAction implements Function0 {
      * 0 navigates to the easy plan home; every other value opens the offers deep link.
      */
     public final int classId;
-    public ReconsiderDeletionNavAction(NavHostController navHostController, int i) {
-        this.classId = i;
+    public ReconsiderDeletionNavAction(NavHostController navHostController, int classId) {
+        this.classId = classId;
         this.navController = navHostController;
     }
     @Override // kotlin.jvm.functions.Function0

@@ -11,9 +11,9 @@ public final class ReconsiderDeletionStateAction implements Function0 {
      * same page.
      */
     public final int classId;
-    public ReconsiderDeletionStateAction(int i, MutableState mutableState) {
-        this.classId = i;
-        this.state = mutableState;
+    public ReconsiderDeletionStateAction(int classId, MutableState state) {
+        this.classId = classId;
+        this.state = state;
     }
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

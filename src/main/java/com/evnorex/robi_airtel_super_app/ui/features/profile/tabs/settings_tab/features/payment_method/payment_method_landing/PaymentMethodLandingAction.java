@@ -14,10 +14,10 @@ public final class PaymentMethodLandingAction implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public PaymentMethodLandingAction(MutableState mutableState, MutableState mutableState2, int i) {
-        this.actionId = i;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+    public PaymentMethodLandingAction(MutableState firstState, MutableState secondState, int actionId) {
+        this.actionId = actionId;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PaymentMethodFailedNavAction implements Function0 {
     public final int actionId;
     public final NavHostController navController;
 
-    public PaymentMethodFailedNavAction(NavHostController navHostController, int i) {
-        this.actionId = i;
+    public PaymentMethodFailedNavAction(NavHostController navHostController, int actionId) {
+        this.actionId = actionId;
         this.navController = navHostController;
     }
 

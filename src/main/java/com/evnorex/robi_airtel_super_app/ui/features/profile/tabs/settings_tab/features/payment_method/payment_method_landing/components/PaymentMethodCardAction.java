@@ -15,9 +15,9 @@ public final class PaymentMethodCardAction implements Function0 {
     public final Item item;
     public final Function1 onClick;
 
-    public PaymentMethodCardAction(Function1 function1, Item item, int i) {
-        this.actionId = i;
-        this.onClick = function1;
+    public PaymentMethodCardAction(Function1 onClick, Item item, int actionId) {
+        this.actionId = actionId;
+        this.onClick = onClick;
         this.item = item;
     }
 

@@ -19,12 +19,12 @@ public final class SuccessContentAction implements Function2 {
     public final Modifier modifier;
     public final VerifyPaymentMethodResponse response;
 
-    public SuccessContentAction(Modifier modifier, VerifyPaymentMethodResponse verifyPaymentMethodResponse, int i, int i2, int i3) {
-        this.actionId = i3;
+    public SuccessContentAction(Modifier modifier, VerifyPaymentMethodResponse verifyPaymentMethodResponse, int changed, int defaultFlags, int actionId) {
+        this.actionId = actionId;
         this.modifier = modifier;
         this.response = verifyPaymentMethodResponse;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
