@@ -11,8 +11,8 @@ public final class IndexedFunction0 implements Function0 {
      * The captured value is any zero-argument callback despite the parameter name; each branch
      * passes it to its target.
      */
-    public IndexedFunction0(Function0 navHostController, int i) {
-        this.variant = i;
+    public IndexedFunction0(Function0 navHostController, int variant) {
+        this.variant = variant;
         this.this$0 = navHostController;
     }
 

@@ -12,8 +12,8 @@ public final class IndexedNavFunction0 implements Function0 {
     /**
      * The variant is fixed at construction, so one instance always runs the same navigation body.
      */
-    public IndexedNavFunction0(NavHostController navHostController, int i) {
-        this.variant = i;
+    public IndexedNavFunction0(NavHostController navHostController, int variant) {
+        this.variant = variant;
         this.this$0 = navHostController;
     }
 

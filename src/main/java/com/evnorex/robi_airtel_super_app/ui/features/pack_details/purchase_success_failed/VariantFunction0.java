@@ -9,8 +9,8 @@ public final class VariantFunction0 implements Function0 {
     /**
      * Each variant here is a fixed no-argument body, mostly preview or do-nothing actions.
      */
-    public VariantFunction0(int i) {
-        this.variant = i;
+    public VariantFunction0(int variant) {
+        this.variant = variant;
     }
 
     @Override

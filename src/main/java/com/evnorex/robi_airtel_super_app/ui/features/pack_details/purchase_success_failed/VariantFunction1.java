@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class VariantFunction1 implements Function1 {
     public final int variant;
 
-    public VariantFunction1(int i) {
-        this.variant = i;
+    public VariantFunction1(int variant) {
+        this.variant = variant;
     }
 
     /**

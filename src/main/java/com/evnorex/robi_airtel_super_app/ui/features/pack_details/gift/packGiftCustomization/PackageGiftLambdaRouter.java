@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class PackageGiftLambdaRouter implements Function1 {
     public final int classId;
 
-    public PackageGiftLambdaRouter(int i) {
-        this.classId = i;
+    public PackageGiftLambdaRouter(int classId) {
+        this.classId = classId;
     }
 
     @Override

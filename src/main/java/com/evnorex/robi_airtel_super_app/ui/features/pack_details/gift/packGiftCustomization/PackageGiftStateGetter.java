@@ -13,9 +13,9 @@ public final class PackageGiftStateGetter implements Function0 {
      */
     public final Object target;
 
-    public PackageGiftStateGetter(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public PackageGiftStateGetter(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

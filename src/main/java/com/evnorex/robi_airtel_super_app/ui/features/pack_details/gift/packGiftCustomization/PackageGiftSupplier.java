@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class PackageGiftSupplier implements Function0 {
     public final int classId;
 
-    public PackageGiftSupplier(int i) {
-        this.classId = i;
+    public PackageGiftSupplier(int classId) {
+        this.classId = classId;
     }
 
     @Override
