@@ -29,11 +29,11 @@ public final class MigrationRechargeRenderer implements Function2<Object, Object
     /**
      * This overload fixes id at 1, reaching the SIM info component instead.
      */
-    public MigrationRechargeRenderer(String str, Boolean bool, int i) {
+    public MigrationRechargeRenderer(String text, Boolean bool, int changed) {
         this.id = 1;
-        this.text = str;
+        this.text = text;
         this.status = bool;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

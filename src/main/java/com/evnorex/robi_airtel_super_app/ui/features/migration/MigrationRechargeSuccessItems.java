@@ -21,11 +21,11 @@ public final class MigrationRechargeSuccessItems implements Function1 {
      * Constructor argument order differs from field order, so callers must pass the three
      * callbacks first and the list last.
      */
-    public MigrationRechargeSuccessItems(Function0 function0, Function0 function02, Function0 function03, ImmutableList immutableList) {
+    public MigrationRechargeSuccessItems(Function0 onRechargeClick, Function0 onBackClick, Function0 onDoneClick, ImmutableList immutableList) {
         this.items = immutableList;
-        this.onRechargeClick = function0;
-        this.onBackClick = function02;
-        this.onDoneClick = function03;
+        this.onRechargeClick = onRechargeClick;
+        this.onBackClick = onBackClick;
+        this.onDoneClick = onDoneClick;
     }
 
     @Override // kotlin.jvm.functions.Function1

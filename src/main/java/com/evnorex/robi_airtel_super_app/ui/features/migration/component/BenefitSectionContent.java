@@ -25,13 +25,13 @@ public final class BenefitSectionContent implements Function2 {
      * The last argument is the variant, not a flag value; changed and defaultMask are forwarded
      * unchanged to the chosen composable.
      */
-    public BenefitSectionContent(String str, ImmutableList immutableList, Modifier modifier, int i, int i2, int i3) {
-        this.variant = i3;
-        this.title = str;
+    public BenefitSectionContent(String title, ImmutableList immutableList, Modifier modifier, int changed, int defaultMask, int variant) {
+        this.variant = variant;
+        this.title = title;
         this.benefits = immutableList;
         this.modifier = modifier;
-        this.changed = i;
-        this.defaultMask = i2;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
     }
 
     @Override // kotlin.jvm.functions.Function2
