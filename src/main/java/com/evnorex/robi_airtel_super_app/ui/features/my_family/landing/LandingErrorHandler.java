@@ -16,9 +16,9 @@ public final class LandingErrorHandler implements Function2 {
     public final int kind;
     public final Object target;
 
-    public LandingErrorHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LandingErrorHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class MyFamilyLandingComposable implements Function2 {
     public final int startIndex;
     public final int endIndex;
 
-    public MyFamilyLandingComposable(String str, int i, int i2, int i3) {
-        this.kind = i3;
-        this.label = str;
-        this.startIndex = i;
-        this.endIndex = i2;
+    public MyFamilyLandingComposable(String label, int startIndex, int endIndex, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
     }
 
     /**

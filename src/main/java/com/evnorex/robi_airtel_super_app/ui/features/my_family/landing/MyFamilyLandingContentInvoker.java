@@ -64,43 +64,43 @@ public final class MyFamilyLandingContentInvoker implements Function2 {
      * Parameter order here and in invoke must stay identical; swapping two Function0 or List
      * arguments still compiles but wires the wrong callback.
      */
-    public MyFamilyLandingContentInvoker(Modifier modifier, String str, EligibilityResponse eligibilityResponse, List list, Function0 function0, Contact contact, Function0 function02, Long l, Contact contact2, Function0 function03, RateCutter rateCutter, List list2, boolean z, Function0 function04, Function0 function05, List list3, FamilyResponse familyResponse, boolean z2, int i, boolean z3, Function0 function06, Function0 function07, List list4, boolean z4, boolean z5, Function1 function1, Function1 function12, Function0 function08, Function0 function09, Function1 function13, Function1 function14, int i2, int i3, int i4, int i5, int i6) {
+    public MyFamilyLandingContentInvoker(Modifier modifier, String headerText, EligibilityResponse eligibilityResponse, List contacts, Function0 onRefresh, Contact contact, Function0 onContactClick, Long selectedId, Contact primaryContact, Function0 onPrimaryAction, RateCutter rateCutter, List packs, boolean isLoading, Function0 onDismiss, Function0 onConfirm, List members, FamilyResponse familyResponse, boolean isEditable, int count, boolean isRefreshing, Function0 onBack, Function0 onNavigate, List offers, boolean canAddMember, boolean showBanner, Function1 onSelect, Function1 onItemClick, Function0 onOpenSettings, Function0 onClose, Function1 onValueChange, Function1 onToggle, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int changedFlags5) {
         this.modifier = modifier;
-        this.headerText = str;
+        this.headerText = headerText;
         this.eligibility = eligibilityResponse;
-        this.contacts = list;
-        this.onRefresh = function0;
+        this.contacts = contacts;
+        this.onRefresh = onRefresh;
         this.selectedContact = contact;
-        this.onContactClick = function02;
-        this.selectedId = l;
-        this.primaryContact = contact2;
-        this.onPrimaryAction = function03;
+        this.onContactClick = onContactClick;
+        this.selectedId = selectedId;
+        this.primaryContact = primaryContact;
+        this.onPrimaryAction = onPrimaryAction;
         this.rateCutter = rateCutter;
-        this.packs = list2;
-        this.isLoading = z;
-        this.onDismiss = function04;
-        this.onConfirm = function05;
-        this.members = list3;
+        this.packs = packs;
+        this.isLoading = isLoading;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.members = members;
         this.family = familyResponse;
-        this.isEditable = z2;
-        this.count = i;
-        this.isRefreshing = z3;
-        this.onBack = function06;
-        this.onNavigate = function07;
-        this.offers = list4;
-        this.canAddMember = z4;
-        this.showBanner = z5;
-        this.onSelect = function1;
-        this.onItemClick = function12;
-        this.onOpenSettings = function08;
-        this.onClose = function09;
-        this.onValueChange = function13;
-        this.onToggle = function14;
-        this.changedFlags1 = i2;
-        this.changedFlags2 = i3;
-        this.changedFlags3 = i4;
-        this.changedFlags4 = i5;
-        this.changedFlags5 = i6;
+        this.isEditable = isEditable;
+        this.count = count;
+        this.isRefreshing = isRefreshing;
+        this.onBack = onBack;
+        this.onNavigate = onNavigate;
+        this.offers = offers;
+        this.canAddMember = canAddMember;
+        this.showBanner = showBanner;
+        this.onSelect = onSelect;
+        this.onItemClick = onItemClick;
+        this.onOpenSettings = onOpenSettings;
+        this.onClose = onClose;
+        this.onValueChange = onValueChange;
+        this.onToggle = onToggle;
+        this.changedFlags1 = changedFlags1;
+        this.changedFlags2 = changedFlags2;
+        this.changedFlags3 = changedFlags3;
+        this.changedFlags4 = changedFlags4;
+        this.changedFlags5 = changedFlags5;
     }
 
     @Override

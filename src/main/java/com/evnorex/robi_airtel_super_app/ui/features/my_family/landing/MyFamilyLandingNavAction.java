@@ -13,9 +13,9 @@ public final class MyFamilyLandingNavAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public MyFamilyLandingNavAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MyFamilyLandingNavAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class MyFamilyLandingOfferHandler implements Function1 {
     public final NavHostController navController;
     public final State stateValue;
 
-    public MyFamilyLandingOfferHandler(NavHostController navHostController, State state, int i) {
-        this.kind = i;
+    public MyFamilyLandingOfferHandler(NavHostController navHostController, State stateValue, int kind) {
+        this.kind = kind;
         this.navController = navHostController;
-        this.stateValue = state;
+        this.stateValue = stateValue;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class MyFamilyLandingStateAction implements Function0 {
     public final Object target;
     public final State stateValue;
 
-    public MyFamilyLandingStateAction(Object obj, State state, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.stateValue = state;
+    public MyFamilyLandingStateAction(Object target, State stateValue, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.stateValue = stateValue;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class MyFamilyLandingStateGetter implements Function0 {
     public final int kind;
     public final MutableState stateHolder;
 
-    public MyFamilyLandingStateGetter(int i, MutableState mutableState) {
-        this.kind = i;
-        this.stateHolder = mutableState;
+    public MyFamilyLandingStateGetter(int kind, MutableState stateHolder) {
+        this.kind = kind;
+        this.stateHolder = stateHolder;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class MyFamilyLandingValueHandler implements Function1 {
     public final int kind;
     public final Object target;
 
-    public MyFamilyLandingValueHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MyFamilyLandingValueHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ChildLandingActionLambda implements Function0 {
     public final int selector;
     public final Function0 function0;
 
-    public ChildLandingActionLambda(Function0 function0, int i) {
-        this.selector = i;
+    public ChildLandingActionLambda(Function0 function0, int selector) {
+        this.selector = selector;
         this.function0 = function0;
     }
 

@@ -19,11 +19,11 @@ public final class ChildLandingComposableLambda implements Function2 {
     public final int changed;
     public final int selector;
 
-    public ChildLandingComposableLambda(List list, Function0 function0, int i, int i2) {
-        this.selector = i2;
+    public ChildLandingComposableLambda(List list, Function0 function0, int changed, int selector) {
+        this.selector = selector;
         this.list = list;
         this.function0 = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

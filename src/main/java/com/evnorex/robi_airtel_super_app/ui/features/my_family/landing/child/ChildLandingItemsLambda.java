@@ -30,17 +30,17 @@ public final class ChildLandingItemsLambda implements Function1 {
      * The argument order is positional and two Contacts and three Function0s sit side by side, so
      * swapping same-typed arguments compiles silently and wires the wrong contact or action.
      */
-    public ChildLandingItemsLambda(Contact contact, Long l, Contact contact2, boolean z, Function0 function0, Function0 function02, RateCutter rateCutter, List list, boolean z2, Function0 function03) {
+    public ChildLandingItemsLambda(Contact contact, Long value, Contact otherContact, boolean enabled, Function0 primaryAction, Function0 secondaryAction, RateCutter rateCutter, List list, boolean visible, Function0 extraAction) {
         this.contact = contact;
-        this.value = l;
-        this.otherContact = contact2;
-        this.enabled = z;
-        this.primaryAction = function0;
-        this.secondaryAction = function02;
+        this.value = value;
+        this.otherContact = otherContact;
+        this.enabled = enabled;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
         this.rateCutter = rateCutter;
         this.list = list;
-        this.visible = z2;
-        this.extraAction = function03;
+        this.visible = visible;
+        this.extraAction = extraAction;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -23,11 +23,11 @@ public final class ParentUserScopeLambda implements Function1 {
     public final Object second;
     public final Object third;
 
-    public ParentUserScopeLambda(Object obj, int i, Object obj2, Object obj3) {
-        this.selector = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ParentUserScopeLambda(Object first, int selector, Object second, Object third) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -16,9 +16,9 @@ public final class ParentUserStateLambda implements Function0 {
     public final int selector;
     public final Object value;
 
-    public ParentUserStateLambda(Object obj, int i) {
-        this.selector = i;
-        this.value = obj;
+    public ParentUserStateLambda(Object value, int selector) {
+        this.selector = selector;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0

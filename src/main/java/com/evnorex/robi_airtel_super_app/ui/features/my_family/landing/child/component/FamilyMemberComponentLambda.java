@@ -39,10 +39,10 @@ public final class FamilyMemberComponentLambda implements Function2 {
      * Note the order: text, then changed mask, then selector last. Mixing up the two ints silently
      * picks another screen's text.
      */
-    public FamilyMemberComponentLambda(String str, int i, int i2) {
-        this.selector = i2;
-        this.changed = i;
-        this.text = str;
+    public FamilyMemberComponentLambda(String text, int changed, int selector) {
+        this.selector = selector;
+        this.changed = changed;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function2

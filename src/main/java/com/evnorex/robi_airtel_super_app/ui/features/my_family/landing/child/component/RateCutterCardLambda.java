@@ -19,9 +19,9 @@ public final class RateCutterCardLambda implements Function2 {
     /**
      * The selector is the last argument. Passing the mask there switches which card renders.
      */
-    public RateCutterCardLambda(RateCutterUiModel rateCutterUiModel, int i, int i2) {
-        this.selector = i2;
-        this.changed = i;
+    public RateCutterCardLambda(RateCutterUiModel rateCutterUiModel, int changed, int selector) {
+        this.selector = selector;
+        this.changed = changed;
         this.rateCutterUiModel = rateCutterUiModel;
     }
 

@@ -14,9 +14,9 @@ public final class OfferActionLambda implements Function0 {
     public final Function1 $callback;
     public final Offer $offer;
 
-    public OfferActionLambda(Function1 function1, Offer offer, int i) {
-        this.classId = i;
-        this.$callback = function1;
+    public OfferActionLambda(Function1 callback, Offer offer, int classId) {
+        this.classId = classId;
+        this.$callback = callback;
         this.$offer = offer;
     }
 

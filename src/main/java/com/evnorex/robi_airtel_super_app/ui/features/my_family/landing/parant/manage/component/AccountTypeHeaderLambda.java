@@ -20,12 +20,12 @@ public final class AccountTypeHeaderLambda implements Function2 {
      * The last int selects the target and the one before it is passed on as the changed flags, so
      * swapping them changes both routing and recomposition.
      */
-    public AccountTypeHeaderLambda(boolean z, Function0 function0, Function0 function02, int i, int i2) {
-        this.classId = i2;
-        this.$isEditMode = z;
-        this.$onClick = function0;
-        this.$onLongClick = function02;
-        this.$$changed = i;
+    public AccountTypeHeaderLambda(boolean isEditMode, Function0 onClick, Function0 onLongClick, int changed, int classId) {
+        this.classId = classId;
+        this.$isEditMode = isEditMode;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -35,8 +35,8 @@ public final class ProviderFunction implements Function0 {
      * Valid ids are 0 to 28 as listed; every other value, including negative ones, reaches the
      * recent recharge item action.
      */
-    public ProviderFunction(int i) {
-        this.classId = i;
+    public ProviderFunction(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,10 +12,10 @@ public final class ContactActionLambda implements Function0 {
     public final ContactUiModel $contact;
     public final Function1 $callback;
 
-    public ContactActionLambda(ContactUiModel contactUiModel, Function1 function1, int i) {
-        this.classId = i;
+    public ContactActionLambda(ContactUiModel contactUiModel, Function1 callback, int classId) {
+        this.classId = classId;
         this.$contact = contactUiModel;
-        this.$callback = function1;
+        this.$callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0
