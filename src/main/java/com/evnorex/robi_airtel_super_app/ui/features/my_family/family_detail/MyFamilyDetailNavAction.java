@@ -15,8 +15,8 @@ public final class MyFamilyDetailNavAction implements Function0 {
     public final int kind;
     public final NavHostController navController;
 
-    public MyFamilyDetailNavAction(NavHostController navHostController, int i) {
-        this.kind = i;
+    public MyFamilyDetailNavAction(NavHostController navHostController, int kind) {
+        this.kind = kind;
         this.navController = navHostController;
     }
 

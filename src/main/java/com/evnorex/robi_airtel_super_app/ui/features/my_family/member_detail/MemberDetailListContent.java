@@ -23,17 +23,17 @@ public final class MemberDetailListContent implements Function1 {
     public final String phoneNumber;
     public final Uri photoUri;
 
-    public MemberDetailListContent(String str, Uri uri, Function1 function1, String str2, String str3, Function0 function0, Function0 function02, Function0 function03, long j, Function0 function04) {
-        this.memberName = str;
+    public MemberDetailListContent(String memberName, Uri uri, Function1 onPhotoSelected, String phoneNumber, String email, Function0 onEdit, Function0 onRemove, Function0 onCall, long memberId, Function0 onViewDetails) {
+        this.memberName = memberName;
         this.photoUri = uri;
-        this.onPhotoSelected = function1;
-        this.phoneNumber = str2;
-        this.email = str3;
-        this.onEdit = function0;
-        this.onRemove = function02;
-        this.onCall = function03;
-        this.memberId = j;
-        this.onViewDetails = function04;
+        this.onPhotoSelected = onPhotoSelected;
+        this.phoneNumber = phoneNumber;
+        this.email = email;
+        this.onEdit = onEdit;
+        this.onRemove = onRemove;
+        this.onCall = onCall;
+        this.memberId = memberId;
+        this.onViewDetails = onViewDetails;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class MemberDetailPhotoAndToggleCallback implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public MemberDetailPhotoAndToggleCallback(int i, MutableState mutableState) {
-        this.kind = i;
-        this.state = mutableState;
+    public MemberDetailPhotoAndToggleCallback(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

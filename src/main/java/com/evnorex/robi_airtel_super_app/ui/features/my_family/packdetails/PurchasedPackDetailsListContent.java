@@ -25,9 +25,9 @@ public final class PurchasedPackDetailsListContent implements Function1 {
      * The first State is stored as state and the second as secondState; they reach the builder in
      * a different order than here.
      */
-    public PurchasedPackDetailsListContent(State state, State state2, AutoUserActionConsumer autoUserActionConsumer, PurchasedPackDetailsViewModel purchasedPackDetailsViewModel, NavHostController navHostController, FamilyResponse familyResponse) {
+    public PurchasedPackDetailsListContent(State state, State secondState, AutoUserActionConsumer autoUserActionConsumer, PurchasedPackDetailsViewModel purchasedPackDetailsViewModel, NavHostController navHostController, FamilyResponse familyResponse) {
         this.state = state;
-        this.secondState = state2;
+        this.secondState = secondState;
         this.actionConsumer = autoUserActionConsumer;
         this.viewModel = purchasedPackDetailsViewModel;
         this.navController = navHostController;

@@ -11,9 +11,9 @@ public final class ComposeStateCallback implements Function0 {
     public final int switchingField;
     public final Object target;
 
-    public ComposeStateCallback(Object obj, int i) {
-        this.switchingField = i;
-        this.target = obj;
+    public ComposeStateCallback(Object target, int switchingField) {
+        this.switchingField = switchingField;
+        this.target = target;
     }
 
     @Override

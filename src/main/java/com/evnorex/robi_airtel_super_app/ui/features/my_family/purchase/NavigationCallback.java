@@ -11,8 +11,8 @@ public final class NavigationCallback implements Function0 {
     public final int switchingField;
     public final NavHostController navController;
 
-    public NavigationCallback(NavHostController navHostController, int i) {
-        this.switchingField = i;
+    public NavigationCallback(NavHostController navHostController, int switchingField) {
+        this.switchingField = switchingField;
         this.navController = navHostController;
     }
 

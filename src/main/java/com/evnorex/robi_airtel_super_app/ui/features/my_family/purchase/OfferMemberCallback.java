@@ -14,8 +14,8 @@ public final class OfferMemberCallback implements Function1 {
     public final Offer offer;
     public final int switchingField;
 
-    public OfferMemberCallback(Offer offer, MemberType memberType, int i) {
-        this.switchingField = i;
+    public OfferMemberCallback(Offer offer, MemberType memberType, int switchingField) {
+        this.switchingField = switchingField;
         this.offer = offer;
         this.memberType = memberType;
     }

@@ -13,9 +13,9 @@ public final class PackPurchaseStateCallback implements Function1 {
     public final int switchingField;
     public final MutableState state;
 
-    public PackPurchaseStateCallback(int i, MutableState mutableState) {
-        this.switchingField = i;
-        this.state = mutableState;
+    public PackPurchaseStateCallback(int switchingField, MutableState state) {
+        this.switchingField = switchingField;
+        this.state = state;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class PurchaseActionCallback implements Function1 {
     public final int switchingField;
     public final Object target;
 
-    public PurchaseActionCallback(Object obj, int i) {
-        this.switchingField = i;
-        this.target = obj;
+    public PurchaseActionCallback(Object target, int switchingField) {
+        this.switchingField = switchingField;
+        this.target = target;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class MemberServiceItemContent implements Function2 {
      * The second int becomes position and the first becomes flags, so the two are easy to swap by
      * mistake.
      */
-    public MemberServiceItemContent(MemberServiceUiModel memberServiceUiModel, int i, int i2) {
-        this.position = i2;
+    public MemberServiceItemContent(MemberServiceUiModel memberServiceUiModel, int flags, int position) {
+        this.position = position;
         this.model = memberServiceUiModel;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

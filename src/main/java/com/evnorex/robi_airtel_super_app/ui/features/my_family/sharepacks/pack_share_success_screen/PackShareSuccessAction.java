@@ -11,8 +11,8 @@ public final class PackShareSuccessAction implements Function0 {
     public final int classId;
     public final Function0 function;
 
-    public PackShareSuccessAction(Function0 function, int i) {
-        this.classId = i;
+    public PackShareSuccessAction(Function0 function, int classId) {
+        this.classId = classId;
         this.function = function;
     }
 

@@ -12,8 +12,8 @@ public final class PackShareSuccessNavAction implements Function0 {
     public final int classId;
     public final NavHostController controller;
 
-    public PackShareSuccessNavAction(NavHostController controller, int i) {
-        this.classId = i;
+    public PackShareSuccessNavAction(NavHostController controller, int classId) {
+        this.classId = classId;
         this.controller = controller;
     }
 

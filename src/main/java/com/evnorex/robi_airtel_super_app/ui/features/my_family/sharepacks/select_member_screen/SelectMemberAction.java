@@ -10,8 +10,8 @@ public final class SelectMemberAction implements Function0 {
     public final int classId;
     public final Function0 function;
 
-    public SelectMemberAction(Function0 function, int i) {
-        this.classId = i;
+    public SelectMemberAction(Function0 function, int classId) {
+        this.classId = classId;
         this.function = function;
     }
 

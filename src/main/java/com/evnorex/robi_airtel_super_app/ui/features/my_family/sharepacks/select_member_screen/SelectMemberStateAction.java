@@ -12,8 +12,8 @@ public final class SelectMemberStateAction implements Function0 {
     public final int classId;
     public final MutableState state;
 
-    public SelectMemberStateAction(int i, MutableState state) {
-        this.classId = i;
+    public SelectMemberStateAction(int classId, MutableState state) {
+        this.classId = classId;
         this.state = state;
     }
 

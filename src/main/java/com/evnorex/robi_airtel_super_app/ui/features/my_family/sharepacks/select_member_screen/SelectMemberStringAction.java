@@ -10,8 +10,8 @@ public final class SelectMemberStringAction implements Function1 {
     public final int classId;
     public final Function1 function;
 
-    public SelectMemberStringAction(Function1 function, int i) {
-        this.classId = i;
+    public SelectMemberStringAction(Function1 function, int classId) {
+        this.classId = classId;
         this.function = function;
     }
 

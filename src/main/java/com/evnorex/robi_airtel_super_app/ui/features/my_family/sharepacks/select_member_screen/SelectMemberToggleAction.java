@@ -12,8 +12,8 @@ public final class SelectMemberToggleAction implements Function1 {
     public final int classId;
     public final MutableState state;
 
-    public SelectMemberToggleAction(int i, MutableState state) {
-        this.classId = i;
+    public SelectMemberToggleAction(int classId, MutableState state) {
+        this.classId = classId;
         this.state = state;
     }
 

@@ -14,8 +14,8 @@ public final class SelectMemberViewModelAction implements Function0 {
     public final int classId;
     public final Object target;
 
-    public SelectMemberViewModelAction(Object target, int i) {
-        this.classId = i;
+    public SelectMemberViewModelAction(Object target, int classId) {
+        this.classId = classId;
         this.target = target;
     }
 

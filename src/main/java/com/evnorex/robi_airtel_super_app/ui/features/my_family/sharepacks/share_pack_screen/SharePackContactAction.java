@@ -14,8 +14,8 @@ public final class SharePackContactAction implements Function1 {
                 public final int lambdaId;
                 public final PackShareViewmodel viewmodel;
                 public final Contact contact;
-                public SharePackContactAction(PackShareViewmodel packShareViewmodel, Contact contact, int i) {
-                    this.lambdaId = i;
+                public SharePackContactAction(PackShareViewmodel packShareViewmodel, Contact contact, int lambdaId) {
+                    this.lambdaId = lambdaId;
                     this.viewmodel = packShareViewmodel;
                     this.contact = contact;
                 }

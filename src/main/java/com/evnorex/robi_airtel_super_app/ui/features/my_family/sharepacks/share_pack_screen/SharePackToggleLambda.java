@@ -12,9 +12,9 @@ public final class SharePackToggleLambda implements Function1 {
                 // selects which lambda body invoke() runs
                 public final int lambdaId;
                 public final MutableState switchState;
-                public SharePackToggleLambda(int i, MutableState mutableState) {
-                    this.lambdaId = i;
-                    this.switchState = mutableState;
+                public SharePackToggleLambda(int lambdaId, MutableState switchState) {
+                    this.lambdaId = lambdaId;
+                    this.switchState = switchState;
                 }
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
