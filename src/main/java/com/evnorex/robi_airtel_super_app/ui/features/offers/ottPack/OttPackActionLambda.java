@@ -38,9 +38,9 @@ public final class OttPackActionLambda implements Function2 {
     /**
      * Fixes kind to 1, so target must be a NavHostController and extra an Offer.
      */
-    public OttPackActionLambda(MutableState mutableState, NavHostController navHostController, Offer offer) {
+    public OttPackActionLambda(MutableState state, NavHostController navHostController, Offer offer) {
         this.kind = 1;
-        this.state = mutableState;
+        this.state = state;
         this.target = navHostController;
         this.extra = offer;
     }
