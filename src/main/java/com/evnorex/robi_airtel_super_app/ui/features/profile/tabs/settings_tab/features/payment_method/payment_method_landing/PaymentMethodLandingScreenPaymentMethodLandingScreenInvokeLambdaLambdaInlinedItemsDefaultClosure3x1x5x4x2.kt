@@ -10,8 +10,8 @@ class PaymentMethodLandingScreenPaymentMethodLandingScreenInvokeLambdaLambdaInli
      * Throws if the index is outside the list; the key lambda must return a non-null value for
      * every item.
      */
-    override fun invoke(p1: Int): Any {
-        return key(items[p1])
+    override fun invoke(index: Int): Any {
+        return key(items[index])
     }
 
 

@@ -9,8 +9,8 @@ class PaymentMethodLandingScreenPaymentMethodLandingScreenInvokeLambdaLambdaInli
     /**
      * Throws if the index is outside the list; a null content type is allowed here.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 
 

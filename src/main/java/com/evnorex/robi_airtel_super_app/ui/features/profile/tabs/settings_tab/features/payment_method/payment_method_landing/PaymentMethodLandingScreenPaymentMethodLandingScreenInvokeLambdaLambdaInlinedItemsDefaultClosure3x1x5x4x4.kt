@@ -21,10 +21,10 @@ class PaymentMethodLandingScreenPaymentMethodLandingScreenInvokeLambdaLambdaInli
     @Composable
     override fun invoke(
         p1: LazyItemScope,
-        p2: Int,
+        index: Int,
     ) {
         // Null entries in the list render nothing but still occupy an index.
-        items[p2]?.let {
+        items[index]?.let {
             // The handlers are remembered so the card receives the same instances across
             // recompositions; both share the two state holders, and a selection made from any card
             // replaces the other.
