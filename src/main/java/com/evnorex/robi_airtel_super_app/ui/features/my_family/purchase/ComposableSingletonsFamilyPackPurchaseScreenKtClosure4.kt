@@ -21,13 +21,12 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextXs
 
 internal object ComposableSingletonsFamilyPackPurchaseScreenKtClosure4 : @Composable (RowScope, Benefit?) -> Unit {
     @Composable
-    override fun invoke(p1: RowScope, p2: Benefit?) {
-        val benefit = p2
+    override fun invoke(rowScope: RowScope, benefit: Benefit?) {
         // A null benefit draws nothing, leaving an empty slot in the row.
         if (benefit != null) {
             // The weight comes from the RowScope receiver, so the surrounding Row shares its width
             // equally among the cells.
-            Row(modifier = with(p1) { Modifier.weight(1f) }, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(modifier = with(rowScope) { Modifier.weight(1f) }, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(painter = painterResource(R.drawable.ic_check_circle), contentDescription = null, modifier = Modifier.size(12.dp), tint = getSubTextColor())
                 // A benefit with a null title shows an empty line; long titles stay on one line
                 // and end in an ellipsis.
