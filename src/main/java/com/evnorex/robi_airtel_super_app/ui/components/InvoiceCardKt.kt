@@ -184,7 +184,7 @@ private fun InvoiceItemsSection(
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    text = (d.first as UiText).asString(),
+                    text = d.first.asString(),
                     color = subTextColor,
                     style = MaterialTheme.typography.textSmMedium
                 )
@@ -192,10 +192,10 @@ private fun InvoiceItemsSection(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    // The value half of each pair is cast to String, so the caller must supply
+                    // The value half of each pair is shown as given, so the caller must supply
                     // pre-formatted text.
                     Text(
-                        text = d.second as String,
+                        text = d.second,
                         color = titleTextColor,
                         style = MaterialTheme.typography.textSmMedium
                     )
@@ -245,8 +245,8 @@ private fun InvoiceItemsSection(
             }
         }
         // With no final value, neither the divider nor the total row is drawn.
-        val finalVale = data.final
-        if (finalVale != null) {
+        val finalValue = data.final
+        if (finalValue != null) {
             Spacer(
                 Modifier
                     .height(1.dp)
@@ -264,12 +264,12 @@ private fun InvoiceItemsSection(
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    text = (finalVale.first as UiText).asString(),
+                    text = finalValue.first.asString(),
                     color = titleTextColor,
                     style = MaterialTheme.typography.textSmBold
                 )
                 Text(
-                    text = finalVale.second as String,
+                    text = finalValue.second,
                     color = titleTextColor,
                     style = MaterialTheme.typography.textSmBold
                 )
