@@ -244,7 +244,7 @@ internal inline fun <reified T : Parcelable> parcelableType(
     override fun put(bundle: Bundle, key: String, value: T) {
         // Stored as a real Parcelable in the bundle; only the string route form goes through JSON,
         // via parseValue and serializeAsValue.
-        bundle.putParcelable(key, value as Parcelable)
+        bundle.putParcelable(key, value)
     }
 
     inline fun <reified T> Bundle.getPlatformCompat(key: String): T? = BundleCompat.getParcelable(this, key, T::class.java)
