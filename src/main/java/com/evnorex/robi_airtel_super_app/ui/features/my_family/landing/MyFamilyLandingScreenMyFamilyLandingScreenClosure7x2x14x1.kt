@@ -29,7 +29,7 @@ internal class MyFamilyLandingScreenMyFamilyLandingScreenClosure7x2x14x1(
             // HTTP errors use the parsed server message, while other errors use their own message;
             // either falls back to an empty string.
             val emsg =
-                if (e is HttpException) (e as Exception).commonError()?.error?.message ?: "" else e.message
+                if (e is HttpException) e.commonError()?.error?.message ?: "" else e.message
                     ?: ""
             return ContactSelectionValidationData(false, true, emsg)
         }
