@@ -18,16 +18,16 @@ class AdvancePackContentComposableAdvancePackContentComposableLambdaLambdaLambda
         index: Int
     ) {
         // Assumes every entry in items is an Offer; any other type throws here.
-        val item1 = items[index] as Offer
-        val isSelected = item1.packId == selectedPackIdState.value
+        val offer = items[index] as Offer
+        val isSelected = offer.packId == selectedPackIdState.value
         // The selection lambda is rebuilt when either the state holder or the offer instance
         // changes.
-        val onSelected = remember(selectedPackIdState, item1) {
-            AdvancePackSelectionLambda(item1, selectedPackIdState)
+        val onSelected = remember(selectedPackIdState, offer) {
+            AdvancePackSelectionLambda(offer, selectedPackIdState)
         }
         AdvancedOfferItemComponent(
             Modifier.fillMaxWidth(),
-            item1,
+            offer,
             isSelected,
             onSelected
         )
