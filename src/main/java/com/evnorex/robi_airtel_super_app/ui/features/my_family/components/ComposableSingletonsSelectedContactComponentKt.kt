@@ -20,9 +20,9 @@ object ComposableSingletonsSelectedContactComponentKt {
      * Runs inside an animated-visibility block; the key must stay stable across builds for state
      * to be kept.
      */
-    internal val lambda1: Function3<AnimatedVisibilityScope, Composer, Int, Unit> = composableLambdaInstance(286726098, false) { p1: AnimatedVisibilityScope, p2: Composer, p3: Int ->
-        if (isTraceInProgress()) traceEventStart(286726098, p3, -1, "com.evnorex.robi_airtel_super_app.ui.features.my_family.components.ComposableSingletons\$SelectedContactComponentKt.lambda-1.<anonymous> (SelectedContactComponent.kt:77)")
+    internal val lambda1: Function3<AnimatedVisibilityScope, Composer, Int, Unit> = composableLambdaInstance(286726098, false) { scope: AnimatedVisibilityScope, composer: Composer, changed: Int ->
+        if (isTraceInProgress()) traceEventStart(286726098, changed, -1, "com.evnorex.robi_airtel_super_app.ui.features.my_family.components.ComposableSingletons\$SelectedContactComponentKt.lambda-1.<anonymous> (SelectedContactComponent.kt:77)")
         // The helper reports whether a trace is running, which is then closed here
-        if (a_2.A(24, Modifier, p2, 6)) traceEventEnd()
+        if (a_2.A(24, Modifier, composer, 6)) traceEventEnd()
     }.asComposable<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>()
 }
