@@ -20,7 +20,7 @@ class BalanceTitledContent(
      * with one that renders BalanceBottomSheetContent for the tapped loan.
      */
     @Composable
-    override fun invoke(p1: BoxScope) {
+    override fun invoke(scope: BoxScope) {
         BalanceLoanSection(
             loanResponse.balance!!.items!!,
             onClick =

@@ -25,7 +25,7 @@ class LoanScreenLoanScreenClosure4x1x3x1x1(
     private val bottomSheetModel: MutableState<BottomSheetModel?>
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         LoanEligibilityCard(
             modifier = Modifier.padding(bottom = 16.dp),
             model = profileData

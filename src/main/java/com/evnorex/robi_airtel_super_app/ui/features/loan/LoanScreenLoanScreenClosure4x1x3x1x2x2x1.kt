@@ -21,7 +21,7 @@ class LoanScreenLoanScreenClosure4x1x3x1x2x2x1(
      * changes.
      */
     @Composable
-    override fun invoke(p1: BoxScope) {
+    override fun invoke(scope: BoxScope) {
         InternetMinuteLoanSection(
             loanResponse.internet!!.items!!,
             onClick =

@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.getTextMdBold
 
 internal object ComposableSingletonsFamilyPackPurchaseScreenKtClosure3 : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         // Every Text argument except text and style keeps Text's own default.
         Text(text = stringResource(R.string.pack_details), style = getTextMdBold(MaterialTheme.typography))
     }

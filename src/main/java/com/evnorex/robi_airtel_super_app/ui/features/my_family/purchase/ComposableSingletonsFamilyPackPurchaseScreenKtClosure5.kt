@@ -11,7 +11,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.MyFamilyRoute
 
 internal object ComposableSingletonsFamilyPackPurchaseScreenKtClosure5 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(p1: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The view model is scoped to this back-stack entry by Hilt, so it survives recomposition
         // and is shared with the screen's default.
         val viewModel: FamilyPackPurchaseViewModel = hiltViewModel()

@@ -24,7 +24,7 @@ internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure3x1x1x
 
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
+        scope: LazyItemScope,
     ) {
         // Read once so the emptiness check sees a single snapshot of the state, and the item
         // recomposes whenever the response changes.

@@ -21,7 +21,7 @@ internal class PaymentMethodLandingScreenPaymentMethodLandingScreenClosure3x1x1x
 
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
+        scope: LazyItemScope,
     ) {
         // A null response or a null or false allowAddPaymentMethod passes a null click handler, so
         // the button cannot act until the response explicitly allows adding.

@@ -5,7 +5,7 @@ package com.evnorex.robi_airtel_super_app.ui.features.profile.tabs.settings_tab.
  */
 object PaymentMethodLandingScreenPaymentMethodLandingScreenInvokeLambdaLambdaInlinedItemsDefaultClosure3x1x5x4x1 : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 

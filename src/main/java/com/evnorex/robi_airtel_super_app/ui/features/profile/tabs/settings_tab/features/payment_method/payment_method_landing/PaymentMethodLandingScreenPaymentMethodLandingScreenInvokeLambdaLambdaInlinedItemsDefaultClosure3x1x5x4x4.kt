@@ -20,7 +20,7 @@ class PaymentMethodLandingScreenPaymentMethodLandingScreenInvokeLambdaLambdaInli
 
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
+        scope: LazyItemScope,
         index: Int,
     ) {
         // Null entries in the list render nothing but still occupy an index.
