@@ -22,7 +22,7 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RootRoute
 internal object ComposableSingletonsUsageHistoryGraphKt4 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
-    `$this$composable`: AnimatedContentScope,
+    scope: AnimatedContentScope,
     backStackEntry: NavBackStackEntry) {
 
     // An entry without arguments falls back to an empty Bundle, so the route's own defaults decide

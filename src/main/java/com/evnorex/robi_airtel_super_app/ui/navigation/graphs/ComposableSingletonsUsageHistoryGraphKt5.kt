@@ -17,7 +17,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.usage_history.UsageHistoryS
 internal object ComposableSingletonsUsageHistoryGraphKt5 : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
-    `$this$composable`: AnimatedContentScope,
+    scope: AnimatedContentScope,
     backStackEntry: NavBackStackEntry) {
 
     // Changed flag 54 marks the modifier and the tab literal as static; mask 12 lets the two
