@@ -84,6 +84,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.gen_utils.openCustomChromeTab
 import com.evnorex.robi_airtel_super_app.ui.components.NetworkImage
 import com.evnorex.robi_airtel_super_app.ui.components.lottie.NetworkLottieComposable
+import com.evnorex.robi_airtel_super_app.ui.config.UiConfig
 import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.deepLinks.DeeplinkHandler
 import com.evnorex.robi_airtel_super_app.ui.navigation.findBackstackEntry
@@ -779,7 +780,7 @@ fun Modifier.clickableDebounce(
 
 @Composable
 fun Modifier.noRippleClickable(
-    delayMillis: Long = 1000L,
+    delayMillis: Long = UiConfig.DEBOUNCE_TIME_MS,
     onClick: () -> Unit
 ): Modifier {
     val debouncedOnClick = rememberClickDebouncer(onClick, delayMillis)
