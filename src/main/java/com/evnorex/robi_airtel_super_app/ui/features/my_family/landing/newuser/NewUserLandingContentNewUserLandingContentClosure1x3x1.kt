@@ -29,14 +29,14 @@ internal class NewUserLandingContentNewUserLandingContentClosure1x3x1(
     @Composable
     override fun invoke(boxScope: BoxScope) {
         val composer: Composer = currentComposer
-        val i = 0
+        val changed = 0
         // Low bit set or bit 4 clear means something changed; only when both say unchanged and the
         // composer is skipping is the whole body skipped.
-        if ((i and 17) != 16 || !composer.skipping) {
+        if ((changed and 17) != 16 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     1311716880,
-                    i,
+                    changed,
                     -1,
                     "com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.newuser.NewUserLandingContent.<anonymous>.<anonymous>.<anonymous> (NewUserLandingContent.kt:75)"
                 )

@@ -14,16 +14,16 @@ internal object ParentUserLandingEmptyContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val composer: Composer = currentComposer
-        val i = 0
+        val changed = 0
         // Same skip test as the icon slot, with the branches swapped; the other branch draws
         // nothing and only emits trace events.
-        if ((i and 3) == 2 && composer.skipping) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1949782036,
-                    i,
+                    changed,
                     -1,
                     "com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.ComposableSingletons\$ParentUserLandingContentKt.lambda-2.<anonymous> (ParentUserLandingContent.kt:516)"
                 )

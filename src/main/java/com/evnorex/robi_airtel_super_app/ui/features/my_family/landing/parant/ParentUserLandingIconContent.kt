@@ -27,14 +27,14 @@ internal object ParentUserLandingIconContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val composer: Composer = currentComposer
-        val i = 0
+        val changed = 0
         // Skips only when the change bits equal 2 (nothing changed) and the composer is skipping;
         // any other value recomposes the icon.
-        if ((i and 3) != 2 || !composer.skipping) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1464286821,
-                    i,
+                    changed,
                     -1,
                     "com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.ComposableSingletons\$ParentUserLandingContentKt.lambda-1.<anonymous> (ParentUserLandingContent.kt:410)"
                 )

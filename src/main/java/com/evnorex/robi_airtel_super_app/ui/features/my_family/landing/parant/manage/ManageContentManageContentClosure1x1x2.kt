@@ -19,14 +19,14 @@ internal class ManageContentManageContentClosure1x1x2(private val purchasedPacks
     @UiComposable
     override fun invoke(item: LazyItemScope) {
         val composer: Composer = currentComposer
-        val i = 0
+        val changed = 0
         // Bit 0 of the changed flags forces a run, and bit 4 marks whether the params may differ;
         // 16 alone means nothing changed, so the body is skipped if the composer allows it.
-        if (i and 17 != 16 || !composer.skipping) {
+        if (changed and 17 != 16 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     2061933601,
-                    i,
+                    changed,
                     -1,
                     "com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.manage.ManageContent.<anonymous>.<anonymous>.<anonymous> (ManageContent.kt:67)",
                 )

@@ -22,16 +22,16 @@ internal class ManageContentMyPackageListClosure1x1x2(private val sharePack: (Of
     @UiComposable
     override fun invoke() {
         val composer: Composer = currentComposer
-        val i = 0
+        val changed = 0
         // With the low two bits equal to 2, nothing changed and the body is skipped if the
         // composer allows; any other value recomposes.
-        if (i and 3 == 2 && composer.skipping) {
+        if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1237811579,
-                    i,
+                    changed,
                     -1,
                     "com.evnorex.robi_airtel_super_app.ui.features.my_family.landing.parant.manage.MyPackageList.<anonymous>.<anonymous>.<anonymous> (ManageContent.kt:98)",
                 )
