@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoanScreenLoanScreenClosure4x1x1x1x1(
     private val listState: LazyListState,
-    private val it: Int,
+    private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        listState.animateScrollToItem(it)
+        listState.animateScrollToItem(index)
     }
 }
