@@ -145,14 +145,14 @@ internal class WhatsNextWhatsNextExpandedClosure(
                                 composer.changed(whatNextItem) or
                                 composer.changedInstance(uriHandler) or
                                 composer.changedInstance(context)
-                        val it = composer.rememberedValue()
+                        val cached = composer.rememberedValue()
                         @Suppress("UNCHECKED_CAST")
-                        val onClick = (if (invalid || it === Composer.Empty) {
+                        val onClick = (if (invalid || cached === Composer.Empty) {
                             val value: () -> Unit = { openLink(navController, whatNextItem, uriHandler, context) }
                             composer.updateRememberedValue(value)
                             value
                         } else {
-                            it
+                            cached
                         }) as () -> Unit
                         composer.endReplaceGroup()
                         SecondaryOutlineColoredCta(
