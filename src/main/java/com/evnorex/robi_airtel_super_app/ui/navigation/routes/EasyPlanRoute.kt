@@ -226,7 +226,7 @@ sealed class EasyPlanRoute : PrivateRoute {
                 val typeMap = backStackEntry.destination.arguments.mapValues { it.value.type }
                 val saved = GiftOtpRoute.serializer().decodeArguments(args, typeMap)
                 // The provisioning request is not part of the arguments, so rebuild it from the JSON fallback
-                val pr = saved.provisioningRequest
+                val provisioningRequest = saved.provisioningRequest
                     ?: saved.rawJsonString.let {
                         // Parse failures are logged and give a null provisioningRequest, so
                         // callers must handle null.
@@ -235,7 +235,7 @@ sealed class EasyPlanRoute : PrivateRoute {
                     }
                 // Only provisioningRequest is replaced. giftTo, sendOtpResponse and rawJsonString
                 // come from the decoded arguments.
-                return saved.copy(provisioningRequest = pr,)
+                return saved.copy(provisioningRequest = provisioningRequest,)
             }
         }
     }
@@ -309,14 +309,14 @@ sealed class EasyPlanRoute : PrivateRoute {
                 // It is restored from rawJsonString below.
                 val saved = EasyPlanPurchaseSuccessFailedRoute.serializer().decodeArguments(args, typeMap)
                 // The purchase response is not part of the arguments, so rebuild it from the JSON fallback
-                val pr = saved.easyPlanPurchaseSuccessResponse
+                val purchaseResponse = saved.easyPlanPurchaseSuccessResponse
                     ?: saved.rawJsonString.let {
                         // On a failure path no response may have been passed, so rawJsonString is
                         // "" and the result is null. Parse errors are logged and also give null.
                         try { Gson().fromJson<EasyPlanPurchaseSuccessResponse>(it, EasyPlanRouteEasyPlanPurchaseSuccessFailedRouteCompanionFromLambdaInlinedFromJsonClosure0x1().type) }
                         catch (e: Exception) { debugStackTrace(e); null }
                     }
-                return saved.copy(easyPlanPurchaseSuccessResponse = pr,)
+                return saved.copy(easyPlanPurchaseSuccessResponse = purchaseResponse,)
             }
         }
 
