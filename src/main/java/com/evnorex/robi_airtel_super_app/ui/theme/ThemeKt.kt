@@ -96,11 +96,11 @@ fun dark() : Boolean {
     // Falls back to the shared lastTheme when no preference storage is provided, and seeds the
     // collected flow with it, so the first frame uses the last known theme instead of flashing
     // SYSTEM.
-    val t = globalUiDependencies?.preferenceStorage?.selectedTheme?.collectAsStateWithLifecycle(lastTheme.value) ?: lastTheme
+    val selectedThemeState = globalUiDependencies?.preferenceStorage?.selectedTheme?.collectAsStateWithLifecycle(lastTheme.value) ?: lastTheme
     // Remembers the latest choice in a file-level state shared by every caller, so later calls
     // start from it.
-    lastTheme.value = t.value
-    return when(t.value) {
+    lastTheme.value = selectedThemeState.value
+    return when(selectedThemeState.value) {
         AppTheme.LIGHT -> false
         AppTheme.DARK -> true
         else -> isSystemInDarkTheme()
