@@ -18,7 +18,6 @@ object LanguageSwitchClosure : @Composable (Transition.Segment<Boolean>) -> Spri
   @Composable
   override operator fun invoke(segment: Transition.Segment<Boolean>): SpringSpec<Color> {
     // Default spring parameters are used, with no custom damping or stiffness.
-    val spec = spring<Color>()
-    return spec
+    return spring<Color>()
   }
 }

@@ -18,7 +18,6 @@ object LanguageSwitchClosure2 : @Composable (Transition.Segment<Boolean>) -> Spr
   @Composable
   override operator fun invoke(segment: Transition.Segment<Boolean>): SpringSpec<Color> {
     // The default spring is rebuilt on each call and not cached.
-    val spec = spring<Color>()
-    return spec
+    return spring<Color>()
   }
 }

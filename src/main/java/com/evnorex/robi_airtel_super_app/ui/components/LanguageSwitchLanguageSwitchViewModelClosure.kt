@@ -43,7 +43,6 @@ internal object LanguageSwitchLanguageSwitchViewModelClosure : @Composable () ->
     }
     // With a null key, every call under the same owner gets the same GuestLandingViewModel
     // instance.
-    val model = viewModel<GuestLandingViewModel>(viewModelStoreOwner = viewModelStoreOwner, factory = factory, extras = extras, key = null)
-    return model
+    return viewModel<GuestLandingViewModel>(viewModelStoreOwner = viewModelStoreOwner, factory = factory, extras = extras, key = null)
   }
 }
