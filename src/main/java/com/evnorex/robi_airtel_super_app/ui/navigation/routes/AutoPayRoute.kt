@@ -187,8 +187,7 @@ sealed class AutoPayRoute : PrivateRoute {
          */
         companion object {
             fun from(backStackEntry: NavBackStackEntry): AutoPayDeleteSuccessRoute {
-                val route = backStackEntry.toRoute<AutoPayDeleteSuccessRoute>()
-                return route
+                return backStackEntry.toRoute<AutoPayDeleteSuccessRoute>()
             }
         }
     }

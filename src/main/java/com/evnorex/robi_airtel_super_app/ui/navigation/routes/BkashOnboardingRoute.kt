@@ -54,16 +54,14 @@ sealed class BkashOnboardingRoute : PrivateRoute {
                         val json = Json
                         // Navigation has already percent-decoded the route value, so it is parsed
                         // as it stands.
-                        val decoded = value
-                        return json.decodeFromString<SendOtpResponse>(decoded)
+                        return json.decodeFromString<SendOtpResponse>(value)
                     }
 
                     override fun serializeAsValue(value: SendOtpResponse): String {
                         val json = Json
                         // Encoding keeps characters such as slashes, ampersands and question marks
                         // in the JSON from splitting the route string.
-                        val encoded = Uri.encode(json.encodeToString(value))
-                        return encoded
+                        return Uri.encode(json.encodeToString(value))
                     }
                 }
             )
