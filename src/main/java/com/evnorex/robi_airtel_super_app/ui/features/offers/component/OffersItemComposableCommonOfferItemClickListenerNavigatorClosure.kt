@@ -12,7 +12,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 object OffersItemComposableCommonOfferItemClickListenerNavigatorClosure : @Composable () -> NavHostController? {
     @Composable
     override fun invoke(): NavHostController? {
-        val navigator = rootNavHostController()
-        return navigator
+        return rootNavHostController()
     }
 }
