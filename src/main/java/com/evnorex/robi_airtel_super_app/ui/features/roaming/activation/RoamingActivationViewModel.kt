@@ -101,8 +101,7 @@ class RoamingActivationViewModel @Inject constructor(private val roamingReposito
         val errorResponse = try {
             error?.rawErrorString?.let { rawString->
                 val type = object : TypeToken<RoamingInvoiceErrorResponse>() {}.type
-                val response = Gson().fromJson<RoamingInvoiceErrorResponse>(rawString, type)
-                response
+                Gson().fromJson<RoamingInvoiceErrorResponse>(rawString, type)
             } ?: run {
                 null
             }
