@@ -69,8 +69,7 @@ class RoamingViewModel @Inject constructor(
     internal val _hasPassportStateFlow = MutableStateFlow<Boolean?>(null)
 
     val hasSelectedCountries = roamingRepository.selectedCountries.map { selected ->
-        val isNotNull = !selected.isNullOrEmpty()
-        isNotNull
+        !selected.isNullOrEmpty()
     }
     /**
      * NOT USED ANYMORE
