@@ -17,7 +17,6 @@ internal object GiftPopUpGiftPopUpClosure4 :
     @ComposableTarget("androidx.compose.ui.UiComposable")
     override fun invoke(): RasaBottomSheetViewModel {
         // Hilt-backed view model scoped to the current LocalViewModelStoreOwner
-        val viewModel = hiltViewModel<RasaBottomSheetViewModel>()
-        return viewModel
+        return hiltViewModel<RasaBottomSheetViewModel>()
     }
 }

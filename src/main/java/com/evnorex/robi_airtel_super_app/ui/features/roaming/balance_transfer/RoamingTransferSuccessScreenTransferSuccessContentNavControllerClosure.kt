@@ -14,7 +14,6 @@ internal object RoamingTransferSuccessScreenTransferSuccessContentNavControllerC
 
     @Composable
     override fun invoke(): NavHostController? {
-        val rootNavHostController = rootNavHostController()
-        return rootNavHostController
+        return rootNavHostController()
     }
 }
