@@ -252,8 +252,7 @@ private fun TitleText(title: String) {
 private fun getRemainingTimeInMillisec(timeStamp: Long): Long {
     // Epoch seconds are scaled to milliseconds before subtracting the current time. The result is
     // negative once the deadline has passed.
-    val ci = (timeStamp * 1000) - System.currentTimeMillis()
-    return ci
+    return (timeStamp * 1000) - System.currentTimeMillis()
 }
 
 @Composable
