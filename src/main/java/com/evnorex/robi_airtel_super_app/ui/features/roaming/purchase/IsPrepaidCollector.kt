@@ -10,7 +10,7 @@ class IsPrepaidCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // A null profile or any non-prepaid pay type yields false.
-        val pt = (value as ProfileResponse?)?.paytype == PayType.prepaid
-        collector.emit(pt)
+        val isPrepaid = (value as ProfileResponse?)?.paytype == PayType.prepaid
+        collector.emit(isPrepaid)
     }
 }
