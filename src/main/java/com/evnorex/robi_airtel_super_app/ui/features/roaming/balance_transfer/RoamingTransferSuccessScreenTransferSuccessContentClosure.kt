@@ -97,9 +97,9 @@ internal class RoamingTransferSuccessScreenTransferSuccessContentClosure(
             if (employeeBalance != null) {
                 Spacer(Modifier.height(32.dp))
                 val bonusString = stringResource(R.string.employee_balance)
-                val balance2 = employeeBalance.amount
-                val freeUnit2 = employeeBalance.unit
-                val bonusAmount = "$freeUnit2 ${balance2.convertTo2DecimalPointOnly()}"
+                val balance = employeeBalance.amount
+                val freeUnit = employeeBalance.unit
+                val bonusAmount = "$freeUnit ${balance.convertTo2DecimalPointOnly()}"
                 BalanceCard(
                     bonusString,
                     bonusAmount,
