@@ -65,9 +65,8 @@ internal class RoamingTransferSuccessScreenTransferSuccessContentClosure(
             // balance is absent.
             SuccessLottieComposable(Modifier.size(160.dp))
             Spacer(Modifier.height(8.dp))
-            val s = stringResource(R.string.congratulations)
             Text(
-                text = s,
+                text = stringResource(R.string.congratulations),
                 color = titleTextColor,
                 style = MaterialTheme.typography.displayXsBold,
             )
