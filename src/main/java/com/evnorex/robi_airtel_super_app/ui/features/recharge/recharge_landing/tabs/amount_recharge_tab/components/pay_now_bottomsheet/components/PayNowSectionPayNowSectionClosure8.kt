@@ -33,20 +33,19 @@ internal class PayNowSectionPayNowSectionClosure8(
         val modifier = Modifier.padding(top = 24.dp)
         val backgroundColor = cardBackgroundColor
         // Only the top corners are rounded, 28 dp, so the bar reads as a sheet edge.
-        val dp = 28.dp
+        val cornerRadius = 28.dp
         Row(
-            modifier = modifier.background(backgroundColor, RoundedCornerShape(topStart = dp, topEnd = dp)),
+            modifier = modifier.background(backgroundColor, RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            // This 27 dp shadows the outer 28 dp corner radius inside the Row; the end padding is
-            // a separate 32 dp.
-            val dp = 27.dp
+            // 27 dp start and top padding inside the Row; the end padding is a separate 32 dp.
+            val edgePadding = 27.dp
             // The integer total is widened to Float, so 150 is shown from 150.0f.
             TotalBalanceBottom(
                 amount = totalAmount.value.toFloat(),
                 viewDetailsText = stringResource(R.string.hide_details),
-                paddingValues = PaddingValues(start = dp, top = dp, end = 32.dp),
+                paddingValues = PaddingValues(start = edgePadding, top = edgePadding, end = 32.dp),
                 // The tag hides the detailed bill dialog
                 onViewDetailClicked = remember { { showDetailBillDialog.value = false } },
                 onPayClicked = onPayNowClick
