@@ -43,10 +43,10 @@ class RoamingTabViewModel @Inject constructor(
     val smsItemsFlow: StateFlow<ImmutableList<SmsUiModel.Item>?> = SmsItemsMap(_roamingItems, this)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    val internetItemsFlow: StateFlow<ImmutableList<InternetUiModel.Item>?> = RoamingTabViewModelSpecialMap3(_roamingItems)
+    val internetItemsFlow: StateFlow<ImmutableList<InternetUiModel.Item>?> = InternetItemsMap(_roamingItems)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    val rechargeItemsFlow: StateFlow<ImmutableList<RechargeUiModel.Item>?> = RoamingTabViewModelSpecialMap4(_roamingItems)
+    val rechargeItemsFlow: StateFlow<ImmutableList<RechargeUiModel.Item>?> = RechargeItemsMap(_roamingItems)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /**

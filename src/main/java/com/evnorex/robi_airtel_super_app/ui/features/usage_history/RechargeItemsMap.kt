@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: nothing happens until collected, and each collection re-collects the upstream.
  */
-class RoamingTabViewModelSpecialMap4(private val upstream: Flow<UsageHistoryResponse?>) :
+class RechargeItemsMap(private val upstream: Flow<UsageHistoryResponse?>) :
     Flow<ImmutableList<RechargeUiModel.Item>?> {
     override suspend fun collect(collector: FlowCollector<ImmutableList<RechargeUiModel.Item>?>) {
         // The type argument only satisfies the collector's unused type parameter and has no effect
         // on the mapping.
-        upstream.collect(RoamingTabViewModelSpecialMap4Collector<UsageHistoryResponse?>(collector))
+        upstream.collect(RechargeItemsCollector<UsageHistoryResponse?>(collector))
     }
 }

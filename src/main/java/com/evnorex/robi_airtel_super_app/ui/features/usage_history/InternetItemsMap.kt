@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: nothing happens until collected, and each collection re-collects the upstream.
  */
-class RoamingTabViewModelSpecialMap3(private val upstream: Flow<UsageHistoryResponse?>) :
+class InternetItemsMap(private val upstream: Flow<UsageHistoryResponse?>) :
     Flow<ImmutableList<InternetUiModel.Item>?> {
     override suspend fun collect(collector: FlowCollector<ImmutableList<InternetUiModel.Item>?>) {
         // The type argument only satisfies the collector's unused type parameter and has no effect
         // on the mapping.
-        upstream.collect(RoamingTabViewModelSpecialMap3Collector<UsageHistoryResponse?>(collector))
+        upstream.collect(InternetItemsCollector<UsageHistoryResponse?>(collector))
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Null or missing items are mapped to `null`.
  */
 @Suppress("UNCHECKED_CAST")
-class RoamingTabViewModelSpecialMap3Collector<T>(private val downstream: FlowCollector<ImmutableList<InternetUiModel.Item>?>) :
+class InternetItemsCollector<T>(private val downstream: FlowCollector<ImmutableList<InternetUiModel.Item>?>) :
     FlowCollector<UsageHistoryResponse?> {
     /**
      * Emits once per upstream value with no filtering or de-duplication, so repeated identical
