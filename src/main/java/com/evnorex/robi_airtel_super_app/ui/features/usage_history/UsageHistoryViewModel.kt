@@ -49,17 +49,17 @@ class UsageHistoryViewModel @Inject constructor(
      * seconds after the last collector leaves.
      */
     val loanDetails: StateFlow<LoanDetails?> =
-        UsageHistoryViewModelSpecialInlinedMapClosure(profileRepository.mainBalanceFlow)
+        LoanDetailsMap(profileRepository.mainBalanceFlow)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     val isNumberMaskActive = _isNumberMaskActive.asStateFlow()
     /**
      * Null until the usage history is loaded, because the source state starts as null.
      */
     val voiceUsageHistory: StateFlow<VoiceUiModel?> =
-        UsageHistoryViewModelSpecialInlinedMapClosure2(_usageHistory, this)
+        VoiceUsageMap(_usageHistory, this)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
-    val internetUsageHistory: StateFlow<InternetUiModel?> = UsageHistoryViewModelSpecialInlinedMapClosure3(_usageHistory).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
-    val smsUsageHistory: StateFlow<SmsUiModel?> = UsageHistoryViewModelSpecialInlinedMapClosure4(_usageHistory, this)
+    val internetUsageHistory: StateFlow<InternetUiModel?> = InternetUsageMap(_usageHistory).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    val smsUsageHistory: StateFlow<SmsUiModel?> = SmsUsageMap(_usageHistory, this)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val _rechargeHistory = MutableStateFlow<RechargeUiModel?>(null)

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UsageHistoryViewModelSpecialInlinedMapClosure2(
+class VoiceUsageMap(
     private val flow: Flow<UsageHistoryResponse?>,
     private val viewModel: UsageHistoryViewModel,
 ) : Flow<VoiceUiModel?> {

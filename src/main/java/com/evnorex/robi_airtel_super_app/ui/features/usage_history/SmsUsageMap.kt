@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each response from source into an SmsUiModel with contacts attached.
  */
-class UsageHistoryViewModelSpecialInlinedMapClosure4(
+class SmsUsageMap(
     private val source: Flow<UsageHistoryResponse?>,
     private val viewModel: UsageHistoryViewModel
 ) : Flow<SmsUiModel?> {

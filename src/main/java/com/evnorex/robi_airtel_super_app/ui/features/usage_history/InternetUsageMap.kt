@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a fresh upstream collection and emits exactly one mapped value per upstream
  * value, null included.
  */
-class UsageHistoryViewModelSpecialInlinedMapClosure3(
+class InternetUsageMap(
     private val flow: Flow<UsageHistoryResponse?>,
 ) : Flow<InternetUiModel?> {
     override suspend fun collect(collector: FlowCollector<InternetUiModel?>) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A null response or one without a loan emits null rather than being skipped, so collectors see
  * one value per upstream value.
  */
-class UsageHistoryViewModelSpecialInlinedMapClosure(
+class LoanDetailsMap(
     private val flow: Flow<BalanceResponse?>,
 ) : Flow<LoanDetails?> {
     override suspend fun collect(collector: FlowCollector<LoanDetails?>) {
