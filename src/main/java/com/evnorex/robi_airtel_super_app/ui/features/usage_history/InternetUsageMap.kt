@@ -16,8 +16,7 @@ class InternetUsageMap(
 ) : Flow<InternetUiModel?> {
     override suspend fun collect(collector: FlowCollector<InternetUiModel?>) {
         flow.collect { response ->
-            val model = response?.toInternetUi
-            collector.emit(model)
+            collector.emit(response?.toInternetUi)
         }
     }
 }

@@ -15,8 +15,7 @@ class LoanDetailsMap(
 ) : Flow<LoanDetails?> {
     override suspend fun collect(collector: FlowCollector<LoanDetails?>) {
         flow.collect { response ->
-            val model = response?.loan
-            collector.emit(model)
+            collector.emit(response?.loan)
         }
     }
 }
