@@ -231,7 +231,7 @@ class RoamingViewModel @Inject constructor(
      * one overwrites the earlier. Emits nothing until the response has items.
      */
     val countryListImageMap: Flow<Map<String, Images>> =
-        RoamingViewModelSpecialInlinedMapNotNullClosure(_countryListFlow).flowOn(Dispatchers.Default)
+        CountryFlagsFlow(_countryListFlow).flowOn(Dispatchers.Default)
 
     /**
      * A null selection matches no country. Emits nothing until the API response has items.
@@ -289,14 +289,14 @@ class RoamingViewModel @Inject constructor(
      * produced a value; msisdn may still be null.
      */
     val countryPickerUiModel: Flow<CountryPickerUIData> =
-        RoamingViewModelSpecialInlinedMapNotNullClosure2(_countryListFlow)
+        CountryPickerFlow(_countryListFlow)
             .combine(profileRepository.profileFlow, RoamingViewModelCountryPickerUiModelClosure2())
             //get selected countries
             .combine(selectedCountryList, RoamingViewModelCountryPickerUiModelClosure3())
             .flowOn(Dispatchers.IO)
 
 
-    val availableCurrencies = RoamingViewModelSpecialInlinedMapClosure6(roamingRepository.roamingQuota)
+    val availableCurrencies = RemainingQuotaCurrenciesFlow(roamingRepository.roamingQuota)
 
 
     /**

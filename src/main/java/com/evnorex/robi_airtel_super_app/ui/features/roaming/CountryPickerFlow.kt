@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow of country picker states built from the roaming country response.
-class RoamingViewModelSpecialInlinedMapNotNullClosure2(
+class CountryPickerFlow(
     private val upstream: Flow<RoamingCountryResponse?>,
 ) : Flow<CountryPickerUIData> {
     override suspend fun collect(collector: FlowCollector<CountryPickerUIData>) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow of the currencies available for the remaining roaming quota.
-class RoamingViewModelSpecialInlinedMapClosure6(
+class RemainingQuotaCurrenciesFlow(
     private val upstream: Flow<RoamingQuotaResponse?>,
 ) : Flow<List<Currency>> {
     override suspend fun collect(collector: FlowCollector<List<Currency>>) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow of country enum -> flag image maps.
-class RoamingViewModelSpecialInlinedMapNotNullClosure(
+class CountryFlagsFlow(
     private val upstream: Flow<RoamingCountryResponse?>,
 ) : Flow<Map<String, Images>> {
     override suspend fun collect(collector: FlowCollector<Map<String, Images>>) {
