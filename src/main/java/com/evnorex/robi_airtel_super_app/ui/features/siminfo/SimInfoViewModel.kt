@@ -42,10 +42,10 @@ class SimInfoViewModel @Inject constructor(
      * Sharing stops 5000 ms after the last collector leaves, so short gaps such as a configuration
      * change do not restart the upstream; the value is null until the profile emits.
      */
-    val simType: StateFlow<PayType?> = SimInfoViewModelSpecialInlinedMapClosure(profileRepository.profileFlow)
+    val simType: StateFlow<PayType?> = SimTypeFlow(profileRepository.profileFlow)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    val phoneNumber: StateFlow<String?> = SimInfoViewModelSpecialInlinedMapClosure2(profileRepository.profileFlow)
+    val phoneNumber: StateFlow<String?> = PhoneNumberFlow(profileRepository.profileFlow)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val userProfile = profileRepository.profileFlow
