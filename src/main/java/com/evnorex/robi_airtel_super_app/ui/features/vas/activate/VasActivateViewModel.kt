@@ -75,7 +75,7 @@ class VasActivateViewModel @Inject constructor(
      * the screen subscribes.
      */
     val packagesMap: StateFlow<Map<Int, Offer>> =
-        VasActivateViewModelSpecialInlinedMapNotNullClosure3(_vasActivateResponse)
+        OfferMapFlow(_vasActivateResponse)
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow: each collect starts a fresh upstream collection, with every response mapped through
  * its own OfferMapCollector.
  */
-internal class VasActivateViewModelSpecialInlinedMapNotNullClosure3(
+internal class OfferMapFlow(
     private val upstream: Flow<VasActivateResponse?>
 ) : Flow<HashMap<Int, Offer>> {
     override suspend fun collect(collector: FlowCollector<HashMap<Int, Offer>>) {
