@@ -60,7 +60,7 @@ class VasSubscriptionDetailsViewModel @Inject constructor(
      * Emits DEFAULT_MIN_RECHARGE_AMOUNT (20.0) until recharge info has been loaded.
      */
     val minRechargeAmountFlow: StateFlow<Float> =
-        VasSubscriptionDetailsViewModelSpecialInlinedMapClosure(rechargeInfoResponse, this).stateIn(
+        MinRechargeAmountFlow(rechargeInfoResponse, this).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = DEFAULT_MIN_RECHARGE_AMOUNT
@@ -68,7 +68,7 @@ class VasSubscriptionDetailsViewModel @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val buyingOptions: StateFlow<List<VasPackBuyingOption>> = selectedVasPack.transformLatest(
-        VasSubscriptionDetailsViewModelSpecialInlinedFlatMapLatestClosure(this)
+        BuyingOptionsTransform(this)
     ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -88,7 +88,7 @@ class VasSubscriptionDetailsViewModel @Inject constructor(
     val vasPackInvoice: StateFlow<VasPackageInvoiceUIModel?> = selectedVasPack
         .filterNotNull()
         .distinctUntilChanged()
-        .transformLatest(VasSubscriptionDetailsViewModelSpecialInlinedFlatMapLatestClosure2(this))
+        .transformLatest(PackInvoiceTransform(this))
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),

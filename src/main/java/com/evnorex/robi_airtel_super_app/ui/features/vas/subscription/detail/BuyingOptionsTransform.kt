@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /** Emits the payment options for the given pack. */
-class VasSubscriptionDetailsViewModelSpecialInlinedFlatMapLatestClosure(
+class BuyingOptionsTransform(
     private val model: VasSubscriptionDetailsViewModel
 ) : suspend (FlowCollector<List<VasPackBuyingOption>>, VasPack?) -> Unit {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /** Emits the invoice for the given pack's total price. */
-class VasSubscriptionDetailsViewModelSpecialInlinedFlatMapLatestClosure2(
+class PackInvoiceTransform(
     private val model: VasSubscriptionDetailsViewModel
 ) : suspend (FlowCollector<VasPackageInvoiceUIModel?>, VasPack) -> Unit {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps recharge info to its minimum recharge amount, falling back to the default. */
-class VasSubscriptionDetailsViewModelSpecialInlinedMapClosure(
+class MinRechargeAmountFlow(
     private val rechargeInfoFlow: Flow<RechargeInfoResponse?>,
     private val model: VasSubscriptionDetailsViewModel
 ) : Flow<Float> {
