@@ -121,7 +121,7 @@ class RoamingPackDetailsViewModel @Inject constructor(
      * flatMapLatest drops the option lookup for the previous pack once a new pack is selected.
      */
     val paymentOptions: StateFlow<List<PaymentOption>?> = _selectedPack.filterNotNull().distinctUntilChanged().transformLatest(
-        RoamingPackDetailsViewModelSpecialInlinedFlatMapLatestClosure(this)
+        PaymentOptionsTransform(this)
     ).onEach {
         // Each new payment option list resets the selection to its first entry. An empty list
         // resets it to null, so an earlier choice never carries over to a different pack.

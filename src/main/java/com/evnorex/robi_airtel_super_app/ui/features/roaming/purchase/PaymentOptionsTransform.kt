@@ -5,7 +5,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.PaymentOption
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class RoamingPackDetailsViewModelSpecialInlinedFlatMapLatestClosure(
+class PaymentOptionsTransform(
     private val model: RoamingPackDetailsViewModel
 ) : suspend (FlowCollector<List<PaymentOption>>, Offer) -> Unit {
     override suspend fun invoke(
