@@ -290,9 +290,9 @@ class RoamingViewModel @Inject constructor(
      */
     val countryPickerUiModel: Flow<CountryPickerUIData> =
         CountryPickerFlow(_countryListFlow)
-            .combine(profileRepository.profileFlow, RoamingViewModelCountryPickerUiModelClosure2())
+            .combine(profileRepository.profileFlow, CountryPickerUserNameCombiner())
             //get selected countries
-            .combine(selectedCountryList, RoamingViewModelCountryPickerUiModelClosure3())
+            .combine(selectedCountryList, CountryPickerSelectedCountriesCombiner())
             .flowOn(Dispatchers.IO)
 
 

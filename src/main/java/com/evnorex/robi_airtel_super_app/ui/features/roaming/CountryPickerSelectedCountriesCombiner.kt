@@ -7,7 +7,7 @@ import com.evnorex.robi_airtel_super_app.ui.ui_model.toImmutableList
 /**
  * Replaces the picker's countries with the given list, keeping all other fields.
  */
-internal class RoamingViewModelCountryPickerUiModelClosure3 :
+internal class CountryPickerSelectedCountriesCombiner :
     suspend (CountryPickerUIData, List<RoamingCountryResponse.ItemResponse>) -> CountryPickerUIData {
     override suspend fun invoke(
         data: CountryPickerUIData,
