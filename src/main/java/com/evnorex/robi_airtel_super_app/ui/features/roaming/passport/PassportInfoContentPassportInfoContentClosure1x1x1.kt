@@ -87,7 +87,7 @@ internal class PassportInfoContentPassportInfoContentClosure1x1x1(
         InputTextField(
             label = stringResource(R.string.nid_number),
             text = state.nidNumber,
-            maxLength = 17,
+            maxLength = PassportSubmissionViewModel.MAX_NID_LENGTH,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number, imeAction = ImeAction.Done
             ),

@@ -52,7 +52,7 @@ fun PassportInfoContentV2(
             InputTextField(
                 label = stringResource(R.string.nid_number),
                 text = state.nidNumber,
-                maxLength = 17,
+                maxLength = PassportSubmissionViewModel.MAX_NID_LENGTH,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,
