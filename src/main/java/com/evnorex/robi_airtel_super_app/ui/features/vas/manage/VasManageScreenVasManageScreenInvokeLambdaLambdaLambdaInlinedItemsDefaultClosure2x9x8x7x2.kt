@@ -7,5 +7,5 @@ class VasManageScreenVasManageScreenInvokeLambdaLambdaLambdaInlinedItemsDefaultC
     /**
      * The key is looked up by position, so an index outside the list throws here.
      */
-    override fun invoke(p1: Int): Any? = this.key(this.items[p1])
+    override fun invoke(index: Int): Any? = this.key(this.items[index])
 }

@@ -8,5 +8,5 @@ class VasManageScreenVasManageScreenInvokeLambdaLambdaLambdaInlinedItemsDefaultC
      * The content type is read by position, so the list must not shrink while an index is still in
      * use.
      */
-    override fun invoke(p1: Int): Any? = this.contentType(this.items[p1])
+    override fun invoke(index: Int): Any? = this.contentType(this.items[index])
 }

@@ -8,5 +8,5 @@ class VasManageScreenVasManageScreenInvokeLambdaLambdaLambdaLambdaInlinedItemsDe
      * The key is computed from the element at that position, so the index must lie inside the
      * list.
      */
-    override fun invoke(p1: Int): Any? = this.key(this.items[p1])
+    override fun invoke(index: Int): Any? = this.key(this.items[index])
 }

@@ -7,5 +7,5 @@ class VasManageScreenVasManageScreenInvokeLambdaLambdaLambdaLambdaInlinedItemsDe
     /**
      * The content type comes from the element at that position, and the index must be in range.
      */
-    override fun invoke(p1: Int): Any? = this.contentType(this.items[p1])
+    override fun invoke(index: Int): Any? = this.contentType(this.items[index])
 }
