@@ -19,7 +19,7 @@ internal class CountryDetailsScreenCountryDetailsScreenImplClosure1x2x3 (
     private val onLatch: (Int) -> Unit
     ): @Composable (BoxScope) -> Unit {
     @Composable
-    override fun invoke(p1: BoxScope) {
+    override fun invoke(scope: BoxScope) {
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {

@@ -29,7 +29,7 @@ internal class CountryPickerV2CountryPickerV2Closure4x1x1x1x4x1x4(
      */
     @Composable
     @Suppress("FunctionName")
-    override operator fun invoke(p1: LazyItemScope) {
+    override operator fun invoke(scope: LazyItemScope) {
         // The "others" section is shown only while there are no search results.
         AnimatedVisibility(
             visible = !hasSearchResults.value,

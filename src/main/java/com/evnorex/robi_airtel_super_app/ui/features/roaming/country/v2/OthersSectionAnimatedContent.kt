@@ -28,7 +28,7 @@ internal class OthersSectionAnimatedContent(
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     @Suppress("FunctionName")
-    override operator fun invoke(p1: AnimatedVisibilityScope) {
+    override operator fun invoke(scope: AnimatedVisibilityScope) {
         // The section keeps at least 176dp of height, so it does not collapse while its content is
         // short or empty.
         TitledSection(
