@@ -18,7 +18,7 @@ import com.evnorex.robi_airtel_super_app.ui.features.account_details.component.S
 internal object ComposableSingletonsTabMenuLambda1 : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override operator fun invoke(it: LazyItemScope, i: Int): Unit {
+  override operator fun invoke(scope: LazyItemScope, index: Int): Unit {
         val composer = currentComposer
         val changed = 0
     // The mask 0x81 keeps only the bits for the composer argument; 128 means unchanged, so the
