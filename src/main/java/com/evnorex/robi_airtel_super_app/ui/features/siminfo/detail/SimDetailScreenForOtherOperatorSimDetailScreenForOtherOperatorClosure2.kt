@@ -101,7 +101,7 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
                     // composition always stores a lambda.
                     val value: Any? = composer.rememberedValue()
                     if (invalid || value === Composer.Companion.Empty) {
-                        val value1: () -> Unit = {
+                        val callback: () -> Unit = {
                             onSwitchOperator(
                                 linkForSwitchingOperator = linkForSwitchingOperator,
                                 navController = navController,
@@ -110,8 +110,8 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
                                 notReadyDialogState = notReadyDialogState
                             )
                         }
-                        composer.updateRememberedValue(value1)
-                        value1
+                        composer.updateRememberedValue(callback)
+                        callback
                     } else {
                         value
                     }
@@ -124,11 +124,11 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
                     val invalid = (composer.changedInstance(navController))
                     val value: Any? = composer.rememberedValue()
                     if (invalid || value === Composer.Companion.Empty) {
-                        val value1: () -> Unit = {
+                        val callback: () -> Unit = {
                             navigateUp(navController)
                         }
-                        composer.updateRememberedValue(value1)
-                        value1
+                        composer.updateRememberedValue(callback)
+                        callback
                     } else {
                         value
                     }
@@ -149,11 +149,11 @@ internal class SimDetailScreenForOtherOperatorSimDetailScreenForOtherOperatorClo
                     // this group even if notReadyDialogState were later a different instance.
                     val value: Any? = composer.rememberedValue()
                     if (value === Composer.Companion.Empty) {
-                        val value1: () -> Unit = {
+                        val callback: () -> Unit = {
                             dismissNotReadyDialog(notReadyDialogState)
                         }
-                        composer.updateRememberedValue(value1)
-                        value1
+                        composer.updateRememberedValue(callback)
+                        callback
                     } else {
                         value
                     }
