@@ -8,6 +8,6 @@ internal object ComposableSingletonsButtonsInBottomSheetContainerKt {
      * reuse.
      */
     internal val lambda1: @Composable () -> Unit = {
-        ComposableSingletonsButtonsInBottomSheetContainerKt1()
+        GoBackLabel()
     }
 }

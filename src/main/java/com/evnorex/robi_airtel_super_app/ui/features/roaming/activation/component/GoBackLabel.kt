@@ -15,7 +15,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textSmBold
  * Draws the "go back" label in the same style as the left title in Buttons: subTextColor,
  * centered, one ellipsized line.
  */
-internal object ComposableSingletonsButtonsInBottomSheetContainerKt1 {
+internal object GoBackLabel {
     @Composable
     operator fun invoke() {
         Text(
