@@ -95,9 +95,9 @@ public fun RechargeSuccessScreen(
     // collected above. HttpException is in the ignored set passed to the consumer.
     val roamingRechargeSuccessResult: AutoUserActionConsumer<PaymentStatusResponse?> = autoUserActionConsumer<PaymentStatusResponse?>(
         uninterestedExceptions = hashSetOf(HttpException::class),
-        onError = { it, commonError ->
+        onError = { throwable, commonError ->
             isLoading.value = false
-            roamingVm.handleError(it as Exception, commonError)
+            roamingVm.handleError(throwable as Exception, commonError)
         }
     )
     val rechargeSuccessResultState = roamingRechargeSuccessResult.state
