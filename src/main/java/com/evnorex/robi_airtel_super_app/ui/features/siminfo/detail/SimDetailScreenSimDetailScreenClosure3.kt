@@ -58,7 +58,7 @@ internal class SimDetailScreenSimDetailScreenClosure3(
                 val simInfo by simInfoListState
                 // While loading is false but no details have arrived, nothing is drawn at all, not
                 // even the progress indicator.
-                simInfo?.let { it1 ->
+                simInfo?.let { simDetailUiModel ->
                     val currentSimType by simTypeState
                     val currentIsOffer by isOfferState
                     val currentOfferList by simOfferListState
@@ -86,7 +86,7 @@ internal class SimDetailScreenSimDetailScreenClosure3(
                             .fillMaxSize(),
                         currentIsOffer,
                         currentSimType == PayType.postpaid,
-                        it1,
+                        simDetailUiModel,
                         currentOfferList ?: emptyList(),
                         onClickPack,
                         onViewAll,
