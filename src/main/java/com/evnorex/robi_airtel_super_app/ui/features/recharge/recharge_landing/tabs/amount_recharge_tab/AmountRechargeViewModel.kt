@@ -392,8 +392,8 @@ class AmountRechargeViewModel @Inject constructor(
                 var autoCounter = 0
                 // Rows are keyed from 0 in the order they are added, so the skipped "auto" entries
                 // are subtracted from the list index to get the row id.
-                multiMsisdns.forEachIndexed { index, it ->
-                    if (it.equals("auto", true)) {
+                multiMsisdns.forEachIndexed { index, number ->
+                    if (number.equals("auto", true)) {
                         autoCounter++
                         return@forEachIndexed
                     }
@@ -404,7 +404,7 @@ class AmountRechargeViewModel @Inject constructor(
 
                     updateBreakdownPhoneNumber(
                         id = index - autoCounter,
-                        phoneNumber = it,
+                        phoneNumber = number,
                         contactName = "",
                         operator = "",
                     )
