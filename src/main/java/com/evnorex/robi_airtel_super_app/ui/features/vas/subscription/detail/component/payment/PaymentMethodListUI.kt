@@ -149,13 +149,13 @@ fun PaymentMethodListUI(
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.Top
             ) {
-                rowItems.forEachIndexed { index, it ->
+                rowItems.forEachIndexed { index, method ->
                     PaymentMethodItemUI(
                         modifier = Modifier.weight(1f),
-                        method = it,
+                        method = method,
                         selectedMethod = selectedMethod,
                         isLast = index == rowItems.lastIndex,
-                        onClick = { if (it != null) onMethodSelected(it) }
+                        onClick = { if (method != null) onMethodSelected(method) }
                     )
                 }
             }
