@@ -12,7 +12,7 @@ public final class LoanActionLambda implements Function0 {
     public final int kind;
     public final Function function;
     public final RechargeExtraInfoUIModel model;
-    public LoanActionLambda(Function fn, RechargeExtraInfoUIModel rechargeExtraInfoUIModel, int i) { this.kind = i; this.function = fn; this.model = rechargeExtraInfoUIModel; }
+    public LoanActionLambda(Function fn, RechargeExtraInfoUIModel rechargeExtraInfoUIModel, int kind) { this.kind = kind; this.function = fn; this.model = rechargeExtraInfoUIModel; }
     @Override
     public final Object invoke() {
         // kind 0 selects the partial-loan repay action and any other value selects the upsell

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 // Function1 shared by two call sites; kind selects which one runs
 public final class AmountRechargeLambda implements Function1 {
     public final int kind;
-    public AmountRechargeLambda(int i) { this.kind = i; }
+    public AmountRechargeLambda(int kind) { this.kind = kind; }
     @Override
     public final Object invoke(Object value) {
         // kind 0 expects a Boolean and any other value expects a BillDetailItem. A mismatched

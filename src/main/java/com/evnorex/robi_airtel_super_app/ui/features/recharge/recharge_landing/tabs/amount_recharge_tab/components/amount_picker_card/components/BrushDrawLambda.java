@@ -17,8 +17,8 @@ public final class BrushDrawLambda implements Function1 {
     public final Integer second;
     public final Brush brush;
 
-    public BrushDrawLambda(Integer num, Integer num2, Brush brush, int i) {
-        this.classId = i;
+    public BrushDrawLambda(Integer num, Integer num2, Brush brush, int classId) {
+        this.classId = classId;
         this.first = num;
         this.second = num2;
         this.brush = brush;

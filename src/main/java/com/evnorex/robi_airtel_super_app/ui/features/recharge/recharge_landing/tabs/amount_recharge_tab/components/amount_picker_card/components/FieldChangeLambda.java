@@ -20,9 +20,9 @@ public final class FieldChangeLambda implements Function1 {
      */
     public final Object captured;
 
-    public FieldChangeLambda(Object obj, int i) {
-        this.classId = i;
-        this.captured = obj;
+    public FieldChangeLambda(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function1

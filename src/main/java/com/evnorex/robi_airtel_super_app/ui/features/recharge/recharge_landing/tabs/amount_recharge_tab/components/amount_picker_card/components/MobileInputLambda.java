@@ -27,16 +27,16 @@ public final class MobileInputLambda implements Function1 {
      * state in first and the object in second, so use it only for ids that read first as a
      * MutableState.
      */
-    public MobileInputLambda(int i, MutableState mutableState, Object obj) {
-        this.classId = i;
-        this.second = obj;
+    public MobileInputLambda(int classId, MutableState mutableState, Object second) {
+        this.classId = classId;
+        this.second = second;
         this.first = mutableState;
     }
 
-    public MobileInputLambda(Object obj, Object obj2, int i) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public MobileInputLambda(Object first, Object second, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -19,10 +19,10 @@ public final class PickerCallbackAction implements Function0 {
     public final Object first;
     public final Object second;
 
-    public PickerCallbackAction(Object obj, Object obj2, int i) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public PickerCallbackAction(Object first, Object second, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,8 +11,8 @@ public final class PickerInvokeAction implements Function0 {
     public final int classId;
     public final Function0 callback;
 
-    public PickerInvokeAction(Function0 function0, int i) {
-        this.classId = i;
+    public PickerInvokeAction(Function0 function0, int classId) {
+        this.classId = classId;
         this.callback = function0;
     }
 

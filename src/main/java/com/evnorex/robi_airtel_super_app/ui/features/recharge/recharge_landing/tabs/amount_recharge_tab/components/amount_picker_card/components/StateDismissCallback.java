@@ -12,8 +12,8 @@ public final class StateDismissCallback implements Function0 {
     public final int classId;
     public final MutableState state;
 
-    public StateDismissCallback(int i, MutableState mutableState) {
-        this.classId = i;
+    public StateDismissCallback(int classId, MutableState mutableState) {
+        this.classId = classId;
         this.state = mutableState;
     }
 

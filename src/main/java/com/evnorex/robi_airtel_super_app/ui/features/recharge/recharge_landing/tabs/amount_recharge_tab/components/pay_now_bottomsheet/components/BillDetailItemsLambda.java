@@ -15,9 +15,9 @@ public final class BillDetailItemsLambda implements Function1 {
     public final int classId;
     public final Object captured;
 
-    public BillDetailItemsLambda(Object obj, int i) {
-        this.classId = i;
-        this.captured = obj;
+    public BillDetailItemsLambda(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -26,15 +26,15 @@ public final class BillDetailsRecomposeScope implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BillDetailsRecomposeScope(boolean z, Function0 function0, Function0 function02, Function2 function2, Modifier modifier, int i, int i2, int i3) {
-        this.classId = i3;
-        this.flag = z;
+    public BillDetailsRecomposeScope(boolean flag, Function0 function0, Function0 function02, Function2 function2, Modifier modifier, int changed, int defaults, int classId) {
+        this.classId = classId;
+        this.flag = flag;
         this.firstCallback = function0;
         this.secondCallback = function02;
         this.content = function2;
         this.modifier = modifier;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -13,8 +13,8 @@ public final class DialogDismissAction implements Function0 {
     public final int classId;
     public final MutableState state;
 
-    public DialogDismissAction(int i, MutableState mutableState) {
-        this.classId = i;
+    public DialogDismissAction(int classId, MutableState mutableState) {
+        this.classId = classId;
         this.state = mutableState;
     }
 

@@ -13,9 +13,9 @@ public final class DismissCallbackWrapper implements Function0 {
     public final int classId;
     public final Object captured;
 
-    public DismissCallbackWrapper(Object obj, int i) {
-        this.classId = i;
-        this.captured = obj;
+    public DismissCallbackWrapper(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0

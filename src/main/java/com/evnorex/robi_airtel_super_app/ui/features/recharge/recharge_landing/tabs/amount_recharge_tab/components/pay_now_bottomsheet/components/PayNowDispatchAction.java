@@ -25,8 +25,8 @@ public final class PayNowDispatchAction implements Function0 {
     public final State firstState;
     public final State secondState;
 
-    public PayNowDispatchAction(MutableState dialogState, AnalyticsManager analyticsManager, AmountRechargeViewModel amountRechargeViewModel, GooglePayViewModel googlePayViewModel, AutoUserActionConsumer autoUserActionConsumer, State state, State state2, int i) {
-        this.classId = i;
+    public PayNowDispatchAction(MutableState dialogState, AnalyticsManager analyticsManager, AmountRechargeViewModel amountRechargeViewModel, GooglePayViewModel googlePayViewModel, AutoUserActionConsumer autoUserActionConsumer, State state, State state2, int classId) {
+        this.classId = classId;
         this.dialogState = dialogState;
         this.analyticsManager = analyticsManager;
         this.amountRechargeViewModel = amountRechargeViewModel;
