@@ -23,25 +23,25 @@ public final class BalanceTransferConfirmComposable implements Function2 {
     public final int defaults;
 
     // Always dispatches to the balance transfer input field composable.
-    public BalanceTransferConfirmComposable(Modifier modifier, int i, Rechargetype rechargetype, boolean z, int i2, int i3) {
+    public BalanceTransferConfirmComposable(Modifier modifier, int number, Rechargetype rechargetype, boolean flag, int changed, int defaults) {
         // Fixed at 2, so the default branch casts first and second to Modifier and Rechargetype.
         this.selector = 2;
         this.first = modifier;
-        this.number = i;
+        this.number = number;
         this.second = rechargetype;
-        this.flag = z;
-        this.changed = i2;
-        this.defaults = i3;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public BalanceTransferConfirmComposable(boolean z, Function0 function0, Function0 function02, int i, int i2, int i3, int i4) {
-        this.selector = i4;
-        this.flag = z;
+    public BalanceTransferConfirmComposable(boolean flag, Function0 function0, Function0 function02, int number, int changed, int defaults, int selector) {
+        this.selector = selector;
+        this.flag = flag;
         this.first = function0;
         this.second = function02;
-        this.number = i;
-        this.changed = i2;
-        this.defaults = i3;
+        this.number = number;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

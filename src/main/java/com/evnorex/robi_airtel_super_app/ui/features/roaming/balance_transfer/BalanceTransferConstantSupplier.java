@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class BalanceTransferConstantSupplier implements Function0 {
     public final int selector;
 
-    public BalanceTransferConstantSupplier(int i) {
-        this.selector = i;
+    public BalanceTransferConstantSupplier(int selector) {
+        this.selector = selector;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,10 +18,10 @@ public final class BalanceTransferLandingHandler implements Function1 {
     public final Object first;
     public final Object second;
 
-    public BalanceTransferLandingHandler(Object obj, Object obj2, int i) {
-        this.selector = i;
-        this.first = obj;
-        this.second = obj2;
+    public BalanceTransferLandingHandler(Object first, Object second, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -12,9 +12,9 @@ public final class BalanceTransferNavSupplier implements Function0 {
     public final int selector;
     public final Object target;
 
-    public BalanceTransferNavSupplier(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public BalanceTransferNavSupplier(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

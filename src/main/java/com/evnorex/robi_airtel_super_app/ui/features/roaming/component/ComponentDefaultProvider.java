@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ComponentDefaultProvider implements Function0 {
     public final int selector;
 
-    public ComponentDefaultProvider(int i) {
-        this.selector = i;
+    public ComponentDefaultProvider(int selector) {
+        this.selector = selector;
     }
 
     @Override // kotlin.jvm.functions.Function0

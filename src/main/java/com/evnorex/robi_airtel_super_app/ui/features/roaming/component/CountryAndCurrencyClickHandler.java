@@ -9,8 +9,8 @@ public final class CountryAndCurrencyClickHandler implements Function0 {
     public final Function0 function;
     public final int selector;
 
-    public CountryAndCurrencyClickHandler(Function0 function0, int i) {
-        this.selector = i;
+    public CountryAndCurrencyClickHandler(Function0 function0, int selector) {
+        this.selector = selector;
         this.function = function0;
     }
 

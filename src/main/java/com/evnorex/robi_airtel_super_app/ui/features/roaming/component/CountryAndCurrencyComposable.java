@@ -35,7 +35,7 @@ public final class CountryAndCurrencyComposable implements Function2 {
      * same arity as the other overload, the type order of the arguments decides which one is
      * chosen.
      */
-    public CountryAndCurrencyComposable(Modifier modifier, List list, List list2, Currency currency, Function1 function1, Function1 function12, boolean z, Function0 function0, Function0 function02, int i, int i2) {
+    public CountryAndCurrencyComposable(Modifier modifier, List list, List list2, Currency currency, Function1 function1, Function1 function12, boolean enabled, Function0 function0, Function0 function02, int changed, int changedBits) {
         this.selector = 0;
         this.modifier = modifier;
         this.countries = list;
@@ -45,18 +45,18 @@ public final class CountryAndCurrencyComposable implements Function2 {
         this.currency = currency;
         this.onCountrySelected = function1;
         this.onCurrencySelected = function12;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onClick = function0;
         this.onAction = function02;
-        this.changed = i;
-        this.changedBits = i2;
+        this.changed = changed;
+        this.changedBits = changedBits;
     }
 
     /**
      * This overload takes the currency before the second list and sets selector 1, so it always
      * renders ShowingForCountryCard.
      */
-    public CountryAndCurrencyComposable(Modifier modifier, List list, Currency currency, List list2, Function1 function1, Function1 function12, boolean z, Function0 function0, Function0 function02, int i, int i2) {
+    public CountryAndCurrencyComposable(Modifier modifier, List list, Currency currency, List list2, Function1 function1, Function1 function12, boolean enabled, Function0 function0, Function0 function02, int changed, int changedBits) {
         this.selector = 1;
         this.modifier = modifier;
         this.countries = list;
@@ -64,11 +64,11 @@ public final class CountryAndCurrencyComposable implements Function2 {
         this.countryList = list2;
         this.onCountrySelected = function1;
         this.onCurrencySelected = function12;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onClick = function0;
         this.onAction = function02;
-        this.changed = i;
-        this.changedBits = i2;
+        this.changed = changed;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class CountrySelectionMapper implements Function1 {
     public final int selector;
 
-    public CountrySelectionMapper(int i) {
-        this.selector = i;
+    public CountrySelectionMapper(int selector) {
+        this.selector = selector;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -38,9 +38,9 @@ public final class RoamingComposableDispatcher implements Function2 {
      * The first argument becomes changed and the second becomes the selector, which is the reverse
      * of the field order. Swapping them picks the wrong composable.
      */
-    public RoamingComposableDispatcher(int i, int i2) {
-        this.selector = i2;
-        this.changed = i;
+    public RoamingComposableDispatcher(int changed, int selector) {
+        this.selector = selector;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

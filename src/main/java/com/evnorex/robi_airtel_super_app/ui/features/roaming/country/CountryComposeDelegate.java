@@ -44,9 +44,9 @@ public final class CountryComposeDelegate implements Function2 {
      */
     public final int changed;
 
-    public CountryComposeDelegate(Object obj, int changed, int kind) {
+    public CountryComposeDelegate(Object receiver, int changed, int kind) {
         this.kind = kind;
-        this.receiver = obj;
+        this.receiver = receiver;
         this.changed = changed;
     }
 

@@ -15,9 +15,9 @@ public final class CountryUiModelHandler implements Function1 {
     public final int kind;
     public final Object receiver;
 
-    public CountryUiModelHandler(Object obj, int kind) {
+    public CountryUiModelHandler(Object receiver, int kind) {
         this.kind = kind;
-        this.receiver = obj;
+        this.receiver = receiver;
     }
 
     @Override

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class RoamingDashBoardActionHandler implements Function1 {
     public final int variant;
 
-    public RoamingDashBoardActionHandler(int i) {
-        this.variant = i;
+    public RoamingDashBoardActionHandler(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,8 +13,8 @@ public final class RoamingDashBoardNavHandler implements Function1 {
     public final int variant;
     public final NavHostController controller;
 
-    public RoamingDashBoardNavHandler(NavHostController navHostController, int i) {
-        this.variant = i;
+    public RoamingDashBoardNavHandler(NavHostController navHostController, int variant) {
+        this.variant = variant;
         this.controller = navHostController;
     }
 

@@ -16,8 +16,8 @@ public final class RoamingDashBoardNavSupplier implements Function0 {
      * The controller is held for the supplier's lifetime, so each instance is tied to the
      * NavHostController passed in.
      */
-    public RoamingDashBoardNavSupplier(NavHostController navHostController, int i) {
-        this.variant = i;
+    public RoamingDashBoardNavSupplier(NavHostController navHostController, int variant) {
+        this.variant = variant;
         this.controller = navHostController;
     }
 

@@ -12,9 +12,9 @@ public final class RoamingDashBoardStateSupplier implements Function0 {
     public final int variant;
     public final Object target;
 
-    public RoamingDashBoardStateSupplier(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public RoamingDashBoardStateSupplier(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

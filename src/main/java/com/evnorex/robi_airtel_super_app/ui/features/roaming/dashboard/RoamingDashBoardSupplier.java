@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class RoamingDashBoardSupplier implements Function0 {
     public final int variant;
 
-    public RoamingDashBoardSupplier(int i) {
-        this.variant = i;
+    public RoamingDashBoardSupplier(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -9,8 +9,8 @@ public final class RoamingLandingFunction0 implements Function0 {
     public final int caseId;
     public final MutableState state;
 
-    public RoamingLandingFunction0(int i, MutableState mutableState) {
-        this.caseId = i;
+    public RoamingLandingFunction0(int caseId, MutableState mutableState) {
+        this.caseId = caseId;
         this.state = mutableState;
     }
 

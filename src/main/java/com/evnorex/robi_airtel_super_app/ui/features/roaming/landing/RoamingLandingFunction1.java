@@ -10,9 +10,9 @@ public final class RoamingLandingFunction1 implements Function1 {
     public final int caseId;
     public final Object captured;
 
-    public RoamingLandingFunction1(Object obj, int i) {
-        this.caseId = i;
-        this.captured = obj;
+    public RoamingLandingFunction1(Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function1

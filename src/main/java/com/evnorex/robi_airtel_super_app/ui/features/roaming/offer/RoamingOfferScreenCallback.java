@@ -14,9 +14,9 @@ public final class RoamingOfferScreenCallback implements Function0 {
     public final int variant;
     public final Object captured;
 
-    public RoamingOfferScreenCallback(Object obj, int i) {
-        this.variant = i;
-        this.captured = obj;
+    public RoamingOfferScreenCallback(Object captured, int variant) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -37,9 +37,9 @@ public final class ThrowableStringDispatch implements Function1 {
     /**
      * Index 0 holds the text to confirm, which is passed on once hiding finishes.
      */
-    public ThrowableStringDispatch(Function1 function1, String str) {
+    public ThrowableStringDispatch(Function1 function1, String value) {
         this.index = 0;
         this.callback = function1;
-        this.value = str;
+        this.value = value;
     }
 }

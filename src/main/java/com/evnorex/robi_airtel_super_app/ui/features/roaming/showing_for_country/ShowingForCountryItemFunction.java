@@ -13,9 +13,9 @@ public final class ShowingForCountryItemFunction implements Function1 {
     public final int lambdaId;
     public final Object target;
 
-    public ShowingForCountryItemFunction(Object obj, int lambdaId) {
+    public ShowingForCountryItemFunction(Object target, int lambdaId) {
         this.lambdaId = lambdaId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

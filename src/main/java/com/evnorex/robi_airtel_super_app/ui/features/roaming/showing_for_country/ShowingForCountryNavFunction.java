@@ -12,9 +12,9 @@ public final class ShowingForCountryNavFunction implements Function0 {
     public final int lambdaId;
     public final Object target;
 
-    public ShowingForCountryNavFunction(Object obj, int lambdaId) {
+    public ShowingForCountryNavFunction(Object target, int lambdaId) {
         this.lambdaId = lambdaId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -92,7 +92,7 @@ public final class RoamingPaymentComposable implements Function2 {
     /**
      * Kind 1: the plain-string input field; str is kept in thirdExtra.
      */
-    public RoamingPaymentComposable(Modifier modifier, String text, String secondText, Integer num, int number, KeyboardOptions keyboardOptions, boolean flag, String str, Function1 callback, int changedBits, int defaultBits) {
+    public RoamingPaymentComposable(Modifier modifier, String text, String secondText, Integer num, int number, KeyboardOptions keyboardOptions, boolean flag, String thirdExtra, Function1 callback, int changedBits, int defaultBits) {
         this.kind = 1;
         this.modifier = modifier;
         this.text = text;
@@ -101,7 +101,7 @@ public final class RoamingPaymentComposable implements Function2 {
         this.number = number;
         this.secondExtra = keyboardOptions;
         this.flag = flag;
-        this.thirdExtra = str;
+        this.thirdExtra = thirdExtra;
         this.callback = callback;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;

@@ -14,8 +14,8 @@ public final class StateChangeHandler implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public StateChangeHandler(int i, MutableState mutableState) {
-        this.kind = i;
+    public StateChangeHandler(int kind, MutableState mutableState) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

@@ -16,9 +16,9 @@ public final class RoamingBillDetailCallback implements Function1 {
     public final Object captured;
     public final int selector;
 
-    public RoamingBillDetailCallback(Object obj, int i) {
-        this.selector = i;
-        this.captured = obj;
+    public RoamingBillDetailCallback(Object captured, int selector) {
+        this.selector = selector;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function1

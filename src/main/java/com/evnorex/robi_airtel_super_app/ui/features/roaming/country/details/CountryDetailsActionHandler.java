@@ -14,9 +14,9 @@ public final class CountryDetailsActionHandler implements Function0 {
     public final int kind;
     public final Object receiver;
 
-    public CountryDetailsActionHandler(Object obj, int kind) {
+    public CountryDetailsActionHandler(Object receiver, int kind) {
         this.kind = kind;
-        this.receiver = obj;
+        this.receiver = receiver;
     }
 
     @Override

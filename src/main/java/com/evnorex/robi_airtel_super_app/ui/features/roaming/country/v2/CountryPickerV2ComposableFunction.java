@@ -22,12 +22,12 @@ public final class CountryPickerV2ComposableFunction implements Function2 {
     /**
      * The variant is the last parameter here, so the field order differs from the argument order.
      */
-    public CountryPickerV2ComposableFunction(int i, int i2, String str, boolean z, int i3) {
-        this.variant = i3;
-        this.firstValue = i;
-        this.secondValue = i2;
-        this.text = str;
-        this.flag = z;
+    public CountryPickerV2ComposableFunction(int firstValue, int secondValue, String text, boolean flag, int variant) {
+        this.variant = variant;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.text = text;
+        this.flag = flag;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class CountryPickerV2ConstFunction implements Function0 {
     // Selects which lambda body invoke() runs
     public final int variant;
 
-    public CountryPickerV2ConstFunction(int i) {
-        this.variant = i;
+    public CountryPickerV2ConstFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CountryPickerV2ItemFunction implements Function1 {
     // Selects which lambda body invoke() runs
     public final int variant;
 
-    public CountryPickerV2ItemFunction(int i) {
-        this.variant = i;
+    public CountryPickerV2ItemFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CountryPickerV2ListFunction implements Function0 {
     public final int variant;
     public final Object argument;
 
-    public CountryPickerV2ListFunction(Object obj, int i) {
-        this.variant = i;
-        this.argument = obj;
+    public CountryPickerV2ListFunction(Object argument, int variant) {
+        this.variant = variant;
+        this.argument = argument;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class CountryPickerV2ScrollFunction implements Function0 {
     public final LazyListState listState;
     public final Density density;
 
-    public CountryPickerV2ScrollFunction(MutableState mutableState, CoroutineScope coroutineScope, LazyListState lazyListState, Density density, int i) {
-        this.variant = i;
+    public CountryPickerV2ScrollFunction(MutableState mutableState, CoroutineScope coroutineScope, LazyListState lazyListState, Density density, int variant) {
+        this.variant = variant;
         this.state = mutableState;
         this.scope = coroutineScope;
         this.listState = lazyListState;

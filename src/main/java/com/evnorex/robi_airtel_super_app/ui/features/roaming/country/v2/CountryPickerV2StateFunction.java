@@ -13,8 +13,8 @@ public final class CountryPickerV2StateFunction implements Function0 {
     public final int variant;
     public final MutableState state;
 
-    public CountryPickerV2StateFunction(int i, MutableState mutableState) {
-        this.variant = i;
+    public CountryPickerV2StateFunction(int variant, MutableState mutableState) {
+        this.variant = variant;
         this.state = mutableState;
     }
 

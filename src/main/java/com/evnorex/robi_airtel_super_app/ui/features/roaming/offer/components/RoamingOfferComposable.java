@@ -20,10 +20,10 @@ public final class RoamingOfferComposable implements Function2 {
      * The arguments are (offer, flags, variant). The last int picks the target, so swapping the
      * two ints changes what gets rendered.
      */
-    public RoamingOfferComposable(Offer offer, int i, int i2) {
-        this.variant = i2;
+    public RoamingOfferComposable(Offer offer, int flags, int variant) {
+        this.variant = variant;
         this.offer = offer;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

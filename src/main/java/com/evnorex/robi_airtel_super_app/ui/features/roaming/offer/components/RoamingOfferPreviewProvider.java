@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class RoamingOfferPreviewProvider implements Function0 {
     public final int variant;
 
-    public RoamingOfferPreviewProvider(int i) {
-        this.variant = i;
+    public RoamingOfferPreviewProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

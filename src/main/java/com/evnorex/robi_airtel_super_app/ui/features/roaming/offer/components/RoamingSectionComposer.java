@@ -41,9 +41,9 @@ public final class RoamingSectionComposer implements Function2 {
      * The arguments are (flags, variant), the reverse of the field order. Swapping them sends the
      * call to the wrong composable.
      */
-    public RoamingSectionComposer(int i, int i2) {
-        this.variant = i2;
-        this.flags = i;
+    public RoamingSectionComposer(int flags, int variant) {
+        this.variant = variant;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -21,8 +21,8 @@ public final class RechargeFailedContentThunk implements Function0 {
         }
     }
 
-    public RechargeFailedContentThunk(Function0 function0, int i) {
-        this.selector = i;
+    public RechargeFailedContentThunk(Function0 function0, int selector) {
+        this.selector = selector;
         this.callback = function0;
     }
 }

@@ -22,8 +22,8 @@ public final class RechargeFailedNavAction implements Function0 {
         }
     }
 
-    public RechargeFailedNavAction(NavHostController navHostController, int i) {
-        this.selector = i;
+    public RechargeFailedNavAction(NavHostController navHostController, int selector) {
+        this.selector = selector;
         this.navController = navHostController;
     }
 }

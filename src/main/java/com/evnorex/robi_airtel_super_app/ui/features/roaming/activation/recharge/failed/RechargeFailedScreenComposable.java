@@ -55,14 +55,14 @@ public final class RechargeFailedScreenComposable implements Function2 {
      * Title comes before number here, unlike the other constructor; swapping arguments would not
      * compile, since the types differ.
      */
-    public RechargeFailedScreenComposable(String str, int i, String str2, String str3, String str4, String str5, int i2, int i3) {
-        this.selector = i3;
-        this.title = str;
-        this.number = i;
-        this.subtitle = str2;
-        this.description = str3;
-        this.caption = str4;
-        this.footnote = str5;
-        this.changed = i2;
+    public RechargeFailedScreenComposable(String title, int number, String subtitle, String description, String caption, String footnote, int changed, int selector) {
+        this.selector = selector;
+        this.title = title;
+        this.number = number;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.caption = caption;
+        this.footnote = footnote;
+        this.changed = changed;
     }
 }

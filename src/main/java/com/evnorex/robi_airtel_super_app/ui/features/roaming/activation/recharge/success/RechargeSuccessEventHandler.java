@@ -17,9 +17,9 @@ public final class RechargeSuccessEventHandler implements Function1 {
     public final int selector;
     public final Object target;
 
-    public RechargeSuccessEventHandler(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public RechargeSuccessEventHandler(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

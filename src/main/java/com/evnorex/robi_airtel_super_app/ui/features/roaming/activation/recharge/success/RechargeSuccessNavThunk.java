@@ -30,8 +30,8 @@ public final class RechargeSuccessNavThunk implements Function0 {
         }
     }
 
-    public RechargeSuccessNavThunk(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public RechargeSuccessNavThunk(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 }

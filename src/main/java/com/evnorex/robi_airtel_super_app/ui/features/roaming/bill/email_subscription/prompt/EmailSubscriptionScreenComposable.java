@@ -22,12 +22,12 @@ public final class EmailSubscriptionScreenComposable implements Function2 {
      * The selector is the last constructor argument, even though the field order puts it first.
      * Both i and i2 are passed through to the target unchanged.
      */
-    public EmailSubscriptionScreenComposable(boolean flag, RoamingBillViewModel viewModel, int i, int i2, int i3) {
-        this.selector = i3;
+    public EmailSubscriptionScreenComposable(boolean flag, RoamingBillViewModel viewModel, int changed, int changedBits, int selector) {
+        this.selector = selector;
         this.flag = flag;
         this.viewModel = viewModel;
-        this.changed = i;
-        this.changedBits = i2;
+        this.changed = changed;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2

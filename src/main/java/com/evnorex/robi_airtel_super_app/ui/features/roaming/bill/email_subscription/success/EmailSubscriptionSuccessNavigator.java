@@ -11,8 +11,8 @@ public final class EmailSubscriptionSuccessNavigator implements Function0 {
     public final int selector;
     public final NavHostController navController;
 
-    public EmailSubscriptionSuccessNavigator(NavHostController navController, int i) {
-        this.selector = i;
+    public EmailSubscriptionSuccessNavigator(NavHostController navController, int selector) {
+        this.selector = selector;
         this.navController = navController;
     }
 

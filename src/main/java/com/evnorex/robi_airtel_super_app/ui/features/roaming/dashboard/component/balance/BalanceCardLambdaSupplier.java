@@ -11,8 +11,8 @@ public final class BalanceCardLambdaSupplier implements Function0 {
     public final int variant;
     public final Function1 function;
 
-    public BalanceCardLambdaSupplier(Function1 function1, int i) {
-        this.variant = i;
+    public BalanceCardLambdaSupplier(Function1 function1, int variant) {
+        this.variant = variant;
         this.function = function1;
     }
 

@@ -10,8 +10,8 @@ public final class BalanceComposableSupplier implements Function0 {
     public final int variant;
     public final Function0 function;
 
-    public BalanceComposableSupplier(Function0 function0, int i) {
-        this.variant = i;
+    public BalanceComposableSupplier(Function0 function0, int variant) {
+        this.variant = variant;
         this.function = function0;
     }
 

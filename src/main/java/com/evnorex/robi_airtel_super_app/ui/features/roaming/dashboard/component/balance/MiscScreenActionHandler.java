@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function1;
 public final class MiscScreenActionHandler implements Function1 {
     public final int variant;
 
-    public MiscScreenActionHandler(int i) {
-        this.variant = i;
+    public MiscScreenActionHandler(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 public final class MiscScreenSupplier implements Function0 {
     public final int variant;
 
-    public MiscScreenSupplier(int i) {
-        this.variant = i;
+    public MiscScreenSupplier(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0
