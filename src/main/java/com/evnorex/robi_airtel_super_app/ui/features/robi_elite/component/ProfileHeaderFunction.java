@@ -25,12 +25,12 @@ public final class ProfileHeaderFunction implements Function2 {
      * The last constructor argument is the lambda id, not a flag; the two preceding ints are the
      * changed and default flags, in that order.
      */
-    public ProfileHeaderFunction(ProfileHeaderUiModel profileHeaderUiModel, Modifier modifier, int i, int i2, int i3) {
-        this.lambdaId = i3;
+    public ProfileHeaderFunction(ProfileHeaderUiModel profileHeaderUiModel, Modifier modifier, int changedFlags, int defaultFlags, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.model = profileHeaderUiModel;
         this.modifier = modifier;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
