@@ -20,12 +20,12 @@ public final class DetailsComposableWrapper implements Function2 {
     public final int dataInt1;
     public final int dataInt2;
 
-    public DetailsComposableWrapper(Modifier modifier, Item item, int i, int i2, int i3) {
-        this.classId = i3;
+    public DetailsComposableWrapper(Modifier modifier, Item item, int dataInt1, int dataInt2, int classId) {
+        this.classId = classId;
         this.modifier = modifier;
         this.dataItem = item;
-        this.dataInt1 = i;
-        this.dataInt2 = i2;
+        this.dataInt1 = dataInt1;
+        this.dataInt2 = dataInt2;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class MapScreenStateAction implements Function0 {
     public final int classId;
     public final MutableState mapState;
 
-    public MapScreenStateAction(int i, MutableState mutableState) {
-        this.classId = i;
+    public MapScreenStateAction(int classId, MutableState mutableState) {
+        this.classId = classId;
         this.mapState = mutableState;
     }
 

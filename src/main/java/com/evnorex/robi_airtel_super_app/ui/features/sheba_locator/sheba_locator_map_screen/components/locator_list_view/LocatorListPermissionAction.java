@@ -17,10 +17,10 @@ public final class LocatorListPermissionAction implements Function0 {
     public final Context context;
     public final Object argument;
 
-    public LocatorListPermissionAction(Context context, Object obj, int i) {
-        this.classId = i;
+    public LocatorListPermissionAction(Context context, Object argument, int classId) {
+        this.classId = classId;
         this.context = context;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override

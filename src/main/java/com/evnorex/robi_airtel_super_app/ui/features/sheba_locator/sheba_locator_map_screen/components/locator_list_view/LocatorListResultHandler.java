@@ -14,8 +14,8 @@ public final class LocatorListResultHandler implements Function1 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public LocatorListResultHandler(MutableState mutableState, MutableState mutableState2, int i) {
-        this.classId = i;
+    public LocatorListResultHandler(MutableState mutableState, MutableState mutableState2, int classId) {
+        this.classId = classId;
         this.firstState = mutableState;
         this.secondState = mutableState2;
     }

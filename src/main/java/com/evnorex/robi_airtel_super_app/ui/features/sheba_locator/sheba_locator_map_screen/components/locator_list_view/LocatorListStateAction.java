@@ -11,8 +11,8 @@ public final class LocatorListStateAction implements Function0 {
     public final int classId;
     public final MutableState state;
 
-    public LocatorListStateAction(int i, MutableState mutableState) {
-        this.classId = i;
+    public LocatorListStateAction(int classId, MutableState mutableState) {
+        this.classId = classId;
         this.state = mutableState;
     }
 

@@ -11,8 +11,8 @@ public final class LocatorListToggleHandler implements Function1 {
     public final int classId;
     public final MutableState state;
 
-    public LocatorListToggleHandler(int i, MutableState mutableState) {
-        this.classId = i;
+    public LocatorListToggleHandler(int classId, MutableState mutableState) {
+        this.classId = classId;
         this.state = mutableState;
     }
 
