@@ -11,8 +11,8 @@ public final class PreviewTextChangeLambda implements Function1 {
     // Selects which of the bundled text change handlers runs.
     public final int variant;
 
-    public PreviewTextChangeLambda(int i) {
-        this.variant = i;
+    public PreviewTextChangeLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

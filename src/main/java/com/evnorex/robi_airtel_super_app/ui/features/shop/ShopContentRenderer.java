@@ -29,15 +29,15 @@ public final class ShopContentRenderer implements Function2 {
      * This constructor always picks the shop content (variant 1); only the argument order sets it
      * apart from the other constructor.
      */
-    public ShopContentRenderer(Modifier modifier, TextFieldValue textFieldValue, Function1 function1, Function0 function0, ImmutableList immutableList, int i, int i2) {
+    public ShopContentRenderer(Modifier modifier, TextFieldValue textFieldValue, Function1 function1, Function0 function0, ImmutableList immutableList, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
         this.value = textFieldValue;
         this.onValueChange = function1;
         this.onAction = function0;
         this.items = immutableList;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class ShopContentRenderer implements Function2 {
      * Putting the list first selects the brand content (variant 0); swapping constructor argument
      * order swaps the screen.
      */
-    public ShopContentRenderer(ImmutableList immutableList, Modifier modifier, TextFieldValue textFieldValue, Function1 function1, Function0 function0, int i, int i2) {
+    public ShopContentRenderer(ImmutableList immutableList, Modifier modifier, TextFieldValue textFieldValue, Function1 function1, Function0 function0, int changed, int defaults) {
         this.variant = 0;
         this.items = immutableList;
         this.modifier = modifier;
         this.value = textFieldValue;
         this.onValueChange = function1;
         this.onAction = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

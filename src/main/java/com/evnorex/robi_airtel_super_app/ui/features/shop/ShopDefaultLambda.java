@@ -10,8 +10,8 @@ public final class ShopDefaultLambda implements Function0 {
     // Selects which of the bundled actions runs.
     public final int variant;
 
-    public ShopDefaultLambda(int i) {
-        this.variant = i;
+    public ShopDefaultLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ShopStateUpdater implements Function1 {
     public final int variant;
     public final MutableState state;
 
-    public ShopStateUpdater(int i, MutableState mutableState) {
-        this.variant = i;
+    public ShopStateUpdater(int variant, MutableState mutableState) {
+        this.variant = variant;
         this.state = mutableState;
     }
 
