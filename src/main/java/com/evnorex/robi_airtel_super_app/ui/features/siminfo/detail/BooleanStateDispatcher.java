@@ -15,8 +15,8 @@ public final class BooleanStateDispatcher implements Function1 {
 
     public final MutableState state;
 
-    public BooleanStateDispatcher(int i, MutableState mutableState) {
-        this.selector = i;
+    public BooleanStateDispatcher(int selector, MutableState mutableState) {
+        this.selector = selector;
         this.state = mutableState;
     }
 

@@ -36,11 +36,11 @@ public final class ComposableDispatcher implements Function2 {
      * The constructor takes value first and selector second, the reverse of the field order, so
      * swapping the arguments silently renders the wrong composable.
      */
-    public ComposableDispatcher(int i, int i2) {
+    public ComposableDispatcher(int value, int selector) {
         // The selector must stay within 0 to 29; anything outside 0 to 28 lands on the default
         // branch and renders the list item preview.
-        this.selector = i2;
-        this.value = i;
+        this.selector = selector;
+        this.value = value;
     }
 
     @Override

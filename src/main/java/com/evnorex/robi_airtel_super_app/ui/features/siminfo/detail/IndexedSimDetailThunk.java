@@ -10,8 +10,8 @@ public final class IndexedSimDetailThunk implements Function0 {
     // Selects which target is invoked
     public final int selector;
 
-    public IndexedSimDetailThunk(int i) {
-        this.selector = i;
+    public IndexedSimDetailThunk(int selector) {
+        this.selector = selector;
     }
 
     @Override

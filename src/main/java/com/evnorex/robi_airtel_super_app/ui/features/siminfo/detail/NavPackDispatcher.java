@@ -20,9 +20,9 @@ public final class NavPackDispatcher implements Function1 {
 
     public final Object target;
 
-    public NavPackDispatcher(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public NavPackDispatcher(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class ObjectDispatchThunk implements Function0 {
     /**
      * Argument order is (target, selector), the reverse of the field assignment order.
      */
-    public ObjectDispatchThunk(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public ObjectDispatchThunk(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class SimDetailComposeDispatcher implements Function2 {
      * Selector is the last constructor argument; changed and defaults are passed through unchanged
      * so the recomposed screen sees the same parameters as the first composition.
      */
-    public SimDetailComposeDispatcher(SimInfoViewModel simInfoViewModel, int i, int i2, int i3) {
-        this.selector = i3;
+    public SimDetailComposeDispatcher(SimInfoViewModel simInfoViewModel, int changed, int defaults, int selector) {
+        this.selector = selector;
         this.viewModel = simInfoViewModel;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class SimListComposeDispatcher implements Function2 {
      * Constructor order is (text, changed, selector), while the assignments run selector first;
      * callers must follow the parameter order.
      */
-    public SimListComposeDispatcher(String str, int i, int i2) {
-        this.selector = i2;
-        this.text = str;
-        this.changed = i;
+    public SimListComposeDispatcher(String text, int changed, int selector) {
+        this.selector = selector;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class SimUiModelComposeDispatcher implements Function2 {
 
     public final int changed;
 
-    public SimUiModelComposeDispatcher(SimUiModel simUiModel, int i, int i2) {
-        this.selector = i2;
+    public SimUiModelComposeDispatcher(SimUiModel simUiModel, int changed, int selector) {
+        this.selector = selector;
         this.model = simUiModel;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class VerificationFailActions implements Function0 {
     /**
      * The argument order is controller then kind, unlike the field order.
      */
-    public VerificationFailActions(NavHostController navHostController, int i) {
-        this.kind = i;
+    public VerificationFailActions(NavHostController navHostController, int kind) {
+        this.kind = kind;
         this.navController = navHostController;
     }
 
