@@ -30,12 +30,12 @@ public final class SSOComposableLambda implements Function2 {
     /**
      * The argument order is changed, kind, then first, second and third.
      */
-    public SSOComposableLambda(int i, int i2, Object obj, Object obj2, Object obj3) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.changed = i;
+    public SSOComposableLambda(int changed, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

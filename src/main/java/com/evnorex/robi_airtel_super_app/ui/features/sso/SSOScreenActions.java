@@ -23,11 +23,11 @@ public final class SSOScreenActions implements Function0 {
     /**
      * The argument order is first, kind, second, third.
      */
-    public SSOScreenActions(Object obj, int i, Object obj2, Object obj3) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public SSOScreenActions(Object first, int kind, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // kotlin.jvm.functions.Function0
