@@ -13,9 +13,9 @@ public final class SuperSundayActions implements Function0 {
     public final int kind;
     public final Object target;
 
-    public SuperSundayActions(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SuperSundayActions(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

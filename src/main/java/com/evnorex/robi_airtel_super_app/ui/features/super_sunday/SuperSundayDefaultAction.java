@@ -9,8 +9,8 @@ public final class SuperSundayDefaultAction implements Function0 {
     // Selects which lambda body invoke() runs.
     public final int kind;
 
-    public SuperSundayDefaultAction(int i) {
-        this.kind = i;
+    public SuperSundayDefaultAction(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
