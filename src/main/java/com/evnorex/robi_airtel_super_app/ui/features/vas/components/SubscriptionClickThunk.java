@@ -18,8 +18,8 @@ public final class SubscriptionClickThunk implements Function0 {
     public final Object first;
     public final Object second;
 
-    public SubscriptionClickThunk(Object first, Object second, int i) {
-        this.variant = i;
+    public SubscriptionClickThunk(Object first, Object second, int variant) {
+        this.variant = variant;
         this.first = first;
         this.second = second;
     }

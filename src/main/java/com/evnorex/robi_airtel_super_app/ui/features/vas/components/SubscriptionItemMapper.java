@@ -14,8 +14,8 @@ public final class SubscriptionItemMapper implements Function1 {
     // Selects which lambda body invoke runs.
     public final int variant;
 
-    public SubscriptionItemMapper(int i) {
-        this.variant = i;
+    public SubscriptionItemMapper(int variant) {
+        this.variant = variant;
     }
 
     @Override

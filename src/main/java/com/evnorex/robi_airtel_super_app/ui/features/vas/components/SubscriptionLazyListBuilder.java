@@ -17,8 +17,8 @@ public final class SubscriptionLazyListBuilder implements Function1 {
     public final Object payload;
     public final Function1 callback;
 
-    public SubscriptionLazyListBuilder(int i, Object payload, Function1 callback) {
-        this.variant = i;
+    public SubscriptionLazyListBuilder(int variant, Object payload, Function1 callback) {
+        this.variant = variant;
         this.payload = payload;
         this.callback = callback;
     }

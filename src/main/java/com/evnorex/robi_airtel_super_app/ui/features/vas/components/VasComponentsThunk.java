@@ -10,8 +10,8 @@ public final class VasComponentsThunk implements Function0 {
     // Selects which lambda body invoke runs.
     public final int variant;
 
-    public VasComponentsThunk(int i) {
-        this.variant = i;
+    public VasComponentsThunk(int variant) {
+        this.variant = variant;
     }
 
     @Override

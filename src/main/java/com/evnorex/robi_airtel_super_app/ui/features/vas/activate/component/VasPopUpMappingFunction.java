@@ -14,8 +14,8 @@ public final class VasPopUpMappingFunction implements Function1 {
     // Selects which lambda body invoke runs.
     public final int variant;
 
-    public VasPopUpMappingFunction(int i) {
-        this.variant = i;
+    public VasPopUpMappingFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override

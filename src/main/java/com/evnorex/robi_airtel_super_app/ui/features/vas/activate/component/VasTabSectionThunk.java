@@ -18,8 +18,8 @@ public final class VasTabSectionThunk implements Function0 {
      */
     public final ArrayList items;
 
-    public VasTabSectionThunk(Function1 callback, ArrayList items, int i) {
-        this.variant = i;
+    public VasTabSectionThunk(Function1 callback, ArrayList items, int variant) {
+        this.variant = variant;
         this.callback = callback;
         this.items = items;
     }

@@ -11,8 +11,8 @@ public final class VasPlanDetailCallback implements Function0 {
     public final int action;
     public final VasSubscriptionDetailsViewModel viewModel;
 
-    public VasPlanDetailCallback(VasSubscriptionDetailsViewModel vasSubscriptionDetailsViewModel, int i) {
-        this.action = i;
+    public VasPlanDetailCallback(VasSubscriptionDetailsViewModel vasSubscriptionDetailsViewModel, int action) {
+        this.action = action;
         this.viewModel = vasSubscriptionDetailsViewModel;
     }
 

@@ -12,8 +12,8 @@ public final class VasPlanDetailMutableStateCallback implements Function0 {
     public final int action;
     public final MutableState state;
 
-    public VasPlanDetailMutableStateCallback(int i, MutableState mutableState) {
-        this.action = i;
+    public VasPlanDetailMutableStateCallback(int action, MutableState mutableState) {
+        this.action = action;
         this.state = mutableState;
     }
 

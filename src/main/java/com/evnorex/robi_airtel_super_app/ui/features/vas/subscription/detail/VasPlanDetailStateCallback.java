@@ -16,9 +16,9 @@ public final class VasPlanDetailStateCallback implements Function0 {
     public final Object target;
     public final State state;
 
-    public VasPlanDetailStateCallback(Object obj, State state, int i) {
-        this.action = i;
-        this.target = obj;
+    public VasPlanDetailStateCallback(Object target, State state, int action) {
+        this.action = action;
+        this.target = target;
         this.state = state;
     }
 
