@@ -24,9 +24,9 @@ public final class VoLTEComponentLambda implements Function2 {
      * The argument order is swapped on storage: the first argument becomes the index and the
      * second the variant, so callers must pass (index, variant).
      */
-    public VoLTEComponentLambda(int i, int i2) {
-        this.variant = i2;
-        this.$index = i;
+    public VoLTEComponentLambda(int index, int variant) {
+        this.variant = variant;
+        this.$index = index;
     }
 
     @Override
