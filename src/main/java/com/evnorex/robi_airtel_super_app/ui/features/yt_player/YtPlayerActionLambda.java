@@ -9,8 +9,8 @@ public final class YtPlayerActionLambda implements Function0 {
 
     public final int variant;
 
-    public YtPlayerActionLambda(int i) {
-        this.variant = i;
+    public YtPlayerActionLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

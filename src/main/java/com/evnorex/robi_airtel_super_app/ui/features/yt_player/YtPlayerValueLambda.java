@@ -13,9 +13,9 @@ public final class YtPlayerValueLambda implements Function0 {
      * The target type must match the variant: a Function0 for 0, a NavHostController for anything
      * else, or the cast throws.
      */
-    public YtPlayerValueLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public YtPlayerValueLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
