@@ -129,11 +129,11 @@ class ContactRepositoryImpl @Inject constructor(
                     )
 
                 if (phoneCursor != null) {
-                    phoneCursor.use { it1 ->
+                    phoneCursor.use { phones ->
                         val numberList = mutableListOf<String>()
-                        while (it1.moveToNext()) {
+                        while (phones.moveToNext()) {
                             val phoneNumber =
-                                it1.getString(it1.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                                phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                             numberList.add(phoneNumber)
                         }
                         // A contact with no phone rows is still built, with a null number.
@@ -190,11 +190,11 @@ class ContactRepositoryImpl @Inject constructor(
                     // A contact whose phone query returns null is left out of the list entirely,
                     // not added with a null number.
                     if (phoneCursor != null) {
-                        phoneCursor.use { it1 ->
+                        phoneCursor.use { phones ->
                             val numberList = mutableListOf<String>()
-                            while (it1.moveToNext()) {
+                            while (phones.moveToNext()) {
                                 val phoneNumber =
-                                    it1.getString(it1.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                                    phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                                 numberList.add(phoneNumber)
                             }
                             list.add(Contact(name, numberList.firstOrNull(), photo))
