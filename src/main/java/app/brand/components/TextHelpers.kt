@@ -30,12 +30,12 @@ abstract class TextHelpers {
         }
         @JvmStatic
         fun appendParts(head: String, middle: String, separator: String, tail: String, number: Int?): StringBuilder {
-            val str = StringBuilder(head)
-            str.append(number)
-            str.append(middle)
-            str.append(separator)
-            str.append(tail)
-            return str
+            val builder = StringBuilder(head)
+            builder.append(number)
+            builder.append(middle)
+            builder.append(separator)
+            builder.append(tail)
+            return builder
         }
         @JvmStatic
         fun writeIntAndFloat(parcel: Parcel, int: Int, float: Float) {
