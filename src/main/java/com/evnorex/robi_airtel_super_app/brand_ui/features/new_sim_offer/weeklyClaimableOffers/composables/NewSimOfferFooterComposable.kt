@@ -56,7 +56,7 @@ fun countdownStr(
 
     // stringResource is composable and cannot be called inside the derivedStateOf lambda, so both
     // formats are read here and captured.
-    val str = stringResource(R.string.countdown_timer_format)
+    val daysStr = stringResource(R.string.countdown_timer_format)
     val noDaysStr = stringResource(R.string.countdown_timer_format_no_days)
     return remember(remainingTimeMillis) {
         derivedStateOf {
@@ -71,7 +71,7 @@ fun countdownStr(
             // The days format takes four arguments and the no-days format takes three, so each
             // call must match its own resource.
             if (days >= 1) {
-                String.format(str, days, hours, minutes, seconds)
+                String.format(daysStr, days, hours, minutes, seconds)
             } else {
                 String.format(noDaysStr, hours, minutes, seconds)
             }
