@@ -31,15 +31,15 @@ object JwtUtils {
         val body: String = getJson(split[1])
         val gson = Gson()
         try {
-            val listType = object : TypeToken<JwtTokenData>() {}.type
-            val list: JwtTokenData? = gson.fromJson(body, listType)
-            list
+            val tokenType = object : TypeToken<JwtTokenData>() {}.type
+            val tokenData: JwtTokenData? = gson.fromJson(body, tokenType)
+            tokenData
         } catch (e: Exception) {
             debugStackTrace(e)
             null
         }
-    } catch (e2: Throwable) {
-        debugStackTrace(e2)
+    } catch (e: Throwable) {
+        debugStackTrace(e)
         null
     }
 }
