@@ -61,7 +61,7 @@ private fun GoongoonBodyContent(modifier: Modifier = Modifier, goongoonDeeplink:
                 // The client in state is replaced by initWithHttpEventlistener's result.
                 var eventListener: IRBTSDKEventlistener? = null
                 eventListener = object : IRBTSDKEventlistener {
-                    override fun onStart(p0: Bundle?) {
+                    override fun onStart(bundle: Bundle?) {
                         if (!goongoonDeeplink.isNullOrEmpty()) {
                             // rbtSdkClientState is only assigned after initWithHttpEventlistener
                             // returns, so if onStart fires before that the safe call does nothing
@@ -84,7 +84,7 @@ private fun GoongoonBodyContent(modifier: Modifier = Modifier, goongoonDeeplink:
                         }
                     }
 
-                    override fun onFailed(p0: Int, p1: String?) {
+                    override fun onFailed(status: Int, message: String?) {
                         // As initRbtSdkClient's onError: clear the spinner and leave this screen.
                         scope.launch {
                             isLoadingState.value = false
@@ -92,7 +92,7 @@ private fun GoongoonBodyContent(modifier: Modifier = Modifier, goongoonDeeplink:
                         }
                     }
 
-                    override fun onExitSDK(p0: Bundle?) {
+                    override fun onExitSDK(bundle: Bundle?) {
 
                     }
                 }
