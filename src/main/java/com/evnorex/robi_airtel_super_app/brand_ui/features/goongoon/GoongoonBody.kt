@@ -59,8 +59,7 @@ private fun GoongoonBodyContent(modifier: Modifier = Modifier, goongoonDeeplink:
                     buildHttpStartRbtSdkParams(context, userData, tokenData)
 
                 // The client in state is replaced by initWithHttpEventlistener's result.
-                var eventListener: IRBTSDKEventlistener? = null
-                eventListener = object : IRBTSDKEventlistener {
+                val eventListener: IRBTSDKEventlistener = object : IRBTSDKEventlistener {
                     override fun onStart(bundle: Bundle?) {
                         if (!goongoonDeeplink.isNullOrEmpty()) {
                             // rbtSdkClientState is only assigned after initWithHttpEventlistener
