@@ -5,10 +5,10 @@ import java.net.URL;
 import org.jsoup.helper.RequestAuthenticator;
 
 public abstract class a_2 {
-    public static Connection b(Connection connection, String str) {
+    public static Connection b(Connection connection, String url) {
         // newRequest starts a fresh request that shares the connection's settings, so the original
         // connection is left unchanged.
-        return connection.newRequest().url(str);
+        return connection.newRequest().url(url);
     }
 
     public static Connection c(Connection connection, URL url) {
