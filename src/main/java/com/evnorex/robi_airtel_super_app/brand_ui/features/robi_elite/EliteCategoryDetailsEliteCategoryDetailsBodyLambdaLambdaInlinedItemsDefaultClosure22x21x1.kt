@@ -5,7 +5,7 @@ object EliteCategoryDetailsEliteCategoryDetailsBodyLambdaLambdaInlinedItemsDefau
     /**
      * Null means every item shares one content type, so any item layout can be reused.
      */
-    override fun invoke(p0: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

@@ -23,7 +23,7 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x1(
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(itemScope: LazyItemScope) {
         // Tier selection goes to the view model, and the view-packs action opens the same packs
         // sheet the other items use.
         UpgradeElitCardPanel(

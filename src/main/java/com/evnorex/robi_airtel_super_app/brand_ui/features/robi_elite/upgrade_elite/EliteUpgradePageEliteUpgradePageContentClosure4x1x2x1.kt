@@ -27,7 +27,7 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x2x1(
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(itemScope: LazyItemScope) {
         // The column wraps a single child, so its arrangement and alignment only fix the child's
         // placement at the top start.
         Column(

@@ -26,17 +26,17 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x4(
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(p1: LoyaltyDiscountResponse?) {
+    override fun invoke(response: LoyaltyDiscountResponse?) {
         // The partner count falls back to zero when the response or its count is null. Partners
         // navigation always passes an empty string to the partner route.
         EliteDiscountAccordingToLoyaltyStatus(
             modifier = Modifier.padding(horizontal = 16.dp).padding(top = 24.dp),
-            loyaltyDiscountResponse = p1,
+            loyaltyDiscountResponse = response,
             loyaltyStatus = stringResource(
                 R.string.elite_discounts,
                 selectedTier?.eliteCategoryItem?.loyaltyCategoryTitle.orEmpty()
             ),
-            lastUpgradedDate = p1?.dashboardPartnersCount ?: 0,
+            lastUpgradedDate = response?.dashboardPartnersCount ?: 0,
             onViewMoreClicked = { navController.navigate(EliteRoutes.ElitePartnerOfferRoute("")) },
             onEliteDiscountItemClick = { loyaltyDiscountItemResponse ->
                 loyaltyDiscountItemResponse.id?.let {
