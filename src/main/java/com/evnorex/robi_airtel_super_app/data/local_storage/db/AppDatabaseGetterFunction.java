@@ -16,9 +16,9 @@ public final class AppDatabaseGetterFunction implements Function0 {
     public final int variant;
     public final AppDatabase_Impl database;
 
-    public AppDatabaseGetterFunction(AppDatabase_Impl appDatabase_Impl, int i) {
-        this.variant = i;
-        this.database = appDatabase_Impl;
+    public AppDatabaseGetterFunction(AppDatabase_Impl database, int variant) {
+        this.variant = variant;
+        this.database = database;
     }
 
     @Override
