@@ -15,7 +15,7 @@ public abstract class LocaleCompat
     public static Object getCachedValue(final ConcurrentHashMap concurrentHashMap, final String key) {
         // Returns null both when the key is absent and when the map has no such entry, so null
         // cannot tell them apart; a null key throws, as ConcurrentHashMap rejects null keys.
-        return concurrentHashMap.getOrDefault((Object)key, null);
+        return concurrentHashMap.getOrDefault(key, null);
     }
 
     public static Locale getFirstLocale(final LocaleList list) {
