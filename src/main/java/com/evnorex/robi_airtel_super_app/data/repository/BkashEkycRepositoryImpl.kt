@@ -22,23 +22,23 @@ class BkashEkycRepositoryImpl @Inject constructor(
         val response = bkashEkycService.init(request)
         // A null response or null data gives null. Data of any other runtime type throws
         // ClassCastException here instead of returning null.
-        return response?.data as EkycInitResponse?
+        return response?.data
     }
 
     override suspend fun sendOtp(): SendOtpResponse? {
         val response = bkashEkycService.sendOtp()
-        return response?.data as SendOtpResponse?
+        return response?.data
     }
 
     override suspend fun verifyOtp(otp: String): BkashVerifyOtpResponse? {
         // The OTP is forwarded as given; this layer does no format or length check.
         val response = bkashEkycService.verifyOtp(otp)
-        return response?.data as BkashVerifyOtpResponse?
+        return response?.data
     }
 
     override suspend fun getBkashStatus(): BkashOnboardingStatusResponse? {
         val response = bkashEkycService.getBkashStatus()
-        return response?.data as BkashOnboardingStatusResponse?
+        return response?.data
     }
 
     override suspend fun claimGiftForBkashRegistration(claimGiftBody: ClaimGiftBody): Any? {

@@ -20,6 +20,6 @@ class CarryForwardPacksRepositoryImpl @Inject constructor(
             offeringId = offeringId
         )
         // Null envelope or null data gives null; data of another type throws ClassCastException.
-        return response?.data as CarryForwardPacksResponse?
+        return response?.data
     }
 }
