@@ -59,9 +59,7 @@ internal class EliteGiftPointLandingScreenEliteGiftPointLandingScreenClosure7x2(
         val pointString = pointStringDelegate.value
         val errorMessages = errorMessagesDelegate.value
         val packageGiftState = packageGiftUiStateDelegate.value
-        // The loading state is cast to Boolean; a non-Boolean value here would throw
-        // ClassCastException.
-        val isLoading = myFamilyAutoConsumer.loadingState.value as Boolean
+        val isLoading = myFamilyAutoConsumer.loadingState.value
 
         // This handler only writes the remembered selection state, so it is created once and
         // reused across recompositions.
