@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps discount lists into immutable UI models for Elite Landing.
  */
 class ImmutableDiscountCollector<T>(
-    private val unsafeFlow: FlowCollector<ImmutableList<LoyaltyDiscountItemResponse>?>
+    private val downstream: FlowCollector<ImmutableList<LoyaltyDiscountItemResponse>?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast; a null list passes through as null instead of an empty list.
         val list = (value as List<LoyaltyDiscountItemResponse>?)
-        unsafeFlow.emit(list?.toImmutableList())
+        downstream.emit(list?.toImmutableList())
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps profile responses into UI contacts for Elite Landing.
  */
 class ProfileContactCollector<T>(
-    private val unsafeFlow: FlowCollector<Contact?>
+    private val downstream: FlowCollector<Contact?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast is unchecked; a value that is not a ProfileResponse throws ClassCastException
         // here.
-        val res = (value as ProfileResponse?)
-        unsafeFlow.emit(
-            res?.let {
+        val profile = (value as ProfileResponse?)
+        downstream.emit(
+            profile?.let {
                 Contact(
                     it.displayName,
                     it.msisdn,
