@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes one String? per Preferences emission of the upstream flow, delegating the mapping to
  * LastPurchasedPackCollector with the same storage.
  */
-class PreferenceStorageFlow14(private val p: Flow<Preferences>, private val storage: PreferenceStorage) :
+class PreferenceStorageFlow14(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
   Flow<String?> {
   override suspend fun collect(collector: FlowCollector<String?>) {
-      p.collect(
+      upstream.collect(
           PreferenceStorageFlow15Collector(
               collector,
               storage

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps every Preferences snapshot to the value under storage.lastPurchasedPackKey; emits null when
  * the key is absent.
  */
-class PreferenceStorageFlow15(private val p: Flow<Preferences>, private val storage: PreferenceStorage) :
+class PreferenceStorageFlow15(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
   Flow<String?> {
   override suspend fun collect(collector: FlowCollector<String?>) {
-    p.collect(PreferenceStorageFlow15Collector(collector, storage))
+    upstream.collect(PreferenceStorageFlow15Collector(collector, storage))
   }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Always emits a non-null SdkConfig per snapshot; missing or malformed stored JSON falls back to
  * SdkConfig.DEFAULT.
  */
-class PreferenceStorageFlow17(private val p: Flow<Preferences>, private val storage: PreferenceStorage) :
+class PreferenceStorageFlow17(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
   Flow<SdkConfig> {
   override suspend fun collect(collector: FlowCollector<SdkConfig>) {
-    p.collect(
+    upstream.collect(
       PreferenceStorageFlow17Collector(
         collector,
         storage

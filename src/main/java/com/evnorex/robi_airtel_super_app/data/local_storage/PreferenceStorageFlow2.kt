@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the stored lastAppVersionKey value for each Preferences snapshot; null until that key has
  * been written.
  */
-class PreferenceStorageFlow2(private val p: Flow<Preferences>, private val storage: PreferenceStorage) :
+class PreferenceStorageFlow2(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
   Flow<Int?> {
   override suspend fun collect(collector: FlowCollector<Int?>) {
-    p.collect(
+    upstream.collect(
       PreferenceStorageFlow2Collector(
         collector,
         storage

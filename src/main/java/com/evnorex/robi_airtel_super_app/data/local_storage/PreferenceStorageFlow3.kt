@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same mapping as PreferenceStorageFlow2: each snapshot yields the lastAppVersionKey value, or
  * null when unset.
  */
-class PreferenceStorageFlow3(private val p: Flow<Preferences>, private val storage: PreferenceStorage) :
+class PreferenceStorageFlow3(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
     Flow<Int?> {
     override suspend fun collect(collector: FlowCollector<Int?>) {
-      p.collect(
+      upstream.collect(
         PreferenceStorageFlow3Collector(
           collector,
           storage
