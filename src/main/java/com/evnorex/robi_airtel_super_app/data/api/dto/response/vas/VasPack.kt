@@ -40,13 +40,13 @@ data class VasPack(
      */
     fun autoRenewAfter(): String? {
         if (renewable != true) return null
-        val j = validity?.validity ?: return null
+        val days = validity?.validity ?: return null
         // Zero or negative day counts yield null instead of today or a past date.
-        if (j <= 0) return null
+        if (days <= 0) return null
         val calendar = Calendar.getInstance()
         // Counts whole days from the current moment, so a 30-day validity shown on 1 March gives
         // 31/03 of that year; DAY_OF_YEAR rolls over into the next year as needed.
-        calendar.add(Calendar.DAY_OF_YEAR, j)
+        calendar.add(Calendar.DAY_OF_YEAR, days)
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         return format.format(calendar.time)
     }
@@ -56,10 +56,10 @@ data class VasPack(
      */
     fun trialEndAt(): String? {
         if (isTrial != true) return null
-        val j = trialValidity?.validity ?: return null
-        if (j <= 0) return null
+        val days = trialValidity?.validity ?: return null
+        if (days <= 0) return null
         val calendar = Calendar.getInstance()
-        calendar.add(Calendar.DAY_OF_YEAR, j)
+        calendar.add(Calendar.DAY_OF_YEAR, days)
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         return format.format(calendar.time)
     }
