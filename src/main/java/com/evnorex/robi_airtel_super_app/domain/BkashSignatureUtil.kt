@@ -16,17 +16,17 @@ object BkashSignatureUtil {
     fun main(args: Array<String>) {
         val gson = Gson()
         val unsignedRequest: UnsignedPartnerOtpSendRequest = createUnsignedRequest()
-        val s = gson.toJson(unsignedRequest)
+        val json = gson.toJson(unsignedRequest)
         // data is the Base64 of the JSON, but the signature is computed over the raw JSON bytes,
         // not over data.
-        val data = Base64.encodeToString(s.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+        val data = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
         // The key string is Base64-decoded into the HMAC key. Base64.DEFAULT wraps long output and
         // appends a newline, so both fields can contain line breaks.
         val signature =
             Base64.encodeToString(
                 sign(
                     Base64.decode(key, Base64.DEFAULT),
-                    s.toByteArray(Charsets.UTF_8)
+                    json.toByteArray(Charsets.UTF_8)
                 ), Base64.DEFAULT
             )
         gson.toJson(createSignedRequest(data, signature)).toByteArray(Charsets.UTF_8)
