@@ -58,8 +58,7 @@ object ComposeHelpers {
     @OptIn(InternalComposeApi::class)
     fun consumeInspectionMode(composer: Composer, groupKey: Int): Any? {
         composer.startReplaceGroup(groupKey)
-        val v = composer.consume(LocalInspectionMode)
-        return v
+        return composer.consume(LocalInspectionMode)
     }
 
     fun resolveColorResource(id: Int, changed: Int, composer: Composer, groupKey: Int): Color {
