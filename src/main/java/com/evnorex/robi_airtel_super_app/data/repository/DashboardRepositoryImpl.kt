@@ -66,28 +66,24 @@ class DashboardRepositoryImpl @Inject constructor(
     ): CsoResponse? {
         // Signed-out users get null without any network call.
         if (!authUtils.isLoggedIn) return null;
-        val result = packageApiServices.getCsoList(
+        return packageApiServices.getCsoList(
             isFirst = if (isFirstTime) 1 else null,
             lat = location?.first,
             lon = location?.second,
             country = country
         )?.data
-        return result
     }
 
     override suspend fun getDashboardMenus(): HomeMoreMenuResponse? {
-        val result = cardsApiService.getDashboardMenus()?.data;
-        return result
+        return cardsApiService.getDashboardMenus()?.data
     }
     override suspend fun getDashboardQuickLinks(): QuickLinkResponse?{
         return withContext(ioDispatcher) {
-            val result = cardsApiService.getDashboardQuickLinks()?.data
-            result
+            cardsApiService.getDashboardQuickLinks()?.data
         }
     }
     override suspend fun getDashboardSections(): DashboardResponse?{
-        val result = cardsApiService.getDashboardSection()?.data
-        return result
+        return cardsApiService.getDashboardSection()?.data
 
     }
 
