@@ -13,7 +13,6 @@ internal object EliteDiscountDetailsPhysicalOfferSectionNavControllerClosure2x1x
     @Composable () -> NavHostController? {
     @Composable
     override fun invoke(): NavHostController? {
-        val controller = rootNavHostController()
-        return controller
+        return rootNavHostController()
     }
 }

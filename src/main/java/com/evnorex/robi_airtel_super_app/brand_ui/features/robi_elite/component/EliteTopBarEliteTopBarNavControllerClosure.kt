@@ -12,7 +12,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 internal object EliteTopBarEliteTopBarNavControllerClosure : @Composable () -> NavHostController? {
   @Composable
   public override fun invoke(): NavHostController? {
-    val rootNavHostController = rootNavHostController()
-    return rootNavHostController
+    return rootNavHostController()
   }
 }

@@ -11,7 +11,6 @@ import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 internal object EliteTopAppbarV2EliteTopAppbarV2NavControllerClosure : @Composable () -> NavHostController {
     @Composable
     override fun invoke(): NavHostController {
-        val result = rootNavHostController()
-        return result
+        return rootNavHostController()
     }
 }
