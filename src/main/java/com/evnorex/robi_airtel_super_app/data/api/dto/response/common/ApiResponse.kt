@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.data.api.dto.response.common
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
+import com.evnorex.robi_airtel_super_app.data.api.commons.HttpStatusCodes
 import com.evnorex.robi_airtel_super_app.data.api.gson_exclusion.annotations.GsonExclude
 import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import com.evnorex.robi_airtel_super_app.gen_utils.toJson
@@ -46,7 +47,7 @@ data class ApiResponse<T>(
         get() = ((if (statusCode != null) IntRange(200, 299).contains(statusCode) else false))
 
     val isNoInterNetResponse: Boolean
-        get() = (statusCode != null && statusCode == -1)
+        get() = (statusCode != null && statusCode == HttpStatusCodes.NO_INTERNET)
 
     val message: String?
         get() = getStringErrorField("message")
@@ -100,7 +101,7 @@ data class ApiResponse<T>(
         fun noInterNetResponse(message: String): ApiResponse<*> {
             return ApiResponse<Any>(
                 status = null,
-                statusCode = -1,
+                statusCode = HttpStatusCodes.NO_INTERNET,
                 errors = mapOf("message" to message)
             )
         }
@@ -110,7 +111,7 @@ data class ApiResponse<T>(
         private val unknownErrorResponse = ApiResponse<Nothing>(
             status = null,
             errors = mapOf("message" to "Unknown error!!"),
-            statusCode = -2
+            statusCode = HttpStatusCodes.UNKNOWN_ERROR
         )
 
         fun getUnknownErrorResponse(): ApiResponse<Nothing> {
