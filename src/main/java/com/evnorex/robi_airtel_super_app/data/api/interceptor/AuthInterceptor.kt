@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.data.api.interceptor
 import android.content.Context
 import android.net.Uri
 import com.orhanobut.logger.Logger
+import com.evnorex.robi_airtel_super_app.data.api.commons.HttpStatusCodes
 import com.evnorex.robi_airtel_super_app.data.local_storage.PreferenceStorage
 import com.evnorex.robi_airtel_super_app.data.model.AppInfo
 import com.evnorex.robi_airtel_super_app.data.utils.AuthUtils
@@ -100,7 +101,7 @@ class AuthInterceptor @Inject constructor(
         var updatedRequest = chain.request().updateCredentials()
         var response = chain.proceed(updatedRequest)
 
-        if (response.code == 401) {
+        if (response.code == HttpStatusCodes.TOKEN_EXPIRED) {
             // Serialized so concurrent 401s refresh the token once; later threads see a changed
             // token and just retry.
             synchronized(this) {
@@ -109,7 +110,7 @@ class AuthInterceptor @Inject constructor(
                 if (updatedRequest.isTokenAlreadyUpdated()) {
                     response.closeQuietly()
                     response = proceedWithCredentials(chain)
-                    if (response.code == 401)
+                    if (response.code == HttpStatusCodes.TOKEN_EXPIRED)
                         requestLogout()
                 } else if (authUtils.isLoggedIn && !authUtils.isGuestLogin) {
                     Logger.d(TAG, "Calling refresh token")
@@ -119,7 +120,7 @@ class AuthInterceptor @Inject constructor(
                         Logger.d(TAG, "Refresh token call succeed.")
                         newRequest?.closeQuietly()
                         response = proceedWithCredentials(chain)
-                        if (response.code == 401)
+                        if (response.code == HttpStatusCodes.TOKEN_EXPIRED)
                             requestLogout()
                     } else {
                         Logger.d(TAG, "Refresh token call failed.")
@@ -130,7 +131,7 @@ class AuthInterceptor @Inject constructor(
                             }) {
                             updatedRequest = chain.request().updateCredentials()
                             response = chain.proceed(updatedRequest)
-                            if (response.code == 401) requestLogout()
+                            if (response.code == HttpStatusCodes.TOKEN_EXPIRED) requestLogout()
                             response
                         } else {
                             requestLogout()
