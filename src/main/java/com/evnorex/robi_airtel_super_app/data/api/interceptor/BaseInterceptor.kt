@@ -1,6 +1,7 @@
 package com.evnorex.robi_airtel_super_app.data.api.interceptor
 
 import com.google.gson.Gson
+import com.evnorex.robi_airtel_super_app.data.api.commons.HttpStatusCodes
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.ApiResponse
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -13,7 +14,7 @@ abstract class BaseInterceptor : Interceptor {
      * -2, in the original content type.
      */
     fun Response.createEmptyResponse(): Response {
-        val apiLevelResult = Gson().toJson(ApiResponse<Any>(null, null, null, statusCode = -2))
+        val apiLevelResult = Gson().toJson(ApiResponse<Any>(null, null, null, statusCode = HttpStatusCodes.UNKNOWN_ERROR))
         return this.newBuilder().body(apiLevelResult.toResponseBody(this.body?.contentType())).build()
     }
 }
