@@ -30,8 +30,8 @@ data class Time(
             cal.time = this
 
             return Time(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE)).apply {
-                val format1 = DateFormat.getDateInstance(DateFormat.FULL).format(cal.time)
-                debugLog("$format1 --> ${this}", "namaz-timings-d2t")
+                val formattedDate = DateFormat.getDateInstance(DateFormat.FULL).format(cal.time)
+                debugLog("$formattedDate --> ${this}", "namaz-timings-d2t")
             }
         }
     }
@@ -55,9 +55,9 @@ data class Time(
             cal.add(Calendar.DAY_OF_YEAR, 1)
         }
 
-        val format1 =
+        val formattedDate =
             DateFormat.getDateInstance(DateFormat.FULL).format(cal.time)
-        debugLog("${this@Time} --> ${format1}", "namaz-timings-t2d")
+        debugLog("${this@Time} --> ${formattedDate}", "namaz-timings-t2d")
 
         return cal.time
     }
