@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class EliteLandingViewModelSpecialInlinedMapClosure(
-    private val unsafeTransform: Flow<ProfileResponse?>
+    private val upstream: Flow<ProfileResponse?>
 ) : Flow<Contact?> {
     /**
      * Each collection starts a fresh collection of the source flow and maps every profile through
      * ProfileContactCollector.
      */
     override suspend fun collect(collector: FlowCollector<Contact?>) {
-        unsafeTransform.collect(ProfileContactCollector(collector))
+        upstream.collect(ProfileContactCollector(collector))
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class EliteLandingViewModelSpecialInlinedMapClosure2(
-    private val unsafeTransform: Flow<List<LoyaltyDiscountItemResponse>?>
+    private val upstream: Flow<List<LoyaltyDiscountItemResponse>?>
 ) : Flow<ImmutableList<LoyaltyDiscountItemResponse>?> {
     /**
      * Each collection re-collects the source and wraps every list as an ImmutableList.
      */
     override suspend fun collect(collector: FlowCollector<ImmutableList<LoyaltyDiscountItemResponse>?>) {
-        unsafeTransform.collect(ImmutableDiscountCollector(collector))
+        upstream.collect(ImmutableDiscountCollector(collector))
     }
 }
