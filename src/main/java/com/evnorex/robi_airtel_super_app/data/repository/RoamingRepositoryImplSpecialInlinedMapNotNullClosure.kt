@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class RoamingRepositoryImplSpecialInlinedMapNotNullClosure(private val source: Flow<ProfileResponse?>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         // Null profiles and profiles without an MSISDN are skipped, so this flow may emit nothing.
-        source.collect { profile -> profile?.msisdn?.let { m -> collector.emit(m) } }
+        source.collect { profile -> profile?.msisdn?.let { msisdn -> collector.emit(msisdn) } }
     }
 }
