@@ -12,7 +12,7 @@ class PreferenceStorageFlow14(private val upstream: Flow<Preferences>, private v
   Flow<String?> {
   override suspend fun collect(collector: FlowCollector<String?>) {
       upstream.collect(
-          PreferenceStorageFlow15Collector(
+          LastPurchasedPackCollector(
               collector,
               storage
           )

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PreferenceStorageFlow15(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
   Flow<String?> {
   override suspend fun collect(collector: FlowCollector<String?>) {
-    upstream.collect(PreferenceStorageFlow15Collector(collector, storage))
+    upstream.collect(LastPurchasedPackCollector(collector, storage))
   }
 }

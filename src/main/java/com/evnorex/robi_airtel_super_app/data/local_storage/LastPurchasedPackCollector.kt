@@ -3,7 +3,7 @@ package com.evnorex.robi_airtel_super_app.data.local_storage
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class PreferenceStorageFlow15Collector(
+class LastPurchasedPackCollector(
   private val collector: FlowCollector<String?>,
   private val storage: PreferenceStorage,
 ) : FlowCollector<Preferences> {
