@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Always emits a non-null SdkConfig per snapshot; missing or malformed stored JSON falls back to
  * SdkConfig.DEFAULT.
  */
-class PreferenceStorageFlow17(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
+class SdkConfigFlow(private val upstream: Flow<Preferences>, private val storage: PreferenceStorage) :
   Flow<SdkConfig> {
   override suspend fun collect(collector: FlowCollector<SdkConfig>) {
     upstream.collect(
-      PreferenceStorageFlow17Collector(
+      SdkConfigCollector(
         collector,
         storage
       )

@@ -6,7 +6,7 @@ import com.evnorex.robi_airtel_super_app.domain.remote_config.models.SdkConfig
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
-class PreferenceStorageFlow17Collector(
+class SdkConfigCollector(
   private val collector: FlowCollector<SdkConfig>,
   private val storage: PreferenceStorage,
 ) : FlowCollector<Preferences> {
