@@ -8,7 +8,7 @@ import com.evnorex.robi_airtel_super_app.gen_utils.debugStackTrace
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
-class PreferenceStorageFlow16Collector(private val collector: FlowCollector<Map<String, Offer>?>) :
+class LastPurchasedOfferMapCollector(private val collector: FlowCollector<Map<String, Offer>?>) :
   FlowCollector<String?> {
   override suspend fun emit(value: String?) {
       // Any parse failure or null input yields null downstream instead of ending the flow;

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each upstream String? into a parsed offer map, or null; one output per input, same order.
  */
-class PreferenceStorageFlow16(private val upstream: Flow<String?>) :
+class LastPurchasedOfferMapFlow(private val upstream: Flow<String?>) :
   Flow<Map<String, Offer>?> {
   override suspend fun collect(collector: FlowCollector<Map<String, Offer>?>) {
-    upstream.collect(PreferenceStorageFlow16Collector(collector))
+    upstream.collect(LastPurchasedOfferMapCollector(collector))
   }
 }
