@@ -36,7 +36,7 @@ internal class EliteUpgradePageEliteUpgradePageContentClosure4x1x4(
                 R.string.elite_discounts,
                 selectedTier?.eliteCategoryItem?.loyaltyCategoryTitle.orEmpty()
             ),
-            lastUpgradedDate = response?.dashboardPartnersCount ?: 0,
+            itemsToShow = response?.dashboardPartnersCount ?: 0,
             onViewMoreClicked = { navController.navigate(EliteRoutes.ElitePartnerOfferRoute("")) },
             onEliteDiscountItemClick = { loyaltyDiscountItemResponse ->
                 loyaltyDiscountItemResponse.id?.let {

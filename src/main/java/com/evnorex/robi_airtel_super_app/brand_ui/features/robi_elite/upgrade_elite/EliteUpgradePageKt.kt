@@ -192,7 +192,7 @@ fun EliteDiscountAccordingToLoyaltyStatus(
     modifier: Modifier = Modifier,
     loyaltyDiscountResponse: LoyaltyDiscountResponse?,
     loyaltyStatus: String,
-    lastUpgradedDate: Int,
+    itemsToShow: Int,
     onViewMoreClicked: () -> Unit,
     onEliteDiscountItemClick: (LoyaltyDiscountItemResponse) -> Unit,
     showUpgradablePackBottomSheet: () -> Unit,
@@ -202,7 +202,7 @@ fun EliteDiscountAccordingToLoyaltyStatus(
         content =
             EliteUpgradePageEliteDiscountAccordingToLoyaltyStatusClosure2(
                 loyaltyDiscountResponse,
-                lastUpgradedDate,
+                itemsToShow,
                 onEliteDiscountItemClick,
                 showUpgradablePackBottomSheet,
             ),
