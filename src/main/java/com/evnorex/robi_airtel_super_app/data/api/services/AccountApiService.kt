@@ -267,14 +267,12 @@ interface AccountApiService {
     suspend fun getMigrationPackageEligibility(): ApiResponse<MigrationEligibilityResponse>
 
     /**
-     * The defaults send isClaimed=0 and hasNewSimOffer=1 when the caller passes no arguments; the
-     * Kotlin parameter name hasNewOfferSim differs from the query key, so callers using named
-     * arguments must use hasNewOfferSim.
+     * The defaults send isClaimed=0 and hasNewSimOffer=1 when the caller passes no arguments.
      */
     @GET("account/api/v1/new-sim-offer")
     suspend fun getNewSimOffer(
         @Query("isClaimed") isClaimed: Int = 0,
-        @Query("hasNewSimOffer") hasNewOfferSim: Int = 1
+        @Query("hasNewSimOffer") hasNewSimOffer: Int = 1
     ): ApiResponse<NewSimOfferResponse>
 
     /**
