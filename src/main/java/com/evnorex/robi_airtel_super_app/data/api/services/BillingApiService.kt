@@ -55,7 +55,7 @@ interface BillingApiService {
 
     @GET("/billing/api/v1/payment/accounts/status")
     suspend fun verifyPaymentMethod(
-        @Query("invoiceId") method: String?
+        @Query("invoiceId") invoiceId: String?
     ): ApiResponse<VerifyPaymentMethodResponse>?
 
     @GET("/billing/api/v1/payment/method-list")
