@@ -600,7 +600,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         binding.sectionRechargeInput.etMobileNumber.addTextChangedListener(
             object : TextWatcher {
 
-                override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(
                     inputNumber: CharSequence?, start: Int, before: Int, count: Int
@@ -619,7 +619,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         // Enter amount
         binding.sectionRechargeInput.etAmount.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(
                     updatedInputAmount: CharSequence?, start: Int, before: Int, count: Int
@@ -679,7 +679,7 @@ class RechargeAmountFragment : BaseFragment<FragmentRechargeAmountBinding>() {
         // validating email address
         binding.sectionPaymentMethod.inputViewEmail.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(
                     updatedInputEmail: CharSequence?, start: Int, before: Int, count: Int
