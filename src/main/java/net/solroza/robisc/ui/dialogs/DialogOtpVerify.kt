@@ -70,7 +70,7 @@ class DialogOtpVerify(
         // The countdown runs 300 s with 1 s ticks; each tick lowers otp_expire_time and raises
         // otpTime, so the two always sum to 300 until a reset.
         timer = object : CountDownTimer(5 * 60 * 1000.toLong(), 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 otp_expire_time--
                 ++otpTime
                 val minutes = otp_expire_time / 60

@@ -52,7 +52,7 @@ fun SmartPlanNewActivity.startUserInactivityTimer(milliSeconds: Long) {
     inactivityCountDownTimer?.cancel()
     inactivityCountDownTimer = null
     inactivityCountDownTimer = object : CountDownTimer(milliSeconds, 1000) {
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
 
         }
 
