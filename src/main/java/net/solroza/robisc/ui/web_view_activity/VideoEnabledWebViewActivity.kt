@@ -66,7 +66,7 @@ class VideoEnabledWebViewActivity : BaseWithBackActivity() {
         // Initialize the VideoEnabledWebChromeClient and set event handlers
         webChromeClient = object : VideoEnabledWebChromeClient(nonVideoLayout, videoLayout, null, mWebView) {
 
-            override fun onProgressChanged(p0: WebView?, p1: Int) {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 // can set progress bar here
             }
         }
