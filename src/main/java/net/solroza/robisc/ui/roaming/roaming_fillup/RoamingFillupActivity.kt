@@ -79,10 +79,10 @@ class RoamingFillupActivity : BaseWithBackActivity() {
                 Calendar.getInstance()
             }
 
-            val dateSetListener = DatePickerDialog.OnDateSetListener { datePicker, i, i2, i3 ->
-                val month = if ((i2 + 1) < 10) "0${i2 + 1}" else "${i2 + 1}"
-                val day = if (i3 < 10) "0$i3" else "$i3"
-                binding.edtExpireRoamingFillup.setSelectionText("$day/$month/$i")
+            val dateSetListener = DatePickerDialog.OnDateSetListener { datePicker, year, monthOfYear, dayOfMonth ->
+                val month = if ((monthOfYear + 1) < 10) "0${monthOfYear + 1}" else "${monthOfYear + 1}"
+                val day = if (dayOfMonth < 10) "0$dayOfMonth" else "$dayOfMonth"
+                binding.edtExpireRoamingFillup.setSelectionText("$day/$month/$year")
             }
 
             DatePickerDialog(
