@@ -55,7 +55,7 @@ class ActiveServiceAdapter(private val onItemClick: (Vases) -> Unit) :
             binding.buttonDeactivate.setOnClickListener {
                 // adapterPosition is read at click time, so the callback gets the item now at this
                 // row, not the one the row was first bound with.
-                dataVases?.getOrNull(adapterPosition)?.let { it1 -> onDeactivateClick(it1) }
+                dataVases?.getOrNull(adapterPosition)?.let { vases -> onDeactivateClick(vases) }
             }
         }
 

@@ -57,8 +57,8 @@ class MobileAssistanceAdapter(private val onItemClick: (Vase) -> Unit) :
             binding.buttonVasActivate.setOnClickListener {
                 // The position is read when the click happens, so the item matches the row's
                 // current place in the list.
-                dataVases?.getOrNull(adapterPosition)?.let { it1 ->
-                    onVasActivateButtonClick(it1)
+                dataVases?.getOrNull(adapterPosition)?.let { vase ->
+                    onVasActivateButtonClick(vase)
                 }
             }
         }
