@@ -57,9 +57,9 @@ class RoamingBillActivity : BaseWithBackActivity() {
             hideLoader()
             if (shouldProceedToSuccess(it)) {
                 val response = it.response as? BillHistoryModel
-                response?.let { it1 ->
+                response?.let { billHistory ->
                     (binding.rvRoamingBill.adapter as? RoamingBillAdapter)?.replaceItems(
-                        it1.embedded?.billSummary
+                        billHistory.embedded?.billSummary
                     )
                 }
             }
@@ -68,10 +68,10 @@ class RoamingBillActivity : BaseWithBackActivity() {
         viewModel.usdToBdtRateLiveData.observe(this) {
             hideLoader()
             val response = it.response as? DollarRateResponse
-            response?.let { it1 ->
+            response?.let { dollarRate ->
                 binding.tvDollarRateRoamingBill.text = getString(
                     R.string.text_approximate_dollar_conversion_s,
-                    it1.value.toString().formatAndLocalizeAmount()
+                    dollarRate.value.toString().formatAndLocalizeAmount()
                 )
 
                 // The total depends on the rate, so it is recomputed once the rate arrives.
