@@ -58,12 +58,12 @@ class SimpleConfirmationDialog : BaseDialogFragment<DialogSimpleConfirmationBind
         // Each button runs its callback, if one is set, before dismissing, so the callback still
         // has the dialog attached while it runs.
         binding.buttonCancel.setOnClickListener {
-            onCancelButtonTappedCallback?.let { it1 -> it1() }
+            onCancelButtonTappedCallback?.let { callback -> callback() }
             dismiss()
         }
 
         binding.buttonConfirm.setOnClickListener {
-            onConfirmButtonTappedCallback?.let { it1 -> it1() }
+            onConfirmButtonTappedCallback?.let { callback -> callback() }
             dismiss()
         }
     }

@@ -37,7 +37,7 @@ class SimpleInformationDialog : BaseDialogFragment<DialogSimpleInformationBindin
         // The callback runs before dismiss; with no callback set the button only closes the
         // dialog.
         binding.buttonOkay.setOnClickListener {
-            onOkayButtonTappedCallback?.let { it1 -> it1() }
+            onOkayButtonTappedCallback?.let { callback -> callback() }
             dismiss()
         }
     }
