@@ -7,9 +7,9 @@ import net.solroza.robisc.ui.global_search.model.RecentSearchItem
  * Non-RecentSearchItem values throw ClassCastException.
  */
 internal class SaveVasSearchQueryComparator<T> : Comparator<Any> {
-    override fun compare(obj1: Any, obj2: Any): Int {
-        val login1 = (obj2 as RecentSearchItem).timestamp
-        val login2 = (obj1 as RecentSearchItem).timestamp
-        return compareValues(login1, login2)
+    override fun compare(first: Any, second: Any): Int {
+        val secondTimestamp = (second as RecentSearchItem).timestamp
+        val firstTimestamp = (first as RecentSearchItem).timestamp
+        return compareValues(secondTimestamp, firstTimestamp)
     }
 }
