@@ -67,21 +67,21 @@ class ConfirmBottomSheet : BaseBottomSheetFragment<BottomSheetConfirmBinding>() 
             tvSubtitle.text = bottomSheetInfo?.subTitle
 
             bottomSheetInfo?.boldTextIndices?.let {
-                val str = SpannableString(tvSubtitle.text)
+                val subtitleSpannable = SpannableString(tvSubtitle.text)
                 // Each pair is (start index, length) of a bold run
                 it.forEach { indicesPair ->
                     val start = indicesPair.first
                     // The second value is a length, so (3, 4) bolds characters 3 to 6; a run past
                     // the subtitle's end makes setSpan throw.
                     val end = indicesPair.first + indicesPair.second
-                    str.setSpan(
+                    subtitleSpannable.setSpan(
                         StyleSpan(Typeface.BOLD),
                         start,
                         end,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                tvSubtitle.text = str
+                tvSubtitle.text = subtitleSpannable
             }
 
             // Missing button texts fall back to the cancel and confirm strings.
