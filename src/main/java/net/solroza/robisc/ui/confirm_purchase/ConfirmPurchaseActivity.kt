@@ -2002,11 +2002,11 @@ class ConfirmPurchaseActivity : BaseWithBackActivity() {
         val linkableText = getString(R.string.terms_n_conditions_plain_text)
         // "*" in the details text becomes a bullet, and the "##terms##" marker becomes the
         // clickable terms text that opens the terms page.
-        val str = details.replace("*", "\u2022").replace("##terms##", linkableText)
+        val packDetailsText = details.replace("*", "\u2022").replace("##terms##", linkableText)
         binding.tvPackDetails.movementMethod = LinkMovementMethod.getInstance()
         binding.tvPackDetails.highlightColor =
             Color.TRANSPARENT // prevent TextView change background when highlight
-        binding.tvPackDetails.text = str.makeSectionOfTextClickable(
+        binding.tvPackDetails.text = packDetailsText.makeSectionOfTextClickable(
             textToClick = linkableText,
             clickTextColor = getColorRes(R.color._FF4A50),
             isUnderline = false
