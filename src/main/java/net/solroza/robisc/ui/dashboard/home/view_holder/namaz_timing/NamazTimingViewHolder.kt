@@ -349,13 +349,11 @@ class NamazTimingViewHolder(
                 binding.tvTurnOnLocationName.visibility = View.VISIBLE
                 binding.tvTurnOnLocationName.text = data.cityName
             } else if (!data.isLocationPermissionApproved && binding.loadingBar.visibility != View.VISIBLE) {
-                val str = mContext.getString(R.string.turn_on_location)
-                binding.tvTurnOnLocation.text = str
+                binding.tvTurnOnLocation.text = mContext.getString(R.string.turn_on_location)
                 binding.tvTurnOnLocation.visibility = View.VISIBLE
                 binding.tvTurnOnLocationName.visibility = View.GONE
             } else if (!data.isLocationProviderEnabled && binding.loadingBar.visibility != View.VISIBLE) {
-                val str = mContext.getString(R.string.turn_on_location)
-                binding.tvTurnOnLocation.text = str
+                binding.tvTurnOnLocation.text = mContext.getString(R.string.turn_on_location)
                 binding.tvTurnOnLocation.visibility = View.VISIBLE
                 binding.tvTurnOnLocationName.visibility = View.GONE
             }
