@@ -29,11 +29,11 @@ class RoamingFillupViewModel : BaseViewModel() {
                     InputStreamReader(inputStream)
                 )
                 val nationalities = arrayListOf<String>()
-                var str: String? = null
+                var line: String? = null
                 // Each line of the asset is one nationality; reading stops at end of stream, and
                 // empty lines are kept.
-                while (reader.readLine().also { str = it } != null) {
-                    str?.let { nationalities.add(it) }
+                while (reader.readLine().also { line = it } != null) {
+                    line?.let { nationalities.add(it) }
                 }
 
                 // The list is published only after the whole file is read; on an IOException
