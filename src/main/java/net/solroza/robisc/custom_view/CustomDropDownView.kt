@@ -231,13 +231,13 @@ class CustomDropDownView : FrameLayout {
      * initializers, so this watcher is already set when initView registers it on line 93.
      */
     private var textWatcher: TextWatcher? = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-        override fun afterTextChanged(p0: Editable?) {
-            onTextChangeCallback?.invoke(p0)
+        override fun afterTextChanged(s: Editable?) {
+            onTextChangeCallback?.invoke(s)
         }
     }
 
