@@ -319,7 +319,7 @@ class CustomDropDownView : FrameLayout {
         binding.inputLayout.hint = hintText
     }
 
-    fun setInvalidErrorText(str: String?) {
+    fun setInvalidErrorText(errorText: String?) {
     }
 
     fun setLooksGoodText(text: String) {
