@@ -88,7 +88,7 @@ class RechargeViewModel : BaseViewModel() {
                 var data: RechargeValidationResponse? = null
 
                 if (response.isSuccessful) {
-                    data = (response.body() as RechargeValidationResponse?)
+                    data = response.body()
                 } else {
                     val errorData = response.errorBody()
                         ?.getErrorData(RechargeValidationResponse::class.java)
