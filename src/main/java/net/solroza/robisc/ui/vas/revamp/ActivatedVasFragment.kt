@@ -156,8 +156,7 @@ class ActivatedVasFragment : BaseFragment<FragmentActivatedVasBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentActivatedVasBinding {
-        val binding = FragmentActivatedVasBinding.inflate(inflater, container, false)
-        return binding
+        return FragmentActivatedVasBinding.inflate(inflater, container, false)
     }
 
     override fun onPause() {
