@@ -41,8 +41,7 @@ class DialogAppUpdate : BaseBottomSheetFragment<DialogAppUpdateBinding>() {
             incentiveGifLink = gifLink
             onPositiveBtnClick = onPositive
 
-            val fragment = DialogAppUpdate()
-            return fragment
+            return DialogAppUpdate()
         }
     }
 
