@@ -547,8 +547,7 @@ fun String.stringToBitMap(): Bitmap? {
         // Invalid Base64 throws and returns null. Bytes that are not an image make decodeByteArray
         // return null.
         val encodeByte: ByteArray = Base64.decode(encodedString, Base64.DEFAULT)
-        val bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.size)
-        return bitmap
+        return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.size)
     } catch (e: Exception) {
         e.message
         return null
