@@ -450,7 +450,7 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
         // location), and each stage only narrows the previous result. A blank or whitespace-only
         // phrase keeps every offer. Otherwise only titles that start with the phrase match,
         // ignoring case, so "caf" matches "Cafe Rio" but not "Best Cafe".
-        val sp = partnerOffers.filter {
+        val searchMatches = partnerOffers.filter {
             return@filter if (searchPhrase.isBlank()) {
                 true
             } else {
@@ -458,7 +458,7 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
             }
         }
 
-        val sc = sp.filter {
+        val categoryMatches = searchMatches.filter {
             // Category keys are compared case-insensitively. A null offer category only matches
             // when "all" is selected.
             return@filter if (cheekedCategory != "all") {
@@ -468,7 +468,7 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
             }
         }
 
-        val se = sc.filter { partnerOffer ->
+        val eliteMatches = categoryMatches.filter { partnerOffer ->
             return@filter if (checkedEliteFilters.isEmpty()) {
                 true
             } else {
@@ -492,7 +492,7 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
             }
         }
 
-        val sl = se.filter {
+        val locationMatches = eliteMatches.filter {
             return@filter if (checkedLocationFilters.isEmpty()) {
                 true
             } else {
@@ -504,9 +504,9 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
             }
         }
 
-        "searchWithFilterAndCategory ${sl.size}".logWarn(RobiElitePartnersFragment::class.java.simpleName)
+        "searchWithFilterAndCategory ${locationMatches.size}".logWarn(RobiElitePartnersFragment::class.java.simpleName)
 
-        partnerOfferAdapter.setData(sl)
+        partnerOfferAdapter.setData(locationMatches)
     }
 
     override fun logView() {
