@@ -82,8 +82,8 @@ class RobiElitePartnersFragment : BaseFragment<FragmentRobiElitePartnersBinding>
                 this.add(
                     Triple("all", getString(R.string.filter_text_all), R.drawable.ic_partner_offer_category_all)
                 )
-                apiRes?.categories?.sortedBy { it.label }?.let { sc ->
-                    val categoryList = sc.map { category ->
+                apiRes?.categories?.sortedBy { it.label }?.let { sortedCategories ->
+                    val categoryList = sortedCategories.map { category ->
                         val key = category.key ?: ""
                         val title = category.label ?: ""
                         // An unknown or missing key falls back to the "all" icon, so new server
