@@ -48,22 +48,22 @@ class ShowAllocationDialog(
         try {
             // An empty field counts as 0. In GB mode the entry is scaled to MB, so 2.5 becomes
             // 2560.0 and matches the unit of child.dataLimit.
-            val d = binding.inputInternetAllocation.input().ifEmpty { null }?.toDouble()
+            val dataAllocation = binding.inputInternetAllocation.input().ifEmpty { null }?.toDouble()
                 ?.let { if (binding.inputInternetAllocation.modeMB) it else it.times(1024.0) } ?: 0.0
-            val m = binding.inputMinutesAllocation.input().ifEmpty { null }?.toInt() ?: 0
-            val t = binding.inputSmsAllocation.input().ifEmpty { null }?.toInt() ?: 0
+            val minutesAllocation = binding.inputMinutesAllocation.input().ifEmpty { null }?.toInt() ?: 0
+            val smsAllocation = binding.inputSmsAllocation.input().ifEmpty { null }?.toInt() ?: 0
             // Despite its name, gbChanged is true when the data value is unchanged. In GB mode
             // both sides are compared in GB, with only the stored limit rounded to two decimals,
             // so 1536 MB shows as 1.5 and typing 1.5 counts as unchanged.
             val gbChanged = if (binding.inputInternetAllocation.modeMB) {
-                (d == child.dataLimit)
+                (dataAllocation == child.dataLimit)
             } else {
-                (d.div(1024) == child.dataLimit.div(1024).getNumberWithTwoDecimalPoint())
+                (dataAllocation.div(1024) == child.dataLimit.div(1024).getNumberWithTwoDecimalPoint())
             }
             // The button stays enabled if any of data, minutes or SMS differs from the stored
             // limits. Disabled clicks go to the "No Changes!" toast instead.
             binding.buttonPositive.isEnabled =
-                !gbChanged || (m != child.voiceLimit) || (t != child.smsLimit)
+                !gbChanged || (minutesAllocation != child.voiceLimit) || (smsAllocation != child.smsLimit)
         } catch (e: Exception) {
             e.printStackTrace()
         }
