@@ -52,10 +52,10 @@ class ShowAllocationDialog(
                 ?.let { if (binding.inputInternetAllocation.modeMB) it else it.times(1024.0) } ?: 0.0
             val minutesAllocation = binding.inputMinutesAllocation.input().ifEmpty { null }?.toInt() ?: 0
             val smsAllocation = binding.inputSmsAllocation.input().ifEmpty { null }?.toInt() ?: 0
-            // Despite its name, gbChanged is true when the data value is unchanged. In GB mode
+            // dataUnchanged is true when the data value is unchanged. In GB mode
             // both sides are compared in GB, with only the stored limit rounded to two decimals,
             // so 1536 MB shows as 1.5 and typing 1.5 counts as unchanged.
-            val gbChanged = if (binding.inputInternetAllocation.modeMB) {
+            val dataUnchanged = if (binding.inputInternetAllocation.modeMB) {
                 (dataAllocation == child.dataLimit)
             } else {
                 (dataAllocation.div(1024) == child.dataLimit.div(1024).getNumberWithTwoDecimalPoint())
@@ -63,7 +63,7 @@ class ShowAllocationDialog(
             // The button stays enabled if any of data, minutes or SMS differs from the stored
             // limits. Disabled clicks go to the "No Changes!" toast instead.
             binding.buttonPositive.isEnabled =
-                !gbChanged || (minutesAllocation != child.voiceLimit) || (smsAllocation != child.smsLimit)
+                !dataUnchanged || (minutesAllocation != child.voiceLimit) || (smsAllocation != child.smsLimit)
         } catch (e: Exception) {
             e.printStackTrace()
         }
