@@ -204,10 +204,10 @@ class HomeJustForYouBannerAdapter(private val popularOffers: ArrayList<Offer>? =
     }
 
     private fun goToSmartRecharge(context: Context, offer: Offer) {
-        // Despite the name, this holds the recharge amount; nothing happens when it is null.
-        val url = offer.embedded?.rechargeOffer?.rechargeAmount
+        // Nothing happens when the recharge amount is null.
+        val rechargeAmount = offer.embedded?.rechargeOffer?.rechargeAmount
 
-        url?.let {
+        rechargeAmount?.let {
 
             BasicRechargeModel(
                 rechargeScenarios = RechargeScenarios.BASIC,
