@@ -33,17 +33,16 @@ public final class Constants {
 
     /**
      * This is the first half of a data URI prefix. Build the prefix as header + extension +
-     * BASE64_IMAGE_EXTENSION + payload, e.g. "data:image/" + "png" + ";base64," + "iVBOR…".
+     * BASE64_IMAGE_SEPARATOR + payload, e.g. "data:image/" + "png" + ";base64," + "iVBOR…".
      */
     @NotNull
     public final static String BASE64_IMAGE_HEADER = "data:image/";
 
     /**
-     * Despite the name, this is the separator between the image type and the base64 payload, not a
-     * file extension.
+     * The separator between the image type and the base64 payload.
      */
     @NotNull
-    public final static String BASE64_IMAGE_EXTENSION = ";base64,";
+    public final static String BASE64_IMAGE_SEPARATOR = ";base64,";
 
     /**
      * Singleton handle so that Kotlin-style INSTANCE access works from Java. The constructor is
