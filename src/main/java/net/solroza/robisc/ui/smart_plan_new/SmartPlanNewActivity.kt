@@ -66,7 +66,7 @@ class SmartPlanNewActivity : Hilt_SmartPlanNewActivity() {
 
     private val viewModel by viewModels<SmartPlanNewVM>()
 
-    private var selectedSwitch = 0
+    private var selectedSwitch = SWITCH_SELF
 
     val introTimeOut = 10_000L
     var currentInactivityTrackingType: InactivityTrackingType = InactivityTrackingType.FOR_INTRO
