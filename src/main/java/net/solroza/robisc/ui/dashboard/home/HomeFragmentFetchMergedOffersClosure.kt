@@ -9,7 +9,7 @@ import net.solroza.robisc.model.MergedOfferResponseModel
 internal class HomeFragmentFetchMergedOffersClosure(
     private val fragment: HomeFragment
 ) : (ApiResponse<MergedOfferResponseModel>?) -> Unit {
-    override fun invoke(p1: ApiResponse<MergedOfferResponseModel>?) {
-        fragment.onMergeOfferResponse(p1)
+    override fun invoke(response: ApiResponse<MergedOfferResponseModel>?) {
+        fragment.onMergeOfferResponse(response)
     }
 }

@@ -8,7 +8,7 @@ import net.solroza.robisc.model.partner_offers.PartnerOffer
 internal class HomeFragmentSetupHomePageAdapterClosure(
     private val fragment: HomeFragment
 ) : (PartnerOffer) -> Unit {
-    override fun invoke(p1: PartnerOffer) {
-        fragment.onPartnerOfferClicked(p1)
+    override fun invoke(partnerOffer: PartnerOffer) {
+        fragment.onPartnerOfferClicked(partnerOffer)
     }
 }

@@ -9,7 +9,7 @@ import net.solroza.robisc.model.QuickLinkModel
 internal class HomeFragmentSetupObserverClosure(
     private val fragment: HomeFragment
 ) : (ApiResponse<QuickLinkModel>?) -> Unit {
-    override fun invoke(p1: ApiResponse<QuickLinkModel>?) {
-        fragment.onQuickLinkResponse(p1)
+    override fun invoke(quickLinkResponse: ApiResponse<QuickLinkModel>?) {
+        fragment.onQuickLinkResponse(quickLinkResponse)
     }
 }

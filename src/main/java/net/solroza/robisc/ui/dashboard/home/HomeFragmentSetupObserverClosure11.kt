@@ -8,7 +8,7 @@ import net.solroza.robisc.model.LiveDataModel
 internal class HomeFragmentSetupObserverClosure11(
     private val fragment: HomeFragment
 ) : (LiveDataModel) -> Unit {
-    override fun invoke(p1: LiveDataModel) {
-        fragment.onShakeOfferPurchaseResponse(p1)
+    override fun invoke(data: LiveDataModel) {
+        fragment.onShakeOfferPurchaseResponse(data)
     }
 }

@@ -8,7 +8,7 @@ import net.solroza.robisc.model.LiveDataModel
 internal class HomeFragmentSetupObserverClosure12(
     private val fragment: HomeFragment
 ) : (LiveDataModel) -> Unit {
-    override fun invoke(p1: LiveDataModel) {
-        fragment.onDashboardContentResponse(p1)
+    override fun invoke(response: LiveDataModel) {
+        fragment.onDashboardContentResponse(response)
     }
 }

@@ -9,7 +9,7 @@ import net.solroza.robisc.model.NewsResponse
 internal class HomeFragmentSetupObserverClosure13(
     private val fragment: HomeFragment
 ) : (ApiResponse<NewsResponse>?) -> Unit {
-    override fun invoke(p1: ApiResponse<NewsResponse>?) {
-        fragment.onFetchNewsResponse(p1)
+    override fun invoke(response: ApiResponse<NewsResponse>?) {
+        fragment.onFetchNewsResponse(response)
     }
 }

@@ -9,7 +9,7 @@ import net.solroza.robisc.model.partner_offers.PartnerOffersResponse
 internal class HomeFragmentSetupObserverClosure14(
     private val fragment: HomeFragment
 ) : (ApiResponse<PartnerOffersResponse>?) -> Unit {
-    override fun invoke(p1: ApiResponse<PartnerOffersResponse>?) {
-        fragment.onPartnerOffersLiveDataResponse(p1)
+    override fun invoke(response: ApiResponse<PartnerOffersResponse>?) {
+        fragment.onPartnerOffersLiveDataResponse(response)
     }
 }

@@ -9,7 +9,7 @@ import net.solroza.robisc.model.smart_plan_new.SmartPlanNewBundleResModel
 internal class HomeFragmentSetupObserverClosure15(
     private val fragment: HomeFragment
 ) : (ApiResponse<SmartPlanNewBundleResModel>?) -> Unit {
-    override fun invoke(p1: ApiResponse<SmartPlanNewBundleResModel>?) {
-        fragment.onLoadSmartPlanMatrix(p1)
+    override fun invoke(response: ApiResponse<SmartPlanNewBundleResModel>?) {
+        fragment.onLoadSmartPlanMatrix(response)
     }
 }

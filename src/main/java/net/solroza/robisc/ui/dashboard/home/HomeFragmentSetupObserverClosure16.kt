@@ -9,7 +9,7 @@ import net.solroza.robisc.model.smart_plan_new.SmartPlanNewValueResModel
 internal class HomeFragmentSetupObserverClosure16(
     private val fragment: HomeFragment
 ) : (ApiResponse<SmartPlanNewValueResModel>?) -> Unit {
-    override fun invoke(p1: ApiResponse<SmartPlanNewValueResModel>?) {
-        fragment.onLoadSmartPlanValue(p1)
+    override fun invoke(response: ApiResponse<SmartPlanNewValueResModel>?) {
+        fragment.onLoadSmartPlanValue(response)
     }
 }

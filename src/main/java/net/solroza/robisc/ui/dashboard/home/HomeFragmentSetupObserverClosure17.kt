@@ -8,7 +8,7 @@ import net.solroza.robisc.model.LiveDataModel
 internal class HomeFragmentSetupObserverClosure17(
     private val fragment: HomeFragment
 ) : (LiveDataModel) -> Unit {
-    override fun invoke(p1: LiveDataModel) {
-        fragment.onCheckPartnerOfferEligibilityLiveDataResponse(p1)
+    override fun invoke(response: LiveDataModel) {
+        fragment.onCheckPartnerOfferEligibilityLiveDataResponse(response)
     }
 }

@@ -10,7 +10,7 @@ import net.solroza.robisc.model.contextual_data.NoticeContextualDataResponse
 internal class HomeFragmentSetupObserverClosure18(
     private val fragment: HomeFragment
 ) : (ApiResponse<NoticeContextualDataResponse>?) -> Unit {
-    override fun invoke(p1: ApiResponse<NoticeContextualDataResponse>?) {
-        fragment.onContextualCardResponse(p1)
+    override fun invoke(response: ApiResponse<NoticeContextualDataResponse>?) {
+        fragment.onContextualCardResponse(response)
     }
 }

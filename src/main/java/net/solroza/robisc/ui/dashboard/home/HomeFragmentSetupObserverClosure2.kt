@@ -9,7 +9,7 @@ import net.solroza.robisc.model.BalanceQuery
 internal class HomeFragmentSetupObserverClosure2(
     private val fragment: HomeFragment
 ) : (ApiResponse<BalanceQuery>?) -> Unit {
-    override fun invoke(p1: ApiResponse<BalanceQuery>?) {
-        fragment.onPrepaidBillResponse(p1)
+    override fun invoke(prepaidBalanceResponse: ApiResponse<BalanceQuery>?) {
+        fragment.onPrepaidBillResponse(prepaidBalanceResponse)
     }
 }

@@ -9,7 +9,7 @@ import net.solroza.robisc.model.CurrentPostpaidBill
 internal class HomeFragmentSetupObserverClosure3(
     private val fragment: HomeFragment
 ) : (ApiResponse<CurrentPostpaidBill>?) -> Unit {
-    override fun invoke(p1: ApiResponse<CurrentPostpaidBill>?) {
-        fragment.onPostpaidBillResponse(p1)
+    override fun invoke(postpaidBillResponse: ApiResponse<CurrentPostpaidBill>?) {
+        fragment.onPostpaidBillResponse(postpaidBillResponse)
     }
 }

@@ -9,7 +9,7 @@ import net.solroza.robisc.model.RobiAdvertisements
 internal class HomeFragmentSetupObserverClosure4(
     private val fragment: HomeFragment
 ) : (ApiResponse<RobiAdvertisements>?) -> Unit {
-    override fun invoke(p1: ApiResponse<RobiAdvertisements>?) {
-        fragment.onAdvertisementsResponse(p1)
+    override fun invoke(advertisementsResponse: ApiResponse<RobiAdvertisements>?) {
+        fragment.onAdvertisementsResponse(advertisementsResponse)
     }
 }

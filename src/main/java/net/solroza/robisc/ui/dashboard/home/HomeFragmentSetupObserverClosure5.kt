@@ -9,7 +9,7 @@ import net.solroza.robisc.model.section_data.SectionsDataResponse
 internal class HomeFragmentSetupObserverClosure5(
     private val fragment: HomeFragment
 ) : (ApiResponse<SectionsDataResponse>?) -> Unit {
-    override fun invoke(p1: ApiResponse<SectionsDataResponse>?) {
-        fragment.onSectionSettingsResponse(p1)
+    override fun invoke(sectionSettingsResponse: ApiResponse<SectionsDataResponse>?) {
+        fragment.onSectionSettingsResponse(sectionSettingsResponse)
     }
 }

@@ -9,7 +9,7 @@ import net.solroza.robisc.model.SubscribedPlanResponseModel
 internal class HomeFragmentSetupObserverClosure6(
     private val fragment: HomeFragment
 ) : (ApiResponse<SubscribedPlanResponseModel>?) -> Unit {
-    override fun invoke(p1: ApiResponse<SubscribedPlanResponseModel>?) {
-        fragment.onSubscribedPlansResponse(p1)
+    override fun invoke(subscribedPlansResponse: ApiResponse<SubscribedPlanResponseModel>?) {
+        fragment.onSubscribedPlansResponse(subscribedPlansResponse)
     }
 }
