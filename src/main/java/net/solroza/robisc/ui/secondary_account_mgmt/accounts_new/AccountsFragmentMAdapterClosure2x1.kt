@@ -13,8 +13,8 @@ internal class AccountsFragmentMAdapterClosure2x1(private val fragment: Accounts
     /**
      * Forwards the position, linked account and string argument unchanged.
      */
-    override fun invoke(p1: Int, p2: UnlinkAccountModel.LinkedTo, p3: String) {
-        fragment.onRemoveButtonClick(p1, p2, p3)
+    override fun invoke(position: Int, linkedAccount: UnlinkAccountModel.LinkedTo, msisdn: String) {
+        fragment.onRemoveButtonClick(position, linkedAccount, msisdn)
 
     }
 }

@@ -7,7 +7,7 @@ package net.solroza.robisc.ui.secondary_account_mgmt.accounts_new
 internal class AccountsFragmentSetupUIClosure(private val fragment: AccountsFragment) :
     (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
-        fragment.onDeleteClick(p1)
+    override fun invoke(position: Int) {
+        fragment.onDeleteClick(position)
     }
 }

@@ -7,7 +7,7 @@ package net.solroza.robisc.ui.secondary_account_mgmt.accounts_new
 internal class AccountsFragmentSetupUIClosure2(private val fragment: AccountsFragment) :
     (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
-        fragment.onItemClick(p1)
+    override fun invoke(position: Int) {
+        fragment.onItemClick(position)
     }
 }
