@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class RechargePaymentActivityNewSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
-    override fun onChanged(p0: Any?) { function.invoke(p0) }
+    override fun onChanged(value: Any?) { function.invoke(value) }
 
     /**
      * Equality goes by the wrapped function, which lets removeObserver find an observer registered

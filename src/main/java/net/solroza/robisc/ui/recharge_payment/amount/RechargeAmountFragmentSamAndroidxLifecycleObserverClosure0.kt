@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of the same lambda count as one observer.
  */
 internal class RechargeAmountFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {
