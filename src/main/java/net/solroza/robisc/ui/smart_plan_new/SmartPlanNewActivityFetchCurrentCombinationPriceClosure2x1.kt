@@ -10,6 +10,6 @@ internal class SmartPlanNewActivityFetchCurrentCombinationPriceClosure2x1(
     /**
      * The nullable response is passed through as is.
      */
-    override fun invoke(p1: ApiResponse<SmartPlanNewValueResModel>?) =
-        receiver.onLoadSmartPlanValue(p1)
+    override fun invoke(response: ApiResponse<SmartPlanNewValueResModel>?) =
+        receiver.onLoadSmartPlanValue(response)
 }
