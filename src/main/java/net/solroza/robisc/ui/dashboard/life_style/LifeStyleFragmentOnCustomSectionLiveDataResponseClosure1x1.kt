@@ -8,8 +8,8 @@ internal class LifeStyleFragmentOnCustomSectionLiveDataResponseClosure1x1(
     private val receiver: LifeStyleFragment
 ) : Function3<String, String?, String?, Unit> {
     override fun invoke(
-        p1: String,
-        p2: String?,
-        p3: String?
-    ) { receiver.onCustomItemClicked(p1, p2, p3) }
+        url: String,
+        sectionKey: String?,
+        id: String?
+    ) { receiver.onCustomItemClicked(url, sectionKey, id) }
 }
