@@ -11,10 +11,10 @@ internal class HomeFragmentOnHomeBottomNavClickedClosure1x1(
     private val lastMonthDueAmount: Double,
     private val fragment: HomeFragment
 ) : (PayBillBottomSheetDialog.AmountType?) -> Unit {
-    override fun invoke(p1: PayBillBottomSheetDialog.AmountType?) {
+    override fun invoke(amountType: PayBillBottomSheetDialog.AmountType?) {
         // A null or unmatched amount type leaves the amount empty, so the payment screen opens
         // with no preset amount.
-        val amount = when (p1) {
+        val amount = when (amountType) {
             PayBillBottomSheetDialog.AmountType.LAST_MONTH -> {
                 ceil(lastMonthDueAmount).toString()
             }
