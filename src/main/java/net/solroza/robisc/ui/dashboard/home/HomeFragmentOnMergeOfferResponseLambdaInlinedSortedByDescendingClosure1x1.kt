@@ -8,10 +8,10 @@ class HomeFragmentOnMergeOfferResponseLambdaInlinedSortedByDescendingClosure1x1<
      * The arguments are swapped, so packages whose addedToFavourite is true sort first; any
      * element that is not a DataPackage throws ClassCastException.
      */
-    override fun compare(p0: T?, p1: T?): Int {
+    override fun compare(first: T?, second: T?): Int {
         return compareValues(
-            (p1 as DataPackage).addedToFavourite,
-            (p0 as DataPackage).addedToFavourite
+            (second as DataPackage).addedToFavourite,
+            (first as DataPackage).addedToFavourite
         )
     }
 }
