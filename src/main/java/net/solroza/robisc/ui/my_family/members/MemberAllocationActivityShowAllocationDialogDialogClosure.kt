@@ -10,7 +10,7 @@ import net.solroza.robisc.custom_view.MobileNumberInputView
 internal class MemberAllocationActivityShowAllocationDialogDialogClosure(
     private val receiver: MemberAllocationActivity
 ) : (MobileNumberInputView) -> Unit {
-    override fun invoke(p0: MobileNumberInputView) {
-        receiver.onContactIconClick(p0)
+    override fun invoke(input: MobileNumberInputView) {
+        receiver.onContactIconClick(input)
     }
 }
