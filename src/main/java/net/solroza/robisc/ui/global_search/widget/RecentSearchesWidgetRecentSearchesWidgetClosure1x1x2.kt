@@ -9,13 +9,13 @@ internal class RecentSearchesWidgetRecentSearchesWidgetClosure1x1x2(
     private val chips: List<RecentSearchItem>,
     private val onItemClicked: (String, Boolean) -> Unit
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
         // Newest searches first
         val list = chips.sortedByDescending { it.timestamp }
 
         // Items are keyed by position only, so a new search shifts every row's identity down by
         // one.
-        p1.items(list) { item ->
+        lazyListScope.items(list) { item ->
             val onItemClick = remember(onItemClicked) {
                 { title: String, clear: Boolean -> onItemClicked.invoke(title, clear) }
             }

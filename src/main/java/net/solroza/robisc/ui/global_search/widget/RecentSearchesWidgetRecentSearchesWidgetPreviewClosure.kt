@@ -4,7 +4,7 @@ package net.solroza.robisc.ui.global_search.widget
  * No-op click handler, so a preview renders without any handler.
  */
 internal object RecentSearchesWidgetRecentSearchesWidgetPreviewClosure : (String, Boolean) -> Unit {
-    override fun invoke(p1: String, p2: Boolean) {
+    override fun invoke(title: String, clear: Boolean) {
 
     }
 }

@@ -4,7 +4,7 @@ package net.solroza.robisc.ui.global_search.widget
  * No-op handler that ignores the clicked title.
  */
 internal object SugessionWidgetSugessionWidgetPreviewClosure : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(title: String) {
 
     }
 }
