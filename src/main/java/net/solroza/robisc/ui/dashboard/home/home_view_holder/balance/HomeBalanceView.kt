@@ -35,14 +35,14 @@ class HomeBalanceView(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     }
 
-    fun setData(valueText: String, value2: String?, infoText: String, isLowBalance: Boolean, hideUnit: Boolean) {
+    fun setData(valueText: String, unitText: String?, infoText: String, isLowBalance: Boolean, hideUnit: Boolean) {
         tvValue?.apply {
             text = valueText
         }
         tvInfo?.apply {
             text = infoText
         }
-        value2?.let {
+        unitText?.let {
             tvUnit?.visibility = View.VISIBLE
             tvUnit?.text = it
 

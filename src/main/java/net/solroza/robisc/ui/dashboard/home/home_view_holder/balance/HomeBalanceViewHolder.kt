@@ -292,7 +292,7 @@ class HomeBalanceViewHolder(
 
             binding.balanceInternet.setData(
                 valueText = if (hasUnlimitedDataPack) mContext.getString(R.string.text_unlimited) else data,
-                value2 = dataUnit,
+                unitText = dataUnit,
                 infoText = dataValidityPeriod,
                 isLowBalance = false,
                 hideUnit = hasUnlimitedDataPack
@@ -317,7 +317,7 @@ class HomeBalanceViewHolder(
 
             binding.balanceVoice.setData(
                 valueText = voiceAmount,
-                value2 = voiceUnit,
+                unitText = voiceUnit,
                 infoText = voiceValidityPeriod,
                 isLowBalance = false,
                 hideUnit = false
