@@ -6,14 +6,13 @@ import net.solroza.robisc.R
 import net.solroza.robisc.extentions.getDurationBreakdownInHourMinSeconds
 
 /**
- * The argument is passed as CountDownTimer's millisInFuture, so it is read as milliseconds despite
- * its name.
+ * The argument is passed as CountDownTimer's millisInFuture, so it is read as milliseconds.
  */
-fun RechargeOfferPaymentActivity.startOfferExpiryTimer(timeStampInSeconds: Long) {
+fun RechargeOfferPaymentActivity.startOfferExpiryTimer(millisInFuture: Long) {
     // Cancelling first keeps only one timer writing to the expiry label.
     stopOfferExpiryCountDownTimerIfRunning()
 
-    offerExpiryCountDownTimer = object : CountDownTimer(timeStampInSeconds, 1000L) {
+    offerExpiryCountDownTimer = object : CountDownTimer(millisInFuture, 1000L) {
         override fun onFinish() {
             // The label is hidden once time runs out rather than showing zero.
             binding.tvExpiryTime.visibility = View.GONE
