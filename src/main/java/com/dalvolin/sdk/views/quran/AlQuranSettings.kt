@@ -49,45 +49,45 @@ object AlQuranSettings {
     }
 
     @JvmStatic
-    fun h(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
+    fun onPronunciationToggled(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
         isUpdatePending = true
         scope.launch(block = AlQuranSettingsSetupDrawerClosure1x1(viewModel, isChecked))
     }
 
     @JvmStatic
-    fun f(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
+    fun onMeaningToggled(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
         isUpdatePending = true
         scope.launch(block = AlQuranSettingsSetupDrawerClosure2x1(viewModel, isChecked))
     }
 
     @JvmStatic
-    fun k(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
+    fun onAutoScrollToggled(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
         isUpdatePending = true
         scope.launch(block = AlQuranSettingsSetupDrawerClosure6x1(viewModel, isChecked))
     }
 
     @JvmStatic
-    fun c(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
+    fun onAutoPlayNextToggled(scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, button: CompoundButton, isChecked: Boolean) {
         isUpdatePending = true
         scope.launch(block = AlQuranSettingsSetupDrawerClosure7x1(viewModel, isChecked))
     }
 
     @JvmStatic
-    fun j(binding: DeenLayoutQuranNavDrawerBinding, scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, slider: Slider, value: Float, fromUser: Boolean) {
+    fun onArabicFontSizeChanged(binding: DeenLayoutQuranNavDrawerBinding, scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, slider: Slider, value: Float, fromUser: Boolean) {
         binding.arabicFontSize.text = value.toInt().toString().numberLocale()
         isUpdatePending = true
         scope.launch(block = AlQuranSettingsSetupDrawerClosure3x1(viewModel, value))
     }
 
     @JvmStatic
-    fun b(binding: DeenLayoutQuranNavDrawerBinding, scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, slider: Slider, value: Float, fromUser: Boolean) {
+    fun onBanglaFontSizeChanged(binding: DeenLayoutQuranNavDrawerBinding, scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, slider: Slider, value: Float, fromUser: Boolean) {
         binding.banglaFontSize.text = value.toInt().toString().numberLocale()
         isUpdatePending = true
         scope.launch(block = AlQuranSettingsSetupDrawerClosure4x1(viewModel, value))
     }
 
     @JvmStatic
-    fun d(binding: DeenLayoutQuranNavDrawerBinding, scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, slider: Slider, value: Float, fromUser: Boolean) {
+    fun onEnglishFontSizeChanged(binding: DeenLayoutQuranNavDrawerBinding, scope: LifecycleCoroutineScope, viewModel: PlayerControlViewModel, slider: Slider, value: Float, fromUser: Boolean) {
         binding.englishFontSize.text = value.toInt().toString().numberLocale()
         isUpdatePending = true
         scope.launch(block = AlQuranSettingsSetupDrawerClosure5x1(viewModel, value))

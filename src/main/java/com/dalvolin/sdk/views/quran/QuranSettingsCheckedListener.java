@@ -26,18 +26,18 @@ public final class QuranSettingsCheckedListener implements CompoundButton.OnChec
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       switch (this.selector) {
          case 0:
-            AlQuranSettings.h(this.scope, this.viewModel, button, isChecked);
+            AlQuranSettings.onPronunciationToggled(this.scope, this.viewModel, button, isChecked);
             break;
          case 1:
-            AlQuranSettings.f(this.scope, this.viewModel, button, isChecked);
+            AlQuranSettings.onMeaningToggled(this.scope, this.viewModel, button, isChecked);
             break;
          case 2:
-            AlQuranSettings.k(this.scope, this.viewModel, button, isChecked);
+            AlQuranSettings.onAutoScrollToggled(this.scope, this.viewModel, button, isChecked);
             break;
          // Every selector other than 0, 1 or 2 runs this handler, so new toggles need their own
          // case.
          default:
-            AlQuranSettings.c(this.scope, this.viewModel, button, isChecked);
+            AlQuranSettings.onAutoPlayNextToggled(this.scope, this.viewModel, button, isChecked);
       }
    }
 }

@@ -29,18 +29,18 @@ public final class QuranSettingsSliderListener implements Slider.OnChangeListene
       switch (this.selector) {
          case 0: {
             DeenLayoutQuranNavDrawerBinding drawerBinding = this.binding;
-            AlQuranSettings.j(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
+            AlQuranSettings.onArabicFontSizeChanged(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
             break;
          }
          case 1: {
             DeenLayoutQuranNavDrawerBinding drawerBinding = this.binding;
-            AlQuranSettings.b(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
+            AlQuranSettings.onBanglaFontSizeChanged(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
             break;
          }
          // Any selector except 0 and 1 reaches this handler, including out-of-range values.
          default: {
             DeenLayoutQuranNavDrawerBinding drawerBinding = this.binding;
-            AlQuranSettings.d(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
+            AlQuranSettings.onEnglishFontSizeChanged(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
          }
       }
    }
