@@ -28,19 +28,16 @@ public final class QuranSettingsSliderListener implements Slider.OnChangeListene
    public final void onValueChange(Slider slider, float value, boolean fromUser) {
       switch (this.selector) {
          case 0: {
-            DeenLayoutQuranNavDrawerBinding drawerBinding = this.binding;
-            AlQuranSettings.onArabicFontSizeChanged(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
+            AlQuranSettings.onArabicFontSizeChanged(this.binding, this.scope, this.viewModel, slider, value, fromUser);
             break;
          }
          case 1: {
-            DeenLayoutQuranNavDrawerBinding drawerBinding = this.binding;
-            AlQuranSettings.onBanglaFontSizeChanged(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
+            AlQuranSettings.onBanglaFontSizeChanged(this.binding, this.scope, this.viewModel, slider, value, fromUser);
             break;
          }
          // Any selector except 0 and 1 reaches this handler, including out-of-range values.
          default: {
-            DeenLayoutQuranNavDrawerBinding drawerBinding = this.binding;
-            AlQuranSettings.onEnglishFontSizeChanged(drawerBinding, this.scope, this.viewModel, slider, value, fromUser);
+            AlQuranSettings.onEnglishFontSizeChanged(this.binding, this.scope, this.viewModel, slider, value, fromUser);
          }
       }
    }
