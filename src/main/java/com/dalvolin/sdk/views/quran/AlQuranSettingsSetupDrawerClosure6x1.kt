@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 /** Saves the auto-scroll toggle from the settings drawer. */
 internal class AlQuranSettingsSetupDrawerClosure6x1(
     private val viewmodel: PlayerControlViewModel,
-    private val b: Boolean
+    private val isChecked: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Both true and false are forwarded, so this closure clears the stored toggle as well as
      * setting it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewmodel.updateAutoScroll(b, "autoscroll")
+        viewmodel.updateAutoScroll(isChecked, "autoscroll")
     }
 }
