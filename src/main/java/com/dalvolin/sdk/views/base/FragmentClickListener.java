@@ -31,13 +31,13 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 1:
 
-                BaseFragment.onSecondaryActionClick((otherFagmentActionCallback) this.callback, view);
+                BaseFragment.onSecondaryActionClick(this.callback, view);
 
                 break;
 
             case 2:
 
-                BaseFragment.onTertiaryActionClick((otherFagmentActionCallback) this.callback, view);
+                BaseFragment.onTertiaryActionClick(this.callback, view);
 
                 break;
 
