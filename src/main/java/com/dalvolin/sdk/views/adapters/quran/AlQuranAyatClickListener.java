@@ -23,16 +23,13 @@ public final class AlQuranAyatClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int type = this.type;
-        Ayath ayath = this.ayath;
-        AlQuranAyatAdapter alQuranAyatAdapter = this.adapter;
         // There is no explicit type 1 case, so every non-zero type reaches the secondary handler.
-        switch (type) {
+        switch (this.type) {
             case 0:
-                AlQuranAyatAdapter.ViewHolder.onPrimaryClick(alQuranAyatAdapter, ayath, view);
+                AlQuranAyatAdapter.ViewHolder.onPrimaryClick(this.adapter, this.ayath, view);
                 return;
             default:
-                AlQuranAyatAdapter.ViewHolder.onSecondaryClick(alQuranAyatAdapter, ayath, view);
+                AlQuranAyatAdapter.ViewHolder.onSecondaryClick(this.adapter, this.ayath, view);
                 return;
         }
     }
