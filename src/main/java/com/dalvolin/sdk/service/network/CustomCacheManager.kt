@@ -44,8 +44,7 @@ class CustomCacheManager(private val context: Context) {
         if (!cacheFile.exists() || cacheFile.length() == 0L || request.isEmpty()) return null
 
         val jsonString = cacheFile.readText()
-        val cachedResponse: CachedResponse? = gson.fromJson(jsonString, CachedResponse::class.java)
-        return cachedResponse
+        return gson.fromJson(jsonString, CachedResponse::class.java)
 
     }
     suspend fun removeResponse(request: String) = withContext(Dispatchers.IO) {
