@@ -29,7 +29,7 @@ class NoorActivity : AppCompatActivity(), DetailsCallBack {
         val page: Fragment? = when (intent.getStringExtra(EXTRA_PAGE)) {
             Noor.PAGE_QURAN -> SurahListFragment()
             Noor.PAGE_HAJJ_PRE_REGISTRATION -> HajjHomeFragment()
-            Noor.PAGE_HOME -> EidJamatFragment.create2()
+            Noor.PAGE_HOME -> EidJamatFragment.newInstance()
             else -> null
         }
         if (savedInstanceState == null && page != null) {

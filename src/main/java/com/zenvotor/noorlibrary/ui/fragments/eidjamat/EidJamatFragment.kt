@@ -41,7 +41,7 @@ class EidJamatFragment : Fragment(), MapOpenController {
     companion object {
 
         @JvmStatic
-        fun create2(): EidJamatFragment {
+        fun newInstance(): EidJamatFragment {
             val eidjamatfragment = EidJamatFragment()
             return eidjamatfragment
         }
