@@ -42,8 +42,7 @@ class EidJamatFragment : Fragment(), MapOpenController {
 
         @JvmStatic
         fun newInstance(): EidJamatFragment {
-            val eidjamatfragment = EidJamatFragment()
-            return eidjamatfragment
+            return EidJamatFragment()
         }
 
     }
