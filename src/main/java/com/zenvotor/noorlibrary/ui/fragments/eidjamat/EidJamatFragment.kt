@@ -46,11 +46,11 @@ class EidJamatFragment : Fragment(), MapOpenController {
         }
 
     }
-    fun launchMapIntent(lat: Double, log: Double) {
+    fun launchMapIntent(lat: Double, lng: Double) {
         try {
             // Specify map url.
             val uri =
-                "http://maps.google.com/maps?saddr=" + AppPreference.getUserCurrentLocation().lat + "," + AppPreference.getUserCurrentLocation().lng + "&daddr=$lat,$log"
+                "http://maps.google.com/maps?saddr=" + AppPreference.getUserCurrentLocation().lat + "," + AppPreference.getUserCurrentLocation().lng + "&daddr=$lat,$lng"
             // Create intent
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             // Start activity
@@ -61,14 +61,14 @@ class EidJamatFragment : Fragment(), MapOpenController {
         }
     }
 
-    override fun openMap(lat: Double, log: Double) {
+    override fun openMap(lat: Double, lng: Double) {
         // The map opens directly when permission is already granted. Otherwise the same launch
         // runs from the permission request's callback.
         if (PermissionHelper.isGranted(requireContext())) {
-            launchMapIntent(lat, log)
+            launchMapIntent(lat, lng)
         } else {
             PermissionHelper.requestPermission(requireActivity()) {
-                launchMapIntent(lat, log)
+                launchMapIntent(lat, lng)
             }
         }
     }
