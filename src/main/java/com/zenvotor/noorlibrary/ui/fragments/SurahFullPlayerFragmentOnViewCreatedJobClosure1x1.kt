@@ -10,7 +10,6 @@ internal class SurahFullPlayerFragmentOnViewCreatedJobClosure1x1(private val fra
      * The scope is unused; the fetched repository simply replaces fragment.repository.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val rep = RepositoryProvider.repository()
-        fragment.repository = rep
+        fragment.repository = RepositoryProvider.repository()
     }
 }
