@@ -32,8 +32,7 @@ class EidJamatAdapter(
     private val itemViewType = 1
 
     override fun onBindViewHolder(holder: EidJamatViewHolder, position: Int) {
-        val currentType = holder.itemViewType
-        when (currentType) {
+        when (holder.itemViewType) {
             headerViewType -> {
                 val ivHeader = holder.layoutView.findViewById<AppCompatImageView>(R.id.ivHeader)
                 val progressBar = holder.layoutView.findViewById<ProgressBar>(R.id.progressBar)
