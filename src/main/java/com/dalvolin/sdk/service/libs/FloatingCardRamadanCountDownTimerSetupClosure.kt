@@ -41,12 +41,12 @@ internal class FloatingCardRamadanCountDownTimerSetupClosure(private val ramadan
             val daysText = if(totalDays == 1) "01 day" else "$totalDays days"
             // Exactly one day gets its own padded singular text; other counts are localized
             // through numberLocale.
-            val d = if(totalDays == 1) "০১ দিন" else "$totalDays দিন".numberLocale()
+            val banglaDaysText = if(totalDays == 1) "০১ দিন" else "$totalDays দিন".numberLocale()
 
             val daysLeft = "$totalDays"
 
             FloatingCard.ramadanTxt?.setText(localContext.getString(R.string.deen_ramadan_remaining))
-            FloatingCard.ramadanRemainTxt?.setText(if(DeenSDKCore.deenLanguage == "bn") d else daysText)
+            FloatingCard.ramadanRemainTxt?.setText(if(DeenSDKCore.deenLanguage == "bn") banglaDaysText else daysText)
 
             FloatingCard.ramadanCustomAlertDialogView?.get()?.let {
                 it
@@ -55,7 +55,7 @@ internal class FloatingCardRamadanCountDownTimerSetupClosure(private val ramadan
 
                 it
                     .findViewById<AppCompatTextView>(R.id.dayleftTxt)
-                    ?.setText(if(DeenSDKCore.deenLanguage == "bn") d else daysText)
+                    ?.setText(if(DeenSDKCore.deenLanguage == "bn") banglaDaysText else daysText)
 
                 it
                     .findViewById<CircularProgressIndicator>(R.id.progress)

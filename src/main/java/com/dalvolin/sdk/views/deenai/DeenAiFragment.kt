@@ -150,14 +150,14 @@ internal class DeenAiFragment : BaseRegularFragment(), DeenAICallback, CustomDia
         // Detect keyboard opening
         if (rootContainer != null) {
             rootContainer.viewTreeObserver?.addOnGlobalLayoutListener {
-                val r = Rect()
-                rootContainer.getWindowVisibleDisplayFrame(r)
+                val visibleFrame = Rect()
+                rootContainer.getWindowVisibleDisplayFrame(visibleFrame)
 
                 val screenHeight = rootContainer.rootView.height
-                val keypadHeight = screenHeight - r.bottom
+                val keypadHeight = screenHeight - visibleFrame.bottom
 
                 // A visible frame shorter than the root by more than 15% is treated as the
-                // keyboard. Example: 2000 px screen, r.bottom 1100 gives 900 > 300, so the nav bar
+                // keyboard. Example: 2000 px screen, visibleFrame.bottom 1100 gives 900 > 300, so the nav bar
                 // moves up 900 px.
                 if (keypadHeight > screenHeight * 0.15) {
                     // Keyboard is open, so push the nav bar up

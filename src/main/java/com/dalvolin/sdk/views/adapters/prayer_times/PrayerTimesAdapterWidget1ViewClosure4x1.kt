@@ -30,7 +30,7 @@ class PrayerTimesAdapterWidget1ViewClosure4x1(
 
         // The epoch value is built from today's wall-clock time only, so the range checks below
         // compare time of day, not a full date.
-        val e = nowTime.StringTimeToMillisecond()
+        val nowMillis = nowTime.StringTimeToMillisecond()
 
         // Forbidden and Chasht moments are not refreshed from here
         if (adapter.prayerMomentRangeData?.momentName == context?.getString(ResourceIds.string.deen_forbidden_time) || adapter.prayerMomentRangeData?.momentName == "Chasht") return
@@ -38,26 +38,26 @@ class PrayerTimesAdapterWidget1ViewClosure4x1(
         // The first matching range cancels the shared timer and asks the callback to move to the
         // next prayer; returning stops the later checks from firing the callback twice in one
         // tick.
-        if (adapter.prayerMomentRangeData?.forbidden1?.invoke(e) == true) {
+        if (adapter.prayerMomentRangeData?.forbidden1?.invoke(nowMillis) == true) {
 
             SingletonCountDownTimer.prayerTimer?.cancel()
             adapter.callback?.nextPrayerCountownFinish()
 
             return
         }
-        if (adapter.prayerMomentRangeData?.forbidden2?.invoke(e) == true) {
+        if (adapter.prayerMomentRangeData?.forbidden2?.invoke(nowMillis) == true) {
             SingletonCountDownTimer.prayerTimer?.cancel()
             adapter.callback?.nextPrayerCountownFinish()
 
             return
         }
-        if (adapter.prayerMomentRangeData?.forbidden3?.invoke(e) == true) {
+        if (adapter.prayerMomentRangeData?.forbidden3?.invoke(nowMillis) == true) {
             SingletonCountDownTimer.prayerTimer?.cancel()
             adapter.callback?.nextPrayerCountownFinish()
 
             return
         }
-        if (adapter.prayerMomentRangeData?.chasht?.invoke(e) == true) {
+        if (adapter.prayerMomentRangeData?.chasht?.invoke(nowMillis) == true) {
             SingletonCountDownTimer.prayerTimer?.cancel()
             adapter.callback?.nextPrayerCountownFinish()
 
