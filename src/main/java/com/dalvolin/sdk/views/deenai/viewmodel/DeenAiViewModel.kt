@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.dalvolin.sdk.service.models.CommonResource
 import com.dalvolin.sdk.service.models.DeenAiResource
 import com.dalvolin.sdk.service.network.ApiResource
-import com.dalvolin.sdk.service.network.response.deenai.DashboardResponse
-import com.dalvolin.sdk.service.network.response.deenai.DeenAiResponse
 import com.dalvolin.sdk.service.repository.DeenAiRepository
 import kotlinx.coroutines.launch
 
@@ -31,11 +29,11 @@ internal class DeenAiViewModel(private val repository: DeenAiRepository) : ViewM
                 }
 
                 is ApiResource.Success -> {
-                    // The payload is cast to DashboardResponse here, so a Success carrying another
+                    // The payload is read as DashboardResponse here, so a Success carrying another
                     // type would throw inside the coroutine rather than post EMPTY.
-                    if (result.value != null && (result.value as DashboardResponse).isSuccess) {
+                    if (result.value != null && result.value.isSuccess) {
                         _deenDashboardLiveData.value =
-                            DeenAiResource.Dashboard(result.value as DashboardResponse)
+                            DeenAiResource.Dashboard(result.value)
                     } else {
                         // A null body and a body whose isSuccess() is false both end up as EMPTY,
                         // so the UI cannot tell them apart.
@@ -57,9 +55,9 @@ internal class DeenAiViewModel(private val repository: DeenAiRepository) : ViewM
                     // Feedback replies are read as DashboardResponse; when the call succeeds but
                     // isSuccess() is false, nothing is posted and observers keep the previous
                     // value.
-                    if (result.value != null && (result.value as DashboardResponse).isSuccess) {
+                    if (result.value != null && result.value.isSuccess) {
                         _deenAiLiveData.value =
-                            DeenAiResource.Feedback((result.value as DashboardResponse).message)
+                            DeenAiResource.Feedback(result.value.message)
                     }
                 }
             }
@@ -77,9 +75,9 @@ internal class DeenAiViewModel(private val repository: DeenAiRepository) : ViewM
                 }
 
                 is ApiResource.Success -> {
-                    if (result.value != null && (result.value as DeenAiResponse).isSuccess) {
+                    if (result.value != null && result.value.isSuccess) {
                         _deenAiLiveData.value =
-                            DeenAiResource.ChatHistory(result.value as DeenAiResponse)
+                            DeenAiResource.ChatHistory(result.value)
                     } else {
                         _deenAiLiveData.value = CommonResource.EMPTY
                     }
