@@ -24,14 +24,12 @@ public final class IslamicBookItemClickListener implements View.OnClickListener 
         // mode 0 selects the primary click handler, any other value the secondary one
         switch (this.mode) {
             case 0:
-                Item primaryItem = this.item;
-                IslamicBookHomeItemAdapter.ViewHolder.handleItemClick(adapter, primaryItem, view);
+                IslamicBookHomeItemAdapter.ViewHolder.handleItemClick(adapter, this.item, view);
                 return;
             // Any mode other than 0, negative or large, lands here, so a new mode value must add
             // its own case above.
             default:
-                Item secondaryItem = this.item;
-                IslamicBookHomeItemAdapter.ViewHolder.handleSecondaryItemClick(adapter, secondaryItem, view);
+                IslamicBookHomeItemAdapter.ViewHolder.handleSecondaryItemClick(adapter, this.item, view);
                 return;
         }
     }
