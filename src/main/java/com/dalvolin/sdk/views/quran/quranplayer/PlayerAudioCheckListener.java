@@ -10,8 +10,8 @@ public final  class PlayerAudioCheckListener implements CompoundButton.OnChecked
     public final int kind;
     public final PlayerAudioFragment fragment;
 
-    public PlayerAudioCheckListener(PlayerAudioFragment fragment, int k) {
-        this.kind = k;
+    public PlayerAudioCheckListener(PlayerAudioFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -10,8 +10,8 @@ public final  class PlayerThemeCheckListener implements CompoundButton.OnChecked
     public final int kind;
     public final PlayerThemeFragment fragment;
 
-    public PlayerThemeCheckListener(PlayerThemeFragment fragment, int k) {
-        this.kind = k;
+    public PlayerThemeCheckListener(PlayerThemeFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -11,8 +11,8 @@ public final  class PlayerThemeSliderListener implements Slider.OnChangeListener
     public final int kind;
     public final PlayerThemeFragment fragment;
 
-    public PlayerThemeSliderListener(PlayerThemeFragment fragment, int k) {
-        this.kind = k;
+    public PlayerThemeSliderListener(PlayerThemeFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
