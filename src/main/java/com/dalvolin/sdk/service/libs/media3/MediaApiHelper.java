@@ -1,8 +1,10 @@
 package com.dalvolin.sdk.service.libs.media3;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.AudioFocusRequest;
 
@@ -29,17 +31,17 @@ public abstract class MediaApiHelper {
     public static AudioFocusRequest.Builder createGainFocusBuilder() {
         // The builder is created with focus gain 1, which is AUDIOFOCUS_GAIN in
         // android.media.AudioManager.
-        return new AudioFocusRequest.Builder(1);
+        return new AudioFocusRequest.Builder(android.media.AudioManager.AUDIOFOCUS_GAIN);
     }
 
     public static NotificationChannel createDefaultChannel(String channelId, String name) {
         // Importance 4 is NotificationManager.IMPORTANCE_HIGH, despite the method name.
-        return new NotificationChannel(channelId, name, 4);
+        return new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createLowChannel(String channelId, String name) {
         // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-        return new NotificationChannel(channelId, name, 2);
+        return new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static AudioFocusRequest.Builder createAudioFocusBuilder(int focusGain) {
@@ -79,7 +81,7 @@ public abstract class MediaApiHelper {
 
     public static void setChannelLightRed(NotificationChannel channel) {
         // -65536 is 0xFFFF0000, which is opaque red in ARGB.
-        channel.setLightColor(-65536);
+        channel.setLightColor(Color.RED);
     }
 
     public static void requestAudioFocus(android.media.AudioManager audioManager, AudioFocusRequest focusRequest) {
