@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.text.Layout;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AlignmentSpan;
 import android.util.AttributeSet;
 
@@ -25,7 +26,7 @@ public class JustifiedTextView extends AppCompatTextView {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spannable);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end does not inherit
             // the span.
-            spannableStringBuilder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannable.length(), 33);
+            spannableStringBuilder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Calling setText inside onDraw triggers another layout and invalidate, so this runs
             // on every draw. Plain, non-spannable text is left untouched.
             setText(spannableStringBuilder);
