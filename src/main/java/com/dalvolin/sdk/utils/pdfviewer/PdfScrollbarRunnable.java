@@ -16,10 +16,10 @@ public final class PdfScrollbarRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PdfViewCustomScrollbar.runFirstScrollbarTask(this.scrollbar);
+                PdfViewCustomScrollbar.hideScrollbar(this.scrollbar);
                 return;
             default:
-                PdfViewCustomScrollbar.runSecondScrollbarTask(this.scrollbar);
+                PdfViewCustomScrollbar.showScrollbar(this.scrollbar);
                 return;
         }
     }

@@ -18,11 +18,11 @@ public class PdfViewCustomScrollbar extends FrameLayout {
         super(context, attrs);
     }
 
-    public static void runFirstScrollbarTask(PdfViewCustomScrollbar scrollbar) {
+    public static void hideScrollbar(PdfViewCustomScrollbar scrollbar) {
         scrollbar.setVisibility(View.INVISIBLE);
     }
 
-    public static void runSecondScrollbarTask(PdfViewCustomScrollbar scrollbar) {
+    public static void showScrollbar(PdfViewCustomScrollbar scrollbar) {
         scrollbar.setVisibility(View.VISIBLE);
     }
 }
