@@ -7,9 +7,9 @@ public final class PdfScrollbarRunnable implements Runnable {
     public final PdfViewCustomScrollbar scrollbar;
     public final int type;
 
-    public PdfScrollbarRunnable(PdfViewCustomScrollbar pdfViewCustomScrollbar, int i) {
-        this.type = i;
-        this.scrollbar = pdfViewCustomScrollbar;
+    public PdfScrollbarRunnable(PdfViewCustomScrollbar scrollbar, int type) {
+        this.type = type;
+        this.scrollbar = scrollbar;
     }
 
     @Override // java.lang.Runnable
