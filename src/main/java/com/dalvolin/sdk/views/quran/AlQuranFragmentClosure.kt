@@ -8,6 +8,6 @@ import com.dalvolin.sdk.databinding.DeenFragmentAlQuranBinding
  * is invoked.
  */
 internal object AlQuranFragmentClosure : Function1<LayoutInflater, DeenFragmentAlQuranBinding> {
-    override fun invoke(p1: LayoutInflater): DeenFragmentAlQuranBinding =
-        DeenFragmentAlQuranBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): DeenFragmentAlQuranBinding =
+        DeenFragmentAlQuranBinding.inflate(inflater)
 }
