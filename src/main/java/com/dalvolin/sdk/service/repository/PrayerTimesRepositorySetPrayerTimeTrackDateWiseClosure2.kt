@@ -18,16 +18,16 @@ internal class PrayerTimesRepositorySetPrayerTimeTrackDateWiseClosure2(
      */
     override suspend fun invoke(): BasicResponse? {
 
-        val obj =  JSONObject().apply {
+        val json =  JSONObject().apply {
             put("language",language)
             // The lowercased prayer tag is the key, so "Asr" becomes "asr".
             put(prayer_tag.lowercase(), isPrayed)
             put("Date",prayerdate)
         }
-        val body = obj.toString().toRequestBody("application/json")
+        val body = json.toString().toRequestBody("application/json")
 
         // This result is discarded; the body was already built.
-        obj.toString()
+        json.toString()
 
         return repository.deenService?.setPrayerTimeTrackDateWise(body)
     }
