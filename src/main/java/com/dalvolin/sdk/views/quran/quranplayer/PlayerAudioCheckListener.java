@@ -19,10 +19,10 @@ public final  class PlayerAudioCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                PlayerAudioFragment.onFirstCheckChanged(this.fragment, button, isChecked);
+                PlayerAudioFragment.onAutoScrollToggled(this.fragment, button, isChecked);
                 return;
             default:
-                PlayerAudioFragment.onSecondCheckChanged(this.fragment, button, isChecked);
+                PlayerAudioFragment.onAutoPlayNextToggled(this.fragment, button, isChecked);
                 return;
         }
     }

@@ -48,12 +48,12 @@ class PlayerAudioFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onFirstCheckChanged(fragment: PlayerAudioFragment, button: CompoundButton, isChecked: Boolean) {
+        fun onAutoScrollToggled(fragment: PlayerAudioFragment, button: CompoundButton, isChecked: Boolean) {
             fragment.lifecycleScope.launch { fragment.viewmodel.updateAutoScroll(isChecked, "auto_scroll") }
         }
 
         @JvmStatic
-        fun onSecondCheckChanged(fragment: PlayerAudioFragment, button: CompoundButton, isChecked: Boolean) {
+        fun onAutoPlayNextToggled(fragment: PlayerAudioFragment, button: CompoundButton, isChecked: Boolean) {
             fragment.lifecycleScope.launch { fragment.viewmodel.updateAutoPlayNext(isChecked, "auto_play_next") }
         }
     }

@@ -19,10 +19,10 @@ public final  class PlayerThemeCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                PlayerThemeFragment.onFirstCheckChanged(this.fragment, button, isChecked);
+                PlayerThemeFragment.onPronunciationToggled(this.fragment, button, isChecked);
                 return;
             default:
-                PlayerThemeFragment.onSecondCheckChanged(this.fragment, button, isChecked);
+                PlayerThemeFragment.onMeaningToggled(this.fragment, button, isChecked);
                 return;
         }
     }

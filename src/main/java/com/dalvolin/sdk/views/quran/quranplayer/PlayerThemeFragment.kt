@@ -71,29 +71,29 @@ class PlayerThemeFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onFirstCheckChanged(fragment: PlayerThemeFragment, button: CompoundButton, isChecked: Boolean) {
+        fun onPronunciationToggled(fragment: PlayerThemeFragment, button: CompoundButton, isChecked: Boolean) {
             fragment.lifecycleScope.launch(block = PlayerThemeFragmentOnViewCreatedClosure5x1(fragment, isChecked))
         }
 
         @JvmStatic
-        fun onSecondCheckChanged(fragment: PlayerThemeFragment, button: CompoundButton, isChecked: Boolean) {
+        fun onMeaningToggled(fragment: PlayerThemeFragment, button: CompoundButton, isChecked: Boolean) {
             fragment.lifecycleScope.launch(block = PlayerThemeFragmentOnViewCreatedClosure6x1(fragment, isChecked))
         }
 
         @JvmStatic
-        fun onFirstSliderChanged(fragment: PlayerThemeFragment, slider: Slider, value: Float, fromUser: Boolean) {
+        fun onArabicFontSizeChanged(fragment: PlayerThemeFragment, slider: Slider, value: Float, fromUser: Boolean) {
             fragment.arabicFontSize.text = value.toInt().toString().numberLocale()
             fragment.lifecycleScope.launch(block = PlayerThemeFragmentOnViewCreatedClosure1x1(fragment, value))
         }
 
         @JvmStatic
-        fun onSecondSliderChanged(fragment: PlayerThemeFragment, slider: Slider, value: Float, fromUser: Boolean) {
+        fun onBanglaFontSizeChanged(fragment: PlayerThemeFragment, slider: Slider, value: Float, fromUser: Boolean) {
             fragment.banglaFontSize.text = value.toInt().toString().numberLocale()
             fragment.lifecycleScope.launch(block = PlayerThemeFragmentOnViewCreatedClosure2x1(fragment, value))
         }
 
         @JvmStatic
-        fun onThirdSliderChanged(fragment: PlayerThemeFragment, slider: Slider, value: Float, fromUser: Boolean) {
+        fun onEnglishFontSizeChanged(fragment: PlayerThemeFragment, slider: Slider, value: Float, fromUser: Boolean) {
             fragment.englishFontSize.text = value.toInt().toString().numberLocale()
             fragment.lifecycleScope.launch(block = PlayerThemeFragmentOnViewCreatedClosure3x1(fragment, value))
         }

@@ -20,13 +20,13 @@ public final  class PlayerThemeSliderListener implements Slider.OnChangeListener
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (this.kind) {
             case 0:
-                PlayerThemeFragment.onFirstSliderChanged(this.fragment, slider, value, fromUser);
+                PlayerThemeFragment.onArabicFontSizeChanged(this.fragment, slider, value, fromUser);
                 return;
             case 1:
-                PlayerThemeFragment.onSecondSliderChanged(this.fragment, slider, value, fromUser);
+                PlayerThemeFragment.onBanglaFontSizeChanged(this.fragment, slider, value, fromUser);
                 return;
             default:
-                PlayerThemeFragment.onThirdSliderChanged(this.fragment, slider, value, fromUser);
+                PlayerThemeFragment.onEnglishFontSizeChanged(this.fragment, slider, value, fromUser);
                 return;
         }
     }
