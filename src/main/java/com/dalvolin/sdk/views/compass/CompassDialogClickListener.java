@@ -22,13 +22,13 @@ public final class CompassDialogClickListener implements DialogInterface.OnClick
         // runs the third handler.
         switch (this.action) {
             case 0:
-                CompassFragment.handleFirstDialogClick(this.fragment, dialogInterface, which);
+                CompassFragment.handlePermissionOkClick(this.fragment, dialogInterface, which);
                 return;
             case 1:
-                CompassFragment.handleSecondDialogClick(this.fragment, dialogInterface, which);
+                CompassFragment.handlePermissionCancelClick(this.fragment, dialogInterface, which);
                 return;
             default:
-                CompassFragment.handleThirdDialogClick(this.fragment, dialogInterface, which);
+                CompassFragment.handleBackDialogClick(this.fragment, dialogInterface, which);
                 return;
         }
     }

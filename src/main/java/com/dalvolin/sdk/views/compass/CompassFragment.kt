@@ -176,7 +176,7 @@ internal class CompassFragment : BaseRegularFragment(), SensorEventListener {
 
         /** The permission dialog's OK: asks for the location permission. */
         @JvmStatic
-        fun handleFirstDialogClick(fragment: CompassFragment, dialog: DialogInterface, which: Int) {
+        fun handlePermissionOkClick(fragment: CompassFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             fragment.requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -186,12 +186,12 @@ internal class CompassFragment : BaseRegularFragment(), SensorEventListener {
 
         /** The permission dialog's cancel: the compass stays without a location. */
         @JvmStatic
-        fun handleSecondDialogClick(fragment: CompassFragment, dialog: DialogInterface, which: Int) {
+        fun handlePermissionCancelClick(fragment: CompassFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
         }
 
         @JvmStatic
-        fun handleThirdDialogClick(fragment: CompassFragment, dialog: DialogInterface, which: Int) {
+        fun handleBackDialogClick(fragment: CompassFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             fragment.onBackPress()
         }

@@ -186,12 +186,12 @@ class PrayerTimesAdapter(
 
     companion object {
         @JvmStatic
-        fun onPrimaryClick(adapter: PrayerTimesAdapter, view: View) {
+        fun onPreviousDayClick(adapter: PrayerTimesAdapter, view: View) {
             adapter.callback?.previousDay()
         }
 
         @JvmStatic
-        fun onSecondaryClick(adapter: PrayerTimesAdapter, view: View) {
+        fun onNextDayClick(adapter: PrayerTimesAdapter, view: View) {
             adapter.callback?.nextDay()
         }
     }

@@ -20,10 +20,10 @@ public final class PrayerTimesClickListener implements View.OnClickListener {
         // Unknown type values are not rejected; they all take the secondary path.
         switch (this.type) {
             case 0:
-                PrayerTimesAdapter.onPrimaryClick(this.adapter, view);
+                PrayerTimesAdapter.onPreviousDayClick(this.adapter, view);
                 break;
             default:
-                PrayerTimesAdapter.onSecondaryClick(this.adapter, view);
+                PrayerTimesAdapter.onNextDayClick(this.adapter, view);
                 break;
         }
     }

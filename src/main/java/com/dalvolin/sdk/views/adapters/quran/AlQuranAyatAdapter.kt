@@ -93,7 +93,7 @@ class AlQuranAyatAdapter(private val callback: AlQuranAyatCallback? = null) : Re
                     .filter { it.isNotEmpty() }.joinToString("\n\n")
 
             @JvmStatic
-            fun onPrimaryClick(adapter: AlQuranAyatAdapter, item: Ayath, view: View) {
+            fun onShareClick(adapter: AlQuranAyatAdapter, item: Ayath, view: View) {
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_TEXT, text(item))
@@ -102,7 +102,7 @@ class AlQuranAyatAdapter(private val callback: AlQuranAyatCallback? = null) : Re
             }
 
             @JvmStatic
-            fun onSecondaryClick(adapter: AlQuranAyatAdapter, item: Ayath, view: View) {
+            fun onCopyClick(adapter: AlQuranAyatAdapter, item: Ayath, view: View) {
                 TextViewHelper.copyFullText(view.context, text(item))
                 view.context.getString(R.string.copied).toast(view.context)
             }

@@ -26,10 +26,10 @@ public final class AlQuranAyatClickListener implements View.OnClickListener {
         // There is no explicit type 1 case, so every non-zero type reaches the secondary handler.
         switch (this.type) {
             case 0:
-                AlQuranAyatAdapter.ViewHolder.onPrimaryClick(this.adapter, this.ayath, view);
+                AlQuranAyatAdapter.ViewHolder.onShareClick(this.adapter, this.ayath, view);
                 return;
             default:
-                AlQuranAyatAdapter.ViewHolder.onSecondaryClick(this.adapter, this.ayath, view);
+                AlQuranAyatAdapter.ViewHolder.onCopyClick(this.adapter, this.ayath, view);
                 return;
         }
     }
