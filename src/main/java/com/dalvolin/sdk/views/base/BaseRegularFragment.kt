@@ -159,9 +159,9 @@ abstract class BaseRegularFragment : Fragment() {
         fun onTertiaryCallbackClick(callback: otherFagmentActionCallback, view: View) = callback.action3()
 
         @JvmStatic
-        fun onFragmentPrimaryClick(fragment: BaseRegularFragment, view: View) = fragment.onBackPress()
+        fun onBackClick(fragment: BaseRegularFragment, view: View) = fragment.onBackPress()
 
         @JvmStatic
-        fun onFragmentSecondaryClick(fragment: BaseRegularFragment, view: View) = fragment.gotoHome()
+        fun onHomeClick(fragment: BaseRegularFragment, view: View) = fragment.gotoHome()
     }
 }

@@ -24,13 +24,13 @@ public final class RegularFragmentClickListener implements View.OnClickListener 
         switch (selector) {
             case 0:
 
-                BaseRegularFragment.onFragmentPrimaryClick(fragment, view);
+                BaseRegularFragment.onBackClick(fragment, view);
 
                 break;
 
             default:
 
-                BaseRegularFragment.onFragmentSecondaryClick(fragment, view);
+                BaseRegularFragment.onHomeClick(fragment, view);
 
                 break;
 
