@@ -32,12 +32,12 @@ public class CrossPromoPayloadEncrypter {
         try {
             SecretKey secretKey = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(2, secretKey, new IvParameterSpec(iv));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
             byte[] decodedValue;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 decodedValue = Base64.getDecoder().decode(data);
             } else
-                {                        decodedValue = android.util.Base64.decode(data, 0);
+                {                        decodedValue = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
             }
             byte[] decryptedVal = cipher.doFinal(decodedValue);
             return new String(decryptedVal);
@@ -52,7 +52,7 @@ public class CrossPromoPayloadEncrypter {
             byte[] data = str.getBytes(StandardCharsets.UTF_8);
             SecretKey secretKey = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(1, secretKey, new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
             byte[] outputBytes = new byte[cipher.getOutputSize(data.length)];
             int outputLength = cipher.update(data, 0, data.length, outputBytes, 0);
             cipher.doFinal(outputBytes, outputLength);
