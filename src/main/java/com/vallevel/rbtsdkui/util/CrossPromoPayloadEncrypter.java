@@ -47,9 +47,9 @@ public class CrossPromoPayloadEncrypter {
         }
     }
 
-    public static String encrypt(String str, String key) {
+    public static String encrypt(String plainText, String key) {
         try {
-            byte[] data = str.getBytes(StandardCharsets.UTF_8);
+            byte[] data = plainText.getBytes(StandardCharsets.UTF_8);
             SecretKey secretKey = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
