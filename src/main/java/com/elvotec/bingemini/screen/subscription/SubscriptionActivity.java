@@ -171,10 +171,10 @@ public class SubscriptionActivity extends AppCompatActivity {
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP (0x20000000), so repeated taps reuse
             // the pack list if it is already on top.
             startActivity(new Intent(this, SubscriptionPackListActivity.class)
-                    .putExtra("PAYMENT_MODE", Constant.Companion.getMOBILE_BALANCE_MODE()).setFlags(536870912));
+                    .putExtra("PAYMENT_MODE", Constant.Companion.getMOBILE_BALANCE_MODE()).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         } else if (rbSSL.isChecked()) {
             startActivity(new Intent(this, SubscriptionPackListActivity.class)
-                    .putExtra("PAYMENT_MODE", Constant.Companion.getPAYMENT_ONLINE_MODE()).putExtra("ONLINE_PAYMENT_SSL", "ssl").setFlags(536870912));
+                    .putExtra("PAYMENT_MODE", Constant.Companion.getPAYMENT_ONLINE_MODE()).putExtra("ONLINE_PAYMENT_SSL", "ssl").setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 
@@ -254,7 +254,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         rbBalance.setChecked(true);
         rbSSL.setChecked(false);
         startActivity(new Intent(this, SubscriptionPackListActivity.class)
-                .putExtra("PAYMENT_MODE", Constant.Companion.getMOBILE_BALANCE_MODE()).setFlags(536870912));
+                .putExtra("PAYMENT_MODE", Constant.Companion.getMOBILE_BALANCE_MODE()).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     /**
@@ -265,7 +265,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         rbBalance.setChecked(false);
         startActivity(new Intent(this, SubscriptionPackListActivity.class)
                 .putExtra("PAYMENT_MODE", Constant.Companion.getPAYMENT_ONLINE_MODE())
-                .putExtra("ONLINE_PAYMENT_SSL", "ssl").setFlags(536870912));
+                .putExtra("ONLINE_PAYMENT_SSL", "ssl").setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
 
