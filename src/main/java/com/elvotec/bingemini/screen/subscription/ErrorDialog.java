@@ -31,7 +31,7 @@ public class ErrorDialog extends Dialog implements View.OnClickListener {
         // Window features must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_error);
-        yes = (Button) findViewById(R.id.btn_yes);
+        yes = findViewById(R.id.btn_yes);
                 yes.setOnClickListener(this);
     }
 

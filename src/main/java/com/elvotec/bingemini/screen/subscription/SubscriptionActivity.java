@@ -62,26 +62,26 @@ public class SubscriptionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_subscription_option);
+        setContentView(R.layout.activity_subscription_option);
         context = SubscriptionActivity.this;
 
-        empty_text_div = (TextView) findViewById(R.id.empty_text_div);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        empty_text_div = findViewById(R.id.empty_text_div);
+        progressBar = findViewById(R.id.progress);
 
-        rbBalance = (RadioButton) findViewById(R.id.radio_mobile);
-        rbSSL = (RadioButton) findViewById(R.id.radio_ssl);
+        rbBalance = findViewById(R.id.radio_mobile);
+        rbSSL = findViewById(R.id.radio_ssl);
 
-        buyPlanBtn = (Button) findViewById(R.id.buyPlanBtn);
-        radioBtnMobileBalanceLayout = (ConstraintLayout) findViewById(R.id.radioBtnMobileBalanceLayout);
-        radioBtnSSlLayout = (ConstraintLayout) findViewById(R.id.radioBtnSslLayout);
-        free_user_text = (TextView) findViewById(R.id.empty_text);
-        current_plan = (TextView) findViewById(R.id.current_plan);
-        mblText = (TextView) findViewById(R.id.mblText);
-        mblTitleText = (TextView) findViewById(R.id.titleMP);
-        item_root_view = (ConstraintLayout) findViewById(R.id.item_root_view);
-        package_title = (TextView) findViewById(R.id.package_title);
-        validityTV = (TextView) findViewById(R.id.validityTV);
-        unsubscribe = (TextView) findViewById(R.id.unsubscribe);
+        buyPlanBtn = findViewById(R.id.buyPlanBtn);
+        radioBtnMobileBalanceLayout = findViewById(R.id.radioBtnMobileBalanceLayout);
+        radioBtnSSlLayout = findViewById(R.id.radioBtnSslLayout);
+        free_user_text = findViewById(R.id.empty_text);
+        current_plan = findViewById(R.id.current_plan);
+        mblText = findViewById(R.id.mblText);
+        mblTitleText = findViewById(R.id.titleMP);
+        item_root_view = findViewById(R.id.item_root_view);
+        package_title = findViewById(R.id.package_title);
+        validityTV = findViewById(R.id.validityTV);
+        unsubscribe = findViewById(R.id.unsubscribe);
 
 
 
@@ -137,9 +137,9 @@ public class SubscriptionActivity extends AppCompatActivity {
 
         buyPlanBtn.setOnClickListener(v -> onBuyPlanClick(v));
 
-        tvAmount = (TextView) findViewById(R.id.tvprice);
+        tvAmount = findViewById(R.id.tvprice);
 
-        currentPackageRV = (RecyclerView) findViewById(R.id.active_package);
+        currentPackageRV = findViewById(R.id.active_package);
         currentPackageRV.setLayoutManager(new LinearLayoutManager(this));
     }
 

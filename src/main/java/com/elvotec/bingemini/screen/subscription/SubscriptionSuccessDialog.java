@@ -97,12 +97,12 @@ public class SubscriptionSuccessDialog extends Dialog implements
         // DashBoard.
         setCancelable(false);
         setContentView(R.layout.binge_dialog_subscription);
-        yes = (Button) findViewById(R.id.btn_yes);
+        yes = findViewById(R.id.btn_yes);
         yes.setOnClickListener(this);
 
-        descriptionTv = (TextView) findViewById(R.id.description);
-        contentLayout = (RelativeLayout) findViewById(R.id.contentLayout);
-        titleTv = (TextView) findViewById(R.id.logout_text);
+        descriptionTv = findViewById(R.id.description);
+        contentLayout = findViewById(R.id.contentLayout);
+        titleTv = findViewById(R.id.logout_text);
     }
 
     /**
