@@ -124,15 +124,15 @@ public class StoreTopTunesViewHolder extends RootViewHolder<ListItem> implements
         // The title, see-all button and parent RelativeLayout may be absent from some layouts;
         // only their lookups are guarded, and the null checks in bind cover the missing cases.
         try {
-            title = (AppCompatTextView) itemView.findViewById(ResourceIds.id.tv_item_title_store_main);
-            seeAll = (View) itemView.findViewById(ResourceIds.id.btn_item_see_all_store_main);
-            mRParentLayout = (RelativeLayout) itemView.findViewById(ResourceIds.id.parent_rlayout);
+            title = itemView.findViewById(ResourceIds.id.tv_item_title_store_main);
+            seeAll = itemView.findViewById(ResourceIds.id.btn_item_see_all_store_main);
+            mRParentLayout = itemView.findViewById(ResourceIds.id.parent_rlayout);
         } catch (Exception e) {
         }
         // These two views must exist: bind dereferences mParentLayout and setupRecyclerView
         // dereferences mRecyclerView without checks.
-        mParentLayout = (LinearLayout) itemView.findViewById(ResourceIds.id.parent_layout);
-        mRecyclerView = (RecyclerView) itemView.findViewById(ResourceIds.id.recycler_view_frag_store_item_child);
+        mParentLayout = itemView.findViewById(ResourceIds.id.parent_layout);
+        mRecyclerView = itemView.findViewById(ResourceIds.id.recycler_view_frag_store_item_child);
     }
 
     @Override
