@@ -47,7 +47,7 @@ abstract class BingeOrginalAllCategoryAdapter(
         val view = mInflater.inflate(R.layout.x_viewholder_generic_category, parent, false)
         val gereral = ViewHolderForGereral(view)
         // The view type equals the position, so indexing by viewType picks this row's category.
-        configureViewHolderGeneralCategory(gereral, categoryModel.categories[viewType] as Category)
+        configureViewHolderGeneralCategory(gereral, categoryModel.categories[viewType])
         return gereral
     }
 
