@@ -5,7 +5,7 @@ package com.elvotec.bingemini.uitility
  * mapping the caller passes.
  */
 internal class AppUtilsCompanionConvertListToStringWithSeparatorClosure<T>(private val transform: (T) -> CharSequence) : (T) -> CharSequence {
-    override fun invoke(obj: T): CharSequence {
-        return this.transform.invoke(obj as T)
+    override fun invoke(element: T): CharSequence {
+        return this.transform.invoke(element)
     }
 }
