@@ -18,8 +18,8 @@ public final class FragmentNameTuneListener implements OnLoadMoreListener, OnIte
     /**
      * The item is cast to RingBackToneDTO, so this listener is only for lists of tones.
      */
-    public void onItemClick(View view, Object obj, int i, Pair[] pairArr) {
-        FragmentNameTune.onTuneItemClick(this.tuneFragment, view, (RingBackToneDTO) obj, i, pairArr);
+    public void onItemClick(View view, Object item, int position, Pair[] pairs) {
+        FragmentNameTune.onTuneItemClick(this.tuneFragment, view, (RingBackToneDTO) item, position, pairs);
     }
 
     public void onLoadMore() {

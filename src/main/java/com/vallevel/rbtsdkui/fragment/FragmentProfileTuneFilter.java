@@ -14,7 +14,7 @@ public final class FragmentProfileTuneFilter implements Predicate {
     /**
      * Each element is cast to RingBackToneDTO, so the filtered stream may hold only tones.
      */
-    public final boolean test(Object obj) {
-        return FragmentProfileTune$1.matchesTone(this.owner, (RingBackToneDTO) obj);
+    public final boolean test(Object item) {
+        return FragmentProfileTune$1.matchesTone(this.owner, (RingBackToneDTO) item);
     }
 }

@@ -18,8 +18,8 @@ public final class FragmentProfileTuneListener implements OnItemClickListener, O
     /**
      * The item is cast to RingBackToneDTO, so any other item type throws.
      */
-    public void onItemClick(View view, Object obj, int i, Pair[] pairArr) {
-        FragmentProfileTune.onTuneItemClick(this.tuneFragment, view, (RingBackToneDTO) obj, i, pairArr);
+    public void onItemClick(View view, Object item, int position, Pair[] pairs) {
+        FragmentProfileTune.onTuneItemClick(this.tuneFragment, view, (RingBackToneDTO) item, position, pairs);
     }
 
     public void onLoadMore() {
