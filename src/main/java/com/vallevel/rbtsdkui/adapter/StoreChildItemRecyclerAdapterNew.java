@@ -684,7 +684,7 @@ public class StoreChildItemRecyclerAdapterNew extends RecyclerView.Adapter<RootV
         }
 
         @Override
-        public void bind(Object obj, int itemPosition) {
+        public void bind(Object data, int itemPosition) {
 
         }
 
