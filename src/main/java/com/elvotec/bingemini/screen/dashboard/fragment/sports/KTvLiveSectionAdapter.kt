@@ -152,7 +152,7 @@ class KTvLiveSectionAdapter(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        i: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
         val view: View = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.viewholder_category_live_section_tv, viewGroup, false)
