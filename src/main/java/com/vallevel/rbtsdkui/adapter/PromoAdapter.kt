@@ -73,16 +73,16 @@ class PromoAdapter(
         return chartNames.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): CustomViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.promo_list_item, parent, false)
         return CustomViewHolder(view)
     }
 
 
-    override fun onBindViewHolder(holder: CustomViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         holder.bind(
-            chartNames[i],
-            listToShow[i],
+            chartNames[position],
+            listToShow[position],
             mOnItemClickListener,
             mFragmentManager
         )
