@@ -189,10 +189,10 @@ class PromoAdapter(
                 .setCallback(object : OnBottomSheetChangeListener {
                     override fun onCancel(
                         dialogInterface: DialogInterface,
-                        b: Boolean,
+                        isAdded: Boolean,
                         arg: String?
                     ) {
-                        handleBottomSheetResult(customViewHolder.itemView.context, b)
+                        handleBottomSheetResult(customViewHolder.itemView.context, isAdded)
                     }
 
                     override fun onDismiss(
@@ -230,10 +230,10 @@ class PromoAdapter(
 
                     override fun onCancel(
                         dialogInterface: DialogInterface,
-                        b: Boolean,
+                        isAdded: Boolean,
                         arg: String?
                     ) {
-                        handleBottomSheetResult(customViewHolder.itemView.context, b)
+                        handleBottomSheetResult(customViewHolder.itemView.context, isAdded)
                     }
 
                 }).showSheet(fragmentManager)
