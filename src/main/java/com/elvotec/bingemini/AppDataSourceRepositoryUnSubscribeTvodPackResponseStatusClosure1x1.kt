@@ -16,7 +16,6 @@ internal class AppDataSourceRepositoryUnSubscribeTvodPackResponseStatusClosure1x
     override suspend fun invoke(): Response<C_Model> {
         // The stored ID and MSISDN default to empty strings when absent, so the request is still
         // sent.
-        val response = repository.dataSource.apiInterface.unsubscrbeTvodProduct(b_2.p(Constant.Companion, repository.prefManager, ""),repository.prefManager.getString(Constant.ID,"")!!,repository.prefManager.getString(Constant.MSISDN,"")!!,id)
-        return response
+        return repository.dataSource.apiInterface.unsubscrbeTvodProduct(b_2.p(Constant.Companion, repository.prefManager, ""),repository.prefManager.getString(Constant.ID,"")!!,repository.prefManager.getString(Constant.MSISDN,"")!!,id)
     }
 }
