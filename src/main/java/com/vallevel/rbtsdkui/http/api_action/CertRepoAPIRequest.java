@@ -113,8 +113,7 @@ public class CertRepoAPIRequest extends BaseAPIRequestAction {
      * path ending in "/" plus "certs.json".
      */
     public String getCertRepoUrl() {
-        String endpoint = com.vallevel.rbtsdkui.http.Configuration.getCertificateRepoEndPoint() + com.vallevel.rbtsdkui.http.Configuration.getSslCertificateExtension();
-       return endpoint;
+       return com.vallevel.rbtsdkui.http.Configuration.getCertificateRepoEndPoint() + com.vallevel.rbtsdkui.http.Configuration.getSslCertificateExtension();
     }
 
     @Override
