@@ -40,8 +40,7 @@ public class SharedPrefISRCCodesProvider
         // Day-level string such as "05-Mar-2024"; any date change, even just past midnight, counts
         // as expired.
         DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
-        String date = dateFormat.format(new Date());
-        return date;
+        return dateFormat.format(new Date());
     }
 
     public static SharedPrefISRCCodesProvider getInstance(Context mContext, String operatorCode) {
