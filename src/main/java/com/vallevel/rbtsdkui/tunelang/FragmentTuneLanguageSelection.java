@@ -36,8 +36,7 @@ public class FragmentTuneLanguageSelection extends BaseFragment {
     private String mSource = "profile page";
 
     public static FragmentTuneLanguageSelection newInstance() {
-        FragmentTuneLanguageSelection fragment = new FragmentTuneLanguageSelection();
-        return fragment;
+        return new FragmentTuneLanguageSelection();
     }
 
     @Override
