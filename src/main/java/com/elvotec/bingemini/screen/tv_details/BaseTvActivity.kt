@@ -66,8 +66,8 @@ abstract class BaseTvActivity: AppCompatActivity() {
                 Result.Status.SUCCESS ->{
                     dialog.dismiss()
 
-                    it.data?.let { it1 ->
-                        performTvListShowTask(it1)
+                    it.data?.let { liveTvModel ->
+                        performTvListShowTask(liveTvModel)
                     }
                 }
 
