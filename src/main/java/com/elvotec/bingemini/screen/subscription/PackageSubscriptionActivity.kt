@@ -101,11 +101,11 @@ class PackageSubscriptionActivity : BaseSubscriptionActivity(), OnRecyclerViewIt
      */
     private fun formatDate(inputDateString: String?): String {
         if (!inputDateString.isNullOrEmpty()) {
-            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            val sdf1 = SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH)
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH)
             var formattedDate: String = inputDateString
             try {
-                formattedDate = sdf.parse(inputDateString)?.let { it1 -> sdf1.format(it1) } ?: formattedDate
+                formattedDate = inputFormat.parse(inputDateString)?.let { parsedDate -> outputFormat.format(parsedDate) } ?: formattedDate
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
