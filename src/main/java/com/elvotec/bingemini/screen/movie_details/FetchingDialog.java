@@ -13,14 +13,14 @@ import com.elvotec.bingemini.R;
 public class FetchingDialog extends Dialog {
 
     String message = null;
-    public Activity c;
+    public Activity activity;
     public Dialog d;
 
 
-    public FetchingDialog(Activity a) {
-        super(a);
+    public FetchingDialog(Activity activity) {
+        super(activity);
 
-        this.c = a;
+        this.activity = activity;
     }
 
     @Override
@@ -41,9 +41,9 @@ public class FetchingDialog extends Dialog {
     }
 
 
-    public FetchingDialog(Activity a, String messgae) {
-        super(a);
-        this.c = a;
-        this.message=messgae;
+    public FetchingDialog(Activity activity, String message) {
+        super(activity);
+        this.activity = activity;
+        this.message=message;
     }
 }

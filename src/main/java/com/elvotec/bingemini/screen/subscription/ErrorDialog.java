@@ -14,15 +14,15 @@ import com.elvotec.bingemini.R;
  */
 public class ErrorDialog extends Dialog implements View.OnClickListener {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
     public Button yes, no;
 
 
-    public ErrorDialog(Activity a) {
-        super(a);
+    public ErrorDialog(Activity activity) {
+        super(activity);
 
-        this.c = a;
+        this.activity = activity;
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.elvotec.bingemini.screen.dashboard.DashBoard;
 public class SubscriptionSuccessDialog extends Dialog implements
         android.view.View.OnClickListener {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
     public Button yes;
     public Button no;
@@ -36,9 +36,9 @@ public class SubscriptionSuccessDialog extends Dialog implements
     private TextView titleTv;
     private RelativeLayout contentLayout;
 
-    public SubscriptionSuccessDialog(Activity context) {
-        super(context);
-        this.c = context;
+    public SubscriptionSuccessDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
 
@@ -48,9 +48,9 @@ public class SubscriptionSuccessDialog extends Dialog implements
      */
     public void changeBackground() {
         try {
-            contentLayout.setBackground(ContextCompat.getDrawable(c, R.drawable.top_left_right_round_corner));
-            contentLayout.setBackgroundTintList(ContextCompat.getColorStateList(c, R.color.continue_payment_btn_select_color));
-            yes.setBackgroundTintList(ContextCompat.getColorStateList(c, R.color.black));
+            contentLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.top_left_right_round_corner));
+            contentLayout.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.continue_payment_btn_select_color));
+            yes.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.black));
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) yes.getLayoutParams();
             // These sizes are raw pixels, not dp, so the button's on-screen size depends on screen
@@ -71,7 +71,7 @@ public class SubscriptionSuccessDialog extends Dialog implements
         switch (v.getId()) {
             case R.id.btn_yes:
 
-                Intent unInstallIntent = new Intent(c, DashBoard.class);
+                Intent unInstallIntent = new Intent(activity, DashBoard.class);
                 // NEW_TASK with CLEAR_TOP brings back an existing DashBoard instance and removes
                 // the activities above it.
                 unInstallIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -79,10 +79,10 @@ public class SubscriptionSuccessDialog extends Dialog implements
                 if (isClearCachePrefData) {
                     unInstallIntent.putExtra("SubscriptionSuccessDialog", true);
                 }
-                c.startActivity(unInstallIntent);
+                activity.startActivity(unInstallIntent);
                 // Finishes the host activity so the user cannot go back to the subscription
                 // screen.
-                c.finish();
+                activity.finish();
                 break;
         }
         // Runs for every click, including views other than btn_yes.
