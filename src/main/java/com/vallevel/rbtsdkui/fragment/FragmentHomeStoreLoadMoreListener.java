@@ -15,8 +15,8 @@ public final class FragmentHomeStoreLoadMoreListener implements OnLoadMoreListen
      * 0 loads more content. Any other value loads more items.
      */
     public final void onLoadMore() {
-        int i = this.actionType;
-        if (i == 0) {
+        int actionType = this.actionType;
+        if (actionType == 0) {
             FragmentHomeStore.loadMoreContent(this.storeFragment);
         } else {
             FragmentHomeStore.loadMoreItems(this.storeFragment);

@@ -13,10 +13,10 @@ public final class FragmentHomeStoreRunner implements Runnable {
      * 0 loads, 1 refreshes, and any other value updates.
      */
     public final void run() {
-        int i = this.actionType;
-        if (i == 0) {
+        int actionType = this.actionType;
+        if (actionType == 0) {
             FragmentHomeStore.runLoadTask(this.storeFragment);
-        } else if (i == 1) {
+        } else if (actionType == 1) {
             FragmentHomeStore.runRefreshTask(this.storeFragment);
         } else {
             FragmentHomeStore.runUpdateTask(this.storeFragment);
