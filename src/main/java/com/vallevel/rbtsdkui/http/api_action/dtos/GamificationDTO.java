@@ -23,13 +23,13 @@ public class GamificationDTO {
    * that test emptiness will see a non-empty value.
    */
   public String getEndpoint() {
-    String str;
+    String value;
     if (!TextUtils.isEmpty(this.endpoint)) {
-      str = this.endpoint;
+      value = this.endpoint;
     } else {
-      str = " ";
+      value = " ";
     }
-    return str;
+    return value;
   }
 
   public String getExtension() {
@@ -50,17 +50,17 @@ public class GamificationDTO {
     builder.append(Integer.toHexString(System.identityHashCode(this)));
     // Unlike DynamicDomainDTO, the first field here is preceded by a newline.
     builder.append("[\nendpoint=");
-    String str = this.endpoint;
-    if (str == null) {
-      str = "<null>";
+    String value = this.endpoint;
+    if (value == null) {
+      value = "<null>";
     }
-    builder.append(str);
+    builder.append(value);
     builder.append(",\nextension=");
-    str = this.extension;
-    if (str == null) {
-      str = "<null>";
+    value = this.extension;
+    if (value == null) {
+      value = "<null>";
     }
-    builder.append(str);
+    builder.append(value);
     // The text ends in a newline, not a comma, so a ']' is appended after ",\n".
     builder.append(",\n");
     if (builder.charAt(builder.length() - 1) == ',') {

@@ -23,13 +23,13 @@ public class NotificationDTO {
    * empty.
    */
   public String getEndpoint() {
-    String str;
+    String value;
     if (!TextUtils.isEmpty(this.endpoint)) {
-      str = this.endpoint;
+      value = this.endpoint;
     } else {
-      str = " ";
+      value = " ";
     }
-    return str;
+    return value;
   }
 
   public String getExtension() {
@@ -49,17 +49,17 @@ public class NotificationDTO {
     StringBuilder builder = b_2.y("NotificationDTO@");
     builder.append(Integer.toHexString(System.identityHashCode(this)));
     builder.append("[\nendpoint=");
-    String str = this.endpoint;
-    if (str == null) {
-      str = "<null>";
+    String value = this.endpoint;
+    if (value == null) {
+      value = "<null>";
     }
-    builder.append(str);
+    builder.append(value);
     builder.append(",\nextension=");
-    str = this.extension;
-    if (str == null) {
-      str = "<null>";
+    value = this.extension;
+    if (value == null) {
+      value = "<null>";
     }
-    builder.append(str);
+    builder.append(value);
     // The builder ends in a newline here, so the else branch appends ']' after the trailing ",\n".
     builder.append(",\n");
     if (builder.charAt(builder.length() - 1) == ',') {
