@@ -311,12 +311,12 @@ open class BaseActivity : AppCompatActivity(), CustomerPhoneNumberAddInterface {
      * @param redirectActivity redirection activity
      */
     private fun <T> redirectToActivityWithNewTask(redirectActivity: Class<T>) {
-        val i = Intent(this, redirectActivity)
+        val redirectIntent = Intent(this, redirectActivity)
         // NEW_TASK together with CLEAR_TASK removes the existing back stack, so the target becomes
         // the only activity in its task.
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        startActivity(i)
+        redirectIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        redirectIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        startActivity(redirectIntent)
         finish()
     }
 
