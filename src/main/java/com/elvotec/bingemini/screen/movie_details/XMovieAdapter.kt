@@ -255,32 +255,32 @@ class XMovieAdapter(
         try {
             // Maps the virtual position onto the real list, e.g. with 7 products position 15 binds
             // product 1. An empty list reports no items, so it never reaches here.
-            val i = positionN % productsList.size;
+            val productIndex = positionN % productsList.size;
             // Only tile types 3, 4 and 5 bind any data; a holder for any other tile type keeps
             // whatever the layout shows by default.
             if (category.tileType == 3) {
                 setData(
                     viewHolder,
-                    Constant.BASE_URL_IMAGE + productsList[i].image_square,
-                    Constant.BASE_URL_IMAGE + productsList[i].thumb_path,
-                    i,
+                    Constant.BASE_URL_IMAGE + productsList[productIndex].image_square,
+                    Constant.BASE_URL_IMAGE + productsList[productIndex].thumb_path,
+                    productIndex,
                     R.drawable.place_holder_vod
                 )
             } else if (category.tileType == 4) {
 
                 setData(
                     viewHolder,
-                    Constant.BASE_URL_IMAGE + productsList[i].image_landscape,
-                    Constant.BASE_URL_IMAGE + productsList[i].thumb_path,
-                    i,
+                    Constant.BASE_URL_IMAGE + productsList[productIndex].image_landscape,
+                    Constant.BASE_URL_IMAGE + productsList[productIndex].thumb_path,
+                    productIndex,
                     R.drawable.place_holder_vod
                 )
             } else if (category.tileType == 5) {
                 setData(
                     viewHolder,
-                    Constant.BASE_URL_IMAGE + productsList[i].image_portrait,
-                    Constant.BASE_URL_IMAGE + productsList[i].thumb_path,
-                    i,
+                    Constant.BASE_URL_IMAGE + productsList[productIndex].image_portrait,
+                    Constant.BASE_URL_IMAGE + productsList[productIndex].thumb_path,
+                    productIndex,
                     R.drawable.place_holder_vod
                 )
             }
