@@ -213,10 +213,10 @@ public class SetCallerTuneMainBSFragment extends BaseBottomSheetFragment<SetCall
             return;
 
         boolean cancelable = false;
-        Fragment f = null;
+        Fragment nextFragment = null;
 
         if (fragment instanceof SetAzaanPlansBSFragment) {
-            f = SetTuneSuccessBSFragment.newInstance(mCallerSource, mRingBackToneDTO).setCallback(this);
+            nextFragment = SetTuneSuccessBSFragment.newInstance(mCallerSource, mRingBackToneDTO).setCallback(this);
             // The success page may be cancelled, and reaching it marks the flow successful with
             // the congrats text as the message delivered on dismiss or cancel.
             cancelable = true;
@@ -224,8 +224,8 @@ public class SetCallerTuneMainBSFragment extends BaseBottomSheetFragment<SetCall
             mMessage = getString(ResourceIds.string.congrats_title);
         }
 
-        if (f != null) {
-            replaceFragment(f, ResourceIds.anim.slide_in_right, ResourceIds.anim.slide_out_left);
+        if (nextFragment != null) {
+            replaceFragment(nextFragment, ResourceIds.anim.slide_in_right, ResourceIds.anim.slide_out_left);
             // Cancelability is set only when a page was actually swapped in.
             setCancelable(cancelable);
         }
