@@ -65,9 +65,9 @@ public class CustomNumberPicker extends NumberPicker {
   // Tints NumberPicker's private selection divider through reflection; failures are ignored.
   public void setDividerColor(@ColorInt int color) {
     try {
-      Field f = NumberPicker.class.getDeclaredField("mSelectionDivider");
-      f.setAccessible(true);
-      Drawable dIcon = (Drawable) f.get(this);
+      Field dividerField = NumberPicker.class.getDeclaredField("mSelectionDivider");
+      dividerField.setAccessible(true);
+      Drawable dIcon = (Drawable) dividerField.get(this);
       dIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
       dIcon.invalidateSelf();
       postInvalidate();
