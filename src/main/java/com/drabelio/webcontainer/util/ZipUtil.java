@@ -26,9 +26,9 @@ public class ZipUtil {
 
         ZipInputStream zin = new ZipInputStream(input);
         try {
-            ZipEntry e = null;
-            while ((e = zin.getNextEntry()) != null) {
-                String zipEntryName = e.getName();
+            ZipEntry entry = null;
+            while ((entry = zin.getNextEntry()) != null) {
+                String zipEntryName = entry.getName();
                 Logger2.debug("ZipUtil", "unzip entry " + zipEntryName);
                 String newName = String.format("%s/%s", dstDir, zipEntryName);
                 // A leading "../" aborts the whole extraction; other escaping entries are only
@@ -42,7 +42,7 @@ public class ZipUtil {
                     continue;
                 }
 
-                if (e.isDirectory()) {
+                if (entry.isDirectory()) {
                     FileUtil.makeDirs(newName);
                 } else {
                     // Passing true lets a plain file blocking a parent folder be replaced by that
@@ -96,9 +96,9 @@ public class ZipUtil {
 
         ZipInputStream zin = new ZipInputStream(input);
         try {
-            ZipEntry e = null;
-            while ((e = zin.getNextEntry()) != null) {
-                String zipEntryName = e.getName();
+            ZipEntry entry = null;
+            while ((entry = zin.getNextEntry()) != null) {
+                String zipEntryName = entry.getName();
                 Logger2.debug("ZipUtil", "unzip entry " + zipEntryName);
                 String newName = String.format("%s/%s", dstDir, zipEntryName);
                 // A leading "../" aborts the whole extraction; other escaping entries are only
@@ -112,7 +112,7 @@ public class ZipUtil {
                     continue;
                 }
 
-                if (e.isDirectory()) {
+                if (entry.isDirectory()) {
                     FileUtil.makeDirs(newName);
                 } else {
                     if (FileUtil.createFile(newName, true)) {
