@@ -4,9 +4,9 @@ package com.alibaba.taffy.bus;
  * Thread-local holder so each thread lazily gets its own EventQueue.
  */
 class QueueHolder extends ThreadLocal<EventQueue> {
-    final EventBus2 bus;
+    final EventBus bus;
     
-    public QueueHolder(EventBus2 bus2) {
+    public QueueHolder(EventBus bus2) {
         this.bus = bus2;
     }
 

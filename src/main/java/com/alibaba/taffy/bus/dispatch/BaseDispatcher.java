@@ -3,7 +3,7 @@ package com.alibaba.taffy.bus.dispatch;
 import android.os.SystemClock;
 
 import com.alibaba.taffy.bus.DispatchResult;
-import com.alibaba.taffy.bus.EventBus2;
+import com.alibaba.taffy.bus.EventBus;
 import com.alibaba.taffy.bus.Subscriber;
 import com.alibaba.taffy.bus.event.Event;
 import com.alibaba.taffy.bus.event.EventFilter;
@@ -17,13 +17,13 @@ import java.util.concurrent.ExecutorService;
 public abstract class BaseDispatcher
 implements Dispatcher {
     protected BaseDispatcher nextDispatcher;
-    protected EventBus2 bus;
+    protected EventBus bus;
     protected ExecutorService executor;
 
     public BaseDispatcher() {
     }
 
-    public BaseDispatcher(BaseDispatcher nextDispatcher, EventBus2 bus, ExecutorService executor) {
+    public BaseDispatcher(BaseDispatcher nextDispatcher, EventBus bus, ExecutorService executor) {
         this.nextDispatcher = nextDispatcher;
         this.bus = bus;
         this.executor = executor;

@@ -1,7 +1,7 @@
 package com.alibaba.taffy.bus.dispatch;
 
 import com.alibaba.taffy.bus.DispatchResult;
-import com.alibaba.taffy.bus.EventBus2;
+import com.alibaba.taffy.bus.EventBus;
 import com.alibaba.taffy.bus.Subscriber;
 import com.alibaba.taffy.bus.event.Event;
 
@@ -28,7 +28,7 @@ extends BaseDispatcher {
     /**
      * Last link of the chain; it supplies the bus and executor the other links copy.
      */
-    public DirectDispatcher(BaseDispatcher nextDispatcher, EventBus2 bus, ExecutorService executor) {
+    public DirectDispatcher(BaseDispatcher nextDispatcher, EventBus bus, ExecutorService executor) {
         super(nextDispatcher, bus, executor);
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Event bus keyed by event id (the payload class name for object posts), with ordered subscriber
  * sets per id.
  */
-public class EventBus2
+public class EventBus
 implements BusApi {
     private final AtomicLong sequenceCounter = new AtomicLong();
     private final SubscriberComparator subscriberComparator = new SubscriberComparator();
