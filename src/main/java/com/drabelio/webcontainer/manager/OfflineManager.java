@@ -3,7 +3,7 @@ package com.drabelio.webcontainer.manager;
 import android.content.Context;
 import android.net.Uri;
 
-import com.drabelio.webcontainer.Logger2;
+import com.drabelio.webcontainer.Logger;
 import com.drabelio.webcontainer.util.FileUtil;
 import com.drabelio.webcontainer.util.ZipUtil;
 
@@ -29,7 +29,7 @@ public class OfflineManager {
 
     private String getFileName(String url) {
         String name = Uri.parse(url).getLastPathSegment();
-        Logger2.debug("H5OfflineManager", "fileName");
+        Logger.debug("H5OfflineManager", "fileName");
         return name;
     }
 
@@ -44,7 +44,7 @@ public class OfflineManager {
         }
         boolean isConfigOK = enabled;
         if (!isConfigOK) {
-            Logger2.warn("H5OfflineManager", "isConfigOK is false from ekyc init config");
+            Logger.warn("H5OfflineManager", "isConfigOK is false from ekyc init config");
             latch.countDown();
             return;
         }
@@ -67,12 +67,12 @@ public class OfflineManager {
                     if (rootPath != null) {
                         basePath = context.getFilesDir().getPath() + "/" + resourceId + "/ekyc_web";
                         unzipOk = ZipUtil.unzipAsset(context, rootPath, basePath);
-                        Logger2.debug("H5OfflineManager", "resourceId have not been set, unzip from assets");
+                        Logger.debug("H5OfflineManager", "resourceId have not been set, unzip from assets");
                     } else {
                         basePath = context.getFilesDir().getPath() + configPath;
-                        Logger2.debug("H5OfflineManager", " unzip base path " + basePath);
+                        Logger.debug("H5OfflineManager", " unzip base path " + basePath);
                         unzipOk = ZipUtil.unzipRawResource(context, unzipType, basePath);
-                        Logger2.debug("H5OfflineManager", " unzip base path ok? " + unzipOk);
+                        Logger.debug("H5OfflineManager", " unzip base path ok? " + unzipOk);
                     }
                     } finally {
                         synchronized (OfflineManager.this) {
@@ -111,11 +111,11 @@ public class OfflineManager {
                 String urlParam  = pathIndex < 0 ? "" : url.substring(pathIndex);
                 return localPackagePath + urlParam;
             } else {
-                Logger2.error("H5OfflineManager", "error local zip don't exist this page " + localPackagePath);
+                Logger.error("H5OfflineManager", "error local zip don't exist this page " + localPackagePath);
                 return "";
             }
         } else {
-            Logger2.debug("H5OfflineManager", "don't run offline");
+            Logger.debug("H5OfflineManager", "don't run offline");
             return "";
         }
     }

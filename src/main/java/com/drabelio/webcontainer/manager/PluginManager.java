@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.taffy.bus.EventBusHolder;
 import com.alibaba.taffy.core.annotation.NotNullable;
-import com.drabelio.webcontainer.Logger2;
+import com.drabelio.webcontainer.Logger;
 import com.drabelio.webcontainer.bridge.BridgeEvent;
 import com.drabelio.webcontainer.model.BridgeMessage;
 import com.drabelio.webcontainer.plugin.Plugin;
@@ -52,7 +52,7 @@ public class PluginManager {
                 if (isLoadingAction(message.event.getAction())) {
                     EventBusHolder.getDefault().postBroadcast(message);
                 }else {
-                    Logger2.warn("H5PluginManager", "runPlugin error " + message.event.getAction());
+                    Logger.warn("H5PluginManager", "runPlugin error " + message.event.getAction());
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.drabelio.webcontainer.manager;
 
 import com.drabelio.webcontainer.GlobalConfig;
-import com.drabelio.webcontainer.Logger2;
+import com.drabelio.webcontainer.Logger;
 import com.drabelio.webcontainer.host.PageHost;
 
 import java.util.ArrayList;
@@ -47,10 +47,10 @@ public class SessionManager {
     public void exitSession(String sid) {
         synchronized (this) {
             List<PageHost> pages = this.sessions.get(sid);
-            Logger2.debug("H5SessionManager", "exitSession");
+            Logger.debug("H5SessionManager", "exitSession");
             if (pages != null) {
                 for (PageHost page : pages) {
-                    Logger2.debug("H5SessionManager", "exitSession " + page);
+                    Logger.debug("H5SessionManager", "exitSession " + page);
                     GlobalConfig.getInstance().getPageMap().remove(page.getUrl());
                 }
                 pages.clear();
@@ -73,12 +73,12 @@ public class SessionManager {
                     PageHost top = pages.remove(pages.size() - 1);
                     GlobalConfig.getInstance().getPageMap().remove(top.getUrl());
                 } else {
-                    Logger2.warn("H5SessionManager", "pop error index " + index);
+                    Logger.warn("H5SessionManager", "pop error index " + index);
                 }
                 --index;
             }
         } else {
-            Logger2.warn("H5SessionManager", "pop error session not found  " + sid);
+            Logger.warn("H5SessionManager", "pop error session not found  " + sid);
         }
     }
 }

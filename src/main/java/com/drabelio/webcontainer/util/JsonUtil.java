@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.drabelio.webcontainer.Logger2;
+import com.drabelio.webcontainer.Logger;
 import com.drabelio.webcontainer.context.AppContext;
 
 /**
@@ -74,7 +74,7 @@ public class JsonUtil {
         Object value = jsonObject.get(key);
         if (null == value
                 || !def.getClass().isAssignableFrom(value.getClass())) {
-            Logger2.warn("H5Utils", "[key] " + key + " [value] " + value);
+            Logger.warn("H5Utils", "[key] " + key + " [value] " + value);
 
             value = def;
         }
@@ -94,7 +94,7 @@ public class JsonUtil {
         try {
             json = JSON.parseObject(text);
         } catch (Exception e) {
-            Logger2.logException("H5Utils", e);
+            Logger.logException("H5Utils", e);
         }
 
         return json;

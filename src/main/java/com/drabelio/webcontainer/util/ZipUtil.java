@@ -2,7 +2,7 @@ package com.drabelio.webcontainer.util;
 
 import android.content.Context;
 
-import com.drabelio.webcontainer.Logger2;
+import com.drabelio.webcontainer.Logger;
 
 import java.io.Closeable;
 import java.io.FileOutputStream;
@@ -19,7 +19,7 @@ public class ZipUtil {
         InputStream input = context.getResources().openRawResource(resId);
         // Passing true removes a plain file that occupies dstDir so the folder can be made.
         if (!FileUtil.ensureDirectory(dstDir, true)) {
-            Logger2.error("ZipUtil", "failed to create unzip folder.");
+            Logger.error("ZipUtil", "failed to create unzip folder.");
             closeQuietly(input);
             return false;
         }
@@ -29,7 +29,7 @@ public class ZipUtil {
             ZipEntry entry = null;
             while ((entry = zin.getNextEntry()) != null) {
                 String zipEntryName = entry.getName();
-                Logger2.debug("ZipUtil", "unzip entry " + zipEntryName);
+                Logger.debug("ZipUtil", "unzip entry " + zipEntryName);
                 String newName = String.format("%s/%s", dstDir, zipEntryName);
                 // A leading "../" aborts the whole extraction; other escaping entries are only
                 // skipped by the child check.
@@ -61,13 +61,13 @@ public class ZipUtil {
                         }
                         zin.closeEntry();
                     } else {
-                        Logger2.error("ZipUtil", "failed to create file " + newName);
+                        Logger.error("ZipUtil", "failed to create file " + newName);
                     }
                 }
             }
             zin.close();
         } catch (Exception e) {
-            Logger2.logException("unzip exception", e);
+            Logger.logException("unzip exception", e);
             closeQuietly(zin);
             return false;
         }
@@ -89,7 +89,7 @@ public class ZipUtil {
         }
 
         if (!FileUtil.ensureDirectory(dstDir, true)) {
-            Logger2.error("ZipUtil", "failed to create unzip folder.");
+            Logger.error("ZipUtil", "failed to create unzip folder.");
             closeQuietly(input);
             return false;
         }
@@ -99,7 +99,7 @@ public class ZipUtil {
             ZipEntry entry = null;
             while ((entry = zin.getNextEntry()) != null) {
                 String zipEntryName = entry.getName();
-                Logger2.debug("ZipUtil", "unzip entry " + zipEntryName);
+                Logger.debug("ZipUtil", "unzip entry " + zipEntryName);
                 String newName = String.format("%s/%s", dstDir, zipEntryName);
                 // A leading "../" aborts the whole extraction; other escaping entries are only
                 // skipped by the child check.
@@ -128,13 +128,13 @@ public class ZipUtil {
                         }
                         zin.closeEntry();
                     } else {
-                        Logger2.error("ZipUtil", "failed to create file " + newName);
+                        Logger.error("ZipUtil", "failed to create file " + newName);
                     }
                 }
             }
             zin.close();
         } catch (Exception e) {
-            Logger2.logException("unzip exception", e);
+            Logger.logException("unzip exception", e);
             closeQuietly(zin);
             return false;
         }

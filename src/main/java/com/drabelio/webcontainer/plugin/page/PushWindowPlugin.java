@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.drabelio.webcontainer.GlobalConfig;
-import com.drabelio.webcontainer.Logger2;
+import com.drabelio.webcontainer.Logger;
 import com.drabelio.webcontainer.bridge.BridgeEvent;
 import com.drabelio.webcontainer.callback.BridgeCallback;
 import com.drabelio.webcontainer.plugin.BasePlugin;
@@ -26,7 +26,7 @@ public class PushWindowPlugin extends BasePlugin {
             if (evt.getParam() != null) {
                 String url = evt.getParam().getString("url");
                 if (url == null) {
-                    Logger2.warn("H5PushPlugin", "push window error url null");
+                    Logger.warn("H5PushPlugin", "push window error url null");
                     return true;
                 }
                 JSONObject paramObject = evt.getParam().getJSONObject("param");
@@ -37,7 +37,7 @@ public class PushWindowPlugin extends BasePlugin {
                 // "b.html" from ".../x/a.html" gives ".../x/b.html".
                 if (!url.startsWith("http")) {
                     if (targetUrl == null) {
-                        Logger2.warn("H5PushPlugin", "push window error url ".concat(url));
+                        Logger.warn("H5PushPlugin", "push window error url ".concat(url));
                         return true;
                     }
                     url = targetUrl.substring(0, targetUrl.lastIndexOf("/")) + "/" + url;

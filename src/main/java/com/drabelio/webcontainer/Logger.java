@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Log calls of the web container, written to android.util.Log.
  */
-public final class Logger2 {
-    private Logger2() {
+public final class Logger {
+    private Logger() {
     }
 
     public static void debug(String tag, String message) {
