@@ -17,7 +17,7 @@ public class EventDispatcher implements EventListener2 {
     }
 
     @Override
-    public void onResponse(Request2 request, Result2 result) {
+    public void onResponse(Request request, Result2 result) {
         if(listeners != null) {
             for (EventListener2 listener : listeners) {
                 listener.onResponse(request, result);
@@ -26,7 +26,7 @@ public class EventDispatcher implements EventListener2 {
     }
 
     @Override
-    public void onRequest(Request2 request) {
+    public void onRequest(Request request) {
         if(listeners != null) {
             for (EventListener2 listener : listeners) {
                 listener.onRequest(request);

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Holds either a text payload or a header map, depending on which create was called; the other
  * stays null.
  */
-public class Request2 {
+public class Request {
 
     /**
      * extras is never set by either factory, so it stays null until a caller assigns it.
@@ -18,8 +18,8 @@ public class Request2 {
     public HashMap<String, String> headers;
     public HashMap<String, String> extras;
 
-    public static Request2 create(int code, String source, String key, String payload) {
-        Request2 ret = new Request2();
+    public static Request create(int code, String source, String key, String payload) {
+        Request ret = new Request();
         ret.key = key;
         ret.source = source;
         ret.code = code;
@@ -28,8 +28,8 @@ public class Request2 {
     }
 
 
-    public static Request2 create(int code, String source, String key, HashMap<String, String> headers) {
-        Request2 ret = new Request2();
+    public static Request create(int code, String source, String key, HashMap<String, String> headers) {
+        Request ret = new Request();
         ret.key = key;
         ret.source = source;
         ret.code = code;
