@@ -17,7 +17,7 @@ public class EventDispatcher implements EventListener2 {
     }
 
     @Override
-    public void onResponse(Request request, Result2 result) {
+    public void onResponse(Request request, Result result) {
         if(listeners != null) {
             for (EventListener2 listener : listeners) {
                 listener.onResponse(request, result);

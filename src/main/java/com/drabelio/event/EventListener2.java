@@ -4,6 +4,6 @@ package com.drabelio.event;
  * onRequest fires before the work and onResponse after it, with the same request.
  */
 public interface EventListener2 {
-    void onResponse(Request request, Result2 result);
+    void onResponse(Request request, Result result);
     void onRequest(Request request);
 }

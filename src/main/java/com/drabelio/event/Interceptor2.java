@@ -4,5 +4,5 @@ package com.drabelio.event;
  * Takes a request and gives back the result to use for it.
  */
 public interface Interceptor2 {
-    Result2 intercept(Request request);
+    Result intercept(Request request);
 }

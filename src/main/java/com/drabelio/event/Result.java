@@ -3,7 +3,7 @@ package com.drabelio.event;
 /**
  * A plain carrier for a status, data and message; nothing here sets or checks it.
  */
-public class Result2 {
+public class Result {
     public int status;
     public Object data;
     public String message;
