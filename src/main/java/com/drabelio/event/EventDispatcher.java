@@ -6,8 +6,8 @@ import java.util.List;
  * Forwards every request and response to all registered listeners; with no listener list set, each
  * call does nothing.
  */
-public class EventDispatcher implements EventListener2 {
-    private List<EventListener2> listeners;
+public class EventDispatcher implements EventListener {
+    private List<EventListener> listeners;
 
     private EventDispatcher() {
     }
@@ -19,7 +19,7 @@ public class EventDispatcher implements EventListener2 {
     @Override
     public void onResponse(Request request, Result result) {
         if(listeners != null) {
-            for (EventListener2 listener : listeners) {
+            for (EventListener listener : listeners) {
                 listener.onResponse(request, result);
             }
         }
@@ -28,7 +28,7 @@ public class EventDispatcher implements EventListener2 {
     @Override
     public void onRequest(Request request) {
         if(listeners != null) {
-            for (EventListener2 listener : listeners) {
+            for (EventListener listener : listeners) {
                 listener.onRequest(request);
             }
         }
