@@ -8,7 +8,7 @@ public class ButtonInfo {
     /**
      * 按钮类型, 窗口左边或者右边
      */
-    public ButtonType2 type;
+    public ButtonType type;
 
     /**
      * 按钮文字

@@ -3,7 +3,7 @@ package com.drabelio.webcontainer.model;
 /**
  * Which side of the window a button sits on.
  */
-public enum ButtonType2 {
+public enum ButtonType {
     /**
      * 窗口左侧按钮
      */
