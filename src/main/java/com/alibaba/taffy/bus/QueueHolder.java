@@ -6,8 +6,8 @@ package com.alibaba.taffy.bus;
 class QueueHolder extends ThreadLocal<EventQueue> {
     final EventBus bus;
     
-    public QueueHolder(EventBus bus2) {
-        this.bus = bus2;
+    public QueueHolder(EventBus bus) {
+        this.bus = bus;
     }
 
     @Override
