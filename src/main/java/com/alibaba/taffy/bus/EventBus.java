@@ -105,25 +105,25 @@ implements BusApi {
         }
         Iterator<Map.Entry<String, Collection<Subscriber>>> iterator = eventListeners.entrySet().iterator();
         String event = null;
-        Collection<Subscriber> susbcribers = null;
-        Set<Subscriber> conlusets = null;
+        Collection<Subscriber> newSubscribers = null;
+        Set<Subscriber> eventSubscribers = null;
         while (iterator.hasNext()) {
             Map.Entry<String, Collection<Subscriber>> entry = iterator.next();
             event = entry.getKey();
-            susbcribers = entry.getValue();
+            newSubscribers = entry.getValue();
             synchronized (this.subscriptionsByEvent) {
-                conlusets = this.subscriptionsByEvent.get(event);
+                eventSubscribers = this.subscriptionsByEvent.get(event);
                 // If another thread installed a set for this event first, merge into that set instead
                 // of the discarded new one.
-                if (conlusets == null) {
-                    conlusets = new OrderedSet<>(this.subscriberComparator);
-                    conlusets.addAll(susbcribers);
-                    Set<Subscriber> notExist = this.subscriptionsByEvent.putIfAbsent(event, conlusets);
-                    if (notExist == null) continue;
-                    notExist.addAll(susbcribers);
+                if (eventSubscribers == null) {
+                    eventSubscribers = new OrderedSet<>(this.subscriberComparator);
+                    eventSubscribers.addAll(newSubscribers);
+                    Set<Subscriber> existing = this.subscriptionsByEvent.putIfAbsent(event, eventSubscribers);
+                    if (existing == null) continue;
+                    existing.addAll(newSubscribers);
                     continue;
                 }
-                conlusets.addAll(susbcribers);
+                eventSubscribers.addAll(newSubscribers);
             }
         }
     }
