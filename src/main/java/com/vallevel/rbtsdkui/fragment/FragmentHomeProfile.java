@@ -689,7 +689,7 @@ public class FragmentHomeProfile extends BaseFragment implements View.OnClickLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 102:
+            case PermissionUtil.RequestCode.RECORD_AUDIO:
                 if (PermissionUtil.isPermissionGranted(grantResults)) {
                     if (isAdded()) {
                     }
