@@ -562,7 +562,7 @@ class AppDataSourceRepository constructor(
         } catch (exception: Exception) {
             // Any exception escaping the home calls is reported as one error with code 599 and no
             // data, after the loading state already sent.
-            emit(Result.error(data = null, errorCode = 599))
+            emit(Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR))
         }
     }
 

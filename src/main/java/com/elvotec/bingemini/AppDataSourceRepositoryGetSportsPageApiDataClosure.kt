@@ -58,36 +58,36 @@ internal class AppDataSourceRepositoryGetSportsPageApiDataClosure(
                     sportsPageApiData.tvBannerProductInformationResult =
                         tvBannerProductInformationDeferred.await()
                 } catch (exception: Exception) {
-                    sportsPageApiData.tvBannerProductInformationResult = Result.error(data = null, errorCode = 599)
+                    sportsPageApiData.tvBannerProductInformationResult = Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR)
                 }
                 try {
                     sportsPageApiData.allLiveSectionSlugCategoryResult = allLiveSectionSlugCategoryInformationDeferred.await()
                 } catch (exception: Exception) {
-                    sportsPageApiData.allLiveSectionSlugCategoryResult = Result.error(data = null, errorCode = 599)
+                    sportsPageApiData.allLiveSectionSlugCategoryResult = Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR)
                 }
                 try {
                     sportsPageApiData.allTrendingTvSlugProductResult =
                         allTrendingSlugCategoryInformationDeferred.await()
                 } catch (exception: Exception) {
                     sportsPageApiData.allTrendingTvSlugProductResult =
-                        Result.error(data = null, errorCode = 599)
+                        Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR)
                 }
                 try {
                     sportsPageApiData.allTvCategoryInformationResult =
                         allTvCategoryListInformationDeferred.await()
                 } catch (exception: Exception) {
-                    sportsPageApiData.allTvCategoryInformationResult = Result.error(data = null, errorCode = 599)
+                    sportsPageApiData.allTvCategoryInformationResult = Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR)
                 }
 
                 // Only the banner request can set isError; failures of the other three sections
                 // still end in a success for the whole page.
-                if (isError.get() == true) scope.emit(Result.error(data = null, errorCode = 599))
+                if (isError.get() == true) scope.emit(Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR))
                 else scope.emit(Result.success(sportsPageApiData))
             }
         } catch (exception: Exception) {
             // Catches anything escaping the supervisor scope itself, such as a throw from
             // getPageType or getBannerSegment, and reports it with the same 599 code.
-            scope.emit(Result.error(data = null, errorCode = 599))
+            scope.emit(Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR))
         }
     }
 }

@@ -45,7 +45,7 @@ internal class AppDataSourceRepositoryGetVodDetailWithOnNetStatusClosure1x1(
         } catch (e: Exception) {
             e.printStackTrace()
             // Product details failed: report an error result with code 599
-            finalResult.productDetailsResult = Result.error(data = null, errorCode = 599)
+            finalResult.productDetailsResult = Result.error(data = null, errorCode = Constant.NETWORK_CONNECT_TIMEOUT_ERROR)
         }
         try {
             finalResult.onOffNetStatusResult = (onOffNetStatusResult.await())

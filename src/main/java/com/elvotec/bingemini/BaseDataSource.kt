@@ -3,6 +3,7 @@ package com.elvotec.bingemini
 import com.google.gson.Gson
 import com.elvotec.bingemini.model.ErrorResponse
 import com.elvotec.bingemini.network.Result
+import com.elvotec.bingemini.uitility.Constant
 import retrofit2.Response
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -90,7 +91,7 @@ abstract class BaseDataSource(val gson: Gson) {
                 throw ex
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                return Result.error("NETWORK_CONNECT_TIMEOUT_ERROR",null,599)
+                return Result.error("NETWORK_CONNECT_TIMEOUT_ERROR",null,Constant.NETWORK_CONNECT_TIMEOUT_ERROR)
             }
             // response is always set here, since a throwing call has already returned.
             if (response!!.isSuccessful) {
@@ -112,7 +113,7 @@ abstract class BaseDataSource(val gson: Gson) {
             throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
-            return Result.error("NETWORK_CONNECT_TIMEOUT_ERROR",null,599)
+            return Result.error("NETWORK_CONNECT_TIMEOUT_ERROR",null,Constant.NETWORK_CONNECT_TIMEOUT_ERROR)
         }
     }
 

@@ -163,7 +163,7 @@ open class BaseActivity : AppCompatActivity(), CustomerPhoneNumberAddInterface {
                 val msg = getString(R.string.no_internet_msg)
                 return showMessageDialog(headingText, msg)
             }
-            599 -> {
+            Constant.NETWORK_CONNECT_TIMEOUT_ERROR -> {
                 val msg = getString(R.string.internal_server_error)
                 return showNetworkConnectionErrorRetryDialog(null, msg, false)
             }

@@ -316,7 +316,7 @@ open class BaseSubscriptionActivity : AppCompatActivity(), SubscriptionInterface
                 getString(R.string.no_internet), getString(R.string.no_internet_msg)
             )
 
-            599 -> showNetworkConnectionErrorRetryDialog(
+            Constant.NETWORK_CONNECT_TIMEOUT_ERROR -> showNetworkConnectionErrorRetryDialog(
                 null, getString(R.string.internal_server_error)
             )
 
