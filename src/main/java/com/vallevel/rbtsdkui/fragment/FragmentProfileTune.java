@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * The profile tunes page: the tunes the user can set as profile tune, a page at a time as the
- * list is scrolled (FragmentProfileTune$1 answers each page); a tap opens the tune's pre-buy screen.
+ * list is scrolled (FragmentProfileTunePageCallback answers each page); a tap opens the tune's pre-buy screen.
  */
 public class FragmentProfileTune extends BaseFragment {
     private static final String TAG = "FragmentProfileTune";
@@ -70,7 +70,7 @@ public class FragmentProfileTune extends BaseFragment {
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(mRecyclerView, listener);
         mProgressView.setVisibility(View.VISIBLE);
-        AppManager.getInstance().getRbtConnector().getManualProfileTunes(0, new FragmentProfileTune$1(this));
+        AppManager.getInstance().getRbtConnector().getManualProfileTunes(0, new FragmentProfileTunePageCallback(this));
     }
 
     public static void onTuneItemClick(FragmentProfileTune fragment, View view, RingBackToneDTO item, int position, Pair[] pairs) {
@@ -90,7 +90,7 @@ public class FragmentProfileTune extends BaseFragment {
         }
         fragment.mList.add(null);
         fragment.mAdapter.notifyItemInserted(fragment.mList.size() - 1);
-        AppManager.getInstance().getRbtConnector().getManualProfileTunes(fragment.mCurrentOffset, new FragmentProfileTune$1(fragment));
+        AppManager.getInstance().getRbtConnector().getManualProfileTunes(fragment.mCurrentOffset, new FragmentProfileTunePageCallback(fragment));
     }
 
     void hideLoadMore() {

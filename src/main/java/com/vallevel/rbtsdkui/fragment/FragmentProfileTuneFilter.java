@@ -5,9 +5,9 @@ import com.vallevel.rbtsdkui.http.api_action.dtos.RingBackToneDTO;
 import java.util.function.Predicate;
 
 public final class FragmentProfileTuneFilter implements Predicate {
-    public final FragmentProfileTune$1 owner;
+    public final FragmentProfileTunePageCallback owner;
 
-    public FragmentProfileTuneFilter(FragmentProfileTune$1 owner) {
+    public FragmentProfileTuneFilter(FragmentProfileTunePageCallback owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ public final class FragmentProfileTuneFilter implements Predicate {
      * Each element is cast to RingBackToneDTO, so the filtered stream may hold only tones.
      */
     public final boolean test(Object item) {
-        return FragmentProfileTune$1.matchesTone(this.owner, (RingBackToneDTO) item);
+        return FragmentProfileTunePageCallback.matchesTone(this.owner, (RingBackToneDTO) item);
     }
 }

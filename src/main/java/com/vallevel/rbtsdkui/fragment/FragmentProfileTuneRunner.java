@@ -2,9 +2,9 @@ package com.vallevel.rbtsdkui.fragment;
 
 public final class FragmentProfileTuneRunner implements Runnable {
     public final int actionType;
-    public final FragmentProfileTune$1 owner;
+    public final FragmentProfileTunePageCallback owner;
 
-    public FragmentProfileTuneRunner(FragmentProfileTune$1 owner,int actionType) {
+    public FragmentProfileTuneRunner(FragmentProfileTunePageCallback owner,int actionType) {
         this.actionType = actionType;
         this.owner = owner;
     }
@@ -15,9 +15,9 @@ public final class FragmentProfileTuneRunner implements Runnable {
     public final void run() {
         int actionType = this.actionType;
         if (actionType == 0) {
-            FragmentProfileTune$1.runUpdateTask(this.owner);
+            FragmentProfileTunePageCallback.runUpdateTask(this.owner);
         } else {
-            FragmentProfileTune$1.runResetTask(this.owner);
+            FragmentProfileTunePageCallback.runResetTask(this.owner);
         }
     }
 }

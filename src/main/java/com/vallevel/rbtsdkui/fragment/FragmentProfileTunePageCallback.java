@@ -11,26 +11,26 @@ import java.util.stream.Collectors;
  * Callback for a page of profile tunes: adds the page's tunes that the list does not hold yet and
  * posts the list update; a failure posts the reset of the paging state.
  */
-class FragmentProfileTune$1 implements AppBaselineCallback<ChartItemDTO> {
+class FragmentProfileTunePageCallback implements AppBaselineCallback<ChartItemDTO> {
     final FragmentProfileTune fragment;
 
-    public FragmentProfileTune$1(FragmentProfileTune fragment) {
+    public FragmentProfileTunePageCallback(FragmentProfileTune fragment) {
         this.fragment = fragment;
     }
 
-    public static void runUpdateTask(FragmentProfileTune$1 callback) {
+    public static void runUpdateTask(FragmentProfileTunePageCallback callback) {
         callback.fragment.mAdapter.notifyDataSetChanged();
         callback.fragment.mAdapter.setLoaded();
         callback.fragment.showContent();
     }
 
-    public static void runResetTask(FragmentProfileTune$1 callback) {
+    public static void runResetTask(FragmentProfileTunePageCallback callback) {
         callback.fragment.hideLoadMore();
         callback.fragment.mAdapter.setLoaded();
     }
 
     /** A tune is added only once: a tune already listed is left out. */
-    public static boolean matchesTone(FragmentProfileTune$1 callback, RingBackToneDTO ringBackToneDTO) {
+    public static boolean matchesTone(FragmentProfileTunePageCallback callback, RingBackToneDTO ringBackToneDTO) {
         if (ringBackToneDTO == null) {
             return false;
         }
