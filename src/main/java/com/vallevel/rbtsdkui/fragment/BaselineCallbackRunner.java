@@ -24,7 +24,7 @@ public final class BaselineCallbackRunner implements Runnable {
     public final void run() {
         switch (this.actionType) {
             case 4:
-                FragmentStoreSeeAllNew$1.dispatchResult((FragmentStoreSeeAllNew$1) this.callback, this.firstArg, this.secondArg);
+                FragmentStoreSeeAllRecommendationCallback.dispatchResult((FragmentStoreSeeAllRecommendationCallback) this.callback, this.firstArg, this.secondArg);
                 return;
             case 5:
                 FragmentStoreSeeAllNew$3.dispatchResult((FragmentStoreSeeAllNew$3) this.callback, this.firstArg, this.secondArg);

@@ -7,7 +7,7 @@ import com.vallevel.rbtsdkui.http.api_action.dtos.RingBackToneDTO;
 import java.util.List;
 
 /**
- * Second recommendation page callback; same flow as FragmentStoreSeeAllNew$1, differing only in
+ * Second recommendation page callback; same flow as FragmentStoreSeeAllRecommendationCallback, differing only in
  * the code passed to BaselineCallbackRunner.
  */
 class FragmentStoreSeeAllNew$4 implements AppBaselineCallback<RecommendationDTO> {

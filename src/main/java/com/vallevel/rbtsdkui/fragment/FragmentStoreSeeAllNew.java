@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * "See all" page of a store section: lists the tunes of the chart, dynamic chart or
  * recommendations that the list item names, a page at a time as the list is scrolled.
- * The page requests answer through FragmentStoreSeeAllNew$1 (first recommendation page), $3
+ * The page requests answer through FragmentStoreSeeAllRecommendationCallback (first recommendation page), $3
  * (dynamic chart pages), $4 (further recommendation pages) and ChartContentsCallback (chart pages).
  */
 public class FragmentStoreSeeAllNew extends BaseFragment {
@@ -132,7 +132,7 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
         mProgressView.setVisibility(View.VISIBLE);
         Object parent = mListItem != null ? mListItem.getParent() : null;
         if (parent instanceof RecommendationDTO) {
-            AppManager.getInstance().getRbtConnector().getRecommendationContent(0, null, new FragmentStoreSeeAllNew$1(this));
+            AppManager.getInstance().getRbtConnector().getRecommendationContent(0, null, new FragmentStoreSeeAllRecommendationCallback(this));
         } else {
             requestPage(parent);
         }

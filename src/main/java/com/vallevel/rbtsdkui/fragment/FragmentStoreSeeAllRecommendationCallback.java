@@ -10,14 +10,14 @@ import java.util.List;
  * Callback for a recommendation page request: appends the returned tones to the fragment's list
  * and updates the paging offsets.
  */
-class FragmentStoreSeeAllNew$1 implements AppBaselineCallback<RecommendationDTO> {
+class FragmentStoreSeeAllRecommendationCallback implements AppBaselineCallback<RecommendationDTO> {
     final FragmentStoreSeeAllNew fragment;
 
-    public FragmentStoreSeeAllNew$1(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
+    public FragmentStoreSeeAllRecommendationCallback(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
         this.fragment = FragmentStoreSeeAllNew;
     }
 
-    public static void dispatchResult(FragmentStoreSeeAllNew$1 callback, int position, int count) {
+    public static void dispatchResult(FragmentStoreSeeAllRecommendationCallback callback, int position, int count) {
        callback.notifyRangeInserted(position, count);
     }
 
