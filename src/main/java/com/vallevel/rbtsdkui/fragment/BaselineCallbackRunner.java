@@ -27,7 +27,7 @@ public final class BaselineCallbackRunner implements Runnable {
                 FragmentStoreSeeAllRecommendationCallback.dispatchResult((FragmentStoreSeeAllRecommendationCallback) this.callback, this.firstArg, this.secondArg);
                 return;
             case 5:
-                FragmentStoreSeeAllNew$3.dispatchResult((FragmentStoreSeeAllNew$3) this.callback, this.firstArg, this.secondArg);
+                FragmentStoreSeeAllDynamicChartCallback.dispatchResult((FragmentStoreSeeAllDynamicChartCallback) this.callback, this.firstArg, this.secondArg);
                 return;
             default:
                 FragmentStoreSeeAllNew$4.dispatchResult((FragmentStoreSeeAllNew$4) this.callback, this.firstArg, this.secondArg);

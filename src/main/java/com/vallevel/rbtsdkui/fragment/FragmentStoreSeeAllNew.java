@@ -158,7 +158,7 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
                 : parent instanceof RingBackToneDTO ? ((RingBackToneDTO) parent).getId()
                 : parent instanceof DynamicHomeChartsDTO ? ((DynamicHomeChartsDTO) parent).getId() : null;
         if (mDynamicChart) {
-            AppManager.getInstance().getRbtConnector().getDynamicMusicShuffle(new FragmentStoreSeeAllNew$3(this), false, id);
+            AppManager.getInstance().getRbtConnector().getDynamicMusicShuffle(new FragmentStoreSeeAllDynamicChartCallback(this), false, id);
         } else {
             AppManager.getInstance().getRbtConnector().getChartContents(mCurrentOffset, id, new ChartContentsCallback());
         }

@@ -10,14 +10,14 @@ import java.util.List;
  * Callback for a dynamic chart page request; unlike the recommendation callbacks, it also sets the
  * display type from the response.
  */
-class FragmentStoreSeeAllNew$3 implements AppBaselineCallback<DynamicChartItemDTO> {
+class FragmentStoreSeeAllDynamicChartCallback implements AppBaselineCallback<DynamicChartItemDTO> {
     final FragmentStoreSeeAllNew fragment;
 
-    public FragmentStoreSeeAllNew$3(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
+    public FragmentStoreSeeAllDynamicChartCallback(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
         this.fragment = FragmentStoreSeeAllNew;
     }
 
-    public static void dispatchResult(FragmentStoreSeeAllNew$3 callback, int position, int count) {
+    public static void dispatchResult(FragmentStoreSeeAllDynamicChartCallback callback, int position, int count) {
        callback.notifyRangeInserted(position, count);
     }
 
