@@ -30,7 +30,7 @@ public final class BaselineCallbackRunner implements Runnable {
                 FragmentStoreSeeAllDynamicChartCallback.dispatchResult((FragmentStoreSeeAllDynamicChartCallback) this.callback, this.firstArg, this.secondArg);
                 return;
             default:
-                FragmentStoreSeeAllNew$4.dispatchResult((FragmentStoreSeeAllNew$4) this.callback, this.firstArg, this.secondArg);
+                FragmentStoreSeeAllNextRecommendationCallback.dispatchResult((FragmentStoreSeeAllNextRecommendationCallback) this.callback, this.firstArg, this.secondArg);
                 return;
         }
     }

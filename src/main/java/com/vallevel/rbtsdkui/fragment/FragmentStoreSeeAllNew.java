@@ -147,7 +147,7 @@ public class FragmentStoreSeeAllNew extends BaseFragment {
         showLoadMore();
         Object parent = mListItem != null ? mListItem.getParent() : null;
         if (parent instanceof RecommendationDTO) {
-            AppManager.getInstance().getRbtConnector().getRecommendationContent(mCurrentOffset, null, new FragmentStoreSeeAllNew$4(this));
+            AppManager.getInstance().getRbtConnector().getRecommendationContent(mCurrentOffset, null, new FragmentStoreSeeAllNextRecommendationCallback(this));
         } else {
             requestPage(parent);
         }

@@ -10,14 +10,14 @@ import java.util.List;
  * Second recommendation page callback; same flow as FragmentStoreSeeAllRecommendationCallback, differing only in
  * the code passed to BaselineCallbackRunner.
  */
-class FragmentStoreSeeAllNew$4 implements AppBaselineCallback<RecommendationDTO> {
+class FragmentStoreSeeAllNextRecommendationCallback implements AppBaselineCallback<RecommendationDTO> {
     final FragmentStoreSeeAllNew fragment;
 
-    public FragmentStoreSeeAllNew$4(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
+    public FragmentStoreSeeAllNextRecommendationCallback(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
         this.fragment = FragmentStoreSeeAllNew;
     }
 
-    public static void dispatchResult(FragmentStoreSeeAllNew$4 callback, int position, int count) {
+    public static void dispatchResult(FragmentStoreSeeAllNextRecommendationCallback callback, int position, int count) {
        callback.notifyRangeInserted(position, count);
     }
 
