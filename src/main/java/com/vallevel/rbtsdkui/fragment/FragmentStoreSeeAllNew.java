@@ -27,8 +27,10 @@ import java.util.List;
 /**
  * "See all" page of a store section: lists the tunes of the chart, dynamic chart or
  * recommendations that the list item names, a page at a time as the list is scrolled.
- * The page requests answer through FragmentStoreSeeAllRecommendationCallback (first recommendation page), $3
- * (dynamic chart pages), $4 (further recommendation pages) and ChartContentsCallback (chart pages).
+ * The page requests answer through FragmentStoreSeeAllRecommendationCallback (first
+ * recommendation page), FragmentStoreSeeAllDynamicChartCallback (dynamic chart pages),
+ * FragmentStoreSeeAllNextRecommendationCallback (further recommendation pages) and
+ * ChartContentsCallback (chart pages).
  */
 public class FragmentStoreSeeAllNew extends BaseFragment {
     private static final String TAG = "FragmentStoreSeeAllNew";
