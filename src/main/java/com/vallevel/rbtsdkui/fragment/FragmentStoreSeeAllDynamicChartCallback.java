@@ -13,8 +13,8 @@ import java.util.List;
 class FragmentStoreSeeAllDynamicChartCallback implements AppBaselineCallback<DynamicChartItemDTO> {
     final FragmentStoreSeeAllNew fragment;
 
-    public FragmentStoreSeeAllDynamicChartCallback(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
-        this.fragment = FragmentStoreSeeAllNew;
+    public FragmentStoreSeeAllDynamicChartCallback(FragmentStoreSeeAllNew fragment) {
+        this.fragment = fragment;
     }
 
     public static void dispatchResult(FragmentStoreSeeAllDynamicChartCallback callback, int position, int count) {

@@ -13,8 +13,8 @@ import java.util.List;
 class FragmentStoreSeeAllNextRecommendationCallback implements AppBaselineCallback<RecommendationDTO> {
     final FragmentStoreSeeAllNew fragment;
 
-    public FragmentStoreSeeAllNextRecommendationCallback(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
-        this.fragment = FragmentStoreSeeAllNew;
+    public FragmentStoreSeeAllNextRecommendationCallback(FragmentStoreSeeAllNew fragment) {
+        this.fragment = fragment;
     }
 
     public static void dispatchResult(FragmentStoreSeeAllNextRecommendationCallback callback, int position, int count) {

@@ -13,8 +13,8 @@ import java.util.List;
 class FragmentStoreSeeAllRecommendationCallback implements AppBaselineCallback<RecommendationDTO> {
     final FragmentStoreSeeAllNew fragment;
 
-    public FragmentStoreSeeAllRecommendationCallback(FragmentStoreSeeAllNew FragmentStoreSeeAllNew) {
-        this.fragment = FragmentStoreSeeAllNew;
+    public FragmentStoreSeeAllRecommendationCallback(FragmentStoreSeeAllNew fragment) {
+        this.fragment = fragment;
     }
 
     public static void dispatchResult(FragmentStoreSeeAllRecommendationCallback callback, int position, int count) {
