@@ -22,11 +22,11 @@ internal class AppDataSourceRepositoryFetchCategoryProductsClosure(
         // cached entry.
         val cacheName = Constant.CATEGORY_ID_API_RESPONSE_SUFFIX + category.categoryId
         // prefer from cache if available!!
-        val obj = repository.getCachedApiObjFromPref(cacheName, ProductListFromCategory::class.java)
+        val cachedProducts = repository.getCachedApiObjFromPref(cacheName, ProductListFromCategory::class.java)
         // A cache hit emits and returns early, so a cached list is never refreshed from the API
         // here.
-        if (obj != null) {
-            val res = Result.success(obj, "CategoryProducts Cache{${category.categoryId}}")
+        if (cachedProducts != null) {
+            val res = Result.success(cachedProducts, "CategoryProducts Cache{${category.categoryId}}")
             scope.emit(res)
             return
         }

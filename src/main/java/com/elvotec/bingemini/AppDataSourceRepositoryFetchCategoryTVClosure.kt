@@ -21,9 +21,9 @@ internal class AppDataSourceRepositoryFetchCategoryTVClosure(
         // reads and writes the same entry.
         val cacheName = Constant.CATEGORY_ID_API_RESPONSE_SUFFIX + category.category_id
         // prefer from cache if available!!
-        val obj = repository.getCachedApiObjFromPref(cacheName, ProductListFromCategory::class.java)
-        if (obj != null) {
-            val res = Result.success(obj, "CategoryProducts Cache{${category.category_id}}")
+        val cachedProducts = repository.getCachedApiObjFromPref(cacheName, ProductListFromCategory::class.java)
+        if (cachedProducts != null) {
+            val res = Result.success(cachedProducts, "CategoryProducts Cache{${category.category_id}}")
             scope.emit(res)
             return
         }
