@@ -441,7 +441,7 @@ class AppDataSourceRepository constructor(
     }
 
     suspend fun <T> getCachedApiObjFromPref(keyName: String, modelClass: Class<T>): T? {
-        var obj: T? = null
+        var cachedModel: T? = null
         // JSON parsing runs on the Default dispatcher, so the caller's thread is not blocked by
         // it.
         withContext(Dispatchers.Default) {
@@ -450,17 +450,17 @@ class AppDataSourceRepository constructor(
                 // ends in null instead of an exception, so callers only ever get a model or null.
                 cacheApiPreferences.getString(keyName, "")?.let {
                     if (!TextUtils.isEmpty(it)) {
-                        obj = Gson().fromJson(
+                        cachedModel = Gson().fromJson(
                             it,
                             modelClass,
                         )
                     }
                 }
             } catch (e: Exception) {
-                obj = null
+                cachedModel = null
             }
         }
-        return obj
+        return cachedModel
 
     }
 
