@@ -301,11 +301,11 @@ public class AnalyticsCloud implements IAnalyticsCloud {
         // Caller values are joined with commas in the map's iteration order; for example, two
         // callers A and B give "A,B". An absent or empty map reports "All".
         if (callers != null && callers.size() > 0) {
-            for (String str : callers.values()) {
+            for (String callerValue : callers.values()) {
                 if (caller.length() > 0) {
                     caller.append(",");
                 }
-                caller.append(str);
+                caller.append(callerValue);
             }
         } else {
             caller.append("All");
