@@ -45,16 +45,16 @@ class CustomDropDownView : FrameLayout {
                 context.theme.obtainStyledAttributes(it, R.styleable.CustomInputView, 0, 0)
 
             try {
-                val hintString = typedArray.getString(0) ?: "Hint text here"
+                val hintString = typedArray.getString(R.styleable.CustomInputView_civ_hint) ?: "Hint text here"
                 setHint(hintString)
 
-                typedArray.getDrawable(5)?.let { endIcon ->
+                typedArray.getDrawable(R.styleable.CustomInputView_civ_end_icon)?.let { endIcon ->
                     setEndIconDrawable(endIcon)
                 }
 
-                prefixText = typedArray.getString(6) ?: ""
+                prefixText = typedArray.getString(R.styleable.CustomInputView_civ_prefix_text) ?: ""
 
-                drawableStart = typedArray.getDrawable(4)
+                drawableStart = typedArray.getDrawable(R.styleable.CustomInputView_civ_drawable_start)
                 drawableStart?.let { startDrawable ->
                     setDrawableStart(startDrawable)
                 }
@@ -68,13 +68,13 @@ class CustomDropDownView : FrameLayout {
                 // A length of 0 means no max length was set, and no filter is installed. The
                 // filters array is replaced, so any filter set earlier on the edit text is
                 // dropped.
-                val maxLength = typedArray.getInt(2, 0)
+                val maxLength = typedArray.getInt(R.styleable.CustomInputView_civ_max_length, 0)
                 if (maxLength != 0) {
                     binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
                 }
 
                 // When no input type attribute is given, the field falls back to 1, plain text.
-                val inputType = typedArray.getInt(3, 0)
+                val inputType = typedArray.getInt(R.styleable.CustomInputView_civ_input_type, 0)
                 if (inputType != 0) {
                     binding.editText.inputType = inputType
                 } else {

@@ -74,20 +74,18 @@ class CustomInputView : FrameLayout {
             )
 
             try {
-                // Attributes are read by styleable index, not by name, so these indices must stay
-                // in step with the order of the CustomInputView declare-styleable entries.
-                binding.inputLayout.hint = ta.getString(0)
+                binding.inputLayout.hint = ta.getString(R.styleable.CustomInputView_civ_hint)
                     ?: ""
 
                 val endIconDrawable =
-                    ta.getDrawable(5)
+                    ta.getDrawable(R.styleable.CustomInputView_civ_end_icon)
                 if (endIconDrawable != null) {
                     setEndIconDrawable(endIconDrawable)
                 }
 
-                prefixText = ta.getString(6)
+                prefixText = ta.getString(R.styleable.CustomInputView_civ_prefix_text)
                     ?: ""
-                drawableStart = ta.getDrawable(4)
+                drawableStart = ta.getDrawable(R.styleable.CustomInputView_civ_drawable_start)
 
                 // A start drawable wins over the prefix. The prefix is applied at startup only
                 // when no drawable is given, and the empty else branch keeps the elvis expression
@@ -100,13 +98,13 @@ class CustomInputView : FrameLayout {
 
                 // A max length of 0 means no attribute was given, and no length filter is
                 // installed.
-                val maxLength = ta.getInt(2, 0)
+                val maxLength = ta.getInt(R.styleable.CustomInputView_civ_max_length, 0)
                 if (maxLength != 0) {
                     binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
                 }
 
                 // An input type of 0 means none was given, and plain text is used instead.
-                val inputType = ta.getInt(3, 0)
+                val inputType = ta.getInt(R.styleable.CustomInputView_civ_input_type, 0)
                 if (inputType != 0) {
                     binding.editText.inputType = inputType
                 } else {
@@ -116,7 +114,7 @@ class CustomInputView : FrameLayout {
                 // This read has its own try, so a bad select-all value is only logged and does not
                 // skip the counter setup after it.
                 try {
-                    val selectAll = ta.getBoolean(1, false)
+                    val selectAll = ta.getBoolean(R.styleable.CustomInputView_civ_select_all, false)
                     binding.editText.setSelectAllOnFocus(selectAll)
                 } catch (e: Exception) {
                     e.printStackTrace()

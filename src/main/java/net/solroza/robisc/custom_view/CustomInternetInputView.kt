@@ -132,22 +132,22 @@ class CustomInternetInputView : FrameLayout {
         attributeSet?.let { attrs ->
             val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomInputView, 0, 0)
             try {
-                val hintStr = typedArray.getString(0) ?: "Hint text here"
+                val hintStr = typedArray.getString(R.styleable.CustomInputView_civ_hint) ?: "Hint text here"
                 setHint(hintStr)
 
-                typedArray.getDrawable(5)?.let { drawable ->
+                typedArray.getDrawable(R.styleable.CustomInputView_civ_end_icon)?.let { drawable ->
                     setEndIconDrawable(drawable)
                 }
 
                 // A missing prefix attribute leaves prefixText empty, and an empty prefix is never
                 // shown anywhere in this class.
-                typedArray.getString(6)?.let {
+                typedArray.getString(R.styleable.CustomInputView_civ_prefix_text)?.let {
                     prefixText = it
                 } ?: kotlin.run {
                     prefixText = ""
                 }
 
-                typedArray.getDrawable(4)?.let { drawable ->
+                typedArray.getDrawable(R.styleable.CustomInputView_civ_drawable_start)?.let { drawable ->
                     drawableStart = drawable
                     setDrawableStart(drawable)
                 }
@@ -161,14 +161,14 @@ class CustomInternetInputView : FrameLayout {
 
                 // A value of 0 means no limit, so no filter is set. A nonzero value replaces the
                 // whole filter array, not just one entry.
-                val maxLength = typedArray.getInt(2, 0)
+                val maxLength = typedArray.getInt(R.styleable.CustomInputView_civ_max_length, 0)
                 if (maxLength != 0) {
                     binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
                 }
 
                 // An unset or 0 input type falls back to plain text, so the field always has a
                 // text class.
-                val inputType = typedArray.getInt(3, 0)
+                val inputType = typedArray.getInt(R.styleable.CustomInputView_civ_input_type, 0)
                 if (inputType != 0) {
                     binding.editText.inputType = inputType
                 } else {

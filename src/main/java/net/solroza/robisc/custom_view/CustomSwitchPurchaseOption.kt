@@ -64,13 +64,12 @@ class CustomSwitchPurchaseOption @JvmOverloads constructor(
         )
 
         try {
-            // Indices 0, 1 and 2 are positions within R.styleable.CustomSwitch. An attribute that
-            // is absent gives null text here.
-            binding.btnLeft.text = attributes.getString(1)
-            binding.btnRight.text = attributes.getString(2)
+            // An attribute that is absent gives null text here.
+            binding.btnLeft.text = attributes.getString(R.styleable.CustomSwitch_left_switch_text)
+            binding.btnRight.text = attributes.getString(R.styleable.CustomSwitch_right_switch_text)
 
             /* 1 selects the left button, 2 the right one; anything else leaves no selection */
-            when (attributes.getInt(0, -1)) {
+            when (attributes.getInt(R.styleable.CustomSwitch_default_switch_selected, -1)) {
                 1 -> markAsSelected(CustomSwitchSelection.LEFT)
                 2 -> markAsSelected(CustomSwitchSelection.RIGHT)
             }

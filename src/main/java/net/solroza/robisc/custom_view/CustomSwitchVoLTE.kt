@@ -36,9 +36,9 @@ class CustomSwitchVoLTE @JvmOverloads constructor(
                 0
             )
             try {
-                val leftText: String? = typedArray.getString(1)
-                val rightText: String? = typedArray.getString(2)
-                val defaultSelection: Int = typedArray.getInt(0, -1)
+                val leftText: String? = typedArray.getString(R.styleable.CustomSwitch_left_switch_text)
+                val rightText: String? = typedArray.getString(R.styleable.CustomSwitch_right_switch_text)
+                val defaultSelection: Int = typedArray.getInt(R.styleable.CustomSwitch_default_switch_selected, -1)
 
                 // A missing or empty attribute keeps whatever text the layout already gives the
                 // button.

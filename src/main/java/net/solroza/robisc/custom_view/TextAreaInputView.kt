@@ -94,23 +94,23 @@ class TextAreaInputView : FrameLayout {
                 )
 
             try {
-                typedArray.getString(1).let {
+                typedArray.getString(R.styleable.TextAreaInputView_tav_hint).let {
                     // Without a hint attribute, a placeholder hint is shown.
                     setHint(it ?: "Hint text here")
                 }
-                typedArray.getDrawable(5)?.let {
+                typedArray.getDrawable(R.styleable.TextAreaInputView_tav_end_icon)?.let {
                     setEndIconDrawable(it)
                 }
 
                 shouldShowCounterText =
-                    typedArray.getBoolean(8, true)
+                    typedArray.getBoolean(R.styleable.TextAreaInputView_tav_show_counter, true)
 
                 // When attributes are given, a missing maxLength attribute keeps the default 250.
                 // A value of 0 adds no LengthFilter.
-                maxLength = typedArray.getInt(3, maxLength)
+                maxLength = typedArray.getInt(R.styleable.TextAreaInputView_tav_max_length, maxLength)
                 if (maxLength != 0) binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
-                invalidErrorText = typedArray.getString(6).orEmpty()
+                invalidErrorText = typedArray.getString(R.styleable.TextAreaInputView_tav_invalid_error_text).orEmpty()
 
                 // Margin of tvCounter
                 val params = binding.tvCounter.layoutParams as ConstraintLayout.LayoutParams
