@@ -24,8 +24,7 @@ public class JustifiedTextView extends AppCompatTextView {
         if (getText() instanceof Spannable) {
             Spannable spannable = (Spannable) getText();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spannable);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end does not inherit
-            // the span.
+            // Text inserted at either end does not inherit the span.
             spannableStringBuilder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Calling setText inside onDraw triggers another layout and invalidate, so this runs
             // on every draw. Plain, non-spannable text is left untouched.

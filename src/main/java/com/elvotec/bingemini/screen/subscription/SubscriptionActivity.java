@@ -168,8 +168,7 @@ public class SubscriptionActivity extends AppCompatActivity {
                     (Constant.Companion.getBD()) && AppUtils.Companion.getUserLoginType(this).equalsIgnoreCase(Constant.Companion.getSOCIAL_LOGIN_USER())) {
                 return;
             }
-            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP (0x20000000), so repeated taps reuse
-            // the pack list if it is already on top.
+            // Repeated taps reuse the pack list if it is already on top.
             startActivity(new Intent(this, SubscriptionPackListActivity.class)
                     .putExtra("PAYMENT_MODE", Constant.Companion.getMOBILE_BALANCE_MODE()).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         } else if (rbSSL.isChecked()) {

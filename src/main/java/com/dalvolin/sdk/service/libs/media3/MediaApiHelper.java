@@ -29,18 +29,15 @@ public abstract class MediaApiHelper {
     }
 
     public static AudioFocusRequest.Builder createGainFocusBuilder() {
-        // The builder is created with focus gain 1, which is AUDIOFOCUS_GAIN in
-        // android.media.AudioManager.
         return new AudioFocusRequest.Builder(android.media.AudioManager.AUDIOFOCUS_GAIN);
     }
 
     public static NotificationChannel createDefaultChannel(String channelId, String name) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH, despite the method name.
+        // High importance, despite the method name.
         return new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createLowChannel(String channelId, String name) {
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW.
         return new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW);
     }
 
@@ -80,7 +77,6 @@ public abstract class MediaApiHelper {
     }
 
     public static void setChannelLightRed(NotificationChannel channel) {
-        // -65536 is 0xFFFF0000, which is opaque red in ARGB.
         channel.setLightColor(Color.RED);
     }
 

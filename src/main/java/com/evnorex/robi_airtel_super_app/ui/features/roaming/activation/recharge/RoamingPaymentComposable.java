@@ -90,7 +90,7 @@ public final class RoamingPaymentComposable implements Function2 {
     }
 
     /**
-     * Kind 1: the plain-string input field; str is kept in thirdExtra.
+     * Kind 1: the plain-string input field; its string is kept in thirdExtra.
      */
     public RoamingPaymentComposable(Modifier modifier, String text, String secondText, Integer num, int number, KeyboardOptions keyboardOptions, boolean flag, String thirdExtra, Function1 callback, int changedBits, int defaultBits) {
         this.kind = 1;

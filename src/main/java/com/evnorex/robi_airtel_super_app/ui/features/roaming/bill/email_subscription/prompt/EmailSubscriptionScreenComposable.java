@@ -20,7 +20,7 @@ public final class EmailSubscriptionScreenComposable implements Function2 {
 
     /**
      * The selector is the last constructor argument, even though the field order puts it first.
-     * Both i and i2 are passed through to the target unchanged.
+     * Both changed and changedBits are passed through to the target unchanged.
      */
     public EmailSubscriptionScreenComposable(boolean flag, RoamingBillViewModel viewModel, int changed, int changedBits, int selector) {
         this.selector = selector;
