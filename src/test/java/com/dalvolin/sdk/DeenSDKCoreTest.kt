@@ -554,4 +554,19 @@ class DeenSDKCoreTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation).setValues(floatArrayOf(0f, 0f, 0f, 1f)).build())
         assertEquals(277.6f, compass.requireView().findViewById<View>(ResourceIds.id.compassKaaba).rotation, 0.1f)
     }
+
+    @Test
+    fun theRamadanCardIsTheRecreatedScreensOwn() {
+        val app = RuntimeEnvironment.getApplication()
+        // the host's screen and the same screen recreated (as on a rotation), each with its card
+        val screens = List(2) {
+            android.widget.FrameLayout(app).apply { addView(androidx.constraintlayout.widget.ConstraintLayout(app).apply { id = R.id.ramadanRemainCard }) }
+        }
+        screens.forEach {
+            com.dalvolin.sdk.service.libs.FloatingCard.init(app, it, android.view.LayoutInflater.from(app), androidx.navigation.NavController(app))
+        }
+        // leaving the home hides the card of the screen now shown
+        com.dalvolin.sdk.service.libs.FloatingCard.navChangeListner(androidx.navigation.NavDestination("fragment"))
+        assertEquals(View.GONE, screens[1].findViewById<View>(R.id.ramadanRemainCard).visibility)
+    }
 }

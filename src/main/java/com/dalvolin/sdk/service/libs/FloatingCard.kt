@@ -234,34 +234,20 @@ object FloatingCard {
          layoutInflater: LayoutInflater,
          navController: NavController
      ){
-        // Views are looked up only once, so a later call with a different view keeps the first
-        // bindings. The touch listener below is still reattached on every call.
-        if (ramadanRemainCard == null) {
-            ramadanRemainCard = view.findViewById(R.id.ramadanRemainCard)
-        }
+        // Views are looked up again on every call, so a recreated host screen gets its own card
+        // bound, and taps go to its context and navigation controller.
+        ramadanRemainCard = view.findViewById(R.id.ramadanRemainCard)
 
-        if (ramadanCardContainer == null) {
-            ramadanCardContainer = view.findViewById(R.id.ramadanCardContainer)
-        }
+        ramadanCardContainer = view.findViewById(R.id.ramadanCardContainer)
 
-        if (ramadanRemainTxt == null) {
-            ramadanRemainTxt = view.findViewById(R.id.ramadanRemainTxt)
-        }
+        ramadanRemainTxt = view.findViewById(R.id.ramadanRemainTxt)
 
-        if (ramadanTxt == null) {
-            ramadanTxt = view.findViewById(R.id.ramadanTxt)
-        }
+        ramadanTxt = view.findViewById(R.id.ramadanTxt)
 
-        if (icRamdan == null) {
-            icRamdan = view.findViewById(R.id.icRamdan)
-        }
-         if (ramadanCloseBtn == null) {
-             ramadanCloseBtn = view.findViewById(R.id.ramadanCloseBtn)
-         }
+        icRamdan = view.findViewById(R.id.icRamdan)
+        ramadanCloseBtn = view.findViewById(R.id.ramadanCloseBtn)
 
-        if (floatGestureDetector == null) {
-            floatGestureDetector = GestureDetector(context, FloatCardGestureListener(context,layoutInflater,navController))
-        }
+        floatGestureDetector = GestureDetector(context, FloatCardGestureListener(context,layoutInflater,navController))
 
 
         // The gesture detector sees each event before the drag handling. handlePiPTouch always
