@@ -569,4 +569,20 @@ class DeenSDKCoreTest {
         com.dalvolin.sdk.service.libs.FloatingCard.navChangeListner(androidx.navigation.NavDestination("fragment"))
         assertEquals(View.GONE, screens[1].findViewById<View>(R.id.ramadanRemainCard).visibility)
     }
+
+    @Test
+    fun allDuasSignalTheirWholeListReplaced() {
+        val adapter = com.dalvolin.sdk.views.adapters.dailydua.AllDuaAdapter()
+        // the rows a list drawn from the adapter's signals holds
+        var rows = 0
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { rows = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        val section = { title: String -> com.dalvolin.sdk.service.network.response.dashboard.Data(appDesign = "Dua", title = title) }
+        adapter.update(listOf(section("Morning"), section("Evening"), section("Travel")))
+        adapter.update(listOf(section("Sleep")))
+        assertEquals(1, rows)
+    }
 }

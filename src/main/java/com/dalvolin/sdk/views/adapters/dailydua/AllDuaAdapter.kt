@@ -36,9 +36,8 @@ internal class AllDuaAdapter: RecyclerView.Adapter<BaseViewHolder>() {
 
         categoryList.clear()
         categoryList.addAll(data)
-        // Called after the replace, itemCount is already the new size, so this signals one insert
-        // at the end rather than a full change.
-        notifyItemInserted(itemCount)
+        // The whole list is replaced, so the whole list is signalled as changed.
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
