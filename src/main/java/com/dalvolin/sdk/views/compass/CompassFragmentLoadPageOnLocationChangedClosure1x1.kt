@@ -35,7 +35,7 @@ internal class CompassFragmentLoadPageOnLocationChangedClosure1x1(
             // updates keep running.
             try {
                 // A maximum of 1 asks for at most one address, and only that first match is shown.
-                val addresses = geocoder.getFromLocation(latitude, longitude, 1) as List<Address>
+                val addresses = geocoder.getFromLocation(latitude, longitude, 1) ?: emptyList<Address>()
                 if (addresses.isNotEmpty()) {
                     // The label is a view, so it is updated on the main dispatcher after the
                     // blocking geocoder call.
