@@ -585,4 +585,10 @@ class DeenSDKCoreTest {
         adapter.update(listOf(section("Sleep")))
         assertEquals(1, rows)
     }
+
+    @Test
+    fun islamicNameArgsBuiltWithoutAPageMatchTheirBundle() {
+        val args = com.dalvolin.sdk.views.islamicname.IslamicNameFragmentArgs.Builder("male", "Names").build()
+        assertEquals(com.dalvolin.sdk.views.islamicname.IslamicNameFragmentArgs.fromBundle(args.toBundle()), args)
+    }
 }

@@ -108,8 +108,8 @@ public class IslamicNameFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getRedirectPage() {
-    // Safe only while redirectPage is always in the map. Both factories guarantee that, but the
-    // Builder does not: args built without setRedirectPage throw NullPointerException here.
+    // Safe only while redirectPage is always in the map. Both factories and the Builder guarantee
+    // that, filling in -1 when no page is given.
     return (int) arguments.get("redirectPage");
   }
 
@@ -255,12 +255,11 @@ public class IslamicNameFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"pageTitle\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("pageTitle", pageTitle);
+      this.arguments.put("redirectPage", -1);
     }
 
     @NonNull
     public IslamicNameFragmentArgs build() {
-      // No -1 default is filled in here, unlike in fromBundle. Unless setRedirectPage was called,
-      // the built args lack redirectPage until they pass through toBundle and fromBundle.
       IslamicNameFragmentArgs result = new IslamicNameFragmentArgs(arguments);
       return result;
     }
@@ -291,8 +290,7 @@ public class IslamicNameFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getRedirectPage() {
-      // Throws NullPointerException when setRedirectPage has not been called and the builder was
-      // not copied from existing args.
+      // -1 when setRedirectPage has not been called, as fromBundle gives for a missing page.
       return (int) arguments.get("redirectPage");
     }
 
