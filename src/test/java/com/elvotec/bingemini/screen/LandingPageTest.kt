@@ -17,6 +17,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvotec.bingemini.R
+import com.elvotec.bingemini.model.customer.CustomerInformationModel
 import com.elvotec.bingemini.screen.dashboard.DashBoard
 import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
@@ -26,7 +27,10 @@ import com.elvotec.bingemini.screen.subscription.SubscriptionActivity
 import com.elvotec.bingemini.screen.subscription.bkash_payment.BkashWebViewHostActivity
 import com.elvotec.bingemini.screen.tv_details.ActivityTvPlayerClearKeyDrm
 import com.elvotec.bingemini.uitility.Constant
+import com.google.gson.Gson
 import com.squareup.picasso.PicassoProvider
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -386,5 +390,15 @@ class LandingPageTest {
         val ok = ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_yes)
         assertShown(ok)
         assertEquals(packs.getString(R.string.ok), ok.text.toString())
+    }
+
+    @Test
+    fun theCustomerInformationCanTravelAsASerializedExtra() {
+        val info = Gson().fromJson(
+            """{"is_success":true,"message":"ok","token":"t1","customer":{"id":7,"phone":"01800000000","status_id":2,"isp":{}},
+               "latest_app_version":{"id":1,"description":"","instant_app_update":0,"version_code":9,"version_name":"9"}}""",
+            CustomerInformationModel::class.java
+        )
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(info)
     }
 }

@@ -1,3 +1,5 @@
 package com.elvotec.bingemini.model.customer
 
-class Isp
+import java.io.Serializable
+
+class Isp : Serializable
