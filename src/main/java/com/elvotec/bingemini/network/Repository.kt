@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 
 class Repository(
     val dataSource: AppDataSource,
@@ -32,7 +33,7 @@ class Repository(
      * never cleared here, so later calls skip the network.
      */
     companion object {
-        var cacheoringinalMode: OringinalModel? = null
+        val cacheoringinalMode = ConcurrentHashMap<Int, OringinalModel>()
         var cacheallTvCategoryModel: AllTvCategoryModel? = null
         var cachelistofBanner: List<Product>? = null
 
@@ -72,10 +73,9 @@ class Repository(
         ): MutableLiveData<OringinalModel?> {
 
             val data = MutableLiveData<OringinalModel?>()
-            // The cache ignores category: whichever category filled it first is returned for every
-            // later category.
-            if (cacheoringinalMode != null) {
-                data.postValue(cacheoringinalMode)
+            // The cache is kept per category, so each category gets its own products.
+            if (cacheoringinalMode[category.category_id] != null) {
+                data.postValue(cacheoringinalMode[category.category_id])
             } else {
                 CoroutineScope(Dispatchers.Default).launch(
                     block = RepositoryCompanionGetProductFromCategoryClosure(context, category, data)

@@ -45,7 +45,7 @@ internal class RepositoryCompanionGetProductFromCategoryClosure(
                 if (response.isSuccessful){
                     // The shared cache is written before observers are notified, so readers
                     // reacting to the post already see the same body.
-                    Repository.cacheoringinalMode = response.body()!!
+                    Repository.cacheoringinalMode[category.category_id] = response.body()!!
                     productListFromCategory.postValue(response.body()!!)
                 }
                 when {

@@ -18,6 +18,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvotec.bingemini.R
 import com.elvotec.bingemini.model.customer.CustomerInformationModel
+import com.elvotec.bingemini.model.tv_category.Category
+import com.elvotec.bingemini.network.Repository
 import com.elvotec.bingemini.screen.dashboard.DashBoard
 import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
@@ -400,5 +402,16 @@ class LandingPageTest {
             CustomerInformationModel::class.java
         )
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(info)
+    }
+
+    @Test
+    fun eachCategoryGetsItsOwnProducts() {
+        fun names(id: Int): List<String> {
+            val data = Repository.getProductFromCategory(Category(id, "vod", "", id, "", null, 1, 10, 1.0, 4, ""), app)
+            repeat(100) { if (data.value == null) idle(50) }
+            return data.value!!.data.products.map { it.name }
+        }
+        assertEquals(listOf("First Film", "Cricket Live"), names(1))
+        assertEquals(listOf("Second Film", "Third Film"), names(2))
     }
 }
