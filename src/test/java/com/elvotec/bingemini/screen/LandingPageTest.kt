@@ -13,14 +13,18 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvotec.bingemini.R
+import com.elvotec.bingemini.model.banner_product.BannerProductModel
 import com.elvotec.bingemini.model.customer.CustomerInformationModel
 import com.elvotec.bingemini.model.tv_category.Category
 import com.elvotec.bingemini.network.Repository
 import com.elvotec.bingemini.screen.dashboard.DashBoard
+import com.elvotec.bingemini.screen.dashboard.fragment.sports.KTvBannerAdapter
+import com.elvotec.bingemini.screen.dashboard.fragment.sports.ViewHolderForTVBanner
 import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
 import com.elvotec.bingemini.screen.movie_details.ContentDetailRVAdapter
@@ -413,5 +417,16 @@ class LandingPageTest {
         }
         assertEquals(listOf("First Film", "Cricket Live"), names(1))
         assertEquals(listOf("Second Film", "Third Film"), names(2))
+    }
+
+    @Test
+    fun aBannerWhoseCountdownHasEndedShowsNoTimer() {
+        val dashboard = dashboard()
+        val banners = Gson().fromJson(
+            """{"is_success":true,"message":"ok","banners":[{"id":401,"name":"Final","content_type":"vod","countdown_expiry":"2020-01-01 10:30:00"}]}""",
+            BannerProductModel::class.java
+        )
+        val holder = KTvBannerAdapter(dashboard, dashboard, banners).onCreateViewHolder(FrameLayout(dashboard), 0) as ViewHolderForTVBanner
+        assertEquals(View.GONE, holder.timerParentCl.visibility)
     }
 }

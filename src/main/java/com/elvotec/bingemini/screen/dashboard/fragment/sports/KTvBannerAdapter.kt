@@ -84,7 +84,7 @@ class KTvBannerAdapter(
             val targetTimestamp = calculateFutureDateInMillis(date)
             val currentTimestamp = System.currentTimeMillis()
             // A past expiry gives a negative duration, which lets the timer finish at once and
-            // hide the timer view.
+            // hide the timer view, so callers show the view before this runs.
             val differenceInMillis = targetTimestamp - currentTimestamp
             // Each new timer overwrites the field, so callers cancel the previous one first.
             countdownTimer = object : CountDownTimer(differenceInMillis, 1000) {
@@ -163,8 +163,8 @@ class KTvBannerAdapter(
                 viewHolder.rootTvBannerRl.visibility = View.VISIBLE
                 val bannerproduct = productModel.products[0]
                 if (bannerproduct.countdown_expiry != null)  {
-                    configureTimer(viewHolder, bannerproduct.countdown_expiry!!)
                     viewHolder.timerParentCl.visibility = View.VISIBLE
+                    configureTimer(viewHolder, bannerproduct.countdown_expiry!!)
                 }
                 // Shared mutable index of the current page, read by the slide click and play
                 // handlers.
@@ -232,8 +232,8 @@ class KTvBannerAdapter(
                             if (countdownTimer != null) countdownTimer?.cancel()
                             val product = productModel.products[position]
                             if (product.countdown_expiry != null) {
-                                configureTimer(viewHolder, product.countdown_expiry!!)
                                 viewHolder.timerParentCl.visibility = View.VISIBLE
+                                configureTimer(viewHolder, product.countdown_expiry!!)
                             } else {
                                 viewHolder.timerParentCl.visibility = View.GONE
                             }
