@@ -29,9 +29,11 @@ import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
 import com.elvotec.bingemini.screen.movie_details.ContentDetailRVAdapter
 import com.elvotec.bingemini.screen.subscription.PackageSubscriptionActivity
+import com.elvotec.bingemini.screen.subscription.PortWalletWebViewActivity
 import com.elvotec.bingemini.screen.subscription.SubscriptionActivity
 import com.elvotec.bingemini.screen.subscription.bkash_payment.BkashWebViewHostActivity
 import com.elvotec.bingemini.screen.tv_details.ActivityTvPlayerClearKeyDrm
+import com.elvotec.bingemini.uitility.AppUtils
 import com.elvotec.bingemini.uitility.Constant
 import com.google.gson.Gson
 import com.squareup.picasso.PicassoProvider
@@ -428,5 +430,15 @@ class LandingPageTest {
         )
         val holder = KTvBannerAdapter(dashboard, dashboard, banners).onCreateViewHolder(FrameLayout(dashboard), 0) as ViewHolderForTVBanner
         assertEquals(View.GONE, holder.timerParentCl.visibility)
+    }
+
+    @Test
+    fun thePaymentUnderProcessingPageAsksToVerifyTheInvoice() {
+        val intent = Intent(app, PortWalletWebViewActivity::class.java)
+            .putExtra(Constant.PORTWALLET_URL, "https://pay.example.host/portwallet/88").putExtra(Constant.INVOICE_NO, "INV88")
+        val web = start(PortWalletWebViewActivity::class.java, intent).findViewById<WebView>(R.id.web_view)
+        val paymentBase = AppUtils.updatedLatestBaseUrlWithPreviousOnes(Constant.BASE_URL_PAYMENT)
+        shadowOf(web).webViewClient.onPageFinished(web, paymentBase + "api/v3/subscription/payment-under-processing?aocTransID=INV88")
+        assertTrue(request("/api/v3/subscription/verify-payment-and-subscription").body.readUtf8().contains("aocTransID=INV88"))
     }
 }

@@ -118,9 +118,9 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                 super.onPageFinished(view, url)
                 pbar.visibility = (View.GONE)
                 invoiceNo
-                // Branches are tested in order and the first match wins, so the broad "api/v3"
-                // prefix check below shadows the exact payment-under-processing URL for the same
-                // base; the third branch repeats this one and never runs.
+                // Branches are tested in order and the first match wins, so the exact
+                // payment-under-processing URLs come before the broad "api/v3" prefix check; the
+                // third branch repeats this one and never runs.
                 if (url.contains(baseUrlPayment + "api/v3/invoice/set/status") || url.contains(baseUrlPayment + "api/v3/invoice/tvod/set/status")) {
                     // The counter is reset before each new polling run, so a page reload starts a
                     // fresh three-try budget.
@@ -135,10 +135,6 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                     apiCallCounter = 1
                     pbar.visibility = (View.VISIBLE)
                     fetchCustomerInfo(baseContext)
-                } else if (url.contains(baseUrlPayment + "api/v3") || url.contains("https://mob.streaming.example")) {
-                    apiCallCounter = 1
-                    pbar.visibility = (View.VISIBLE)
-                    fetchCustomerInfo(baseContext)
                 } else if (url.equals(baseUrlPayment + "api/v3/subscription/payment-under-processing?aocTransID=" + invoiceNo, ignoreCase = true)) {
                     pbar.visibility = (View.VISIBLE)
                     verifyMyPaymentConfirmation()
@@ -146,6 +142,11 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                 else if (url.equals(Constant.BASE_URL + "api/v3/subscription/tvod/payment-under-processing?aocTransID=" + invoiceNo, ignoreCase = true)) {
                     pbar.visibility = (View.VISIBLE)
                     verifyMyTvodPaymentConfirmation()
+                }
+                else if (url.contains(baseUrlPayment + "api/v3") || url.contains("https://mob.streaming.example")) {
+                    apiCallCounter = 1
+                    pbar.visibility = (View.VISIBLE)
+                    fetchCustomerInfo(baseContext)
                 }
                 else if (url.contains("streaming.example")) {
                     apiCallCounter = 1
