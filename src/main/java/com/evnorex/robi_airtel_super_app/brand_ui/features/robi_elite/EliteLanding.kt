@@ -144,11 +144,11 @@ fun EliteLanding(
         // Null means the permission and GPS state is not known yet, so nothing is fetched until it
         // resolves.
         if (locationState.hasPermissionAndGps == null) return@LaunchedEffect
-        // Only on first entry with a location argument: permission is requested instead of
-        // searching. The effect runs again when hasPermissionAndGps changes.
+        // Only on first entry with a location argument: permission is requested, and the search
+        // below still runs without the device location, since a refusal leaves the state false and
+        // would not run this effect again. A grant changes hasPermissionAndGps and searches anew.
         if (isLandingApiCall && location.isNotBlank() && locationState.hasPermissionAndGps == false) {
             locationState.requestPermission()
-            return@LaunchedEffect
         }
 
         getDiscountConsumer.executeStatement {
