@@ -102,4 +102,19 @@ class EliteJobsTest {
         assertTrue(upgrade.toString(), upgrade.containsAll(listOf("Elite benefits Platinum", "Airport lounge", "Priority care", "Platinum in a day", "৩০ days")) &&
             upgrade.any { "৬৯৯" in it } && upgrade.any { "৯৯৯" in it })
     }
+
+    @Test
+    fun j067_regionPartnersLoadWithoutLocation() {
+        main.answer("/loyalty/loyalty/api/v1/location-based-partners", """{"data":{"locationTitle":"Gulshan","items":[
+            {"id":401,"name":"Gulshan Grill","type":"food","isEligible":true,"discount":{"type":"percent","value":20,"displayText":"20% off"}}]}}""")
+        main.answer("/loyalty/loyalty/api/v1/discount-partners/robi/", """{"data":{"filters":[{"key":"*","name":"All"}],"items":[
+            {"id":303,"offerType":"food","searchable":"Spa Serene","discountType":"percent","discountValue":20,"vendor":{"name":"Spa Serene"}}]}}""")
+        // no location permission and location off: the user is asked, and the region's partners
+        // still load while the request goes unanswered or is refused
+        shadowOf(main.app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        openElite()
+        main.see("Gulshan Grill")
+        main.click("View more")
+        main.see("Spa Serene")
+    }
 }

@@ -118,12 +118,12 @@ fun ElitePartnerScreen(
         // after the state resets.
         lastKnownHasLocation = locationState.hasPermissionAndGps == true
 
-        // On the first load with a named location but no permission or GPS, the user is asked
-        // first and the fetch waits; the effect runs again when the state changes to true.
+        // On the first load with a named location but no permission or GPS, the user is asked and
+        // the fetch below still runs without a location, since a refusal leaves the state false
+        // and would not run this effect again; a grant runs it again with the location.
         if (isLandingApiCall && location.isNotBlank() && locationState.hasPermissionAndGps == false) {
             // Call the function to open location and Gps
             locationState.requestPermission()
-            return@LaunchedEffect
         }
 
         // Runs through the consumer so its loading callback drives the progress indicator shown
@@ -184,7 +184,7 @@ private fun RobiEliteLandingContentPrev(
 ) {
     RobiAirtelSuperAppTheme {
         // Runs with default arguments, so no location is preselected and the first load never
-        // stops to request permission for one.
+        // requests permission for one.
         ElitePartnerScreen()
     }
 }
