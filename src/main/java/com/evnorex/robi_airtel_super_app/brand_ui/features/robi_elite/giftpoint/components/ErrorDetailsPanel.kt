@@ -90,10 +90,9 @@ fun NotEligibleGiftingPanel(
                 .padding(bottom = 16.dp)
                 .padding()
                 .fillMaxWidth(),
-            onClick = { onTap() }
-        ) {
-
-        }
+            onClick = { onTap() },
+            buttonTitle = stringResource(R.string.return_to_home)
+        )
     }
 }
 
