@@ -3,6 +3,7 @@ package com.evnorex.robi_airtel_super_app.jobs
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -116,5 +117,18 @@ class EliteJobsTest {
         main.see("Gulshan Grill")
         main.click("View more")
         main.see("Spa Serene")
+    }
+
+    @Test
+    fun scanWithTheCameraDeniedForGoodOffersSettings() {
+        // the user has told Android never to ask for the camera again
+        shadowOf(main.app).denyPermissions(Manifest.permission.CAMERA)
+        openElite()
+        main.click("Scan QR")
+        // Android refuses the request at once, with no dialog and no rationale
+        val asked = shadowOf(main.activity).lastRequestedPermission
+        main.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        // the sheet that leads to the app's settings, the only way left to scan
+        main.see("Please enable camera permission from setting")
     }
 }

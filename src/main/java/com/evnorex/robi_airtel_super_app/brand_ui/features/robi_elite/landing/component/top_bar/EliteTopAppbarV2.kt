@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -52,6 +53,7 @@ import com.evnorex.robi_airtel_super_app.ui.theme.textLgBold
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.backDispatcher
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.clickableDebounce
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.getActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import io.github.g00fy2.quickie.QRResult
 import io.github.g00fy2.quickie.ScanCustomCode
@@ -155,25 +157,31 @@ fun EliteTopAppbarV2(
         this.launch(config)
     }
 
-    // The callback runs after the system permission dialog returns; only a grant opens the
-    // scanner, while a denial leaves the next tap to choose between rationale and a new request.
-    val cameraPermissionState = rememberPermissionState(
-        android.Manifest.permission.CAMERA
-    ) { isGranted ->
-        if (isGranted) {
-            qrScanLauncher.launchQrScanner()
-        }
-    }
-
     // The MutableState object is kept as well as the delegated var because the button lambdas
     // below need the state holder itself to hide the sheet.
     val showRationaleState = remember { mutableStateOf(false) }
     var showRationale by showRationaleState
 
+    // The callback runs after the system permission dialog returns; a grant opens the scanner. A
+    // first denial leaves the next tap to show the rationale, while a permanent denial, answered
+    // at once with no dialog and no rationale, shows the settings sheet here.
+    val cameraPermissionState = rememberPermissionState(
+        android.Manifest.permission.CAMERA
+    ) { isGranted ->
+        if (isGranted) {
+            qrScanLauncher.launchQrScanner()
+        } else if (context.getActivity()?.let {
+                !ActivityCompat.shouldShowRequestPermissionRationale(it, android.Manifest.permission.CAMERA)
+            } == true
+        ) {
+            showRationale = true
+        }
+    }
+
     fun handleScanQrClick() {
         // Order matters: granted is checked before rationale, and the request is made only when
         // neither holds. That covers the first ask and also a permanent denial, where the system
-        // shows no dialog and the callback reports not granted.
+        // shows no dialog and the callback reports not granted and shows the settings sheet.
         when {
             cameraPermissionState.status.isGranted -> {
                 // Permission already granted
@@ -204,8 +212,9 @@ fun EliteTopAppbarV2(
         onBackClick = { navController?.navigateUp() }
     )
 
-    // The sheet is emitted after the app bar but stays hidden until the rationale branch sets
-    // showRationale; dismissing it only hides it and never requests permission again.
+    // The sheet is emitted after the app bar but stays hidden until the rationale branch or a
+    // permanent denial sets showRationale; dismissing it only hides it and never requests
+    // permission again.
     DecisionBottomSheet(
         isVisible = showRationale,
         title = stringResource(AppResources.string.permission_required),
