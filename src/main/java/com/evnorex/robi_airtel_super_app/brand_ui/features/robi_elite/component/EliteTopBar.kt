@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
 import androidx.navigation.NavHostController
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -39,6 +40,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.DecisionBottomSheet
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.components.cta.SecondaryTextCta
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.getActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
@@ -82,14 +84,19 @@ fun EliteTopBar() {
         scanQrCodeLauncher.launch(ScannerConfig.build(EliteTopBarEliteTopBarLaunchQrScannerClosure))
     }
 
+    var showRationalDialog by remember { mutableStateOf(false) }
+
     // The callback runs after the system permission prompt. A grant starts the scanner at once, so
-    // the user doesn't tap again. A denial does nothing here, and a later tap goes to the
-    // rationale branch or asks again.
+    // the user doesn't tap again. A first denial does nothing here, and a later tap goes to the
+    // rationale branch. A permanent denial comes back at once with no prompt and no rationale, so
+    // it opens the settings sheet, the only way left to grant it.
     val cameraPermission = rememberPermissionState(android.Manifest.permission.CAMERA) { isGranted ->
         if (isGranted) launchQrScanner()
+        else if (context.getActivity()?.let {
+                !ActivityCompat.shouldShowRequestPermissionRationale(it, android.Manifest.permission.CAMERA)
+            } == true
+        ) showRationalDialog = true
     }
-
-    var showRationalDialog by remember { mutableStateOf(false) }
 
     // This lambda is remembered so the sheet gets the same onClose instance on every
     // recomposition.

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -38,6 +39,7 @@ import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.components.DecisionBottomSheet
 import com.evnorex.robi_airtel_super_app.ui.components.PrimaryCta
 import com.evnorex.robi_airtel_super_app.ui.theme.textMdBold
+import com.evnorex.robi_airtel_super_app.ui.ui_utils.getActivity
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.noRippleClickable
@@ -107,19 +109,26 @@ fun EliteTopBar() {
         launcher.launch(config)
     }
 
+    // Drives the settings bottom sheet. Both confirm and close reset it to false.
+    val showRationalDialog = remember { mutableStateOf(false) }
     val cameraPermission = rememberPermissionState(
         Manifest.permission.CAMERA,
         onPermissionResult = { isGranted ->
             if (isGranted) {
                 // The scanner starts only when the user grants the permission from this request. A
-                // denial leaves the screen unchanged; the next tap goes through the branches below
-                // again.
+                // first denial leaves the screen unchanged; the next tap goes through the branches
+                // below again.
                 launchQrScanner(scanQrCodeLauncher)
+            } else if (context.getActivity()?.let {
+                    !ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.CAMERA)
+                } == true
+            ) {
+                // A permanent denial comes back at once with no dialog and no rationale, so the
+                // settings sheet is the only way left to grant it.
+                showRationalDialog.value = true
             }
         },
     )
-    // Drives the settings bottom sheet. Both confirm and close reset it to false.
-    val showRationalDialog = remember { mutableStateOf(false) }
     CommonTopAppbar(
         title = stringResource(R.string.robi_elite_landing_title),
         painter = TopAppBars.backgroundImage,
@@ -144,8 +153,8 @@ fun EliteTopBar() {
 
                         else -> {
                             // Covers the first request and also a permanent denial. In the latter
-                            // case Android returns "denied" at once without showing a dialog, so
-                            // nothing launches.
+                            // case Android returns "denied" at once without showing a dialog, and
+                            // the callback opens the settings sheet.
                             cameraPermission.launchPermissionRequest()
                         }
                     }
