@@ -1,12 +1,17 @@
 package com.evnorex.robi_airtel_super_app.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.ui.components.DoWithPermission
 import com.facebook.AccessToken
 import com.facebook.login.LoginClient
 import org.junit.After
@@ -241,6 +246,23 @@ class ProfileJobsTest {
         assertEquals("""{"enable":true}""", main.sent("POST", "/account/api/v1/dnd").body.readUtf8())
         val blocked = main.waitFor { it.contains("Promotional SMS are blocked") }
         assertTrue(blocked.containsAll(listOf("No offers by SMS", "Disable do not disturb", "Do not disturb")))
+    }
+
+    @Test
+    fun permissionRefusedOnceReachesTheDenialNotTheSettings() {
+        main.signIn()
+        main.start()
+        // the user has said no to contacts once, and Android may still ask again
+        shadowOf(main.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true)
+        var denied = false
+        (main.activity as ComponentActivity).setContent {
+            DoWithPermission(Manifest.permission.READ_CONTACTS, task = {}, onDenied = { denied = true })
+        }
+        main.idle()
+        val asked = shadowOf(main.activity).lastRequestedPermission
+        main.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        main.idle()
+        assertTrue("a refusal that may be asked again goes to onDenied", denied)
     }
 
     companion object {

@@ -25,7 +25,7 @@ fun DoWithPermission(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (it) task()
         else if (showRationale && activity != null) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 activity.openAppSystemSettings()
             } else {
                 onDenied()
