@@ -227,4 +227,20 @@ class SignInJobsTest {
         main.waitForText(main.app.getString(R.string.send_otp))
         assertFalse(main.text().contains("Rahim Uddin"))
     }
+
+    /** J003: once signed in, the app's calls carry the user id that the stored token names. */
+    @Test
+    fun j003_signedInCallsCarryTheUserIdOfTheToken() {
+        main.answer("/api/v1/customer/auth/otp/login", """{"status":"SUCCESS","data":{"referenceId":"ref-1","expiresAt":120,"resendAfter":60}}""")
+        // the access token is a JWT whose claims are {"user_id":"1001"}
+        main.answer("/api/v1/customer/auth/otp/verify", login().replace("token-2", "e30.eyJ1c2VyX2lkIjoiMTAwMSJ9.sig"))
+        main.answer("/account/api/v1/balance", balance)
+        main.start()
+        main.type("01811000000")
+        main.click(main.app.getString(R.string.send_otp))
+        main.type("123456")
+        main.requests.clear()
+        main.click("Submit")
+        assertEquals("1001", main.request("/account/api/v1/balance").requestUrl!!.queryParameter("uid"))
+    }
 }

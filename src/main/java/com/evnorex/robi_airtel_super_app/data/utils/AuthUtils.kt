@@ -47,12 +47,14 @@ class AuthUtils @Inject constructor(
         get() =
             readAuthCredentialsFromStorage()
 
+    // Decoded from the stored token on every read, as authCredentials is, so a login saved
+    // straight to storage is seen as well.
     val jwtTokenData: JwtTokenData?
-        get() = _jwtTokenData
+        get() = authCredentials?.accessToken?.let { JwtUtils.decoded(it) }
 
     val currentUserId : String?
         get(){
-            return _jwtTokenData?.userId
+            return jwtTokenData?.userId
         }
 
     fun saveAuthCredentials(loginResponse: LoginResponse, tokenRefresh : Boolean = false): AuthCredentials? {
