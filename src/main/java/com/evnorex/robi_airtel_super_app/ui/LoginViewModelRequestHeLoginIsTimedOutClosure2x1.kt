@@ -14,15 +14,17 @@ internal class LoginViewModelRequestHeLoginIsTimedOutClosure2x1(
     private val testMsisdn: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            // A successful response is stored in the shared reference, and the method returns at
-            // once with no delay.
-            loginResponse.set(viewModel.mainRepository.requestHeLogin(testMsisdn))
-            return
-        } catch (e: Exception) {
-            debugLog(e)
+        while (true) {
+            try {
+                // A successful response is stored in the shared reference, and the method returns at
+                // once with no delay.
+                loginResponse.set(viewModel.mainRepository.requestHeLogin(testMsisdn))
+                return
+            } catch (e: Exception) {
+                debugLog(e)
+            }
+            // Only reached after a failed request; it is tried again until the caller's timeout ends
+            delay(500)
         }
-        // Only reached after a failed request
-        delay(500)
     }
 }

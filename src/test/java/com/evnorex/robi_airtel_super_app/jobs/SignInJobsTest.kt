@@ -10,6 +10,9 @@ import com.evnorex.robi_airtel_super_app.MainApp
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.data.model.UserType
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -242,5 +245,26 @@ class SignInJobsTest {
         main.requests.clear()
         main.click("Submit")
         assertEquals("1001", main.request("/account/api/v1/balance").requestUrl!!.queryParameter("uid"))
+    }
+
+    /** J002: a header-enrichment call that fails once (a brief network error) is tried again, and the splash still signs in. */
+    @Test
+    fun j002_headerEnrichmentSignsInAfterAFailedTry() {
+        val cm = main.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR) })
+        main.answer("/general/api/v1/settings", """{"status":"SUCCESS","data":{"he_login_enable":true,"he_request_timeout":5}}""")
+        main.answer("/api/v1/customer/auth/he/token", """{"status":"SUCCESS","data":{"msisdn":"8801811000000","token":"he-token-1"}}""")
+        main.answer("/api/v1/customer/auth/he/login", login())
+        main.answer("/account/api/v1/balance", balance)
+        val answers = main.server.dispatcher
+        var failed = false
+        main.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (!failed && request.path!!.startsWith("/api/v1/customer/auth/he/token")) MockResponse().setResponseCode(500).also { failed = true }
+                else answers.dispatch(request)
+        }
+        main.start()
+        main.waitForText("Internet left")
     }
 }
