@@ -19,7 +19,7 @@ object ComposableSingletonsTitledContainerKt {
 		composableLambdaInstance(
 			key = -1733886280,
 			tracked = false,
-			block = ComposableSingletonsTitledContainerKtClosure
+			block = ComposableSingletonsTitledContainerKtClosure.content
 		).asComposable<@Composable ColumnScope.() -> Unit>()
 
 	/**
