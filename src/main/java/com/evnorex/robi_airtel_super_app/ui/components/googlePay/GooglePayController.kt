@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -69,10 +70,11 @@ fun GooglePayController(
     }
 
     //second launch gpay when the view model signals a price
+    val currentLaunchGooglePay by rememberUpdatedState(launchGooglePay)
     LaunchedEffect(Unit) {
-        // This effect keys on Unit, so it captures the first launchGooglePay lambda only; a later
-        // change of info or launcher is not seen by this collector.
-        model.launchSignal.collect { price -> launchGooglePay(price) }
+        // This effect keys on Unit, so the collector runs once; it reads the latest launchGooglePay
+        // lambda, so a later change of info or launcher is seen.
+        model.launchSignal.collect { price -> currentLaunchGooglePay(price) }
     }
 
 
