@@ -39,8 +39,8 @@ internal class HadithChapterAdapter(
     fun update(data: List<Data>){
         this.chapterList.clear()
         this.chapterList.addAll(data)
-        // Only one insertion is signalled, at the new item count, not per replaced row.
-        notifyItemInserted(itemCount)
+        // The whole list is replaced, so the whole list is signalled as changed.
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
