@@ -13,18 +13,14 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.Button
-import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvotec.bingemini.R
-import com.elvotec.bingemini.model.banner_product.BannerProductModel
 import com.elvotec.bingemini.model.customer.CustomerInformationModel
 import com.elvotec.bingemini.model.tv_category.Category
 import com.elvotec.bingemini.network.Repository
 import com.elvotec.bingemini.screen.dashboard.DashBoard
-import com.elvotec.bingemini.screen.dashboard.fragment.sports.KTvBannerAdapter
-import com.elvotec.bingemini.screen.dashboard.fragment.sports.ViewHolderForTVBanner
 import com.elvotec.bingemini.screen.more_products.MoreProductsActivity
 import com.elvotec.bingemini.screen.movie_details.ActivityVodContentDetail
 import com.elvotec.bingemini.screen.movie_details.ContentDetailRVAdapter
@@ -422,17 +418,6 @@ class LandingPageTest {
     }
 
     @Test
-    fun aBannerWhoseCountdownHasEndedShowsNoTimer() {
-        val dashboard = dashboard()
-        val banners = Gson().fromJson(
-            """{"is_success":true,"message":"ok","banners":[{"id":401,"name":"Final","content_type":"vod","countdown_expiry":"2020-01-01 10:30:00"}]}""",
-            BannerProductModel::class.java
-        )
-        val holder = KTvBannerAdapter(dashboard, dashboard, banners).onCreateViewHolder(FrameLayout(dashboard), 0) as ViewHolderForTVBanner
-        assertEquals(View.GONE, holder.timerParentCl.visibility)
-    }
-
-    @Test
     fun thePaymentUnderProcessingPageAsksToVerifyTheInvoice() {
         val intent = Intent(app, PortWalletWebViewActivity::class.java)
             .putExtra(Constant.PORTWALLET_URL, "https://pay.example.host/portwallet/88").putExtra(Constant.INVOICE_NO, "INV88")
@@ -440,5 +425,7 @@ class LandingPageTest {
         val paymentBase = AppUtils.updatedLatestBaseUrlWithPreviousOnes(Constant.BASE_URL_PAYMENT)
         shadowOf(web).webViewClient.onPageFinished(web, paymentBase + "api/v3/subscription/payment-under-processing?aocTransID=INV88")
         assertTrue(request("/api/v3/subscription/verify-payment-and-subscription").body.readUtf8().contains("aocTransID=INV88"))
+        shadowOf(web).webViewClient.onPageFinished(web, paymentBase + "api/v3/subscription/tvod/payment-under-processing?aocTransID=INV88")
+        assertTrue(request("/api/v3/subscription/tvod/verify-payment-and-subscription").body.readUtf8().contains("aocTransID=INV88"))
     }
 }

@@ -139,7 +139,7 @@ class PortWalletWebViewActivity : BaseSubscriptionActivity() {
                     pbar.visibility = (View.VISIBLE)
                     verifyMyPaymentConfirmation()
                 }
-                else if (url.equals(Constant.BASE_URL + "api/v3/subscription/tvod/payment-under-processing?aocTransID=" + invoiceNo, ignoreCase = true)) {
+                else if (url.equals(baseUrlPayment + "api/v3/subscription/tvod/payment-under-processing?aocTransID=" + invoiceNo, ignoreCase = true)) {
                     pbar.visibility = (View.VISIBLE)
                     verifyMyTvodPaymentConfirmation()
                 }
