@@ -36,15 +36,15 @@ class AccountJobsTest {
         main.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 
-    /** The balance history as the server sends it (BalanceHistoryResponse), with [internet] as the internet pack items. */
-    private fun answerBalanceHistory(internet: String = INTERNET_PACKS, ppuEnabled: Boolean = false) {
+    /** The balance history as the server sends it (BalanceHistoryResponse), with [internet] as the internet pack items and [talk100] as more fields of the Talk 100 pack. */
+    private fun answerBalanceHistory(internet: String = INTERNET_PACKS, ppuEnabled: Boolean = false, talk100: String = "") {
         main.answer(
             "/account/api/v2/balance/history",
             """{"data":{
               "main":{"title":"Main balance","total_balance":"Tk 120.50","validity_text":"Valid till 30 Jun"},
               "data":{"title":"Internet","total_balance":"4.5 GB","items":[$internet]},
               "voice":{"title":"Minutes","total_balance":"150 min","items":[
-                {"title":"Talk 100","balance":"100 min","validity_text":"Valid till 15 Jul","offer_id":"V1"},
+                {"title":"Talk 100","balance":"100 min","validity_text":"Valid till 15 Jul","offer_id":"V1"$talk100},
                 {"title":"Talk 50","balance":"50 min","validity_text":"Valid till 16 Jul","offer_id":"V2"}]},
               "sms":{"title":"SMS","total_balance":"70 SMS","items":[
                 {"title":"SMS 50","balance":"50 SMS","validity_text":"Valid till 20 Jul","offer_id":"S1"},
@@ -129,6 +129,22 @@ class AccountJobsTest {
         val use = main.request("/account/api/v1/package/use").body.readUtf8()
         assertEquals("""{"offer_id":"OF2","enabled":1,"purchase_sequence":"8"}""", use)
         main.waitFor { ShadowToast.getTextOfLatestToast() == "Pack in use" }
+    }
+
+    @Test
+    fun minutePackAutoRenewTurnedOffDropsItsSwitch() {
+        answerBalanceHistory(internet = "", talk100 = ""","is_auto_renewable":true,"show_toggle_section":true,"purchase_sequence":"5"""")
+        main.answer("/account/api/v1/active-rate-cutter", """{"data":null}""")
+        main.answer("/account/api/v1/package/auto-renew", """{"data":{"message":"Auto renew turned off"}}""")
+        open("myrobi://balance_details")
+        val autoRenew = main.app.getString(R.string.auto_renew)
+        main.waitFor { it.contains("Talk 100") && autoRenew in it }
+        main.tapControlAfter("Talk 100")
+        main.waitForText("Do you want to turn auto renew off for this pack")
+        main.click("Yes", exact = true)
+        assertEquals("""{"offer_id":"V1","enabled":0,"purchase_sequence":"5"}""", main.request("/account/api/v1/package/auto-renew").body.readUtf8())
+        // the minute pack no longer renews: its auto renew switch goes
+        main.waitFor { autoRenew !in it }
     }
 
     @Test

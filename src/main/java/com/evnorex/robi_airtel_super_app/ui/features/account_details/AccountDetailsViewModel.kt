@@ -232,8 +232,8 @@ class AccountDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Overload for non-internet packs; it keeps the same cached list in step as the
-     * InternetPackItemUiData version.
+     * Overload for non-internet packs (the minute section's toggles); it keeps the voice list in
+     * step as the InternetPackItemUiData version keeps the internet list.
      */
     suspend fun toggleAutoRenew(
         pack: PackItemUiData,
@@ -245,14 +245,14 @@ class AccountDetailsViewModel @Inject constructor(
             autoRenew
         ) ?: return null
 
-        val data = _balanceHistoryResponse.value?.data
-        val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.data?.copy(
-            items = _balanceHistoryResponse.value?.data?.items?.takeIf { data != null }?.map {
+        val data = _balanceHistoryResponse.value?.voice
+        val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.voice?.copy(
+            items = _balanceHistoryResponse.value?.voice?.items?.takeIf { data != null }?.map {
                 if (it?.offerId == pack.offerId) it.copy(isAutoRenewable = autoRenew) else it
             }
         )
 
-        _balanceHistoryResponse.emit(_balanceHistoryResponse.value?.copy(data = dataNew))
+        _balanceHistoryResponse.emit(_balanceHistoryResponse.value?.copy(voice = dataNew))
         return response
     }
 
@@ -264,14 +264,14 @@ class AccountDetailsViewModel @Inject constructor(
             enable
         ) ?: return null
 
-        val data = _balanceHistoryResponse.value?.data
-        val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.data?.copy(
-            items = _balanceHistoryResponse.value?.data?.items?.takeIf { data != null }?.map {
+        val data = _balanceHistoryResponse.value?.voice
+        val dataNew = _balanceHistoryResponse.value?.takeIf { data != null }?.voice?.copy(
+            items = _balanceHistoryResponse.value?.voice?.items?.takeIf { data != null }?.map {
                 if (it?.offerId == pack.offerId) it.copy(isActive = enable) else it
             }
         )
 
-        _balanceHistoryResponse.emit(_balanceHistoryResponse.value?.copy(data = dataNew))
+        _balanceHistoryResponse.emit(_balanceHistoryResponse.value?.copy(voice = dataNew))
         return response
     }
 }
