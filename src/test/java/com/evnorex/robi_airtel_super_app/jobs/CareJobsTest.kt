@@ -194,6 +194,22 @@ class CareJobsTest {
         main.waitForText("Your account manager")
     }
 
+    /** J083: a product of the corporate home's shop opens the page its in-app link names. */
+    @Test
+    fun corporateShopProductOpensItsInAppLink() {
+        main.answer("/card/api/v1/cards/corporate", """{"status":"SUCCESS","data":{"items":[{"section_id":1,"section_slug":"shop",""" +
+            """"section_name":"Business shop","display_type":"solution_products"}]}}""")
+        main.answer("/card/api/v1/products/corporate", """{"status":"SUCCESS","data":{"items":[{"id":1,"title":"Wi-Fi router",""" +
+            """"link":{"type":"in_app","url":"myrobi://customercare"}},{"id":2,"title":"IP camera"}]}}""")
+        services("""{"id":"1","title":"Corporate desk","summary":"Your account manager","link":{"type":"in_app","url":"myrobi://feedback"}}""")
+        main.answer("/card/api/v1/cards/content/get-in-touch", """{"status":"SUCCESS","data":{"items":[]}}""")
+        open("myrobi://axentec_landing")
+        main.waitForText("IP camera", 20_000)
+        main.click("Wi-Fi router")
+        main.request("/card/api/v1/cards/content/customer-services")
+        main.waitForText("Your account manager")
+    }
+
     /**
      * J084: with the phone and location permissions granted, the home reports the network info
      * (the signed-in number) and keeps the next-send time that the server answers.

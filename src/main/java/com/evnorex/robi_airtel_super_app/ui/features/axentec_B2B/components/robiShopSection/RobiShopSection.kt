@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.compose.rememberNavController
 import com.evnorex.robi_airtel_super_app.R
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.cardBackgroundColor
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.titleTextColor
@@ -148,9 +147,9 @@ fun RobiShopItemList(
 
 @Composable
 fun RobiShopItem(robiShopItemUIModel: RobiShopItemUIModel) {
-    // A fresh NavController is remembered per card; in previews these lookups are skipped and give
-    // null.
-    val navController = getIfNotInPreview { rememberNavController() }
+    // The card navigates with the screen's own NavController; in previews these lookups are
+    // skipped and give null.
+    val navController = getIfNotInPreview(RobiShopSectionRobiShopItemNavControllerClosure)
     val uriHandler = getIfNotInPreview { LocalUriHandler.current }
     val context = getIfNotInPreview { LocalContext.current }
 
