@@ -235,6 +235,32 @@ class RechargeJobsTest {
     }
 
     @Test
+    fun balanceTransferDropsADailyLimitMessageOnceAnotherRowIsLowered() {
+        main.answer("/account/api/v1/balance-transfer/eligibility", """{"data":{"denoAmount":[10,20,50],"fee":2.0,"maxMsisdnLimit":3,"maximumAmount":100,"minimumAmount":10,"dailyLimit":150,"monthlyLimit":1000,"todayTransferredAmount":0,"currentMonthTransferredAmount":0}}""")
+        main.answer("/account/api/v1/balance-transfer/validate/msisdn/", """{"data":{"paytype":"prepaid"}}""")
+        startSignedIn("myrobi://balancetransfer", balance = "500.00")
+        main.waitForText("Add another number")
+        main.type("01811222333", 0)
+        main.request("/account/api/v1/balance-transfer/validate/msisdn/01811222333")
+        main.type("100", 1)
+        main.request("/account/api/v1/balance-transfer/validate/msisdn/01811222333")
+        main.idle(1000)
+        main.click("Add another number")
+        main.type("01911444555", 2)
+        main.request("/account/api/v1/balance-transfer/validate/msisdn/01911444555")
+        main.idle(1000)
+        // Tk 100 + Tk 80 passes the daily limit of Tk 150: the second row says so
+        main.type("80", 3)
+        main.waitForText("You can't transfer more than your daily limit")
+        // the first row drops to Tk 5, below the minimum: the second row is within the limit again
+        main.type("5", 1)
+        main.request("/account/api/v1/balance-transfer/validate/msisdn/01911444555")
+        main.waitForText("Min transfer amount is tk")
+        main.idle(1000)
+        assertTrue(main.text().toString(), main.text().none { "You can't transfer more than your daily limit" in it })
+    }
+
+    @Test
     fun j043_emergencyBalanceLoanIsTaken() {
         main.answer("/billing/api/v1/loan", """{"data":{"status":"eligible","loanCredit":{"total":100,"taken":20,"remaining":80,"serviceCharge":2},"balance":{"title":"Balance loan","items":[{"bandName":"BAL10","amount":{"displayString":"Tk 10","value":10},"serviceFee":{"displayString":"Tk 1","value":1},"validity":"3 days"},{"bandName":"BAL30","amount":{"displayString":"Tk 30","value":30},"serviceFee":{"displayString":"Tk 3","value":3},"validity":"7 days"}]},"internet":{"title":"Internet loan","items":[{"bandName":"INT1","volume":"1 GB","amount":{"displayString":"Tk 20","value":20},"validity":"3 days"}]}}}""")
         main.answer("/billing/api/v1/loan/apply", """{"data":{}}""")

@@ -111,6 +111,9 @@ class BalanceTransferViewModel @Inject constructor(
                     validate(key)
                 }
             }
+            // The nested validations emitted their rows' results; take them over, so that the
+            // emits below do not put the rows back as they were before.
+            currentMap.putAll(breakdownMap.value)
             val breakdown = currentMap.getValue(changedFieldIndex)
             val sameMsisdnCount =
                 currentMap.filter { it.value.msisdn == breakdown.msisdn }
