@@ -43,22 +43,20 @@ class DiscoverViewModel @Inject constructor(
             _discoverUiItems,
             remoteConfigRepository.getSdkConfigFlow()
         ) { list, config ->
-            if (config?.isSdkBlocked("noor") != true) {
-                // Passed through unchanged, so GoonGoon sections are not filtered here even when
-                // "goon_goon" is blocked.
+            if (config?.isSdkBlocked("noor") != true && config?.isSdkBlocked("goon_goon") != true) {
+                // Passed through unchanged when neither SDK is blocked.
                 list
             } else {
-                // Reached only when "noor" is blocked, so the first when-branch always matches;
-                // only NamazTiming sections are removed here and the goon_goon branch is never
-                // taken.
+                // Removes the NamazTiming sections when "noor" is blocked and the GoonGoon
+                // sections when "goon_goon" is blocked.
                 list?.value?.filter {
                     when {
-                        config?.isSdkBlocked("noor") == true -> {
-                            it.displayType != DiscoverTypeResponse.NamazTiming
+                        config?.isSdkBlocked("noor") == true && it.displayType == DiscoverTypeResponse.NamazTiming -> {
+                            false
                         }
 
-                        config?.isSdkBlocked("goon_goon") == true -> {
-                            it.displayType != DiscoverTypeResponse.GoonGoon
+                        config?.isSdkBlocked("goon_goon") == true && it.displayType == DiscoverTypeResponse.GoonGoon -> {
+                            false
                         }
 
                         else -> true
