@@ -112,6 +112,20 @@ class SignInJobsTest {
         assertTrue(main.text().contains("Minutes left"))
     }
 
+    /** J003: too many OTP requests from the login page bring the server's too-many-attempts notice. */
+    @Test
+    fun j003_tooManyOtpRequestsShowTheTooManyAttemptsNotice() {
+        main.answer("/api/v1/customer/auth/otp/login", """{"status":"FAILED","error":{"code":"429","title":"Too many tries","message":"Try again in 10 minutes"}}""", 429)
+        main.start()
+        val login = main.app.getString(R.string.login_with_mobile_number)
+        main.click(login, exact = true)
+        main.waitFor { login !in it }
+        main.type("01811000000")
+        main.click(main.app.getString(R.string.send_otp))
+        main.request("/api/v1/customer/auth/otp/login")
+        main.waitForText("Too many tries")
+    }
+
     /** J004: Google sign-in hands the device's credential manager its request; the account it picks is linked to a number by OTP. */
     @Test
     @Config(shadows = [StartDeviceCredentials::class], instrumentedPackages = ["androidx.credentials"])

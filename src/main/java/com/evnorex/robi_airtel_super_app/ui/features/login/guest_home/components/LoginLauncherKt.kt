@@ -69,6 +69,7 @@ fun LoginLauncher(
             isSendOtpLoading = hasValidMsisdn,
             loginViewModel = viewModel,
             enabledSocialLogin = requestedLogins,
+            onError = onError,
         ),
     )
 

@@ -72,6 +72,7 @@ internal class LoginLauncherLambda2(
     private val isSendOtpLoading: MutableState<Boolean>,
     private val loginViewModel: LoginViewModel?,
     private val enabledSocialLogin: State<List<String>>,
+    private val onError: (CommonError.Error) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
@@ -103,8 +104,10 @@ internal class LoginLauncherLambda2(
                         onLoading = { isLoading: Boolean ->
                             isSendOtpLoading.value = isLoading
                         },
-                        onError = { _: Throwable?, error: CommonError.Error? ->
+                        onError = { throwable: Throwable?, error: CommonError.Error? ->
                             msisdnError.value = error?.message
+                            // HTTP 429 (too many attempts) also goes to the caller's handler
+                            if (throwable is HttpException && throwable.code() == 429) error?.let(onError)
                         },
                     )
                     val sendOtpState = consumer.state
