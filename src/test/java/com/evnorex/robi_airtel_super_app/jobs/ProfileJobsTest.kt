@@ -74,6 +74,15 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun editProfilePageShowsItsTitleBar() {
+        open("myrobi://profile/profile")
+        main.waitForText("Basic info")
+        main.click("Edit", exact = true)
+        main.waitForText("Save")
+        assertTrue(main.text().toString(), main.text().contains("Edit profile"))
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h900dp") // the parent accounts' card below the linked ones
     fun linkedAccountIsAddedByOtpAndAnotherRemoved() {
         main.answer("/account/api/v1/linked-account/send-otp", """{"data":{"referenceId":"REF-9","expiresAt":120,"resendAfter":60}}""")

@@ -12,12 +12,16 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.evnorex.robi_airtel_super_app.AppResources
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.brand_ui.theme.backgroundColor
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.ProfileResponse
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.features.profile.ProfileViewModel
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 
@@ -34,7 +38,12 @@ fun ProfileEditPage(modifier: Modifier = Modifier) {
     ) ?: remember { mutableStateOf<ProfileResponse?>(null) }
     Scaffold(
         modifier = modifier,
-        topBar = {},
+        topBar = {
+            CommonTopAppbar(
+                title = stringResource(AppResources.string.edit_profile),
+                painter = TopAppBars.backgroundImage,
+            )
+        },
         containerColor = backgroundColor,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.systemBars),
     ) { paddingValues: PaddingValues ->
