@@ -240,4 +240,20 @@ class RoamingJobsTest {
         // the answer's text reaches the screen as sent: its '+' and '%' too
         assertTrue(done.toString(), "Roaming balance $ 50\nTransferred 20 (+5% bonus)" in done)
     }
+
+    @Test
+    fun failedTransferPageShowsItsTitleBar() {
+        main.answer("/account/api/v1/active-rate-cutter", """{"data":{"title":"Rate cutter","items":[]}}""")
+        main.answer("/account/api/v2/balance/history", """{"data":{"main":{"roaming_bill":{"title":"Roaming balance","balance":"$ 30","validity_text":"Valid till 30 June","is_transferable":true,"is_show_recharge":true}}}}""")
+        main.answer("/package/api/v1/roaming/transfer-packs", """{"data":{"conversionRate":120.0,"items":[{"id":2,"pack_id":502,"title":"Transfer $ 20","price":2400,"balance":20}]}}""")
+        main.answer("/package/api/v1/roaming/transfer-pack/provision", """{"data":null}""")
+        open("myrobi://account")
+        main.click("Transfer", exact = true)
+        main.click("Transfer $ 20")
+        main.click("Confirm", exact = true)
+        main.see("Your transfer was unsuccessful")
+        main.idle(1000)
+        // the failure page has its titled bar with the way back, as the transfer's landing page has
+        assertTrue(main.text().toString(), "Transfer" in main.text())
+    }
 }

@@ -11,10 +11,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import com.evnorex.robi_airtel_super_app.R
+import com.evnorex.robi_airtel_super_app.brand_ui.components.TopAppBars
 import com.evnorex.robi_airtel_super_app.ui.components.CenterProgressContainer
+import com.evnorex.robi_airtel_super_app.ui.components.CommonTopAppbar
 import com.evnorex.robi_airtel_super_app.ui.features.roaming.balance_transfer.model.TransferItemUiModel
 import com.evnorex.robi_airtel_super_app.ui.navigation.replace
 import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
@@ -71,7 +75,12 @@ internal fun TransferFailContent(onAction: () -> Unit, modifier: Modifier = Modi
 
     Scaffold(
         modifier = modifier,
-        topBar = {},
+        topBar = {
+            CommonTopAppbar(
+                title = stringResource(R.string.transfer),
+                painter = TopAppBars.backgroundImage,
+            )
+        },
         content = RoamingBalanceTransferFailScreenTransferFailContentClosure(navController, onAction),
     )
 }
