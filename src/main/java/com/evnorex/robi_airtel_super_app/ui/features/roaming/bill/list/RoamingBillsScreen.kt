@@ -66,6 +66,7 @@ internal fun RoamingBillsScreen(
 fun NavGraphBuilder.roamingBillsScreen() = composable<RoamingBillRoute.BillsRoute>(
     deepLinks = DeepLinksProvider.getInstance().roamingBillNavDeepLinks
 ) {
-    // Started from the graph or a deep link, isRoaming keeps its default of false.
-    RoamingBillsScreen()
+    // Started from the graph or a deep link, the list is the roaming one, so its e-mail request
+    // goes out in roaming mode.
+    RoamingBillsScreen(isRoaming = true)
 }
