@@ -75,12 +75,13 @@ internal class SubscribeInitiateScreenSubscribeInitiateScreenClosure2(
         scope: CoroutineScope,
     ) {
         Logger.t("PAYMENT").d("SUCCESS")
-        // Success pops the current screen before routing onward, unlike the failed and canceled
+        // A default destination goes through navigate, which pops this screen itself. Any other
+        // destination pops this screen here before routing onward, unlike the failed and canceled
         // handlers, which route without popping first.
-        navController.navigateUp()
         if (destination.isDefault()) {
             navigate(successLink, scope, navController)
         } else {
+            navController.navigateUp()
             scope.launch(block = SubscribeInitiateScreenSubscribeInitiateScreenClosure2x1x2x1x1(destination, navController))
         }
     }
