@@ -72,6 +72,26 @@ class CareJobsTest {
     }
 
     @Test
+    fun ratingAgainRefreshesTheFeedbackListOnce() {
+        val configs = "/api/v2/feature_wise_feedbacks/feedback_configs"
+        older.answer(configs, """[{"feature_type":"recharge","title_en":"How was your recharge?","questions":[]}]""")
+        older.answer("/api/v2/feature_wise_feedbacks", """{"success":true,"message":"Thanks"}""")
+        GlobalVariable.lastFeedbackFeatureCode = "recharge"
+        older.startSignedIn()
+        older.waitForText("How was your recharge?")
+        older.requests.clear()
+        older.click(R.id.buttonPositive)
+        // the list still names recharge, so a new sheet asks again over the thanks
+        older.request(configs)
+        older.waitFor { older.views().any { it.id == R.id.buttonPositive } }
+        older.requests.clear()
+        older.click(R.id.buttonPositive)
+        older.request(configs)
+        older.idle(3000)
+        assertEquals(0, older.requests.count { it.path!!.startsWith(configs) })
+    }
+
+    @Test
     fun bdTicketsOpenWithTheirSession() {
         older.answer("/api/v2/web_contents/bdtickets", """{"version":1.0,"data":{"sessionId":"S-77","service":"bus","redirectUrl":"https://tickets.example/start?session=S-77"}}""")
         older.startAt("buy_ticket")

@@ -192,9 +192,12 @@ fun BaseActivity.rateFeature(
     val featureRatingViewModel =
         ViewModelProvider(this)[FeatureRatingViewModel::class.java]
 
-    // Each call attaches another observer to the same activity-scoped ViewModel's LiveData, so
-    // rating more than once leaves several observers that all react to later results.
+    // Each call replaces the activity's observer on the same activity-scoped ViewModel's LiveData,
+    // and a result held from an earlier rating is ignored.
+    featureRatingViewModel.featureRatingLiveData.removeObservers(this)
+    val previousRating = featureRatingViewModel.featureRatingLiveData.value
     featureRatingViewModel.featureRatingLiveData.observe(this, { resource ->
+        if (resource === previousRating) return@observe
         when (resource.status) {
             Status.SUCCESS -> {
                 hideLoader()
