@@ -179,6 +179,22 @@ class DashboardJobsTest {
         assertEquals("https://news.example/12", story.intent.getStringExtra("ARG_URL_TO_LOAD"))
     }
 
+    /** J095: turned with the Lifestyle filters open, the dashboard is built again instead of crashing. */
+    @Test
+    fun lifestyleFiltersSurviveATurn() {
+        home()
+        older.answer("/api/v2/features", """{"count":1,"lifestyle":{"sections":[{"filter_key":"news","name":"Top news","order":1,"section_key":"news","selected":true}]}}""")
+        older.answer("/api/v1/news", """{"total":1,"count":1,"_embedded":{"news":[{"id":11,"title":"Budget passed","description":"The budget was passed today","url":"https://news.example/11"}]}}""")
+        older.start()
+        older.click("Discover", exact = true)
+        older.waitForText("Budget passed")
+        older.click(R.id.ivFilter)
+        older.waitForText(older.app.getString(R.string.select_all))
+        older.activity.recreate()
+        older.idle()
+        older.waitForText(older.app.getString(R.string.bottom_nav_discover))
+    }
+
     /** J096: the Shop tab loads the shop's page in its web view, under the shop's title. */
     @Test
     fun shopTabLoadsTheShop() {

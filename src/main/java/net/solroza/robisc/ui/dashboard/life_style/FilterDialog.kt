@@ -10,9 +10,9 @@ import net.solroza.robisc.model.lifestyle_features.Section
 import net.solroza.robisc.ui.base.BaseBottomSheetFragment
 
 class FilterDialog(
-    private val featuresList: List<Section>,
-    private val checkedItemList: List<Int>,
-    private val onFiltersChanged: (listOfConfirmedItems: List<Int>) -> Unit
+    private val featuresList: List<Section> = emptyList(),
+    private val checkedItemList: List<Int> = emptyList(),
+    private val onFiltersChanged: (listOfConfirmedItems: List<Int>) -> Unit = {}
 ) : BaseBottomSheetFragment<DialogLifestyleFilterBinding>() {
 
     override fun getContentViewBinding(layoutInflater: LayoutInflater): DialogLifestyleFilterBinding =
