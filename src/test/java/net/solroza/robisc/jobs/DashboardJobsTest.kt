@@ -41,6 +41,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -88,6 +90,28 @@ class DashboardJobsTest {
         older.waitForText("31 Dec 2026")
         older.waitForText("Recharge now")
         older.waitForText("Send balance")
+    }
+
+    /** J091: with the contextual card closed, a balance that comes in later shows in its row. */
+    @Test
+    fun balanceShowsAfterTheContextualCardIsClosed() {
+        home("contextual_card", "balance")
+        older.answer("/api/v2/notice/all", """{"notice":{"title":"Your balance is low","redirect_to":"recharge"}}""")
+        older.answer("/api/v2/dashboard/prepaid_balance", """{"_embedded":{"balance_info":{"balance_amt":"125.50","measure_unit":"BDT","vaildity":"31 December 2026"}}}""")
+        val closed = CountDownLatch(1)
+        val served = older.server.dispatcher
+        older.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                // the balance is answered once the card is closed
+                if (request.path!!.startsWith("/api/v2/dashboard/prepaid_balance")) closed.await(10, TimeUnit.SECONDS)
+                return served.dispatch(request)
+            }
+        }
+        older.start()
+        older.waitForText("Your balance is low")
+        older.click(R.id.ivClose)
+        closed.countDown()
+        older.waitForText("31 Dec 2026")
     }
 
     /** J092: typing in search lists the app's pages that match; tapping one opens it. */

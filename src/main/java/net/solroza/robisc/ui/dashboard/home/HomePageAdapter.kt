@@ -105,8 +105,8 @@ class HomePageAdapter(
 
                     if (sectionList[it].sectionType.type == HomeSectionViewType.ITEM_CONTEXTUAL_CARD.type) {
                         // This removes an entry from sectionList, so the sectionPosition values
-                        // kept in the later sections stop matching their real indexes.
-                        // refreshSection would then notify the wrong row.
+                        // kept in the later sections stop matching their real indexes;
+                        // refreshSection therefore looks up each section's current index.
                         sectionList.removeAt(itemIndex)
                         notifyItemRemoved(itemIndex)
                     }
@@ -360,14 +360,14 @@ class HomePageAdapter(
     }
 
     /**
-     * Finds the first section of the given type and notifies its stored sectionPosition, not its
-     * index in sectionList. If no such section exists, nothing happens.
+     * Finds the first section of the given type and notifies its current index in sectionList,
+     * not its stored sectionPosition. If no such section exists, nothing happens.
      */
     private fun refreshSection(sectionType: HomeSectionViewType, payloads: Any? = null) {
-        sectionList.find { it.sectionType == sectionType }?.apply {
+        sectionList.indexOfFirst { it.sectionType == sectionType }.takeIf { it >= 0 }?.let {
             // A null payload asks for a full rebind. A non-null payload reaches the three-argument
             // onBindViewHolder in its payload list.
-            notifyItemChanged(sectionPosition, payloads)
+            notifyItemChanged(it, payloads)
         }
     }
 
