@@ -1,9 +1,11 @@
 package com.vallevel.rbtsdk.dto;
 
+import java.io.Serializable;
+
 /**
  * Mutable pair of an MSISDN number and its description.
  */
-public class MSISDNDetail {
+public class MSISDNDetail implements Serializable {
 
     String msisdnDescription;
     String msisdnNumber;
