@@ -19,8 +19,8 @@ public class BannerDTO implements Serializable {
     private String type;
 
     /**
-     * Two banners are equal when id, image URL and name match, with null matching only null; type
-     * is not compared.
+     * Two banners are equal when id, image URL, name and type match, with null matching only null,
+     * as hashCode combines the same four fields.
      */
     @Override
     public boolean equals(Object obj) {
@@ -43,8 +43,13 @@ public class BannerDTO implements Serializable {
         } else if (!getImageURL().equals(other.getImageURL()))
             return false;
         if (getName() == null) {
-            return other.getName() == null;
-        } else return getName().equals(other.getName());
+            if (other.getName() != null)
+                return false;
+        } else if (!getName().equals(other.getName()))
+            return false;
+        if (getType() == null) {
+            return other.getType() == null;
+        } else return getType().equals(other.getType());
     }
 
     /**
