@@ -125,11 +125,13 @@ class SurahBasicInfoAdapter(
 
 
     fun addItems(list: List<Data>) {
-        // The old size is taken before addAll so the notified range starts at the first appended
-        // row. For example, 20 rows plus 10 new ones gives the range 20..29.
+        // The old size is taken before addAll so the inserted range starts at the first appended
+        // row. For example, 20 rows plus 10 new ones gives the range 20..29. The footer, moved past
+        // them, is rebound so it asks for the next page again; an empty page leaves it as it is.
         val itemCount = surahList!!.size
         this.surahList?.addAll(list)
-        notifyItemRangeChanged(itemCount, list.size)
+        notifyItemRangeInserted(itemCount, list.size)
+        if (list.isNotEmpty()) notifyLastItemChanged()
     }
 
 
