@@ -2,14 +2,18 @@ package net.solroza.robisc.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
+import net.solroza.robisc.networking.ApiManager
 import net.solroza.robisc.ui.confirm_purchase.ConfirmPurchaseActivity
 import net.solroza.robisc.ui.my_family.MyFamilyPurchaseSuccessActivity
 import net.solroza.robisc.ui.my_family.intro.MyFamilyIntroActivity
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Offers (J123), buying a pack (J124), loyalty points (J125), rate cutters (J126), Easy Plan (J127), My Plan (J128), family plans and packs (J129, J130). */
 @RunWith(OlderAppTestRunner::class)
@@ -71,6 +76,34 @@ class OfferJobsTest {
         older.click("Minutes", exact = true)
         older.waitForText("300 minutes")
         assertTrue(older.text().toString(), older.text().containsAll(listOf("300 minutes", "৳ 199", "60 minutes", "৳ 48")))
+    }
+
+    /** J123: a validity picked, then a pull to refresh: the filter goes back to All, and the list with it, every pack again. */
+    @Test
+    fun internetOffersRefreshListsThePacksOfTheHighlightedFilter() {
+        older.answer("/api/v3/dashboard/packs", packs)
+        older.startAt("data_pack")
+        older.waitForText("25GB 30 days")
+        // each chip is as wide as its row, which the user swipes along to the third, 30 days
+        val chips = older.find { it.id == R.id.rvOffersFilter } as RecyclerView
+        chips.scrollToPosition(2)
+        older.idle()
+        older.click(older.find { v -> (v as? TextView)?.text == "30 days" && v.parent?.parent === chips }!!)
+        val page = generateSequence<View>(chips) { it.parent as? View }.first { it.findViewById<View>(R.id.rvOffers) != null }
+        val list = page.findViewById<RecyclerView>(R.id.rvOffers)
+        fun packs() = older.views().filter { v -> generateSequence(v) { it.parent as? View }.any { it === list } }.mapNotNull { (it as? TextView)?.text?.toString() }
+        older.waitFor { "5GB 7 days" !in packs() }
+
+        // the pull, online and past the ten seconds that the app leaves between two
+        val manager = older.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        ApiManager::class.java.getDeclaredField("lastDashboardApiCallTime").apply { isAccessible = true }.setLong(null, 0L)
+        older.requests.clear()
+        val swipe = page.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        older.request("/api/v3/dashboard/packs")
+        older.waitFor { "5GB 7 days" in packs() }
     }
 
     @Test

@@ -11,8 +11,8 @@ class OfferFilterAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Index of the last clicked item. It starts at 0 and only clicks change it; selectFilter and
-     * setData leave it as it is.
+     * Index of the highlighted item. It starts at 0; selectFilter (and so a click) moves it to the
+     * first item with the selected text, or -1 when none has it. setData leaves it as it is.
      */
     var selectedFilterPosition = 0
     private var filterItems = ArrayList<OffersFilterData>()
@@ -51,6 +51,7 @@ class OfferFilterAdapter(
         filterItems.forEach { data ->
             data.isSelected = (data.tabText == validity)
         }
+        selectedFilterPosition = filterItems.indexOfFirst { it.tabText == validity }
 
         notifyDataSetChanged()
     }
@@ -96,7 +97,7 @@ class OfferFilterAdapter(
 
     /**
      * Returns null when the stored index falls outside the current list, for example when the list
-     * is empty.
+     * is empty or no item is highlighted.
      */
     fun selectedFilterValidity(): String? {
         return filterItems.getOrNull(selectedFilterPosition)?.tabText

@@ -65,7 +65,7 @@ class OfferFilterView : ConstraintLayout {
     }
 
     fun selectedOfferFilterType(): String {
-        // Returns an empty string when the adapter has no item at the clicked index.
+        // Returns an empty string when the adapter has no item at the highlighted index.
         return adapter.selectedFilterValidity() ?: ""
     }
 

@@ -192,8 +192,8 @@ class InternetOffersFragment : BaseFragment<FragmentInternetOffersBinding>() {
                         validity, getString(R.string.filter_text_all)
                     )
 
-                    // The filter already selected is reapplied, so a refresh keeps the user's
-                    // chosen validity instead of resetting it.
+                    // The filter that the view now highlights, "All", is applied, so the list
+                    // matches the highlight after a refresh too.
                     val selectedOfferType = binding.sectionSorting.filterViewOffers.selectedOfferFilterType()
                     showDataPackages(selectedOfferType)
 

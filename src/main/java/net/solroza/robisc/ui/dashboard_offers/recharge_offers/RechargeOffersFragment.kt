@@ -86,8 +86,8 @@ class RechargeOffersFragment : BaseFragment<FragmentRechargeOffersBinding>() {
                         filters,
                         getString(R.string.filter_text_all)
                     )
-                    // Re-applies whichever filter the filter view reports as selected, so a reload
-                    // keeps the current category.
+                    // Applies whichever filter the filter view reports as selected, "All" after a
+                    // reload, so the list matches the highlighted category.
                     showOffers(binding.sectionSorting.filterViewOffers.selectedOfferFilterType())
                 } else {
                     showEmptyData()

@@ -167,8 +167,8 @@ class SuperDealsOffersFragment : BaseFragment<FragmentSuperDealOffersBinding>() 
                             selectedValidityText = getString(R.string.filter_text_all)
                         )
 
-                        // The filter view's current selection is reapplied after new data arrives.
-                        // This keeps a user's chosen validity across a pull-to-refresh.
+                        // The filter view's current selection, "All" once new data arrives, is
+                        // applied, so the list matches the highlight after a pull-to-refresh too.
                         showSuperDealPacks(binding.sectionSorting.filterViewOffers.selectedOfferFilterType())
                     } else {
                         showEmptyData()
