@@ -329,10 +329,11 @@ fun String.getValidMobileNumberWithCode(): String? {
 }
 
 fun String.getValidMobileNumberWithCodeNonNull(): String {
-    // When validation fails, the input is still returned rather than null. A leading "880" is cut
-    // off, so "8801X..." becomes "1X..." without its leading zero.
+    // Gives the local form, as the call and SMS history rows show it. When validation fails, the
+    // input is still returned rather than null, with a leading "88" cut off so that the trunk zero
+    // stays: "88029556677" becomes "029556677".
     return this.getValidMobileNumberWithoutCode()
-        ?: (if (this.startsWith("880")) this.substring(3) else this)
+        ?: (if (this.startsWith("880")) this.substring(2) else this)
 }
 
 /**

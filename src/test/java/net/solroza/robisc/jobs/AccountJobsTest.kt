@@ -190,6 +190,15 @@ class AccountJobsTest {
         assertTrue(seen.joinToString("\n"), seen.none { "null" in it })
     }
 
+    /** J102: a call with a number that is no mobile number, a Dhaka landline, shows it with its leading zero on the Voice call tab. */
+    @Test
+    fun usageHistoryCallFromALandlineKeepsItsLeadingZero() {
+        older.answer("/api/v2/usage_history/unified", """{"_embedded":{"voice":[{"event_type":"Voice","call_time":"01 December 2026 10:00:00 AM","quantity":"65","linked_msisdn":"88029556677","call_group":"incoming"}]}}""")
+        val usage = fromMenu("Usage history")
+        older.click(usage.getString(R.string.voice_call), exact = true)
+        older.waitForText("029556677")
+    }
+
     /** J103: the profile's edit card saves a gender changed alone; it takes a new name, email and gender; a malformed email is refused before anything is sent, a good one is saved to the server. */
     @Test
     fun profileEditSavesNameEmailAndGender() {
