@@ -1,11 +1,20 @@
 package com.evnorex.robi_airtel_super_app.jobs
 
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
 import androidx.test.platform.app.InstrumentationRegistry
 import com.evnorex.robi_airtel_super_app.MainApp
+import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Ends a job's test as Android ends the app: the home is paused, stopped and destroyed (its
@@ -55,4 +64,31 @@ fun noCrash(block: () -> Unit) {
     Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
     try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(before) }
     crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+}
+
+/** The first web view in [view] (by default the whole window). */
+fun MainApp.webView(view: View = activity.window.decorView): WebView? = when (view) {
+    is WebView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+    else -> null
+}
+
+/** The payment gateway's page sends the web view on to [url]. */
+fun MainApp.gatewayGoesTo(url: String) {
+    val web = webView()!!
+    shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+    idle()
+}
+
+/** The root NavController that the app's screens read (RootNavHostController) where [text] shows. */
+fun MainApp.rootNav(text: String): NavHostController {
+    val node = nodes().first { it.shows(text) }.layoutInfo
+    return (node.javaClass.getMethod("getCompositionLocalMap").invoke(node) as CompositionLocalMap)[RootNavHostController]!!
 }

@@ -2,10 +2,6 @@ package com.evnorex.robi_airtel_super_app.jobs
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,26 +39,6 @@ class RechargeJobsTest {
 
     /** The digits as the app shows them (its default language is Bangla). */
     private fun bn(text: String) = text.map { if (it in '0'..'9') '০' + (it - '0') else it }.joinToString("")
-
-    private fun webView(view: View = main.activity.window.decorView): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** The payment gateway's page sends the web view on to [url]. */
-    private fun gatewayGoesTo(url: String) {
-        val web = webView()!!
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        main.idle()
-    }
 
     /** Taps the control beside [text] (a switch or an icon button with no text of its own). */
     private fun clickBeside(text: String) {
@@ -129,8 +105,8 @@ class RechargeJobsTest {
         assertTrue(body, body.contains(""""paymentMethodCode":"bkash""""))
         // the gateway's page opens in the app's web view; its success address brings the invoice's result
         main.idle(1000)
-        assertEquals("https://pay.example/checkout", shadowOf(webView()).lastLoadedUrl)
-        gatewayGoesTo("https://pay.example/success")
+        assertEquals("https://pay.example/checkout", shadowOf(main.webView()).lastLoadedUrl)
+        main.gatewayGoesTo("https://pay.example/success")
         assertEquals("/billing/api/v1/payment/invoice-details?invoiceId=INV1", main.request("/billing/api/v1/payment/invoice-details").path)
         val shown = main.waitForText(bn("01911444555"))
         assertTrue(shown.toString(), shown.containsAll(listOf(bn("01811222333"), "Successful", "Failed")))
@@ -191,8 +167,8 @@ class RechargeJobsTest {
         val body = main.request("/subscription/api/v1/auto-recharge/save-and-subscribe").body.readUtf8()
         assertEquals("""{"rechargeMsisdn":"01811222333","rechargeAmount":150,"paymentMethod":{"code":"card","savePaymentMethod":true},"settlement":{"schedulerKey":"monthly","schedulerValue":"10"}}""", body)
         main.idle(1000)
-        assertEquals("https://pay.example/save", shadowOf(webView()).lastLoadedUrl)
-        gatewayGoesTo("https://pay.example/success")
+        assertEquals("https://pay.example/save", shadowOf(main.webView()).lastLoadedUrl)
+        main.gatewayGoesTo("https://pay.example/success")
         assertEquals("/subscription/api/v1/auto-recharge/save-and-subscribe/status/AP9", main.request("/subscription/api/v1/auto-recharge/save-and-subscribe/status/").path)
         val done = main.waitForText("4111XXXX1111")
         assertTrue(done.toString(), done.containsAll(listOf(bn("01811222333"), bn("৳ 150"), "Monthly")))
@@ -285,7 +261,7 @@ class RechargeJobsTest {
         // the terms are bKash's page; the consent shows once it has loaded
         main.request("/general/api/v1/bkash-onboarding/status")
         main.idle(1000)
-        val web = webView()!!
+        val web = main.webView()!!
         assertEquals("https://bkash.example/tnc", shadowOf(web).lastLoadedUrl)
         shadowOf(web).webViewClient.onPageFinished(web, "https://bkash.example/tnc")
         main.waitForText(main.app.getString(R.string.agree_and_proceed))

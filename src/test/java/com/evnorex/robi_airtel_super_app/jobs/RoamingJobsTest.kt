@@ -4,16 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.MainApp
-import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.navigation.routes.RoamingRoute
 import java.io.File
 import org.junit.After
@@ -56,32 +47,6 @@ class RoamingJobsTest {
         // the home takes a link from outside once the SDK settings have come or 2 s have passed
         Thread.sleep(2100)
         main.idle(500)
-    }
-
-    private fun webView(view: View = main.activity.window.decorView): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** The root NavController that the app's screens read (RootNavHostController) where [text] shows. */
-    private fun rootNav(text: String): NavHostController {
-        val node = main.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }.layoutInfo
-        return (node.javaClass.getMethod("getCompositionLocalMap").invoke(node) as CompositionLocalMap)[RootNavHostController]!!
-    }
-
-    /** The payment gateway's page sends the web view on to [url]. */
-    private fun gatewayGoesTo(url: String) {
-        val web = webView()!!
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        main.idle()
     }
 
     @Test
@@ -135,7 +100,7 @@ class RoamingJobsTest {
         // once saved, the page closes back to the passport step
         main.see("Retrieve data from your old passport")
         // the activation's payment step (its route, as the e-mail and OTP steps open it) names the unit and minimum in its heading
-        rootNav("Retrieve data from your old passport").navigate(RoamingRoute.PaymentInitiatorForRoamingActivationRoute(10, "USD", "trip@mail.example"))
+        main.rootNav("Retrieve data from your old passport").navigate(RoamingRoute.PaymentInitiatorForRoamingActivationRoute(10, "USD", "trip@mail.example"))
         main.see("Please recharge minimum $ ১০")
     }
 
@@ -186,8 +151,8 @@ class RoamingJobsTest {
         assertEquals("""{"amount":20.0,"currencyUnit":"$","email":"","flowType":2}""", main.request("/billing/api/v1/roaming/payment-proceed").body.readUtf8())
         // the gateway's page is the host's: it opens in the app's web view, its success address brings the invoice's result
         main.idle(1000)
-        assertEquals("https://pay.example/roaming", shadowOf(webView()).lastLoadedUrl)
-        gatewayGoesTo("https://pay.example/success")
+        assertEquals("https://pay.example/roaming", shadowOf(main.webView()).lastLoadedUrl)
+        main.gatewayGoesTo("https://pay.example/success")
         assertEquals("/billing/api/v1/roaming/payment/invoice-details?invoiceId=RINV4", main.request("/billing/api/v1/roaming/payment/invoice-details").path)
         val result = main.see("Your recharge was completed")
         assertTrue(result.toString(), result.containsAll(listOf("৮৮০১৮১১০০০০০০", "$ ২০", "Successful")))

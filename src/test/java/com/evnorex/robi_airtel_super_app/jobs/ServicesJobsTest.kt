@@ -2,23 +2,13 @@ package com.evnorex.robi_airtel_super_app.jobs
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
 import com.evnorex.robi_airtel_super_app.MainApp
-import com.evnorex.robi_airtel_super_app.ui.navigation.RootNavHostController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,32 +38,6 @@ class ServicesJobsTest {
     private fun afterSearchPause() {
         Thread.sleep(1200)
         main.idle(500)
-    }
-
-    private fun webView(view: View = main.activity.window.decorView): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** The payment gateway's page sends the web view on to [url]. */
-    private fun gatewayGoesTo(url: String) {
-        val web = webView()!!
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        main.idle()
-    }
-
-    /** The root NavController that the app's screens read (RootNavHostController) where [text] shows. */
-    private fun rootNav(text: String): NavHostController {
-        val node = main.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }.layoutInfo
-        return (node.javaClass.getMethod("getCompositionLocalMap").invoke(node) as CompositionLocalMap)[RootNavHostController]!!
     }
 
     @Test
@@ -112,12 +76,12 @@ class ServicesJobsTest {
         open("myrobi://manage_vas")
         main.see("Manage")
         // a service's card opens its details by its link, over the services page
-        rootNav("Manage").navigate(Uri.parse("myrobi://vas_details?id=51"))
+        main.rootNav("Manage").navigate(Uri.parse("myrobi://vas_details?id=51"))
         main.click("Monthly alerts")
         main.click("Main balance")
         main.click("Subscribe", exact = true)
         main.idle(1000)
-        gatewayGoesTo("https://pay.example/success")
+        main.gatewayGoesTo("https://pay.example/success")
         main.see("Cricket Alerts is active")
         // back from the result leads to the services page the user came from
         (main.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

@@ -1,7 +1,5 @@
 package net.solroza.robisc.jobs
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.webkit.WebView
 import com.google.android.material.chip.Chip
 import net.solroza.robisc.OlderApp
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Partner services (J143), web journeys (J144), customer service (J145), store locator (J146), feature ratings (J147). */
 @RunWith(OlderAppTestRunner::class)
@@ -35,13 +32,6 @@ class CareJobsTest {
     private val older = OlderApp()
 
     @After fun stop() = older.stop()
-
-    /** The device is online, as the screens that check its network before they ask the server expect. */
-    private fun online() {
-        val manager = older.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
 
     @Test
     fun rateARechargeAsNotGood() {
@@ -135,7 +125,7 @@ class CareJobsTest {
         older.answer("/api/v2/service_requests", """{"count":2,"total":2,"_embedded":{"tickets":[
           {"identification":"1-4471","status":"Open","type":"Network","category":"No signal","location":"Mirpur 10","creation_date":"2024-05-02 10:15"},
           {"identification":"1-4502","status":"Closed","type":"Billing","category":"Wrong charge","location":"Dhanmondi","creation_date":"2024-05-20 18:40","resolution":"Charge refunded","resolution_date":"2024-05-21 09:00"}]}}""")
-        online()
+        older.online()
         older.startAt("customer_care")
         older.next(CustomerServiceActivity::class.java)
         older.click(R.id.ticketStatus)

@@ -2,8 +2,6 @@ package net.solroza.robisc.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
@@ -43,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Offers (J123), buying a pack (J124), loyalty points (J125), rate cutters (J126), Easy Plan (J127), My Plan (J128), family plans and packs (J129, J130). */
 @RunWith(OlderAppTestRunner::class)
@@ -95,9 +92,7 @@ class OfferJobsTest {
         older.waitFor { "5GB 7 days" !in packs() }
 
         // the pull, online and past the ten seconds that the app leaves between two
-        val manager = older.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        older.online()
         ApiManager::class.java.getDeclaredField("lastDashboardApiCallTime").apply { isAccessible = true }.setLong(null, 0L)
         older.requests.clear()
         val swipe = page.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)

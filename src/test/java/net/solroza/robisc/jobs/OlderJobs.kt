@@ -2,6 +2,8 @@ package net.solroza.robisc.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,6 +17,7 @@ import net.solroza.robisc.utils.PreferenceManager
 import net.solroza.robisc.utils.Utils
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The job tests' steps beside [OlderApp]: a signed-in start at a page, views by id, the services a screen starts. */
 
@@ -123,4 +126,11 @@ fun OlderApp.composeType(value: String, index: Int = 0) {
         ?: throw AssertionError("no text field $index; visible:\n" + composeText().joinToString("\n"))
     field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     idle()
+}
+
+/** The device is online, as the screens that check its network before they ask the server expect. */
+fun OlderApp.online() {
+    val manager = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 }
