@@ -65,9 +65,12 @@ fun OlderApp.next(ms: Long = 5_000): Activity {
 fun OlderApp.next(screen: Class<out Activity>): Activity =
     next().also { assertTrue("${it.javaClass.simpleName} opened, not ${screen.simpleName}", screen.isInstance(it)) }
 
-/** The shown view with [id] in any window (the newest first). */
-fun OlderApp.view(id: Int): View =
-    find { it.id == id } ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} shown; visible:\n" + text().joinToString("\n"))
+/** The shown view with [id] in any window (the newest first), waited for where a screen shows it once its answer is in. */
+fun OlderApp.view(id: Int): View {
+    var found: View? = null
+    runCatching { waitFor { find { it.id == id }.also { v -> found = v } != null } }
+    return found ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} shown; visible:\n" + text().joinToString("\n"))
+}
 
 fun OlderApp.click(id: Int) = click(view(id))
 
