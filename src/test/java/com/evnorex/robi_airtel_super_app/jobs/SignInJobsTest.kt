@@ -42,6 +42,15 @@ class SignInJobsTest {
     private val balance = """{"status":"SUCCESS","data":{"data":{"balance":1536,"unit":"MB","balance_str":"1.5","validity_text":"Internet left"},""" +
         """"voice":{"balance":120,"unit":"Min","balance_str":"120","validity_text":"Minutes left"}}}"""
 
+    /** On mobile data, with header enrichment on in the settings (and [more] of them), the operator's token names 8801811000000. */
+    private fun onMobileDataWithHeaderEnrichment(more: String = "") {
+        val cm = main.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR) })
+        main.answer("/general/api/v1/settings", """{"status":"SUCCESS","data":{"he_login_enable":true,"he_request_timeout":5$more}}""")
+        main.answer("/api/v1/customer/auth/he/token", """{"status":"SUCCESS","data":{"msisdn":"8801811000000","token":"he-token-1"}}""")
+    }
+
     /** J001: the splash loads the settings; a forced update shows its popup, whose button hands the store link on. */
     @Test
     fun j001_launchShowsTheForcedUpdateFromTheSettings() {
@@ -75,11 +84,7 @@ class SignInJobsTest {
     /** J002: on mobile data, with header enrichment on, the splash signs in by the operator's token with no input. */
     @Test
     fun j002_mobileDataSignsInByHeaderEnrichment() {
-        val cm = main.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR) })
-        main.answer("/general/api/v1/settings", """{"status":"SUCCESS","data":{"he_login_enable":true,"he_request_timeout":5,"he_whitlisted_msisdn":["8801811000000"]}}""")
-        main.answer("/api/v1/customer/auth/he/token", """{"status":"SUCCESS","data":{"msisdn":"8801811000000","token":"he-token-1"}}""")
+        onMobileDataWithHeaderEnrichment(""","he_whitlisted_msisdn":["8801811000000"]""")
         main.answer("/api/v1/customer/auth/he/login", login())
         main.answer("/account/api/v1/balance", balance)
         main.start()
@@ -162,11 +167,7 @@ class SignInJobsTest {
     /** J005: a first login asks for the user's name and registers it, then opens home. */
     @Test
     fun j005_firstLoginRegistersTheName() {
-        val cm = main.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR) })
-        main.answer("/general/api/v1/settings", """{"status":"SUCCESS","data":{"he_login_enable":true,"he_request_timeout":5}}""")
-        main.answer("/api/v1/customer/auth/he/token", """{"status":"SUCCESS","data":{"msisdn":"8801811000000","token":"he-token-1"}}""")
+        onMobileDataWithHeaderEnrichment()
         main.answer("/api/v1/customer/auth/he/login", login(isFirstLogin = true))
         main.answer("/api/v1/customer/auth/registration", """{"status":"SUCCESS","data":{"title":"Welcome","message":"Registered"}}""")
         main.answer("/account/api/v1/profile", """{"status":"SUCCESS","data":{"msisdn":"8801811000000","name":"Rahim Uddin","paytype":"prepaid"}}""")
@@ -264,11 +265,7 @@ class SignInJobsTest {
     /** J002: a header-enrichment call that fails once (a brief network error) is tried again, and the splash still signs in. */
     @Test
     fun j002_headerEnrichmentSignsInAfterAFailedTry() {
-        val cm = main.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR) })
-        main.answer("/general/api/v1/settings", """{"status":"SUCCESS","data":{"he_login_enable":true,"he_request_timeout":5}}""")
-        main.answer("/api/v1/customer/auth/he/token", """{"status":"SUCCESS","data":{"msisdn":"8801811000000","token":"he-token-1"}}""")
+        onMobileDataWithHeaderEnrichment()
         main.answer("/api/v1/customer/auth/he/login", login())
         main.answer("/account/api/v1/balance", balance)
         val answers = main.server.dispatcher
