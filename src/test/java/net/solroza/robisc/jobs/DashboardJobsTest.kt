@@ -284,6 +284,21 @@ class DashboardJobsTest {
         assertTrue(PreferenceManager.getLastDailyOfferShownTime() > 0)
     }
 
+    /** J099: daily offers that come in before their row, below the fold, is first shown are there once it is scrolled to. */
+    @Test
+    fun dailyOffersShowBelowTheFold() {
+        home("balance", "quick_links", "ad", "news", "daily_offer")
+        older.answer("/api/v2/dashboard/prepaid_balance", """{"_embedded":{"balance_info":{"balance_amt":"125.50","measure_unit":"BDT","vaildity":"31 December 2026"}}}""")
+        older.answer("/api/v1/dashboard/quick_links", """{"count":2,"total":2,"_embedded":{"quick_links":[{"key":"recharge","title":"Recharge now","priority":1},{"key":"balance_transfer","title":"Send balance","priority":2}]}}""")
+        older.answer("/api/v1/advertisements", """{"count":1,"total":1,"_embedded":{"advertisements":[{"title":"Eid bonanza","ad_type":"link","link":"https://offers.example/eid","portrait_image_path":"/a1.png","priority":1}]}}""")
+        older.answer("/api/v1/news", """{"total":2,"count":2,"_embedded":{"news":[{"id":11,"title":"Budget passed","description":"The budget was passed today","url":"https://news.example/11"},{"id":12,"title":"Rain expected","description":"Heavy rain in Dhaka","url":"https://news.example/12"}]}}""")
+        older.answer("/api/v3/offers/daily_welcome", """{"count":1,"total":1,"offers":[{"title":"Welcome back: 1 GB at 9 Tk","message":"Valid for 3 days","offer_type":"data","button_text":"Buy now"}]}""")
+        older.start()
+        older.request("/api/v3/offers/daily_welcome")
+        older.idle(1000)
+        older.waitForText("Welcome back: 1 GB at 9 Tk")
+    }
+
     /** J099: on the user's birthday the gift is asked for, and its dialog shows with the banner loaded from the server. */
     @Test
     fun birthdayOfferShowsWithItsBanner() {

@@ -71,6 +71,7 @@ class HomePageAdapter(
     private var quickLinks: QuickLinksAdapterModel? = null
     private var eliteDiscountDataList: ArrayList<PartnerOffer> = arrayListOf()
     private var contextualDataResponse: NoticeContextualDataResponse? = null
+    private var dailyOffers: List<DailyOfferUiModel>? = null
 
     private var epMappings: ArrayList<SmartPlanSingleMap> = arrayListOf()
     private var selectedEpCombination: String? = null
@@ -205,6 +206,9 @@ class HomePageAdapter(
             is HomeContextualCardViewHolder -> {
                 holder.showContextualCardData(contextualDataResponse)
             }
+            is DailyLoginOfferVH -> {
+                holder.setData(dailyOffers)
+            }
             is HomeEasyPlanViewHolder -> {
                 // The mapping data is set before the saved combination is reapplied, so the
                 // selection can match against the current mappings.
@@ -227,9 +231,8 @@ class HomePageAdapter(
         payloads: MutableList<Any>
     ) {
         when {
-            // Daily offers are bound only through a payload. A full bind, or a refresh with an
-            // empty payload list, leaves this row's data unset, because the plain onBindViewHolder
-            // has no branch for it.
+            // Daily offers delivered as a payload are bound from it; a full bind, or a refresh
+            // with an empty payload list, binds the cached offers in the plain onBindViewHolder.
             holder is DailyLoginOfferVH && payloads.isNotEmpty() -> {
                 // A safe cast: if the first payload is not a list, null is passed. Only
                 // payloads[0] is read, so when several updates are merged into one pass, the
@@ -372,10 +375,11 @@ class HomePageAdapter(
     }
 
     /**
-     * The offers are not stored; they are delivered only as a payload, so the row cannot restore
-     * them after it is recycled.
+     * The offers are cached and also delivered as a payload, so a row bound later or again after
+     * it is recycled shows them.
      */
     fun setDailyLoginOffers(offers: List<DailyOfferUiModel>?) {
+        this.dailyOffers = offers
         refreshSection(HomeSectionViewType.ITEM_DAILY_OFFER, offers)
     }
 }
