@@ -747,8 +747,8 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
     /**
      * Rebuilds the parallel filter key, name and custom key collections from the filtered
-     * features. The adapter and layout manager are created only once; later calls just swap the
-     * items.
+     * features. The adapter is created only once; later calls swap the items, and a view made
+     * again while this fragment lives on gets that adapter and a new layout manager.
      */
     internal fun setupLifestyleRecyclerView() {
 
@@ -792,6 +792,12 @@ class LifeStyleFragment : Hilt_LifeStyleFragment<FragmentDiscoverBinding>() {
 
             isListCreated = true
         } else {
+            if (binding.recyclerViewLifestyle.adapter == null) {
+                lifestyleRecyclerViewLayoutManager = LinearLayoutManager(context)
+                binding.recyclerViewLifestyle.layoutManager = lifestyleRecyclerViewLayoutManager
+                binding.recyclerViewLifestyle.adapter = lifestyleAdapter
+                binding.recyclerViewLifestyle.setItemViewCacheSize(50)
+            }
             lifestyleAdapter.setItemList(filterKeyList, filteredSectionNameList)
         }
 
