@@ -321,4 +321,24 @@ class DashboardJobsTest {
         older.click(R.id.buttonClose)
         assertTrue(older.text().none { "1 GB free today" in it })
     }
+
+    /** J099: turned with the birthday gift showing, the dashboard is built again instead of crashing. */
+    @Test
+    fun birthdayOfferSurvivesATurn() {
+        home()
+        val today = SimpleDateFormat("MM-dd", Locale.ENGLISH).format(Date())
+        older.answer("/api/v1/dashboard/user_info", """{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid","new_user":false,"dob":"1990-$today"}""")
+        older.answer("/api/v2/gifts/birthday", """{"banner":"/banners/birthday.png","header":"Happy birthday!","footer":"1 GB free today"}""")
+        val png = Buffer().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+        val served = older.server.dispatcher
+        older.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/banners/birthday.png") MockResponse().setBody(png.clone()) else served.dispatch(request)
+        }
+        older.start()
+        older.waitForText("1 GB free today")
+        older.activity.recreate()
+        older.idle()
+        older.waitForText(older.app.getString(R.string.bottom_nav_discover))
+    }
 }

@@ -16,10 +16,11 @@ import net.solroza.robisc.utils.PreferenceManager
 
 /**
  * The offer data and banner arrive through constructor parameters, so they are not kept in
- * arguments when the system recreates the fragment.
+ * arguments when the system recreates the fragment; a recreated dialog has neither and shows
+ * no banner, title or message.
  */
 class DialogBirthdayOffer(
-    private val offer: BirthdayGiftResponseModel, private val bannerPath: Drawable
+    private val offer: BirthdayGiftResponseModel? = null, private val bannerPath: Drawable? = null
 ) : BaseDialogFragment<DialogBirthdayOfferBinding>() {
 
     override fun getContentViewBinding(layoutInflater: LayoutInflater): DialogBirthdayOfferBinding {
@@ -34,12 +35,12 @@ class DialogBirthdayOffer(
 
         // The account name is styled inside the header text. A null header leaves the title text
         // null.
-        binding.tvTitle.text = offer.header?.makeSectionOfTextBoldAndColored(
+        binding.tvTitle.text = offer?.header?.makeSectionOfTextBoldAndColored(
             GlobalVariable.currentAccountName,
             requireContext().getColorRes(R.color.dark_purple)
         )
 
-        binding.tvMessage.text = offer.footer
+        binding.tvMessage.text = offer?.footer
 
         // The shown flag is stored when the view is created, not when the dialog is closed.
         keepLog()
