@@ -144,6 +144,22 @@ class PaymentsJobsTest {
         assertTrue(older.views().none { it.id == R.id.buttonNegative }) // the success dialog has its Okay only
     }
 
+    /** J116: turned with the OTP dialog showing, the balance transfer screen is built again instead of crashing. */
+    @Test
+    fun balanceTransferOtpSurvivesATurn() {
+        older.signIn()
+        val transfer = fromMenu("Balance transfer")
+        field(transfer, R.id.input_view_mobile_number).setText("01822222222")
+        field(transfer, R.id.input_view_amount).setText("30")
+        older.answer("/api/v1/balance_transfer/create_request", """{"success":true,"status":200,"reason":"OTP sent"}""")
+        older.click(transfer.findViewById<View>(R.id.cbTermsNConditions))
+        older.click(transfer.findViewById<View>(R.id.btnContinue))
+        older.waitForText(transfer.getString(R.string.gift_otp_text))
+        older.activity.recreate()
+        older.idle()
+        older.waitForText(transfer.getString(R.string.balance_transfer_title))
+    }
+
     /** J115: the quick-payments key of a push lists the linked wallets; one is made the default, one is unlinked, and linking Nagad again hands its checkout page to the payment gateway screen. */
     @Test
     fun instantPaymentWalletsAreSetUnlinkedAndLinked() {

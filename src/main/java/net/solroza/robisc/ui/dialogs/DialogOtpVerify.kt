@@ -19,8 +19,8 @@ import net.solroza.robisc.ui.base.BaseDialogFragment
 import net.solroza.robisc.utils.Utils
 
 class DialogOtpVerify(
-    private val title: String,
-    private val msisdn: String
+    private val title: String = "",
+    private val msisdn: String = ""
 ) :
     BaseDialogFragment<DialogOtpInputBinding>() {
 
