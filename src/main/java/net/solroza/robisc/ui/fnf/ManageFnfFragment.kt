@@ -26,7 +26,7 @@ import net.solroza.robisc.utils.Utils
 import net.solroza.robisc.extentions.showToast
 
 class ManageFnfFragment(
-    private var callback: ManageFnfAdapter.FnfAdapterCallback
+    private var callback: ManageFnfAdapter.FnfAdapterCallback? = null
 ) : BaseFragment<SectionManageFnfBinding>(),
     ManageFnfAdapter.FnfAdapterCallback {
 
@@ -49,7 +49,7 @@ class ManageFnfFragment(
         if (Utils.isDoubleClicked())
             return
 
-        callback.onAddMoreClicked()
+        callback?.onAddMoreClicked()
 
     }
 
@@ -66,7 +66,7 @@ class ManageFnfFragment(
         if (Utils.isDoubleClicked())
             return
 
-        callback.onFnfClicked(fnf, position)
+        callback?.onFnfClicked(fnf, position)
     }
 
     private fun deleteFnf(fnf: FnfList) {
