@@ -101,6 +101,19 @@ class ServicesJobsTest {
         assertEquals("fnf_number=01833333333&type=fnf", request("POST", "/api/v1/fnf").body.readUtf8())
     }
 
+    /** J110: turned with the photo picker open over a new FnF number, the FnF screen is built again instead of crashing. */
+    @Test
+    fun fnfPhotoPickerSurvivesATurn() {
+        older.answer("/api/v1/fnf", """{"_embedded":{"fnf_list":[{"msisdn":"8801811111111","type":"fnf","change_after":"2020-01-01T00:00:00"}],"fnf_limits":{"fnf":3,"partner":1}}}""")
+        val fnf = fromMenu("Fnf")
+        older.click(fnf.getString(R.string.you_can_add_x_fnf, "2"))
+        older.click(shown<View>(R.id.ic_add).single())
+        older.waitForText(fnf.getString(R.string.upload_from_gallery))
+        older.activity.recreate()
+        older.idle()
+        older.waitForText(fnf.getString(R.string.title_manage_fnf))
+    }
+
     /** J110: the partner number takes none of the normal FnF slots: with it and 2 of 3 normal numbers, the list's footer still offers to add 1. */
     @Test
     fun fnfListWithAPartnerOffersTheNormalSlotLeft() {

@@ -13,10 +13,11 @@ import net.solroza.robisc.R
 import net.solroza.robisc.databinding.DialogImagePickerBinding
 
 /**
- * Takes a Context in its constructor, so the framework cannot recreate this fragment from the back
- * stack or after a configuration change without one.
+ * Takes an optional Context in its constructor; the labels are read through the fragment's own
+ * context, so the framework can recreate it after a configuration change. A recreated picker has
+ * no callbacks, and its rows then only dismiss.
  */
-class DialogImagePicker(val mContext: Context) : DialogFragment() {
+class DialogImagePicker(val mContext: Context? = null) : DialogFragment() {
 
     private var _binding: DialogImagePickerBinding? = null
     private var cameraClickCallback: (() -> Unit)? = null
@@ -62,8 +63,8 @@ class DialogImagePicker(val mContext: Context) : DialogFragment() {
     }
 
     private fun initView() {
-        binding.tvCamera.text = mContext.getString(R.string.take_photo)
-        binding.tvGallery.text = mContext.getString(R.string.upload_from_gallery)
+        binding.tvCamera.text = getString(R.string.take_photo)
+        binding.tvGallery.text = getString(R.string.upload_from_gallery)
 
         binding.clMainLayout.setOnClickListener {
             this.dismiss()
