@@ -10,12 +10,12 @@ import net.solroza.robisc.ui.base.BaseDialogFragment
 
 /**
  * Constructor arguments are held in fields rather than a Bundle, so they are gone if the system
- * recreates the fragment.
+ * recreates the fragment; a recreated dialog shows an empty list and buttons that only dismiss.
  */
 class ShowConfirmationList(
     private val topImageId: Int? = null,
     private val title: String? = null,
-    private val data: List<MemberAllocationAdapter.FamilyMemberDataModel>,
+    private val data: List<MemberAllocationAdapter.FamilyMemberDataModel> = emptyList(),
     private val positiveButtonText: String? = null,
     private val positiveButtonIconId: Int? = null,
     private val onPositiveButtonClick: (() -> Unit)? = null,
