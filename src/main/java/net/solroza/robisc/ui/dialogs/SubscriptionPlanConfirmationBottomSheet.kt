@@ -30,15 +30,13 @@ class SubscriptionPlanConfirmationBottomSheet :
     }
 
     override fun viewDidCreated() {
-        // Confirm and cancel both call onReplyToSms before dismissing, so the listener cannot tell
-        // which button was tapped.
+        // Only confirm calls onReplyToSms before dismissing; cancel just dismisses.
         binding.buttonConfirm.setOnClickListener {
             listener?.onReplyToSms()
             dismiss()
         }
 
         binding.buttonCancel.setOnClickListener {
-            listener?.onReplyToSms()
             dismiss()
         }
     }
