@@ -173,9 +173,9 @@ class KTvBannerAdapter(
                 // Must be set before any click can fire, because the click handlers read this
                 // field.
                 bannerProductModel = productModel
-                // Keys are list indices as strings; HashMap does not keep key order, so slides may
-                // be added out of product order.
-                val urlMap: HashMap<String, String?> = HashMap()
+                // Keys are list indices as strings; LinkedHashMap keeps insertion order, so slides
+                // are added in product order and page positions match product indices.
+                val urlMap: HashMap<String, String?> = LinkedHashMap()
                 val sliderSize = productModel.products.size
                 for (i in 0..<sliderSize) {
                     urlMap[i.toString()] = productModel.products[i].banner_portrait_image_path
