@@ -113,6 +113,27 @@ class RechargeJobsTest {
     }
 
     @Test
+    fun theGatewayPageRunsItsScriptsAndKeepsItsStorage() {
+        main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[20,50,100],"minRechargeAmount":10,"methods":[{"code":"bkash","name":"bKash"}]}}""")
+        main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
+        main.answer("/billing/api/v2/recharge/offer", """{"data":{"paytype":"prepaid","operator":"robi"}}""")
+        main.answer("/billing/api/v1/payment/initiate", """{"data":{"invoiceId":"INV2","redirectUrl":"https://pay.example/checkout","successUrl":"https://pay.example/success","failedUrl":"https://pay.example/failed","responseType":"redirect"}}""")
+        startSignedIn()
+        main.click("Recharge")
+        main.waitForText("Select payment method")
+        main.type("01811222333", 0)
+        main.click(bn("50"))
+        main.request("/billing/api/v2/recharge/offer")
+        main.click("bKash")
+        main.idle(2500)
+        main.click("Pay now")
+        main.request("/billing/api/v1/payment/initiate")
+        main.idle(1000)
+        val settings = main.webView()!!.settings
+        assertTrue("JavaScript ${settings.javaScriptEnabled}, DOM storage ${settings.domStorageEnabled}", settings.javaScriptEnabled && settings.domStorageEnabled)
+    }
+
+    @Test
     fun j040_anErasedNumberIsNotTakenForOneAlreadyAdded() {
         main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[20,50,100],"minRechargeAmount":10,"maxAllowedRechargeNumber":5,"methods":[{"code":"bkash","name":"bKash"}]}}""")
         main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")

@@ -45,6 +45,9 @@ fun PaymentWebView(
                 // reload the page.
                 AndroidView(factory = { context ->
                     WebView(context).apply {
+                        // The payment page needs JavaScript and DOM storage.
+                        settings.javaScriptEnabled = true
+                        settings.domStorageEnabled = true
                         webViewClient = PaymentWebViewClient(this, redirectedUrl)
                         webChromeClient = PaymentWebChromeClient(progress)
                         // The non-null assertion holds because the blank check above rules out
