@@ -110,13 +110,16 @@ class SurahBasicInfoAdapter(
 
 
                 // Only favourite rows have this icon. Its tap reports the surah id and position,
-                // so the callback can drop that row.
+                // so the callback can drop that row; a tap while the row is being removed (no
+                // position) is ignored.
                 val favouriteImageView = layoutView.findViewById<ImageView>(R.id.favourite)
 
                 favouriteImageView.setOnClick {
-                    surahList?.let {
-                        val surahId = it[absoluteAdapterPosition].id
-                        favUnFavActionCallBack.unFavSurah(surahId!!,absoluteAdapterPosition)
+                    if (absoluteAdapterPosition != -1) {
+                        surahList?.let {
+                            val surahId = it[absoluteAdapterPosition].id
+                            favUnFavActionCallBack.unFavSurah(surahId!!,absoluteAdapterPosition)
+                        }
                     }
                 }
             }
