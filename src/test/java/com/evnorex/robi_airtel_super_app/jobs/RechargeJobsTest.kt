@@ -273,6 +273,18 @@ class RechargeJobsTest {
     }
 
     @Test
+    fun emergencyBalanceLoanStopsLoadingWhenTheOffersFail() {
+        main.answer("/billing/api/v1/loan", "Service unavailable", 503)
+        startSignedIn("myrobi://take_loan")
+        main.waitForText(main.app.getString(R.string.jhotpot_loan))
+        main.request("/billing/api/v1/loan")
+        main.idle(1000)
+        // no offer section keeps its spinner once the call has failed
+        val spinners = main.nodes().count { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+        assertEquals(0, spinners)
+    }
+
+    @Test
     fun j044_bkashOnboardingHandsTheSessionToTheIdentityCheck() {
         main.answer("/general/api/v1/bkash-onboarding/status", """{"data":{"isMaintenance":false,"publicKey":"PUBKEY","termsAndConditionsUrl":"https://bkash.example/tnc"}}""")
         main.answer("/general/api/v1/bkash-onboarding/otp/send", """{"data":{"referenceId":"B1","expiresAt":9999999999999,"resendAfter":60}}""")

@@ -14,4 +14,6 @@ sealed class LoanUiState {
      * The ineligibility reason is kept as its response object so the screen can show it.
      */
     data class NotEligible(val reason: NotEligibleResponse) : LoanUiState()
+    /** The loan call failed with no not-eligible answer: nothing is loading and no offer shows. */
+    data object Error : LoanUiState()
 }

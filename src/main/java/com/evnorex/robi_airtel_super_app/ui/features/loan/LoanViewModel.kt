@@ -63,19 +63,20 @@ class LoanViewModel @Inject constructor(
 
     /**
      * Emits Loading before each fetch, so every fresh collection after the 5s stop starts from
-     * Loading. If the call fails and the body does not parse as NotEligibleResponse, no further
-     * state is emitted and the state stays Loading.
+     * Loading. If the call fails, Error is emitted, and a body that parses as NotEligibleResponse
+     * then replaces it with NotEligible.
      */
     private suspend fun loadData() {
         _loanState.emit(LoanUiState.Loading)
 
         val data = handleApiCall(
+            onAnyError = { _loanState.emit(LoanUiState.Error) },
             onHttpCallError = { _, _, exception ->
                 val raw = exception?.error?.rawErrorString
 
                 val responseError = try {
                     // A parse failure is logged and treated as null, so no NotEligible state is
-                    // emitted.
+                    // emitted and the state stays Error.
                     Gson().fromJson<NotEligibleResponse>(
                         raw,
                         object : TypeToken<NotEligibleResponse>() {}.type
