@@ -427,13 +427,10 @@ private fun EliteLandingContent(
     LaunchedEffect(scrollTo, tabs) {
         try {
             if (scrollTo == "offers" && tabs != null) {
-                // The header is looked for only among the currently laid-out items. The effect
-                // reruns when tabs changes, but nothing happens while tabs is null.
-                val index = listState.layoutInfo.visibleItemsInfo
-                    .indexOfFirst { it.key == "offers" }
-                if (index != -1) {
-                    listState.scrollToItem(index)
-                }
+                // The header follows the profile header, quick links and loyalty progress, so it
+                // is item 3 whether or not it is laid out now. The effect reruns when tabs
+                // changes, but nothing happens while tabs is null.
+                listState.scrollToItem(3)
             }
         } catch (e: Exception) {
             Logger.d(e)
