@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
 class AutoConsumerViewModelController<T> private constructor(private val viewModel: ViewModel) {
@@ -56,9 +57,10 @@ class AutoConsumerViewModelController<T> private constructor(private val viewMod
 
     /**
      * Common state combining the value, loading state, and error state into a single [CommonState] flow.
+     * The error starts as none, so value and loading show before any error has been sent.
      */
     val commonStateFlow: StateFlow<CommonState<T>> =
-        combine(valueFlow, loadingFlow, errorStateFlow, AutoConsumerViewModelControllerCommonStateFlowClosure())
+        combine(valueFlow, loadingFlow, errorStateFlow.onStart<CommonState.Error<T>?> { emit(null) }, AutoConsumerViewModelControllerCommonStateFlowClosure())
             .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000), CommonState.Idle)
 
     /**
