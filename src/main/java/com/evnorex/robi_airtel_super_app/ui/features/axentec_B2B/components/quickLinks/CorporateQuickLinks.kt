@@ -37,7 +37,7 @@ import com.evnorex.robi_airtel_super_app.data.api.dto.response.axentec.Corporate
 import com.evnorex.robi_airtel_super_app.data.api.dto.response.common.Images
 import com.evnorex.robi_airtel_super_app.ui.theme.textSmSemiBold
 import com.evnorex.robi_airtel_super_app.ui.ui_model.ImmutableList
-import com.evnorex.robi_airtel_super_app.ui.navigation.currentNavHostController
+import com.evnorex.robi_airtel_super_app.ui.navigation.rootNavHostController
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.ToComposable
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.getIfNotInPreview
 import com.evnorex.robi_airtel_super_app.ui.ui_utils.invoke
@@ -142,9 +142,9 @@ fun CorporateQuickLinksSection(
     modifier: Modifier = Modifier,
     items: ImmutableList<CorporateQuickLinksUIModel>
 ) {
-    // Outside a preview this reads the navigation controller; in a preview it stays null, so card
-    // clicks there do nothing.
-    val navController = getIfNotInPreview<NavHostController> { currentNavHostController() }
+    // Outside a preview this reads the root navigation controller, whose graph holds the routes a
+    // link opens; in a preview it stays null, so card clicks there do nothing.
+    val navController = getIfNotInPreview<NavHostController> { rootNavHostController() }
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
     Row(
