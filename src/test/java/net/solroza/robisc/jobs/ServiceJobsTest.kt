@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
+import dmax.dialog.SpotsDialog
 import androidx.recyclerview.widget.RecyclerView
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
@@ -16,6 +17,7 @@ import net.solroza.robisc.ui.gamification_webview.GamificationWebViewActivity
 import net.solroza.robisc.ui.recharge_success.SuccessPageActivity
 import net.solroza.robisc.ui.robi_elite.RobiEliteActivity
 import net.solroza.robisc.ui.usage_history.UsageHistoryActivity
+import net.solroza.robisc.ui.vas.VasActivity
 import net.solroza.robisc.ui.vas.revamp.VasHomeActivity
 import net.solroza.robisc.ui.vas.revamp.VasSubscriptionSuccess
 import net.solroza.robisc.ui.vas.revamp.manage.activesubscription.SubscribeVasActivity
@@ -177,5 +179,20 @@ class ServiceJobsTest {
         older.server.shutdown()
         older.click("Manage", exact = true)
         older.waitFor { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    /** ActiveServiceFragment: deactivating a service listed without its provider put up a loader that nothing took down. */
+    @Test
+    fun deactivatingAServiceWithoutItsProviderLeavesNoLoader() {
+        older.answer("/api/v1/vases/active_list", """{"count":1,"total":1,"_embedded":{"vases":[{"service_name":"Tune Club","product_id":"P-11","status":"active"}]}}""")
+        older.startSignedIn()
+        older.open(Intent(older.app, VasActivity::class.java))
+        fun loaderShown() = ShadowDialog.getShownDialogs().any { it is SpotsDialog && it.isShowing }
+        older.request("/api/v1/vases/active_list")
+        older.waitFor { !loaderShown() }
+        older.click(older.app.getString(R.string.manage_services), exact = true)
+        older.click(R.id.buttonDeactivate)
+        older.idle()
+        assertTrue(!loaderShown())
     }
 }

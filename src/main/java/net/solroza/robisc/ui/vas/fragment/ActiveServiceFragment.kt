@@ -175,10 +175,11 @@ class ActiveServiceFragment : BaseFragment<FragmentActiveServiceBinding>() {
     }
 
     private fun onItemClick(vases: Vases) {
-        showLoader()
-        // Deactivation is requested only when both productId and providerName are present.
+        // Deactivation is requested, and the loader shown, only when both productId and
+        // providerName are present.
         vases.productId?.let { productId ->
             vases.providerName?.let { providerName ->
+                showLoader()
                 viewModel.deactivateVas(productId, providerName)
             }
         }
