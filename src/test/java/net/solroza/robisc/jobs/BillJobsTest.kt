@@ -3,6 +3,9 @@ package net.solroza.robisc.jobs
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import androidx.test.platform.app.InstrumentationRegistry
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
@@ -205,6 +208,26 @@ class BillJobsTest {
         assertEquals("account_no=771205&pin=2580&type=desco", older.request("/api/v1/utility_payments/check_bill").body.readUtf8())
         older.waitForText("Bashir Ahmed")
         assertTrue(older.text().none { "Abdul Karim" in it })
+    }
+
+    @Test
+    fun bpdbBillListSurvivesTheScreenBeingSaved() {
+        // BillListFromAccountNumber: its bills (DataX) were not Serializable, so saving the list screen threw
+        older.answer("/api/v1/mcash_users/user_status", """{"success":true,"customerType":"customer","registrationStatus":true}""")
+        older.startSignedIn()
+        older.open(Intent(older.app, UtilityBillActivity::class.java))
+        older.waitForText("You are a robi cash user")
+        older.click("Water")
+        older.click("BPDB", exact = true)
+        older.typeIn(R.id.input_view_account_no, "5501")
+        older.typeIn(R.id.input_view_robi_cash_pin, "2580")
+        older.answer("/api/v1/utility_payments/bpdb_bills", """{"success":true,"total":1,"data":[{"text":"B-5501-03","value":"B-5501-03"}],"error":"","errorCode":""}""")
+        older.click(R.id.button_check_bill)
+        older.waitForText("B-5501-03")
+        // what the system does when the screen goes to the background
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(older.activity, state)
+        Parcel.obtain().writeBundle(state)
     }
 
     @Test

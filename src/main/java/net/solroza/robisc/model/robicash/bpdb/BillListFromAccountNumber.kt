@@ -3,8 +3,7 @@ package net.solroza.robisc.model.robicash.bpdb
 import java.io.Serializable
 
 /**
- * Holds a list of the Data type, which is not among these models; Serializable only works if Data
- * is too.
+ * Holds a list of DataX, which is Serializable too, so the whole list travels in a Bundle.
  */
 data class BillListFromAccountNumber(
 

@@ -1,5 +1,7 @@
 package net.solroza.robisc.model.robicash.bpdb
 
+import java.io.Serializable
+
 /**
  * A plain text and value pair, the same shape as Datum but with non-null fields and no Gson
  * annotations.
@@ -10,4 +12,4 @@ data class DataX (
 
     val value: String
 
-)
+) : Serializable
