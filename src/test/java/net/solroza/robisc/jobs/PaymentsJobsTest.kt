@@ -19,6 +19,7 @@ import net.solroza.robisc.ui.instant_payments.dashboard.InstantPaymentsActivity
 import net.solroza.robisc.ui.instant_payments.instant_payment_gateway.InstantPaymentGatewayActivity
 import net.solroza.robisc.ui.jhotpot_loan.JhotpotLoanActivity
 import net.solroza.robisc.ui.more.MoreActivity
+import net.solroza.robisc.ui.recharge_payment.RechargeOfferPaymentActivity
 import net.solroza.robisc.ui.recharge_payment.RechargePaymentActivity
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
@@ -255,5 +256,15 @@ class PaymentsJobsTest {
         older.click(confirm.findViewById<View>(R.id.buttonConfirm))
         assertEquals("pack_id=RO-99&email=rahim%40mail.example&default_network=bkashcheckout",
             older.request("/api/v1/payments/generate_invoice_url").body.readUtf8())
+    }
+
+    /** RechargeOfferPaymentActivity: the linked wallets fetched for a recharge were never handed to their list, so it showed none. */
+    @Test
+    fun rechargePaymentListsTheLinkedWallets() {
+        older.answer("/api/v2/nagad", """{"payment_accounts":[{"masked_accnt_no":"017****1234","type":"bkash","payment_type":"direct","token":"tok-bkash","default_choice":false}]}""")
+        older.startSignedIn()
+        older.open(Intent(older.app, RechargeOfferPaymentActivity::class.java))
+        older.request("/api/v2/nagad")
+        older.waitForText("017****1234")
     }
 }

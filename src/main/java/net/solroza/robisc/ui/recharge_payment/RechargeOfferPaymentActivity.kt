@@ -520,6 +520,7 @@ class RechargeOfferPaymentActivity : BaseWithBackActivity() {
                                 onPositiveButtonClicked = RechargeOfferPaymentActivityOnPaymentAccountsLiveDataResponseClosure1x1x1(this)
                             )
                         })
+                    response.paymentAccounts.forEach { linkedPaymentMethodAdapter.add(it) }
                     binding.rvLinkedPaymentMethod.adapter = linkedPaymentMethodAdapter
                 }
             }
