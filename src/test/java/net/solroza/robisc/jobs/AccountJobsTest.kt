@@ -1,7 +1,9 @@
 package net.solroza.robisc.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
@@ -238,6 +240,24 @@ class AccountJobsTest {
         older.request("/api/v1/dashboard/user_info")
         older.idle()
         assertTrue(profile.isFinishing)
+    }
+
+    /** Profile_ImagePicker: once the camera was refused, uploading from the gallery asked for the camera again and never opened the gallery. */
+    @Test
+    fun profilePictureFromTheGalleryAfterTheCameraIsRefused() {
+        older.signIn()
+        val home = older.start()
+        older.click(home.findViewById<View>(R.id.ivProfileImage))
+        val profile = next()
+        older.idle()
+        older.click(R.id.iv_profile_picture)
+        older.click(R.id.viewCamera)
+        assertEquals(Manifest.permission.CAMERA, shadowOf(profile).lastRequestedPermission.requestedPermissions.single())
+        profile.onRequestPermissionsResult(123, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        older.idle(1100) // a second tap within a second is dropped as a double tap
+        older.click(R.id.iv_profile_picture)
+        older.click(R.id.viewGallery)
+        assertEquals(Intent.ACTION_PICK, shadowOf(profile).nextStartedActivity?.action)
     }
 
     /** J104: app settings (opened by its own intent: no screen of the app starts it) lead to spend control, where a daily limit of 500 Tk is set and shown, then removed. */

@@ -203,10 +203,8 @@ fun ProfileActivity.onUploadClick(view: View) {
     }
     nikeFragmentCategory.onUploadFromGalleryClick {
         this.chosenImagePickerOption = ProfileActivity.FROM_GALLERY_TAG
-        // Gallery access is also gated on the CAMERA permission, not a storage permission.
-        if (isPermissionOk(this)) {
-            this.launchGalleryIntent()
-        }
+        // Picking from the gallery needs no permission, so it is not gated on CAMERA.
+        this.launchGalleryIntent()
     }
     nikeFragmentCategory.show(this.supportFragmentManager, "ImagePickerBottomSheet")
 }
