@@ -261,10 +261,14 @@ fun BaseActivity.showFeatureRatingDialog(
     val featureRatingViewModel =
         ViewModelProvider(this)[FeatureRatingViewModel::class.java]
 
-    // The dialog is shown from inside the observer, so every emission of the feedback list,
+    // The dialog is shown from inside the observer, so every new emission of the feedback list,
     // including the one after a successful rating, can show it again while the feature is still
-    // listed.
+    // listed. Each call replaces the activity's observer, and a list held from before the call is
+    // ignored, so one dialog is shown per fetch.
+    featureRatingViewModel.featureWiseFeedbackLiveData.removeObservers(this)
+    val previousList = featureRatingViewModel.featureWiseFeedbackLiveData.value
     featureRatingViewModel.featureWiseFeedbackLiveData.observe(this, { liveData ->
+        if (liveData === previousList) return@observe
         val response = liveData.response as List<FeatureWiseFeedback>
 
         val shouldShowFeatureRating: Boolean =
