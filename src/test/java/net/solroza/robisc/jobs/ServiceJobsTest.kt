@@ -5,8 +5,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
-import dmax.dialog.SpotsDialog
 import androidx.recyclerview.widget.RecyclerView
+import dmax.dialog.SpotsDialog
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
