@@ -106,31 +106,13 @@ class RechargeJobsTest {
         // the gateway's page opens in the app's web view; its success address brings the invoice's result
         main.idle(1000)
         assertEquals("https://pay.example/checkout", shadowOf(main.webView()).lastLoadedUrl)
+        // the gateway's page runs its scripts and keeps its storage
+        val settings = main.webView()!!.settings
+        assertTrue("JavaScript ${settings.javaScriptEnabled}, DOM storage ${settings.domStorageEnabled}", settings.javaScriptEnabled && settings.domStorageEnabled)
         main.gatewayGoesTo("https://pay.example/success")
         assertEquals("/billing/api/v1/payment/invoice-details?invoiceId=INV1", main.request("/billing/api/v1/payment/invoice-details").path)
         val shown = main.waitForText(bn("01911444555"))
         assertTrue(shown.toString(), shown.containsAll(listOf(bn("01811222333"), "Successful", "Failed")))
-    }
-
-    @Test
-    fun theGatewayPageRunsItsScriptsAndKeepsItsStorage() {
-        main.answer("/billing/api/v1/recharge/info", """{"data":{"amount":[20,50,100],"minRechargeAmount":10,"methods":[{"code":"bkash","name":"bKash"}]}}""")
-        main.answer("/package/api/v1/recharge-packages", """{"data":{"items":[{"tab":"nativeRecharge","name":"Amount","isDefault":true,"items":[]}]}}""")
-        main.answer("/billing/api/v2/recharge/offer", """{"data":{"paytype":"prepaid","operator":"robi"}}""")
-        main.answer("/billing/api/v1/payment/initiate", """{"data":{"invoiceId":"INV2","redirectUrl":"https://pay.example/checkout","successUrl":"https://pay.example/success","failedUrl":"https://pay.example/failed","responseType":"redirect"}}""")
-        startSignedIn()
-        main.click("Recharge")
-        main.waitForText("Select payment method")
-        main.type("01811222333", 0)
-        main.click(bn("50"))
-        main.request("/billing/api/v2/recharge/offer")
-        main.click("bKash")
-        main.idle(2500)
-        main.click("Pay now")
-        main.request("/billing/api/v1/payment/initiate")
-        main.idle(1000)
-        val settings = main.webView()!!.settings
-        assertTrue("JavaScript ${settings.javaScriptEnabled}, DOM storage ${settings.domStorageEnabled}", settings.javaScriptEnabled && settings.domStorageEnabled)
     }
 
     @Test

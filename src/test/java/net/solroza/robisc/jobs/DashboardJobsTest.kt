@@ -299,9 +299,8 @@ class DashboardJobsTest {
         older.waitForText("Welcome back: 1 GB at 9 Tk")
     }
 
-    /** J099: on the user's birthday the gift is asked for, and its dialog shows with the banner loaded from the server. */
-    @Test
-    fun birthdayOfferShowsWithItsBanner() {
+    /** The user's birthday is today, with the gift and its banner on the server, and the dashboard starts. */
+    private fun birthdayToday() {
         home()
         val today = SimpleDateFormat("MM-dd", Locale.ENGLISH).format(Date())
         older.answer("/api/v1/dashboard/user_info", """{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid","new_user":false,"dob":"1990-$today"}""")
@@ -313,6 +312,12 @@ class DashboardJobsTest {
                 if (request.path == "/banners/birthday.png") MockResponse().setBody(png.clone()) else served.dispatch(request)
         }
         older.start()
+    }
+
+    /** J099: on the user's birthday the gift is asked for, and its dialog shows with the banner loaded from the server. */
+    @Test
+    fun birthdayOfferShowsWithItsBanner() {
+        birthdayToday()
         older.request("/api/v2/gifts/birthday")
         older.waitForText("1 GB free today")
         assertTrue(older.text().contains("Happy birthday!"))
@@ -325,17 +330,7 @@ class DashboardJobsTest {
     /** J099: turned with the birthday gift showing, the dashboard is built again instead of crashing. */
     @Test
     fun birthdayOfferSurvivesATurn() {
-        home()
-        val today = SimpleDateFormat("MM-dd", Locale.ENGLISH).format(Date())
-        older.answer("/api/v1/dashboard/user_info", """{"msisdn":"8801811000000","name":"Rahim","msisdn_type":"prepaid","new_user":false,"dob":"1990-$today"}""")
-        older.answer("/api/v2/gifts/birthday", """{"banner":"/banners/birthday.png","header":"Happy birthday!","footer":"1 GB free today"}""")
-        val png = Buffer().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
-        val served = older.server.dispatcher
-        older.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path == "/banners/birthday.png") MockResponse().setBody(png.clone()) else served.dispatch(request)
-        }
-        older.start()
+        birthdayToday()
         older.waitForText("1 GB free today")
         older.activity.recreate()
         older.idle()
