@@ -57,7 +57,7 @@ internal class EliteLandingEliteLandingContentClosure2x2x1x4(
     private val modifier: Modifier,
     private val eliteHeaderTabState: LazyListState,
     private val tabs: ImmutableList<NonSubTabTypes.Filter>,
-    private val selectedTab: NonSubTabTypes.Filter,
+    private val selectedTab: NonSubTabTypes.Filter?,
     private val onSelectTab: (NonSubTabTypes.Filter) -> Unit,
     private val selectedLocation: NonSubTabTypes.Filter?,
     private val onClearLocation: () -> Unit,
