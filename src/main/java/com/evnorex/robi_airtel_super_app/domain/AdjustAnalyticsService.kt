@@ -8,6 +8,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.AdjustInstance
+import com.evnorex.robi_airtel_super_app.BuildConfig
 
 /**
  * Sets up the Adjust SDK once, when the service is built; every event then goes through the
@@ -17,7 +18,7 @@ class AdjustAnalyticsService(context: Context) : AnalyticsService {
     private val adjustInstance: AdjustInstance = run {
 
         val recommendedEnv =
-            if ("live".contains("robiLivePlayStore")) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX
+            if (BuildConfig.FLAVOR.contains("live", ignoreCase = true)) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX
 
         val config = AdjustConfig(
             context,
