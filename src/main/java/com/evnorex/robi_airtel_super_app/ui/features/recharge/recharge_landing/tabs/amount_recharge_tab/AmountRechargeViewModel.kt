@@ -366,12 +366,12 @@ class AmountRechargeViewModel @Inject constructor(
                 if (it == null || _breakdownMapFlow.value.isNotEmpty()) return@collectLatest
                 if (multiMsisdns == null) {
                     addFiledToRecharge(Breakdown(rechargeType = rechargeType ?: Rechargetype.recharge))
-                    // With no number given (a bill payment, the home's recharge) the row is the
-                    // user's own number
+                    // With no number given (a bill payment, the home's recharge), or the "auto"
+                    // placeholder, the row is the user's own number
                     userMsisdn = profileFlow.firstOrNull()?.msisdn
                     updateBreakdownPhoneNumber(
                         id = 0,
-                        phoneNumber = msisdn ?: userMsisdn?.formatMsisdn(),
+                        phoneNumber = msisdn?.takeUnless { it.equals("auto", true) } ?: userMsisdn?.formatMsisdn(),
                         contactName = "",
                         operator = "",
                     )
