@@ -21,6 +21,11 @@ import net.solroza.robisc.ui.jhotpot_loan.JhotpotLoanActivity
 import net.solroza.robisc.ui.more.MoreActivity
 import net.solroza.robisc.ui.recharge_payment.RechargeOfferPaymentActivity
 import net.solroza.robisc.ui.recharge_payment.RechargePaymentActivity
+import net.solroza.robisc.ui.recharge_success.SuccessPageData
+import net.solroza.robisc.ui.smart_recharge.RechargeActivity
+import net.solroza.robisc.model.RechargeOffersResponse
+import net.solroza.robisc.model.bundlemodel.RechargeBundleModel
+import net.solroza.robisc.utils.RechargeScenarios
 import net.solroza.robisc.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -266,5 +271,22 @@ class PaymentsJobsTest {
         older.open(Intent(older.app, RechargeOfferPaymentActivity::class.java))
         older.request("/api/v2/nagad")
         older.waitForText("017****1234")
+    }
+
+    /** RechargeActivity: opened with a recharge offer, the recharge's payment and its success page went without the offer. */
+    @Test
+    fun rechargeKeepsTheOfferItWasOpenedWith() {
+        older.startSignedIn()
+        val offer = RechargeOffersResponse.SingleRechargeOffer(packName = "Tk 99 cashback")
+        val recharge = older.open(Intent(older.app, RechargeActivity::class.java)
+            .putExtra("BUNDLE_KEY_RECHARGE_MODEL", RechargeBundleModel("8801822222222", "99", RechargeScenarios.BASIC, offer)))
+        older.answer("/api/v1/validation/guest_recharge", """{"success":true,"status":200}""")
+        older.click(R.id.btn_make_payment)
+        var payment: Intent? = null
+        repeat(50) { if (payment == null) { older.idle(200); payment = shadowOf(recharge).nextStartedActivity } }
+        assertEquals("Tk 99 cashback", payment!!.getParcelableExtra<RechargeBundleModel>("BUNDLE_KEY_RECHARGE_MODEL")?.rechargeOffer?.packName)
+        shadowOf(recharge).receiveResult(payment, Activity.RESULT_OK, null)
+        older.idle()
+        assertEquals("Tk 99 cashback", shadowOf(recharge).nextStartedActivity.getParcelableExtra<SuccessPageData>("PAGE_DATA")?.extraInfoMessage)
     }
 }

@@ -525,8 +525,8 @@ class RechargeActivity : BaseWithBackActivity() {
 
             if (isSuccess) {
                 // The bundle is built from the number and amount captured at click time, not from
-                // the current field contents.
-                rechargeBundleModel = RechargeBundleModel(rechargeNumber, rechargeAmount, rechargeScenario)
+                // the current field contents; the recharge offer the screen was opened with is kept.
+                rechargeBundleModel = RechargeBundleModel(rechargeNumber, rechargeAmount, rechargeScenario, rechargeBundleModel?.rechargeOffer)
 
                 val intent = Intent(this, RechargePaymentActivity::class.java)
                 intent.putExtra("BUNDLE_KEY_RECHARGE_MODEL", rechargeBundleModel)
