@@ -11,10 +11,12 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import dmax.dialog.SpotsDialog
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
 import net.solroza.robisc.ui.account.AccountActivity
+import net.solroza.robisc.ui.account_details.AccountDetailsActivity
 import net.solroza.robisc.ui.app_settings.AppSettingsActivity
 import net.solroza.robisc.ui.biometric_sim.BioMetricSimListActivity
 import net.solroza.robisc.ui.dashboard.DashboardActivity
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The older app's account, balance and profile jobs (J100-J113), signed in, from its launcher. */
@@ -141,6 +144,23 @@ class AccountJobsTest {
         val pack = generateSequence(older.views().first { it is TextView && it.text == "5 GB 30 days" }) { it.parent as? View }
             .first { it.findViewById<View>(R.id.switchAutoRenew) != null }
         assertTrue(!pack.findViewById<CompoundButton>(R.id.switchAutoRenew).isChecked)
+    }
+
+    /** InternetFragmentViewModel: when the packs could not be fetched again after auto-renewal was turned off, the loader stayed up. */
+    @Test
+    fun failedPackReloadTakesTheLoaderDown() {
+        accountAnswers()
+        older.startSignedIn()
+        older.open(Intent(older.app, AccountDetailsActivity::class.java).putExtra("INNER_PAGE_NAME", AccountDetailsActivity.INNER_PAGE_INTERNET))
+        older.waitForText("5 GB 30 days")
+        older.idle(2000) // the internet tab's page slides in
+        older.answer("/api/v1/data_packages/close_auto_renewal", """{"message":"auto renewal closed"}""")
+        older.answer("/api/v2/dashboard/subscribed_plans_v3", "{}", 500)
+        older.requests.clear()
+        older.click(older.find { it.id == R.id.switch_auto_renew }!!.findViewById<View>(R.id.btnLeft))
+        older.click(older.app.getString(R.string.turn_off_auto_renew), exact = true)
+        older.request("/api/v2/dashboard/subscribed_plans_v3")
+        older.waitFor { ShadowDialog.getShownDialogs().none { it is SpotsDialog && it.isShowing } }
     }
 
     /** J107: the menu's PIN/PUK entry shows both PINs and PUKs of the SIM. */

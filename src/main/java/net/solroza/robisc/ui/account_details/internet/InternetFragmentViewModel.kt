@@ -98,11 +98,14 @@ class InternetFragmentViewModel : BaseViewModel() {
             return
         }
 
-        // On failure nothing is posted, so observers keep whatever value they last saw.
+        // On failure the value observers last saw is posted again, so they hide the loader and keep
+        // that list.
         ApiManager.loadSubscribedPlans { liveDataModel ->
             if (liveDataModel.success) {
                 val responseModel = liveDataModel.response as SubscribedPlanResponseModel?
                 subScribedPlanLiveData.postValue(responseModel)
+            } else {
+                subScribedPlanLiveData.postValue(subScribedPlanLiveData.value)
             }
         }
     }
