@@ -29,6 +29,7 @@ import net.solroza.robisc.ui.my_plan.MyPlanActivity
 import net.solroza.robisc.ui.my_plan.my_plan_purchase.MyPlanPurchaseActivity
 import net.solroza.robisc.ui.recharge_success.SuccessPageActivity
 import net.solroza.robisc.ui.smart_plan_new.SmartPlanNewActivity
+import net.solroza.robisc.ui.smart_plan_new.easy_score.ActivityEasyScore
 import net.solroza.robisc.ui.smart_plan_new.gift_otp_verify.EasyplanGiftVerifyOtp
 import net.solroza.robisc.ui.smart_plan_new.purchase.SmartPlanConfirmPurchaseActivity
 import net.solroza.robisc.ui.smart_plan_new.success_page.SmartPlanPurchaseSuccessActivity
@@ -253,6 +254,16 @@ class OfferJobsTest {
         older.next(SmartPlanPurchaseSuccessActivity::class.java)
         older.waitFor { older.composeText().contains("Sent to") }
         assertTrue(older.composeText().takeLastWhile { it != "Go to home" }.containsAll(listOf("Gift", "৳ 209", "2 GB", "100 min", "Sent to", "Unknown (01912345678)")))
+    }
+
+    /** EasyScoreScreen: opened with no EasyScore reward, the screen said the reward was unlocked and its Redeem opened the redeem prompt. */
+    @Test
+    fun easyScoreWithoutARewardStaysLocked() {
+        older.startSignedIn()
+        val score = older.open(Intent(older.app, ActivityEasyScore::class.java)) as ActivityEasyScore
+        assertTrue(older.composeText().toString(), score.getString(R.string.you_have_unlocked_the_reward) !in older.composeText())
+        older.composeClick(score.getString(R.string.button_text_redeem))
+        assertTrue(score.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test

@@ -113,7 +113,7 @@ fun EasyScorePointSection(
                 text = "${currentScore.toString().localizedNumber}",
                 modifier = Modifier
                     .alignByBaseline(),
-                color = when (currentScore < maxScore) {
+                color = when (maxScore <= 0 || currentScore < maxScore) {
                     true -> colorResource(R.color._697586)
                     false -> colorResource(R.color.green)
                 },
@@ -148,13 +148,13 @@ fun EasyScorePointSection(
             strokeCap = StrokeCap.Round
         )
 
-        // Only shown while currentScore < maxScore, so it is always positive where used; for
-        // example 40 of 100 gives 60.
-        val remainingScore = maxScore - currentScore
+        // Shown while the reward is locked; for example 40 of 100 gives 60. With no target
+        // (maxScore 0) it is 0.
+        val remainingScore = (maxScore - currentScore).coerceAtLeast(0)
 
-        // Uses the same currentScore < maxScore split as the score colour so the text and the
-        // colour always agree.
-        val scoreMessage = when (currentScore < maxScore) {
+        // Uses the same split as the score colour so the text and the colour always agree; with no
+        // target (maxScore 0, as missing points give) the reward stays locked.
+        val scoreMessage = when (maxScore <= 0 || currentScore < maxScore) {
             true -> stringResource(
                 R.string.score_more_to_unlock_your_reward,
                 "${remainingScore.toString().localizedNumber}"
@@ -286,10 +286,10 @@ fun EasyScoreRewardSection(
 
                 val currentPoint = redeemable?.currentPoint ?: 0
                 val maxPoint = redeemable?.maxPoint ?: 0
-                // Missing points default to 0 on both sides, so 0 >= 0 enables the button when
-                // redeemable or its points are null; this check matches EasyScorePointSection,
-                // where currentScore >= maxScore also shows the unlocked message.
-                val isEnabled = currentPoint >= maxPoint
+                // Missing points default to 0, and with no target (maxPoint 0) the reward stays
+                // locked; this check matches EasyScorePointSection, where the same condition shows
+                // the unlocked message.
+                val isEnabled = maxPoint > 0 && currentPoint >= maxPoint
 
                 RedeemButton (
                     isEnabled = isEnabled,
