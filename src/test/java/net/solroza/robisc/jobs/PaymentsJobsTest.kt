@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout
 import net.solroza.robisc.OlderApp
 import net.solroza.robisc.OlderAppTestRunner
 import net.solroza.robisc.R
+import net.solroza.robisc.model.RechargeOffersResponse
+import net.solroza.robisc.model.bundlemodel.RechargeBundleModel
 import net.solroza.robisc.ui.balance_transfer.BalanceTransferActivity
 import net.solroza.robisc.ui.confirm_purchase.ConfirmPurchaseActivity
 import net.solroza.robisc.ui.instant_payments.addpayment.AddPaymentMethodsActivity
@@ -23,10 +25,8 @@ import net.solroza.robisc.ui.recharge_payment.RechargeOfferPaymentActivity
 import net.solroza.robisc.ui.recharge_payment.RechargePaymentActivity
 import net.solroza.robisc.ui.recharge_success.SuccessPageData
 import net.solroza.robisc.ui.smart_recharge.RechargeActivity
-import net.solroza.robisc.model.RechargeOffersResponse
-import net.solroza.robisc.model.bundlemodel.RechargeBundleModel
-import net.solroza.robisc.utils.RechargeScenarios
 import net.solroza.robisc.utils.PreferenceManager
+import net.solroza.robisc.utils.RechargeScenarios
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
