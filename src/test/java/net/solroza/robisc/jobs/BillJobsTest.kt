@@ -185,17 +185,22 @@ class BillJobsTest {
         older.waitForText(older.app.getString(R.string.your_bill_has_been_successfully_paid))
     }
 
-    @Test
-    fun utilityBillSecondCheckShowsTheNewBill() {
-        // UtilityBillCheckFragment: a second check showed the first account's held bill
+    /** Signed in as an mCash user, the utility bill form of [provider] with [account] and the PIN typed in. */
+    private fun billForm(provider: String, account: String) {
         older.answer("/api/v1/mcash_users/user_status", """{"success":true,"customerType":"customer","registrationStatus":true}""")
         older.startSignedIn()
         older.open(Intent(older.app, UtilityBillActivity::class.java))
         older.waitForText("You are a robi cash user")
         older.click("Water")
-        older.click("DESCO", exact = true)
-        older.typeIn(R.id.input_view_account_no, "771204")
+        older.click(provider, exact = true)
+        older.typeIn(R.id.input_view_account_no, account)
         older.typeIn(R.id.input_view_robi_cash_pin, "2580")
+    }
+
+    @Test
+    fun utilityBillSecondCheckShowsTheNewBill() {
+        // UtilityBillCheckFragment: a second check showed the first account's held bill
+        billForm("DESCO", "771204")
         older.answer("/api/v1/utility_payments/check_bill", """{"success":true,"bill_details":{"name":"Abdul Karim","bill_no":"771204","month":"February 2024","amount":"1180","service_charge":"10","total":"1190","pay_due":"2024-03-15"}}""")
         older.click(R.id.button_check_bill)
         older.waitForText("Abdul Karim")
@@ -213,14 +218,7 @@ class BillJobsTest {
     @Test
     fun bpdbBillListSurvivesTheScreenBeingSaved() {
         // BillListFromAccountNumber: its bills (DataX) were not Serializable, so saving the list screen threw
-        older.answer("/api/v1/mcash_users/user_status", """{"success":true,"customerType":"customer","registrationStatus":true}""")
-        older.startSignedIn()
-        older.open(Intent(older.app, UtilityBillActivity::class.java))
-        older.waitForText("You are a robi cash user")
-        older.click("Water")
-        older.click("BPDB", exact = true)
-        older.typeIn(R.id.input_view_account_no, "5501")
-        older.typeIn(R.id.input_view_robi_cash_pin, "2580")
+        billForm("BPDB", "5501")
         older.answer("/api/v1/utility_payments/bpdb_bills", """{"success":true,"total":1,"data":[{"text":"B-5501-03","value":"B-5501-03"}],"error":"","errorCode":""}""")
         older.click(R.id.button_check_bill)
         older.waitForText("B-5501-03")
